@@ -1,0 +1,9 @@
+package branotia;
+
+/**
+ * Event sink keyed by integer code. FingerprintDialogFragment handles only 1253 and returns null
+ * for every other code.
+ */
+public interface FragmentEventHandler {
+    Object handleEvent(int i, Object obj);
+}

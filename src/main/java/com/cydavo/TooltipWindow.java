@@ -1,0 +1,83 @@
+package com.cydavo;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.cydavo.android.R;
+
+public class TooltipWindow {
+    private static final int MSG_DISMISS_TOOLTIP = 100;
+    private Context ctx;
+    /**
+     * Created with the constructing thread's Looper, so the delayed dismiss runs on that thread.
+     */
+    Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            // Null and isShowing checks let a late message arrive after a manual dismiss without
+            // effect.
+            if (msg.what == 100 && TooltipWindow.this.tipWindow != null && TooltipWindow.this.tipWindow.isShowing()) {
+                TooltipWindow.this.tipWindow.dismiss();
+            }
+        }
+    };
+    private LayoutInflater inflater;
+    private View contentView;
+    private PopupWindow tipWindow;
+
+    /**
+     * Content is inflated once here and reused on every show.
+     */
+    public TooltipWindow(Context context) {
+        this.ctx = context;
+        this.tipWindow = new PopupWindow(context);
+        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.contentView = this.inflater.inflate(R.layout.tooltip_layout, null);
+    }
+
+    /**
+     * Does nothing when the popup is missing or already hidden.
+     */
+    void dismissTooltip() {
+        PopupWindow popupWindow = this.tipWindow;
+        if (popupWindow != null && popupWindow.isShowing()) {
+            this.tipWindow.dismiss();
+        }
+    }
+
+    public void showToolTip(View view) {
+        // -2 is WRAP_CONTENT and -1 MATCH_PARENT: height fits content, width spans the window.
+        this.tipWindow.setHeight(-2);
+        this.tipWindow.setWidth(-1);
+        this.tipWindow.setOutsideTouchable(true);
+        this.tipWindow.setTouchable(true);
+        this.tipWindow.setFocusable(true);
+        this.tipWindow.setBackgroundDrawable(new BitmapDrawable());
+        this.tipWindow.setContentView(this.contentView);
+        // Filled with screen x at index 0 and y at index 1.
+        int[] iArr = new int[2];
+        view.getLocationOnScreen(iArr);
+        int i = iArr[0];
+        Rect rect = new Rect(i, iArr[1], view.getWidth() + i, iArr[1] + view.getHeight());
+        this.contentView.measure(-2, -2);
+        this.contentView.getMeasuredHeight();
+        int measuredWidth = this.contentView.getMeasuredWidth();
+        int i2 = rect.top;
+        // Both coordinates derive from rect.top: top 300, content width 200, view height 40 gives
+        // x 200, y 280.
+        this.tipWindow.showAtLocation(view, 0, i2 - (measuredWidth / 2), i2 - (rect.height() / 2));
+        // Auto-dismiss the tooltip after four seconds.
+        this.handler.sendEmptyMessageDelayed(100, 4000);
+    }
+
+    public boolean isTooltipShown() {
+        PopupWindow popupWindow = this.tipWindow;
+        return popupWindow != null && popupWindow.isShowing();
+    }
+}

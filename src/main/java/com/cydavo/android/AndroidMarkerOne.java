@@ -1,0 +1,5 @@
+package com.cydavo.android;
+
+abstract public class AndroidMarkerOne
+{
+}

@@ -1,0 +1,98 @@
+package com.cydavo.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.cydavo.android.R;
+
+/**
+ * Binding for emt_progress_dialog_copy. It has the same fields, ids and checks as
+ * EmtProgressDialogBinding and differs only in the layout it inflates.
+ */
+public final class EmtProgressDialogCopyBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgLoader;
+
+  @NonNull
+  public final LottieAnimationView lottieAnimationView;
+
+  @NonNull
+  public final TextView tvLoaderTitle;
+
+  private EmtProgressDialogCopyBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgLoader,
+      @NonNull LottieAnimationView lottieAnimationView, @NonNull TextView tvLoaderTitle) {
+    this.rootView = rootView;
+    this.imgLoader = imgLoader;
+    this.lottieAnimationView = lottieAnimationView;
+    this.tvLoaderTitle = tvLoaderTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmtProgressDialogCopyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmtProgressDialogCopyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the binding's root is the new view. When attachToParent is true,
+    // parent must be non-null.
+    View root = inflater.inflate(R.layout.emt_progress_dialog_copy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EmtProgressDialogCopyBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      // Lookups run in field order, and only the first missing id is reported. Any root holding
+      // these ids passes, whichever layout it came from.
+      id = R.id.img_loader;
+      ImageView imgLoader = ViewBindings.a(rootView, id);
+      if (imgLoader == null) {
+        break missingId;
+      }
+
+      id = R.id.lottieAnimationView;
+      LottieAnimationView lottieAnimationView = ViewBindings.a(rootView, id);
+      if (lottieAnimationView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_loader_title;
+      TextView tvLoaderTitle = ViewBindings.a(rootView, id);
+      if (tvLoaderTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new EmtProgressDialogCopyBinding((LinearLayout) rootView, imgLoader, lottieAnimationView,
+          tvLoaderTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,268 @@
+package com.cydavo.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cydavo.android.R;
+
+/**
+ * Holds the views of f_review_actvity_item, whose root is a CardView. It uses the same view ids as
+ * FReviewActivityMainItemBinding but types the text fields as plain TextView. All fields are
+ * non-null once an instance is constructed.
+ */
+public final class FReviewActvityItemBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final Button buttonRefundpolicy;
+
+  @NonNull
+  public final ImageView iconAeroplane;
+
+  @NonNull
+  public final ImageView imgFlightLogo;
+
+  @NonNull
+  public final LinearLayout layoutArrival;
+
+  @NonNull
+  public final LinearLayout layoutDeparture;
+
+  @NonNull
+  public final LinearLayout layoutDuration;
+
+  @NonNull
+  public final LinearLayout layoutFlightType;
+
+  @NonNull
+  public final LinearLayout layoutMain;
+
+  @NonNull
+  public final RelativeLayout layoutOnewayTrip;
+
+  @NonNull
+  public final RelativeLayout layoutRefundpolicy;
+
+  @NonNull
+  public final TextView tvArrivalDate;
+
+  @NonNull
+  public final TextView tvArrivalTime;
+
+  @NonNull
+  public final TextView tvDepartureDate;
+
+  @NonNull
+  public final TextView tvDepartureTime;
+
+  @NonNull
+  public final TextView tvDestinationName;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvFlightNo;
+
+  @NonNull
+  public final TextView tvOriginName;
+
+  /**
+   * Private. bind is the only caller, and it calls this only after every lookup has succeeded.
+   */
+  private FReviewActvityItemBinding(@NonNull CardView rootView, @NonNull Button buttonRefundpolicy,
+      @NonNull ImageView iconAeroplane, @NonNull ImageView imgFlightLogo,
+      @NonNull LinearLayout layoutArrival, @NonNull LinearLayout layoutDeparture,
+      @NonNull LinearLayout layoutDuration, @NonNull LinearLayout layoutFlightType,
+      @NonNull LinearLayout layoutMain, @NonNull RelativeLayout layoutOnewayTrip,
+      @NonNull RelativeLayout layoutRefundpolicy, @NonNull TextView tvArrivalDate,
+      @NonNull TextView tvArrivalTime, @NonNull TextView tvDepartureDate,
+      @NonNull TextView tvDepartureTime, @NonNull TextView tvDestinationName,
+      @NonNull TextView tvDuration, @NonNull TextView tvFlightNo, @NonNull TextView tvOriginName) {
+    this.rootView = rootView;
+    this.buttonRefundpolicy = buttonRefundpolicy;
+    this.iconAeroplane = iconAeroplane;
+    this.imgFlightLogo = imgFlightLogo;
+    this.layoutArrival = layoutArrival;
+    this.layoutDeparture = layoutDeparture;
+    this.layoutDuration = layoutDuration;
+    this.layoutFlightType = layoutFlightType;
+    this.layoutMain = layoutMain;
+    this.layoutOnewayTrip = layoutOnewayTrip;
+    this.layoutRefundpolicy = layoutRefundpolicy;
+    this.tvArrivalDate = tvArrivalDate;
+    this.tvArrivalTime = tvArrivalTime;
+    this.tvDepartureDate = tvDepartureDate;
+    this.tvDepartureTime = tvDepartureTime;
+    this.tvDestinationName = tvDestinationName;
+    this.tvDuration = tvDuration;
+    this.tvFlightNo = tvFlightNo;
+    this.tvOriginName = tvOriginName;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FReviewActvityItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root comes back detached and has no layout params derived from a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FReviewActvityItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent lets layout params be generated from it. Attach is false so that the inflated
+    // root, not the parent, is returned and bound.
+    View root = inflater.inflate(R.layout.f_review_actvity_item, parent, false);
+    // If the flag is true and parent is null, addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FReviewActvityItemBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that the first missing view can be reported.
+    int id;
+    // The first null lookup breaks out of this block, skips construction and goes to the throw
+    // below.
+    missingId: {
+      id = R.id.button_refundpolicy;
+      Button buttonRefundpolicy = ViewBindings.a(rootView, id);
+      if (buttonRefundpolicy == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_aeroplane;
+      ImageView iconAeroplane = ViewBindings.a(rootView, id);
+      if (iconAeroplane == null) {
+        break missingId;
+      }
+
+      id = R.id.img_flight_logo;
+      ImageView imgFlightLogo = ViewBindings.a(rootView, id);
+      if (imgFlightLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_arrival;
+      LinearLayout layoutArrival = ViewBindings.a(rootView, id);
+      if (layoutArrival == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_departure;
+      LinearLayout layoutDeparture = ViewBindings.a(rootView, id);
+      if (layoutDeparture == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_duration;
+      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      if (layoutDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_flightType;
+      LinearLayout layoutFlightType = ViewBindings.a(rootView, id);
+      if (layoutFlightType == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_main;
+      LinearLayout layoutMain = ViewBindings.a(rootView, id);
+      if (layoutMain == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_onewayTrip;
+      RelativeLayout layoutOnewayTrip = ViewBindings.a(rootView, id);
+      if (layoutOnewayTrip == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_refundpolicy;
+      RelativeLayout layoutRefundpolicy = ViewBindings.a(rootView, id);
+      if (layoutRefundpolicy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_arrival_date;
+      TextView tvArrivalDate = ViewBindings.a(rootView, id);
+      if (tvArrivalDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_arrival_time;
+      TextView tvArrivalTime = ViewBindings.a(rootView, id);
+      if (tvArrivalTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_departure_date;
+      TextView tvDepartureDate = ViewBindings.a(rootView, id);
+      if (tvDepartureDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_departure_time;
+      TextView tvDepartureTime = ViewBindings.a(rootView, id);
+      if (tvDepartureTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_destination_name;
+      TextView tvDestinationName = ViewBindings.a(rootView, id);
+      if (tvDestinationName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_duration;
+      TextView tvDuration = ViewBindings.a(rootView, id);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_flight_no;
+      TextView tvFlightNo = ViewBindings.a(rootView, id);
+      if (tvFlightNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_origin_name;
+      TextView tvOriginName = ViewBindings.a(rootView, id);
+      if (tvOriginName == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the view passed to bind is not a CardView.
+      return new FReviewActvityItemBinding((CardView) rootView, buttonRefundpolicy, iconAeroplane,
+          imgFlightLogo, layoutArrival, layoutDeparture, layoutDuration, layoutFlightType,
+          layoutMain, layoutOnewayTrip, layoutRefundpolicy, tvArrivalDate, tvArrivalTime,
+          tvDepartureDate, tvDepartureTime, tvDestinationName, tvDuration, tvFlightNo,
+          tvOriginName);
+    }
+    // id is the first lookup that failed, and later ids were never tried. Reordering the lookups
+    // changes which name appears in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,47 @@
+package com.cydavo.billpayment.views.activity
+
+import android.os.Bundle
+import android.view.View
+import com.cydavo.android.R
+import com.cydavo.android.databinding.BillSelectOperatorBinding
+import com.cydavo.billpayment.utils.GlobalData
+import com.cydavo.billpayment.views.adapter.CircleAdapter
+import com.cydavo.common.activity.BaseActivity
+import com.cydavo.utils.Utils
+
+class CircleActivity : BaseActivity() {
+    lateinit var bindingN: BillSelectOperatorBinding
+
+    override fun initLayout() {
+        Utils.setHeaderView1(findViewById(R.id.header_view), this, "Select Circle")
+        // Circles must be loaded into GlobalData before this opens, or the !! throws.
+        val adapter =
+            CircleAdapter(this, GlobalData.getCircles()?.payload!!.circlesInfo!!)
+        bindingN.rvItemRecharge.adapter = adapter
+        adapter.setOnItemClickListner { view, pos ->
+            GlobalData.setSelectedCircle(GlobalData.getCircles()?.payload!!.circlesInfo!![pos])
+            // RESULT_OK tells the caller to read the choice from GlobalData.
+            setResult(RESULT_OK)
+            finish()
+
+        }
+
+    }
+
+    override fun setClickListner() {
+
+    }
+
+    override fun setData() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        bindingN = BillSelectOperatorBinding.inflate(layoutInflater)
+        setContentView(bindingN.root)
+        bindingBase.toolbar.toolbar.visibility = View.GONE
+    }
+
+}

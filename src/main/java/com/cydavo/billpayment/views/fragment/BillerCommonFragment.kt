@@ -1,0 +1,38 @@
+package com.cydavo.billpayment.views.fragment
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.cydavo.android.R
+
+/**
+ * Suppressed for the concatenated hint text below.
+ */
+@SuppressLint("SetTextI18n")
+class BillerCommonFragment(val category: String, val title: String, val hint: String) :
+    BaseFragment(category, hint) {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.bill_loan, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // binding is a file-level property. Reading it before it is assigned throws
+        // UninitializedPropertyAccessException.
+        binding.text.text = title
+        // A hint of "Loan Provider" gives "Select Loan Provider".
+        binding.tvBillerName.hint = "Select $hint"
+        binding.spinnerBtn.setOnClickListener {
+            selectBiller()
+        }
+
+    }
+
+
+}

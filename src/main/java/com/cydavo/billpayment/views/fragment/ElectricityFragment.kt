@@ -1,0 +1,51 @@
+package com.cydavo.billpayment.views.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.cydavo.android.databinding.BillElectricityBinding
+import com.cydavo.billpayment.views.activity.SelectRegionActivity
+import com.cydavo.utils.Utils
+
+class ElectricityFragment : BaseFragment("ELECTRICITY","Electricity Board") {
+
+   private lateinit var binding: BillElectricityBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = BillElectricityBinding.inflate(inflater, container, false)
+        return binding.root_2
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Passes the same "ELECTRICITY" category this fragment gives BaseFragment, so the region
+        // list matches this screen.
+        binding.layoutSelectRegion.setOnClickListener {
+            val intent = Intent(
+               view.context,
+                SelectRegionActivity::class.java
+            )
+            intent.putExtra("category", "ELECTRICITY")
+            // The region result comes back under request code 11, and the code that reads it must
+            // match on that same value.
+            startActivityForResult(
+                intent,
+                11
+            )
+        }
+
+        binding.layoutSelectBiller.setOnClickListener {
+            // An empty biller name field stops the biller picker from opening and shows an alert
+            // asking for a region first.
+            if (binding.tvBillerName.text.isEmpty()) {
+                Utils.showCustomAlert(activity, "Please select region.")
+            } else {
+                selectBiller()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.cydavo.bus.model
+
+/**
+ * Fields are read-only, so changing the selection means building a new instance.
+ */
+class OneWayFilerModel(val isSelected: Boolean, val imageId: Int, val selectedName: String) {
+
+}

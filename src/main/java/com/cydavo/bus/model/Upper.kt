@@ -1,0 +1,50 @@
+package com.cydavo.bus.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Serialized keys mix capitalised and lower-case spellings. Each annotation must match its
+ * incoming key exactly while the property names stay uniform. Java serialization here also
+ * requires FirstColumn to be Serializable.
+ */
+data class Upper(
+    @SerializedName("eightColumn")
+    var eightColumn: List<FirstColumn>,
+
+    @SerializedName("eleventhColumn")
+    var eleventhColumn: List<FirstColumn>,
+
+    @SerializedName("FifthColumn")
+    var fifthColumn: List<FirstColumn>,
+
+    @SerializedName("firstColumn")
+    var firstColumn: List<FirstColumn>,
+
+    @SerializedName("FourthColumn")
+    var fourthColumn: List<FirstColumn>,
+
+    @SerializedName("ninethColumn")
+    var ninethColumn: List<FirstColumn>,
+
+    @SerializedName("SecondColumn")
+    var secondColumn: List<FirstColumn>,
+
+    @SerializedName("seventhColumn")
+    var seventhColumn: List<FirstColumn>,
+
+    @SerializedName("SixthColumn")
+    var sixthColumn: List<FirstColumn>,
+
+    @SerializedName("tenthColumn")
+    var tenthColumn: List<FirstColumn>,
+
+    @SerializedName("tevelthColumn")
+    var tevelthColumn: List<FirstColumn>,
+
+    @SerializedName("ThirdColumn")
+    var thirdColumn: List<FirstColumn>,
+
+    @SerializedName("thirteenColumn")
+    var thirteenColumn: List<FirstColumn>
+):Serializable

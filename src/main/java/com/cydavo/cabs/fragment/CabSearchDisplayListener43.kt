@@ -1,0 +1,16 @@
+package com.cydavo.cabs.fragment
+
+import com.cydavo.customdatepicker.SingleDateAndTimePicker
+import com.cydavo.customdatepicker.dialog.SingleDateAndTimePickerDialog
+
+/**
+ * Both callbacks are empty. Showing or closing the picker triggers nothing here.
+ */
+class CabSearchDisplayListener43() : SingleDateAndTimePickerDialog.DisplayListener {
+
+    override fun onDisplayed(picker: SingleDateAndTimePicker?) {
+    }
+
+    override fun onClosed(picker: SingleDateAndTimePicker?) {
+    }
+}

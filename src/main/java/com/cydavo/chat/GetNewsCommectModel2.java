@@ -1,0 +1,37 @@
+package com.cydavo.chat;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GetNewsCommectModel2 {
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
+    @SerializedName("data")
+    @Expose
+    DataNewsComment data;
+
+    /**
+     * No args constructor for use in serialization
+     *
+     */
+    public GetNewsCommectModel2() {
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    public DataNewsComment getData() {
+        return data;
+    }
+
+    public void setData(DataNewsComment data) {
+        this.data = data;
+    }
+
+}

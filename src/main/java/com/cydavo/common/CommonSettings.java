@@ -1,0 +1,4 @@
+package com.cydavo.common;
+
+public abstract class CommonSettings {
+}

@@ -1,0 +1,11 @@
+package com.cydavo.common;
+
+/**
+ * No-operation actions.
+ */
+public abstract class NoOpActions {
+    
+    public static void performNoOp() {
+        // Empty operation - does nothing
+    }
+}

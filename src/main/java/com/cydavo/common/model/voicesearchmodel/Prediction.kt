@@ -1,0 +1,10 @@
+package com.cydavo.common.model.voicesearchmodel
+
+/**
+ * showErrorMsg exists here and inside predContent, and the two are separate values.
+ */
+data class Prediction(
+    val content: String,
+    val predContent: PredContent,
+    val showErrorMsg : String,
+)

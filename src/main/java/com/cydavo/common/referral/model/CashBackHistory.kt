@@ -1,0 +1,25 @@
+package com.cydavo.common.referral.model
+
+data class CashBackHistory(
+    val Credit: Int,
+    val Debit: Int,
+    val InsertedOn: String?,
+    val Remarks: String?,
+    val Total: Int,
+    val TransactionId: String?,
+    val TransctionType: String?,
+    val EncriptedBetID: String?,
+    val Status: String?,
+    var isChecked: Boolean = false,
+    var IsCheckBox: Boolean = false,
+    val imageUrl: String?,
+    val foTrasStatusDetail: String?,
+    val fiRewardCashback: Int,
+    val fiTrasactionStatus: Int,
+    val fiUserTrasactionAmount: Int,
+    val OlinerequestId: String?,
+    val fsOfferName: String?,
+    val fdTransactionDateTime: String?,
+    val Verified: String?,
+    val Tracked: String?,
+)

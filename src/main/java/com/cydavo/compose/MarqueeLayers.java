@@ -1,0 +1,19 @@
+package com.cydavo.compose;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum MarqueeLayers {
+    MainText,
+    SecondaryText,
+    EdgesGradient;
+
+    /**
+     * Built once at class load. Every getEntries() call returns this same instance.
+     */
+    private static final EnumEntries<MarqueeLayers> $ENTRIES = EnumEntriesKt.a(values());
+
+    public static EnumEntries<MarqueeLayers> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,33 @@
+package com.cydavo.core.data.api
+
+import com.cydavo.core.data.model.flight.coupon.FlightCouponApplyRequest
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.URLBuilder
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+/**
+ * Configures one request with the URL, a JSON Content-Type and the coupon apply request as its
+ * body.
+ */
+class ApplyCouponRequestConfigurator(
+    private val url: String,
+    private val builder: HttpRequestBuilder,
+    private val request: FlightCouponApplyRequest
+) : Function2<URLBuilder, URLBuilder, Unit> {
+    override fun invoke(
+        urlReceiver: URLBuilder,
+        it: URLBuilder
+    ) {
+        // The URL goes to the second builder argument; header and body go to the constructor's
+        // builder.
+        ClientBuilder.setupHttpReq(url, it)
+        builder.header(HttpHeaders.ContentType, ContentType.Application.Json)
+        builder.body = request
+    }
+}

@@ -1,0 +1,32 @@
+package com.cydavo.core.data.api
+
+import com.cydavo.core.data.model.flight.validate.FlightValidateRequest
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.URLBuilder
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+/**
+ * Configures one request with the URL, a JSON Content-Type and the flight validate request as its
+ * body.
+ */
+class ValidateRequestConfigurator(
+    private val url: String,
+    private val builder: HttpRequestBuilder,
+    private val request: FlightValidateRequest
+) : Function2<URLBuilder, URLBuilder, Unit> {
+    override fun invoke(
+        urlReceiver: URLBuilder,
+        it: URLBuilder
+    ) {
+        // The URL is applied to the second builder argument; the first is never read.
+        ClientBuilder.setupHttpReq(url, it)
+        builder.header(HttpHeaders.ContentType, ContentType.Application.Json)
+        builder.body = request
+    }
+}

@@ -1,0 +1,67 @@
+package com.cydavo.core.data.model.hotel.search
+
+import com.cydavo.core.data.model.hotel.detail.HotelDetailResponse
+import kotlinx.serialization.Serializable
+
+@Serializable
+class HotelSearchResponse {
+    /**
+     * Defaults to null, while HotelList.tr defaults to "", so an absent value shows up differently
+     * at the two levels.
+     */
+    var tr: String? = null
+
+    /**
+     * Every field except ar has a default, so a missing key decodes to "", 0.0, false or an empty
+     * list. Because ar has no default, decoding with the default Json settings fails when the
+     * payload lacks it.
+     */
+    @Serializable
+    data class HotelList(
+        var adrs: String? = "",
+        var amen: List<String>? = emptyList(),
+        var apTxt: String? = "",
+        var ar: HotelDetailResponse.Ar?,
+        var area: String? = "",
+        var cName: String? = "",
+        var catgry: String? = "",
+        var cinTime: String? = "",
+        var coutTime: String? = "",
+        var cpn: String? = "",
+        var cpnLst: String? = "",
+        var curr: String? = "",
+        var desc: String? = "",
+        var disc: Double = 0.0,
+        var discMrkup: Double = 0.0,
+        var dist: String? = "",
+        var distKM: Double? = 0.0,
+        var durl: String? = "",
+        var ecid: String? = "",
+        var et: Int? = 0,
+        var hDisc: Double = 0.0,
+        var hid: String? = "",
+        var highlt: String? = "",
+        var imgU: String? = "",
+        var imglst: String? = "",
+        var isSafety: Boolean? = false,
+        var isSold: Boolean? = false,
+        var lat: String? = "",
+        var loc: String? = "",
+        var lon: String? = "",
+        var mViewNo: Int? = 0,
+        var meal: String? = "",
+        var mview: Boolean? = false,
+        var nm: String? = "",
+        var plcy: String? = "",
+        var prc: Double = 0.0,
+        var proDes: String? = "",
+        var rank: Int? = 0,
+        var rat: String? = "",
+        var sOff: String? = "",
+        var tCount: String? = "",
+        var tPr: Double? = 0.0,
+        var tax: Double = 0.0,
+        var tr: String? = "",
+        var trUrl: String? = ""
+    )
+}

@@ -1,0 +1,20 @@
+package com.cydavo.core.data.model.mybooking.bus
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * seatNo has no SerialName, so its JSON key stays "seatNo", unlike the PascalCase others.
+ */
+@Serializable
+data class BCancelRequest(
+    @SerialName("BookingId")
+    var bookingId: String? = "",
+    @SerialName("IPAddress")
+    var iPAddress: String? = "",
+    @SerialName("OTP")
+    var oTP: String? = "",
+    @SerialName("Remark")
+    var remark: String? = "",
+    var seatNo: List<String>? = listOf()
+)

@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.bill.usecases.createtransaction
+
+/**
+ * Sealed, so subclasses must share this package and module to keep `when` exhaustive.
+ */
+sealed class BillCreateTransactionState

@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.bill.usecases.operator
+
+/**
+ * Adding a subclass here breaks every exhaustive when that has no else branch.
+ */
+sealed class OperatorState

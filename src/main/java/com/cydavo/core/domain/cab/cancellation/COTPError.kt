@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.cab.cancellation
+
+/**
+ * Keeps the Throwable itself, so its type and cause chain stay available.
+ */
+data class COTPError(val cause: Throwable) : COTPState()

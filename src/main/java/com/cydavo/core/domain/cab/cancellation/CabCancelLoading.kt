@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.cab.cancellation
+
+/**
+ * A single shared instance with no payload, so is and == both match it.
+ */
+object CabCancelLoading : CabCancelState()

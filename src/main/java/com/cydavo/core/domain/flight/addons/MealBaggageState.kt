@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.flight.addons
+
+/**
+ * Sealed, so `when` over these states can be exhaustive without else.
+ */
+sealed class MealBaggageState

@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.flight.coupon
+
+/**
+ * A single shared instance with no payload; match it with `is` or `==`.
+ */
+object FlightCouponApplyLoading : FlightCouponApplyState()

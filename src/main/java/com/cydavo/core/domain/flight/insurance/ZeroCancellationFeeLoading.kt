@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.flight.insurance
+
+/**
+ * One shared instance with no payload; compare it with `is` or `==`.
+ */
+object ZeroCancellationFeeLoading : ZeroCancellationFeeState()

@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.flight.refresh
+
+/**
+ * A single shared instance with no data, so `is` and `==` both match it.
+ */
+object AirRepriceRefreshLoading : AirRepriceRefreshState()

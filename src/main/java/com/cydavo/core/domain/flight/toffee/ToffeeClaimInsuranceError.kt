@@ -1,0 +1,7 @@
+package com.cydavo.core.domain.flight.toffee
+
+/**
+ * Throwable does not override equals, so two errors are equal only when they hold the same
+ * exception instance.
+ */
+data class ToffeeClaimInsuranceError(val cause: Throwable) : ToffeeClaimInsuranceState()

@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.hotel
+
+/**
+ * A singleton loading marker that carries no request details.
+ */
+object HotelFilterLoading:HotelFilterState()

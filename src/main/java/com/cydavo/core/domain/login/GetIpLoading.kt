@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.login
+
+/**
+ * A stateless singleton; every loading signal is this same instance.
+ */
+object GetIpLoading : GetIpState()

@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.mybooking.bus
+
+/**
+ * Keeps the failing Throwable so the observer can inspect or report it.
+ */
+data class BusBookingInfoError(val cause: Throwable) : BusBookingInfoState()

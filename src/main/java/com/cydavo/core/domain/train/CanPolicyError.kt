@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.train
+
+/**
+ * Equality compares the Throwable instance, which does not compare messages.
+ */
+data class CanPolicyError(val cause: Throwable) : CanPolicyState()

@@ -1,0 +1,10 @@
+package com.cydavo.core.domain.train
+
+import com.cydavo.core.data.model.train.rescheduledtrain.RescheduledTrainListResponse
+
+/**
+ * Results is non-null, so a missing response must arrive as an error.
+ */
+data class RescheduledTrainListSuccess(
+    val results:RescheduledTrainListResponse
+) : RescheduledTrainListState()

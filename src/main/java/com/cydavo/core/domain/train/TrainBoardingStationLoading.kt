@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.train
+
+/**
+ * Single shared instance with no data; check it with `is` or identity.
+ */
+object TrainBoardingStationLoading : TrainBoardingStationState()

@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.train
+
+/**
+ * Stateless singleton marking the first reprice call as loading.
+ */
+object TrainFirstRepriceLoading : TrainFirstRepriceState()

@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.train
+
+/**
+ * Failure state; two errors are equal only when their wrapped Throwables are equal.
+ */
+data class TrainScheduleEnquiryError(val cause: Throwable): TrainScheduleEnquiryState()

@@ -1,0 +1,6 @@
+package com.cydavo.core.domain.train
+
+/**
+ * Stateless singleton; one instance stands for every search in flight.
+ */
+object TrainSearchLoading : TrainSearchState()

@@ -1,0 +1,128 @@
+package com.cydavo.core.presentation.pg
+
+import com.cydavo.core.Dispatchers
+import com.cydavo.core.data.model.pg.PGRepo
+import com.cydavo.core.data.model.pg.paylater.HDFCDCEMICheckEligibilityReq
+import com.cydavo.core.data.model.pg.paylater.HDFCDCEMITenureRequest
+import com.cydavo.core.data.model.pg.paylater.HDFCDCEMIVerifyOTPReq
+import com.cydavo.core.data.model.pg.paylater.ICICIPayLaterRequest
+import com.cydavo.core.domain.pg.ICICIPayLaterError
+import com.cydavo.core.domain.pg.ICICIPayLaterLoading
+import com.cydavo.core.domain.pg.ICICIPayLaterState
+import com.cydavo.core.domain.pg.ICICIPayLaterSuccess
+import com.cydavo.core.domain.pg.PayLaterEligibilityError
+import com.cydavo.core.domain.pg.PayLaterEligibilityLoading
+import com.cydavo.core.domain.pg.PayLaterEligibilityState
+import com.cydavo.core.domain.pg.PayLaterEligibilitySuccess
+import com.cydavo.core.domain.pg.PayLaterOtpVerifyError
+import com.cydavo.core.domain.pg.PayLaterOtpVerifyLoading
+import com.cydavo.core.domain.pg.PayLaterOtpVerifyState
+import com.cydavo.core.domain.pg.PayLaterOtpVerifySuccess
+import com.cydavo.core.domain.pg.PayLaterSchemeError
+import com.cydavo.core.domain.pg.PayLaterSchemeLoading
+import com.cydavo.core.domain.pg.PayLaterSchemeState
+import com.cydavo.core.domain.pg.PayLaterSchemeSuccess
+import com.cydavo.core.presentation.LifecyclePresenter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * Runs one pay-later network call per method and reports Loading, then Success or Error, through
+ * the caller's callback on Dispatchers.ui.
+ */
+class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
+    /**
+     * This is a getter, so every read builds a new scope with its own SupervisorJob; each launch
+     * below runs in a scope of its own.
+     */
+    private val scope: CoroutineScope
+        get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+
+    fun checkPayLaterEligibility(
+        url: String,
+        request: HDFCDCEMICheckEligibilityReq,
+        callBack: (PayLaterEligibilityState) -> Unit
+    ) {
+        scope.launch {
+            callBack(PayLaterEligibilityLoading)
+
+            // Success is sent inside the try, so a throw from that callback is also caught and
+            // reported as Error.
+            try {
+                val result = pgRepo.checkPayLaterEligibility(url, request)
+                callBack(PayLaterEligibilitySuccess(result))
+            } catch (e: Throwable) {
+                callBack(PayLaterEligibilityError(e))
+            } finally {
+                // Runs after Success or Error, whichever was sent.
+                destroy()
+            }
+        }
+    }
+
+    /**
+     * Cancels the scope read at this call.
+     */
+    override fun destroy() {
+        scope.cancel()
+    }
+
+    fun getPayLaterScheme(
+        url: String,
+        request: HDFCDCEMITenureRequest,
+        callBack: (PayLaterSchemeState) -> Unit
+    ) {
+        scope.launch {
+            callBack(PayLaterSchemeLoading)
+
+            try {
+                val result = pgRepo.getPayLaterScheme(url, request)
+                callBack(PayLaterSchemeSuccess(result))
+            } catch (e: Throwable) {
+                callBack(PayLaterSchemeError(e))
+            } finally {
+                destroy()
+            }
+        }
+    }
+
+    fun payLaterICICI(
+        url: String,
+        request: ICICIPayLaterRequest,
+        callBack: (ICICIPayLaterState) -> Unit
+    ) {
+        scope.launch {
+            callBack(ICICIPayLaterLoading)
+
+            try {
+                val result = pgRepo.payLaterICICI(url, request)
+                callBack(ICICIPayLaterSuccess(result))
+            } catch (e: Throwable) {
+                callBack(ICICIPayLaterError(e))
+            } finally {
+                destroy()
+            }
+        }
+    }
+
+    fun verifyOtpAndPay(
+        url: String,
+        request: HDFCDCEMIVerifyOTPReq,
+        callBack: (PayLaterOtpVerifyState) -> Unit
+    ) {
+        scope.launch {
+            callBack(PayLaterOtpVerifyLoading)
+
+            try {
+                val result = pgRepo.makePayLaterOtpPayment(url, request)
+                callBack(PayLaterOtpVerifySuccess(result))
+            } catch (e: Throwable) {
+                callBack(PayLaterOtpVerifyError(e))
+            } finally {
+                destroy()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.cydavo.flight.Fragment
+
+import com.cydavo.common.EMTApplication
+import com.cydavo.common.EMTPrefrences
+import com.cydavo.flight.model.LstFr
+
+internal object MoreFareInitLayout4Filter : Function1<LstFr,Boolean>{
+    /**
+     * Keeps fares named "double seat" or "doubleseat" (trimmed, any case), or round-trip fares
+     * during a domestic round-trip search.
+     */
+    override fun invoke(fr: LstFr): Boolean {
+        return fr.getFN().trim().toString().lowercase() == "double seat" ||
+                fr.getFN().trim().toString().lowercase() == "doubleseat" || (
+                (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()
+                        && EMTPrefrences.getInstance(EMTApplication.mContext).roundTrip
+                        && fr.isRT))
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydavo.flight.activity
+
+import com.cydavo.flight.model.FreeCancellationInsurance
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson TypeToken that keeps the List<FreeCancellationInsurance> element type through erasure
+ * during deserialization.
+ */
+internal class FreeCancellationInsuUpdateListType :
+    TypeToken<List<FreeCancellationInsurance>>()

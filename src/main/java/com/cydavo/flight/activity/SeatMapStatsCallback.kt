@@ -1,0 +1,21 @@
+package com.cydavo.flight.activity
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Fire-and-forget: a failure prints fail_update, and a response body is read and discarded.
+ */
+class SeatMapStatsCallback : Callback<String> {
+    override fun onFailure(call: Call<String>, t: Throwable) {
+        println("fail_update")
+    }
+
+    override fun onResponse(call: Call<String>, resp: Response<String>) {
+        try {
+            resp.body().toString()
+        } catch (ex: Exception) {
+        }
+    }
+}

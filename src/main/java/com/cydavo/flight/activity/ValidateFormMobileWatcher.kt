@@ -1,0 +1,24 @@
+package com.cydavo.flight.activity
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.TextView
+
+class ValidateFormMobileWatcher(private val tv_error_mobile: TextView) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+
+    }
+
+    /**
+     * Any change hides the error, even clearing the field, and nothing here validates the number.
+     */
+    override fun afterTextChanged(s: Editable) {
+        tv_error_mobile.visibility = View.GONE
+
+    }
+}

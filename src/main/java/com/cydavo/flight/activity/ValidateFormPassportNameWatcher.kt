@@ -1,0 +1,41 @@
+package com.cydavo.flight.activity
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.TextView
+import com.cydavo.common.EMTPrefrences
+
+class ValidateFormPassportNameWatcher(
+    private val tv_error_lname: TextView,
+    private val activity: EditTravellerInfoActivity
+) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+
+    }
+
+    /**
+     * Only when getIsAmazonIOS is set. For non-domestic travel, typing the passport name shows its
+     * row alone, and for domestic travel gonepassport decides.
+     */
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+
+
+        if (EMTPrefrences.getInstance(activity.applicationContext).getIsAmazonIOS()) {
+            if (!EMTPrefrences.getInstance(activity).getisDomestic()) {
+                activity.binding.rlFirstName.visibility = View.GONE
+                activity.binding.rlLastName.visibility = View.GONE
+                activity.binding.rlPassportName.visibility = View.VISIBLE
+
+            } else {
+                activity.gonepassport()
+            }
+        }
+
+    }
+
+    override fun afterTextChanged(s: Editable) {
+        // Hides the error on any edit, including clearing the field.
+        tv_error_lname.visibility = View.GONE
+    }
+}

@@ -1,0 +1,378 @@
+package com.cydavo.flight.travelerlocaldb;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.cydavo.flight.model.TravellerInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Implements TravellerInfantDao over the `InfantBean` table. Each write runs in its own
+ * transaction, and the single read maps every row back to a TravellerInfo.InfantBean by column
+ * name.
+ */
+public final class TravellerInfantDao_Impl implements TravellerInfantDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<TravellerInfo.InfantBean> __insertionAdapterOfInfantBean;
+
+  private final EntityDeletionOrUpdateAdapter<TravellerInfo.InfantBean> __deletionAdapterOfInfantBean;
+
+  private final EntityDeletionOrUpdateAdapter<TravellerInfo.InfantBean> __updateAdapterOfInfantBean;
+
+  public TravellerInfantDao_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+    // Insert adapter with OR ABORT. If a row with the same id already exists, the statement aborts
+    // and throws. Insert therefore never overwrites an infant; use update for that.
+    this.__insertionAdapterOfInfantBean = new EntityInsertionAdapter<TravellerInfo.InfantBean>(__db) {
+      @Override
+      protected String createQuery() {
+        // nullif(?, 0) sends an id of 0 as NULL, so a new bean with id 0 gets a key chosen by the
+        // database (with an integer primary key, the next rowid). Any other id is stored as given.
+        return "INSERT OR ABORT INTO `InfantBean` (`id`,`Date_of_Birth`,`First_Name`,`Last_Name`,`Mobile`,`Email`,`Passport_Expiry`,`Passport_Number`,`Title`,`isSelected`,`Issuing_Country`,`visa_Type`,`frequent_Flyer_Number`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(final SupportSQLiteStatement statement,
+          final TravellerInfo.InfantBean entity) {
+        // Positions follow the column list above: 1 is id, 2 to 9 are Date_of_Birth to Title, 10
+        // is isSelected, and 11 to 13 are Issuing_Country to frequent_Flyer_Number. Reordering
+        // either side shifts values into the wrong columns.
+        statement.p0(1, entity.getId());
+        if (entity.getDateofBirth() == null) {
+          statement.x0(2);
+        } else {
+          statement.h0(2, entity.getDateofBirth());
+        }
+        if (entity.getFirstName() == null) {
+          statement.x0(3);
+        } else {
+          statement.h0(3, entity.getFirstName());
+        }
+        if (entity.getLastName() == null) {
+          statement.x0(4);
+        } else {
+          statement.h0(4, entity.getLastName());
+        }
+        if (entity.getMobile() == null) {
+          statement.x0(5);
+        } else {
+          statement.h0(5, entity.getMobile());
+        }
+        if (entity.getEmail() == null) {
+          statement.x0(6);
+        } else {
+          statement.h0(6, entity.getEmail());
+        }
+        if (entity.getPassportExpiry() == null) {
+          statement.x0(7);
+        } else {
+          statement.h0(7, entity.getPassportExpiry());
+        }
+        if (entity.getPassportNumber() == null) {
+          statement.x0(8);
+        } else {
+          statement.h0(8, entity.getPassportNumber());
+        }
+        if (entity.getTitle() == null) {
+          statement.x0(9);
+        } else {
+          statement.h0(9, entity.getTitle());
+        }
+        // isSelected is stored as an integer: true as 1, false as 0.
+        final int _tmp = entity.isSelected() ? 1 : 0;
+        statement.p0(10, _tmp);
+        if (entity.getIssuingCountry() == null) {
+          statement.x0(11);
+        } else {
+          statement.h0(11, entity.getIssuingCountry());
+        }
+        if (entity.getVisaType() == null) {
+          statement.x0(12);
+        } else {
+          statement.h0(12, entity.getVisaType());
+        }
+        if (entity.getFrequentFlyerNumber() == null) {
+          statement.x0(13);
+        } else {
+          statement.h0(13, entity.getFrequentFlyerNumber());
+        }
+      }
+    };
+    // Delete matches on id alone. Other fields of the bean are ignored, and an id with no row
+    // deletes nothing.
+    this.__deletionAdapterOfInfantBean = new EntityDeletionOrUpdateAdapter<TravellerInfo.InfantBean>(__db) {
+      @Override
+      protected String createQuery() {
+        return "DELETE FROM `InfantBean` WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(final SupportSQLiteStatement statement,
+          final TravellerInfo.InfantBean entity) {
+        statement.p0(1, entity.getId());
+      }
+    };
+    // Update rewrites every column of the row whose id matches. If no row has that id, nothing is
+    // written and no error is raised.
+    this.__updateAdapterOfInfantBean = new EntityDeletionOrUpdateAdapter<TravellerInfo.InfantBean>(__db) {
+      @Override
+      protected String createQuery() {
+        // There are fourteen placeholders: thirteen in SET plus the id in WHERE. SET `id` receives
+        // the same id, so the key does not change.
+        return "UPDATE OR ABORT `InfantBean` SET `id` = ?,`Date_of_Birth` = ?,`First_Name` = ?,`Last_Name` = ?,`Mobile` = ?,`Email` = ?,`Passport_Expiry` = ?,`Passport_Number` = ?,`Title` = ?,`isSelected` = ?,`Issuing_Country` = ?,`visa_Type` = ?,`frequent_Flyer_Number` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(final SupportSQLiteStatement statement,
+          final TravellerInfo.InfantBean entity) {
+        statement.p0(1, entity.getId());
+        if (entity.getDateofBirth() == null) {
+          statement.x0(2);
+        } else {
+          statement.h0(2, entity.getDateofBirth());
+        }
+        if (entity.getFirstName() == null) {
+          statement.x0(3);
+        } else {
+          statement.h0(3, entity.getFirstName());
+        }
+        if (entity.getLastName() == null) {
+          statement.x0(4);
+        } else {
+          statement.h0(4, entity.getLastName());
+        }
+        if (entity.getMobile() == null) {
+          statement.x0(5);
+        } else {
+          statement.h0(5, entity.getMobile());
+        }
+        if (entity.getEmail() == null) {
+          statement.x0(6);
+        } else {
+          statement.h0(6, entity.getEmail());
+        }
+        if (entity.getPassportExpiry() == null) {
+          statement.x0(7);
+        } else {
+          statement.h0(7, entity.getPassportExpiry());
+        }
+        if (entity.getPassportNumber() == null) {
+          statement.x0(8);
+        } else {
+          statement.h0(8, entity.getPassportNumber());
+        }
+        if (entity.getTitle() == null) {
+          statement.x0(9);
+        } else {
+          statement.h0(9, entity.getTitle());
+        }
+        final int _tmp = entity.isSelected() ? 1 : 0;
+        statement.p0(10, _tmp);
+        if (entity.getIssuingCountry() == null) {
+          statement.x0(11);
+        } else {
+          statement.h0(11, entity.getIssuingCountry());
+        }
+        if (entity.getVisaType() == null) {
+          statement.x0(12);
+        } else {
+          statement.h0(12, entity.getVisaType());
+        }
+        if (entity.getFrequentFlyerNumber() == null) {
+          statement.x0(13);
+        } else {
+          statement.h0(13, entity.getFrequentFlyerNumber());
+        }
+        // Position 14 is the WHERE id. It must hold the same value as position 1, and both come
+        // from getId().
+        statement.p0(14, entity.getId());
+      }
+    };
+  }
+
+  @Override
+  public void insert(final TravellerInfo.InfantBean infantBean) {
+    __db.assertNotSuspendingTransaction();
+    // The write runs inside its own transaction. If the adapter throws, setTransactionSuccessful
+    // is skipped and endTransaction rolls the write back.
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfInfantBean.insert(infantBean);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final TravellerInfo.InfantBean infantBean) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      // An OR ABORT conflict throws here, and the transaction is rolled back.
+      __updateAdapterOfInfantBean.handle(infantBean);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final TravellerInfo.InfantBean infantBean) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      // A bean whose id is not stored still commits, with no rows removed.
+      __deletionAdapterOfInfantBean.handle(infantBean);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<TravellerInfo.InfantBean> getAllInfant() {
+    // SQLite table names ignore case, so `infantBean` reaches the same table that the writes name
+    // `InfantBean`.
+    final String _sql = "SELECT * FROM infantBean";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    try {
+      // These column names must stay the same as the ones in the insert and update statements.
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfDateofBirth = CursorUtil.e(_cursor, "Date_of_Birth");
+      final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "First_Name");
+      final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "Last_Name");
+      final int _cursorIndexOfMobile = CursorUtil.e(_cursor, "Mobile");
+      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "Email");
+      final int _cursorIndexOfPassportExpiry = CursorUtil.e(_cursor, "Passport_Expiry");
+      final int _cursorIndexOfPassportNumber = CursorUtil.e(_cursor, "Passport_Number");
+      final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "Title");
+      final int _cursorIndexOfIsSelected = CursorUtil.e(_cursor, "isSelected");
+      final int _cursorIndexOfIssuingCountry = CursorUtil.e(_cursor, "Issuing_Country");
+      final int _cursorIndexOfVisaType = CursorUtil.e(_cursor, "visa_Type");
+      final int _cursorIndexOfFrequentFlyerNumber = CursorUtil.e(_cursor, "frequent_Flyer_Number");
+      // The list starts sized to the row count. An empty table gives an empty list, never null.
+      final List<TravellerInfo.InfantBean> _result = new ArrayList<TravellerInfo.InfantBean>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final TravellerInfo.InfantBean _item;
+        _item = new TravellerInfo.InfantBean();
+        final int _tmpId;
+        // id is read as a plain int with no null check, unlike the string columns.
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final String _tmpDateofBirth;
+        // Each string column keeps NULL as null rather than turning it into an empty string.
+        if (_cursor.isNull(_cursorIndexOfDateofBirth)) {
+          _tmpDateofBirth = null;
+        } else {
+          _tmpDateofBirth = _cursor.getString(_cursorIndexOfDateofBirth);
+        }
+        _item.setDateofBirth(_tmpDateofBirth);
+        final String _tmpFirstName;
+        if (_cursor.isNull(_cursorIndexOfFirstName)) {
+          _tmpFirstName = null;
+        } else {
+          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+        }
+        _item.setFirstName(_tmpFirstName);
+        final String _tmpLastName;
+        if (_cursor.isNull(_cursorIndexOfLastName)) {
+          _tmpLastName = null;
+        } else {
+          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+        }
+        _item.setLastName(_tmpLastName);
+        final String _tmpMobile;
+        if (_cursor.isNull(_cursorIndexOfMobile)) {
+          _tmpMobile = null;
+        } else {
+          _tmpMobile = _cursor.getString(_cursorIndexOfMobile);
+        }
+        _item.setMobile(_tmpMobile);
+        final String _tmpEmail;
+        if (_cursor.isNull(_cursorIndexOfEmail)) {
+          _tmpEmail = null;
+        } else {
+          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+        }
+        _item.setEmail(_tmpEmail);
+        final String _tmpPassportExpiry;
+        if (_cursor.isNull(_cursorIndexOfPassportExpiry)) {
+          _tmpPassportExpiry = null;
+        } else {
+          _tmpPassportExpiry = _cursor.getString(_cursorIndexOfPassportExpiry);
+        }
+        _item.setPassportExpiry(_tmpPassportExpiry);
+        final String _tmpPassportNumber;
+        if (_cursor.isNull(_cursorIndexOfPassportNumber)) {
+          _tmpPassportNumber = null;
+        } else {
+          _tmpPassportNumber = _cursor.getString(_cursorIndexOfPassportNumber);
+        }
+        _item.setPassportNumber(_tmpPassportNumber);
+        final String _tmpTitle;
+        if (_cursor.isNull(_cursorIndexOfTitle)) {
+          _tmpTitle = null;
+        } else {
+          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+        }
+        _item.setTitle(_tmpTitle);
+        final boolean _tmpIsSelected;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsSelected);
+        // Any nonzero value reads back as true, so a stored 1 or 2 gives true and only 0 gives
+        // false.
+        _tmpIsSelected = _tmp != 0;
+        _item.setSelected(_tmpIsSelected);
+        final String _tmpIssuingCountry;
+        if (_cursor.isNull(_cursorIndexOfIssuingCountry)) {
+          _tmpIssuingCountry = null;
+        } else {
+          _tmpIssuingCountry = _cursor.getString(_cursorIndexOfIssuingCountry);
+        }
+        _item.setIssuingCountry(_tmpIssuingCountry);
+        final String _tmpVisaType;
+        if (_cursor.isNull(_cursorIndexOfVisaType)) {
+          _tmpVisaType = null;
+        } else {
+          _tmpVisaType = _cursor.getString(_cursorIndexOfVisaType);
+        }
+        _item.setVisaType(_tmpVisaType);
+        final String _tmpFrequentFlyerNumber;
+        if (_cursor.isNull(_cursorIndexOfFrequentFlyerNumber)) {
+          _tmpFrequentFlyerNumber = null;
+        } else {
+          _tmpFrequentFlyerNumber = _cursor.getString(_cursorIndexOfFrequentFlyerNumber);
+        }
+        _item.setFrequentFlyerNumber(_tmpFrequentFlyerNumber);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed and the query released even when mapping a row throws.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * The list is empty because every field is an int, boolean or String, so no type converter is
+   * needed.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,4 @@
+package com.cydavo.hotel_new.viewHolder
+
+class LmrHorizontalViewHolder {
+}

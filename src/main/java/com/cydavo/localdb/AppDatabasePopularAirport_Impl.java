@@ -1,0 +1,182 @@
+package com.cydavo.localdb;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Room database with one table, AirportsBean, served by FlightPopularCityModelDao.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AppDatabasePopularAirport_Impl extends AppDatabasePopularAirport {
+  private volatile FlightPopularCityModelDao _flightPopularCityModelDao;
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // Version 8 and the two hashes below describe the AirportsBean layout and change together with
+    // it.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // Column names keep their case, as in `Airport_Code`, and must match the names used in
+        // onValidateSchema.
+        _db.m("CREATE TABLE IF NOT EXISTS `AirportsBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Airport_Code` TEXT, `Airport_Name` TEXT, `Airports_id` TEXT, `City_Code` TEXT, `City_Name` TEXT, `Country` TEXT)");
+        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // This hash must equal the first hash argument passed to RoomOpenHelper at the end of this
+        // constructor call.
+        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '96085d9e060ff0f4b63c693a3df575cc')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.m("DROP TABLE IF EXISTS `AirportsBean`");
+        // A null callback list means no callbacks were registered, so the loop is skipped.
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).b(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).a(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // The connection is stored before the invalidation tracker starts, because the tracker and
+        // the callbacks use it.
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).c(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.a(_db);
+      }
+
+      @Override
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        // Seven entries, one for each column created above; id is the only NOT NULL column and the
+        // only key column.
+        final HashMap<String, TableInfo.Column> _columnsAirportsBean = new HashMap<String, TableInfo.Column>(7);
+        _columnsAirportsBean.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirportsBean.put("Airport_Code", new TableInfo.Column("Airport_Code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirportsBean.put("Airport_Name", new TableInfo.Column("Airport_Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirportsBean.put("Airports_id", new TableInfo.Column("Airports_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirportsBean.put("City_Code", new TableInfo.Column("City_Code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirportsBean.put("City_Name", new TableInfo.Column("City_Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirportsBean.put("Country", new TableInfo.Column("Country", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAirportsBean = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAirportsBean = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAirportsBean = new TableInfo("AirportsBean", _columnsAirportsBean, _foreignKeysAirportsBean, _indicesAirportsBean);
+        final TableInfo _existingAirportsBean = TableInfo.a(_db, "AirportsBean");
+        // A mismatch in any column fails opening and reports the expected layout against the found
+        // one.
+        if (! _infoAirportsBean.equals(_existingAirportsBean)) {
+          return new RoomOpenHelper.ValidationResult(false, "AirportsBean(com.cydavo.flight.model.FlightPopularCityModel.AirportsBean).\n"
+                  + " Expected:\n" + _infoAirportsBean + "\n"
+                  + " Found:\n" + _existingAirportsBean);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "96085d9e060ff0f4b63c693a3df575cc", "0de4f77f089ef8060551a4e997d461c1");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
+        .c(configuration.b)
+        .b(_openCallback)
+        .a();
+    return configuration.c.a(_sqliteConfig);
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only AirportsBean is tracked; there are no views or shadow tables.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AirportsBean");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Blocking SQL is kept off the main thread.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().r0();
+    try {
+      // Rows are deleted in one transaction, and ids keep rising afterwards because of
+      // AUTOINCREMENT.
+      super.beginTransaction();
+      _db.m("DELETE FROM `AirportsBean`");
+      super.setTransactionSuccessful();
+    } finally {
+      // The transaction ends before VACUUM, which SQLite will not run inside a transaction.
+      super.endTransaction();
+      // A full checkpoint moves logged pages into the main file before it is compacted.
+      _db.s0("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.z0()) {
+        _db.m("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public FlightPopularCityModelDao flightPopularCityModelDao() {
+    // A fast path without locking once the DAO exists; the volatile field makes that read
+    // reliable.
+    if (_flightPopularCityModelDao != null) {
+      return _flightPopularCityModelDao;
+    } else {
+      // The second null check stops two threads from both creating a DAO.
+      synchronized(this) {
+        if(_flightPopularCityModelDao == null) {
+          _flightPopularCityModelDao = new FlightPopularCityModelDao_Impl(this);
+        }
+        return _flightPopularCityModelDao;
+      }
+    }
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      Map<Class<Object>, Object> autoMigrationSpecsMap) {
+    return new ArrayList<Migration>();
+  }
+
+  @Override
+  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(FlightPopularCityModelDao.class, FlightPopularCityModelDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+}

@@ -1,0 +1,78 @@
+package com.cydavo.login
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.cydavo.android.R
+import com.cydavo.shared.domain.login.LoginError
+import com.cydavo.shared.domain.login.LoginLoading
+import com.cydavo.shared.domain.login.LoginState
+import com.cydavo.shared.domain.login.LoginSuccess
+import com.cydavo.utils.Utils
+import java.util.Locale
+
+/** Handles the registration response of the add-email dialog and switches to the OTP step on success. */
+internal class EmailOtpRegistrationStateHandler(
+    private val activity: MyProfileActivityNew,
+    private val progress: LinearLayout,
+    private val mobileLayout: LinearLayout,
+    private val otpLayout: LinearLayout,
+    private val otpText1: TextView,
+    private val invalid: TextView
+) : (LoginState) -> Unit {
+    /**
+     * Loading is ignored, so the progress view stays as the caller left it until a success or
+     * error arrives.
+     */
+    override fun invoke(state: LoginState) {
+        when (state) {
+            is LoginLoading -> Unit
+            is LoginSuccess -> {
+                // A null result is decrypted as an empty string instead of failing here.
+                val response = activity.mLoginService.parseLoginResponse(
+                    activity.encryptionUtils.decrypt(
+                        state.result.orEmpty(),
+                        LoginFragmentNew.LRSALT
+                    )
+                )
+                Utils.hideSoftKeyboard(activity)
+                progress.visibility = View.GONE
+                // A non-empty message wins over messg, and then the dialog never moves to the OTP
+                // step, whatever the text says.
+                if (!response.message.isNullOrEmpty()) {
+                    Utils.showSnackBar(
+                        activity,
+                        response.message,
+                        R.color.black,
+                        R.color.white
+                    )
+                } else if (!response.messg.isNullOrEmpty()) {
+                    Utils.showSnackBar(
+                        activity,
+                        response.messg,
+                        R.color.black,
+                        R.color.white
+                    )
+                    // This is a substring match, so "OTP sent successfully" also counts; any other
+                    // messg text is shown inline under the input.
+                    if (response.messg!!.lowercase(Locale.getDefault()).contains("success")) {
+                        mobileLayout.visibility = View.GONE
+                        otpLayout.visibility = View.VISIBLE
+                        otpText1.text =
+                            "We have sent the OTP to " + activity.value + " & to your primary email id/mobile number."
+                    } else {
+                        invalid.text = response.messg
+                        invalid.visibility = View.VISIBLE
+                    }
+                }
+                // This runs for every parsed response, so a response without actionToken replaces
+                // the stored token with an empty string.
+                activity.actionToken = response.actionToken ?: ""
+            }
+
+            is LoginError -> {
+                progress.visibility = View.GONE
+            }
+        }
+    }
+}

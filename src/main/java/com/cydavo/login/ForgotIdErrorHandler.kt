@@ -1,0 +1,16 @@
+package com.cydavo.login
+
+import android.view.View
+import android.widget.LinearLayout
+
+class ForgotIdErrorHandler(
+    private val progress: LinearLayout
+) : (Throwable?) -> Unit {
+    /**
+     * Failures only hide the progress and print the stack trace.
+     */
+    override fun invoke(error: Throwable?) {
+        progress.visibility = View.GONE
+        error?.printStackTrace()
+    }
+}

@@ -1,0 +1,62 @@
+package com.cydavo.login
+
+import android.view.View
+import android.widget.LinearLayout
+import com.cydavo.android.R
+import com.cydavo.shared.domain.login.LoginError
+import com.cydavo.shared.domain.login.LoginLoading
+import com.cydavo.shared.domain.login.LoginState
+import com.cydavo.shared.domain.login.LoginSuccess
+import com.cydavo.utils.Utils
+import java.util.Locale
+
+/** Handles the authentication response of the add-mobile dialog; closes the dialog and reloads the profile. */
+internal class MobileAuthenticationStateHandler(
+    private val activity: MyProfileActivityNew,
+    private val progress: LinearLayout
+) : (LoginState) -> Unit {
+    /**
+     * Loading is ignored, and an error only hides the progress view without showing any message.
+     */
+    override fun invoke(state: LoginState) {
+        when (state) {
+            is LoginLoading -> Unit
+            is LoginSuccess -> {
+                // A null result is decrypted as an empty string instead of failing here.
+                val response = activity.mLoginService.parseLoginResponse(
+                    activity.encryptionUtils.decrypt(
+                        state.result.orEmpty(),
+                        LoginFragmentNew.LRSALT
+                    )
+                )
+                progress.visibility = View.GONE
+                // message takes precedence over messg when choosing the snackbar text.
+                if (!response.message.isNullOrEmpty()) {
+                    Utils.showSnackBar(
+                        activity,
+                        response.message,
+                        R.color.black,
+                        R.color.white
+                    )
+                    if (response.message!!.lowercase(Locale.getDefault()).contains("success")) {
+                        activity.alertDialog?.dismiss()
+                        activity.fetchProfileDetail()
+                    }
+                } else if (!response.messg.isNullOrEmpty()) {
+                    Utils.showSnackBar(
+                        activity,
+                        response.messg,
+                        R.color.black,
+                        R.color.white
+                    )
+                }
+                activity.alertDialog?.dismiss()
+                activity.fetchProfileDetail()
+            }
+
+            is LoginError -> {
+                progress.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.cydavo.my_booking.tour.adapter
+
+interface ItemClick

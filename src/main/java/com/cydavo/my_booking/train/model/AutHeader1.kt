@@ -1,0 +1,13 @@
+package com.cydavo.my_booking.train.model
+
+/**
+ * No SerializedName here: the capitalised property names are the JSON keys.
+ */
+data class AutHeader1(
+    val AppVersion: String,
+    val IP: String,
+    val Password: String,
+    val TrainOption: Any,
+    val User: Int,
+    val UserName: String
+)

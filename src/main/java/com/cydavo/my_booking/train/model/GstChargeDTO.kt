@@ -1,0 +1,23 @@
+package com.cydavo.my_booking.train.model
+
+data class GstChargeDTO(val canChrgCgst: String,
+                        val canChrgGst: String,
+                        val canChrgIgst: String,
+                        val canChrgSgst: String,
+                        val canChrgUgst: String,
+                        val cancelInvoiceNo: String,
+                        val cgstRate: String,
+                        val creditCgst: String,
+                        val creditGst: String,
+                        val creditIgst: String,
+                        val creditSgst: String,
+                        val creditUgst: String,
+                        val gstRate: String,
+                        val gstinSuplier: String,
+                        val igstRate: String,
+                        val prsSuplierState: String,
+                        val prsSuplierStateCode: String,
+                        val sacCode: String,
+                        val sgstRate: String,
+                        val suplierAddress: String,
+                        val ugstRate: String)

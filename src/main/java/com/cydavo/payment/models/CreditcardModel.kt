@@ -1,0 +1,10 @@
+package com.cydavo.payment.models
+
+/**
+ * No list has a default, so each must be supplied.
+ */
+data class CreditcardModel(
+    val lstDebitEMI: List<LstEMI>,
+    val lstEMI: List<LstEMI>,
+    val lstNoCostEMI: List<LstEMI>
+)

@@ -1,0 +1,51 @@
+package com.cydavo.shared
+
+import com.cydavo.shared.data.model.train.authheader.AuthHeader
+import java.net.Inet4Address
+import java.net.InetAddress
+import java.net.NetworkInterface
+import java.util.Collections
+
+private val appUserAgent = "EMTAndroid_IP"
+actual fun getAppUserAgent() = appUserAgent
+
+actual fun getTrainAuthHeader(): AuthHeader {
+    val ip = getDeviceIPAddress()
+    return AuthHeader(
+        deviceIPAddress = ip,
+        domainName = "<TRAIN_AUTH_KEY>",
+        trainOption = AuthHeader.TrainOption(),
+        context = 4,
+        tokenId = "ANDROID",
+    )
+}
+
+actual fun getTrainReservationMode() = "MOBILE_ANDROID"
+
+
+/**
+ * Returns the first non-loopback IPv4 address of the device, or an empty string if none is found.
+ */
+fun getDeviceIPAddress(): String? {
+    try {
+        val interfaces: List<NetworkInterface> =
+            Collections.list(NetworkInterface.getNetworkInterfaces())
+        for (intf in interfaces) {
+            val addrs: List<InetAddress> = Collections.list(intf.inetAddresses)
+            for (addr in addrs) {
+                // Loopback addresses are skipped, and the first IPv4 address on any interface is
+                // returned, so interface order decides which address is reported.
+                if (!addr.isLoopbackAddress) {
+                    if (addr is Inet4Address) {
+                        return addr.hostAddress
+                    }
+                }
+            }
+        }
+    } catch (ex: Exception) {
+        // Any failure while listing interfaces is only printed and falls through to the
+        // empty-string result.
+        ex.printStackTrace()
+    }
+    return ""
+}

@@ -1,0 +1,277 @@
+package com.cydavo.shared.data.api
+
+import com.cydavo.shared.data.model.flight.addons.AddonsResponse
+import com.cydavo.shared.data.model.flight.addons.MealBaggageItem
+import com.cydavo.shared.data.model.flight.addons.MealBaggageRequest
+import com.cydavo.shared.data.model.flight.addons.SeatMapRequest
+import com.cydavo.shared.data.model.flight.addons.SeatMapResponse
+import com.cydavo.shared.data.model.flight.autosuggest.FAutoSuggestReq
+import com.cydavo.shared.data.model.flight.coupon.FlightCouponApplyRequest
+import com.cydavo.shared.data.model.flight.coupon.FlightCouponApplyResponse
+import com.cydavo.shared.data.model.flight.coupon.FlightCouponListRequest
+import com.cydavo.shared.data.model.flight.coupon.FlightCouponListResponse
+import com.cydavo.shared.data.model.flight.insurance.FlightInsuranceResponse
+import com.cydavo.shared.data.model.flight.insurance.IntFlightInsuranceRequest
+import com.cydavo.shared.data.model.flight.insurance.ZeroCancellationFeeRequest
+import com.cydavo.shared.data.model.flight.insurance.ZeroCancellationFeeResponseItem
+import com.cydavo.shared.data.model.flight.refresh.AirRepriceRefreshRequest
+import com.cydavo.shared.data.model.flight.refresh.AirRepriceRefreshResponse
+import com.cydavo.shared.data.model.flight.search.FlightSearchRequest
+import com.cydavo.shared.data.model.flight.search.FlightSearchResponse
+import com.cydavo.shared.data.model.flight.search.MultiCitySearchRequest
+import com.cydavo.shared.data.model.flight.sharelink.ShareLinkRequest
+import com.cydavo.shared.data.model.flight.sharelink.ShareLinkResponse
+import com.cydavo.shared.data.model.flight.toffee.ToffeeClaimInsuranceRequest
+import com.cydavo.shared.data.model.flight.toffee.ToffeeClaimInsuranceResponse
+import com.cydavo.shared.data.model.flight.toffee.ToffeeInsuranceRequest
+import com.cydavo.shared.data.model.flight.toffee.ToffeeInsuranceResponseItem
+import com.cydavo.shared.data.model.flight.uilogger.action.FUILoggerItem
+import com.cydavo.shared.data.model.flight.validate.FlightValidateRequest
+import com.cydavo.shared.data.model.flight.validate.FlightValidateResponse
+import com.cydavo.shared.data.model.logger.LoggerRequest
+import com.cydavo.shared.domain.flight.FlightApiRepo
+import com.cydavo.shared.domain.flight.listingcoupon.CouponListResponseItem
+
+import io.ktor.client.call.body
+import io.ktor.client.request.request
+import io.ktor.http.HttpMethod
+
+import java.util.HashMap
+
+/**
+ * Implements FlightApiRepo with one Ktor request per call. The class holds no state; every method
+ * gets its client from ClientBuilder.clientHttp using the clientKey the caller passes.
+ */
+class FlightApi : FlightApiRepo {
+    /**
+     * Returns the response body as a String rather than a decoded model, so callers must parse the
+     * airport list themselves.
+     */
+    override suspend fun getAirports(clientKey: String, req: FAutoSuggestReq): String? {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            getAirportsConfig(req)
+            // The method is set after the config helper runs, so it wins over any method that
+            // helper may set; moving this line above the helper would reverse that.
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+
+    /**
+     * Unlike the other calls, no config helper is applied here; only the method is set on the
+     * client's defaults.
+     */
+    override suspend fun getCouponsList(clientKey: String): List<CouponListResponseItem> {
+        val client = ClientBuilder.clientHttp(clientKey)
+        // The type argument of body() is inferred from the declared return type, so changing a
+        // return type here changes what the response is decoded into.
+        return client.request {
+            method = HttpMethod.Get
+        }.call.body()
+    }
+
+    override suspend fun insurance(clientKey: String): FlightInsuranceResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            insuranceConfig()
+            method = HttpMethod.Get
+        }.call.body()
+    }
+
+    override suspend fun zeroCancelFee(
+        clientKey: String,
+        request: ZeroCancellationFeeRequest
+    ): List<ZeroCancellationFeeResponseItem> {
+        val client = ClientBuilder.clientHttp(clientKey)
+        // The response is decoded as a list, so the body must be a JSON array, even when it holds
+        // one item.
+        return client.request {
+            zeroCancelFeeConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    override suspend fun insuranceInt(
+        clientKey: String,
+        request: IntFlightInsuranceRequest
+    ): FlightInsuranceResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            insuranceIntConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    override suspend fun insuranceToffee(
+        clientKey: String,
+        request: ToffeeInsuranceRequest
+    ): List<ToffeeInsuranceResponseItem> {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            insuranceToffeeConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+
+    override suspend fun claimInsurance(
+        clientKey: String,
+        request: ToffeeClaimInsuranceRequest
+    ): ToffeeClaimInsuranceResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            claimInsuranceConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    override suspend fun getShareLink(
+        clientKey: String,
+        request: ShareLinkRequest
+    ): ShareLinkResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            getShareLinkConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    override suspend fun applyCoupon(
+        clientKey: String,
+        request: FlightCouponApplyRequest
+    ): FlightCouponApplyResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            applyCouponConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    override suspend fun couponList(
+        clientKey: String,
+        request: FlightCouponListRequest
+    ): FlightCouponListResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            couponListConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    /**
+     * Shares FlightSearchResponse with flightMulticitySearch, so any change to that model affects
+     * both search paths.
+     */
+    override suspend fun flightSearch(
+        clientKey: String,
+        request: FlightSearchRequest
+    ): FlightSearchResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            flightSearchConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    override suspend fun flightMulticitySearch(
+        clientKey: String,
+        request: MultiCitySearchRequest
+    ): FlightSearchResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            flightMulticitySearchConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    /**
+     * Like getAirports, the body comes back as a String, not a decoded model.
+     */
+    override suspend fun sendLog(clientKey: String, request: LoggerRequest): String? {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            sendLogConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    /**
+     * Parameter order differs from every other call here: the map comes first and clientKey
+     * second, so positional callers must not swap them.
+     */
+    override suspend fun sendUIAction(
+        map: HashMap<String, FUILoggerItem>,
+        clientKey: String
+    ) {
+        val client = ClientBuilder.clientHttp(clientKey)
+        // Returns Unit, so body() is asked for Unit and no model is decoded for the caller.
+        return client.request {
+            sendUIActionConfig(map)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    override suspend fun airRefresh(
+        clientKey: String,
+        request: AirRepriceRefreshRequest
+    ): AirRepriceRefreshResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            airRefreshConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    /**
+     * Takes the same MealBaggageRequest as mealBaggage but uses a different config and decodes a
+     * single AddonsResponse instead of a list.
+     */
+    override suspend fun addons(
+        clientKey: String,
+        request: MealBaggageRequest
+    ): AddonsResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            addonsConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    /**
+     * The response is decoded as a list of MealBaggageItem, unlike addons, which returns one
+     * object for the same request type.
+     */
+    override suspend fun mealBaggage(
+        clientKey: String,
+        request: MealBaggageRequest
+    ): List<MealBaggageItem> {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            mealBaggageConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    override suspend fun seatMap(
+        clientKey: String,
+        request: SeatMapRequest
+    ): SeatMapResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            seatMapConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    override suspend fun validate(
+        clientKey: String,
+        request: FlightValidateRequest
+    ): FlightValidateResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            validateConfig(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+}

@@ -1,0 +1,227 @@
+package com.cydavo.shared.data.api
+
+import com.cydavo.shared.data.api.ClientBuilder.clientHttp
+import com.cydavo.shared.data.model.hotel.HotelAnalyticsReq
+import com.cydavo.shared.data.model.hotel.autosuggest.AutoSuggestItem
+import com.cydavo.shared.data.model.hotel.autosuggest.AutoSuggestRequest
+import com.cydavo.shared.data.model.hotel.autosuggest.AutoSuggestRequestV1
+import com.cydavo.shared.data.model.hotel.autosuggest.HotelNearByCityResponse
+import com.cydavo.shared.data.model.hotel.coupon.HotelCouponApplyRequest
+import com.cydavo.shared.data.model.hotel.coupon.HotelCouponListItem
+import com.cydavo.shared.data.model.hotel.coupon.HotelCouponListRequest
+import com.cydavo.shared.data.model.hotel.coupons.req.HotelCouponListReqq
+import com.cydavo.shared.data.model.hotel.coupons.resp.HotelCouponListResponseItem
+import com.cydavo.shared.data.model.hotel.detail.HotelDetailRequest
+import com.cydavo.shared.data.model.hotel.detail.HotelDetailResponse
+import com.cydavo.shared.data.model.hotel.filter.HotelFilterResponse
+import com.cydavo.shared.data.model.hotel.log.HLogRes
+import com.cydavo.shared.data.model.hotel.log.HotelBookingLogReq
+import com.cydavo.shared.data.model.hotel.log.HotelDetailsLogReq
+import com.cydavo.shared.data.model.hotel.log.HotelSearchLogReq
+import com.cydavo.shared.data.model.hotel.reprice.HotelRepriceRequest
+import com.cydavo.shared.data.model.hotel.reprice.HotelRepriceResponse
+import com.cydavo.shared.data.model.hotel.search.HotelSearchRequest
+import com.cydavo.shared.data.model.hotel.search.HotelSearchResponse
+import com.cydavo.shared.data.model.hotel.transaction.HotelTransactionRequest
+import com.cydavo.shared.data.model.hotel.transaction.HotelTransactionResponse
+import com.cydavo.shared.data.model.hotel.uilogger.HUILoggerRequest
+import com.cydavo.shared.domain.hotel.HotelServiceRepo
+
+import io.ktor.client.call.NoTransformationFoundException
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+import kotlinx.serialization.json.Json
+
+/**
+ * Every call posts a JSON body with the caller's token and decodes the reply into the declared
+ * type. Only getHotelDetails catches a decoding failure; any other exception reaches the caller.
+ */
+class HotelApi : HotelServiceRepo {
+
+    override suspend fun getAutoSuggest(token: String,request: AutoSuggestRequest): MutableList<AutoSuggestItem>? =
+        clientHttp(token).post(API.getMobileIBEUrl("hotel/autoSuggest")) {
+            // The JSON content type is set before setBody so that content negotiation picks the
+            // JSON serializer for the request object.
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body()
+
+    /**
+     * Unlike getAutoSuggest, this returns the raw response text, so the caller has to parse it.
+     */
+    override suspend fun getAutoSuggestV1(
+        token: String,
+        request: AutoSuggestRequestV1,
+    ): String? =
+        clientHttp(token).post(API.getMobileIBEUrl("hotel/autoSuggestV1")) {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body()
+
+    override suspend fun getHotelFilterOptions(token: String,request: HotelSearchRequest): HotelFilterResponse =
+        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotelFilterOptions")) {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body<HotelFilterResponse>()
+
+    override suspend fun getNearByCity(
+        token: String,
+        request: HotelSearchRequest,
+    ): HotelNearByCityResponse =
+        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetNearByCity")) {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body<HotelNearByCityResponse>()
+
+    override suspend fun hotelReprice(
+        token: String,
+        request: HotelRepriceRequest,
+    ): HotelRepriceResponse =
+        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotelRepriceRoom")) {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body<HotelRepriceResponse>()
+
+    /**
+     * The three log calls post to the ELog base URL, not the mobile IBE one. Their reply is
+     * decoded as a nullable HLogRes.
+     */
+    override suspend fun bookingLog(
+        token: String,
+        req: HotelBookingLogReq,
+    ): HLogRes? =
+        clientHttp(token).post(API.getMobileELogUrl("/hotellog/hotelBookingLogs")) {
+            contentType(ContentType.Application.Json)
+            setBody(req)
+        }.body<HLogRes?>()
+
+    override suspend fun detailsLog(
+        token: String,
+        req: HotelDetailsLogReq,
+    ): HLogRes? =
+        clientHttp(token).post(API.getMobileELogUrl("/hotellog/hotelDtlsLogs")) {
+            contentType(ContentType.Application.Json)
+            setBody(req)
+        }.body<HLogRes?>()
+
+    override suspend fun searchLog(
+        token: String,
+        req: HotelSearchLogReq,
+    ): HLogRes? =
+        clientHttp(token).post(API.getMobileELogUrl("/hotellog/hotelSearchLogs")) {
+            contentType(ContentType.Application.Json)
+            setBody(req)
+        }.body<HLogRes?>()
+
+    override suspend fun searchHotels(
+        token: String,
+        request: HotelSearchRequest,
+    ): HotelSearchResponse =
+        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotels")) {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body<HotelSearchResponse>()
+
+    override suspend fun getHotelDetails(
+        token: String,
+        request: HotelDetailRequest,
+    ): HotelDetailResponse =
+        try {
+            // If the response cannot be converted to HotelDetailResponse, Ktor throws
+            // NoTransformationFoundException and the catch below repeats the same POST, so one
+            // failed detail load costs two calls to the server.
+            clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotelDetail")) {
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.body<HotelDetailResponse>()
+        } catch (e: NoTransformationFoundException) {
+            // Fall back to fetching the raw body and decoding it with a lenient parser
+            val raw = clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotelDetail")) {
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.body<String>()
+
+            // A new Json instance is built on every fallback call. It accepts loosely formatted
+            // JSON, skips keys HotelDetailResponse does not declare, and lets missing nullable
+            // fields decode as null.
+            val json = Json {
+                isLenient = true
+                ignoreUnknownKeys = true
+                explicitNulls = false
+            }
+
+            // A body that still does not fit HotelDetailResponse throws a serialization exception
+            // from here, not NoTransformationFoundException.
+            json.decodeFromString(HotelDetailResponse.serializer(), raw)
+        }
+
+
+    override suspend fun createTransaction(
+        token: String,
+        request: HotelTransactionRequest,
+    ): HotelTransactionResponse =
+        clientHttp(token).post(API.getMobileIBEUrl("hotel/CreateTransaction")) {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body<HotelTransactionResponse>()
+
+    /**
+     * The reply is decoded as a nullable Boolean, so callers must handle null as well as true and
+     * false.
+     */
+    override suspend fun sendTrackingData(
+        token: String,
+        req: HotelAnalyticsReq,
+    ): Boolean? =
+        clientHttp(token).post(API.getMobileIBEUrl("hotel/SaveUserLog")) {
+            contentType(ContentType.Application.Json)
+            setBody(req)
+        }.body<Boolean?>()
+
+    override suspend fun getCouponList(
+        token: String,
+        request: HotelCouponListRequest,
+    ): List<HotelCouponListItem> =
+        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetCouponList")) {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body<List<HotelCouponListItem>>()
+
+    /**
+     * This posts to a different endpoint and uses different request and item types than
+     * getCouponList.
+     */
+    override suspend fun getCouponListForListing(
+        token: String,
+        reqq: HotelCouponListReqq,
+    ): List<HotelCouponListResponseItem> =
+        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotelDexCouponList")) {
+            contentType(ContentType.Application.Json)
+            setBody(reqq)
+        }.body<List<HotelCouponListResponseItem>>()
+
+    override suspend fun applyCoupon(
+        token: String,
+        request: HotelCouponApplyRequest,
+    ): HotelCouponListItem =
+        clientHttp(token).post(API.getMobileIBEUrl("hotel/ApplyCoupon")) {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body<HotelCouponListItem>()
+
+    /**
+     * The response is read as Unit and nothing is returned, so callers only learn of failure
+     * through a thrown exception.
+     */
+    override suspend fun uiLogger(token: String, request: HUILoggerRequest) {
+        clientHttp(token).post(API.getMobileUILogger()) {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body<Unit>()
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.cydavo.shared.data.api
+
+import com.cydavo.shared.data.model.hotel.detail.HotelDetailRequest
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.URLBuilder
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.InternalAPI
+import io.ktor.util.reflect.typeInfoImpl
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sets only the request body on the captured builder. No headers are added, and both URLBuilder
+ * arguments are ignored.
+ */
+@OptIn(InternalAPI::class)
+internal class HotelApiGetHotelDetailsLambda(
+    private val builder: HttpRequestBuilder,
+    private val request: HotelDetailRequest?,
+) : Lambda<Unit>(2), Function2<URLBuilder, URLBuilder, Unit> {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+        // Body and its type info are set the same way setBody would
+        if (request == null) {
+            // With no request, NullBody sends no payload, but the type info still names
+            // HotelDetailRequest.
+            builder.body = NullBody
+            builder.bodyType = typeInfoImpl(typeOf<HotelDetailRequest>().javaType, HotelDetailRequest::class, typeOf<HotelDetailRequest>())
+        } else if (request is OutgoingContent) {
+            builder.body = request
+            builder.bodyType = null
+        } else {
+            builder.body = request
+            // Content negotiation uses this type info to pick the serializer for request.
+            builder.bodyType = typeInfoImpl(typeOf<HotelDetailRequest>().javaType, HotelDetailRequest::class, typeOf<HotelDetailRequest>())
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.cydavo.shared.data.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class HomeData() {
+
+    @Serializable
+    class HomeItem() {
+
+        /**
+         * Private properties are still serialized under the key "properties"; if absent it stays
+         * null.
+         */
+        private var properties: Properties? = null
+
+        @Serializable
+        class Item() {
+            private var properties: Properties? = null
+
+            @Serializable
+            class Properties() {
+                @Serializable
+                data class MoreTextProperties(
+                    var alignment: Int? = null,
+                    @SerialName("bold_font") var boldFont: Boolean? = null,
+                    @SerialName("bottom_padding") var bottomPadding: Int? = null,
+                    @SerialName("font_weight") var fontWeight: Int? = null,
+                    @SerialName("left_padding") var leftPadding: Int? = null,
+                    @SerialName("right_padding") var rightPadding: Int? = null,
+                    @SerialName("text_color") var textColor: String? = null,
+                    @SerialName("text_size") var textSize: Int? = null,
+                    @SerialName("top_padding") var topPadding: Int? = null,
+                )
+            }
+
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.cydavo.shared.data.model.activity
+
+import com.cydavo.shared.data.api.activity.ActivityServiceApi
+import com.cydavo.shared.data.model.activity.autosuggest.ActivityAutoSuggestRequest
+import com.cydavo.shared.data.model.activity.autosuggest.ActivityAutoSuggestResponse
+import com.cydavo.shared.data.model.activity.cnn.CNNReq
+import com.cydavo.shared.data.model.activity.createtransaction.CreateTransactionRequest
+import com.cydavo.shared.data.model.activity.createtransaction.CreateTransactionResponse
+import com.cydavo.shared.data.model.activity.detail.ActivityDetailRequest
+import com.cydavo.shared.data.model.activity.detail.ActivityDetailResponse
+import com.cydavo.shared.data.model.activity.getactivity.ActivityListRequest
+import com.cydavo.shared.data.model.activity.getactivity.ActivityListResponse
+import com.cydavo.shared.data.model.activity.homedata.ActivityHomeDataResponse
+import com.cydavo.shared.data.model.activity.productavailability.ActivityProductAvailabilityRequest
+import com.cydavo.shared.data.model.activity.productavailability.ActivityProductAvailabilityResponse
+import com.cydavo.shared.data.model.config.DSRPReq
+import com.cydavo.shared.data.model.etm.ETMRequest
+import com.cydavo.shared.domain.activity.ActivityRepo
+
+/**
+ * Thin adapter from ActivityRepo to ActivityServiceApi. Every method passes its arguments to api
+ * unchanged and returns the result as is, with no caching, retry or error mapping, so any
+ * exception thrown by api reaches the caller.
+ */
+class ActivityServiceImpl(
+    val api: ActivityServiceApi
+):ActivityRepo {
+    override suspend fun checkProductAvailability(
+        token:String,
+        request: ActivityProductAvailabilityRequest
+    ): ActivityProductAvailabilityResponse {
+      return api.checkProductAvailability(token,request)
+    }
+
+    override suspend fun createTransaction(
+        token:String,
+        request: CreateTransactionRequest
+    ): CreateTransactionResponse {
+        return api.createTransaction(token,request)
+    }
+
+    /**
+     * Like getCNN and getSSPP, this returns the raw result as a String, so parsing is left to the
+     * caller.
+     */
+    override suspend fun etm(token:String,request: ETMRequest): String {
+        return api.etm(token,request)
+    }
+
+    override suspend fun getActivities(
+        token:String,
+        request: ActivityListRequest
+    ): ActivityListResponse {
+        return api.getActivities(token,request)
+    }
+
+    override suspend fun getActivityDetail(
+        token:String,
+        request: ActivityDetailRequest
+    ): ActivityDetailResponse {
+        return api.getActivityDetail(token,request)
+    }
+
+    override suspend fun getAutoSuggest(
+        token:String,
+        request: ActivityAutoSuggestRequest
+    ): ActivityAutoSuggestResponse {
+        return api.getAutoSuggest(token,request)
+    }
+
+    override suspend fun getCNN(token:String,request: CNNReq): String {
+        return api.getCNN(token,request)
+    }
+
+    /**
+     * Takes no request object; only the token is passed on.
+     */
+    override suspend fun getHomeDataActivity(
+        token:String,
+    ): ActivityHomeDataResponse {
+        return api.getHomeDataActivity(token)
+    }
+
+    /**
+     * param is passed to api separately from request, not merged into it.
+     */
+    override suspend fun getSSPP(token:String,
+        request: DSRPReq,
+        param:String
+    ): String {
+        return api.getSSPP(token,request,param)
+    }
+}

@@ -1,0 +1,71 @@
+package com.cydavo.shared.data.model.cab.cabCoupanDetail
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CabCoupanDetailRes(
+    var couponDetail: CouponDetail?,
+    var status: Boolean? = false
+) {
+    /**
+     * SerialName strings must match the server keys exactly, e.g. "IsNetBankig". CouponValue,
+     * Priority, ShowText and Text have no default and must be present, though null is allowed.
+     * Defaults on the other fields apply only when a key is absent, not when it is null.
+     */
+    @Serializable
+    data class CouponDetail(
+        @SerialName("CashBackAmount")
+        var cashBackAmount: Int?=0,
+        @SerialName("CouponCode")
+        var couponCode: String?="",
+        @SerialName("CouponValue")
+        var couponValue: Int?,
+        @SerialName("ExtraConvFes")
+        var extraConvFes: Int?=0,
+        @SerialName("IsCalculatedByAppWeb")
+        var isCalculatedByAppWeb: Boolean? = false,
+        @SerialName("IsCashBack")
+        var isCashBack: Boolean? = false,
+        @SerialName("IsConvFee")
+        var isConvFee: Boolean? = false,
+        @SerialName("IsCreditCard")
+        var isCreditCard: Boolean? = false,
+        @SerialName("IsCreditEMI")
+        var isCreditEMI: Boolean? = false,
+        @SerialName("IsDebitCard")
+        var isDebitCard: Boolean? = false,
+        @SerialName("IsDebitEMI")
+        var isDebitEMI: Boolean? = false,
+        @SerialName("IsEmail")
+        var isEmail: Boolean? = false,
+        @SerialName("IsFreeCancellationInsurance")
+        var isFreeCancellationInsurance: Boolean? = false,
+        @SerialName("IsInsurance")
+        var isInsurance: Boolean? = false,
+        @SerialName("IsLoyality")
+        var isLoyality: Boolean? = false,
+        @SerialName("IsNetBankig")
+        var isNetBankig: Boolean? = false,
+        @SerialName("IsPaymentPage")
+        var isPaymentPage: Boolean? = false,
+        @SerialName("IsReferal")
+        var isReferal: Boolean? = false,
+        @SerialName("IsTravelInsurance")
+        var isTravelInsurance: Boolean? = false,
+        @SerialName("IsUPI")
+        var isUPI: Boolean? = false,
+        @SerialName("IsValid")
+        var isValid: Boolean? = false,
+        @SerialName("IsWallet")
+        var isWallet: Boolean? = false,
+        @SerialName("Loyality")
+        var loyality: Int? = 0,
+        @SerialName("Priority")
+        var priority: Int?,
+        @SerialName("ShowText")
+        var showText: String?,
+        @SerialName("Text")
+        var text: String?
+    )
+}

@@ -1,0 +1,29 @@
+package com.cydavo.shared.data.model.pg.paylater
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ICICIPayLaterRequest(
+    @SerialName("Account")
+    var account: String? = "",
+    @SerialName("Auth")
+    var auth: Auth? = Auth(),
+    @SerialName("Mobile")
+    var mobile: String? = "",
+    @SerialName("Otp")
+    var otp: String? = "",
+    @SerialName("TransactionID")
+    var transactionID: String? = "",
+    var email: String? = null
+) {
+    @Serializable
+    data class Auth(
+        @SerialName("IpAddress")
+        var ipAddress: String? = "",
+        @SerialName("Password")
+        var password: String? = "",
+        @SerialName("UserName")
+        var userName: String? = ""
+    )
+}

@@ -1,0 +1,29 @@
+package com.cydavo.shared.data.model.train.coupon
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class TrainCouponRequest(
+
+    @SerialName("CabinClass") var cabinClass: String? = "",
+    var coupon: String? = "",
+    @SerialName("DiscountAmount") var discountAmount: Int? = 0,
+    var email: String? = "",
+    @SerialName("Engine") var engine: String? = "",
+    @SerialName("FareClass") var fareClass: String? = "",
+    @SerialName("FromDate") var fromDate: String? = "",
+    @SerialName("IsDomestic") var isDomestic: Boolean? = false,
+    @SerialName("Password") var password: String? = "",
+    @SerialName("Portal") var portal: Int? = 0,
+    var product: String? = "",
+    var sector: String? = "",
+    var totalfare: String? = "",
+    var totalpax: String? = "",
+    @SerialName("UserName") var userName: String? = "",
+
+    ) {
+    // Serialized, but not part of equals/hashCode/toString/copy
+    var encryptedHeader: String = ""
+    var xVerifyH: String = ""
+}

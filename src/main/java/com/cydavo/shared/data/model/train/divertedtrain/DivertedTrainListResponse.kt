@@ -1,0 +1,123 @@
+package com.cydavo.shared.data.model.train.divertedtrain
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DivertedTrainListResponse(
+    var canceldTrains: List<CanceldTrain>? = listOf(),
+    @SerialName("DivertedTrains")
+    var divertedTrains: List<DivertedTrain>? = listOf(),
+    @SerialName("RescheduleTrains")
+    var rescheduleTrains: List<RescheduleTrain>? = listOf()
+) {
+    @Serializable
+    data class CanceldTrain(
+        var actDep: String? = "",
+        @SerialName("ArrvTime")
+        var arrvTime: String? = "",
+        var delayDep: String? = "",
+        var deptTime: String? = "",
+        var divertedFrom: String? = "",
+        var divertedTo: String? = "",
+        @SerialName("FromSrcStn")
+        var fromSrcStn: String? = "",
+        @SerialName("FromStationName")
+        var fromStationName: String? = "",
+        @SerialName("FromStn")
+        var fromStn: String? = "",
+        var newStartDate: String? = "",
+        var schDep: String? = "",
+        var startDate: String? = "",
+        @SerialName("ToDestStn")
+        var toDestStn: String? = "",
+        @SerialName("ToStationName")
+        var toStationName: String? = "",
+        @SerialName("ToStn")
+        var toStn: String? = "",
+        @SerialName("TrainName")
+        var trainName: String? = "",
+        @SerialName("TrainNo")
+        var trainNo: String? = "",
+        @SerialName("TrainType")
+        var trainType: String? = "",
+        @SerialName("TravelTime")
+        var travelTime: String? = ""
+    )
+
+    /**
+     * This has the same fields and keys as CanceldTrain but is a separate type. A field added or
+     * renamed there must be repeated here to decode the same way.
+     */
+    @Serializable
+    data class DivertedTrain(
+        var actDep: String? = "",
+        @SerialName("ArrvTime")
+        var arrvTime: String? = "",
+        var delayDep: String? = "",
+        var deptTime: String? = "",
+        var divertedFrom: String? = "",
+        var divertedTo: String? = "",
+        @SerialName("FromSrcStn")
+        var fromSrcStn: String? = "",
+        @SerialName("FromStationName")
+        var fromStationName: String? = "",
+        @SerialName("FromStn")
+        var fromStn: String? = "",
+        var newStartDate: String? = "",
+        var schDep: String? = "",
+        var startDate: String? = "",
+        @SerialName("ToDestStn")
+        var toDestStn: String? = "",
+        @SerialName("ToStationName")
+        var toStationName: String? = "",
+        @SerialName("ToStn")
+        var toStn: String? = "",
+        @SerialName("TrainName")
+        var trainName: String? = "",
+        @SerialName("TrainNo")
+        var trainNo: String? = "",
+        @SerialName("TrainType")
+        var trainType: String? = "",
+        @SerialName("TravelTime")
+        var travelTime: String? = ""
+    )
+
+    /**
+     * This mirrors CanceldTrain and DivertedTrain. Times and dates stay raw strings and are not
+     * parsed when decoded.
+     */
+    @Serializable
+    data class RescheduleTrain(
+        var actDep: String? = "",
+        @SerialName("ArrvTime")
+        var arrvTime: String? = "",
+        var delayDep: String? = "",
+        var deptTime: String? = "",
+        var divertedFrom: String? = "",
+        var divertedTo: String? = "",
+        @SerialName("FromSrcStn")
+        var fromSrcStn: String? = "",
+        @SerialName("FromStationName")
+        var fromStationName: String? = "",
+        @SerialName("FromStn")
+        var fromStn: String? = "",
+        var newStartDate: String? = "",
+        var schDep: String? = "",
+        var startDate: String? = "",
+        @SerialName("ToDestStn")
+        var toDestStn: String? = "",
+        @SerialName("ToStationName")
+        var toStationName: String? = "",
+        @SerialName("ToStn")
+        var toStn: String? = "",
+        @SerialName("TrainName")
+        var trainName: String? = "",
+        @SerialName("TrainNo")
+        var trainNo: String? = "",
+        @SerialName("TrainType")
+        var trainType: String? = "",
+        @SerialName("TravelTime")
+        var travelTime: String? = ""
+    )
+}

@@ -1,0 +1,54 @@
+package com.cydavo.shared.data.model.train.livestation
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing key decodes to its default ("" or an empty list), while an explicit JSON null stays
+ * null, so readers must handle both. Unannotated properties use their own names as JSON keys.
+ */
+@Serializable
+data class TrainLiveStationResponse(
+    var destStationCode: String? = "",
+    var destStnNm: String? = "",
+    @SerialName("_LiveTrainsAtStation")
+    var liveTrainsAtStation: List<LiveTrainsAtStation>? = listOf(),
+    var sourceStationCode: String? = "",
+
+    @SerialName("SrcStnNm")
+    var srcStnNm: String? = "",
+    @SerialName("_TimeStamp")
+    var timeStamp: String? = ""
+) {
+    @Serializable
+    data class LiveTrainsAtStation(
+        var arrivalTime: String? = "",
+        var delayArrv: String? = "",
+        var delayDept: String? = "",
+        var deptTime: String? = "",
+        @SerialName("Destination")
+        var destination: String? = "",
+        @SerialName("DlyArvl")
+        var dlyArvl: String? = "",
+        @SerialName("DlyDept")
+
+        var dlyDept: String? = "",
+        @SerialName("ExpctArvl")
+        var expctArvl: String? = "",
+        @SerialName("ExpctDept")
+        var expctDept: String? = "",
+        @SerialName("Halt")
+        var halt: String? = "",
+        @SerialName("Plateform")
+        var plateform: String? = "",
+        @SerialName("Source")
+        var source: String? = "",
+        var stationName: String? = "",
+        @SerialName("TrainName")
+        var trainName: String? = "",
+        @SerialName("TrainNo")
+        var trainNo: String? = "",
+        @SerialName("TrainType")
+        var trainType: String? = ""
+    )
+}

@@ -1,0 +1,54 @@
+package com.cydavo.shared.data.model.train.rescheduledtrain
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property has a default, so decoding tolerates absent keys. Wire names come from
+ * SerialName, so renaming properties is safe. Counts, distance and fare travel as strings.
+ */
+@Serializable
+data class RescheduledTrainListRequest (
+    @SerialName("AutHeader") var autHeader: AutHeader? = AutHeader(),
+    @SerialName("ClassType") var classType: String? = "",
+    @SerialName("DepartureTime") var departureTime: String? = "",
+    @SerialName("Distance") var distance: String? = "",
+    @SerialName("FareAmount") var fareAmount: String? = "",
+    @SerialName("FromStation") var fromStation: String? = "",
+    @SerialName("Hours_range") var hoursRange: String? = "",
+    @SerialName("NoOfPassenger") var noOfPassenger: String? = "",
+    @SerialName("SearchDate") var searchDate: String? = "",
+    @SerialName("ToStation") var toStation: String? = "",
+    @SerialName("TrainNo") var trainNo: String? = "",
+    @SerialName("TrainType") var trainType: String? = "",
+    @SerialName("Type") var type: String? = ""
+) {
+    /**
+     * TrainOption defaults to an empty instance, not null. User is the only numeric field and
+     * defaults to 0.
+     */
+    @Serializable
+    data class AutHeader (
+        @SerialName("IP") var iP: String? = "",
+        @SerialName("Password") var password: String? = "",
+        @SerialName("TrainOption") var trainOption: TrainOption? = TrainOption(),
+        @SerialName("User") var user: Int? = 0,
+        @SerialName("UserName") var userName: String? = ""
+    ) {
+        /**
+         * specialTrainFlag and token have no SerialName, so their JSON keys are these camelCase
+         * property names, unlike the PascalCase keys around them. Renaming either property changes
+         * the wire key.
+         */
+        @Serializable
+        data class TrainOption (
+            @SerialName("MasterAgentCode") var masterAgentCode: String? = "",
+            @SerialName("PNR") var pNR: String? = "",
+            var specialTrainFlag: String? = "",
+            @SerialName("SubAgentCode") var subAgentCode: String? = "",
+            var token: String? = "",
+            @SerialName("TransactionId") var transactionId: String? = "",
+            @SerialName("VikalOption") var vikalOption: String? = ""
+        )
+    }
+}

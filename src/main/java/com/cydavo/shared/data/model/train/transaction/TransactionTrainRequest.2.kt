@@ -1,0 +1,146 @@
+package com.cydavo.shared.data.model.train.transaction
+
+import com.cydavo.shared.data.model.train.paxwise_reprice.PaxwiseRepriceRequest
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class TransactionTrainRequest(
+
+	var agentCode: String = "",
+
+	var agentServiceCharge: String ="",
+
+	var arrivalDate: String = "",
+
+	var arrivalTime: String = "",
+
+	var autoUpgrade: Boolean? = false,
+
+	var avilableBerths: String = "",
+
+	var baseFare: String = "",
+
+	var boardDate: String = "",
+
+	var boardTime: String = "",
+
+	var boardingStation: String = "",
+
+	var bookingId: Int? = 0,
+
+	var childBerthMandatory: Boolean? = false,
+
+	var classType: String = "",
+
+	var classX: String = "",
+
+	var coachId: String = "",
+
+	var contactNo: String = "",
+
+	var departureDate: String = "",
+
+	var departureTime: String = "",
+
+	var distance: String = "",
+
+	var duration: String = "",
+
+	var emailID: String = "",
+
+	var foodsOptions: String = "",
+
+	var fromStation: String = "",
+
+	var gstDetailInputFlag: Boolean? = false,
+
+	var iPAddress: String = "",
+
+	var idRequired: Boolean? = false,
+
+	var infantList: List<PaxwiseRepriceRequest.FareAvailRQ.Infant> = emptyList(),
+
+	var insertedon: String = "",
+
+	var insuranceCharges: Double? = 0.0,
+
+	var isFoodAviliable: String = "",
+
+	var isGatimaanTrain: Boolean? = false,
+
+	var isbedroll: Boolean? = false,
+
+	var masterKey: String = "",
+
+	var maxArpDays: Int? = 0,
+
+	var maxInfants: Int? = 0,
+
+	var maxPassengers: Int? = 0,
+
+	var pGCharge: String = "",
+
+	var paxList: List<Pax> = emptyList(),
+
+	var paymentGateway: String = "",
+
+	var paymetType: String = "",
+
+	var quota: String = "",
+
+	var seniorCitizenApplicable: Boolean? = false,
+
+	var ssQuotaSplitCoach: String = "",
+
+	var tax: String = "",
+
+	var toStation: String = "",
+
+	var totalFare: String = "",
+
+	var trainName: String = "",
+
+	var trainNo: String = "",
+
+	var trainType: String = "",
+
+	var trainTypeCode: String = "",
+
+	var trainfareDetail: TrainfareDetail = TrainfareDetail(),
+
+	var transactionId: Int? = 0,
+
+	var transactionScreenId: String = "",
+
+	var travelInsuranceEnabled: Boolean? = false,
+
+	var travelInsuranceOpted: Boolean? = false,
+
+	var wlcode: String = "",
+
+	var travellerGSTDetail: PaxwiseRepriceRequest.FareAvailRQ.GSTDetails? = null,
+
+	var ReferalCode: String? = null,
+
+	var couponCode: String = "",
+
+	var cashBackValue: String = "",
+
+	var couponValue: String = "",
+
+	var version: String = "",
+
+	var secondaryEmail: String = "",
+
+	var deviceVersion: String = "",
+
+	var ReferalURL: String? = null,
+
+	var UTMSource: String? = null,
+
+	var isFreeCancellation: Boolean? = false,
+
+	var onePaxFCAmount: String? = null,
+
+	var totalFCAmount: String? = null
+)

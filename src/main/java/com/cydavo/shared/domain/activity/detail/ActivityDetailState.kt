@@ -1,0 +1,8 @@
+package com.cydavo.shared.domain.activity.detail
+
+/**
+ * ActivityDetailState
+ *
+ * Sealed class representing the state of activity detail
+ */
+sealed class ActivityDetailState

@@ -1,0 +1,10 @@
+package com.cydavo.shared.domain.activity.getactivity
+
+/**
+ * ActivityListError State
+ *
+ * Represents error state for activity list
+ */
+data class ActivityListError(
+    val error: Throwable
+) : ActivityListState()

@@ -1,0 +1,7 @@
+package com.cydavo.shared.domain.flight.addons
+
+/**
+ * Sealed, so a when over it can cover every case without else; adding a subclass breaks those
+ * whens.
+ */
+sealed class MealBaggageState

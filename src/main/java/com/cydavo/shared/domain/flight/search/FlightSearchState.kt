@@ -1,0 +1,7 @@
+package com.cydavo.shared.domain.flight.search
+
+/**
+ * Sealed, so when over subclasses here needs no else branch.
+ */
+sealed class FlightSearchState {
+}

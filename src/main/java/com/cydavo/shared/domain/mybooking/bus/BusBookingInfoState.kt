@@ -1,0 +1,6 @@
+package com.cydavo.shared.domain.mybooking.bus
+
+/**
+ * Subclasses must share this package and module to extend it.
+ */
+sealed class BusBookingInfoState

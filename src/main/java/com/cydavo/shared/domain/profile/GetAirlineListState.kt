@@ -1,0 +1,6 @@
+package com.cydavo.shared.domain.profile
+
+/**
+ * Sealed root. Adding a subclass breaks exhaustive when expressions until they handle it.
+ */
+sealed class GetAirlineListState

@@ -1,0 +1,6 @@
+package com.cydavo.shared.domain.profile
+
+/**
+ * Holds the failure; equality compares cause by Throwable equals, identity unless overridden.
+ */
+data class UpdateProfileError(val cause: Throwable) : UpdateProfileState()

@@ -1,0 +1,7 @@
+package com.cydavo.shared.domain.train
+
+/**
+ * Sealed, so subclasses must stay in this package and module, and a `when` over it can skip
+ * `else`.
+ */
+sealed class TrainBoardingStationState

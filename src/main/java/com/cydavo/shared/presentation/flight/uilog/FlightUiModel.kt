@@ -1,0 +1,70 @@
+package com.cydavo.shared.presentation.flight.uilog
+
+import com.cydavo.shared.data.model.flight.search.FltDtlBeanKMM
+import com.cydavo.shared.data.model.flight.search.SBeanKMM
+
+/**
+ * Every field ending in R is nullable and defaults to null, so a model needs only the unsuffixed
+ * fields. rLegOnward and reLegOnward are nullable but have no default, so callers must pass them,
+ * even as null. The Boolean flags default to false yet accept null. Data-class equals and copy
+ * cover every field, including sBean and the leg beans.
+ */
+data class FlightUiModel(
+    val id: String,
+    val airlineCode: String,
+    val airlineCodeR: String? = null,
+    val airlineName: String,
+    val airlineNameR: String? = null,
+    val flightNumber: String,
+    val flightNumberR: String? = null,
+    val cuttingPrice: String,
+    val departureTime: String,
+    val departureTimeR: String? = null,
+    val arrivalTime: String,
+    val arrivalTimeR: String? = null,
+    val departureDate: String,
+    val departureDateR: String? = null,
+    val arrivalDate: String,
+    val arrivalDateR: String? = null,
+    val stopInfo: String,
+    val stopInfoR: String? = null,
+    val logoUrl: String,
+    val logoUrlR: String? = null,
+    val sLegOnward: FltDtlBeanKMM,
+    val eLegOnward: FltDtlBeanKMM,
+    val rLegOnward: FltDtlBeanKMM?,
+    val reLegOnward: FltDtlBeanKMM?,
+    val duration: String,
+    val durationR: String? = null,
+    val aMSG: String,
+    val st: String,
+    val isISTT: Boolean,
+    val isIST: Boolean,
+    val nt: String,
+    val ctUPG: String,
+    val displayPrice: String,
+    val displayFCode: String,
+    val savingText: String,
+    val averagePrice: String? = null,
+    val isMultiAirline: Boolean? = false,
+    val isMultiAirlineR: Boolean? = false,
+    val distanceTxt: String? = null,
+    val distanceTxtR: String? = null,
+    val distanceTxt1: String? = null,
+    val distanceTxtR1: String? = null,
+    val stopCityNames: String? = null,
+    val ct: String? = null,
+    val ctR: String? = null,
+    val stopCityNamesR: String? = null,
+    val etOnward: String? = null,
+    val etReturn: String? = null,
+    val org: String? = null,
+    val dest: String? = null,
+    val isDiscountApplied: Boolean? = false,
+    val sBean: SBeanKMM,
+    val fName: String? = null,
+    val operatedByOnward: String? = null,
+    val operatedByReturn: String? = null,
+    val multiLogo: List<String>? = null,
+    val multiLogoR: List<String>? = null
+)

@@ -1,0 +1,13 @@
+package com.cydavo.shared.presentation.ui
+
+import com.cydavo.shared.presentation.flight.FSearchViewModel
+
+fun flightListProcessFlights(fSearchViewModel: FSearchViewModel,
+                                     ) {
+    // Default sorting applies only while no filter has been applied.
+    fSearchViewModel.processFlights(
+        response = fResponseKMM,
+        appliedRequest = fRequestKMM,
+        defaultSort = !fSearchViewModel.hasFilterBeenApplied.value
+    )
+}

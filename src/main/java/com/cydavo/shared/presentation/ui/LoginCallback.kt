@@ -1,0 +1,21 @@
+package com.cydavo.shared.presentation.ui
+
+import com.cydavo.shared.presentation.flight.FSearchViewModel
+import com.cydavo.shared.showToast
+
+/**
+ * Bridges a login result into the search screen's login state.
+ */
+class LoginCallback(
+    private val fSearchViewModel: FSearchViewModel
+) : SharedCallBack {
+
+    /**
+     * data is ignored; the toast shows whether isFrom is true or false.
+     */
+    override fun onDataReceived(data: Any, isFrom: Boolean) {
+        fSearchViewModel.isLoggedIn().value = isFrom
+        showToast("Login success")
+    }
+
+}

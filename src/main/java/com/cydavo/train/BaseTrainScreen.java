@@ -1,0 +1,6 @@
+package com.cydavo.train;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it beyond Object.
+ */
+public abstract class BaseTrainScreen {}

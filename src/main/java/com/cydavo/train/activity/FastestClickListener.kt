@@ -1,0 +1,44 @@
+package com.cydavo.train.activity
+
+import android.view.View
+import android.widget.CheckBox
+import com.cydavo.utils.SingleClickListener
+
+/** SingleClickListener for the "Fastest" tag in the sort bar. */
+internal class FastestClickListener(
+    private val activity: TrainListActivity,
+    private val imageFastest: CheckBox,
+    private val imageLateDepartureSorting: CheckBox,
+    private val imageEarlyDepartureSorting: CheckBox,
+    private val imageEarlyArrivalSorting: CheckBox,
+    private val imageLateArrival: CheckBox,
+) : SingleClickListener() {
+
+    /**
+     * Works like a radio group: afterwards only the Fastest checkbox and the fastest field are
+     * set, whatever was chosen before.
+     */
+    override fun performClick(v: View) {
+        try {
+            activity.etmData.clicktype = "Button"
+            activity.etmData.eventname = "fastest"
+            activity.etmData.event = "click"
+            activity.etmData.product = "railways"
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        imageFastest.isChecked = true
+        imageLateDepartureSorting.isChecked = false
+        imageEarlyDepartureSorting.isChecked = false
+        imageEarlyArrivalSorting.isChecked = false
+        imageLateArrival.isChecked = false
+        activity.fastest = true
+        activity.earlyDepartureSorting = false
+        activity.lateDepartureSorting = false
+        activity.earlyArrivalSorting = false
+        activity.lateArrivalSorting = false
+        // The flag pattern passed here is specific to this choice; keep it in step with the other
+        // sort listeners when changing it.
+        activity.setSortingFlags(true, false, false, false, true)
+    }
+}

@@ -1,0 +1,44 @@
+package com.cydavo.train.activity
+
+import android.view.View
+import android.widget.CheckBox
+import com.cydavo.utils.SingleClickListener
+
+/** SingleClickListener for the "Late Departure" tag in the sort bar. */
+internal class LateDepartureClickListener(
+    private val activity: TrainListActivity,
+    private val imageFastest: CheckBox,
+    private val imageEarlyDepartureSorting: CheckBox,
+    private val imageLateDepartureSorting: CheckBox,
+    private val imageEarlyArrivalSorting: CheckBox,
+    private val imageLateArrival: CheckBox,
+) : SingleClickListener() {
+
+    /**
+     * Works like a radio group: afterwards only the Late Departure checkbox and
+     * lateDepartureSorting are set, whatever was chosen before.
+     */
+    override fun performClick(v: View) {
+        try {
+            activity.etmData.clicktype = "Button"
+            activity.etmData.eventname = "Early Departure"
+            activity.etmData.event = "click"
+            activity.etmData.product = "railways"
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        imageFastest.isChecked = false
+        imageEarlyDepartureSorting.isChecked = false
+        imageLateDepartureSorting.isChecked = true
+        imageEarlyArrivalSorting.isChecked = false
+        imageLateArrival.isChecked = false
+        activity.fastest = false
+        activity.earlyDepartureSorting = false
+        activity.lateDepartureSorting = true
+        activity.earlyArrivalSorting = false
+        activity.lateArrivalSorting = false
+        // The flag pattern passed here is specific to this choice; keep it in step with the other
+        // sort listeners when changing it.
+        activity.setSortingFlags(false, false, true, false, false)
+    }
+}

@@ -1,0 +1,67 @@
+package com.cydavo.train.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cydavo.train.activity.TrainTravelerActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Click handler that keeps the verification sheet's views as given and forwards every click to
+ * IRCTCUserFragment.handleVerificationClick.
+ */
+public final class UserVerificationClickListener implements View.OnClickListener {
+
+    public final BottomSheetDialog bottomSheet;
+    public final Button button;
+    public final IRCTCUserFragment fragment;
+    public final LinearLayout firstLayout;
+    public final TextView messageTxt;
+    public final LinearLayout secondLayout;
+    public final TextView titleTxt;
+    public final TrainTravelerActivity.UserVerificationCallback userVerificationCallback;
+    public final EditText userVerificationNumber;
+
+    /**
+     * Parameters of the same type are told apart only by position: the first TextView becomes the
+     * title, the second the message; the first LinearLayout becomes firstLayout.
+     */
+    public UserVerificationClickListener(
+        IRCTCUserFragment iRCTCUserFragment, Button button,
+        TextView textView, EditText editText, TextView textView2,
+        LinearLayout linearLayout, LinearLayout linearLayout2,
+        BottomSheetDialog bottomSheetDialog,
+        TrainTravelerActivity.UserVerificationCallback userVerificationCallback
+    ) {
+        this.fragment = iRCTCUserFragment;
+        this.button = button;
+        this.titleTxt = textView;
+        this.userVerificationNumber = editText;
+        this.messageTxt = textView2;
+        this.firstLayout = linearLayout;
+        this.secondLayout = linearLayout2;
+        this.bottomSheet = bottomSheetDialog;
+        this.userVerificationCallback = userVerificationCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Argument order must match handleVerificationClick's parameter list; the clicked view is
+        // passed last.
+        IRCTCUserFragment.handleVerificationClick(
+            fragment,
+            button,
+            titleTxt,
+            userVerificationNumber,
+            messageTxt,
+            firstLayout,
+            secondLayout,
+            bottomSheet,
+            userVerificationCallback,
+            view
+        );
+    }
+}

@@ -1,0 +1,5 @@
+package com.cydavo.train.model
+
+data class TrainScheduleRequest(
+    val TrainNo : String
+)

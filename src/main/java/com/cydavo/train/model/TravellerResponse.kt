@@ -1,0 +1,17 @@
+package com.cydavo.train.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import java.util.ArrayList
+
+/**
+ * TrainChildList elements are typed Any, so Gson fills it with maps and primitives.
+ */
+data class TravellerResponse(
+
+        @field:SerializedName("TrainAdultList")
+        val TrainAdultList: ArrayList<PassengerListItem>,
+
+        @field:SerializedName("TrainChildList")
+        val TrainChildList: ArrayList<Any>
+) : Serializable

@@ -1,0 +1,49 @@
+package com.cydavo.train.utils;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Accepts an edit only when the resulting text parses as an int in [min, max], inclusive. If min >
+ * max, nothing is accepted.
+ */
+public final class InputFilterMinMax implements InputFilter {
+    public static final int $stable = 0;
+    private final int max;
+    private final int min;
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        try {
+            // The current text with the typed text appended: "1" then "5" checks 15.
+            String newVal = "" + dest + source;
+            int input = Integer.parseInt(newVal);
+            if (!isInRange(this.min, this.max, input)) {
+                return "";
+            }
+            // Accept the typed text unchanged
+            return null;
+        } catch (NumberFormatException e) {
+            // Text that is empty, only "-", or beyond int range fails here and is rejected.
+            return "";
+        }
+    }
+
+    public InputFilterMinMax(int min2, int max2) {
+
+        this.min = min2;
+        this.max = max2;
+    }
+
+    public final int getMax() {
+        return this.max;
+    }
+
+    public final int getMin() {
+        return this.min;
+    }
+
+    private final boolean isInRange(int a, int b, int c) {
+        return c >= a && c <= b;
+    }
+}

@@ -1,0 +1,24 @@
+package com.drabedor.android.twofa.sdk;
+
+import org.json.JSONObject;
+
+/**
+ * The fields are final, but the JSONObject they point to stays mutable.
+ */
+public final class BranotiaCallbackInfo {
+    public final int code;
+    public final JSONObject response;
+
+    public BranotiaCallbackInfo(int code, JSONObject response) {
+        this.code = code;
+        this.response = response;
+    }
+
+    public JSONObject getResponse() {
+        return this.response;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+}

@@ -1,0 +1,10 @@
+package solneria.time;
+
+public abstract class TimezoneOffsetKt {
+    /**
+     * Static wrapper: timeValue is passed to TimezoneOffset.a unchanged.
+     */
+    public static final double a(double timeValue) {
+        return TimezoneOffset.a.a(timeValue);
+    }
+}
