@@ -1,9 +1,16 @@
 package com.cydavo.android
 
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.cydavo.android.databinding.SplashscreenActivityBinding
+import com.cydavo.common.AppCNC
 import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
+import com.cydavo.compose.BaseMainActivity
 import com.cydavo.compose.getSession
+import com.cydavo.flight.model.FlightSelectCityModelDb
 import com.cydavo.login.SessionManager
 import com.cydavo.tycho.bean.CommonUtility
 import com.cydavo.tycho.bean.EMTLog
@@ -13,6 +20,58 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+
+/**
+ * The launcher screen. It loads the app's configuration and URL table, then the home data, and
+ * hands over to the home screen with the extras and deep link it was opened with (app shortcuts
+ * open it with "type", "ProductType" and "source" = "shortcut").
+ */
+class SplashScreenActivity : AppCompatActivity() {
+
+    private lateinit var binding: SplashscreenActivityBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SplashscreenActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        isfromShorts = intent.getStringExtra("source") == "shortcut"
+        AppCNC(object : AppCNC.ConfigCallBack {
+            override fun onSuccess(b: Boolean) {
+                AppCNC(null).loadHomeData()
+                callHotelCashBack()
+                openHome()
+            }
+
+            override fun onFail() {
+                openHome()
+            }
+        }).loadAppSettings()
+    }
+
+    private fun openHome() {
+        if (isFinishing) return
+        val home = Intent(this, BaseMainActivity::class.java)
+        intent.extras?.let { home.putExtras(it) }
+        home.data = intent.data
+        startActivity(home)
+        finish()
+    }
+
+    companion object {
+        /** The airports list, once a screen has loaded it from the local database or assets. */
+        @JvmField
+        var flightSelectCityList: List<FlightSelectCityModelDb.AirportsBean?> = emptyList()
+
+        /** Whether the app was opened from one of its shortcuts. */
+        @JvmField
+        var isfromShorts = false
+
+        @JvmStatic
+        fun setIsfromShorts(fromShortcut: Boolean) {
+            isfromShorts = fromShortcut
+        }
+    }
+}
 
 /**
  * Sends the request asynchronously and only stores the result in preferences. With no endpoint

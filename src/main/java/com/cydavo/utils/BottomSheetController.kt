@@ -13,7 +13,7 @@ object  BottomSheetController{
      * FragmentActivity. Otherwise it silently does nothing.
      */
     public fun showBottomSheet(json: String) {
-        val activity: Activity? = EMTApplication.getCurrentActivity()
+        val activity: Activity? = EMTApplication.currentActivity
         if (activity is FragmentActivity) {
             // showIfNotAlready stops the sheet from opening twice on the same activity.
             GlobalBottomSheet.showIfNotAlready(activity, json)
