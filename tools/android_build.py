@@ -4,7 +4,7 @@
 1. Copies each source of src/main/java that not-built.txt (or the list -Dnot.built names) does
    not name into <build>/build-src; with -Dall=true, every source: the mode that lists all errors
    at once.
-2. Unpacks each AAR that Maven copied to <build>/aars: its classes.jar (and libs/*.jar) into
+2. Unpacks each AAR that Maven lists in <build>/aars.txt: its classes.jar (and libs/*.jar) into
    <build>/classes, which both compilers have on their class path; its res/ into <build>/aar-res,
    leaving out what Debian's aapt (v1, API 29) can't read: android:lStar lines, and <macro>
    entries, whose values are put where they are named.
@@ -62,15 +62,13 @@ MACRO = re.compile(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', re.S)
 
 def unpack_aars():
     """Returns [(package, res dir or None, R.txt or None)] for each AAR."""
-    aars = os.path.join(build, 'aars')
     classes = os.path.join(build, 'classes')
     os.makedirs(classes, exist_ok=True)
     libs = []
-    for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
-        if not name.endswith('.aar'):
-            continue
-        aar = os.path.join(aars, name)
-        out = os.path.join(build, 'aar-res', name[:-4])
+    listed = open(os.path.join(build, 'aars.txt')).read().strip()
+    for aar in sorted(listed.split(os.pathsep) if listed else []):
+        group = os.path.basename(os.path.dirname(os.path.dirname(os.path.dirname(aar))))
+        out = os.path.join(build, 'aar-res', group + '.' + os.path.basename(aar)[:-4])
         stamp = os.path.join(out, '.stamp')
         with zipfile.ZipFile(aar) as z:
             manifest = z.read('AndroidManifest.xml').decode('utf-8') if 'AndroidManifest.xml' in z.namelist() else ''

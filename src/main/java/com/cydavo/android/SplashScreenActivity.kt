@@ -1,6 +1,5 @@
 package com.cydavo.android
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.cydavo.android.databinding.SplashscreenActivityBinding
@@ -8,7 +7,6 @@ import com.cydavo.common.AppCNC
 import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
-import com.cydavo.compose.BaseMainActivity
 import com.cydavo.compose.getSession
 import com.cydavo.flight.model.FlightSelectCityModelDb
 import com.cydavo.login.SessionManager
@@ -48,13 +46,8 @@ class SplashScreenActivity : AppCompatActivity() {
         }).loadAppSettings()
     }
 
+    /** The home screen (BaseMainActivity) is not built yet: until it is, the splash stays. */
     private fun openHome() {
-        if (isFinishing) return
-        val home = Intent(this, BaseMainActivity::class.java)
-        intent.extras?.let { home.putExtras(it) }
-        home.data = intent.data
-        startActivity(home)
-        finish()
     }
 
     companion object {

@@ -103,7 +103,7 @@ class ETMDataHandler {
                     etmData!!.referer = EMTPrefrences.getInstance(EMTApplication.mContext).refer
                     etmData!!.market = EMTPrefrences.getInstance(EMTApplication.mContext).countryCode.lowercase()
                     etmData!!.appversion = "5.11.16 3091"
-                    etmData!!.pushtoken = EMTPrefrences.getInstance(EMTApplication.mContext).fCMToken
+                    etmData!!.pushtoken = EMTPrefrences.getInstance(EMTApplication.mContext).fcmToken
                     // A failure reading ANDROID_ID is ignored so the event still goes out, with
                     // uid left as it was.
                     try {
@@ -112,7 +112,7 @@ class ETMDataHandler {
                             Settings.Secure.ANDROID_ID)
                     }catch (e: Exception){}
 
-                    etmData!!.sid = EMTPrefrences.getInstance(EMTApplication.mContext).sID
+                    etmData!!.sid = EMTPrefrences.getInstance(EMTApplication.mContext).sid
                     etmData!!.userip = EMTPrefrences.getInstance(EMTApplication.mContext).publicIp
                     val etmUrl = EMTNet.fmUrl("etm")
                     EMTLog.debug("etm req", JsonUtils.toJson(etmData))

@@ -123,7 +123,7 @@ fun BaseMenuAppBarDrawer(
     session = SessionManager(context)
 
     // Startup setup only runs while `Utils.isAppLaunch` is true.
-    if (Utils.isAppLaunch) {
+    if (Utils.isAppLaunch()) {
         init(context, baseMainActivity)
     }
 
@@ -165,7 +165,7 @@ fun BaseMenuAppBarDrawer(
 
 
         if (c != null) {
-            if (Utils.isAppLaunch) {
+            if (Utils.isAppLaunch()) {
                 // Shown only at app launch, and only when all three hold: a saved country code
                 // exists, it differs from the network country (case ignored), and the saved
                 // confirm flag is on. For example, saved "ae" with network "in" and the flag on

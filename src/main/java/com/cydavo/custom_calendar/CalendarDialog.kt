@@ -56,7 +56,7 @@ class CalendarDialog(internal var activity: Activity, internal var calendar: Cal
         // Calendar.MONTH is 0-based while each entry's current.month is compared 1-based, so March
         // (MONTH 2) is looked up as 3.
         rvCalendar!!.smoothScrollToPosition(getCurrentMonthIndex(instance[java.util.Calendar.MONTH] + 1))
-        rvCalendar!!.P(getCurrentMonthIndex(instance[java.util.Calendar.MONTH] + 1))
+        rvCalendar!!.center(getCurrentMonthIndex(instance[java.util.Calendar.MONTH] + 1))
     }
     /**
      * Needs calendarApiResponseList already loaded by searchCalenderBYDefault, or the adapter

@@ -162,7 +162,7 @@ class CalendarMainActivity : BaseActivity(),AsyncResponse {
         val month = calendar.get(Calendar.MONTH) + 1
         val monthIndex: Int = getCurrentMonthIndex(month)
         rvCalendar!!.smoothScrollToPosition(monthIndex)
-        rvCalendar!!.P(monthIndex)
+        rvCalendar!!.center(monthIndex)
     }
 
     private fun fillCalendarData() {

@@ -49,7 +49,7 @@ class CalendarStatusActivity : BaseActivity() {
         // Calendar.MONTH is zero-based, so +1 gives the 1..12 numbering compared with
         // current.month.
         rvCalendar!!.smoothScrollToPosition(getCurrentMonthIndex(selectCalendar.get(java.util.Calendar.MONTH) + 1))
-        rvCalendar!!.P(getCurrentMonthIndex(selectCalendar.get(java.util.Calendar.MONTH) + 1))
+        rvCalendar!!.center(getCurrentMonthIndex(selectCalendar.get(java.util.Calendar.MONTH) + 1))
     }
 
 

@@ -62,7 +62,7 @@ class HotelCalendarActivity : BaseActivity() {
         // Calendar.MONTH is zero-based while the data's months are compared one-based, hence the
         // +1. An unmatched month scrolls to index 0.
         rvCalendar!!.smoothScrollToPosition(getCurrentMonthIndex(mCal[Calendar.MONTH] + 1))
-        rvCalendar!!.P(getCurrentMonthIndex(mCal[Calendar.MONTH] + 1))
+        rvCalendar!!.center(getCurrentMonthIndex(mCal[Calendar.MONTH] + 1))
     }
 
     private fun fillCalendarData() {

@@ -23,7 +23,7 @@ class AddMobileTokenCallback(
      * The token, which may be null, is saved to preferences before the update request is sent.
      */
     override fun emtToken(s: String?) {
-        EMTPrefrences.getInstance(EMTApplication.mContext).eMTToken = s
+        EMTPrefrences.getInstance(EMTApplication.mContext).emtToken = s
         activity.mLoginService.getUserRegistration(EMTNet.fmUrl("loginUrlV2Update"), activity.loginRequest) {
             when (it) {
                 is LoginSuccess -> {

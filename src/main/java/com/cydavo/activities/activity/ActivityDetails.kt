@@ -44,7 +44,7 @@ import com.cydavo.shared.domain.activity.detail.ActivityDetailSuccess
 import com.cydavo.tycho.bean.Connectivity
 import com.cydavo.tycho.bean.EMTLog
 import com.cydavo.tycho.bean.JsonUtils
-import com.cydavo.utils.GridSpacingItemDecoration
+import com.cydavo.hotel_new.utils.GridSpacingItemDecoration
 import com.cydavo.utils.SingleClickListener
 import com.cydavo.utils.Utils
 import com.google.android.gms.maps.CameraUpdateFactory

@@ -224,7 +224,7 @@ class ChooseCountryActivity : BaseActivity() {
                             currencyList!![pos].currencyCodeFrom
                     }
                     EMTPrefrences.getInstance(EMTApplication.mContext).currentCurrency = EMTPrefrences.getInstance(EMTApplication.mContext).currency
-                    EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue = currencyList!![pos]?.amount.toString() + ""
+                    EMTPrefrences.getInstance(EMTApplication.mContext).setCurrencyValue(currencyList!![pos]?.amount.toString() + "")
                     EMTPrefrences.getInstance(EMTApplication.mContext).disCurrency = currencyList!![pos].currencyCodeFrom
                     // Return here so the rupee fallback below runs only when no list entry could
                     // be used.
@@ -233,12 +233,12 @@ class ChooseCountryActivity : BaseActivity() {
             }
             EMTPrefrences.getInstance(EMTApplication.mContext).currentCurrency = "₹"
             EMTPrefrences.getInstance(EMTApplication.mContext).currency = "₹"
-            EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue = "1.0"
+            EMTPrefrences.getInstance(EMTApplication.mContext).setCurrencyValue("1.0")
             EMTPrefrences.getInstance(EMTApplication.mContext).disCurrency = "INR"
         } else {
             // Outside India, the EMT Pro flag stays on only while an EMT Pro login is active.
             session?.isEmtPro = EMTPrefrences.getInstance(EMTApplication.mContext).isEmtPro && session!!.isEmtProLogin
-            EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue = "1.0"
+            EMTPrefrences.getInstance(EMTApplication.mContext).setCurrencyValue("1.0")
         }
     }
 

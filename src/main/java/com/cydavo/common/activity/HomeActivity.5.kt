@@ -203,8 +203,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         signout.setOnClickListener {
             try {
                 if (EMTPrefrences.getInstance(mContext).getNetcore()) {
-                    Smartech.q.getInstance(WeakReference(applicationContext))
-                        .T(true)
+                    Smartech.getInstance(WeakReference(applicationContext))
+                        .logoutAndClearUserIdentity(true)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

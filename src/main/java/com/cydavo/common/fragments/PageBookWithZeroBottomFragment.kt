@@ -1220,7 +1220,7 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
             etmReq.traceid = Hoteltraceid
             etmReq.adt = totalAdt
             etmReq.chd = totalChd
-            etmReq.room = EMTPrefrences.getInstance(requireContext()).roomCount
+            etmReq.room = EMTPrefrences.getInstance(requireContext()).roomCount.toString()
             // searchtype!! throws when it is null, and the catch then keeps only the fields
             // already set above. Name and id go into items only for types containing "hotel".
             etmReq.items = ETMHotelData(

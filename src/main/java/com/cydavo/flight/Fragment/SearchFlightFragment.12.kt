@@ -118,7 +118,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
         }
         try {
 
-            val homeData = AppCNC(null).hData
+            val homeData = AppCNC(null).getHData()
 
             val list = homeData.homeArray
 

@@ -351,7 +351,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
         // Steps back one position so the selected date is not the first item targeted; position 0
         // stays 0, so the index is never negative. For example, 5 becomes 4.
         val finalPos = if (selected_pos > 0) selected_pos - 1 else selected_pos
-        horizontal_recycler_view!!.P(
+        horizontal_recycler_view!!.center(
             finalPos
         )
     }

@@ -229,7 +229,7 @@ class FlightReviewDetail : BaseActivity(), View.OnClickListener, AddTravellerFra
                     // once the token callback fires.
                     rTKN = tkn ?: ""
                     val service = ApiClient.getRetrofitUrlConfig(if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.url("CCodeList") else EMTNet.url("CCodeList_int"))
-                    val call = service.getCouponCodeList(if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.method("CCodeList") else EMTNet.method("CCodeList_int"), getCouponRequest(null), Utils.headerWithAuth)
+                    val call = service.getCouponCodeList(if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.method("CCodeList") else EMTNet.method("CCodeList_int"), getCouponRequest(null), Utils.getHeaderWithAuth())
                     // Builds the request a second time just for logging.
                     EMTLog.debug("AAA CouponList  request : ", getCouponRequest(null))
                     call.enqueue(CouponCodeListCallback(this@FlightReviewDetail))

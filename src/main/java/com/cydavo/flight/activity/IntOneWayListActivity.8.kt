@@ -147,7 +147,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
     }
 
     private fun centerSelectedDate(index: Int) {
-        horizontal_recycler_view!!.P(index)
+        horizontal_recycler_view!!.center(index)
 
     }
 

@@ -28,7 +28,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         checkOutDate: String,
         text: String
     ) {
-        EMTPrefrences.getInstance(EMTApplication.mContext).UTMSource = ""
+        EMTPrefrences.getInstance(EMTApplication.mContext).utmSource = ""
         // The preferred currency is overwritten only when the current currency is neither "INR"
         // nor the rupee sign.
         if (!(EMTPrefrences.getInstance(EMTApplication.mContext).currentCurrency

@@ -195,13 +195,13 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener{
             transactionRequest?.location = EMTPrefrences.getInstance(EMTApplication.mContext).location
         }
 
-        transactionRequest?.UTMSource = EMTPrefrences.getInstance(EMTApplication.mContext).UTMSource
+        transactionRequest?.UTMSource = EMTPrefrences.getInstance(EMTApplication.mContext).utmSource
         // This assignment overwrites the refereUrl set above, and ipAddress is later overwritten
         // with the stored public IP. Moving these lines changes what is sent.
         transactionRequest?.refereUrl = EMTPrefrences.getInstance(applicationContext).refer
         transactionRequest?.traceid = hotelLocalInfo.hotelTraceId
         // These marketing writes are silently skipped when marketing is null.
-        transactionRequest?.marketing?.campaign = ""+EMTPrefrences.getInstance(EMTApplication.mContext).UTMSource
+        transactionRequest?.marketing?.campaign = ""+EMTPrefrences.getInstance(EMTApplication.mContext).utmSource
         transactionRequest?.marketing?.coupon = ""+EMTPrefrences.getInstance(mContext).referralCode
         transactionRequest?.marketing?.medium = true
         transactionRequest?.marketing?.source = ""+EMTPrefrences.getInstance(mContext).refer
@@ -209,7 +209,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener{
         transactionRequest?.vid = SessionManager.getInstance(mContext?.applicationContext).userVID
         transactionRequest?.ipAddress = EMTPrefrences.getInstance(EMTApplication.mContext).publicIp
         transactionRequest?.user_agent="android"
-        transactionRequest?.UTMSource = EMTPrefrences.getInstance(EMTApplication.mContext).UTMSource
+        transactionRequest?.UTMSource = EMTPrefrences.getInstance(EMTApplication.mContext).utmSource
         // isAE is true only when the stored country equals "Dubai", ignoring case.
         transactionRequest!!.isAE = EMTPrefrences.getInstance(EMTApplication.mContext).currentCountry.equals("Dubai", ignoreCase = true)
         transactionRequest!!.pro = SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin

@@ -125,7 +125,7 @@ class BusRefundStatusActivity : AppCompatActivity() {
     private fun getBusBookingDetail() {
         val apiInterface = ApiClient.getretrofit631Service(EMTNet.url("bPaxBookingDetail"))
 
-        var token: HashMap<String,String?>?=null
+        var token: HashMap<String,String>?=null
 
         // Guest bookings authenticate with the "email" extra, others with the session user ID.
         // getBusParam makes the same choice for "EmailId", so the two must stay in step.

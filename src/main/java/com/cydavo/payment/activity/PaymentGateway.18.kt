@@ -487,7 +487,7 @@ class PaymentGateway : BaseActivity(), View.OnClickListener, OnClickPaymentType,
         }
 
         // Stored as "<counter>|<retry>"
-        val upiQrCounterCode =  EMTPrefrences.getInstance(this).uPIQrWaitTime
+        val upiQrCounterCode =  EMTPrefrences.getInstance(this).upiQrWaitTime
         // Both parts must be present and numeric. Otherwise list[1] or toLong() throws here,
         // outside any try, and onCreate fails. For example, "30|5" gives counterTime 30 and
         // retryTime 5.

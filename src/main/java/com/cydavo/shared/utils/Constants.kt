@@ -1,7 +1,7 @@
 package com.cydavo.shared.utils
 
-import solneria.time.DateFormat
-import solneria.time.parse
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.parse
 
 const val CONFIG = "config"
 const val HOME_DATA = "home_data"

@@ -4,6 +4,9 @@ import com.cydavo.shared.data.api.EMTURL
 import com.cydavo.shared.data.model.HomeData
 import com.cydavo.shared.data.model.activity.HomeRequest
 import com.cydavo.shared.data.model.config.ABMMBean
+import com.cydavo.shared.data.model.config.AndroidConfigKMM
+import com.cydavo.shared.data.model.hotel.search.HotelSearchRequest
+import com.cydavo.shared.getDeviceIPAddress
 import com.cydavo.shared.settings
 import com.russhwolf.settings.Settings
 import kotlinx.serialization.encodeToString
@@ -186,7 +189,7 @@ object EmtSettings {
     fun getHTO(): Long {
         return try {
             // 30000 is returned when the key has never been set.
-            settings.getLong(HTO, 30000L)
+            settings.getLong(com.cydavo.shared.utils.HTO, 30000L)
         } catch (e: Exception) {
             30000L
         }
@@ -225,10 +228,174 @@ object EmtSettings {
 
     fun setHTO(hto: Long) {
         try {
-            settings.putLong(HTO,hto)
+            settings.putLong(com.cydavo.shared.utils.HTO,hto)
         } catch (e: Exception) {
 
         }
     }
 
+    /*
+     * Session and configuration values. The ones that must outlive the process (keys, token,
+     * country, user agent) are kept in settings under their own key; the flags that the
+     * configuration call sets on every start are kept in memory.
+     */
+
+    /** One Json setup for the whole data layer: unknown keys ignored, nulls left out. */
+    val json: Json = Json {
+        explicitNulls = false
+        encodeDefaults = true
+        ignoreUnknownKeys = true
+        isLenient = true
+        coerceInputValues = true
+        allowStructuredMapKeys = false
+    }
+
+    private fun stored(key: String, default: String = ""): String = try {
+        settings.getString(key, default)
+    } catch (e: Exception) {
+        default
+    }
+
+    private fun store(key: String, value: String) {
+        try {
+            settings.putString(key, value)
+        } catch (e: Exception) {
+
+        }
+    }
+
+    @get:JvmName("tokenValue")
+    @set:JvmName("tokenValue")
+    var token: String
+        get() = getToken()
+        set(value) = setToken(value)
+
+    @get:JvmName("userAgentValue")
+    @set:JvmName("userAgentValue")
+    var userAgent: String
+        get() = getUserAgent()
+        set(value) = setUserAgent(value)
+
+    @get:JvmName("hotelLogIdValue")
+    @set:JvmName("hotelLogIdValue")
+    var hotelLogId: String
+        get() = getHotelLogId()
+        set(value) = setHotelLogId(value)
+
+    @get:JvmName("htoValue")
+    val HTO: Long
+        get() = getHTO()
+
+    @get:JvmName("isDebugValue")
+    val isDebug: Boolean
+        get() = isDebug()
+
+    /** Key the app decrypts its configuration values with; supplied through settings. */
+    var cnKv: String
+        get() = stored("cnKv")
+        set(value) = store("cnKv", value)
+
+    /** Key the credentials of a request are encrypted with; set from the configuration call. */
+    var cfk: String
+        get() = stored("cfk")
+        set(value) = store("cfk", value)
+
+    var publicIp: String
+        get() = stored("publicIp")
+        set(value) = store("publicIp", value)
+
+    var ftSalt: String
+        get() = stored("ftSalt")
+        set(value) = store("ftSalt", value)
+
+    var currentCountry: String
+        get() = stored("currentCountry", IN)
+        set(value) = store("currentCountry", value)
+
+    var currentCurrency: String
+        get() = stored("currentCurrency", "INR")
+        set(value) = store("currentCurrency", value)
+
+    /** Rate that turns an amount in rupees into currentCurrency; 1.0 for rupees. */
+    var currencyValue: Double
+        get() = try {
+            settings.getDouble("currencyValue", 1.0)
+        } catch (e: Exception) {
+            1.0
+        }
+        set(value) {
+            settings.putDouble("currencyValue", value)
+        }
+
+    var userVID: String
+        get() = stored("userVID")
+        set(value) = store("userVID", value)
+
+    var referData: String
+        get() = stored("referData")
+        set(value) = store("referData", value)
+
+    /** Hotel credentials; the password comes from settings. */
+    val hAuth: HotelSearchRequest.Auth
+        get() = HotelSearchRequest.Auth(2, stored("hAuthPassword"), "android", 0, getDeviceIPAddress() ?: "")
+
+    // header names and values the configuration call hands out
+    var gutKHeaderKey: String = ""
+    var gutKHeaderValue: String = ""
+    var gitKHeaderKey: String = "ATK"
+    var gitKHeaderValue: String = ""
+    var vIDHeaderKey: String = ""
+    var vIDHeaderValue: String = ""
+
+    // flags and texts of the configuration call
+    var cnfLoaded: Boolean = false
+    var timeOut: Long = 60000L
+    var isDomestic: Boolean = true
+    var isGITPass: Boolean = false
+    var isfPCode: Boolean = false
+    var sTEnabled: Boolean = false
+    var ofrShowFlight: Boolean = false
+    var listingMidFilter: Boolean = false
+    var listRefundStatus: Boolean = false
+    var listHandBaggage: Boolean = false
+    var listFreeMeal: Boolean = false
+    var engineIdFromList: Boolean = true
+    var domListBanner: String = ""
+    var rTSaving: Boolean = true
+    var rTFFare: Boolean = true
+    var rTCouponEnable: Boolean = false
+    var operatedBy: String = ""
+    var multiAirline: Boolean = false
+    var multiAirlineName: String = ""
+    var multiAirlineLogo: String = ""
+    var moreFareRA: String = "5000"
+    var moreFareBaggage: String = "7Kgs"
+    var lockPriceEnabled: Boolean = false
+    var flightListingCouponEnabled: Boolean = false
+    var flightListST: AndroidConfigKMM.ListSTBean? = null
+    var flightAdditionalTxt: String = ""
+    var additionalTxt: Boolean = false
+    var filterFligtAvail: String = ""
+    var distanceShow: Boolean = true
+    var coupounAvail: String = "1"
+    var isRefundableM: Boolean = false
+
+    val isMultiAirline: Boolean
+        get() = multiAirline
+
+    val isFlightListingCouponEnabled: Boolean
+        get() = flightListingCouponEnabled
+
+    /** The flight type is shown when the configuration gives an additional title. */
+    val isFlightTypeDisplay: Boolean
+        get() = additionalTxt
+
+    fun isDistanceShow(): Boolean = distanceShow
+
+    fun setIsRefundableM(value: Boolean) {
+        isRefundableM = value
+    }
+
+    /** A user is signed in once a token is stored. */
+    fun isLoggedIn(): Boolean = getToken().isNotEmpty()
 }

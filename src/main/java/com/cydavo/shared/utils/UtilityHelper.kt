@@ -3,9 +3,9 @@ package com.cydavo.shared.utils
 import com.cydavo.shared.data.model.HomeData
 import com.cydavo.shared.presentation.formatInt
 import com.cydavo.shared.showToast
-import solneria.time.DateFormat
-import solneria.time.DateTimeTz
-import solneria.time.parse
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.parse
 import kotlinx.datetime.TimeZone
 
 object UtilityHelper {

@@ -375,7 +375,7 @@ class TrainTravelerActivity : BaseActivity() {
                 rTKN = tkn ?: ""
                 val call22223 =
                     ApiClient.getretrofit631Service(EMTNet.url("TrainApplyCoupon")).getTrainCoupon(
-                        EMTNet.method("TrainApplyCoupon"), getCouponRequest(couponCode), Utils.headerWithAuth
+                        EMTNet.method("TrainApplyCoupon"), getCouponRequest(couponCode), Utils.getHeaderWithAuth()
                     )
                 // getCouponRequest is built a second time just for this log entry.
                 EMTLog.debug("AAA Train CouponApply Req", getCouponRequest(couponCode))

@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.widget.ImageView
 import androidx.core.content.FileProvider
 import com.iceteck.silicompressorr.SiliCompressor
@@ -53,7 +54,7 @@ object ImageHelper {
                 try {
                     // place where to store camera taken picture
                     selectedFile = createImageFile()
-                    selectedFileUri = FileProvider.g(activity,
+                    selectedFileUri = FileProvider.getUriForFile(activity,
                         "com.cydavo.android.provider",
                         selectedFile!!)
                     // The camera app writes the picture to this URI instead of returning it in the
@@ -100,21 +101,21 @@ object ImageHelper {
         return imageFile
     }
 
-    private fun createTemporalFile(context: Context): File {
-        // The name is fixed, so every copy overwrites the previous one at the same path.
-        return File(context.externalCacheDir, "tempFile.jpg")
+    private fun createTemporalFile(context: Context, fileName: String = ""): File {
+        // The name is fixed unless one is given, so every copy overwrites the previous one at the same path.
+        return File(context.externalCacheDir, fileName.ifEmpty { "tempFile.jpg" })
     }
 
     /**
      * Returns null when inputStream is null. The stream is not closed here; the caller closes it.
      */
-    private fun createTemporalFileFrom(context: Context, inputStream: InputStream?): File? {
+    private fun createTemporalFileFrom(context: Context, inputStream: InputStream?, fileName: String = ""): File? {
         var targetFile: File? = null
 
         if (inputStream != null) {
             var read = 0
             val buffer = ByteArray(8 * 1024)
-            targetFile = createTemporalFile(context)
+            targetFile = createTemporalFile(context, fileName)
             val outputStream = FileOutputStream(targetFile)
 
             // The lambda stores each read count and yields it, so the loop stops at -1 (end of
@@ -138,7 +139,7 @@ object ImageHelper {
     private fun getImage(chosenFile: File, context: Context): Bitmap? {
         var reducedImage: Bitmap? = null
         try {
-            reducedImage = SiliCompressor.h(context).e(chosenFile.path)
+            reducedImage = SiliCompressor.with(context).getCompressBitmap(chosenFile.path)
 
         } catch (e: IOException) {
             e.printStackTrace()
@@ -194,13 +195,13 @@ object ImageHelper {
     }
 
     @TargetApi(19)
-    private fun getRealPathFromURI(context: Context, contentUri: Uri?): String? {
+    fun getRealPathFromURI(context: Context, contentUri: Uri?): String? {
         var cursor: Cursor? = null
         return try {
             val wholeID = DocumentsContract.getDocumentId(contentUri!!)
 
             // Split at colon, use second item in the array
-            val id = Regex(":").f(wholeID, 0).toTypedArray()
+            val id = Regex(":").split(wholeID, 0).toTypedArray()
             // Needs at least two elements; fewer throws, and the catch returns null so the next
             // fallback runs.
             val id2 = id[1]
@@ -226,7 +227,7 @@ object ImageHelper {
     }
 
     @SuppressWarnings("deprecation")
-    private fun getRealPathFromUri(context: Context, contentUri: Uri?): String? {
+    fun getRealPathFromUri(context: Context, contentUri: Uri?): String? {
         var cursor: Cursor? = null
         return try {
             val proj = arrayOf(MediaStore.Images.Media.DATA)
@@ -288,7 +289,7 @@ object ImageHelper {
         }
     }
 
-    private fun getImagePathFromInputStreamUri(context: Context, uri: Uri): String? {
+    fun getImagePathFromInputStreamUri(context: Context, uri: Uri, fileName: String = ""): String? {
         var inputStream: InputStream? = null
         var filePath: String? = null
 
@@ -296,7 +297,7 @@ object ImageHelper {
         if (uri.authority != null) {
             try {
                 inputStream = context.contentResolver.openInputStream(uri) // context needed
-                val photoFile = createTemporalFileFrom(context, inputStream)
+                val photoFile = createTemporalFileFrom(context, inputStream, fileName)
 
                 // A null photoFile throws NullPointerException, which this IOException catch does
                 // not handle; it reaches the catch in imageSelectedResult.
@@ -314,6 +315,19 @@ object ImageHelper {
         }
 
         return filePath
+    }
+
+    /** The file name the providing app shows for the URI (OpenableColumns.DISPLAY_NAME), or null. */
+    fun getFileNameFromUri(context: Context, uri: Uri): String? {
+        var cursor: Cursor? = null
+        return try {
+            cursor = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            if (cursor != null && cursor.moveToFirst()) cursor.getString(0) else null
+        } catch (e: Exception) {
+            null
+        } finally {
+            cursor?.close()
+        }
     }
 
     fun onPermissionResult(permissions: Array<String>, grantResults: IntArray,context: Activity) {

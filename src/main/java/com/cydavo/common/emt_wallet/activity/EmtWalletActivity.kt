@@ -64,7 +64,7 @@ import com.cydavo.tycho.bean.CommonUtility
 import com.cydavo.tycho.bean.EMTLog
 import com.cydavo.tycho.bean.JsonUtils
 import com.cydavo.utils.ApiClient
-import com.cydavo.utils.ImageHelper
+import com.cydavo.travel_together.utils.ImageHelper
 import com.cydavo.utils.SingleClickListener
 import com.cydavo.utils.Utils
 import com.google.android.material.snackbar.Snackbar

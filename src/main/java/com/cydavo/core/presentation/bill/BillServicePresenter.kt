@@ -1,6 +1,6 @@
 package com.cydavo.core.presentation.bill
 
-import com.cydavo.core.Dispatchers
+import com.cydavo.shared.Dispatchers
 import com.cydavo.core.data.api.authRequest
 import com.cydavo.core.data.api.tranDevice
 import com.cydavo.core.data.model.bill.billerbybillercategory.BillerByBillerCategoryResponse

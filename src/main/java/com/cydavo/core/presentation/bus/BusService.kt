@@ -1,6 +1,6 @@
 package com.cydavo.core.presentation.bus
 
-import com.cydavo.core.Dispatchers
+import com.cydavo.shared.Dispatchers
 import com.cydavo.core.data.model.bus.BusSearchRequest
 import com.cydavo.core.data.model.bus.BusSeatLayoutRequest
 import com.cydavo.core.data.model.bus.BusTranRequest

@@ -1,6 +1,6 @@
 package com.cydavo.core.presentation.cab
 
-import com.cydavo.core.Dispatchers
+import com.cydavo.shared.Dispatchers
 import com.cydavo.core.data.model.cab.cancellation.CabBookingDetailRequest
 import com.cydavo.core.domain.cab.CabServiceRepo
 import com.cydavo.core.domain.cab.cancellation.CBookingDetailsError

@@ -1,6 +1,6 @@
 package com.cydavo.core.presentation.flight
 
-import com.cydavo.core.Dispatchers
+import com.cydavo.shared.Dispatchers
 import com.cydavo.core.data.model.flight.addons.MealBaggageItem
 import com.cydavo.core.data.model.flight.addons.MealBaggageRequest
 import com.cydavo.core.data.model.flight.addons.SeatMapRequest

@@ -1,6 +1,6 @@
 package com.cydavo.core.presentation.hotel
 
-import com.cydavo.core.Dispatchers
+import com.cydavo.shared.Dispatchers
 import com.cydavo.core.data.model.hotel.HotelServiceRepoImpl
 import com.cydavo.core.data.model.hotel.autosuggest.AutoSuggestItem
 import com.cydavo.core.data.model.hotel.autosuggest.AutoSuggestRequestV1

@@ -1,6 +1,6 @@
 package com.cydavo.core.presentation.login
 
-import com.cydavo.core.Dispatchers
+import com.cydavo.shared.Dispatchers
 import com.cydavo.core.data.api.ClientBuilder
 import com.cydavo.core.data.model.login.LoginRequest
 import com.cydavo.core.data.model.login.LoginResponse

@@ -1,6 +1,6 @@
 package com.cydavo.core.presentation.mybooking
 
-import com.cydavo.core.Dispatchers
+import com.cydavo.shared.Dispatchers
 import com.cydavo.core.data.model.mybooking.BookingListRequest
 import com.cydavo.core.data.model.mybooking.UploadFileCancellationRequest
 import com.cydavo.core.data.model.mybooking.bus.BCancelRequest

@@ -1,6 +1,6 @@
 package com.cydavo.core.presentation.pg
 
-import com.cydavo.core.Dispatchers
+import com.cydavo.shared.Dispatchers
 import com.cydavo.core.data.model.pg.PGRepo
 import com.cydavo.core.data.model.pg.paylater.HDFCDCEMICheckEligibilityReq
 import com.cydavo.core.data.model.pg.paylater.HDFCDCEMITenureRequest

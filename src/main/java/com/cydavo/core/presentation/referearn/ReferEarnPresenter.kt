@@ -1,6 +1,6 @@
 package com.cydavo.core.presentation.referearn
 
-import com.cydavo.core.Dispatchers
+import com.cydavo.shared.Dispatchers
 import com.cydavo.core.data.model.refer_earn.DynamicLinkRequest
 import com.cydavo.core.data.model.refer_earn.DynamicLinkResponse
 import com.cydavo.core.data.model.refer_earn.ReferCodeRequest

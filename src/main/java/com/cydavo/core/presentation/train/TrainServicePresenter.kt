@@ -1,6 +1,6 @@
 package com.cydavo.core.presentation.train
 
-import com.cydavo.core.Dispatchers
+import com.cydavo.shared.Dispatchers
 import com.cydavo.core.data.model.train.TrainServiceRepoImpl
 import com.cydavo.core.data.model.train.can_policy.CancellationPolicyRequest
 import com.cydavo.core.data.model.train.coupon.TrainCouponRequest

@@ -78,7 +78,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener,
 
         // RoundTrip is checked before multicity, so if both flags are set the round-trip screens
         // win.
-        if (EMTPrefrences.getInstance(activity).RoundTrip && EMTPrefrences.getInstance(activity).getisDomestic()) {
+        if (EMTPrefrences.getInstance(activity).roundTrip && EMTPrefrences.getInstance(activity).getisDomestic()) {
             val intent = Intent(activity, FlightListOWKMM::class.java)
             val bundle = Bundle()
             intent.putExtras(bundle)
@@ -95,7 +95,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener,
             )
 
             startActivity(intent)
-        } else if (EMTPrefrences.getInstance(activity).RoundTrip && !EMTPrefrences.getInstance(
+        } else if (EMTPrefrences.getInstance(activity).roundTrip && !EMTPrefrences.getInstance(
                 activity
             ).getisDomestic()
         ) {
@@ -110,7 +110,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener,
             intent.putExtra("Currency", payPalRsponse)
             intent.putExtra(resources.getString(R.string.FLIGHT_SEARCH_PARAMS), params)
             startActivity(intent)
-        } else if (!EMTPrefrences.getInstance(activity).RoundTrip && !EMTPrefrences.getInstance(
+        } else if (!EMTPrefrences.getInstance(activity).roundTrip && !EMTPrefrences.getInstance(
                 activity
             ).getisDomestic() && !EMTPrefrences.getInstance(activity).multicity
         ) {

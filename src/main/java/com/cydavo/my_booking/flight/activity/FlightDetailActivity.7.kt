@@ -26,7 +26,7 @@ import com.cydavo.shared.data.model.mybookingv1.detail.FlightDetailResponseV1
 import com.cydavo.tycho.bean.CommonUtility
 import com.cydavo.tycho.bean.Connectivity
 import com.cydavo.tycho.bean.Syso
-import com.cydavo.utils.ImageHelper
+import com.cydavo.travel_together.utils.ImageHelper
 import com.cydavo.utils.Utils
 import com.google.android.material.snackbar.Snackbar
 import java.io.File

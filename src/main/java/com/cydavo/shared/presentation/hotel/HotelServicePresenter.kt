@@ -35,8 +35,8 @@ import com.cydavo.shared.domain.hotel.HotelSearchState
 import com.cydavo.shared.domain.hotel.HotelTransactionState
 import com.cydavo.shared.presentation.LifecyclePresenter
 import com.cydavo.shared.utils.EmtSettings
-import solneria.time.DateFormat
-import solneria.time.DateTimeTz
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.DateTimeTz
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel

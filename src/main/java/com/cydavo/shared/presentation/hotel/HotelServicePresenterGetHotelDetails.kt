@@ -7,7 +7,7 @@ import com.cydavo.shared.domain.hotel.HotelDetailLoading
 import com.cydavo.shared.domain.hotel.HotelDetailState
 import com.cydavo.shared.domain.hotel.HotelDetailSuccess
 
-import solneria.time.DateTimeTz
+import com.soywiz.klock.DateTimeTz
 
 /**
  * Reports Loading, then Success or Error; the detail log is sent only after Success has been

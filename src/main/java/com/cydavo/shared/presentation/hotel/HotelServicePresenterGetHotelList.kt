@@ -9,7 +9,7 @@ import com.cydavo.shared.domain.hotel.HotelSearchState
 import com.cydavo.shared.domain.hotel.HotelSearchSuccess
 import com.cydavo.shared.utils.EmtSettings
 
-import solneria.time.DateTimeTz
+import com.soywiz.klock.DateTimeTz
 
 internal suspend fun HotelServicePresenter.getHotelList(
     callback: (HotelSearchState) -> Unit,

@@ -68,10 +68,10 @@ import com.cydavo.shared.presentation.LifecyclePresenter
 import com.cydavo.shared.trainReservationMode
 import com.cydavo.shared.utils.parseDate
 
-import solneria.time.DateFormat
-import solneria.time.DateTime
-import solneria.time.hours
-import solneria.time.minutes
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.hours
+import com.soywiz.klock.minutes
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

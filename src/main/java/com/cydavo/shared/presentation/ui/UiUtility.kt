@@ -21,7 +21,7 @@ import com.cydavo.shared.presentation.flight.uilog.FlightUiModel
 import com.cydavo.shared.presentation.formatInt
 import com.cydavo.shared.utils.EmtSettings
 
-import solneria.time.DateTime
+import com.soywiz.klock.DateTime
 
 import kotlin.random.Random
 

@@ -56,7 +56,7 @@ import com.cydavo.tycho.bean.EMTLog
 import com.cydavo.tycho.bean.JsonUtils
 import com.cydavo.tycho.bean.Syso
 import com.cydavo.tycho.bean.Validator
-import com.cydavo.utils.ImageHelper
+import com.cydavo.travel_together.utils.ImageHelper
 import com.cydavo.utils.MyExceptionHandler
 import com.cydavo.utils.SingleClickListener
 import com.cydavo.utils.Utils

@@ -1,6 +1,8 @@
 package com.cydavo.shared.data.model.flight.search
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Transient
 
 /**
  * Absent keys decode to these defaults, but an explicit JSON null still yields null, so readers
@@ -44,5 +46,351 @@ data class FlightSearchResponse(
     val oFR: Double? = 0.0,
     val sQ: List<SQ>? = emptyList(),
     val tD: TD? = TD(),
-    val tT: Int? = 0
-)
+    val tT: Int? = 0,
+    @SerialName("A")
+    @Transient private val a: Map<String, String>? = null,
+    @SerialName("CFee")
+    private val cFee: Double? = null,
+    @SerialName("Cnty")
+    private val cnty: Map<String, String>? = null,
+    @SerialName("dctFltDtl")
+    private val dctFltDtl: Map<String, FlightDeatilsBean>? = null,
+    @SerialName("j")
+    private val j: List<String>? = null,
+    private val attributes: Map<String, String>,
+    val ecrv: String? = null,
+    val jBean: List<JourneyBean> = emptyList()
+) {
+
+    // Unlike the outer class, these properties carry no @SerialName, so each JSON key must match
+    // the Kotlin property name exactly, case included (for example "aC", "flightDetailRefKey").
+    // Renaming a property here changes the key it reads.
+    @Serializable
+    class FlightDeatilsBean(
+        @SerialName("AC")
+        val aC: String? = "",
+        @SerialName("ADT")
+        val aDT: String? = "",
+        @SerialName("ATER")
+        val aTER: String? = "",
+        @SerialName("ATM")
+        val aTM: String? = "",
+        @SerialName("BU")
+        val bU: String? = "",
+        @SerialName("BW")
+        val bW: String? = "",
+        @SerialName("CB")
+        val cB: String? = "",
+        @SerialName("DDT")
+        val dDT: String? = "",
+        @SerialName("DT")
+        val dT: String? = "",
+        @SerialName("DTER")
+        val dTER: String? = "",
+        @SerialName("DTM")
+        val dTM: String? = "",
+        @SerialName("DUR")
+        val dUR: String? = "",
+        @SerialName("ET")
+        val eT: String? = "",
+        @SerialName("FCLS")
+        val fCLS: String? = "",
+        @SerialName("FN")
+        val fN: String? = "",
+        @SerialName("FlightDetailRefKey")
+        val flightDetailRefKey: String? = "",
+        @SerialName("GRP")
+        val gRP: String? = "",
+        @SerialName("OG")
+        val oG: String? = "",
+        @SerialName("ProviderCode")
+        val providerCode: String? = "",
+        @SerialName("STP")
+        val sTP: String? = "",
+        @Transient val AC: String? = null,
+        @Transient val ADT: String? = null,
+        @Transient val ATER: String? = null,
+        @Transient val ATM: String? = null,
+        @Transient val BU: String? = null,
+        @Transient val BW: String? = null,
+        @Transient val CB: String? = null,
+        @Transient val DDT: String? = null,
+        @Transient val DT: String? = null,
+        @Transient val DTER: String? = null,
+        @Transient val DTM: String? = null,
+        @Transient val DUR: String? = null,
+        @Transient val ET: String? = null,
+        @Transient val FCLS: String? = null,
+        @Transient val FN: String? = null,
+        @Transient val FlightDetailRefKey: String? = null,
+        @Transient val GRP: String? = null,
+        @Transient val OG: String? = null,
+        @Transient val ProviderCode: String? = null,
+        @Transient val STP: String? = null
+    )
+    /**
+     * The JSON key is "s" rather than "segments", so renaming the property leaves the wire key
+     * unchanged. A response without "s" decodes to an empty list, not null.
+     */
+    @Serializable
+    data class JourneyBean(
+        @SerialName("s")
+        val segments: List<SegmentBean> = emptyList(),
+
+    @SerialName("Segment")
+    val segment: List<SegmentBean> = emptyList(),
+        val sg: List<SegmentBean> = emptyList()
+    ) {
+        @Serializable
+        data class SegmentBean(
+            val aP: Double? = null,
+            val arrivalTime: Int? = null,
+            val bonds: List<BondBean>? = null,
+            val IntBonds: List<BondBean>? = null,
+            val cC: String? = null,
+            val dAMT: Double? = null,
+            val dTJT: Double? = null,
+            val engineId: Int? = null,
+            val iAP: Double? = null,
+            val iBA: Boolean? = null,
+            val iBF: Boolean? = null,
+            val iBFAv: Boolean? = null,
+            val iCPS: Boolean? = null,
+            val iMT: Boolean? = null,
+            val iRT: Boolean? = null,
+            val iTF: Double? = null,
+            val iTT: Double? = null,
+            val id: Int? = null,
+            val ilstCanPo: List<IlstCanPo>? = null,
+            val isEmtSegs: Boolean? = null,
+            val isGstM: Boolean? = null,
+            val isRs: Boolean? = null,
+            val lCP: List<LCP>? = null,
+            val lHB: Boolean? = null,
+            val lHBT: Boolean? = null,
+            val oAP: Double? = null,
+            val oTF: Double? = null,
+            val oTT: Double? = null,
+            val pT: Double? = null,
+            val rF: Boolean? = null,
+            val rFIN: Boolean? = null,
+            val rSBKFR: Double? = null,
+            val sK: String? = null,
+            val seatAv: String? = null,
+            val tF: Double? = null,
+            val tJT: Int? = null,
+            val tT: Double? = null,
+            val tTDIS: Double? = null,
+            val vI: String? = null,
+            val AP: Double? = null,
+            val arrTm: Int? = null,
+            val b: List<String>? = null,
+            val l_OB: List<String>? = null,
+            val CC: String? = null,
+            val DAMT: Double? = null,
+            val DTJT: Double? = null,
+            val EID: Int? = null,
+            val IAP: Double? = null,
+            val IBA: Boolean? = null,
+            val I_BF: Boolean? = null,
+            val I_BFAv: Boolean? = null,
+            val ICPS: Boolean? = null,
+            val IMT: Boolean? = null,
+            val I_RT: Boolean? = null,
+            val ITF: Double? = null,
+            val ITT: Double? = null,
+            val IlstCanPo: List<String>? = null,
+            val IsEmtSegs: Boolean? = null,
+            val IsRs: Boolean? = null,
+            val LCP: List<String>? = null,
+            val l_HB: Boolean? = null,
+            val l_HBT: Boolean? = null,
+            val OAP: Double? = null,
+            val OTF: Double? = null,
+            val OTT: Double? = null,
+            val PT: Double? = null,
+            val RF: Boolean? = null,
+            val RFIN: Boolean? = null,
+            val RSBKFR: Double? = null,
+            val SK: String? = null,
+            val SeatAv: String? = null,
+            val TF: Double? = null,
+            val TJT: Int? = null,
+            val TT: Double? = null,
+            val TTDIS: Double? = null,
+            val VI: String? = null,
+            val aID: String? = null,
+            val cr: String? = null,
+            val alid: Int? = null,
+            val allotmentKey: String? = null,
+            val allid: Int? = null,
+            val dBy: String? = null,
+            val bond: BondBean
+        ) {
+            /**
+             * An absent key decodes to 0.0, "" or false here, but an explicit JSON null still
+             * gives null. lFC, lstBagg, lstHBagg and stp have no SerialName, so their JSON keys
+             * are the property names themselves.
+             */
+            @Serializable
+            data class BondBean(
+                @SerialName("AdultPrice")
+                val aP: Double? = 0.0,
+
+                @SerialName("BookingKeys")
+                val bkKY: List<String>? = emptyList(),
+
+                @SerialName("CabinType")
+                val cT: String? = "",
+
+                @SerialName("EngineID")
+                val engineId: Int? = 0,
+
+                @SerialName("FareLevels")
+                val fL: List<Int>? = emptyList(),
+
+                @SerialName("FareTypeIndicator")
+                val fTpInd: String? = "",
+
+                @SerialName("bussiness")
+                val iBF: Boolean? = false,
+
+                @SerialName("ItineraryKey")
+                val iTK: String? = "",
+
+                @SerialName("JourneyTime")
+                val journeyTime: String? = "",
+
+                @SerialName("LstConnectionPoint")
+                val lCP: List<LCP>? = emptyList(),
+
+                val lFC: List<String>? = emptyList(),
+
+                @SerialName("LstLegOptionValues")
+                val lLOV: List<String>? = emptyList(),
+
+                @SerialName("LayoverValue")
+                val lOV: String? = "",
+
+                val lstBagg: List<String>? = emptyList(),
+
+                val lstHBagg: List<String>? = emptyList(),
+
+                @SerialName("RefundFlag")
+                val rF: String? = "",
+
+                @SerialName("SearchID")
+                val sID: String? = "",
+
+                val stp: String? = "",
+
+                @SerialName("TaxFare")
+                val tF: Double? = 0.0,
+
+                @SerialName("TotalFare")
+                val tT: Double? = 0.0
+            ) {
+                /**
+                 * A missing key decodes to "", but an explicit JSON null stays null, so callers
+                 * must handle both.
+                 */
+                @Serializable
+                data class LCP(
+
+                    @SerialName("CD")
+                    val cD: String? = "",
+
+                    @SerialName("CH")
+                    val cH: String? = "",
+
+                    @SerialName("CP")
+                    val cP: String? = "",
+
+                    @SerialName("D")
+                    val d: String? = "",
+
+                    @SerialName("RD")
+                    val rD: String? = ""
+                )
+            }
+            /**
+             * Same five keys as BondBean.LCP, but a separate type, so one cannot stand in for the
+             * other.
+             */
+            @Serializable
+            data class IlstCanPo(
+                @SerialName("CD")
+                val cD: String? = "",
+
+                @SerialName("CH")
+                val cH: String? = "",
+
+                @SerialName("CP")
+                val cP: String? = "",
+
+                @SerialName("D")
+                val d: String? = "",
+
+                @SerialName("RD")
+                val rD: String? = ""
+            )
+
+                /**
+                 * A missing field decodes as "" rather than null.
+                 */
+                @Serializable
+                data class LCP(
+                    @SerialName("CD") val cD: String? = "",
+                    @SerialName("CH") val cH: String? = "",
+                    @SerialName("CP") val cP: String? = "",
+                    @SerialName("D") val d: String? = "",
+                    @SerialName("RD") val rD: String? = ""
+                )
+        }
+    }
+    @Serializable
+    data class M(
+        @SerialName("AI")
+        val aI: String? = "",
+        @SerialName("6E")
+        val e: String? = "",
+        @SerialName("G8")
+        val g8: String? = "",
+        @SerialName("I5")
+        val i5: String? = "",
+        @SerialName("SG")
+        val sG: String? = "",
+        @SerialName("UK")
+        val uK: String? = ""
+    )
+
+
+    /**
+     * A missing key decodes to an empty string, but an explicit JSON null stays null; "Pnr" is
+     * capitalised.
+     */
+    @Serializable
+    data class SQ(
+        @SerialName("arrDT") val arrDT: String? = "",
+        @SerialName("bookingid") val bookingid: String? = "",
+        @SerialName("dept") val dept: String? = "",
+        @SerialName("deptDT") val deptDT: String? = "",
+        @SerialName("org") val org: String? = "",
+        @SerialName("Pnr") val pnr: String? = ""
+    )
+
+
+    /**
+     * Absent keys decode to empty strings; only an explicit JSON null gives null.
+     */
+    @Serializable
+    data class TD(
+        @SerialName("ADF") val aDF: String? = "",
+        @SerialName("K3.") val k3: String? = "",
+        @SerialName("P2.") val p2: String? = "",
+        @SerialName("PSF") val pSF: String? = "",
+        @SerialName("Tax") val tax: String? = "",
+        @SerialName("UDF") val uDF: String? = "",
+        @SerialName("YR") val yR: String? = ""
+    )
+}

@@ -1,6 +1,8 @@
 package com.cydavo.shared.data.model.mybooking.hotel
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * PaymentStatus and RefundDetails have no default, so under the default Json settings a response
@@ -23,7 +25,21 @@ data class HotelBookingDetailsRes(
     @SerialName("Currency")
     var currency: String? = null,
     @SerialName("CurrencyImage")
-    var currencyImage: String? = null) {
+    var currencyImage: String? = null,
+    var completeresultspdt: Completeresultspdt? = null,
+    var hoteldatadetails: Hoteldatadetails? = null,
+    var hoteldetail: Hoteldetail? = null,
+    var id: String? = null,
+    var message: String? = null,
+    var returnvalue: Int? = null,
+    var success: Boolean? = null,
+    var travellerdetails: Travellerdetails? = null,
+    @SerialName("booking_id")
+    var bookingId: String?="",
+
+    @SerialName("Guest")
+    var guest: GuestRes? = null
+) {
     /**
      * Amounts and counts arrive as strings and must be parsed before any arithmetic.
      */
@@ -51,4 +67,155 @@ data class HotelBookingDetailsRes(
         var transactionid: String? = null
     )
 
+
+    /**
+     * A key absent from the JSON leaves its field as an empty string, but an explicit JSON null
+     * gives null; fares and nights stay text for callers to parse.
+     */
+    @Serializable
+    data class PaymentDetail(
+        @SerialName("BaseFare")
+        var baseFare: String? = "",
+        @SerialName("ID")
+        var iD: String? = "",
+        @SerialName("Insertedon")
+        var insertedon: String? = "",
+        @SerialName("IsCancel")
+        var isCancel: String? = "",
+        @SerialName("IsCancelable")
+        var isCancelable: String? = "",
+        @SerialName("Nights")
+        var nights: String? = "",
+        @SerialName("RoomID")
+        var roomID: String? = "",
+        @SerialName("Status")
+        var status: String? = "",
+        @SerialName("TotalFare")
+        var totalFare: String? = "",
+        @SerialName("TotalTax")
+        var totalTax: String? = "",
+        @SerialName("TransactionID")
+        var transactionID: String? = ""
+    )
+
+
+    companion object {
+
+}
+    // Payment details of a hotel booking; optional text fields default to an empty string.
+    @Serializable
+    data class PaymentStatus(
+        @SerialName("IsStatus")
+        var isStatus: Boolean?,
+        @SerialName("PGAmount")
+        var pGAmount: Int?,
+        @SerialName("PGId")
+        var pGId: String? = "",
+        @SerialName("PGName")
+        var pGName: String? = "",
+        @SerialName("RefundAmount")
+        var refundAmount: Int?,
+        @SerialName("RefundDate")
+        var refundDate: String? = "",
+        @SerialName("TransactionDate")
+        var transactionDate: String? = "",
+        @SerialName("Transactionid")
+        var transactionid: String? = ""
+    ) {
+        /**
+         * The empty companion lets extension functions be called on PaymentStatus itself.
+         */
+        companion object {
+
+}
+    }
+
+    // Every field is required in the payload, even though each value may be null.
+    @Serializable
+
+    data class RefundDetails(
+
+    @SerialName("CancelRequestDate")
+    var cancelRequestDate: String?,
+
+    @SerialName("CancelledDate")
+    var cancelledDate: String?,
+
+    @SerialName("RefundDate")
+    var refundDate: String?,
+
+    @SerialName("Refundmode")
+    var refundmode: String?,
+
+    @SerialName("TotalBookingAmount")
+    var totalBookingAmount: String?,
+
+    @SerialName("TotalCancellationCharge")
+    var totalCancellationCharge: String?,
+
+    @SerialName("TotalDeductions")
+    var totalDeductions: String?,
+
+    @SerialName("TotalEMTFee")
+    var totalEMTFee: String?,
+
+    @SerialName("TotalRefundedAmount")
+    var totalRefundedAmount: String?
+    )
+    /**
+     * All properties default to null, so any absent key decodes as null. Because they are private,
+     * code outside this class cannot read them. Serialization, equals, hashCode and toString still
+     * include them. Amounts, dates and counts such as TotalAdult are kept as strings.
+     * AddedPaxCount is the only field that must decode as an Int.
+     */
+    @Serializable
+
+    data class Room(
+        var rateKey: String? = "",
+        var roomNo: String? = "",
+        var mealType: String? = "",
+        var name: String? = "",
+        var totalFare: String? = "",
+        var addedPaxCount: Int? = 0,
+        var refundAmount: String? = "",
+        var cancellationPolicy: String? = "",
+        var cancellationCharge: String? = "",
+        var paxType: String? = "",
+        var title: String? = "",
+        var firstName: String? = "",
+        var lastName: String? = "",
+        var roomID: String? = "",
+        var ratecode: String? = "",
+        var roomType: String? = "",
+        var checkIn: String? = "",
+        var checkOut: String? = "",
+        var confirmationNo: String? = "",
+        var duration: String? = "",
+        var addressDescription: String? = "",
+        var transactionId: String? = "",
+        var transactionscreenId: String? = "",
+        var itineraryId: String? = "",
+        var roomTypeCode: String? = "",
+        var totalAdult: String? = "",
+        var numberOfRoomsBooked: String? = "",
+        var discountcoupon: String? = "",
+        var tId: String? = "",
+        var discountamount: String? = "",
+        @SerialName("discountamount")
+        @Transient val discountAmount: String? = null,
+        @SerialName("discountcoupon")
+        @Transient val discountCoupon: String? = null,
+        @SerialName("Ratecode")
+        val rateCode: String? = null,
+        @SerialName("RoomID")
+        val roomId: String? = null,
+        @SerialName("TransactionscreenId")
+        val transactionScreenId: String? = null
+    ) {
+
+        @Serializable
+        class RoomDetailsList {
+
+        }
+    }
 }

@@ -93,7 +93,7 @@ class TravelProfileDetailsActivity : BaseActivity() {
     private fun isValid(): Boolean {
         // Only the first failing check adds a message, so the toast names one problem at a time.
         val message = StringBuilder()
-        if (ImageHelper.file == null) {
+        if (ImageHelper.getFile() == null) {
             message.append("Please select profile image.")
         } else if (bindingN.etName.text != null && bindingN.etName.text.toString().length == 0) {
             message.append("Please enter name.")
@@ -120,7 +120,7 @@ class TravelProfileDetailsActivity : BaseActivity() {
         // The file is asserted non-null because isValid rejects a missing image before postData is
         // called.
         mainViewModel.postProfileData(
-            ImageHelper.file!!,
+            ImageHelper.getFile()!!,
             bindingN.etName.text.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
             bindingN.etAge.text.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
             bindingN.rgGender.checkedRadioButton().text.toString()
@@ -228,10 +228,10 @@ class TravelProfileDetailsActivity : BaseActivity() {
     }
 
     private fun updateProfile() {
-        // ImageHelper.file is passed as it is here, without the non-null requirement that postData
+        // ImageHelper.getFile() is passed as it is here, without the non-null requirement that postData
         // has.
         mainViewModel.updateProfileData(
-            ImageHelper.file,
+            ImageHelper.getFile(),
             bindingN.etName.text.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
             bindingN.etAge.text.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
             bindingN.rgGender.checkedRadioButton().text.toString()

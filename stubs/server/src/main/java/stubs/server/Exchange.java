@@ -1,0 +1,95 @@
+package stubs.server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * One request to the stand-in server as its services see it: method, path, headers, body text,
+ * the caller's address, and the base URL the caller used (from its Host header), which is what
+ * every address the server hands out is built from.
+ */
+public final class Exchange {
+
+    final HttpExchange http;
+    final String path;
+    final String body;
+
+    Exchange(HttpExchange http, String path) throws IOException {
+        this.http = http;
+        this.path = path;
+        try (InputStream in = http.getRequestBody()) {
+            this.body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    public String method() {
+        return http.getRequestMethod();
+    }
+
+    public String path() {
+        return path;
+    }
+
+    public String body() {
+        return body;
+    }
+
+    /** A header's value (names are case-insensitive), or "" when absent. */
+    public String header(String name) {
+        if (name == null || name.isEmpty()) return "";
+        String value = http.getRequestHeaders().getFirst(name);
+        return value == null ? "" : value;
+    }
+
+    public String remoteIp() {
+        return http.getRemoteAddress().getAddress().getHostAddress();
+    }
+
+    /** "http://host:port" as the caller addressed this server, without a trailing slash. */
+    public String baseUrl() {
+        String host = header("Host");
+        if (host.isEmpty()) {
+            host = http.getLocalAddress().getAddress().getHostAddress() + ":" + http.getLocalAddress().getPort();
+        }
+        return "http://" + host;
+    }
+
+    /** The body as a JSON object, or null when it is not one. */
+    public JsonObject jsonBody() {
+        try {
+            return JsonParser.parseString(body).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** An answer: status, content type and text. */
+    public static final class Reply {
+        final int status;
+        final String contentType;
+        final String text;
+
+        Reply(int status, String contentType, String text) {
+            this.status = status;
+            this.contentType = contentType;
+            this.text = text;
+        }
+
+        public static Reply text(int status, String text) {
+            return new Reply(status, "text/plain; charset=utf-8", text);
+        }
+
+        public static Reply json(int status, String json) {
+            return new Reply(status, "application/json; charset=utf-8", json);
+        }
+    }
+
+    /** A service's answer to one path. */
+    public interface Handler {
+        Reply handle(Exchange exchange) throws Exception;
+    }
+}
