@@ -20,6 +20,10 @@ src = os.path.join(base, 'src/main/java')
 sdk_stubs = os.path.join(base, 'stubs/sdk')  # stand-ins for SDKs that no registry serves
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.cydavo.android'
+# Packages whose R the code imports though no library on the class path brings resources for them
+# (the vendor SDK pieces in the tree, and the app's own chat module): they get the app's R.
+EXTRA_R_PACKAGES = ['com.appsflyer', 'com.moengage.inapp', 'com.payu.commonui', 'com.drabedor.android.twofa',
+                    'com.cashfree.pg.core', 'com.pritanor.android', 'com.cydavo.chatemt']
 
 
 def not_built():
@@ -149,7 +153,7 @@ def link(libs):
     assets = os.path.join(base, 'src/main/assets')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(build, 'resources.ap_'),
-           '--output-text-symbols', build]
+           '--output-text-symbols', build, '--extra-packages', ':'.join(EXTRA_R_PACKAGES)]
     if os.path.isdir(res):
         cmd += ['-S', res]
     for _, lib_res, _ in libs:
@@ -165,7 +169,7 @@ def link(libs):
     for line in open(os.path.join(build, 'R.txt'), encoding='utf-8'):
         parts = line.split(' ', 3)
         symbols[(parts[1], parts[2])] = (parts[0], parts[3].strip())
-    done = {APP_PACKAGE}
+    done = {APP_PACKAGE} | set(EXTRA_R_PACKAGES)
     for package, _, rtxt in libs:
         if not package or not rtxt or package in done:
             continue

@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * The README's start command runs this: Robolectric creates the manifest's Application, then the
- * launcher activity and each screen that it opens in turn, and prints what each screen shows
+ * The README's start command runs this: it starts the stand-in server (stubs/server) on a free
+ * loopback port, then Robolectric creates the manifest's Application, then the launcher activity and each screen that it opens in turn, and prints what each screen shows
  * (writing target/screens/N-Name.png where the native graphics can draw it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +28,7 @@ class AppStart {
 
     @Test
     fun start() {
+        println("Stand-in server: ${TestServer.start().baseUrl()}")
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -35,12 +36,20 @@ class AppStart {
         while (intent != null && screen < 5) {
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-            ShadowLooper.idleMainLooper()
+            waitForWork()
             screen++
             println("== Screen $screen: ${activityClass.name}")
             describe(activity.window.decorView, 1)
             screenshot(activity, screen)
             intent = shadowOf(activity).nextStartedActivity
+        }
+    }
+
+    /** Lets the app's network calls answer and their callbacks run on the main looper. */
+    private fun waitForWork() {
+        repeat(20) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
         }
     }
 

@@ -234,8 +234,8 @@ public class EMTPrefrences {
         prefs.edit().putString("appConfig", value).apply();
     }
 
-    public void setappFlyer(String value) {
-        prefs.edit().putString("appFlyer", value).apply();
+    public void setappFlyer(boolean value) {
+        prefs.edit().putBoolean("appFlyer", value).apply();
     }
 
     public String getAppInstanceId() {
@@ -266,8 +266,8 @@ public class EMTPrefrences {
         return prefs.getString("aSUseridKey", "");
     }
 
-    public void setAutoReadOtpTrain(String value) {
-        prefs.edit().putString("autoReadOtpTrain", value).apply();
+    public void setAutoReadOtpTrain(boolean value) {
+        prefs.edit().putBoolean("autoReadOtpTrain", value).apply();
     }
 
     public boolean getAutoUpdateEnabled() {
@@ -574,8 +574,8 @@ public class EMTPrefrences {
         prefs.edit().putInt("cabinCount", value).apply();
     }
 
-    public void setCabLogEnabled(String value) {
-        prefs.edit().putString("cabLogEnabled", value).apply();
+    public void setCabLogEnabled(Boolean value) {
+        prefs.edit().putBoolean("cabLogEnabled", value != null && value).apply();
     }
 
     public boolean isCabNativeCabShow() {
@@ -894,8 +894,8 @@ public class EMTPrefrences {
         prefs.edit().putString("contact_text", value).apply();
     }
 
-    public void setContactSyncEnabled(String value) {
-        prefs.edit().putString("contactSyncEnabled", value).apply();
+    public void setContactSyncEnabled(boolean value) {
+        prefs.edit().putBoolean("contactSyncEnabled", value).apply();
     }
 
     public String getContactUs() {
@@ -1438,6 +1438,10 @@ public class EMTPrefrences {
         prefs.edit().putString("endTimeins", value).apply();
     }
 
+    public void setendTimeins(int value) {
+        setendTimeins(String.valueOf(value));
+    }
+
     public boolean getEngineIDfromLstFr() {
         return prefs.getBoolean("engineIDfromLstFr", false);
     }
@@ -1530,8 +1534,8 @@ public class EMTPrefrences {
         prefs.edit().putString("fireLink", value).apply();
     }
 
-    public void setflight_session_enable(String value) {
-        prefs.edit().putString("flight_session_enable", value).apply();
+    public void setflight_session_enable(boolean value) {
+        prefs.edit().putBoolean("flight_session_enable", value).apply();
     }
 
     public String getFlight_session_valid_for() {
@@ -1972,6 +1976,14 @@ public class EMTPrefrences {
 
     public void sethGuestRecommendCount(int value) {
         prefs.edit().putInt("hGuestRecommendCount", value).apply();
+    }
+
+    public void sethGuestRecommendCount(String value) {
+        try {
+            sethGuestRecommendCount(Integer.parseInt(value));
+        } catch (NumberFormatException e) {
+            sethGuestRecommendCount(0);
+        }
     }
 
     public String getHHomeBanner() {
@@ -4490,6 +4502,10 @@ public class EMTPrefrences {
         prefs.edit().putString("loginUaUrl", value).apply();
     }
 
+    public String getLrSalt() {
+        return prefs.getString("lrSalt", "");
+    }
+
     public void setLrSalt(String value) {
         prefs.edit().putString("lrSalt", value).apply();
     }
@@ -4614,8 +4630,8 @@ public class EMTPrefrences {
         prefs.edit().putString("metroContentText", value).apply();
     }
 
-    public void setMetroEnabled(String value) {
-        prefs.edit().putString("metroEnabled", value).apply();
+    public void setMetroEnabled(Boolean value) {
+        prefs.edit().putBoolean("metroEnabled", value != null && value).apply();
     }
 
     public String getMetroFileUpload() {
@@ -4858,8 +4874,8 @@ public class EMTPrefrences {
         return prefs.getString("myBusBookingCancelledText", "");
     }
 
-    public void setMySavingEnabled(String value) {
-        prefs.edit().putString("mySavingEnabled", value).apply();
+    public void setMySavingEnabled(boolean value) {
+        prefs.edit().putBoolean("mySavingEnabled", value).apply();
     }
 
     public String getMySavingTxt() {
@@ -5250,8 +5266,8 @@ public class EMTPrefrences {
         prefs.edit().putString("promoCodeContent", value).apply();
     }
 
-    public void setPromoCodeEnabled(String value) {
-        prefs.edit().putString("promoCodeEnabled", value).apply();
+    public void setPromoCodeEnabled(boolean value) {
+        prefs.edit().putBoolean("promoCodeEnabled", value).apply();
     }
 
     public String getPublicIp() {
@@ -5470,8 +5486,8 @@ public class EMTPrefrences {
         prefs.edit().putBoolean("screenViewEnabled", value).apply();
     }
 
-    public void setScrHeightWidth(String value) {
-        prefs.edit().putString("scrHeightWidth", value).apply();
+    public void setScrHeightWidth(boolean value) {
+        prefs.edit().putBoolean("scrHeightWidth", value).apply();
     }
 
     public String getSeatColorPallet() {
@@ -5656,6 +5672,10 @@ public class EMTPrefrences {
 
     public void setstartTimeins(String value) {
         prefs.edit().putString("startTimeins", value).apply();
+    }
+
+    public void setstartTimeins(int value) {
+        setstartTimeins(String.valueOf(value));
     }
 
     public boolean isStudentFare() {
@@ -5894,8 +5914,8 @@ public class EMTPrefrences {
         prefs.edit().putBoolean("trainCouponList", value).apply();
     }
 
-    public void setTrainDeepLinkOfferShow(String value) {
-        prefs.edit().putString("trainDeepLinkOfferShow", value).apply();
+    public void setTrainDeepLinkOfferShow(boolean value) {
+        prefs.edit().putBoolean("trainDeepLinkOfferShow", value).apply();
     }
 
     public String getTrainDiscountTittle() {
@@ -6366,6 +6386,10 @@ public class EMTPrefrences {
         prefs.edit().putString("voiceContentInterval", value).apply();
     }
 
+    public void setVoiceContentInterval(long value) {
+        setVoiceContentInterval(String.valueOf(value));
+    }
+
     public String getVoiceDescriptionArray() {
         return prefs.getString("voiceDescriptionArray", "");
     }
@@ -6378,8 +6402,8 @@ public class EMTPrefrences {
         prefs.edit().putString("voiceDescriptionArray", value).apply();
     }
 
-    public void setVoiceSearchEnabled(String value) {
-        prefs.edit().putString("voiceSearchEnabled", value).apply();
+    public void setVoiceSearchEnabled(boolean value) {
+        prefs.edit().putBoolean("voiceSearchEnabled", value).apply();
     }
 
     public String getVoucherMessage() {

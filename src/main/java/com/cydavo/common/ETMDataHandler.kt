@@ -58,12 +58,17 @@ class ETMDataHandler {
                 event = null
             }
         }
+        /** The shared request, as Kotlin callers name it; the same instance getETMReq returns. */
+        @get:JvmName("etmReqInstance")
+        val ETMReq: ETMRequest
+            get() = getETMReq()
+
         /**
          * Returns the same instance on every call. Callers fill it, then call sendData.
          */
         fun getETMReq(): ETMRequest {
             if(etmData == null){
-                etmData = ETMRequest(null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,-1,-1,1,null)
+                etmData = ETMRequest()
             }
             return etmData!!
         }

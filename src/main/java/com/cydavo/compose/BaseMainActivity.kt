@@ -200,6 +200,7 @@ class BaseMainActivity : AppCompatActivity() {
             Surface(
                 color = MaterialTheme.colorScheme.background
             ) {
+                NavigationContent(this)()
             }
             thingsToDo()
             searchModules()

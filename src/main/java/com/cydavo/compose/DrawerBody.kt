@@ -138,7 +138,7 @@ private fun callforLogut(context: Context) {
 
             })
     }
-    LoginManager.e().m()
+    LoginManager.getInstance().logOut()
     // CLEAR_TASK with NEW_TASK starts BaseMainActivity as the root of a fresh task.
     val signOutIntent = Intent(context, BaseMainActivity::class.java)
     signOutIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

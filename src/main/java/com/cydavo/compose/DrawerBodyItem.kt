@@ -11,112 +11,201 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.DrawerState
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowForwardIos
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.cydavo.android.R
-import com.cydavo.common.activity.SavingsActivity
-import com.cydavo.login.SessionManager
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
+import com.cydavo.common.ETMDataHandler
+import com.cydavo.common.EMTApplication
+import com.cydavo.common.EMTPrefrences
+import com.cydavo.common.activity.ChooseCountryActivity
+import com.cydavo.compose.flight.ui.theme.headingFont
+import com.cydavo.compose.flight.ui.theme.subHeadingFont
+import kotlinx.coroutines.launch
 
 /**
- * Lazy list item content that draws one card with a row for each key in optionVisible, in that
- * list's order. A key matching none of the literals below draws nothing, and a duplicate key draws
- * its row twice.
+ * Both lists are read by fixed index, so optionVisible needs at least 10 entries and optionHeading
+ * at least 19, or composition throws IndexOutOfBoundsException.
  */
-internal class DrawerBodyItem(
-    private val optionVisible: List<String>,
-    private val session: SessionManager?,
-    private val context: Context,
-    private val scope: CoroutineScope,
-    private val drawerState: DrawerState,
-    private val optionHeading: List<String>
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // The border and the card shape share the same 8.dp corners, so the outline follows the
-        // card edge.
-        Card(
-            modifier = Modifier
-                .padding(start = 16.dp, top = 10.dp, end = 16.dp)
-                .fillMaxWidth()
-                .border(1.dp, colorResource(id = R.color.gray_border), RoundedCornerShape(8.dp)),
-            shape = RoundedCornerShape(8.dp),
-            backgroundColor = MaterialTheme.colors.surface
-        ) {
-            Column(Modifier.fillMaxWidth()) {
-                // Keys are matched as exact strings, so each key must equal a literal below
-                // character for character. Titles come from fixed positions in optionHeading (5,
-                // 8, 9, 12, 13). Showing "ETM money" therefore needs at least 14 entries; fewer
-                // throws IndexOutOfBoundsException during composition. New handler objects are
-                // built on every recomposition.
-                optionVisible.forEach { key ->
-                    when (key) {
-                        "My Bookings" -> BookingHeader()
-                        "Refund / Cancelled" -> RefundHeader()
-                        "Gift Cards / Coupons" -> GiftCardsClickAction(session, context, scope, drawerState).let { clickHandler ->
-                            GiftCardsHeader(onClick = clickHandler)
+@OptIn(ExperimentalGlideComposeApi::class)
+@Composable
+fun LazyItemScope.DrawerBodyItem(
+    optionVisible: List<String>,
+    context: Context,
+    scope: CoroutineScope,
+    drawerState: DrawerState,
+    optionHeading: List<String>
+) {
+
+    Card(
+        modifier = Modifier
+            .padding(start = 16.dp, end = 16.dp, top = 10.dp)
+            .fillMaxWidth()
+            .border(
+                1.dp, colorResource(R.color.gray_border),
+                shape = RoundedCornerShape(8.dp)
+            ),
+        shape = RoundedCornerShape(8.dp), // Rounded corners
+        backgroundColor = MaterialTheme.colors.surface
+    ) {
+
+        // Column holding the country row and the app version row
+        Column(horizontalAlignment = Alignment.Start) {
+            // String.toBoolean() is true only for "true" in any letter case; any other value,
+            // including an empty string, hides the country row.
+            if (optionVisible[8].toBoolean() && EMTPrefrences.getInstance(context).isChooseCntryVisible) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            // Analytics errors are swallowed so that a tracking failure never
+                            // blocks opening the country screen.
+                            try{
+                                val etmReq = ETMDataHandler.getETMReq()
+                                etmReq.event="click"
+                                etmReq.page="home"
+                                etmReq.eventname="choose country"
+                                ETMDataHandler.sendData()
+                        }catch (_:Exception){}
+
+                            // The "isHome" extra is set to true on every launch from this row.
+                            context.startActivity(
+                                Intent(
+                                    context,
+                                    ChooseCountryActivity::class.java
+                                ).putExtra("isHome", true)
+                            )
+                            // DrawerState.close() suspends, so it needs the coroutine scope; it is
+                            // launched after startActivity, so the drawer animates shut while the
+                            // new screen opens.
+                            scope.launch { drawerState.close() }
                         }
-                        "Promo Code" -> PromoCodeHeader(
-                            onClick = PromoCodeClickAction(session, context, scope, drawerState)
+                        .padding(16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // Spaces are percent-encoded so the logo URL loads, e.g. "flag in.png" becomes
+                    // "flag%20in.png". The preference is read again on every recomposition.
+                    val countryLogo: String = EMTPrefrences.getInstance(
+                        EMTApplication.mContext
+                    ).countryLogo.replace(" ".toRegex(), "%20")
+
+                    GlideImage(
+                        countryLogo, //use network url
+                        "Country Icon",
+                        modifier = Modifier.size(20.dp)
+                    )
+                    Spacer(modifier = Modifier.width(16.dp))
+                    // Country name
+                    Column(horizontalAlignment = Alignment.Start) {
+                        // Title
+                        Text(
+                            text = optionHeading[17],
+                            color = Color.Black, // Force text black
+                            fontSize = 10.sp,
+                            fontFamily = subHeadingFont // optional custom font
                         )
-                        "Refer & Earn" -> DrawerHeader(
-                            title = optionHeading[12],
-                            iconRes = R.drawable.ic_refer,
-                            imageVector = Icons.AutoMirrored.Filled.ArrowForwardIos,
-                            onClick = ReferEarnClickAction(context, scope, drawerState),
-                            isSelected = false,
-                            isSpace = true,
-                            isDivider = false
+                        // The country name is read from preferences on each recomposition, so the
+                        // row shows the value stored after returning from the country screen.
+                        val currentCountry: String = EMTPrefrences.getInstance(
+                            EMTApplication.mContext
+                        ).currentCountry
+                        Text(
+                            text = currentCountry,
+                            color = Color.Black,
+                            fontSize = 12.sp,
+                            fontWeight = FontWeight.Bold,
+                            fontFamily = headingFont
                         )
-                        "ETM money" -> DrawerHeader(
-                            title = optionHeading[13],
-                            iconRes = R.drawable.ic_etm_money,
-                            imageVector = Icons.AutoMirrored.Filled.ArrowForwardIos,
-                            onClick = {
-                                context.startActivity(
-                                    Intent(context, SavingsActivity::class.java).apply {
-                                        // Unlike the gift-card path, this opens SavingsActivity
-                                        // with no login check, no analytics event and no drawer
-                                        // close.
-                                        putExtra("etmrewards", 0)
-                                    }
-                                )
-                            },
-                            isSelected = false,
-                            isSpace = true,
-                            isDivider = false
+                    }
+                    Spacer(modifier = Modifier.width(10.dp))
+                    // Right arrow icon
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.End
+                    ) {
+                        // Right Arrow
+                        Image(
+                            painter = painterResource(R.drawable.nav_right_arrow),
+                            contentDescription = "",
+                            modifier = Modifier.size(20.dp)
                         )
-                        "Legal Polices" -> DrawerHeader(
-                            title = optionHeading[8],
-                            iconRes = R.drawable.ic_legal,
-                            imageVector = Icons.AutoMirrored.Filled.ArrowForwardIos,
-                            onClick = LegalPoliciesClickAction(context, scope, drawerState),
-                            isSelected = false,
-                            isSpace = false,
-                            isDivider = true
+                    }
+                }
+            }
+            // The divider uses the same flag as the version row, so it appears only when that row
+            // is shown.
+            if (optionVisible[9].toBoolean()) {
+                // ---------- Divider ----------
+                Divider(
+                    modifier = Modifier.padding(start = 10.dp, end = 10.dp),
+                    color = colorResource(R.color.gray_border),
+                    thickness = 1.dp
+                )
+            }
+            if (optionVisible[9].toBoolean()) {
+                // ---------- App Version Row ----------
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            // This click only records an analytics event; it opens nothing.
+                            try{
+                                val etmReq = ETMDataHandler.getETMReq()
+                                etmReq.event="click"
+                                etmReq.page="home"
+                                etmReq.eventname="app version"
+                                ETMDataHandler.sendData()
+                            }catch (_:Exception){}
+
+                        }
+                        .padding(16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Image(
+                        painter = painterResource(R.drawable.nav_info),
+                        contentDescription = "",
+                        modifier = Modifier.size(25.dp)
+                    )
+
+                    Spacer(modifier = Modifier.width(16.dp))
+
+                    Column(horizontalAlignment = Alignment.Start) {
+                        // The package lookup runs on every recomposition of this row.
+                        val version = context.packageManager.getPackageInfo(context.packageName, 0)
+                        // Both the name and the code are shown, e.g. name "7.1.0" and code 250
+                        // give "Version: 7.1.0 250".
+                        val versionName = "Version: ${version.versionName} ${version.versionCode}"
+                        // Title
+                        Text(
+                            text = optionHeading[18],
+                            color = Color.Black, // Force text black
+                            fontSize = 10.sp,
+                            fontFamily = subHeadingFont
                         )
-                        "Help Center" -> DrawerHeader(
-                            title = optionHeading[5],
-                            iconRes = R.drawable.ic_new_help_icon,
-                            imageVector = Icons.AutoMirrored.Filled.ArrowForwardIos,
-                            onClick = HelpCenterClickAction(context, scope, drawerState),
-                            isSelected = false,
-                            isSpace = true,
-                            isDivider = false
-                        )
-                        "About ETM" -> AboutEtmClickAction(context, scope, drawerState)
-                        "Rate our App" -> DrawerHeader(
-                            title = optionHeading[9],
-                            iconRes = R.drawable.ic_rate_us,
-                            imageVector = Icons.AutoMirrored.Filled.ArrowForwardIos,
-                            onClick = RateAppClickAction(context, scope, drawerState),
-                            isSelected = false,
-                            isSpace = false,
-                            isDivider = true
+                        Text(
+                            text = versionName,
+                            color = Color.Black, // Ensures value is black too
+                            fontSize = 12.sp,
+                            fontWeight = FontWeight.Bold,
+                            fontFamily = headingFont
                         )
                     }
                 }

@@ -9,6 +9,6 @@ class NavigationContent(
     @Composable
     override fun invoke() {
         // Throws if mHomeData is still null, so home data must be loaded before this composes.
-        NavigationScreen(activity.mHomeData!!, activity = activity)
+        NavigationScreen(activity.mHomeData!!, baseMainActivity = activity)
     }
 }

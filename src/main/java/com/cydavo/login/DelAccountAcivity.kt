@@ -92,7 +92,7 @@ class DelAccountAcivity : BaseActivity() {
                             // screen.
                             if (loginResponse.message == "Success") {
                                 Utils.showToast(this, "Account deleted successfully.")
-                                LoginManager.e().m()
+                                LoginManager.getInstance().logOut()
                                 SessionManager.getInstance(EMTApplication.mContext)
                                     .logoutUser(this, "Del", object :
                                         LoginFragmentNew.LoginCallback {

@@ -210,8 +210,8 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
         // Analytics errors are swallowed so they cannot stop the page from opening.
         try {
             val etmReq = ETMDataHandler.getETMReq()
-            etmReq.setEvent("pageload")
-            etmReq.setEventname("profile")
+            etmReq.event = "pageload"
+            etmReq.eventname = "profile"
             ETMDataHandler.sendData()
         } catch (ignored: Exception) {
         }
@@ -260,10 +260,10 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
         binding.btnSignup.setOnClickListener {
             try {
                 val etmReq = ETMDataHandler.getETMReq()
-                etmReq.setEvent("click")
-                etmReq.setEventname("update")
-                etmReq.setClicktype("button")
-                etmReq.setPage("profile")
+                etmReq.event = "click"
+                etmReq.eventname = "update"
+                etmReq.clicktype = "button"
+                etmReq.page = "profile"
                 ETMDataHandler.sendData()
             } catch (ignored: Exception) {
             }
@@ -280,10 +280,10 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
 
             try {
                 val etmReq = ETMDataHandler.getETMReq()
-                etmReq.setEvent("click")
-                etmReq.setEventname("change password")
-                etmReq.setClicktype("button")
-                etmReq.setPage("profile")
+                etmReq.event = "click"
+                etmReq.eventname = "change password"
+                etmReq.clicktype = "button"
+                etmReq.page = "profile"
                 ETMDataHandler.sendData()
             } catch (ignored: Exception) {
             }
@@ -1172,10 +1172,10 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
         setButton.setOnClickListener {
             try {
                 val etmReq = ETMDataHandler.getETMReq()
-                etmReq.setEvent("click")
-                etmReq.setEventname("delete contact")
-                etmReq.setClicktype("button")
-                etmReq.setPage("profile")
+                etmReq.event = "click"
+                etmReq.eventname = "delete contact"
+                etmReq.clicktype = "button"
+                etmReq.page = "profile"
                 ETMDataHandler.sendData()
             } catch (ignored: Exception) {
             }

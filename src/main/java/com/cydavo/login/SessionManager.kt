@@ -99,6 +99,10 @@ class SessionManager(var _context: Context) {
     val isLoggedIn: Boolean
         get() = pref.getBoolean(IS_LOGIN, false)
 
+    /** Function form of [isLoggedIn], for the callers that call it. */
+    @JvmName("isLoggedInFn")
+    fun isLoggedIn(): Boolean = isLoggedIn
+
     fun createLoginSession(
         userId: String?,
         name: String?,
@@ -202,6 +206,10 @@ class SessionManager(var _context: Context) {
     val isEmtPro: Boolean
         get() = pref.getBoolean(KEY_PRO, false)
 
+    /** Function form of [isEmtPro], for the callers that call it. */
+    @JvmName("isEmtProFn")
+    fun isEmtPro(): Boolean = isEmtPro
+
     fun setEmtProLogin(value: Boolean) {
         editor.putBoolean(KEY_PROLogin, value)
         editor.commit()
@@ -216,6 +224,10 @@ class SessionManager(var _context: Context) {
         editor.putString(KEY_EMAIL, if(email.isBlank()) { "" } else {encryptionUtils.encrypt(email, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)})
         editor.commit()
     }
+
+    /** Property form of [getUserEmail], as most callers read it. */
+    val userEmail: String
+        @JvmName("userEmailValue") get() = getUserEmail()
 
     fun getUserEmail(): String {
         // With no email stored, this decrypts the mobile key instead. If neither is stored, the
@@ -266,6 +278,10 @@ class SessionManager(var _context: Context) {
         } else {
             encryptionUtils.decrypt(pref.getString(KEY_LOGINEMAIL, "") ?: "", EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
         }
+    /** Function form of [userMobile], for the callers that call it. */
+    @JvmName("getUserMobileFn")
+    fun getUserMobile(): String? = userMobile
+
     val userMobile: String?
         get() = if (!pref.getString(KEY_MOB, "").isNullOrBlank()) {
             encryptionUtils.decrypt(pref.getString(KEY_MOB, "") ?: "", EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
@@ -326,6 +342,10 @@ class SessionManager(var _context: Context) {
 
     val logRes: String
         get() = pref.getString("log_res", "") ?: ""
+
+    /** The login key that requests carry ("loginInfo", "loginKey"): the stored [logRes]. */
+    val loginkey: String
+        get() = logRes
 
     fun setUserUrl(value: String) {
         editor.putString(KEY_URL, value)

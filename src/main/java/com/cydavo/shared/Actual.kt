@@ -6,10 +6,10 @@ import java.net.InetAddress
 import java.net.NetworkInterface
 import java.util.Collections
 
-private val appUserAgent = "EMTAndroid_IP"
-actual fun getAppUserAgent() = appUserAgent
+val appUserAgent = "EMTAndroid_IP"
+fun getAppUserAgent() = appUserAgent
 
-actual fun getTrainAuthHeader(): AuthHeader {
+fun getTrainAuthHeader(): AuthHeader {
     val ip = getDeviceIPAddress()
     return AuthHeader(
         deviceIPAddress = ip,
@@ -20,7 +20,7 @@ actual fun getTrainAuthHeader(): AuthHeader {
     )
 }
 
-actual fun getTrainReservationMode() = "MOBILE_ANDROID"
+fun getTrainReservationMode() = "MOBILE_ANDROID"
 
 
 /**

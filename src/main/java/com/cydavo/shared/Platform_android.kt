@@ -19,7 +19,7 @@ var appContext: Context? = null
  *
  * @return A Settings instance using SharedPreferencesSettings.
  */
-actual fun settings(): Settings {
+fun settings(): Settings {
     // Requires SettingsInitializer to have set appContext first, otherwise the !! throws. The name
     // matches the package's default preferences file.
     val appPrefsName = "${appContext!!.packageName}_preferences"
@@ -36,7 +36,7 @@ actual fun settings(): Settings {
  * @param config A lambda function to customize the HttpClientConfig.
  * @return A configured HttpClient instance.
  */
-actual fun httpClient(config: HttpClientConfig<*>.() -> Unit) = HttpClient(OkHttp) {
+fun httpClient(config: HttpClientConfig<*>.() -> Unit) = HttpClient(OkHttp) {
     // The caller's configuration runs first, and the engine settings below are applied after it.
     this.config()
 
@@ -70,8 +70,8 @@ actual fun httpClient(config: HttpClientConfig<*>.() -> Unit) = HttpClient(OkHtt
  *
  * @return An instance of the `Platform` interface representing the Android platform.
  */
-actual fun getPlatform(): Platform = AndroidPlatform()
+fun getPlatform(): Platform = AndroidPlatform()
 
-actual fun initLogger() {
+fun initLogger() {
     Napier.base(antilog = DebugAntilog())
 }

@@ -1,7 +1,10 @@
 package com.cydavo.android
 
 import android.content.Intent
+import com.cydavo.TestServer
+import com.cydavo.awaitMain
 import com.cydavo.common.EMTApplication
+import com.cydavo.common.EMTNet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,7 +19,8 @@ import org.robolectric.RuntimeEnvironment
 class LaunchTest {
 
     @Test
-    fun startsFromTheManifest() {
+    fun startsFromTheManifestAndLoadsTheUrlTable() {
+        val server = TestServer.start()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is EMTApplication)
         assertEquals(app.applicationContext, EMTApplication.mContext)
@@ -26,5 +30,8 @@ class LaunchTest {
 
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
         assertNotNull(splash.findViewById(R.id.splash_image))
+
+        // The splash's configuration loader fills EMTNet's table from the stand-in server.
+        awaitMain { EMTNet.url("GetHotelWalletAmt").startsWith(server.baseUrl()) }
     }
 }

@@ -70,12 +70,12 @@ class BusSearchCityActivity : BaseBusColorHeaderActivity() {
         try {
             // Event name and click type are blanked so this page-load event does not carry values
             // from an earlier click recorded on the same request object.
-            etmData.setEventname("")
-            etmData.setClicktype("")
+            etmData.eventname = ""
+            etmData.clicktype = ""
 
-            etmData.setProduct("bus")
-            etmData.setEvent("pageload")
-            etmData.setPage("city list")
+            etmData.product = "bus"
+            etmData.event = "pageload"
+            etmData.page = "city list"
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -99,9 +99,9 @@ class BusSearchCityActivity : BaseBusColorHeaderActivity() {
             finish()
 
             try {
-                etmData.setClicktype("button")
-                etmData.setEventname("back button")
-                etmData.setEvent("click")
+                etmData.clicktype = "button"
+                etmData.eventname = "back button"
+                etmData.event = "click"
 
                 ETMDataHandler.sendData()
             } catch (e: Exception) {
@@ -492,19 +492,19 @@ class BusSearchCityActivity : BaseBusColorHeaderActivity() {
                             )
                             try {
                                 val etmData = ETMDataHandler.getETMReq()
-                                etmData.setProduct("bus")
-                                etmData.setEvent("click")
-                                etmData.setPage("home")
-                                etmData.setClicktype("list")
+                                etmData.product = "bus"
+                                etmData.event = "click"
+                                etmData.page = "home"
+                                etmData.clicktype = "list"
                                 // code decides whether the chosen name is logged as source or as
                                 // destination.
                                 if (code == 1) {
-                                    etmData.setSource(bus.getName().toString())
+                                    etmData.source = bus.getName().toString()
                                 } else {
-                                    etmData.setDestination(bus.getName().toString())
+                                    etmData.destination = bus.getName().toString()
                                 }
 
-                                etmData.setEventname("select search city")
+                                etmData.eventname = "select search city"
                                 ETMDataHandler.sendData()
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -550,9 +550,9 @@ class BusSearchCityActivity : BaseBusColorHeaderActivity() {
         if (id == android.R.id.home) {
 
             try {
-                etmData.setClicktype("button")
-                etmData.setEventname("back button")
-                etmData.setEvent("click")
+                etmData.clicktype = "button"
+                etmData.eventname = "back button"
+                etmData.event = "click"
 
                 ETMDataHandler.sendData()
             } catch (e: Exception) {

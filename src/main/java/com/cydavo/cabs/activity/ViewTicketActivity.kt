@@ -25,9 +25,9 @@ class ViewTicketActivity : BaseCabActivity() {
         setContentView(binding.getRoot())
         // Analytics failures are only printed, so the ticket page still loads.
         try {
-            etmData!!.setEventname("view ticket")
-            etmData.setClicktype("")
-            etmData!!.setEvent("pageload")
+            etmData!!.eventname = "view ticket"
+            etmData.clicktype = ""
+            etmData!!.event = "pageload"
             ETMDataHandler.sendData()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -35,9 +35,9 @@ class ViewTicketActivity : BaseCabActivity() {
         setData()
         binding.backIcon.setOnClickListener {
             try {
-                etmData!!.setClicktype("button")
-                etmData.setEventname("back")
-                etmData.setEvent("click")
+                etmData!!.clicktype = "button"
+                etmData.eventname = "back"
+                etmData.event = "click"
                 ETMDataHandler.sendData()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -52,9 +52,9 @@ class ViewTicketActivity : BaseCabActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             try {
-                etmData!!.setClicktype("button")
-                etmData.setEventname("backButton")
-                etmData.setEvent("click")
+                etmData!!.clicktype = "button"
+                etmData.eventname = "backButton"
+                etmData.event = "click"
                 ETMDataHandler.sendData()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -68,9 +68,9 @@ class ViewTicketActivity : BaseCabActivity() {
 
     override fun onBackPressed() {
         try {
-            etmData!!.setClicktype("button")
-            etmData.setEventname("backButton")
-            etmData.setEvent("click")
+            etmData!!.clicktype = "button"
+            etmData.eventname = "backButton"
+            etmData.event = "click"
             ETMDataHandler.sendData()
         } catch (e: Exception) {
             e.printStackTrace()

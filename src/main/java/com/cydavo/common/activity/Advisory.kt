@@ -42,9 +42,9 @@ class Advisory : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_offer_search_searchengine)
-        supportActionBar!!.t(true)
-        supportActionBar!!.s(true)
-        supportActionBar!!.x(R.drawable.arrow_left_small)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.arrow_left_small)
         val bundle = intent.extras
         // Defaults to empty when the extra is missing. Here it is only used as the toolbar title.
         type = bundle?.getString("type", "")

@@ -390,7 +390,7 @@ class ChooseCountryActivity : BaseActivity() {
                 ))
                     .apply(
                         RequestOptions().placeholder(R.drawable.ic_india_flag).dontAnimate().dontTransform()
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
                     .into(binding.imgFlag)
             } catch (e: Exception) {

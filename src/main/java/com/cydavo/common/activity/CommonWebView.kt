@@ -66,8 +66,8 @@ class CommonWebView : BaseActivity() {
         binding = ShowwebviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        supportActionBar!!.t(true)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
 
 
 

@@ -56,7 +56,7 @@ class ChooseCountryAdapter(
         if (Validator.isValid(list[position].logo))
             Glide.with(context).load(PicassoClient.getGlideUrl(list[position].logo.replace(" ".toRegex(), "%20"))).apply(
                 RequestOptions().placeholder(R.drawable.ic_india_flag).dontAnimate()
-                    .dontTransform().diskCacheStrategy(DiskCacheStrategy.a)
+                    .dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL)
             ).into(holder.imgFlag)
         holder.txtCountryName.text = list[position].displayName
         holder.rdb.setOnCheckedChangeListener(null)

@@ -67,16 +67,16 @@ class MenuAdapter(var context: Context) : RecyclerView.Adapter<MenuAdapter.Recyc
         // "flights" because their seventh character differs.
         when {
             menuList[position].name.startsWith("flights", true) -> {
-                PicassoClient.getPicasoInstance(context).j(menuList[position].imageUrl).g(R.drawable.flight_new_h)
-                        .e(holder.imMenuIcon)
+                PicassoClient.getPicasoInstance(context).load(menuList[position].imageUrl).placeholder(R.drawable.flight_new_h)
+                        .into(holder.imMenuIcon)
             }
             menuList[position].name.startsWith("bus", true) -> {
-                PicassoClient.getPicasoInstance(context).j(menuList[position].imageUrl).g(R.drawable.bus_new_h)
-                        .e(holder.imMenuIcon)
+                PicassoClient.getPicasoInstance(context).load(menuList[position].imageUrl).placeholder(R.drawable.bus_new_h)
+                        .into(holder.imMenuIcon)
             }
             menuList[position].name.startsWith("hotels", true) -> {
-                PicassoClient.getPicasoInstance(context).j(menuList[position].imageUrl).g(R.drawable.hotel_new_h)
-                        .e(holder.imMenuIcon)
+                PicassoClient.getPicasoInstance(context).load(menuList[position].imageUrl).placeholder(R.drawable.hotel_new_h)
+                        .into(holder.imMenuIcon)
                 // Binding a hotels row also writes shared preferences. The web URL is kept only
                 // when isWebView contains "true", webUrl is non-empty and isNative starts with
                 // "false"; every other combination stores null.
@@ -99,28 +99,28 @@ class MenuAdapter(var context: Context) : RecyclerView.Adapter<MenuAdapter.Recyc
                 }
             }
             menuList[position].name.startsWith("holiday", true) -> {
-                PicassoClient.getPicasoInstance(context).j(menuList[position].imageUrl).g(R.drawable.holiday_new_h)
-                        .e(holder.imMenuIcon)
+                PicassoClient.getPicasoInstance(context).load(menuList[position].imageUrl).placeholder(R.drawable.holiday_new_h)
+                        .into(holder.imMenuIcon)
             }
             menuList[position].name.startsWith("booking", true) -> {
-                PicassoClient.getPicasoInstance(context).j(menuList[position].imageUrl).g(R.drawable.mybooking_new_h)
-                        .e(holder.imMenuIcon)
+                PicassoClient.getPicasoInstance(context).load(menuList[position].imageUrl).placeholder(R.drawable.mybooking_new_h)
+                        .into(holder.imMenuIcon)
             }
             menuList[position].name.startsWith("trains", true) -> {
-                PicassoClient.getPicasoInstance(context).j(menuList[position].imageUrl).g(R.drawable.train_new_h)
-                        .e(holder.imMenuIcon)
+                PicassoClient.getPicasoInstance(context).load(menuList[position].imageUrl).placeholder(R.drawable.train_new_h)
+                        .into(holder.imMenuIcon)
             }
             menuList[position].name.startsWith("airplane", true) -> {
-                PicassoClient.getPicasoInstance(context).j(menuList[position].imageUrl).g(R.drawable.flight_chat)
-                        .e(holder.imMenuIcon)
+                PicassoClient.getPicasoInstance(context).load(menuList[position].imageUrl).placeholder(R.drawable.flight_chat)
+                        .into(holder.imMenuIcon)
             }
             menuList[position].name.startsWith("FLIGHT+HOTEL", true) -> {
-                PicassoClient.getPicasoInstance(context).j(menuList[position].imageUrl).g(R.drawable.fph_icon)
-                        .e(holder.imMenuIcon)
+                PicassoClient.getPicasoInstance(context).load(menuList[position].imageUrl).placeholder(R.drawable.fph_icon)
+                        .into(holder.imMenuIcon)
             }
             menuList[position].name.startsWith("CABS", true) -> {
-                PicassoClient.getPicasoInstance(context).j(menuList[position].imageUrl).g(R.drawable.cab_image)
-                        .e(holder.imMenuIcon)
+                PicassoClient.getPicasoInstance(context).load(menuList[position].imageUrl).placeholder(R.drawable.cab_image)
+                        .into(holder.imMenuIcon)
             }
             menuList[position].name.startsWith("visa", true) -> {
                 try {
@@ -129,8 +129,8 @@ class MenuAdapter(var context: Context) : RecyclerView.Adapter<MenuAdapter.Recyc
                     // non-empty URL goes to PicassoClient; otherwise the local drawable is set
                     // directly.
                     if (url?.isNullOrEmpty() == false) {
-                        PicassoClient.getPicasoInstance(context).j(url).g(R.drawable.visa90)
-                                .e(holder.imMenuIcon)
+                        PicassoClient.getPicasoInstance(context).load(url).placeholder(R.drawable.visa90)
+                                .into(holder.imMenuIcon)
                     } else {
                         holder.imMenuIcon.setImageResource(R.drawable.visa90)
                     }
@@ -149,8 +149,8 @@ class MenuAdapter(var context: Context) : RecyclerView.Adapter<MenuAdapter.Recyc
                 try {
                     val url: String? = menuList[position].imageUrl
                     if (url?.isNullOrEmpty() == false) {
-                        PicassoClient.getPicasoInstance(context).j(url).g(R.drawable.activity)
-                                .e(holder.imMenuIcon)
+                        PicassoClient.getPicasoInstance(context).load(url).placeholder(R.drawable.activity)
+                                .into(holder.imMenuIcon)
                     } else {
                         holder.imMenuIcon.setImageResource(R.drawable.activity)
                     }
@@ -184,23 +184,23 @@ class MenuAdapter(var context: Context) : RecyclerView.Adapter<MenuAdapter.Recyc
                     .also { holder.tvMenuName.text = "$it" }
                 val url: String? =
                     menuList[position].imageUrl
-                PicassoClient.getPicasoInstance(context).j(url).g(R.drawable.travel_diaries)
-                        .e(holder.imMenuIcon)
+                PicassoClient.getPicasoInstance(context).load(url).placeholder(R.drawable.travel_diaries)
+                        .into(holder.imMenuIcon)
             }
             menuList[position].name.startsWith("travel social", true) -> {
                 menuList[position].name.replace(" or ", "/")
                     .also { holder.tvMenuName.text = "$it" }
                 val url: String? = menuList[position].imageUrl
-                PicassoClient.getPicasoInstance(context).j(url).g(R.drawable.travel_social)
-                        .e(holder.imMenuIcon)
+                PicassoClient.getPicasoInstance(context).load(url).placeholder(R.drawable.travel_social)
+                        .into(holder.imMenuIcon)
             }
             menuList[position].name.startsWith("flight social", true) -> {
                 menuList[position].name.replace(" or ", "/")
                     .also { holder.tvMenuName.text = "$it" }
                 try {
                     val url: String? = menuList[position].imageUrl
-                    PicassoClient.getPicasoInstance(context).j(url).g(R.drawable.travel_social)
-                            .e(holder.imMenuIcon)
+                    PicassoClient.getPicasoInstance(context).load(url).placeholder(R.drawable.travel_social)
+                            .into(holder.imMenuIcon)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -210,8 +210,8 @@ class MenuAdapter(var context: Context) : RecyclerView.Adapter<MenuAdapter.Recyc
                     .also { holder.tvMenuName.text = "$it" }
                 try {
                     val url: String? = menuList[position].imageUrl
-                    PicassoClient.getPicasoInstance(context).j(url).g(R.drawable.ic_can_home)
-                            .e(holder.imMenuIcon)
+                    PicassoClient.getPicasoInstance(context).load(url).placeholder(R.drawable.ic_can_home)
+                            .into(holder.imMenuIcon)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -223,8 +223,8 @@ class MenuAdapter(var context: Context) : RecyclerView.Adapter<MenuAdapter.Recyc
                 menuList[position].name.replace(" or ", "/").also { holder.tvMenuName.text = "$it" }
                 try {
                     val url: String? = menuList[position].imageUrl
-                    PicassoClient.getPicasoInstance(context).j(url).g(R.drawable.emt_cash_new)
-                            .e(holder.imMenuIcon)
+                    PicassoClient.getPicasoInstance(context).load(url).placeholder(R.drawable.emt_cash_new)
+                            .into(holder.imMenuIcon)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -234,8 +234,8 @@ class MenuAdapter(var context: Context) : RecyclerView.Adapter<MenuAdapter.Recyc
                     menuList[position].name.replace(" or ", "/")
                         .also { holder.tvMenuName.text = "$it" }
                     val url: String? = menuList[position].imageUrl
-                    PicassoClient.getPicasoInstance(context).j(url).g(R.drawable.background_with_shadow)
-                            .e(holder.imMenuIcon)
+                    PicassoClient.getPicasoInstance(context).load(url).placeholder(R.drawable.background_with_shadow)
+                            .into(holder.imMenuIcon)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -68,7 +68,7 @@ class LastStayRatingFragment : BottomSheetDialogFragment() {
 
                 Utils.loadSvgIntoImageView(binding.imgUrl, img)
             } else {
-                Glide.y(requireActivity()).n(img).D0(binding.imgUrl)
+                Glide.with(requireActivity()).load(img).into(binding.imgUrl)
             }
 
             binding.btnApply.text = btnText

@@ -53,7 +53,7 @@ import com.cydavo.common.activity.BaseActivity
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.common.activity.OfferActivity_SearchEngine
 import com.cydavo.common.beans.ConfigurationServiceOfferModel
-import com.cydavo.common.tabSelectionData
+import com.cydavo.compose.tabSelectionData
 import com.cydavo.custom_calendar.HotelCalendarActivity
 import com.cydavo.flight.TimesSquareActivity_Calender
 import com.cydavo.flight.model.Token
@@ -324,7 +324,7 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
                             .X(R.drawable.hotel_image)
                             .h()
                             .i()
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                     ).into(it)
             }
             imSignInBanner?.setOnClickListener(object : SingleClickListener() {

@@ -103,42 +103,42 @@ class PageHotelSaleBottomFragNew(hBookHotelSaleLiveNew: String) : BottomSheetDia
             }
         })
 
-        binding!!.title.text = HtmlCompat.a(
+        binding!!.title.text = HtmlCompat.fromHtml(
             hBookHotelSaleLive[0],
             0
         )
-        binding!!.btnApply.text = HtmlCompat.a(
+        binding!!.btnApply.text = HtmlCompat.fromHtml(
             hBookHotelSaleLive[2],
             0
         )
 
 
-        binding!!.titleDetail.text = HtmlCompat.a(
+        binding!!.titleDetail.text = HtmlCompat.fromHtml(
             hBookHotelSaleLive[1],
             0
         )
 
         // The icon comes from field 3 and the banner from field 4. Each has its own placeholder
         // drawable.
-        Glide.y(requireActivity()).m(
+        Glide.with(requireActivity()).load(
             PicassoClient.getGlideUrl(
                 hBookHotelSaleLive[3]
             )
-        ).b(
-            RequestOptions().X(R.drawable.loading_image_icon).k(R.drawable.loading_image_icon)
-                .h().i()
-                .g(DiskCacheStrategy.a)
-        ).D0(binding!!.imgUrl)
+        ).apply(
+            RequestOptions().placeholder(R.drawable.loading_image_icon).error(R.drawable.loading_image_icon)
+                .dontAnimate().dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+        ).into(binding!!.imgUrl)
 
-        Glide.y(requireActivity())
-            .m(PicassoClient.getGlideUrl(hBookHotelSaleLive[4]))
+        Glide.with(requireActivity())
+            .load(PicassoClient.getGlideUrl(hBookHotelSaleLive[4]))
             .b(
-                RequestOptions().X(R.drawable.loading_image_banner)
-                    .k(R.drawable.loading_image_banner).h().i().g(
-                        DiskCacheStrategy.a
+                RequestOptions().placeholder(R.drawable.loading_image_banner)
+                    .error(R.drawable.loading_image_banner).dontAnimate().dontTransform().diskCacheStrategy(
+                        DiskCacheStrategy.ALL
                     )
             )
-            .D0(binding!!.imgMain)
+            .into(binding!!.imgMain)
         // This repeats the dismiss listener set above and replaces it.
         binding!!.imCancel.setOnClickListener(object : SingleClickListenerNew() {
             override fun performClick(v: View) {

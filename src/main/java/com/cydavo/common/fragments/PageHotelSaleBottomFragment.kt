@@ -116,26 +116,26 @@ class PageHotelSaleBottomFragment() : BottomSheetDialogFragment() {
         binding.imCancel.setOnClickListener {
             dismiss()
         }
-        binding.title.text = HtmlCompat.a(hBookHotelSaleLive[0], HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.btnApply.text = HtmlCompat.a(hBookHotelSaleLive[2], HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.titleDetail.text = HtmlCompat.a(hBookHotelSaleLive[1], HtmlCompat.FROM_HTML_MODE_LEGACY)
-        Glide.y(requireActivity())
-            .m(PicassoClient.getGlideUrl(hBookHotelSaleLive[3])).b(
+        binding.title.text = HtmlCompat.fromHtml(hBookHotelSaleLive[0], HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.btnApply.text = HtmlCompat.fromHtml(hBookHotelSaleLive[2], HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.titleDetail.text = HtmlCompat.fromHtml(hBookHotelSaleLive[1], HtmlCompat.FROM_HTML_MODE_LEGACY)
+        Glide.with(requireActivity())
+            .load(PicassoClient.getGlideUrl(hBookHotelSaleLive[3])).apply(
                 RequestOptions()
                     .X(R.drawable.loading_image_icon)
-                    .k(R.drawable.loading_image_icon).h().i().g(
-                        DiskCacheStrategy.a
+                    .error(R.drawable.loading_image_icon).dontAnimate().dontTransform().diskCacheStrategy(
+                        DiskCacheStrategy.ALL
                     )
             )
-            .D0(binding.imgUrl)
-        return Glide.y(requireActivity())
-            .m(PicassoClient.getGlideUrl(hBookHotelSaleLive[4])).b(
+            .into(binding.imgUrl)
+        return Glide.with(requireActivity())
+            .load(PicassoClient.getGlideUrl(hBookHotelSaleLive[4])).apply(
                 RequestOptions()
-                    .k(R.drawable.loading_image_banner).h().i().g(
-                        DiskCacheStrategy.a
+                    .error(R.drawable.loading_image_banner).dontAnimate().dontTransform().diskCacheStrategy(
+                        DiskCacheStrategy.ALL
                     )
             )
-            .D0(binding.imgMain)
+            .into(binding.imgMain)
     }
 
     override fun getTheme(): Int = R.style.CustomBottomSheetDialogTheme

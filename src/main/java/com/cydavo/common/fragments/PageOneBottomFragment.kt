@@ -103,12 +103,12 @@ class PageOneBottomFragment() : BottomSheetDialogFragment() {
                 val placeholder: Drawable? = ContextCompat.getDrawable(requireActivity(), com.cydavo.android.R.drawable.loading_image_icon)
                 Utils.loadSvgIntoImageView(binding.imgUrl, imgUrl, placeholder)
             }else{
-                Glide.y(requireActivity())
-                    .m(PicassoClient.getGlideUrl(imgUrl)).b(
-                        RequestOptions().X(com.cydavo.android.R.drawable.loading_image_icon)
+                Glide.with(requireActivity())
+                    .load(PicassoClient.getGlideUrl(imgUrl)).apply(
+                        RequestOptions().placeholder(com.cydavo.android.R.drawable.loading_image_icon)
                     )
-                    .k(com.cydavo.android.R.drawable.loading_image_icon)
-                    .D0(binding.imgUrl)
+                    .error(com.cydavo.android.R.drawable.loading_image_icon)
+                    .into(binding.imgUrl)
             }
             val itemAdapter = ItemAdapter(itemArr)
             binding.recyclerView.adapter = itemAdapter
@@ -170,11 +170,11 @@ class PageOneBottomFragment() : BottomSheetDialogFragment() {
                 Utils.loadSvgIntoImageView(holder.binding.itemImg, itenImg)
             }else{
                 Glide.v(holder.itemView.context)
-                    .m(PicassoClient.getGlideUrl(itenImg)).b(
-                        RequestOptions().X(com.cydavo.android.R.drawable.loading_image_icon)
+                    .load(PicassoClient.getGlideUrl(itenImg)).apply(
+                        RequestOptions().placeholder(com.cydavo.android.R.drawable.loading_image_icon)
                     )
-                    .k(com.cydavo.android.R.drawable.loading_image_icon)
-                    .D0(holder.binding.itemImg)
+                    .error(com.cydavo.android.R.drawable.loading_image_icon)
+                    .into(holder.binding.itemImg)
             }
 
         }

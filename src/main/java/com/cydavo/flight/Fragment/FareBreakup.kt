@@ -127,7 +127,7 @@ class FareBreakup : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.llSurcharges.setOnClickListener(View.OnClickListener {
-            ETMDataHandler.getETMReq().setClicktype("button")
+            ETMDataHandler.getETMReq().clicktype = "button"
             ETMDataHandler.getETMReq().eventname = "surchanges"
             ETMDataHandler.getETMReq().event = "click"
             ETMDataHandler.getETMReq().product = "flight"
@@ -150,7 +150,7 @@ class FareBreakup : Fragment() {
 
     fun init() {
         binding.llAddOn.setOnClickListener {
-            ETMDataHandler.getETMReq().setClicktype("button")
+            ETMDataHandler.getETMReq().clicktype = "button"
             ETMDataHandler.getETMReq().eventname = "addon"
             ETMDataHandler.getETMReq().event = "click"
             ETMDataHandler.getETMReq().product = "flight"

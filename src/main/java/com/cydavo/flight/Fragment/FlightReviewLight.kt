@@ -323,25 +323,25 @@ class FlightReviewLight : Fragment() {
                                 // openFareBaggage casts to.
                                 tvFareRule.setOnClickListener(object : SingleClickListener() {
                                     override fun performClick(v: View) {
-                                        ETMDataHandler.getETMReq().setClicktype("Button")
-                                        ETMDataHandler.getETMReq().setEventname("Fare Rule")
-                                        ETMDataHandler.getETMReq().setEvent("click")
+                                        ETMDataHandler.getETMReq().clicktype = "Button"
+                                        ETMDataHandler.getETMReq().eventname = "Fare Rule"
+                                        ETMDataHandler.getETMReq().event = "click"
                                         openFareBaggage("Fare Rules")
                                     }
                                 })
                                 tvBaggage.setOnClickListener(object : SingleClickListener() {
                                     override fun performClick(v: View) {
-                                        ETMDataHandler.getETMReq().setClicktype("Button")
-                                        ETMDataHandler.getETMReq().setEventname("Baggage")
-                                        ETMDataHandler.getETMReq().setEvent("click")
+                                        ETMDataHandler.getETMReq().clicktype = "Button"
+                                        ETMDataHandler.getETMReq().eventname = "Baggage"
+                                        ETMDataHandler.getETMReq().event = "click"
                                         openFareBaggage("Baggage Detail")
                                     }
                                 })
                                 rlReviewArrow.setOnClickListener {
-                                    ETMDataHandler.getETMReq().setClicktype("Button")
-                                    ETMDataHandler.getETMReq().setEventname("Arrow Review")
-                                    ETMDataHandler.getETMReq().setEvent("click")
-                                    ETMDataHandler.getETMReq().setProduct("flight")
+                                    ETMDataHandler.getETMReq().clicktype = "Button"
+                                    ETMDataHandler.getETMReq().eventname = "Arrow Review"
+                                    ETMDataHandler.getETMReq().event = "click"
+                                    ETMDataHandler.getETMReq().product = "flight"
                                     ETMDataHandler.sendData()
                                     Utils.hideSoftKeyboard(requireActivity())
                                     // Because every card reads and writes the same flag, a click
@@ -757,10 +757,10 @@ class FlightReviewLight : Fragment() {
             // Toggles the details panel and its label together, so the label always names the next
             // action.
             tv_show_more.setOnClickListener {
-                ETMDataHandler.getETMReq().setClicktype("Button")
-                ETMDataHandler.getETMReq().setEventname("show more")
-                ETMDataHandler.getETMReq().setEvent("click")
-                ETMDataHandler.getETMReq().setProduct("flight")
+                ETMDataHandler.getETMReq().clicktype = "Button"
+                ETMDataHandler.getETMReq().eventname = "show more"
+                ETMDataHandler.getETMReq().event = "click"
+                ETMDataHandler.getETMReq().product = "flight"
                 ETMDataHandler.sendData()
                 if (layout_amenities_details.visibility == View.VISIBLE) {
                     tv_show_more.text = "(+)SHOW MORE"
@@ -1052,10 +1052,10 @@ class FlightReviewLight : Fragment() {
                 }
             }
             tv_show_more!!.setOnClickListener {
-                ETMDataHandler.getETMReq().setClicktype("Button")
-                ETMDataHandler.getETMReq().setEventname("Ameneties")
-                ETMDataHandler.getETMReq().setEvent("click")
-                ETMDataHandler.getETMReq().setProduct("flight")
+                ETMDataHandler.getETMReq().clicktype = "Button"
+                ETMDataHandler.getETMReq().eventname = "Ameneties"
+                ETMDataHandler.getETMReq().event = "click"
+                ETMDataHandler.getETMReq().product = "flight"
                 ETMDataHandler.sendData()
                 if (layout_amenities_details.visibility == View.VISIBLE) {
                     tv_show_more.text = "(+)SHOW MORE"

@@ -112,10 +112,10 @@ class PopularAddOnsFragment : Fragment() {
                 object : PopularAddOnsAdapter.OnItemClickListener {
                     override fun onAddClick(view: View?, position: Int, response: MealBaggResponse) {
                         try{
-                            ETMDataHandler.etmReq.clicktype="Button"
-                            ETMDataHandler.etmReq.eventname="Add"
-                            ETMDataHandler.etmReq.event="click"
-                            ETMDataHandler.etmReq.page="traveller"
+                            ETMDataHandler.ETMReq.clicktype="Button"
+                            ETMDataHandler.ETMReq.eventname="Add"
+                            ETMDataHandler.ETMReq.event="click"
+                            ETMDataHandler.ETMReq.page="traveller"
                             ETMDataHandler.sendData()
                         }catch (e:Exception){
                             e.printStackTrace()
@@ -169,10 +169,10 @@ class PopularAddOnsFragment : Fragment() {
                         response: MealBaggResponse
                     ) {
                         try{
-                            ETMDataHandler.etmReq.clicktype="Button"
-                            ETMDataHandler.etmReq.eventname="Remove"
-                            ETMDataHandler.etmReq.event="click"
-                            ETMDataHandler.etmReq.page="traveller"
+                            ETMDataHandler.ETMReq.clicktype="Button"
+                            ETMDataHandler.ETMReq.eventname="Remove"
+                            ETMDataHandler.ETMReq.event="click"
+                            ETMDataHandler.ETMReq.page="traveller"
                             ETMDataHandler.sendData()
                         }catch (e:Exception){
                             e.printStackTrace()
@@ -334,11 +334,11 @@ class PopularAddOnsFragment : Fragment() {
             binding.llSector.addView(view1)
             tv_tab_title.setOnClickListener(object : SingleClickListener() {
                 override fun performClick(v: View) {
-                    ETMDataHandler.etmReq.clicktype = "button"
-                    ETMDataHandler.etmReq.eventname = "title"
-                    ETMDataHandler.etmReq.event = "click"
-                    ETMDataHandler.etmReq.product = "flight"
-                    ETMDataHandler.etmReq.page = "traveller"
+                    ETMDataHandler.ETMReq.clicktype = "button"
+                    ETMDataHandler.ETMReq.eventname = "title"
+                    ETMDataHandler.ETMReq.event = "click"
+                    ETMDataHandler.ETMReq.product = "flight"
+                    ETMDataHandler.ETMReq.page = "traveller"
                     // Tapping a tab saves a snapshot of all currently selected add-ons under this
                     // sector's key, then redraws the strip with this sector highlighted.
                     val mealBaggRoundTripModel = MealBagRoundTripModel()

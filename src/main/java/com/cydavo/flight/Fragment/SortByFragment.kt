@@ -30,7 +30,7 @@ class SortByFragment : Fragment() {
      * Read once when the fragment is constructed. init fills product, event and page on it just
      * before the pageload send.
      */
-    var etmData: ETMRequest = ETMDataHandler.etmReq
+    var etmData: ETMRequest = ETMDataHandler.ETMReq
 
     /**
      * Runs from onCreateView once binding is inflated. Listeners are attached before the stored
@@ -69,8 +69,8 @@ class SortByFragment : Fragment() {
             try {
                 // Only event and eventname are set here. product, page and any other field on
                 // etmReq keep whatever was last assigned to them.
-                ETMDataHandler.etmReq.event = "click"
-                ETMDataHandler.etmReq.eventname = "lowToHigh"
+                ETMDataHandler.ETMReq.event = "click"
+                ETMDataHandler.ETMReq.eventname = "lowToHigh"
                 ETMDataHandler.sendData()
             }catch(e:Exception){}
             (requireContext() as FlightFilterActivity).isRecommended = false
@@ -115,8 +115,8 @@ class SortByFragment : Fragment() {
         // Price descending: isPriceFilter is true and isPricelowHigh is false.
         binding.heighToLow.setOnClickListener {
             try {
-                ETMDataHandler.etmReq.event = "click"
-                ETMDataHandler.etmReq.eventname = "heighToLow"
+                ETMDataHandler.ETMReq.event = "click"
+                ETMDataHandler.ETMReq.eventname = "heighToLow"
                 ETMDataHandler.sendData()
             }catch(e:Exception){}
             (requireContext() as FlightFilterActivity).isRecommended = false
@@ -157,8 +157,8 @@ class SortByFragment : Fragment() {
         // Departure ascending: isDepartureFilter and isDeparturelowHigh are both true.
         binding.earliestFlight.setOnClickListener {
             try {
-                ETMDataHandler.etmReq.event = "click"
-                ETMDataHandler.etmReq.eventname = "earliestFlight"
+                ETMDataHandler.ETMReq.event = "click"
+                ETMDataHandler.ETMReq.eventname = "earliestFlight"
                 ETMDataHandler.sendData()
             }catch(e:Exception){}
             (requireContext() as FlightFilterActivity).isRecommended = false
@@ -194,8 +194,8 @@ class SortByFragment : Fragment() {
         // Departure descending: isDepartureFilter is true and isDeparturelowHigh is false.
         binding.latestFlight.setOnClickListener {
             try {
-                ETMDataHandler.etmReq.event = "click"
-                ETMDataHandler.etmReq.eventname = "latestFlight"
+                ETMDataHandler.ETMReq.event = "click"
+                ETMDataHandler.ETMReq.eventname = "latestFlight"
                 ETMDataHandler.sendData()
             }catch(e:Exception){}
             (requireContext() as FlightFilterActivity).isRecommended = false
@@ -232,8 +232,8 @@ class SortByFragment : Fragment() {
         // Arrival ascending: isArrivalFilter and isArrivallowHigh are both true.
         binding.earliestFlightArrival.setOnClickListener {
             try {
-                ETMDataHandler.etmReq.event = "click"
-                ETMDataHandler.etmReq.eventname = "earliestFlightArrival"
+                ETMDataHandler.ETMReq.event = "click"
+                ETMDataHandler.ETMReq.eventname = "earliestFlightArrival"
                 ETMDataHandler.sendData()
             }catch(e:Exception){}
             (requireContext() as FlightFilterActivity).isRecommended = false
@@ -271,8 +271,8 @@ class SortByFragment : Fragment() {
         // Arrival descending: isArrivalFilter is true and isArrivallowHigh is false.
         binding.latestFlightArrival.setOnClickListener {
             try {
-                ETMDataHandler.etmReq.event = "click"
-                ETMDataHandler.etmReq.eventname = "latestFlightArrival"
+                ETMDataHandler.ETMReq.event = "click"
+                ETMDataHandler.ETMReq.eventname = "latestFlightArrival"
                 ETMDataHandler.sendData()
             }catch(e:Exception){}
             (requireContext() as FlightFilterActivity).isRecommended = false
@@ -312,8 +312,8 @@ class SortByFragment : Fragment() {
         // and never false anywhere in this fragment.
         binding.duration.setOnClickListener {
             try {
-                ETMDataHandler.etmReq.event = "click"
-                ETMDataHandler.etmReq.eventname = "duration"
+                ETMDataHandler.ETMReq.event = "click"
+                ETMDataHandler.ETMReq.eventname = "duration"
                 ETMDataHandler.sendData()
             }catch(e:Exception){}
             (requireContext() as FlightFilterActivity).isRecommended = false
@@ -357,8 +357,8 @@ class SortByFragment : Fragment() {
                 // dropped without affecting the switch.
                 if (isVisible && isResumed)
                 {
-                    ETMDataHandler.etmReq.event = "click"
-                    ETMDataHandler.etmReq.eventname = "recommended"
+                    ETMDataHandler.ETMReq.event = "click"
+                    ETMDataHandler.ETMReq.eventname = "recommended"
                     ETMDataHandler.sendData()
                 }
             }catch(e:Exception){}

@@ -589,9 +589,9 @@ class TravellerBottomSheetDialog constructor(val repriceRequestLight: RepriceReq
         tvFlightNo.contentDescription=leg.airCode+" "+leg.fltNum
 
         PicassoClient.getPicasoInstance(requireActivity())
-            .j(logoURL)
-            .g(R.drawable.emt_logo)
-            .e(imgFlightLogo)
+            .load(logoURL)
+            .placeholder(R.drawable.emt_logo)
+            .into(imgFlightLogo)
 
         // Fast forward: remember the flight name for search
         try {
@@ -913,9 +913,9 @@ class TravellerBottomSheetDialog constructor(val repriceRequestLight: RepriceReq
         }
 
         PicassoClient.getPicasoInstance(requireActivity())
-            .j(logoURL)
-            .g(R.drawable.emt_logo)
-            .e(imgFlightLogo)
+            .load(logoURL)
+            .placeholder(R.drawable.emt_logo)
+            .into(imgFlightLogo)
 
         try {
             tvDepartureDate.text=GeneralUtils.parseDateToEEEdd_MM_yyyy(responseLeg.depDT)

@@ -15,9 +15,9 @@ internal class CouponApplyClickListener(
 ) : SingleClickListener() {
     override fun performClick(view: View) {
         try {
-            ETMDataHandler.etmReq.clicktype = "Button"
-            ETMDataHandler.etmReq.eventname = flight.couponCodeList!![position].couponCode + " apply"
-            ETMDataHandler.etmReq.event = "click"
+            ETMDataHandler.ETMReq.clicktype = "Button"
+            ETMDataHandler.ETMReq.eventname = flight.couponCodeList!![position].couponCode + " apply"
+            ETMDataHandler.ETMReq.event = "click"
             val couponCode = flight.couponCodeList!![position].couponCode
             detail.applyCoupon(couponCode)
         } catch (e: Exception) {

@@ -12,9 +12,9 @@ internal class CouponTncClickListener(
 ) : SingleClickListener() {
     override fun performClick(v: View) {
         try {
-            ETMDataHandler.etmReq.clicktype = "Text"
-            ETMDataHandler.etmReq.eventname = "tnc"
-            ETMDataHandler.etmReq.event = "click"
+            ETMDataHandler.ETMReq.clicktype = "Text"
+            ETMDataHandler.ETMReq.eventname = "tnc"
+            ETMDataHandler.ETMReq.event = "click"
             val intent = Intent(v.context, TNCWebviewActivity::class.java)
             // Concatenating with "" turns a null termCondition into the text "null" rather than
             // throwing, so the page still opens. Other errors are only printed.

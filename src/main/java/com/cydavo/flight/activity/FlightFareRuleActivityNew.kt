@@ -177,7 +177,7 @@ class FlightFareRuleActivityNew : BaseActivity() {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         val actionBar = supportActionBar
-        actionBar?.k()
+        actionBar?.hide()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

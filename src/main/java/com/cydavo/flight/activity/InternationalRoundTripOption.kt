@@ -113,7 +113,7 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
                 // mutate() keeps the tint from spreading to other drawables loaded from the same
                 // resource.
                 drawable.mutate()
-                drawable.setColorFilter(iconTintColor, PorterDuff.Mode.SRC_ATOP)
+                drawable.setColorFilter(getIconTintColor(), PorterDuff.Mode.SRC_ATOP)
             }
         }
 
@@ -122,9 +122,9 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
 
     override fun onResume() {
         setToolbarTitleFlightOneway("")
-        binding.originNameFlightTvTitle.setTextColor(headerTextColor)
-        binding.tvCheckInCheckOut.setTextColor(headerDescriptionColor)
-        binding.tvAdultCount.setTextColor(headerDescriptionColor)
+        binding.originNameFlightTvTitle.setTextColor(getHeaderTextColor())
+        binding.tvCheckInCheckOut.setTextColor(getHeaderDescriptionColor())
+        binding.tvAdultCount.setTextColor(getHeaderDescriptionColor())
         // This call makes onPrepareOptionsMenu run again, so the icons are retinted with the
         // current colour.
         invalidateOptionsMenu()
@@ -406,8 +406,8 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
         val moreFareFragment = MoreFareFragment.newInstance(response, sParams, isDefaultSelect,params)
         val transaction: FragmentTransaction =
             supportFragmentManager.beginTransaction()
-        transaction.r(R.id.more_fare_container, moreFareFragment)
-        transaction.j()
+        transaction.replace(R.id.more_fare_container, moreFareFragment)
+        transaction.commit()
     }
 
     /**
@@ -607,9 +607,9 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
             val url: String =
                 EMTNet.url("LGBURL") + fl?.ac + ".png"
             PicassoClient.getPicasoInstance(this@InternationalRoundTripOption)
-                .j(url)
-                .g(com.cydavo.android.R.drawable.emt_logo)
-                .e(binding.imgFlightThumbnail)
+                .load(url)
+                .placeholder(com.cydavo.android.R.drawable.emt_logo)
+                .into(binding.imgFlightThumbnail)
             binding.tvFlightName.text = response!!.c[fl?.ac] as CharSequence?
             binding.tvFlightNumber.text = fl?.ac + "-" + fl?.fn
         }
@@ -622,9 +622,9 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
             val url: String =
                 EMTNet.url("LGBURL") + fl?.ac + ".png"
             PicassoClient.getPicasoInstance(this@InternationalRoundTripOption)
-                .j(url)
-                .g(com.cydavo.android.R.drawable.emt_logo)
-                .e(binding.imgReturnFlightThumbnail)
+                .load(url)
+                .placeholder(com.cydavo.android.R.drawable.emt_logo)
+                .into(binding.imgReturnFlightThumbnail)
             binding.tvReturnFlightName.text = response!!.c[fl?.ac] as CharSequence?
             binding.tvReturnFlightNumber.text = fl?.ac + "-" + fl?.fn
         }
@@ -642,8 +642,8 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
         // date.
         departure_date = sParams!!.flightSearchDetails[0].beginDate.toString()
 
-        supportActionBar?.t(false)
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
 
 
         if (!isOneWay) {

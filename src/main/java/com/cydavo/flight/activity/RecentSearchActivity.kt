@@ -49,8 +49,8 @@ class RecentSearchActivity : BaseActivity() {
     }
 
     public override fun initLayout() {
-        supportActionBar!!.t(true)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         setToolbarTitle("Recent Search")
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         val tv = toolbar.findViewById<View>(R.id.tvrecent_search)

@@ -66,7 +66,7 @@ class ScanActivity : BaseActivity(), BarcodeReader.BarcodeReaderListener {
     }
 
     override fun onScanned(barcode: Barcode) {
-        barcodeReader!!.u()
+        barcodeReader!!.playBeep()
         // A scan with a null displayValue is ignored.
         barcode.displayValue?.let {
             // Substring match, so any value with "login" anywhere in it takes this branch.

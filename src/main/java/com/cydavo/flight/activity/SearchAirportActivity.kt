@@ -367,11 +367,11 @@ class SearchAirportActivity: BaseActivity() {
                     try {
                         val etDataHandler = ETMDataHandler.Companion
                         val etmReq: ETMRequest = etDataHandler.getETMReq()
-                        etmReq.setProduct("flight")
-                        etmReq.setEvent("click")
-                        etmReq.setPage("home")
-                        etmReq.setEventname("search airport")
-                        etmReq.setAhref(s.toString())
+                        etmReq.product = "flight"
+                        etmReq.event = "click"
+                        etmReq.page = "home"
+                        etmReq.eventname = "search airport"
+                        etmReq.ahref = s.toString()
                         etDataHandler.sendData()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -558,10 +558,10 @@ class SearchAirportActivity: BaseActivity() {
                             try {
                                 val etDataHandler = ETMDataHandler.Companion
                                 val etmReq: ETMRequest = etDataHandler.getETMReq()
-                                etmReq.setProduct("flight")
-                                etmReq.setEvent("click")
-                                etmReq.setPage("home")
-                                etmReq.setEventname("airport selected")
+                                etmReq.product = "flight"
+                                etmReq.event = "click"
+                                etmReq.page = "home"
+                                etmReq.eventname = "airport selected"
                                 etmReq.setSetvalue(
                                     bean.airportCode + "-" + bean.airportName
                                 )
@@ -571,8 +571,8 @@ class SearchAirportActivity: BaseActivity() {
                                     intent.getExtras()?.getInt("source")
 
                                 if (isdSource == 1) {
-                                    etmReq.setOrigin(bean.airportName)
-                                } else etmReq.setDestination(bean.airportName)
+                                    etmReq.origin = bean.airportName
+                                } else etmReq.destination = bean.airportName
                                 etDataHandler.sendData()
                             } catch (e: Exception) {
                                 e.printStackTrace()

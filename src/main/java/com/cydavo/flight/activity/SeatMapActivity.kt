@@ -170,27 +170,27 @@ class SeatMapActivity : BaseActivity() {
                 // of segment 0. Tab 1 uses segment 1 when there are two segments, or leg 1 when
                 // one segment has two legs. Later tabs get no logo.
                 if (i == 0) {
-                    Picasso.q(this@SeatMapActivity).l(
+                    Picasso.get().load(
                         EMTNet.url("LGBURL") + repriceRequestLight.res.jrneys[0].segs[0].bonds[0].legs[0].airCode + ".png"
-                    ).d(img_flight_thumbnail)
+                    ).into(img_flight_thumbnail)
                 }
                 if (i == 1) {
                     if (repriceRequestLight.res.jrneys[0].segs.size == 2) {
-                        Picasso.q(this@SeatMapActivity)
-                            .l(
+                        Picasso.get()
+                            .load(
                                 EMTNet.url("LGBURL") + repriceRequestLight.res.jrneys[0].segs[1].bonds[0].legs[0].airCode + ".png"
                             )
-                            .d(img_flight_thumbnail)
+                            .into(img_flight_thumbnail)
 
                     }
 
                     if (repriceRequestLight.res.jrneys[0].segs.size == 1) {
                         if (repriceRequestLight.res.jrneys[0].segs[0].bonds[0].legs.size == 2) {
-                            Picasso.q(this@SeatMapActivity)
-                                .l(
+                            Picasso.get()
+                                .load(
                                     EMTNet.url("LGBURL") + repriceRequestLight.res.jrneys[0].segs[0].bonds[0].legs[1].airCode + ".png"
                                 )
-                                .d(img_flight_thumbnail)
+                                .into(img_flight_thumbnail)
                         }
                     }
                 }

@@ -370,10 +370,10 @@ class SeatMapActivityCopy : BaseActivity() {
 
 
         findViewById<TextView>(R.id.skipView).setOnClickListener {
-            ETMDataHandler.ETMReq.setClicktype("Button")
-            ETMDataHandler.ETMReq.setEventname(findViewById<TextView>(R.id.skipView).getText().toString())
-            ETMDataHandler.ETMReq.setEvent("click")
-            ETMDataHandler.ETMReq.setPage("traveller")
+            ETMDataHandler.ETMReq.clicktype = "Button"
+            ETMDataHandler.ETMReq.eventname = findViewById<TextView>(R.id.skipView).getText().toString()
+            ETMDataHandler.ETMReq.event = "click"
+            ETMDataHandler.ETMReq.page = "traveller"
 
             // The seat message is shown, but the skip still goes ahead unless seats are mandatory.
             if (esf_name!=null && esf_name !="")
@@ -402,11 +402,11 @@ class SeatMapActivityCopy : BaseActivity() {
 
         }
         findViewById<ImageView>(R.id.backView).setOnClickListener {
-            ETMDataHandler.ETMReq.setPage("traveller")
-            ETMDataHandler.ETMReq.setClicktype("Button")
-            ETMDataHandler.ETMReq.setEventname("SeatMap back")
-            ETMDataHandler.ETMReq.setEvent("click")
-            ETMDataHandler.ETMReq.setPage("traveller")
+            ETMDataHandler.ETMReq.page = "traveller"
+            ETMDataHandler.ETMReq.clicktype = "Button"
+            ETMDataHandler.ETMReq.eventname = "SeatMap back"
+            ETMDataHandler.ETMReq.event = "click"
+            ETMDataHandler.ETMReq.page = "traveller"
             ETMDataHandler.sendData()
             finish()
         }
@@ -442,10 +442,10 @@ class SeatMapActivityCopy : BaseActivity() {
         // A click recomputes the totals and opens the fare breakup rather than changing this text.
         grand_total_traveller!!.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View) {
-                ETMDataHandler.ETMReq.setClicktype("Button")
-                ETMDataHandler.ETMReq.setEventname("Grand Total")
-                ETMDataHandler.ETMReq.setEvent("click")
-                ETMDataHandler.ETMReq.setPage("traveller")
+                ETMDataHandler.ETMReq.clicktype = "Button"
+                ETMDataHandler.ETMReq.eventname = "Grand Total"
+                ETMDataHandler.ETMReq.event = "click"
+                ETMDataHandler.ETMReq.page = "traveller"
                 finalTotalViewUpdated(true, false)
             }
         })
@@ -1227,8 +1227,8 @@ class SeatMapActivityCopy : BaseActivity() {
         val request = gson.toJson(transactionRequestLight)
         EMTLog.debug("AAA Flight trans request : ", request)
         try {
-            ETMDataHandler.ETMReq.setSettype("transaction request data")
-            ETMDataHandler.ETMReq.setSetvalue(request)
+            ETMDataHandler.ETMReq.settype = "transaction request data"
+            ETMDataHandler.ETMReq.setvalue = request
             ETMDataHandler.sendData()
         } catch (e: java.lang.Exception) {
         }
@@ -1632,10 +1632,10 @@ class SeatMapActivityCopy : BaseActivity() {
         dialogView.findViewById<TextView>(R.id.tvErrorContent).text = message
         btnRetry.setOnClickListener {
             try {
-                ETMDataHandler.ETMReq.setClicktype("Button")
-                ETMDataHandler.ETMReq.setEventname("Retry")
-                ETMDataHandler.ETMReq.setEvent("click")
-                ETMDataHandler.ETMReq.setPage("traveller")
+                ETMDataHandler.ETMReq.clicktype = "Button"
+                ETMDataHandler.ETMReq.eventname = "Retry"
+                ETMDataHandler.ETMReq.event = "click"
+                ETMDataHandler.ETMReq.page = "traveller"
                 ETMDataHandler.sendData()
                 if (alertDialog!!.isShowing) {
                     alertDialog!!.dismiss()
@@ -1646,10 +1646,10 @@ class SeatMapActivityCopy : BaseActivity() {
         }
         btnCancel.setOnClickListener {
             try {
-                ETMDataHandler.ETMReq.setClicktype("Button")
-                ETMDataHandler.ETMReq.setEventname("Cancel Dialog Seatmap")
-                ETMDataHandler.ETMReq.setEvent("click")
-                ETMDataHandler.ETMReq.setPage("traveller")
+                ETMDataHandler.ETMReq.clicktype = "Button"
+                ETMDataHandler.ETMReq.eventname = "Cancel Dialog Seatmap"
+                ETMDataHandler.ETMReq.event = "click"
+                ETMDataHandler.ETMReq.page = "traveller"
                 ETMDataHandler.sendData()
                 if (alertDialog!!.isShowing) {
                     alertDialog!!.dismiss()
@@ -1926,10 +1926,10 @@ class SeatMapActivityCopy : BaseActivity() {
         binding.btnAddonsBooking.setOnClickListener(object : SingleClickListener() {
 
             override fun performClick(v: View) {
-                ETMDataHandler.ETMReq.setClicktype("Button")
-                ETMDataHandler.ETMReq.setEventname(binding.btnAddonsBooking.text.toString())
-                ETMDataHandler.ETMReq.setEvent("click")
-                ETMDataHandler.ETMReq.setPage("traveller")
+                ETMDataHandler.ETMReq.clicktype = "Button"
+                ETMDataHandler.ETMReq.eventname = binding.btnAddonsBooking.text.toString()
+                ETMDataHandler.ETMReq.event = "click"
+                ETMDataHandler.ETMReq.page = "traveller"
 
                 addonsValue = 0.0
 

@@ -135,7 +135,7 @@ class StatusAirportActivity : BaseActivity() {
             val b1 = ByteArray(size)
             di.read(b1)
             di.close()
-            json = String(b1, kotlin.text.Charsets.b)
+            json = String(b1, kotlin.text.Charsets.UTF_8)
         } catch (e: IOException) {
             e.printStackTrace()
             Utils.callExp(e)
@@ -160,9 +160,9 @@ class StatusAirportActivity : BaseActivity() {
         setContentView(R.layout.search_airport_activity)
 
         var actionBar = supportActionBar
-        actionBar?.t(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
         actionBar = supportActionBar
-        actionBar?.s(true)
+        actionBar?.setDisplayShowHomeEnabled(true)
 
         setToolbarTitle("Search City/Airport Name")
 

@@ -59,7 +59,7 @@ class BankEMIlistAdapter(
 
         Glide.with(context).load(PicassoClient.getGlideUrl(list[position].logo)).
         apply(RequestOptions().dontTransform()
-            .dontAnimate().diskCacheStrategy(DiskCacheStrategy.a)).into(holder.binding.imgBank)
+            .dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.binding.imgBank)
 
 
         holder.binding.rvEmiList.layoutManager = LinearLayoutManager(

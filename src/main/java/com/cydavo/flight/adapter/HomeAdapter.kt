@@ -46,17 +46,17 @@ class HomeAdapter(
         val moduleName = walletList[position].name
         // name must be non-null, because the !! throws on a null name before any branch runs.
         if (moduleName!!.contains("flights", ignoreCase = true)) {
-            PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                .g(R.drawable.flight_new_h)
-                .e(holder.imgWallet)
+            PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                .placeholder(R.drawable.flight_new_h)
+                .into(holder.imgWallet)
         } else if (moduleName.contains("bus", ignoreCase = true)) {
-            PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                .g(R.drawable.bus_new_h)
-                .e(holder.imgWallet)
+            PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                .placeholder(R.drawable.bus_new_h)
+                .into(holder.imgWallet)
         } else if (moduleName.contains("hotels", ignoreCase = true)) {
-            PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                .g(R.drawable.hotel_new_h)
-                .e(holder.imgWallet)
+            PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                .placeholder(R.drawable.hotel_new_h)
+                .into(holder.imgWallet)
             // get web url for hotel webview and it will be null for native hotels
             if (!TextUtils.isEmpty(walletList[position].isWebView) && walletList[position].isWebView
                     .equals("true", ignoreCase = true)
@@ -78,21 +78,21 @@ class HomeAdapter(
                 EMTPrefrences.getInstance(context).hotelWebURL = null
             }
         } else if (moduleName.contains("holiday", ignoreCase = true)) {
-            PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                .g(R.drawable.holiday_new_h)
-                .e(holder.imgWallet)
+            PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                .placeholder(R.drawable.holiday_new_h)
+                .into(holder.imgWallet)
         } else if (moduleName.contains("booking", ignoreCase = true)) {
-            PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                .g(R.drawable.mybooking_new_h)
-                .e(holder.imgWallet)
+            PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                .placeholder(R.drawable.mybooking_new_h)
+                .into(holder.imgWallet)
         } else if (moduleName.contains("trains", ignoreCase = true)) {
-            PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                .g(R.drawable.train_new_h)
-                .e(holder.imgWallet)
+            PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                .placeholder(R.drawable.train_new_h)
+                .into(holder.imgWallet)
         } else if (moduleName.contains("airplane", ignoreCase = true)) {
-            PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                .g(R.drawable.flight_chat)
-                .e(holder.imgWallet)
+            PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                .placeholder(R.drawable.flight_chat)
+                .into(holder.imgWallet)
         } else if (moduleName.contains("FLIGHT+HOTEL", ignoreCase = true)) {
             if (!TextUtils.isEmpty(walletList[position].webUrl)) {
                 // A null or empty webUrl clears the stored value instead of keeping the previous
@@ -102,13 +102,13 @@ class HomeAdapter(
             } else {
                 EMTPrefrences.getInstance(context).flightHotelUrl = null
             }
-            PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                .g(R.drawable.fph_icon)
-                .e(holder.imgWallet)
+            PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                .placeholder(R.drawable.fph_icon)
+                .into(holder.imgWallet)
         } else if (moduleName.contains("CABS", ignoreCase = true)) {
-            PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                .g(R.drawable.cab_image)
-                .e(holder.imgWallet)
+            PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                .placeholder(R.drawable.cab_image)
+                .into(holder.imgWallet)
         } else if (moduleName.contains("visa", ignoreCase = true)) {
             try {
                 val image_link = walletList[position].imageUrl
@@ -118,8 +118,8 @@ class HomeAdapter(
                 if (image_link == null || image_link.length == 0) {
                     holder.imgWallet.setImageResource(R.drawable.visa90)
                 } else {
-                    PicassoClient.getPicasoInstance(context).j(image_link).g(R.drawable.visa90)
-                        .e(holder.imgWallet)
+                    PicassoClient.getPicasoInstance(context).load(image_link).placeholder(R.drawable.visa90)
+                        .into(holder.imgWallet)
                 }
             } catch (ex: Exception) {
             }
@@ -135,8 +135,8 @@ class HomeAdapter(
                 if (image_link == null || image_link.length == 0) {
                     holder.imgWallet.setImageResource(R.drawable.activity)
                 } else {
-                    PicassoClient.getPicasoInstance(context).j(image_link).g(R.drawable.activity)
-                        .e(holder.imgWallet)
+                    PicassoClient.getPicasoInstance(context).load(image_link).placeholder(R.drawable.activity)
+                        .into(holder.imgWallet)
                 }
             } catch (ex: Exception) {
             }
@@ -152,8 +152,8 @@ class HomeAdapter(
                 if (image_link == null || image_link.length == 0) {
                     holder.imgWallet.setImageResource(R.drawable.gift)
                 } else {
-                    PicassoClient.getPicasoInstance(context).j(image_link).g(R.drawable.gift)
-                        .e(holder.imgWallet)
+                    PicassoClient.getPicasoInstance(context).load(image_link).placeholder(R.drawable.gift)
+                        .into(holder.imgWallet)
                 }
             } catch (ex: Exception) {
             }
@@ -169,8 +169,8 @@ class HomeAdapter(
                 if (image_link == null || image_link.length == 0) {
                     holder.imgWallet.setImageResource(R.drawable.cruise)
                 } else {
-                    PicassoClient.getPicasoInstance(context).j(image_link).g(R.drawable.cruise)
-                        .e(holder.imgWallet)
+                    PicassoClient.getPicasoInstance(context).load(image_link).placeholder(R.drawable.cruise)
+                        .into(holder.imgWallet)
                 }
             } catch (ex: Exception) {
             }
@@ -194,47 +194,47 @@ class HomeAdapter(
             }
         } else if (moduleName.contains("travel diaries", ignoreCase = true)) {
             holder.tv_airline_name.text = moduleName.replace(" or ", "/").toString() + ""
-            PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                .g(R.drawable.travel_diaries)
-                .e(holder.imgWallet)
+            PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                .placeholder(R.drawable.travel_diaries)
+                .into(holder.imgWallet)
         } else if (moduleName.contains("travel social", ignoreCase = true)) {
             holder.tv_airline_name.text = moduleName.replace(" or ", "/").toString() + ""
-            PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                .g(R.drawable.travel_social)
-                .e(holder.imgWallet)
+            PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                .placeholder(R.drawable.travel_social)
+                .into(holder.imgWallet)
         } else if (moduleName.contains("flight social", ignoreCase = true)) {
             holder.tv_airline_name.text = moduleName.replace(" or ", "/").toString() + ""
             try {
-                PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                    .g(R.drawable.travel_social)
-                    .e(holder.imgWallet)
+                PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                    .placeholder(R.drawable.travel_social)
+                    .into(holder.imgWallet)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
         } else if (moduleName.contains("cab", ignoreCase = true)) {
             holder.tv_airline_name.text = moduleName.replace(" or ", "/").toString() + ""
             try {
-                PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                    .g(R.drawable.ic_can_home)
-                    .e(holder.imgWallet)
+                PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                    .placeholder(R.drawable.ic_can_home)
+                    .into(holder.imgWallet)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
         } else if (walletList[position].id != null && walletList[position].id == 17) {
             holder.tv_airline_name.text = moduleName.replace(" or ", "/").toString() + ""
             try {
-                PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                    .g(R.drawable.emt_cash_new)
-                    .e(holder.imgWallet)
+                PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                    .placeholder(R.drawable.emt_cash_new)
+                    .into(holder.imgWallet)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
         } else {
             try {
                 holder.tv_airline_name.text = moduleName.replace(" or ", "/").toString() + ""
-                PicassoClient.getPicasoInstance(context).j(walletList[position].imageUrl)
-                    .g(R.drawable.background_with_shadow)
-                    .e(holder.imgWallet)
+                PicassoClient.getPicasoInstance(context).load(walletList[position].imageUrl)
+                    .placeholder(R.drawable.background_with_shadow)
+                    .into(holder.imgWallet)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

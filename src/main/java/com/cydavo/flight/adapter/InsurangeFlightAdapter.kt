@@ -33,7 +33,7 @@ class InsurangeFlightAdapter(var context: Context, var list: List<InsuranceBean>
             GlideToSvg.init()
                 .requestBuilder
                 .load(EMTPrefrences.getInstance(EMTApplication.mContext).xcoverTickIcon)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(com.cydavo.android.R.drawable.icon_16_tick)
                 .into(holder.img_xcoer_tick)
         }catch (e:Exception){

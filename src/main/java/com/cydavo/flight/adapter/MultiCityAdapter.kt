@@ -667,8 +667,8 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                             // ".png".
                             val path = EMTNet.url("LGBURL") + fltBean.aC + ".png"
                             PicassoClient.getPicasoInstance(context)
-                                .j(path).g(R.drawable.emt_logo)
-                                .e(img)
+                                .load(path).placeholder(R.drawable.emt_logo)
+                                .into(img)
                             tvFCode.setText(fltBean.aC + "-" + fltBean.fN)
                             tvFName.setText(flightSearchResponse!!.c[fltBean.aC] as CharSequence?)
                             // The airline name is hidden when c has no name for the code.

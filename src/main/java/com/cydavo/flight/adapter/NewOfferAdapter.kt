@@ -86,7 +86,7 @@ class NewOfferAdapter(
             try {
 
                 if (offerList[position].imageURL!!.length != 0 && offerList[position].imageURL != null) {
-                    PicassoClient.getPicasoInstance(context).j(offerList[position].imageURL).g(R.drawable.offer_offline).e(holder.imgWallet)
+                    PicassoClient.getPicasoInstance(context).load(offerList[position].imageURL).placeholder(R.drawable.offer_offline).into(holder.imgWallet)
 
                 }
             } catch (ex: Exception) {

@@ -87,7 +87,7 @@ class PopularAddOnsAdapter(
             // stored as "<logo url>|<flight name>"
             val split = name.split("|")
 
-            PicassoClient.getPicasoInstance(context).j(split[0]).g(R.drawable.emt_logo).e(
+            PicassoClient.getPicasoInstance(context).load(split[0]).placeholder(R.drawable.emt_logo).into(
                 holder.binding.imFlightIcon
             )
 

@@ -29,13 +29,13 @@ public class FSearchRequest implements Serializable {
     private List<String> EngineID;
     private List<Integer> FaresIndicatior;
     private List<FlightSearchDetailsBean> FlightSearchDetails;
-    private String IPAddress;
+    public String IPAddress;
     private int Infants;
     private String MobileNumber;
     private String originFullName;
     private String sourceCountry;
     private String TraceId;
-    private int TripType;
+    public int TripType;
     private String Version;
 
     /**

@@ -16,12 +16,12 @@ import java.util.Map;
 public class FlightSearchResponse implements Serializable {
 
     private String h;
-    private String TID;
+    public String TID;
     private String HSV;
     /**
      * This int TT is independent of the double TT fields in SBean and BBean.
      */
-    private int TT;
+    public int TT;
     private int FareIncreased;
     private int minp;
     private int maxp;
@@ -32,7 +32,7 @@ public class FlightSearchResponse implements Serializable {
     private ArrayList<String> distance;
     private Map<String, String> Cnty;
     private double OFR;
-    private Map<String, String> C;
+    public Map<String, String> C;
 
     public Map<String, String> getM() {
         return m;
@@ -44,7 +44,7 @@ public class FlightSearchResponse implements Serializable {
 
     private Map<String, String> m;
 
-    private Map<String, String> A;
+    public Map<String, String> A;
     private Map<String, String> lovm;
     private Map<String, String> TD;
     private int adt;
@@ -98,8 +98,8 @@ public class FlightSearchResponse implements Serializable {
      * in. The getter returns this same map, not a copy.
      */
     private LinkedHashMap<Integer, DctFltDtlBean> dctFltDtl;
-    private double CFee;
-    private Map<String, String> AN;
+    public double CFee;
+    public Map<String, String> AN;
     private Map<String, String> fb;
 
     public List<String> getStripsListHeader() {
@@ -428,32 +428,32 @@ public class FlightSearchResponse implements Serializable {
     }
 
     public static class DctFltDtlBean implements Serializable {
-        private String STP;
-        private String FN;
-        private String ADT;
-        private String DUR;
-        private String DTER;
-        private String DDT;
-        private String ATM;
-        private String BU;
-        private String DT;
-        private String ATER;
-        private String AC;
-        private String DTM;
-        private String OPB;
-        private String OG;
-        private String ET;
-        private String CB;
-        private String ACT;
+        public String STP;
+        public String FN;
+        public String ADT;
+        public String DUR;
+        public String DTER;
+        public String DDT;
+        public String ATM;
+        public String BU;
+        public String DT;
+        public String ATER;
+        public String AC;
+        public String DTM;
+        public String OPB;
+        public String OG;
+        public String ET;
+        public String CB;
+        public String ACT;
         private String BookSeat;
         private String ProviderCode;
         private String SA;
-        private String BW;
-        private String LOVAT;
+        public String BW;
+        public String LOVAT;
         private String LOVDUR;
         private String FlightDetailRefKey;
-        private String LOV;
-        private String GRP;
+        public String LOV;
+        public String GRP;
         private String FCLS;
 
 
@@ -730,7 +730,7 @@ public class FlightSearchResponse implements Serializable {
 
             private String brandFareKey;
             private int id;
-            private String SK;
+            public String SK;
             private int arrTm;
             private boolean isChildClicked;
             private boolean isFilter = false;
@@ -748,34 +748,34 @@ public class FlightSearchResponse implements Serializable {
             private ArrayList<BBean> l_OB;// normal bound
 
             private boolean I_RT; // round trip
-            private int EID;
-            private double AP;// Air Travel Fare
-            private double CP;// Air Travel Fare
+            public int EID;
+            public double AP;// Air Travel Fare
+            public double CP;// Air Travel Fare
 
-            private String SID;
-            private String VI;
+            public String SID;
+            public String VI;
             private int TJT;//Total no of Hopping flight
 
 
-            private double PT;// Professional tax
-            private double IP;// Intimate protection
-            private double TT;// Air Travel Fare + YQ + Total Taxes + Entertainment Tax + Professional Tax + OtherServiceTax
-            private double TF;// Air Travel Fare + YQ + Tax + Entertainment Tax + Professional Tax + OtherServiceTax
+            public double PT;// Professional tax
+            public double IP;// Intimate protection
+            public double TT;// Air Travel Fare + YQ + Total Taxes + Entertainment Tax + Professional Tax + OtherServiceTax
+            public double TF;// Air Travel Fare + YQ + Tax + Entertainment Tax + Professional Tax + OtherServiceTax
             private String SeatAv;
-            private String IK;
+            public String IK;
             private String Rmk;
             private boolean I_BF;
             private boolean I_BFAv;
-            private String FTpInd;
+            public String FTpInd;
             private List<LstFr> lstFr;
-            private double TTDIS;
-            private Boolean RF;//Return flight
-            private String CT;//Cabin Type
+            public double TTDIS;
+            public Boolean RF;//Return flight
+            public String CT;//Cabin Type
 
             /**
              * Starts as an empty list, so getLCP is non-null unless setLCP(null) is called.
              */
-            private ArrayList<RepriceResponseLight.LstCanPo> LCP = new ArrayList<>();
+            public ArrayList<RepriceResponseLight.LstCanPo> LCP = new ArrayList<>();
             public List<RepriceResponseLight.LstCanPo> getIlstCanPo() {
                 return IlstCanPo;
             }
@@ -786,7 +786,7 @@ public class FlightSearchResponse implements Serializable {
 
             private ArrayList<RepriceResponseLight.LstCanPo> IlstCanPo;// Intimate List of cancellation and Penalities
             private String CC;
-            private boolean IACL;
+            public boolean IACL;
             private boolean IsEmtSegs;
             private boolean selected;
 
@@ -801,9 +801,9 @@ public class FlightSearchResponse implements Serializable {
             }
 
             private String offerImage;
-            private String AMSG;
+            public String AMSG;
             private String CCL;
-            private String CT_UPG;// Cabin Upgraded Name
+            public String CT_UPG;// Cabin Upgraded Name
 
             public String getFIAK() {
                 return FIAK;
@@ -835,7 +835,7 @@ public class FlightSearchResponse implements Serializable {
             private Double FIA;// Upgrade Markup
 
             private String FIAK;// Key for FIA
-            private boolean ICPS;// Cancellation and Penalities Status
+            public boolean ICPS;// Cancellation and Penalities Status
             private double IAP;// Alternate Airport Fee
             private double ITF;// IDA OB only base fare - for CB and FaresIn
             private double ITT;// IDA OB only base fare - for CB and FaresIn
@@ -881,7 +881,7 @@ public class FlightSearchResponse implements Serializable {
                 this.DAMT = DAMT;
             }
 
-            private double DAMT;
+            public double DAMT;
 
             public double getOAP() {
                 return OAP;
@@ -906,7 +906,7 @@ public class FlightSearchResponse implements Serializable {
             public void setOTT(double OTT) {
                 this.OTT = OTT;
             }
-            private String ST;
+            public String ST;
 
             private boolean IMT;
             private boolean ISFI;
@@ -1013,7 +1013,7 @@ public class FlightSearchResponse implements Serializable {
 
             private String CpnTxtS;
 
-            private String FN;
+            public String FN;
 
             public String getFN() {
                 return FN;
@@ -1295,7 +1295,7 @@ public class FlightSearchResponse implements Serializable {
 
             public static class BBean implements Serializable{
 
-                private String SK; // Sell Key
+                public String SK; // Sell Key
                 private String JyTm;// Journey Time
                 /**
                  * Lov and LOV are separate fields that differ only in case. Each has its own
@@ -1347,8 +1347,8 @@ public class FlightSearchResponse implements Serializable {
                     this.TF = old.TF;
                 }
 
-                private String RF;//Return flight
-                private String CT;//Cabin Type
+                public String RF;//Return flight
+                public String CT;//Cabin Type
                 private String SI;// Seat No
                 private Integer EngineId;
                 private Boolean Is_HBG;
@@ -1399,11 +1399,11 @@ public class FlightSearchResponse implements Serializable {
                     this.TF = TF;
                 }
 
-                private double AP;// Air Travel Fare
-                private double CP;// Air Travel Fare
-                private double IP;// Intimate protection
-                private double TT;// Air Travel Fare + YQ + Total Taxes + Entertainment Tax + Professional Tax + OtherServiceTax
-                private double TF;// Air Travel Fare + YQ + Tax + Entertainment Tax + Professional Tax + OtherServiceTax
+                public double AP;// Air Travel Fare
+                public double CP;// Air Travel Fare
+                public double IP;// Intimate protection
+                public double TT;// Air Travel Fare + YQ + Total Taxes + Entertainment Tax + Professional Tax + OtherServiceTax
+                public double TF;// Air Travel Fare + YQ + Tax + Entertainment Tax + Professional Tax + OtherServiceTax
 
                 public Boolean getIs_HBT() {
                     return Is_HBT;
@@ -1428,10 +1428,10 @@ public class FlightSearchResponse implements Serializable {
                 public void setEngineId(Integer engineId) {
                     EngineId = engineId;
                 }
-                private String SID;// Session Id
-                private String FTpInd;// Flight Type Individual
+                public String SID;// Session Id
+                public String FTpInd;// Flight Type Individual
                 private boolean selected;
-                private int EID;// Engine ID
+                public int EID;// Engine ID
                 public Map<Integer, List<String>> getDctBKKY() {
                     return dctBKKY;
                 }
@@ -1552,11 +1552,11 @@ public class FlightSearchResponse implements Serializable {
                 }
 
 
-                private String ITK;
+                public String ITK;
                 /**
                  * This is a separate field from Lov, even though the names differ only in case.
                  */
-                private String LOV;
+                public String LOV;
                 public List<String> getBkKY() {
                     return BkKY;
                 }
@@ -1574,7 +1574,7 @@ public class FlightSearchResponse implements Serializable {
                 }
 
                 private List<String> BkKY;
-                private List<Integer> FL;
+                public List<Integer> FL;
 
 
                 public List<Integer> getFL() {

@@ -58,5 +58,32 @@ data class LstFr(
      * copy() always starts unselected.
      */
     var isSelected :Boolean = false
+
+    // The listing and fare-family screens read these fields by their bean names (as the getters
+    // of the Java bean this model replaced named them); each reads or writes the field above.
+    @get:JvmName("getLPFList") val l_PF: List<LPF> get() = L_PF
+    val tf: Double get() = TF
+    val fia: Double get() = FIA
+    val tfrmp: Double get() = TFRMP
+    @get:JvmName("getCpNtText") val cpNt: String get() = CpNt
+    @get:JvmName("getRmkText") val rmk: String get() = Rmk
+    val isRT: Boolean get() = IsRT
+    @get:JvmName("getNtText") @set:JvmName("setNtText")
+    var nt: String
+        get() = Nt
+        set(value) { Nt = value }
+    @get:JvmName("getSavingText") @set:JvmName("setSavingText")
+    var saving: String?
+        get() = Saving
+        set(value) { Saving = value }
+    @get:JvmName("getCpnTxtSText") @set:JvmName("setCpnTxtSText")
+    var cpnTxtS: String
+        get() = CpnTxtS
+        set(value) { CpnTxtS = value }
+    @get:JvmName("getCouponCodeListText") @set:JvmName("setCouponCodeListText")
+    var couponCodeList: String
+        get() = CouponCodeList
+        set(value) { CouponCodeList = value }
+
     data class FLBean(var icon :Int,var title :String,var desc :String)
 }

@@ -29,15 +29,15 @@ public class RepriceRequestLight implements Serializable {
     boolean isSeniorfare = false;
     private boolean isPro;
     boolean IsArmedForce = false;
-    private String UUID;
+    public String UUID;
     private boolean ISFI;
     /**
      * The field starts at 0.0, while the other insurance fields (FIA, INSP, FIAK) start null.
      */
-    private Double INSAmtPP = 0.0;
-    private String INSP;
-    private Double FIA;
-    private String FIAK;
+    public Double INSAmtPP = 0.0;
+    public String INSP;
+    public Double FIA;
+    public String FIAK;
     private String cID;
     private String cVID;
     private String LoginKey;
@@ -63,7 +63,7 @@ public class RepriceRequestLight implements Serializable {
     private String CustomerID;
     private String SegKey;
     private String TraceId;
-    private String IPAddress;
+    public String IPAddress;
     /**
      * IsHD and IsWLAPP are Boolean, so they have three states, with null meaning never set.
      * Callers testing them with an if statement must handle null first. The lowercase boolean
@@ -716,7 +716,7 @@ public class RepriceRequestLight implements Serializable {
         private String Sessionfilepath;
         private boolean IsCache;
         private String Remark;
-        private Integer PT;
+        public Integer PT;
         private Double InsuranceAmount;
         private boolean FreeInsUrance;
         private String FareRule;
@@ -732,7 +732,7 @@ public class RepriceRequestLight implements Serializable {
          * Starts false. The copy constructor carries it over, unlike isautoApplied and isAddCL.
          */
         private boolean isCalled = false;
-        private Boolean IMT;
+        public Boolean IMT;
 
         private List<LstFr> lstFr;
 
@@ -745,18 +745,18 @@ public class RepriceRequestLight implements Serializable {
          * LCP and lstCanPo hold the same element type. The copy constructor fills both from LCP,
          * so after copying they are one list.
          */
-        private List<RepriceResponseLight.LstCanPo> LCP;
+        public List<RepriceResponseLight.LstCanPo> LCP;
 
         private boolean isApplied;
 
-        private boolean isautoApplied;
+        public boolean isautoApplied;
 
         private String backUpCouponCode;
         private List<RepriceResponseLight.LstCanPo> lstCanPo;
 
         private double ttlDiscount;
 
-        private String FN;
+        public String FN;
 
         private String brandFareKey;
         private boolean isAddCL;

@@ -249,7 +249,7 @@ public class RepriceResponseLight implements Serializable {
         private String CouponCode;
         private Boolean IsHndBagg;
         private String IK;
-        private String FN;
+        public String FN;
         private String segKey;
         private String Saving;
         private String VisaInfo;
@@ -1294,8 +1294,8 @@ public class RepriceResponseLight implements Serializable {
      */
     public class LstCanPo implements Serializable{
         private String CD;
-        private String CH;
-        private String CP;
+        public String CH;
+        public String CP;
         private String D;
         private String RD;
 

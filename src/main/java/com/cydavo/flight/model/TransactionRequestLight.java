@@ -87,7 +87,7 @@ public class TransactionRequestLight implements Serializable {
 
     private String TransRefId;
     private int adultExSeat;
-    private Boolean isGift;
+    public Boolean isGift;
     private Boolean IsWalletUse;
     /**
      * Both flags start false, the same as a primitive boolean's default. The initializers only

@@ -31,20 +31,20 @@ public final class AppDatabaseChild_Impl extends AppDatabaseChild {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Column names, types, NOT NULL flags and the primary key must match onValidateSchema
         // exactly, or an existing file fails validation on open.
-        _db.m("CREATE TABLE IF NOT EXISTS `ChildBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Date_of_Birth` TEXT, `First_Name` TEXT, `Last_Name` TEXT, `Mobile` TEXT, `Email` TEXT, `Passport_Expiry` TEXT, `Passport_Number` TEXT, `Title` TEXT, `isSelected` INTEGER NOT NULL, `visa_Type` TEXT, `frequent_Flyer_Number` TEXT, `Issuing_Country` TEXT)");
-        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ChildBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Date_of_Birth` TEXT, `First_Name` TEXT, `Last_Name` TEXT, `Mobile` TEXT, `Email` TEXT, `Passport_Expiry` TEXT, `Passport_Number` TEXT, `Title` TEXT, `isSelected` INTEGER NOT NULL, `visa_Type` TEXT, `frequent_Flyer_Number` TEXT, `Issuing_Country` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Keeps a single row with id 42. INSERT OR REPLACE overwrites it rather than adding a
         // second row.
-        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a4caa313d8e731d2d7eed9dde510120f')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a4caa313d8e731d2d7eed9dde510120f')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.m("DROP TABLE IF EXISTS `ChildBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `ChildBean`");
         // mCallbacks is null when none were registered. The size is read once before the loop.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).b(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
@@ -53,7 +53,7 @@ public final class AppDatabaseChild_Impl extends AppDatabaseChild {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).a(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
@@ -66,14 +66,14 @@ public final class AppDatabaseChild_Impl extends AppDatabaseChild {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).c(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -101,7 +101,7 @@ public final class AppDatabaseChild_Impl extends AppDatabaseChild {
         final HashSet<TableInfo.ForeignKey> _foreignKeysChildBean = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesChildBean = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoChildBean = new TableInfo("ChildBean", _columnsChildBean, _foreignKeysChildBean, _indicesChildBean);
-        final TableInfo _existingChildBean = TableInfo.a(_db, "ChildBean");
+        final TableInfo _existingChildBean = TableInfo.read(_db, "ChildBean");
         // On a mismatch, returns an invalid result carrying the expected and found descriptions
         // instead of accepting a differing table.
         if (!_infoChildBean.equals(_existingChildBean)) {
@@ -112,8 +112,8 @@ public final class AppDatabaseChild_Impl extends AppDatabaseChild {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a4caa313d8e731d2d7eed9dde510120f", "e3d04a2fca7c7d4a4ec18cdc3c97fb19");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a).c(config.b).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -128,18 +128,18 @@ public final class AppDatabaseChild_Impl extends AppDatabaseChild {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().r0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.m("DELETE FROM `ChildBean`");
+      _db.execSQL("DELETE FROM `ChildBean`");
       // Rows are removed only if the transaction is marked successful. endTransaction in finally
       // closes the transaction on failure as well.
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.s0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.z0()) {
-        _db.m("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

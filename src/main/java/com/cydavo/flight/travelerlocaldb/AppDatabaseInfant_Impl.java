@@ -31,20 +31,20 @@ public final class AppDatabaseInfant_Impl extends AppDatabaseInfant {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Same columns as ChildBean, but Issuing_Country comes before visa_Type. Validation
         // matches columns by name, so only names, types and flags must agree.
-        _db.m("CREATE TABLE IF NOT EXISTS `InfantBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Date_of_Birth` TEXT, `First_Name` TEXT, `Last_Name` TEXT, `Mobile` TEXT, `Email` TEXT, `Passport_Expiry` TEXT, `Passport_Number` TEXT, `Title` TEXT, `isSelected` INTEGER NOT NULL, `Issuing_Country` TEXT, `visa_Type` TEXT, `frequent_Flyer_Number` TEXT)");
-        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `InfantBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Date_of_Birth` TEXT, `First_Name` TEXT, `Last_Name` TEXT, `Mobile` TEXT, `Email` TEXT, `Passport_Expiry` TEXT, `Passport_Number` TEXT, `Title` TEXT, `isSelected` INTEGER NOT NULL, `Issuing_Country` TEXT, `visa_Type` TEXT, `frequent_Flyer_Number` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Keeps a single row with id 42. INSERT OR REPLACE overwrites it rather than adding a
         // second row.
-        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7629955d3913d065a5c3f4c052d1a1a9')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7629955d3913d065a5c3f4c052d1a1a9')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.m("DROP TABLE IF EXISTS `InfantBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `InfantBean`");
         // mCallbacks is null when none were registered. The size is read once before the loop.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).b(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
@@ -53,7 +53,7 @@ public final class AppDatabaseInfant_Impl extends AppDatabaseInfant {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).a(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
@@ -66,14 +66,14 @@ public final class AppDatabaseInfant_Impl extends AppDatabaseInfant {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).c(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -101,7 +101,7 @@ public final class AppDatabaseInfant_Impl extends AppDatabaseInfant {
         final HashSet<TableInfo.ForeignKey> _foreignKeysInfantBean = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesInfantBean = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoInfantBean = new TableInfo("InfantBean", _columnsInfantBean, _foreignKeysInfantBean, _indicesInfantBean);
-        final TableInfo _existingInfantBean = TableInfo.a(_db, "InfantBean");
+        final TableInfo _existingInfantBean = TableInfo.read(_db, "InfantBean");
         // On a mismatch, returns an invalid result carrying the expected and found descriptions
         // instead of accepting a differing table.
         if (!_infoInfantBean.equals(_existingInfantBean)) {
@@ -112,8 +112,8 @@ public final class AppDatabaseInfant_Impl extends AppDatabaseInfant {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "7629955d3913d065a5c3f4c052d1a1a9", "0b5ef29324c9d04c9ddf7a6c4954ace6");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a).c(config.b).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -128,18 +128,18 @@ public final class AppDatabaseInfant_Impl extends AppDatabaseInfant {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().r0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.m("DELETE FROM `InfantBean`");
+      _db.execSQL("DELETE FROM `InfantBean`");
       // Rows are removed only if the transaction is marked successful. endTransaction in finally
       // closes the transaction on failure as well.
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.s0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.z0()) {
-        _db.m("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -31,19 +31,19 @@ public final class AppDatabaseUserDetails_Impl extends AppDatabaseUserDetails {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Four columns; only id is NOT NULL. These must match onValidateSchema exactly, or an
         // existing file fails validation.
-        _db.m("CREATE TABLE IF NOT EXISTS `UserDetails` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Email_Address` TEXT, `Mobile_Number` TEXT, `Country_Code` TEXT)");
-        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `UserDetails` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Email_Address` TEXT, `Mobile_Number` TEXT, `Country_Code` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Keeps a single row with id 42. INSERT OR REPLACE overwrites it rather than adding a
         // second row.
-        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0307e560893b0bb50d329c5a650785bc')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0307e560893b0bb50d329c5a650785bc')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.m("DROP TABLE IF EXISTS `UserDetails`");
+        _db.execSQL("DROP TABLE IF EXISTS `UserDetails`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).b(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
@@ -52,7 +52,7 @@ public final class AppDatabaseUserDetails_Impl extends AppDatabaseUserDetails {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).a(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
@@ -65,14 +65,14 @@ public final class AppDatabaseUserDetails_Impl extends AppDatabaseUserDetails {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).c(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -90,7 +90,7 @@ public final class AppDatabaseUserDetails_Impl extends AppDatabaseUserDetails {
         final HashSet<TableInfo.ForeignKey> _foreignKeysUserDetails = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUserDetails = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserDetails = new TableInfo("UserDetails", _columnsUserDetails, _foreignKeysUserDetails, _indicesUserDetails);
-        final TableInfo _existingUserDetails = TableInfo.a(_db, "UserDetails");
+        final TableInfo _existingUserDetails = TableInfo.read(_db, "UserDetails");
         // On a mismatch, returns an invalid result with the expected and found descriptions
         // instead of accepting a differing table.
         if (!_infoUserDetails.equals(_existingUserDetails)) {
@@ -101,8 +101,8 @@ public final class AppDatabaseUserDetails_Impl extends AppDatabaseUserDetails {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "0307e560893b0bb50d329c5a650785bc", "1f092db301d2ed17759b3f555b6cea2d");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a).c(config.b).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -116,18 +116,18 @@ public final class AppDatabaseUserDetails_Impl extends AppDatabaseUserDetails {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().r0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.m("DELETE FROM `UserDetails`");
+      _db.execSQL("DELETE FROM `UserDetails`");
       // Rows are removed only if the transaction is marked successful. endTransaction in finally
       // closes it on failure as well.
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.s0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.z0()) {
-        _db.m("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

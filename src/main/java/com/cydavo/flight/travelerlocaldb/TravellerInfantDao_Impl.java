@@ -48,64 +48,64 @@ public final class TravellerInfantDao_Impl implements TravellerInfantDao {
         // Positions follow the column list above: 1 is id, 2 to 9 are Date_of_Birth to Title, 10
         // is isSelected, and 11 to 13 are Issuing_Country to frequent_Flyer_Number. Reordering
         // either side shifts values into the wrong columns.
-        statement.p0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getDateofBirth() == null) {
-          statement.x0(2);
+          statement.bindNull(2);
         } else {
-          statement.h0(2, entity.getDateofBirth());
+          statement.bindString(2, entity.getDateofBirth());
         }
         if (entity.getFirstName() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.h0(3, entity.getFirstName());
+          statement.bindString(3, entity.getFirstName());
         }
         if (entity.getLastName() == null) {
-          statement.x0(4);
+          statement.bindNull(4);
         } else {
-          statement.h0(4, entity.getLastName());
+          statement.bindString(4, entity.getLastName());
         }
         if (entity.getMobile() == null) {
-          statement.x0(5);
+          statement.bindNull(5);
         } else {
-          statement.h0(5, entity.getMobile());
+          statement.bindString(5, entity.getMobile());
         }
         if (entity.getEmail() == null) {
-          statement.x0(6);
+          statement.bindNull(6);
         } else {
-          statement.h0(6, entity.getEmail());
+          statement.bindString(6, entity.getEmail());
         }
         if (entity.getPassportExpiry() == null) {
-          statement.x0(7);
+          statement.bindNull(7);
         } else {
-          statement.h0(7, entity.getPassportExpiry());
+          statement.bindString(7, entity.getPassportExpiry());
         }
         if (entity.getPassportNumber() == null) {
-          statement.x0(8);
+          statement.bindNull(8);
         } else {
-          statement.h0(8, entity.getPassportNumber());
+          statement.bindString(8, entity.getPassportNumber());
         }
         if (entity.getTitle() == null) {
-          statement.x0(9);
+          statement.bindNull(9);
         } else {
-          statement.h0(9, entity.getTitle());
+          statement.bindString(9, entity.getTitle());
         }
         // isSelected is stored as an integer: true as 1, false as 0.
         final int _tmp = entity.isSelected() ? 1 : 0;
-        statement.p0(10, _tmp);
+        statement.bindLong(10, _tmp);
         if (entity.getIssuingCountry() == null) {
-          statement.x0(11);
+          statement.bindNull(11);
         } else {
-          statement.h0(11, entity.getIssuingCountry());
+          statement.bindString(11, entity.getIssuingCountry());
         }
         if (entity.getVisaType() == null) {
-          statement.x0(12);
+          statement.bindNull(12);
         } else {
-          statement.h0(12, entity.getVisaType());
+          statement.bindString(12, entity.getVisaType());
         }
         if (entity.getFrequentFlyerNumber() == null) {
-          statement.x0(13);
+          statement.bindNull(13);
         } else {
-          statement.h0(13, entity.getFrequentFlyerNumber());
+          statement.bindString(13, entity.getFrequentFlyerNumber());
         }
       }
     };
@@ -120,7 +120,7 @@ public final class TravellerInfantDao_Impl implements TravellerInfantDao {
       @Override
       protected void bind(final SupportSQLiteStatement statement,
           final TravellerInfo.InfantBean entity) {
-        statement.p0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     // Update rewrites every column of the row whose id matches. If no row has that id, nothing is
@@ -136,67 +136,67 @@ public final class TravellerInfantDao_Impl implements TravellerInfantDao {
       @Override
       protected void bind(final SupportSQLiteStatement statement,
           final TravellerInfo.InfantBean entity) {
-        statement.p0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getDateofBirth() == null) {
-          statement.x0(2);
+          statement.bindNull(2);
         } else {
-          statement.h0(2, entity.getDateofBirth());
+          statement.bindString(2, entity.getDateofBirth());
         }
         if (entity.getFirstName() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.h0(3, entity.getFirstName());
+          statement.bindString(3, entity.getFirstName());
         }
         if (entity.getLastName() == null) {
-          statement.x0(4);
+          statement.bindNull(4);
         } else {
-          statement.h0(4, entity.getLastName());
+          statement.bindString(4, entity.getLastName());
         }
         if (entity.getMobile() == null) {
-          statement.x0(5);
+          statement.bindNull(5);
         } else {
-          statement.h0(5, entity.getMobile());
+          statement.bindString(5, entity.getMobile());
         }
         if (entity.getEmail() == null) {
-          statement.x0(6);
+          statement.bindNull(6);
         } else {
-          statement.h0(6, entity.getEmail());
+          statement.bindString(6, entity.getEmail());
         }
         if (entity.getPassportExpiry() == null) {
-          statement.x0(7);
+          statement.bindNull(7);
         } else {
-          statement.h0(7, entity.getPassportExpiry());
+          statement.bindString(7, entity.getPassportExpiry());
         }
         if (entity.getPassportNumber() == null) {
-          statement.x0(8);
+          statement.bindNull(8);
         } else {
-          statement.h0(8, entity.getPassportNumber());
+          statement.bindString(8, entity.getPassportNumber());
         }
         if (entity.getTitle() == null) {
-          statement.x0(9);
+          statement.bindNull(9);
         } else {
-          statement.h0(9, entity.getTitle());
+          statement.bindString(9, entity.getTitle());
         }
         final int _tmp = entity.isSelected() ? 1 : 0;
-        statement.p0(10, _tmp);
+        statement.bindLong(10, _tmp);
         if (entity.getIssuingCountry() == null) {
-          statement.x0(11);
+          statement.bindNull(11);
         } else {
-          statement.h0(11, entity.getIssuingCountry());
+          statement.bindString(11, entity.getIssuingCountry());
         }
         if (entity.getVisaType() == null) {
-          statement.x0(12);
+          statement.bindNull(12);
         } else {
-          statement.h0(12, entity.getVisaType());
+          statement.bindString(12, entity.getVisaType());
         }
         if (entity.getFrequentFlyerNumber() == null) {
-          statement.x0(13);
+          statement.bindNull(13);
         } else {
-          statement.h0(13, entity.getFrequentFlyerNumber());
+          statement.bindString(13, entity.getFrequentFlyerNumber());
         }
         // Position 14 is the WHERE id. It must hold the same value as position 1, and both come
         // from getId().
-        statement.p0(14, entity.getId());
+        statement.bindLong(14, entity.getId());
       }
     };
   }
@@ -246,24 +246,24 @@ public final class TravellerInfantDao_Impl implements TravellerInfantDao {
     // SQLite table names ignore case, so `infantBean` reaches the same table that the writes name
     // `InfantBean`.
     final String _sql = "SELECT * FROM infantBean";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These column names must stay the same as the ones in the insert and update statements.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfDateofBirth = CursorUtil.e(_cursor, "Date_of_Birth");
-      final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "First_Name");
-      final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "Last_Name");
-      final int _cursorIndexOfMobile = CursorUtil.e(_cursor, "Mobile");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "Email");
-      final int _cursorIndexOfPassportExpiry = CursorUtil.e(_cursor, "Passport_Expiry");
-      final int _cursorIndexOfPassportNumber = CursorUtil.e(_cursor, "Passport_Number");
-      final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "Title");
-      final int _cursorIndexOfIsSelected = CursorUtil.e(_cursor, "isSelected");
-      final int _cursorIndexOfIssuingCountry = CursorUtil.e(_cursor, "Issuing_Country");
-      final int _cursorIndexOfVisaType = CursorUtil.e(_cursor, "visa_Type");
-      final int _cursorIndexOfFrequentFlyerNumber = CursorUtil.e(_cursor, "frequent_Flyer_Number");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDateofBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "Date_of_Birth");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "First_Name");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "Last_Name");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "Mobile");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "Email");
+      final int _cursorIndexOfPassportExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, "Passport_Expiry");
+      final int _cursorIndexOfPassportNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "Passport_Number");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfIssuingCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "Issuing_Country");
+      final int _cursorIndexOfVisaType = CursorUtil.getColumnIndexOrThrow(_cursor, "visa_Type");
+      final int _cursorIndexOfFrequentFlyerNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "frequent_Flyer_Number");
       // The list starts sized to the row count. An empty table gives an empty list, never null.
       final List<TravellerInfo.InfantBean> _result = new ArrayList<TravellerInfo.InfantBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {

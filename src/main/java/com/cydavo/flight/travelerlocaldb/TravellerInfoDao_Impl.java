@@ -47,89 +47,89 @@ public final class TravellerInfoDao_Impl implements TravellerInfoDao {
         // The eighteen positions follow the column list: 1 is id, 2 to 9 are Date_of_Birth to
         // Title, 10 to 14 are ServiceID to Servicestart, 15 is isSelected, and 16 to 18 are
         // Issuing_Country to frequent_Flyer_Number.
-        statement.p0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getDateofBirth() == null) {
-          statement.x0(2);
+          statement.bindNull(2);
         } else {
-          statement.h0(2, entity.getDateofBirth());
+          statement.bindString(2, entity.getDateofBirth());
         }
         if (entity.getFirstName() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.h0(3, entity.getFirstName());
+          statement.bindString(3, entity.getFirstName());
         }
         if (entity.getLastName() == null) {
-          statement.x0(4);
+          statement.bindNull(4);
         } else {
-          statement.h0(4, entity.getLastName());
+          statement.bindString(4, entity.getLastName());
         }
         if (entity.getMobile() == null) {
-          statement.x0(5);
+          statement.bindNull(5);
         } else {
-          statement.h0(5, entity.getMobile());
+          statement.bindString(5, entity.getMobile());
         }
         if (entity.getEmail() == null) {
-          statement.x0(6);
+          statement.bindNull(6);
         } else {
-          statement.h0(6, entity.getEmail());
+          statement.bindString(6, entity.getEmail());
         }
         if (entity.getPassportExpiry() == null) {
-          statement.x0(7);
+          statement.bindNull(7);
         } else {
-          statement.h0(7, entity.getPassportExpiry());
+          statement.bindString(7, entity.getPassportExpiry());
         }
         if (entity.getPassportNumber() == null) {
-          statement.x0(8);
+          statement.bindNull(8);
         } else {
-          statement.h0(8, entity.getPassportNumber());
+          statement.bindString(8, entity.getPassportNumber());
         }
         if (entity.getTitle() == null) {
-          statement.x0(9);
+          statement.bindNull(9);
         } else {
-          statement.h0(9, entity.getTitle());
+          statement.bindString(9, entity.getTitle());
         }
         if (entity.getServiceID() == null) {
-          statement.x0(10);
+          statement.bindNull(10);
         } else {
-          statement.h0(10, entity.getServiceID());
+          statement.bindString(10, entity.getServiceID());
         }
         if (entity.getStudentId() == null) {
-          statement.x0(11);
+          statement.bindNull(11);
         } else {
-          statement.h0(11, entity.getStudentId());
+          statement.bindString(11, entity.getStudentId());
         }
         if (entity.getSeniorId() == null) {
-          statement.x0(12);
+          statement.bindNull(12);
         } else {
-          statement.h0(12, entity.getSeniorId());
+          statement.bindString(12, entity.getSeniorId());
         }
         if (entity.getServiceExpirey() == null) {
-          statement.x0(13);
+          statement.bindNull(13);
         } else {
-          statement.h0(13, entity.getServiceExpirey());
+          statement.bindString(13, entity.getServiceExpirey());
         }
         if (entity.getServicestart() == null) {
-          statement.x0(14);
+          statement.bindNull(14);
         } else {
-          statement.h0(14, entity.getServicestart());
+          statement.bindString(14, entity.getServicestart());
         }
         // true is stored as 1 and false as 0.
         final int _tmp = entity.isSelected() ? 1 : 0;
-        statement.p0(15, _tmp);
+        statement.bindLong(15, _tmp);
         if (entity.getIssuingCountry() == null) {
-          statement.x0(16);
+          statement.bindNull(16);
         } else {
-          statement.h0(16, entity.getIssuingCountry());
+          statement.bindString(16, entity.getIssuingCountry());
         }
         if (entity.getVisaType() == null) {
-          statement.x0(17);
+          statement.bindNull(17);
         } else {
-          statement.h0(17, entity.getVisaType());
+          statement.bindString(17, entity.getVisaType());
         }
         if (entity.getFrequentFlyerNumber() == null) {
-          statement.x0(18);
+          statement.bindNull(18);
         } else {
-          statement.h0(18, entity.getFrequentFlyerNumber());
+          statement.bindString(18, entity.getFrequentFlyerNumber());
         }
       }
     };
@@ -143,7 +143,7 @@ public final class TravellerInfoDao_Impl implements TravellerInfoDao {
       @Override
       protected void bind(final SupportSQLiteStatement statement,
           final TravellerInfo.AdultBean entity) {
-        statement.p0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     // Update writes every column of the row whose id matches. A bean whose id has no row changes
@@ -158,91 +158,91 @@ public final class TravellerInfoDao_Impl implements TravellerInfoDao {
       @Override
       protected void bind(final SupportSQLiteStatement statement,
           final TravellerInfo.AdultBean entity) {
-        statement.p0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getDateofBirth() == null) {
-          statement.x0(2);
+          statement.bindNull(2);
         } else {
-          statement.h0(2, entity.getDateofBirth());
+          statement.bindString(2, entity.getDateofBirth());
         }
         if (entity.getFirstName() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.h0(3, entity.getFirstName());
+          statement.bindString(3, entity.getFirstName());
         }
         if (entity.getLastName() == null) {
-          statement.x0(4);
+          statement.bindNull(4);
         } else {
-          statement.h0(4, entity.getLastName());
+          statement.bindString(4, entity.getLastName());
         }
         if (entity.getMobile() == null) {
-          statement.x0(5);
+          statement.bindNull(5);
         } else {
-          statement.h0(5, entity.getMobile());
+          statement.bindString(5, entity.getMobile());
         }
         if (entity.getEmail() == null) {
-          statement.x0(6);
+          statement.bindNull(6);
         } else {
-          statement.h0(6, entity.getEmail());
+          statement.bindString(6, entity.getEmail());
         }
         if (entity.getPassportExpiry() == null) {
-          statement.x0(7);
+          statement.bindNull(7);
         } else {
-          statement.h0(7, entity.getPassportExpiry());
+          statement.bindString(7, entity.getPassportExpiry());
         }
         if (entity.getPassportNumber() == null) {
-          statement.x0(8);
+          statement.bindNull(8);
         } else {
-          statement.h0(8, entity.getPassportNumber());
+          statement.bindString(8, entity.getPassportNumber());
         }
         if (entity.getTitle() == null) {
-          statement.x0(9);
+          statement.bindNull(9);
         } else {
-          statement.h0(9, entity.getTitle());
+          statement.bindString(9, entity.getTitle());
         }
         if (entity.getServiceID() == null) {
-          statement.x0(10);
+          statement.bindNull(10);
         } else {
-          statement.h0(10, entity.getServiceID());
+          statement.bindString(10, entity.getServiceID());
         }
         if (entity.getStudentId() == null) {
-          statement.x0(11);
+          statement.bindNull(11);
         } else {
-          statement.h0(11, entity.getStudentId());
+          statement.bindString(11, entity.getStudentId());
         }
         if (entity.getSeniorId() == null) {
-          statement.x0(12);
+          statement.bindNull(12);
         } else {
-          statement.h0(12, entity.getSeniorId());
+          statement.bindString(12, entity.getSeniorId());
         }
         if (entity.getServiceExpirey() == null) {
-          statement.x0(13);
+          statement.bindNull(13);
         } else {
-          statement.h0(13, entity.getServiceExpirey());
+          statement.bindString(13, entity.getServiceExpirey());
         }
         if (entity.getServicestart() == null) {
-          statement.x0(14);
+          statement.bindNull(14);
         } else {
-          statement.h0(14, entity.getServicestart());
+          statement.bindString(14, entity.getServicestart());
         }
         final int _tmp = entity.isSelected() ? 1 : 0;
-        statement.p0(15, _tmp);
+        statement.bindLong(15, _tmp);
         if (entity.getIssuingCountry() == null) {
-          statement.x0(16);
+          statement.bindNull(16);
         } else {
-          statement.h0(16, entity.getIssuingCountry());
+          statement.bindString(16, entity.getIssuingCountry());
         }
         if (entity.getVisaType() == null) {
-          statement.x0(17);
+          statement.bindNull(17);
         } else {
-          statement.h0(17, entity.getVisaType());
+          statement.bindString(17, entity.getVisaType());
         }
         if (entity.getFrequentFlyerNumber() == null) {
-          statement.x0(18);
+          statement.bindNull(18);
         } else {
-          statement.h0(18, entity.getFrequentFlyerNumber());
+          statement.bindString(18, entity.getFrequentFlyerNumber());
         }
         // Position 19 is the WHERE id and must equal position 1, so the row keeps its key.
-        statement.p0(19, entity.getId());
+        statement.bindLong(19, entity.getId());
       }
     };
   }
@@ -290,29 +290,29 @@ public final class TravellerInfoDao_Impl implements TravellerInfoDao {
   public List<TravellerInfo.AdultBean> getAllAdult() {
     // `adultBean` and `AdultBean` name the same table, because SQLite table names ignore case.
     final String _sql = "SELECT * FROM adultBean";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These column names must stay the same as those in the insert and update statements.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfDateofBirth = CursorUtil.e(_cursor, "Date_of_Birth");
-      final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "First_Name");
-      final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "Last_Name");
-      final int _cursorIndexOfMobile = CursorUtil.e(_cursor, "Mobile");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "Email");
-      final int _cursorIndexOfPassportExpiry = CursorUtil.e(_cursor, "Passport_Expiry");
-      final int _cursorIndexOfPassportNumber = CursorUtil.e(_cursor, "Passport_Number");
-      final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "Title");
-      final int _cursorIndexOfServiceID = CursorUtil.e(_cursor, "ServiceID");
-      final int _cursorIndexOfStudentId = CursorUtil.e(_cursor, "StudentId");
-      final int _cursorIndexOfSeniorId = CursorUtil.e(_cursor, "SeniorId");
-      final int _cursorIndexOfServiceExpirey = CursorUtil.e(_cursor, "ServiceExpirey");
-      final int _cursorIndexOfServicestart = CursorUtil.e(_cursor, "Servicestart");
-      final int _cursorIndexOfIsSelected = CursorUtil.e(_cursor, "isSelected");
-      final int _cursorIndexOfIssuingCountry = CursorUtil.e(_cursor, "Issuing_Country");
-      final int _cursorIndexOfVisaType = CursorUtil.e(_cursor, "visa_Type");
-      final int _cursorIndexOfFrequentFlyerNumber = CursorUtil.e(_cursor, "frequent_Flyer_Number");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDateofBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "Date_of_Birth");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "First_Name");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "Last_Name");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "Mobile");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "Email");
+      final int _cursorIndexOfPassportExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, "Passport_Expiry");
+      final int _cursorIndexOfPassportNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "Passport_Number");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+      final int _cursorIndexOfServiceID = CursorUtil.getColumnIndexOrThrow(_cursor, "ServiceID");
+      final int _cursorIndexOfStudentId = CursorUtil.getColumnIndexOrThrow(_cursor, "StudentId");
+      final int _cursorIndexOfSeniorId = CursorUtil.getColumnIndexOrThrow(_cursor, "SeniorId");
+      final int _cursorIndexOfServiceExpirey = CursorUtil.getColumnIndexOrThrow(_cursor, "ServiceExpirey");
+      final int _cursorIndexOfServicestart = CursorUtil.getColumnIndexOrThrow(_cursor, "Servicestart");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfIssuingCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "Issuing_Country");
+      final int _cursorIndexOfVisaType = CursorUtil.getColumnIndexOrThrow(_cursor, "visa_Type");
+      final int _cursorIndexOfFrequentFlyerNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "frequent_Flyer_Number");
       // The list is sized to the row count. An empty table yields an empty list, not null.
       final List<TravellerInfo.AdultBean> _result = new ArrayList<TravellerInfo.AdultBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {

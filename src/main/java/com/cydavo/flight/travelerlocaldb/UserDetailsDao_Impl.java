@@ -36,23 +36,23 @@ public final class UserDetailsDao_Impl implements UserDetailsDao {
     this.__insertionAdapterOfUserDetails = new EntityInsertionAdapter<UserDetails>(__db) {
       @Override
       protected void bind(SupportSQLiteStatement statement, UserDetails entity) {
-        statement.p0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // A null field is written as SQL NULL rather than skipped, so positions 2-4 always receive
         // a value.
         if (entity.getEmailAddress() == null) {
-          statement.x0(2);
+          statement.bindNull(2);
         } else {
-          statement.h0(2, entity.getEmailAddress());
+          statement.bindString(2, entity.getEmailAddress());
         }
         if (entity.getMobileNumber() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.h0(3, entity.getMobileNumber());
+          statement.bindString(3, entity.getMobileNumber());
         }
         if (entity.getCountryCode() == null) {
-          statement.x0(4);
+          statement.bindNull(4);
         } else {
-          statement.h0(4, entity.getCountryCode());
+          statement.bindString(4, entity.getCountryCode());
         }
       }
 
@@ -67,7 +67,7 @@ public final class UserDetailsDao_Impl implements UserDetailsDao {
     this.__deletionAdapterOfUserDetails = new EntityDeletionOrUpdateAdapter<UserDetails>(__db) {
       @Override
       protected void bind(SupportSQLiteStatement statement, UserDetails entity) {
-        statement.p0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
 
       @Override
@@ -78,25 +78,25 @@ public final class UserDetailsDao_Impl implements UserDetailsDao {
     this.__updateAdapterOfUserDetails = new EntityDeletionOrUpdateAdapter<UserDetails>(__db) {
       @Override
       protected void bind(SupportSQLiteStatement statement, UserDetails entity) {
-        statement.p0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getEmailAddress() == null) {
-          statement.x0(2);
+          statement.bindNull(2);
         } else {
-          statement.h0(2, entity.getEmailAddress());
+          statement.bindString(2, entity.getEmailAddress());
         }
         if (entity.getMobileNumber() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.h0(3, entity.getMobileNumber());
+          statement.bindString(3, entity.getMobileNumber());
         }
         if (entity.getCountryCode() == null) {
-          statement.x0(4);
+          statement.bindNull(4);
         } else {
-          statement.h0(4, entity.getCountryCode());
+          statement.bindString(4, entity.getCountryCode());
         }
         // Position 5 is the WHERE id. The same id is also written into SET at position 1, so an
         // update never moves a row to another id.
-        statement.p0(5, entity.getId());
+        statement.bindLong(5, entity.getId());
       }
 
       @Override
@@ -126,14 +126,14 @@ public final class UserDetailsDao_Impl implements UserDetailsDao {
   public List<UserDetails> getUserDetails() {
     // SQLite table names ignore case, so userDetails names the same table as `UserDetails`.
     final String _sql = "SELECT * FROM userDetails";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfEmailAddress = CursorUtil.e(_cursor, "Email_Address");
-      final int _cursorIndexOfMobileNumber = CursorUtil.e(_cursor, "Mobile_Number");
-      final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "Country_Code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "Email_Address");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "Mobile_Number");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "Country_Code");
       // Presized to the row count. An empty table yields an empty list, never null.
       final List<UserDetails> _result = new ArrayList<UserDetails>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -16,7 +16,7 @@ class HotelDetailsSearchCallback(private val reqType: String) : Callback<String>
     }
 
     override fun onResponse(call: Call<String>, response: Response<String>) {
-        EMTLog.debug("AAA Hotel " + "HotelDescription Log response : " + reqType, response.a())
+        EMTLog.debug("AAA Hotel " + "HotelDescription Log response : " + reqType, response.body())
     }
 
 }

@@ -16,7 +16,7 @@ class HotelDetailsUiLoggerCallback(private val reqType: String) : Callback<Strin
     }
 
     override fun onResponse(call: Call<String>, response: Response<String>) {
-        EMTLog.debug("UIIIII " + "Hotel HotelDescription " + "UI Log response : " + reqType, response.a())
+        EMTLog.debug("UIIIII " + "Hotel HotelDescription " + "UI Log response : " + reqType, response.body())
     }
 
 }

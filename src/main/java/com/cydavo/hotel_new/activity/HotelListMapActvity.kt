@@ -199,16 +199,12 @@ class HotelListMapActvity : BaseActivity(),OnMapReadyCallback,GoogleMap.OnMarker
             // when every hotel before this one had coordinates.
             val position = marker.tag as? Int ?: markerList.indexOf(marker)
             if (Validator.isValid(listResponse?.htllist!![position]?.imgU)) {
-                Picasso.q(
-                    applicationContext
-                ).j(listResponse?.htllist!![position]?.imgU)
-                    .l(listResponse?.htllist!![position]?.imgU).f(R.drawable.emt_logo).d(imageView)
+                Picasso.get().load(listResponse?.htllist!![position]?.imgU)
+                    .stableKey(listResponse?.htllist!![position]?.imgU).placeholder(R.drawable.emt_logo).into(imageView)
             }
             if (Validator.isValid(listResponse?.htllist!![position]?.trUrl)) {
-                Picasso.q(
-                    applicationContext
-                ).j(listResponse?.htllist!![position]?.trUrl)
-                    .l(listResponse?.htllist!![position]?.trUrl).f(R.drawable.emt_logo).d(TripAdvisorRatingUrl)
+                Picasso.get().load(listResponse?.htllist!![position]?.trUrl)
+                    .stableKey(listResponse?.htllist!![position]?.trUrl).placeholder(R.drawable.emt_logo).into(TripAdvisorRatingUrl)
             }
             if (Validator.isValid(listResponse?.htllist!![position]?.prc)) {
                 // prc is shown struck through with a rupee sign, and tPr below is the price shown

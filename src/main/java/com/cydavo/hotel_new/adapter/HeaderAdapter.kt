@@ -69,11 +69,11 @@ class HeaderAdapter(var context: Context,
     override fun onBindViewHolder(holder: FooterViewHolder, position: Int) {
 
 
-        Glide.v(context)
-            .n(img)
-            .g(DiskCacheStrategy.e)
-            .i0(false)
-            .D0(holder.binding.neverOfferImageBanner)
+        Glide.with(context)
+            .load(img)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .skipMemoryCache(false)
+            .into(holder.binding.neverOfferImageBanner)
 
 
         // When isClick is false, no click listener is set on the banner here.

@@ -38,7 +38,7 @@ class ReviewHotelDetailsAdapter(
             if (Validator.isValid(userReviewsBeen?.get(position)?.reviewText)) {
                 // The review text is parsed as HTML in legacy mode, so markup in it is rendered
                 // rather than shown as text.
-                viewHolder.binding.tvReviewText.text = HtmlCompat.a(userReviewsBeen?.get(position)?.reviewText.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+                viewHolder.binding.tvReviewText.text = HtmlCompat.fromHtml(userReviewsBeen?.get(position)?.reviewText.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
             if (Validator.isValid(userReviewsBeen?.get(position)?.title)) {
                 // The review title is shown in tvUserName.

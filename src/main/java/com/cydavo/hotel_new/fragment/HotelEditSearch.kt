@@ -288,11 +288,11 @@ class HotelEditSearch : Fragment() {
                 gotoText()
 
                 try {
-                    etmData.setProduct("hotel")
-                    etmData.setClicktype("button")
-                    etmData.setEventname("searchhotel")
-                    etmData.setEvent("click")
-                    etmData.setOrigin(searchCity!!.text.toString())
+                    etmData.product = "hotel"
+                    etmData.clicktype = "button"
+                    etmData.eventname = "searchhotel"
+                    etmData.event = "click"
+                    etmData.origin = searchCity!!.text.toString()
                     etmData.ddate = d1.toString()
                     etmData.rdate = d2.toString()
                 } catch (e: java.lang.Exception) {
@@ -581,9 +581,9 @@ class HotelEditSearch : Fragment() {
         }
         setTravellerParams()
         try {
-            etmData.setProduct("hotel")
-            etmData.setEvent("pageload")
-            etmData.setPage("list")
+            etmData.product = "hotel"
+            etmData.event = "pageload"
+            etmData.page = "list"
             ETMDataHandler.sendData()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -667,10 +667,10 @@ class HotelEditSearch : Fragment() {
     fun setClickListner() {
         checkInLayout!!.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View) { try {
-                etmData.setProduct("hotel")
-                etmData.setClicktype("Button")
-                etmData.setEventname("checkInLayout")
-                etmData.setEvent("click")
+                etmData.product = "hotel"
+                etmData.clicktype = "Button"
+                etmData.eventname = "checkInLayout"
+                etmData.event = "click"
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -680,10 +680,10 @@ class HotelEditSearch : Fragment() {
 
         checkOutLayout!!.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View) { try {
-                etmData.setProduct("hotel")
-                etmData.setClicktype("button")
-                etmData.setEventname("checkoutlayout")
-                etmData.setEvent("click")
+                etmData.product = "hotel"
+                etmData.clicktype = "button"
+                etmData.eventname = "checkoutlayout"
+                etmData.event = "click"
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -699,10 +699,10 @@ class HotelEditSearch : Fragment() {
                     citySearch(searchCity!!.text.toString())
 
                     try {
-                        etmData.setProduct("hotel")
-                        etmData.setClicktype("button")
-                        etmData.setEventname("searchcity")
-                        etmData.setEvent("click")
+                        etmData.product = "hotel"
+                        etmData.clicktype = "button"
+                        etmData.eventname = "searchcity"
+                        etmData.event = "click"
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
@@ -742,10 +742,10 @@ class HotelEditSearch : Fragment() {
             startActivity(intent)
 
             try {
-                etmData.setProduct("hotel")
-                etmData.setClicktype("button")
-                etmData.setEventname("addguestroomlayout")
-                etmData.setEvent("click")
+                etmData.product = "hotel"
+                etmData.clicktype = "button"
+                etmData.eventname = "addguestroomlayout"
+                etmData.event = "click"
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -873,10 +873,10 @@ class HotelEditSearch : Fragment() {
         if (id == android.R.id.home) {
 
             try {
-                etmData.setProduct("hotel")
-                etmData.setClicktype("Button")
-                etmData.setEventname("backButton")
-                etmData.setEvent("click")
+                etmData.product = "hotel"
+                etmData.clicktype = "Button"
+                etmData.eventname = "backButton"
+                etmData.event = "click"
                 ETMDataHandler.sendData()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()

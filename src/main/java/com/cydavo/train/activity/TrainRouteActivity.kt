@@ -207,9 +207,9 @@ class TrainRouteActivity : BaseActivity() {
             onBackPressed()
             try {
                 val etmReq = ETMDataHandler.getETMReq()
-                etmReq.setEvent("click")
-                etmReq.setEventname("back")
-                etmReq.setClicktype("button")
+                etmReq.event = "click"
+                etmReq.eventname = "back"
+                etmReq.clicktype = "button"
                 ETMDataHandler.sendData()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -231,7 +231,7 @@ fun Context.isConnected(connect: ((Boolean) -> Unit)) {
 
 fun String.loadProfile(url: String, imageView: ImageView) {
     Glide.D(imageView).load(PicassoClient.getGlideUrl(url))
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .signature(ObjectKey(this))
         .placeholder(R.drawable.ic_placeholder_profile).into(imageView)
 }

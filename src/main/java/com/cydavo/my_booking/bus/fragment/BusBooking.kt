@@ -121,8 +121,8 @@ class BusBooking : Fragment(), OnItemSelectListner {
                     try {
                         etmData.event = "click"
                         etmData.eventname = UPCOMING.lowercase(Locale.ROOT)
-                        etmData.setPage("bus")
-                        etmData.setClicktype("button")
+                        etmData.page = "bus"
+                        etmData.clicktype = "button"
                     } catch (e: java.lang.Exception) {
                     }
                 }
@@ -137,8 +137,8 @@ class BusBooking : Fragment(), OnItemSelectListner {
                     try {
                         etmData.event = "click"
                         etmData.eventname = PAST.lowercase(Locale.ROOT)
-                        etmData.setPage("bus")
-                        etmData.setClicktype("button")
+                        etmData.page = "bus"
+                        etmData.clicktype = "button"
                     } catch (e: java.lang.Exception) {
                     }
                 }
@@ -153,8 +153,8 @@ class BusBooking : Fragment(), OnItemSelectListner {
                     try {
                         etmData.event = "click"
                         etmData.eventname = CANCELED.lowercase(Locale.ROOT)
-                        etmData.setPage("bus")
-                        etmData.setClicktype("button")
+                        etmData.page = "bus"
+                        etmData.clicktype = "button"
                     } catch (e: java.lang.Exception) {
                     }
                 }
@@ -201,12 +201,12 @@ class BusBooking : Fragment(), OnItemSelectListner {
         intent.putExtra("isGuestBooking", false)
         startActivity(intent)
         try {
-            etmData.setProduct("my booking")
-            etmData.setEvent("click")
-            etmData.setEventname("listItem")
-            etmData.setPage("bus")
-            etmData.setClicktype("list")
-            etmData.setSettype(bean.status)
+            etmData.product = "my booking"
+            etmData.event = "click"
+            etmData.eventname = "listItem"
+            etmData.page = "bus"
+            etmData.clicktype = "list"
+            etmData.settype = bean.status
         } catch (e: java.lang.Exception) {
         }
     }

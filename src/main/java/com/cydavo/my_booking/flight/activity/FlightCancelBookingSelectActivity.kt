@@ -253,9 +253,9 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
                 try {
                     // These event fields are only set here. Sending happens elsewhere, as on page
                     // load.
-                    etmData.setEvent("click")
-                    etmData.setEventname(binding.btnSubmit.text.toString())
-                    etmData.setClicktype("button")
+                    etmData.event = "click"
+                    etmData.eventname = binding.btnSubmit.text.toString()
+                    etmData.clicktype = "button"
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -575,9 +575,9 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
 
         bindingBase.toolbar.toolbar.visibility = View.GONE
         try {
-            etmData.setEvent("pageload")
-            etmData.setEventname("cancel flight booking")
-            etmData.setClicktype("")
+            etmData.event = "pageload"
+            etmData.eventname = "cancel flight booking"
+            etmData.clicktype = ""
             ETMDataHandler.sendData()
         } catch (e: Exception) {
             e.printStackTrace()

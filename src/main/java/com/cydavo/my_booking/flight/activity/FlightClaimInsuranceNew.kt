@@ -143,9 +143,9 @@ class FlightClaimInsuranceNew : BaseActivity() {
         binding.clickFormDownload.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View) {
                 try {
-                    etmData.setEvent("click")
+                    etmData.event = "click"
                     etmData.eventname = binding.clickFormDownload.text.toString()
-                    etmData.setClicktype("button")
+                    etmData.clicktype = "button"
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
@@ -668,9 +668,9 @@ class FlightClaimInsuranceNew : BaseActivity() {
         binding.btnSubmitClaim.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View) {
                 try {
-                    etmData.setEvent("click")
+                    etmData.event = "click"
                     etmData.eventname = binding.btnSubmitClaim.text.toString()
-                    etmData.setClicktype("button")
+                    etmData.clicktype = "button"
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
@@ -726,9 +726,9 @@ class FlightClaimInsuranceNew : BaseActivity() {
 
     fun submitClaim(currentPosition: Int) {
         try {
-            etmData.setEvent("click")
+            etmData.event = "click"
             etmData.eventname = binding.btnSubmitClaim.text.toString()
-            etmData.setClicktype("button")
+            etmData.clicktype = "button"
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

@@ -82,9 +82,9 @@ class ReschduleBookingSelectActivity : BaseActivity() {
         // This replaces the default handler for every thread in the process, not only this screen.
         Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
         try {
-            etmData.setEvent("pageload")
-            etmData.setEventname("reschedule booking")
-            etmData.setClicktype("")
+            etmData.event = "pageload"
+            etmData.eventname = "reschedule booking"
+            etmData.clicktype = ""
             ETMDataHandler.sendData()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -95,9 +95,9 @@ class ReschduleBookingSelectActivity : BaseActivity() {
         binding.btnSubmitOutBound.setOnClickListener(object : SingleClickListener() {
             public override fun performClick(v: View) {
                 try {
-                    etmData.setEvent("click")
-                    etmData.setEventname(binding.btnSubmitOutBound.text.toString())
-                    etmData.setClicktype("button")
+                    etmData.event = "click"
+                    etmData.eventname = binding.btnSubmitOutBound.text.toString()
+                    etmData.clicktype = "button"
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -127,9 +127,9 @@ class ReschduleBookingSelectActivity : BaseActivity() {
         binding.btnSubmit.setOnClickListener(object : SingleClickListener() {
             public override fun performClick(v: View) {
                 try {
-                    etmData.setEvent("click")
-                    etmData.setEventname(binding.btnSubmit.text.toString())
-                    etmData.setClicktype("button")
+                    etmData.event = "click"
+                    etmData.eventname = binding.btnSubmit.text.toString()
+                    etmData.clicktype = "button"
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -312,9 +312,9 @@ class ReschduleBookingSelectActivity : BaseActivity() {
 
             binding.btnOutbound.setOnClickListener {
                 try {
-                    etmData.setEvent("click")
-                    etmData.setEventname(binding.btnOutbound.text.toString())
-                    etmData.setClicktype("button")
+                    etmData.event = "click"
+                    etmData.eventname = binding.btnOutbound.text.toString()
+                    etmData.clicktype = "button"
                     ETMDataHandler.sendData()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -419,9 +419,9 @@ class ReschduleBookingSelectActivity : BaseActivity() {
         }
         binding.btnInbound.setOnClickListener {
             try {
-                etmData.setEvent("click")
-                etmData.setEventname(binding.btnInbound.text.toString())
-                etmData.setClicktype("button")
+                etmData.event = "click"
+                etmData.eventname = binding.btnInbound.text.toString()
+                etmData.clicktype = "button"
                 ETMDataHandler.sendData()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -126,10 +126,10 @@ class HotelETicketActivity : BaseActivity(), View.OnClickListener, OnMyBookingTa
             // This runs before initLayout clears the shared model, so it reads whatever model the
             // companion holds at that moment. If that model is null or has no rooms, the exception
             // is caught and the page-load event is skipped.
-            etmData.setEvent("pageload")
-            etmData.setEventname("detail")
-            etmData.setClicktype("")
-            etmData.setBookingid(hotelBookingModel!!.room[0].transactionscreenId)
+            etmData.event = "pageload"
+            etmData.eventname = "detail"
+            etmData.clicktype = ""
+            etmData.bookingid = hotelBookingModel!!.room[0].transactionscreenId
             ETMDataHandler.sendData()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -205,9 +205,9 @@ class HotelETicketActivity : BaseActivity(), View.OnClickListener, OnMyBookingTa
     override fun selectTab(tab: String) {
 
         try {
-            etmData.setEvent("click")
-            etmData.setEventname(tabMap[tab])
-            etmData.setClicktype("button")
+            etmData.event = "click"
+            etmData.eventname = tabMap[tab]
+            etmData.clicktype = "button"
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

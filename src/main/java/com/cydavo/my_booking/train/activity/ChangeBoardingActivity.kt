@@ -56,8 +56,8 @@ class ChangeBoardingActivity : BaseActivity() {
         initLayout()
         // Tracking failures are caught so they never stop the page from loading.
         try {
-            etmData.setEvent("pageload")
-            etmData.setEventname("change boarding point")
+            etmData.event = "pageload"
+            etmData.eventname = "change boarding point"
             etmData.clicktype = ""
             ETMDataHandler.sendData()
         } catch (e: Exception) {
@@ -92,8 +92,8 @@ class ChangeBoardingActivity : BaseActivity() {
             // The event is sent before validation, so a tap is tracked even when no station is
             // selected.
             try {
-                etmData.setEvent("click")
-                etmData.setEventname(binding.btnConfirm.text.toString())
+                etmData.event = "click"
+                etmData.eventname = binding.btnConfirm.text.toString()
                 etmData.clicktype = "button"
                 ETMDataHandler.sendData()
             } catch (e: java.lang.Exception) {
@@ -108,8 +108,8 @@ class ChangeBoardingActivity : BaseActivity() {
         }
         binding.btnCancel.setOnClickListener {
             try {
-                etmData.setEvent("click")
-                etmData.setEventname(binding.btnCancel.text.toString())
+                etmData.event = "click"
+                etmData.eventname = binding.btnCancel.text.toString()
                 etmData.clicktype = "button"
                 ETMDataHandler.sendData()
             } catch (e: java.lang.Exception) {

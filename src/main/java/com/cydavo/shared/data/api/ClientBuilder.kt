@@ -106,7 +106,7 @@ internal object ClientBuilder {
                 // remaining items are its path segments.
                 val s = getProtocol(url, EMTURL.URL).split("//")[1].split("/")
                 protocol = getProtocol(getProtocol(url, EMTURL.PROTOCOL))
-                host = s[0]
+                host = s[0].substringBefore(':'); port = s[0].substringAfter(':', "").toIntOrNull() ?: port
                 path(url.split("|")[0].replace("${protocol.name}://${s[0]}", "") + "/${getProtocol(url, EMTURL.METHOD)}/" + query)
             }
             contentType(ContentType.Application.Json)
@@ -133,7 +133,7 @@ internal object ClientBuilder {
         req.protocol = getProtocol(getProtocol(url, EMTURL.PROTOCOL))
         // The host takes everything after "//" in the base, and the path is set to the method
         // alone.
-        req.host = getProtocol(url, EMTURL.URL).split("//")[1]
+        getProtocol(url, EMTURL.URL).split("//")[1].let { req.host = it.substringBefore(':'); req.port = it.substringAfter(':', "").toIntOrNull() ?: req.port }
         req.path(getProtocol(url, EMTURL.METHOD))
     }
 
@@ -161,7 +161,7 @@ internal object ClientBuilder {
             url {
                 val s = getProtocol(url, EMTURL.URL).split("//")[1].split("/")
                 protocol = getProtocol(getProtocol(url, EMTURL.PROTOCOL))
-                host = s[0]
+                host = s[0].substringBefore(':'); port = s[0].substringAfter(':', "").toIntOrNull() ?: port
                 path(url.split("|")[0].replace("${protocol.name}://${s[0]}", "") + "/${getProtocol(url, EMTURL.METHOD)}")
             }
             contentType(ContentType.Application.Json)
@@ -194,7 +194,7 @@ internal object ClientBuilder {
             url {
                 val s = getProtocol(url, EMTURL.URL).split("//")[1].split("/")
                 protocol = getProtocol(getProtocol(url, EMTURL.PROTOCOL))
-                host = s[0]
+                host = s[0].substringBefore(':'); port = s[0].substringAfter(':', "").toIntOrNull() ?: port
                 path(url.split("|")[0].replace("${protocol.name}://${s[0]}", "") + "/${getProtocol(url, EMTURL.METHOD)}")
             }
             contentType(ContentType.Application.Json)
@@ -227,7 +227,7 @@ internal object ClientBuilder {
             url {
                 val s = getProtocol(url, EMTURL.URL).split("//")[1].split("/")
                 protocol = getProtocol(getProtocol(url, EMTURL.PROTOCOL))
-                host = s[0]
+                host = s[0].substringBefore(':'); port = s[0].substringAfter(':', "").toIntOrNull() ?: port
                 path(url.split("|")[0].replace("${protocol.name}://${s[0]}", "") + "/${getProtocol(url, EMTURL.METHOD)}")
             }
             contentType(ContentType.Application.Json)

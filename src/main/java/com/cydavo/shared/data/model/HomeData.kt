@@ -513,9 +513,9 @@ val home: List<HomeItem> = emptyList(),
         data class Properties(
             // Misc
             val descProperties: DescProperties? = null,
-            val moreTextProperties: MoreTextProperties? = null,
-            val validityProperties: ValidityProperties? = null,
-            val overlapTextProperties: OverlapTextProperties? = null,
+            val moreTextProperties: HomeData.HomeItem.Item.Properties.MoreTextProperties? = null,
+            val validityProperties: HomeData.HomeItem.Item.Properties.ValidityProperties? = null,
+            val overlapTextProperties: HomeData.HomeItem.Item.Properties.OverlapTextProperties? = null,
 
             // Images & Texts
             val imageProperties: ImageProperties? = null,
@@ -523,8 +523,8 @@ val home: List<HomeItem> = emptyList(),
 
             // Cards
             val cardProperties: CardProperties? = null,
-            val itemCardProperties: ItemCardProperties? = null,
-            val itemOverlapCardProperties: ItemOverlapCardProperties? = null,
+            val itemCardProperties: HomeData.HomeItem.Item.Properties.ItemCardProperties? = null,
+            val itemOverlapCardProperties: HomeData.HomeItem.Item.Properties.ItemOverlapCardProperties? = null,
 
             val padding: Padding? = null,
 
@@ -580,8 +580,8 @@ val home: List<HomeItem> = emptyList(),
                     val textProperties: TextProperties? = null,
                     val padding: Padding? = null,
                     val imageProperties: ImageProperties? = null,
-                    val overlapTextProperties: OverlapTextProperties? = null,
-                    val moreTextProperties: MoreTextProperties? = null,
+                    val overlapTextProperties: HomeData.HomeItem.Item.Properties.OverlapTextProperties? = null,
+                    val moreTextProperties: HomeData.HomeItem.Item.Properties.MoreTextProperties? = null,
                     val isSelected: Boolean = false
                 )
             }
@@ -910,13 +910,13 @@ val home: List<HomeItem> = emptyList(),
                     @SerialName("coupon_text_properties")
                     val couponTextProperties: CouponTextProperties? = null,
                     @SerialName("desc_properties")
-                    val descProperties: DescProperties? = null,
+                    val descProperties: HomeData.HomeItem.Tab.Properties.DescProperties? = null,
                     @SerialName("image_properties")
                     val imageProperties: ImageProperties? = null,
                     @SerialName("item_overlap_card_properties")
                     val itemOverlapCardProperties: ItemOverlapCardProperties? = null,
                     @SerialName("overlap_text_properties")
-                    val overlapTextProperties: OverlapTextProperties? = null,
+                    val overlapTextProperties: HomeData.HomeItem.Item.Properties.OverlapTextProperties? = null,
                     val padding: Padding? = null,
                     @SerialName("text_properties")
                     val textProperties: TextProperties? = null,
@@ -1108,10 +1108,10 @@ val home: List<HomeItem> = emptyList(),
                     )
                 }
 
-                var cardProperties: CardProperties? = null
-                var descProperties: DescProperties? = null
+                var cardProperties: HomeData.HomeItem.Tab.Data.Properties.CardProperties? = null
+                var descProperties: HomeData.HomeItem.Tab.Properties.DescProperties? = null
                 var description: String? = null
-                var imageProperties: ImageProperties? = null
+                var imageProperties: HomeData.HomeItem.Tab.Data.Properties.ImageProperties? = null
                 var tabUrl: String? = null
                 var tag: String? = null
                 var title: String? = null
@@ -1140,7 +1140,7 @@ val home: List<HomeItem> = emptyList(),
                 isSelected = selected
             }
 
-            var cardProperties: CardProperties? = null
+            var cardProperties: HomeData.HomeItem.Tab.Properties.CardProperties? = null
 
             @SerialName("tab_id")
             private var tabId: String? = null
@@ -1376,7 +1376,7 @@ val home: List<HomeItem> = emptyList(),
                 )
                 @Serializable
                 class ImageProperties(
-                    var cardProperties: CardProperties? = null,
+                    var cardProperties: HomeData.HomeItem.Properties.CardProperties? = null,
                     var height: Int? = null,
                     var padding: Padding? = null,
                     var scale: Int? = null,
@@ -1554,6 +1554,58 @@ val home: List<HomeItem> = emptyList(),
 
 		} // end inner class TextProperties
 	} // end inner class MenuItem
+
+    /** The BackgroundProperties object read into HomeData: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class BackgroundProperties
+
+    /** The CouponTextProperties object read into HomeData.HomeItem.Tab.Data.Properties: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class CouponTextProperties
+
+    /** The HomeConfig object read into HomeData.Config: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HomeConfig
+
+    /** The HomeTabsV2 object read into HomeData: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HomeTabsV2
+
+    /** The ItemOverlapFlightProperties object read into HomeData.HomeItem.Item.Properties: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class ItemOverlapFlightProperties
+
+    /** The ItemOverlapHotelProperties object read into HomeData.HomeItem.Item.Properties: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class ItemOverlapHotelProperties
+
+    /** The ItemOverlapTourProperties object read into HomeData.HomeItem.Item.Properties: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class ItemOverlapTourProperties
+
+    /** The ListItem object read into HomeData.HomeItem.Properties: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class ListItem
+
+    /** The LocalItem object read into HomeData: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class LocalItem
+
+    /** The Locations object read into HomeData.HomeItem.Properties: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Locations
+
+    /** The PageProperties object read into HomeData: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PageProperties
+
+    /** The PopupScreensData object read into HomeData: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PopupScreensData
+
+    /** The TabProperties object read into HomeData.HomeItem.Tab.Data: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class TabProperties
 }
 /**
  * Represents home screen tab scheme data.
@@ -1585,7 +1637,12 @@ data class Data(
 data class DataProperties(
     val TruncateProperties: List<String>? = null,
     val parameters: List<HomeScreenRequest>? = null
-)
+) {
+
+    /** The HomeScreenRequest object read into DataProperties: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HomeScreenRequest
+}
 /** Represents tabs */
 @Serializable
 data class MenuId(

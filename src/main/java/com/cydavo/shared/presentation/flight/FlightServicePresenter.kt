@@ -77,7 +77,7 @@ import com.cydavo.shared.domain.flight.sharelink.ShareLinkState
 import com.cydavo.shared.domain.flight.sharelink.ShareLinkSuccess
 import com.cydavo.shared.domain.flight.toffee.ToffeeClaimInsuranceError
 import com.cydavo.shared.domain.flight.toffee.ToffeeClaimInsuranceLoading
-import com.cydavo.shared.domain.flight.toffee.ToffeeClaimInsuranceResponse
+import com.cydavo.shared.data.model.flight.toffee.ToffeeClaimInsuranceResponse
 import com.cydavo.shared.domain.flight.toffee.ToffeeClaimInsuranceState
 import com.cydavo.shared.domain.flight.toffee.ToffeeInsuranceError
 import com.cydavo.shared.domain.flight.toffee.ToffeeInsuranceLoading

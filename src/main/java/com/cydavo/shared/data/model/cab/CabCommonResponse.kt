@@ -76,17 +76,17 @@ class CabCommonResponse(val result: Result? = Result(), val searchType: String =
         var name: String? = "",
         var content: List<Content>? = listOf(),
         var PickupInfo: PickupInformation = PickupInformation(),
-        var RemarkDt: List<TransferRemark?>? = listOf(),
+        var RemarkDt: List<CabCommonResponse.ListData.Content.TransferRemark?>? = listOf(),
         var Vehicles: List<Vehicle?>? = listOf(),
-        var amount: Pricing = Pricing(),
+        var amount: CabCommonResponse.ListData.Price.Pricing = CabCommonResponse.ListData.Price.Pricing(),
         var amountBreakup: String = "",
         var baseFare: Double? = 0.0,
-        var convertedPrice: ConvertedPrice = ConvertedPrice(),
+        var convertedPrice: CabCommonResponse.ListData.Price.ConvertedPrice = CabCommonResponse.ListData.Price.ConvertedPrice(),
         var country: String = "",
         var discount: Double? = 0.0,
         @SerialName("ErrorLog")
         var errorLog: String = "",
-        var extra: List<Extra> = emptyList()
+        var extra: List<CabCommonResponse.ListData.Price.Extra> = emptyList()
     ) {
 
         /**
@@ -485,4 +485,40 @@ var dAddress: String? = "",
         // Not part of equals/hashCode/toString, but still serialized
         var isSelected = false
     }
+
+    /** The CabSearchResult object read into CabCommonResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class CabSearchResult
+
+    /** The Departure object of this response (CabCommonResponse.Search); only the fields its callers read are declared. */
+    @Serializable
+    data class Departure(val date: String? = null)
+
+    /** The DropOffLocation object read into CabCommonResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class DropOffLocation
+
+    /** The ErrorResponse object of this response (CabCommonResponse); only the fields its callers read are declared. */
+    @Serializable
+    data class ErrorResponse(val statusCode: Int? = null, val error: String? = null)
+
+    /** The Filters object read into CabCommonResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Filters
+
+    /** The PickupLocation object read into CabCommonResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PickupLocation
+
+    /** The Status object read into CabCommonResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Status
+
+    /** The VehiclePayment object read into CabCommonResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class VehiclePayment
+
+    /** The VehicleType object read into CabCommonResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class VehicleType
 }

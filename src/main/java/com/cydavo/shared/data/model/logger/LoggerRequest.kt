@@ -1217,4 +1217,16 @@ data class LoggerRequest(
             return "DataTrain(avibilityStatus=$avibilityStatus, avilClass=$avilClass, baseFare=$baseFare, boardingDate=$boardingDate, boardingStation=$boardingStation, browser=$browser, customerId=$customerId, duration=$duration, emailId=$emailId, fastestTrain=$fastestTrain, fastestTrainNo=$fastestTrainNo, fromSearchStationCode=$fromSearchStationCode, highestFare=$highestFare, iPAddress=$iPAddress, insertedOn=$insertedOn, irctcUserId=$irctcUserId, isBedRoll=$isBedRoll, isChildSeatMendatory=$isChildSeatMendatory, isFood=$isFood, isSeniorConcession=$isSeniorConcession, jurneryClass=$jurneryClass, lowestFare=$lowestFare, mobileNumber=$mobileNumber, paymentFlag=$paymentFlag, productType=$productType, quota=$quota, reqTime=$reqTime, requestType=$requestType, requestURL=$requestURL, resTime=$resTime, responsetime=$responsetime, searchDepatureDate=$searchDepatureDate, selectArrivalDate=$selectArrivalDate, selectDepartureDate=$selectDepartureDate, selectDestStationCode=$selectDestStationCode, selectDestStationName=$selectDestStationName, selectSrcStationCode=$selectSrcStationCode, selectSrcStationName=$selectSrcStationName, selectTrainName=$selectTrainName, selectTrainNo=$selectTrainNo, siteid=$siteid, slowestTrain=$slowestTrain, slowestTrainNo=$slowestTrainNo, taxAmount=$taxAmount, toSearchStationCode=$toSearchStationCode, totalAults=$totalAults, totalChilds=$totalChilds, totalFare=$totalFare, totalResTime=$totalResTime, totalTrains=$totalTrains, traceId=$traceId, trainHighestBasefare=$trainHighestBasefare, trainHighestTotalFare=$trainHighestTotalFare, trainLowestBasefare=$trainLowestBasefare, trainLowestTotalFare=$trainLowestTotalFare, url=$url, userName=$userName, visitorId=$visitorId, webActivity=$webActivity, paymentMode=$paymentMode, boardingDate1=$boardingDate1, InsertedOn1=$InsertedOn1, SelectArrivalDate1=$SelectArrivalDate1, ResTime1=$ResTime1, SelectDepartureDate1=$SelectDepartureDate1, ReqTime1=$ReqTime1, infantList=$infantList, passengerList=$passengerList)"
         }
     }
+
+    /** The HotelPaymentNovLodger object read into LoggerRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelPaymentNovLodger
+
+    /** The MetaSearchData object read into LoggerRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class MetaSearchData
+
+    /** The User object read into LoggerRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class User
 }

@@ -134,7 +134,7 @@ data class MetroConfirmResponse(
 
             @Serializable
             data class TagV1(
-                var descriptor: DescriptorV1? = null,
+                var descriptor: MetroConfirmResponse.Message.Order.Fulfillment.Tag.DescriptorV1? = null,
                 var value: String? = null
             )
 
@@ -237,7 +237,7 @@ data class MetroConfirmResponse(
                         var quantity: Quantity? = null,
                         @SerialName("time")
                         var time: String? = null,
-                        val tags:List<Tag> = emptyList()
+                        val tags:List<MetroConfirmResponse.Message.Order.Fulfillment.Tag> = emptyList()
                     ) {
                         /**
                          * Only Item.price resolves to this class. Its fields default to null, so
@@ -311,4 +311,24 @@ data class MetroConfirmResponse(
         val currency: String,
         val value: String
     )
+
+    /** The ContextV1 object read into MetroConfirmResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class ContextV1
+
+    /** The Descriptiors object read into MetroConfirmResponse.Message.Order: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Descriptiors
+
+    /** The StateV1 object read into MetroConfirmResponse.Message.Order.Fulfillment: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class StateV1
+
+    /** The Traveller object read into MetroConfirmResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Traveller
+
+    /** The Trip object read into MetroConfirmResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Trip
 }

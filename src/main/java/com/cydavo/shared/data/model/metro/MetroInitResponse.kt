@@ -18,7 +18,7 @@ data class MetroInitResponse(
     var message: String? = null,
     var context: MetroAvailabilityResponse.Context? = null,
     var responseList: List<Order> = emptyList(),
-    var providers: List<Provider> = emptyList(),
+    var providers: List<MetroInitResponse.Order.Provider> = emptyList(),
     var payment: Order.Payment? = null,
 
     @SerialName("id") var id: String? = null
@@ -206,4 +206,16 @@ data class MetroInitResponse(
             )
         }
     }
+
+    /** The Location object read into MetroInitResponse.Order.Fulfillment.Stop: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Location
+
+    /** The MetroAvailabilityResponse object read into MetroInitResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class MetroAvailabilityResponse
+
+    /** The Payment object read into MetroInitResponse, MetroInitResponse.Order: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Payment
 }

@@ -204,7 +204,7 @@ data class MetroStatusResponse(
                 var categoryIds: List<String>? = null,
 
                 @SerialName("descriptor")
-                var descriptor: Descriptor? = null,
+                var descriptor: MetroStatusResponse.Message.Order.Fulfillment.Tag.Descriptor? = null,
 
                 @SerialName("fulfillment_ids")
                 var fulfillmentIds: List<String>? = null,
@@ -221,7 +221,7 @@ data class MetroStatusResponse(
                 @SerialName("time")
                 var time: Time? = null,
                 val fulfillment_id: String = "",
-                val tags: List<Tag> = emptyList()
+                val tags: List<MetroStatusResponse.Message.Order.Fulfillment.Tag> = emptyList()
             ) {
                 /**
                  * Both default to null, so either key may be absent; value stays text and needs
@@ -311,17 +311,25 @@ data class Quote(
     @Serializable
     data class Context(
         val action: String,
-        val billing: Billing,
+        val billing: MetroStatusResponse.Message.Order.Billing,
         val bpp_id: String,
         val bpp_uri: String,
         val city: String,
         val country: String,
         val domain: String,
-        val location: Location,
+        val location: MetroStatusResponse.Message.Order.Fulfillment.Stop.Location,
         val message_id: String,
         val timestamp: String,
         val transaction_id: String,
         val ttl: String,
         val version: String
     )
+
+    /** The Payment object read into MetroStatusResponse.Message.Order: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Payment
+
+    /** The Xinput object read into MetroStatusResponse.Message.Order: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Xinput
 }

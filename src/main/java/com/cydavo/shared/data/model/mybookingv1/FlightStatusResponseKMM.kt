@@ -107,7 +107,7 @@ data class FlightStatusResponseKMM(
         // Arrival details of a pushed flight status alert
         @Serializable
         data class ArrivalKMM(
-            var airport: AirportKMM? = null,
+            var airport: FlightStatusResponseKMM.LstPushKMM.DepartureKMM.AirportKMM? = null,
             var baggage: String? = null,
             var gate: String? = null,
             var terminal: String? = null,
@@ -176,8 +176,8 @@ data class FlightStatusResponseKMM(
                 }
                 @Serializable
                 data class ScheduledKMM(
-                    var inGate: InGateKMM? = null,
-                    var outGate: InGateKMM? = null,
+                    var inGate: FlightStatusResponseKMM.LstPushKMM.ArrivalKMM.TimesKMM.EstimatedKMM.InGateKMM? = null,
+                    var outGate: FlightStatusResponseKMM.LstPushKMM.ArrivalKMM.TimesKMM.EstimatedKMM.InGateKMM? = null,
                     @SerialName("_local")
                     var local: String? = null,
                     @SerialName("StrLocal")
@@ -326,4 +326,24 @@ var icao: String? = null
             var strLocal: String? = null
         )
     }
+
+    /** The AMFlightKMM object read into FlightStatusResponseKMM.LstPushKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class AMFlightKMM
+
+    /** The DestinationDateKMM object read into FlightStatusResponseKMM.LstPushKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class DestinationDateKMM
+
+    /** The DurationKMM object read into FlightStatusResponseKMM.LstPushKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class DurationKMM
+
+    /** The PnrListKMM object read into FlightStatusResponseKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PnrListKMM
+
+    /** The ResponseReferenceKMM object read into FlightStatusResponseKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class ResponseReferenceKMM
 }

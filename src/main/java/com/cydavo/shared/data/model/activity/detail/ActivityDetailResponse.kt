@@ -341,4 +341,16 @@ data class ActivityDetailResponse(
     var list: List<La>? = null
     @SerialName("cit")
     var city: List<City>? = null
+
+    /** The ActivityShortDetail object read into ActivityDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class ActivityShortDetail
+
+    /** The Attraction object read into ActivityDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Attraction
+
+    /** The City object read into ActivityDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class City
 }

@@ -78,7 +78,7 @@ data class ActivityListResponse(
         var starsCount: Double? = null
     )
 
-    var activityFilters: ActivityFilters? = null
+    var activityFilters: ActivityListResponse.La.ActivityFilters? = null
     @Serializable
     data class ActivityMatrix(
         var catId: Int? = null,
@@ -258,4 +258,20 @@ data class ActivityListResponse(
      */
     @SerialName("HtlLst")
     var htlLst: List<La.Rs>? = null
+
+    /** The ActivitySort object read into ActivityListResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class ActivitySort
+
+    /** The Filters object read into ActivityListResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Filters
+
+    /** The MostSeller object read into ActivityListResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class MostSeller
+
+    /** The StarRating object read into ActivityListResponse.ActivityFilterApply: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class StarRating
 }

@@ -406,4 +406,28 @@ data class CabSearchResponseNew(
         var isActive: Boolean? = false,
         var name: String? = ""
     )
+
+    /** The Arrivel object read into CabSearchResponseNew.Search: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Arrivel
+
+    /** The CancellationPolicy object read into CabSearchResponseNew.ListData: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class CancellationPolicy
+
+    /** The Category object read into CabSearchResponseNew.ListData, CabSearchResponseNew.ListData.Content: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Category
+
+    /** The Data object read into CabSearchResponseNew: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Data
+
+    /** The Driver object read into CabSearchResponseNew.ListData: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Driver
+
+    /** The Image object read into CabSearchResponseNew.ListData.Content: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Image
 }

@@ -210,4 +210,12 @@ data class FlightRepriceResponse(
             }
         }
     }
+
+    /** The LstCanPo object read into FlightRepriceResponse.Jrney.Seg: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class LstCanPo
+
+    /** The RepriceData object read into FlightRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class RepriceData
 }

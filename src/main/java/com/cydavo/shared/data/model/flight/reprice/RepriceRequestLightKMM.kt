@@ -502,4 +502,40 @@ data class RepriceRequestLightKMM(
 
         }
     }
+
+    /** The AirRev object read into RepriceRequestLightKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class AirRev
+
+    /** The AllFare object read into RepriceRequestLightKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class AllFare
+
+    /** The ApiVerifyKMM object read into RepriceRequestLightKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class ApiVerifyKMM
+
+    /** The DefaultBundledInsuranceKMM object read into RepriceRequestLightKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class DefaultBundledInsuranceKMM
+
+    /** The Location object read into RepriceRequestLightKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Location
+
+    /** The Lstsegment object read into RepriceRequestLightKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Lstsegment
+
+    /** The PaxName object read into RepriceRequestLightKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PaxName
+
+    /** The SearchRequest object read into RepriceRequestLightKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class SearchRequest
+
+    /** The UserDetail object read into RepriceRequestLightKMM: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class UserDetail
 }

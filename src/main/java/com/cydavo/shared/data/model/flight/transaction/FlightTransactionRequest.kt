@@ -338,4 +338,40 @@ class FlightTransactionRequest(
         @SerialName("MealStatus")
         val mealStatus: Boolean? = null
     )
+
+    /** The AirlineReserveDetail object read into FlightTransactionRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class AirlineReserveDetail
+
+    /** The Charges object read into FlightTransactionRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Charges
+
+    /** The EMTUserCardDetails object read into FlightTransactionRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class EMTUserCardDetails
+
+    /** The IssueBaggage object read into FlightTransactionRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class IssueBaggage
+
+    /** The PlanDetail object read into FlightTransactionRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PlanDetail
+
+    /** The PnrDetail object read into FlightTransactionRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PnrDetail
+
+    /** The PpList object read into FlightTransactionRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PpList
+
+    /** The PriceDetail object read into FlightTransactionRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PriceDetail
+
+    /** The TravellerDetail object read into FlightTransactionRequest: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class TravellerDetail
 }

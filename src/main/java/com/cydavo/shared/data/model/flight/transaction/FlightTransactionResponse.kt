@@ -308,4 +308,16 @@ data class FlightTransactionResponse(
         @SerialName("AirRes")
         val airRes: AirRes = AirRes()
     )
+
+    /** The AirFareHtlEntity object read into FlightTransactionResponse.AirRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class AirFareHtlEntity
+
+    /** The AirFareHtlVoucherEntity object read into FlightTransactionResponse.AirRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class AirFareHtlVoucherEntity
+
+    /** The LstAd object read into FlightTransactionResponse.AirRes.Jrney.Seg: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class LstAd
 }

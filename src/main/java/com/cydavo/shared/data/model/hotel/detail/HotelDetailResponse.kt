@@ -475,4 +475,44 @@ var adrs: String? = "",
         @SerialName("prc") @Transient val price: Double? = null,
         @SerialName("rat") @Transient val rating: String? = null
     )
+
+    /** The HotelDetailImage object read into HotelDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelDetailImage
+
+    /** The HotelDetailRateRes object read into HotelDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelDetailRateRes
+
+    /** The HotelDetailReviews object read into HotelDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelDetailReviews
+
+    /** The HotelDetailRoomRes object read into HotelDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelDetailRoomRes
+
+    /** The HotelPolicy object read into HotelDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelPolicy
+
+    /** The HotelRatingRes object read into HotelDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelRatingRes
+
+    /** The NearBy object read into HotelDetailResponse.Info: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class NearBy
+
+    /** The PageData object read into HotelDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PageData
+
+    /** The Room object read into HotelDetailResponse.Info: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Room
+
+    /** The Status object read into HotelDetailResponse.Info: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Status
 }

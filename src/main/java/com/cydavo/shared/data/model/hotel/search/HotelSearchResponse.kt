@@ -252,6 +252,18 @@ data class HotelSearchResponse(
         val cess_rt: String,
         val gstNo: String
     )
+
+    /** The CardPayment object read into HotelSearchResponse.HotelList: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class CardPayment
+
+    /** The MarkupInfo object read into HotelSearchResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class MarkupInfo
+
+    /** The MultiView object read into HotelSearchResponse.HotelList: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class MultiView
 }
 /**
  * The JSON key is literally "HashMap", holding a String. All three fields are required.
@@ -261,7 +273,12 @@ data class AdditionalInfo(
     val display: Boolean,
     val HashMap: String,
     val htlCd: HtlCd
-)
+) {
+
+    /** The HtlCd object read into AdditionalInfo: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HtlCd
+}
 /**
  * The key is uppercase "N" and must be present.
  */

@@ -149,8 +149,8 @@ data class FlightPaxBookingDetailRes(
     val ISCouponCodeApplied: Boolean? = null,
     val CouponDiscountAmt: Double? = null,
     val CommAmount: String? = null,
-    val Pax: Pax? = null,
-    val Price: Price? = null,
+    val Pax: FlightPaxBookingDetailRes.PassengerDetails.Pax? = null,
+    val Price: FlightPaxBookingDetailRes.PassengerDetails.Price? = null,
     val NRI_Amt: String? = null,
     val OfferTitle: String? = null,
     val CancellationLabelRemark: String? = null,
@@ -188,7 +188,7 @@ data class FlightPaxBookingDetailRes(
     @SerialName("Completion")
     var completion: String? = null,
     @SerialName("FlightDetails")
-    @Transient var flightDetails: List<FlightDetail?>? = null,
+    @Transient var flightDetails: List<FlightPaxBookingDetailRes.PassengerDetails.FlightDetail?>? = null,
     @SerialName("MealBaggage")
     var mealBaggage: MealBaggage? = null,
     @SerialName("SSRDetails")
@@ -1023,4 +1023,96 @@ data class FlightPaxBookingDetailRes(
             @Transient val Title: String? = null
         )
     }
+
+    /** The AirlineRes object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class AirlineRes
+
+    /** The Cancellation object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Cancellation
+
+    /** The ChangeDate object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class ChangeDate
+
+    /** The Fees object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Fees
+
+    /** The FlightCommDist object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class FlightCommDist
+
+    /** The FlightItineraryRes object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class FlightItineraryRes
+
+    /** The FlightSegmentDetailResponse object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class FlightSegmentDetailResponse
+
+    /** The GST object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class GST
+
+    /** The GstDetail object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class GstDetail
+
+    /** The GuestDetailsmasterHis object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class GuestDetailsmasterHis
+
+    /** The HotelBookingDetailsMaster object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelBookingDetailsMaster
+
+    /** The HotelBookingRoomDetail object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelBookingRoomDetail
+
+    /** The HotelDetailsmaster object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelDetailsmaster
+
+    /** The Insurance object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Insurance
+
+    /** The MealBaggage object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class MealBaggage
+
+    /** The MyBookingPaymentDetailsRes object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class MyBookingPaymentDetailsRes
+
+    /** The OfferCodeInfo object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class OfferCodeInfo
+
+    /** The PInfo object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PInfo
+
+    /** The PRDetail object read into FlightPaxBookingDetailRes.PassengerDetails.FltDetails.PassengerDetail: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PRDetail
+
+    /** The PassengerInformation object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PassengerInformation
+
+    /** The PassengersRes object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PassengersRes
+
+    /** The TransactionDetail object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class TransactionDetail
+
+    /** The XMLinGenuity object read into FlightPaxBookingDetailRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class XMLinGenuity
 }

@@ -243,4 +243,24 @@ data class PostSSRDetailResponse(
 			var title: String? = ""
 		)
     }
+
+    /** The Country object read into PostSSRDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Country
+
+    /** The PassengerLeadDetail object read into PostSSRDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PassengerLeadDetail
+
+    /** The PassengerType object read into PostSSRDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PassengerType
+
+    /** The SSR object read into PostSSRDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class SSR
+
+    /** The Sector object read into PostSSRDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Sector
 }

@@ -218,4 +218,28 @@ data class HotelBookingDetailsRes(
 
         }
     }
+
+    /** The Completeresultspdt object read into HotelBookingDetailsRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Completeresultspdt
+
+    /** The GuestRes object read into HotelBookingDetailsRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class GuestRes
+
+    /** The Hoteldatadetails object read into HotelBookingDetailsRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Hoteldatadetails
+
+    /** The Hoteldetail object read into HotelBookingDetailsRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Hoteldetail
+
+    /** The PaxDetail object read into HotelBookingDetailsRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PaxDetail
+
+    /** The Travellerdetails object read into HotelBookingDetailsRes: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Travellerdetails
 }

@@ -240,4 +240,16 @@ data class TrainBookingDetailsResponse(
         @SerialName("Name") var name: String? = null,
         @SerialName("Value") var value: String? = null
     )
+
+    /** The BookingDetails object read into TrainBookingDetailsResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class BookingDetails
+
+    /** The BookingDetailsFareRoot object read into TrainBookingDetailsResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class BookingDetailsFareRoot
+
+    /** The TravellerDetail object read into TrainBookingDetailsResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class TravellerDetail
 }

@@ -86,7 +86,7 @@ class FlightDetailResponseV1(
 
     @SerialName("otherInfo") val otherInfo: OtherInfo? = null,
     val flightAuth: FlightAuth,
-    val flightDetails: List<FlightDetail> = emptyList(),
+    val flightDetails: List<FlightDetailResponseV1.PassengerDetails.FlightDetail> = emptyList(),
     val hotelDetails: List<HotelDetail> = emptyList(),
     val metaDetails: List<MetaDetail> = emptyList(),
     val paymentDetails: List<PaymentDetail> = emptyList(),
@@ -114,7 +114,7 @@ class FlightDetailResponseV1(
  // bookingPopUpMsg
     val planetBadge: PlanetBadge? = null,
  // planetBadge
-    val mobileNo: String? = null // mobileNo,
+    val mobileNo: String? = null, // mobileNo
     val bookingData: BookingData? = null,
     val staticGST: String? = null,
     val alreadybookedstatus: String? = null,
@@ -1170,4 +1170,84 @@ class FlightDetailResponseV1(
         var goodToKnow: ArrayList<GoodToKnow> = ArrayList(),
         var imptInfo: ArrayList<ImptInfo> = ArrayList()
     )
+
+    /** The BankPaymentInfo object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class BankPaymentInfo
+
+    /** The BookingData object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class BookingData
+
+    /** The BookingDetail object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class BookingDetail
+
+    /** The BookingDetails object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class BookingDetails
+
+    /** The BookingPopUpMsg object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class BookingPopUpMsg
+
+    /** The BusDetail object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class BusDetail
+
+    /** The FareDetails object read into FlightDetailResponseV1.PassengerDetails.FltDetails: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class FareDetails
+
+    /** The FlightAuth object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class FlightAuth
+
+    /** The FlightData object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class FlightData
+
+    /** The FlightTicketDetailV1 object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class FlightTicketDetailV1
+
+    /** The FlightTripDataV1 object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class FlightTripDataV1
+
+    /** The HotelDetail object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelDetail
+
+    /** The HotelSectionV1 object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class HotelSectionV1
+
+    /** The MetaDetail object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class MetaDetail
+
+    /** The OtherInfo object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class OtherInfo
+
+    /** The PaxDetail object read into FlightDetailResponseV1.PassengerDetails: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PaxDetail
+
+    /** The PaymentDetail object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PaymentDetail
+
+    /** The PlanetBadge object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PlanetBadge
+
+    /** The RefundAmountData object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class RefundAmountData
+
+    /** The RefundQueue object read into FlightDetailResponseV1: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class RefundQueue
 }

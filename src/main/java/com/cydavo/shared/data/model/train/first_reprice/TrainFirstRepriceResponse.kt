@@ -429,4 +429,20 @@ data class TrainFirstRepriceResponse(
 		val foodType: String?,
 		var isSelected:Boolean =false
 	)
+
+    /** The FareListItem object read into TrainFirstRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class FareListItem
+
+    /** The OdaListItem object read into TrainFirstRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class OdaListItem
+
+    /** The PsgnItem object read into TrainFirstRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class PsgnItem
+
+    /** The TrainListItem object read into TrainFirstRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class TrainListItem
 }

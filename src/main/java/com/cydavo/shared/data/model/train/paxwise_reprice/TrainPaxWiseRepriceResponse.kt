@@ -262,4 +262,44 @@ data class TrainPaxWiseRepriceResponse(
         val state: String?,
         val street: String?
     )
+
+    /** The Availability object read into TrainPaxWiseRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Availability
+
+    /** The CatMap object read into TrainPaxWiseRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class CatMap
+
+    /** The Concession object read into TrainPaxWiseRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Concession
+
+    /** The ExtraByKey object read into TrainPaxWiseRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class ExtraByKey
+
+    /** The InputStation object read into TrainPaxWiseRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class InputStation
+
+    /** The Ips object read into TrainPaxWiseRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Ips
+
+    /** The RepriceDetails object read into TrainPaxWiseRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class RepriceDetails
+
+    /** The RunDay object read into TrainPaxWiseRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class RunDay
+
+    /** The Th object read into TrainPaxWiseRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class Th
+
+    /** The UserLogin object read into TrainPaxWiseRepriceResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class UserLogin
 }

@@ -203,4 +203,12 @@ data class TrainPnrResponse(
         var psgnConcDOB: String? = null,
         var psgnwlType: String? = null
     )
+
+    /** The TrainPnrAddOnList object read into TrainPnrResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class TrainPnrAddOnList
+
+    /** The TrainPnrOtherDetails object read into TrainPnrResponse: kept as an object so the response still decodes; no caller reads its fields. */
+    @Serializable
+    class TrainPnrOtherDetails
 }

@@ -1,7 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * Wraps the failure. Throwable keeps identity equality, so two errors match only when sharing one
- * cause.
- */
-data class FlightPaxBookingDetailError(val cause: Throwable) : FlightPaxBookingDetailState()

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * One shared instance with no payload, so repeated loading states compare equal.
- */
-object FlightPaxBookingDetailLoading : FlightPaxBookingDetailState()

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * Subclasses live in separate files, so they must stay in this package and module.
- */
-sealed class FlightPaxBookingDetailState

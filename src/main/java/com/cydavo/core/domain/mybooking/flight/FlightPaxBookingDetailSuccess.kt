@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * The result is typed Any, so callers must check its runtime type before use.
- */
-data class FlightPaxBookingDetailSuccess(val result: Any) : FlightPaxBookingDetailState()

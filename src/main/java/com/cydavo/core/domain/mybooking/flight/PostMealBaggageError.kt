@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * Holds the failure. Equality follows the cause object's identity, since Throwable keeps it.
- */
-data class PostMealBaggageError(val cause: Throwable) : PostMealBaggageState()

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * A single stateless instance, so `is` or `==` checks both work.
- */
-object PostMealBaggageLoading : PostMealBaggageState()

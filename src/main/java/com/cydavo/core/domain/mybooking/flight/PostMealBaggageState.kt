@@ -1,7 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * An exhaustive `when` covers loading, success and error; adding a subclass breaks those at
- * compile time.
- */
-sealed class PostMealBaggageState

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * Two errors are equal only when they share the same Throwable instance.
- */
-data class PostSSRDetailsError(val cause: Throwable) : PostSSRDetailsState()

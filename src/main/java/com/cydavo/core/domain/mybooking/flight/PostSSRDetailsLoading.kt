@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * A singleton carrying no data; every loading emission is the same object.
- */
-object PostSSRDetailsLoading : PostSSRDetailsState()

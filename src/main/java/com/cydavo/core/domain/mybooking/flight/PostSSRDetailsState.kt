@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * Subclasses must share this package and module for the sealed hierarchy to compile.
- */
-sealed class PostSSRDetailsState

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * Equality depends on the cause, which Throwable compares by identity.
- */
-data class PostSSRTransactionError(val cause: Throwable) : PostSSRTransactionState()

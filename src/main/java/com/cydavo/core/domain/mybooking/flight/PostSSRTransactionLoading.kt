@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * One shared object, so it holds no per-request data.
- */
-object PostSSRTransactionLoading : PostSSRTransactionState()

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * Exhaustive `when` over these three states needs no else branch.
- */
-sealed class PostSSRTransactionState

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * Two errors compare equal only when they share one Throwable instance.
- */
-data class PostSeatsError(val cause: Throwable) : PostSeatsState()

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * A singleton with no fields; every loading emission is the same instance.
- */
-object PostSeatsLoading : PostSeatsState()

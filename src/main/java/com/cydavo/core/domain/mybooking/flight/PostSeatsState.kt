@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-/**
- * Sealed, so callers handling loading, success and error cover every case.
- */
-sealed class PostSeatsState

@@ -1,8 +1,0 @@
-package com.cydavo.core.domain.mybooking.flight
-
-import com.cydavo.core.data.model.mybooking.flight.PostSeatsResponse
-
-/**
- * Equality and hashing depend only on the wrapped seats response.
- */
-data class PostSeatsSuccess(val result: PostSeatsResponse) : PostSeatsState()

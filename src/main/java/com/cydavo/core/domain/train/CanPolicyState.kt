@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.train
-
-/**
- * Sealed, so a `when` over these states is checked for exhaustiveness.
- */
-sealed class CanPolicyState

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.train
-
-/**
- * Object with no fields; repeated loading emissions compare equal to each other.
- */
-object DivertedTrainListLoading : DivertedTrainListState()

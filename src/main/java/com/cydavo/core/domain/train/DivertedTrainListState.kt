@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.train
-
-/**
- * Adding a subclass forces every exhaustive `when` over this type to handle it.
- */
-sealed class DivertedTrainListState

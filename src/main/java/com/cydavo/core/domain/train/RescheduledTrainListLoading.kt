@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.train
-
-/**
- * Shared singleton; it has no per-request fields.
- */
-object RescheduledTrainListLoading : RescheduledTrainListState()

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.train
-
-/**
- * Subclasses are limited to this package and module, keeping `when` exhaustive.
- */
-sealed class RescheduledTrainListState

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.train
-
-/**
- * Equality rests on the cause instance, since Throwable does not override equals.
- */
-data class TrainApplyCouponError(val cause: Throwable) : TrainApplyCouponState()

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.train
-
-/**
- * One instance for every apply attempt; it holds no coupon data.
- */
-object TrainApplyCouponLoading : TrainApplyCouponState()

@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.train
-
-/**
- * Sealed, so an exhaustive `when` can cover loading, success and error.
- */
-sealed class TrainApplyCouponState

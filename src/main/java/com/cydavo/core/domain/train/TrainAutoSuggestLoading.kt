@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.train
-
-/**
- * Singleton, so consecutive loading states are equal and hold no query.
- */
-object TrainAutoSuggestLoading : TrainAutoSuggestState()

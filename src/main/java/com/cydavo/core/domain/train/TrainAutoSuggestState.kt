@@ -1,6 +1,0 @@
-package com.cydavo.core.domain.train
-
-/**
- * Subclasses must stay in this package and module for exhaustive `when` checks.
- */
-sealed class TrainAutoSuggestState

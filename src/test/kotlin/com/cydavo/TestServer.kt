@@ -1,0 +1,19 @@
+package com.cydavo
+
+import com.cydavo.common.AppServer
+import stubs.server.StubServer
+
+/**
+ * The stand-in server (stubs/server), started once for the whole test JVM on a free loopback
+ * port; the app's setting points at it. EMTNet's table is process-wide, so one server serves all.
+ */
+object TestServer {
+    val server: StubServer by lazy {
+        StubServer().also {
+            it.start(0)
+            System.setProperty(AppServer.PROPERTY, it.baseUrl())
+        }
+    }
+
+    fun start(): StubServer = server
+}
