@@ -115,7 +115,7 @@ public class EMTPrefrences {
     }
 
     public boolean is_food_booking() {
-        return prefs.getBoolean("_food_booking", false);
+        return prefs.getBoolean("is_food_booking", false);
     }
 
     public String get_hotel_email_pax() {
@@ -400,6 +400,10 @@ public class EMTPrefrences {
 
     public void setBusCitySearchNew(boolean value) {
         prefs.edit().putBoolean("busCitySearchNew", value).apply();
+    }
+
+    public boolean isBusCitySearchNew() {
+        return prefs.getBoolean("busCitySearchNew", false);
     }
 
     public String getBusCouponData() {
@@ -1111,7 +1115,7 @@ public class EMTPrefrences {
     }
 
     public boolean isDateValidation() {
-        return prefs.getBoolean("dateValidation", false);
+        return prefs.getBoolean("isDateValidation", false);
     }
 
     public void setDeeplinkdata(String value) {
@@ -2047,7 +2051,7 @@ public class EMTPrefrences {
     }
 
     public boolean isHotelCalandar() {
-        return prefs.getBoolean("hotelCalandar", false);
+        return prefs.getBoolean("isHotelCalandar", false);
     }
 
     public String getHotelCancellationContent() {
@@ -2659,7 +2663,7 @@ public class EMTPrefrences {
     }
 
     public boolean isAirport() {
-        return prefs.getBoolean("isAirport_", false);
+        return prefs.getBoolean("isAirport", false);
     }
 
     public void setisAllowAll(boolean value) {
@@ -2667,7 +2671,7 @@ public class EMTPrefrences {
     }
 
     public boolean isAllowAll() {
-        return prefs.getBoolean("isAllowAll_", false);
+        return prefs.getBoolean("isAllowAll", false);
     }
 
     public boolean getIsAmazonIOS() {
@@ -2767,7 +2771,7 @@ public class EMTPrefrences {
     }
 
     public boolean isBusCalandar() {
-        return prefs.getBoolean("isBusCalandar_", false);
+        return prefs.getBoolean("isBusCalandar", false);
     }
 
     public boolean isBusGA() {
@@ -2811,7 +2815,7 @@ public class EMTPrefrences {
     }
 
     public boolean isCallNowEnabled() {
-        return prefs.getBoolean("isCallNowEnabled", false);
+        return prefs.getBoolean("isCallNowEnabled_", false);
     }
 
     public void setIsCallNowEnabled(boolean value) {
@@ -2823,7 +2827,7 @@ public class EMTPrefrences {
     }
 
     public boolean isCallPaxValidation() {
-        return prefs.getBoolean("isCallPaxValidation_", false);
+        return prefs.getBoolean("isCallPaxValidation", false);
     }
 
     public boolean getIsCalToken() {
@@ -2851,7 +2855,7 @@ public class EMTPrefrences {
     }
 
     public boolean isCardAddress() {
-        return prefs.getBoolean("isCardAddress_", false);
+        return prefs.getBoolean("isCardAddress", false);
     }
 
     public boolean getisCFAREMT() {
@@ -2867,7 +2871,7 @@ public class EMTPrefrences {
     }
 
     public boolean isChooseCntryVisible() {
-        return prefs.getBoolean("isChooseCntryVisible", false);
+        return prefs.getBoolean("isChooseCntryVisible_", false);
     }
 
     public void setIsChooseCntryVisible(boolean value) {
@@ -2931,7 +2935,7 @@ public class EMTPrefrences {
     }
 
     public boolean isCountryConfirm() {
-        return prefs.getBoolean("isCountryConfirm", false);
+        return prefs.getBoolean("isCountryConfirm_", false);
     }
 
     public void setIsCountryConfirm(boolean value) {
@@ -2943,7 +2947,7 @@ public class EMTPrefrences {
     }
 
     public boolean isCouponShow() {
-        return prefs.getBoolean("isCouponShow_", false);
+        return prefs.getBoolean("isCouponShow", false);
     }
 
     public boolean getiscoverageshow() {
@@ -2959,7 +2963,7 @@ public class EMTPrefrences {
     }
 
     public boolean isCoverGeniusFareUpdate() {
-        return prefs.getBoolean("isCoverGeniusFareUpdate_", false);
+        return prefs.getBoolean("isCoverGeniusFareUpdate", false);
     }
 
     public void setIsCovidInfoEnabled(boolean value) {
@@ -2975,7 +2979,7 @@ public class EMTPrefrences {
     }
 
     public boolean isCVRequired() {
-        return prefs.getBoolean("isCVRequired_", false);
+        return prefs.getBoolean("isCVRequired", false);
     }
 
     public void setisDateValidation(boolean value) {
@@ -3047,7 +3051,7 @@ public class EMTPrefrences {
     }
 
     public boolean isEasyRefundAutoApply() {
-        return prefs.getBoolean("isEasyRefundAutoApply_", false);
+        return prefs.getBoolean("isEasyRefundAutoApply", false);
     }
 
     public boolean isEDealEnable() {
@@ -3083,7 +3087,7 @@ public class EMTPrefrences {
     }
 
     public boolean isEtmEnabled() {
-        return prefs.getBoolean("isEtmEnabled", false);
+        return prefs.getBoolean("isEtmEnabled_", false);
     }
 
     public void setIsEtmEnabled(boolean value) {
@@ -3107,7 +3111,7 @@ public class EMTPrefrences {
     }
 
     public boolean isFamilyFareForAll() {
-        return prefs.getBoolean("isFamilyFareForAll_", false);
+        return prefs.getBoolean("isFamilyFareForAll", false);
     }
 
     public boolean isFcBannerEnabled() {
@@ -3135,7 +3139,7 @@ public class EMTPrefrences {
     }
 
     public boolean isFireBase() {
-        return prefs.getBoolean("isFireBase", false);
+        return prefs.getBoolean("isFireBase_", false);
     }
 
     public void setIsFireBase(boolean value) {
@@ -3191,7 +3195,7 @@ public class EMTPrefrences {
     }
 
     public boolean isFlightNo() {
-        return prefs.getBoolean("isFlightNo_", false);
+        return prefs.getBoolean("isFlightNo", false);
     }
 
     public void setIsFlightNumber(boolean value) {
@@ -3279,7 +3283,7 @@ public class EMTPrefrences {
     }
 
     public boolean isGITPass() {
-        return prefs.getBoolean("isGITPass_", false);
+        return prefs.getBoolean("isGITPass", false);
     }
 
     public void setisGoodtoKnow(boolean value) {
@@ -3287,7 +3291,7 @@ public class EMTPrefrences {
     }
 
     public boolean isGoodtoKnow() {
-        return prefs.getBoolean("isGoodtoKnow_", false);
+        return prefs.getBoolean("isGoodtoKnow", false);
     }
 
     public boolean isGoogleAds() {
@@ -3315,7 +3319,7 @@ public class EMTPrefrences {
     }
 
     public boolean isGPayShowOuter() {
-        return prefs.getBoolean("isGPayShowOuter_", false);
+        return prefs.getBoolean("isGPayShowOuter", false);
     }
 
     public boolean getIsGSTEnableFlight() {
@@ -3335,7 +3339,7 @@ public class EMTPrefrences {
     }
 
     public boolean isHBookingPolicy() {
-        return prefs.getBoolean("isHBookingPolicy_", false);
+        return prefs.getBoolean("isHBookingPolicy", false);
     }
 
     public void setIsHCanAmtVisible(boolean value) {
@@ -3343,7 +3347,7 @@ public class EMTPrefrences {
     }
 
     public boolean isHCanAmtVisible() {
-        return prefs.getBoolean("isHCanAmtVisible_", false);
+        return prefs.getBoolean("isHCanAmtVisible", false);
     }
 
     public boolean getIsHCitySearchNew() {
@@ -3379,7 +3383,7 @@ public class EMTPrefrences {
     }
 
     public boolean isHeigeneEnabled() {
-        return prefs.getBoolean("isHeigeneEnabled_", false);
+        return prefs.getBoolean("isHeigeneEnabled", false);
     }
 
     public boolean isHExclusiveSale() {
@@ -3439,7 +3443,7 @@ public class EMTPrefrences {
     }
 
     public boolean isHotelNearMeSearch() {
-        return prefs.getBoolean("isHotelNearMeSearch_", false);
+        return prefs.getBoolean("isHotelNearMeSearch", false);
     }
 
     public boolean isHotelOffPriceEnabled() {
@@ -3475,7 +3479,7 @@ public class EMTPrefrences {
     }
 
     public boolean isImportantInfo() {
-        return prefs.getBoolean("isImportantInfo_", false);
+        return prefs.getBoolean("isImportantInfo", false);
     }
 
     public boolean getIsIntOWFF() {
@@ -3607,7 +3611,7 @@ public class EMTPrefrences {
     }
 
     public boolean isMulticityEnabled() {
-        return prefs.getBoolean("isMulticityEnabled_", false);
+        return prefs.getBoolean("isMulticityEnabled", false);
     }
 
     public boolean getIsMultiCurrencyEnabled() {
@@ -3639,7 +3643,7 @@ public class EMTPrefrences {
     }
 
     public boolean isOfrShowBus() {
-        return prefs.getBoolean("isOfrShowBus", false);
+        return prefs.getBoolean("isOfrShowBus_", false);
     }
 
     public void setisOfrShowBus(boolean value) {
@@ -3651,7 +3655,7 @@ public class EMTPrefrences {
     }
 
     public boolean isOldDeepLink() {
-        return prefs.getBoolean("isOldDeepLink", false);
+        return prefs.getBoolean("isOldDeepLink_", false);
     }
 
     public void setIsOldDeepLink(boolean value) {
@@ -3679,7 +3683,7 @@ public class EMTPrefrences {
     }
 
     public boolean isOWIntRFShow() {
-        return prefs.getBoolean("isOWIntRFShow_", false);
+        return prefs.getBoolean("isOWIntRFShow", false);
     }
 
     public void setIsPartnerDeals(boolean value) {
@@ -3695,7 +3699,7 @@ public class EMTPrefrences {
     }
 
     public boolean isPayAtHotelOtp() {
-        return prefs.getBoolean("isPayAtHotelOtp_", false);
+        return prefs.getBoolean("isPayAtHotelOtp", false);
     }
 
     public boolean getisPaylaterEditable() {
@@ -3731,7 +3735,7 @@ public class EMTPrefrences {
     }
 
     public boolean isPopularAddOnsEnabled() {
-        return prefs.getBoolean("isPopularAddOnsEnabled_", false);
+        return prefs.getBoolean("isPopularAddOnsEnabled", false);
     }
 
     public boolean getIsProfileRC() {
@@ -3751,7 +3755,7 @@ public class EMTPrefrences {
     }
 
     public boolean isRecheck_again_from_emt_wallet() {
-        return prefs.getBoolean("isRecheck_again_from_emt_wallet_", false);
+        return prefs.getBoolean("isRecheck_again_from_emt_wallet", false);
     }
 
     public boolean getisRecheck_again_from_payment_bus() {
@@ -3819,7 +3823,7 @@ public class EMTPrefrences {
     }
 
     public boolean isRecheckReviewBefore() {
-        return prefs.getBoolean("isRecheckReviewBefore_", false);
+        return prefs.getBoolean("isRecheckReviewBefore", false);
     }
 
     public void setIsRefundable(boolean value) {
@@ -3827,7 +3831,7 @@ public class EMTPrefrences {
     }
 
     public boolean IsIsRefundable() {
-        return prefs.getBoolean("isRefundable_", false);
+        return prefs.getBoolean("isRefundable", false);
     }
 
     public void setIsRefundableMultiCity(boolean value) {
@@ -3835,7 +3839,7 @@ public class EMTPrefrences {
     }
 
     public boolean IsIsRefundableMulticity() {
-        return prefs.getBoolean("isRefundableMulticity", false);
+        return prefs.getBoolean("isRefundableMultiCity", false);
     }
 
     public boolean getIsRefundReview() {
@@ -3879,7 +3883,7 @@ public class EMTPrefrences {
     }
 
     public boolean isRoundTripRFShow() {
-        return prefs.getBoolean("isRoundTripRFShow_", false);
+        return prefs.getBoolean("isRoundTripRFShow", false);
     }
 
     public void setisRoundTripSessionfilepath(boolean value) {
@@ -3895,7 +3899,7 @@ public class EMTPrefrences {
     }
 
     public boolean isRoute() {
-        return prefs.getBoolean("isRoute_", false);
+        return prefs.getBoolean("isRoute", false);
     }
 
     public void setIsRTDomesticSort(boolean value) {
@@ -3919,7 +3923,7 @@ public class EMTPrefrences {
     }
 
     public boolean isRTSaving() {
-        return prefs.getBoolean("isRTSaving_", false);
+        return prefs.getBoolean("isRTSaving", false);
     }
 
     public void setIsSavebyDefault(boolean value) {
@@ -3931,7 +3935,7 @@ public class EMTPrefrences {
     }
 
     public boolean isSaveCard() {
-        return prefs.getBoolean("isSaveCard_", false);
+        return prefs.getBoolean("isSaveCard", false);
     }
 
     public boolean isSdkIOS() {
@@ -3999,7 +4003,7 @@ public class EMTPrefrences {
     }
 
     public boolean isServiceExpireyEnd() {
-        return prefs.getBoolean("isServiceExpireyEnd_", false);
+        return Boolean.parseBoolean(prefs.getString("isServiceExpireyEnd", "false"));
     }
 
     public void setIsServiceExpireyEndMan(String value) {
@@ -4007,7 +4011,7 @@ public class EMTPrefrences {
     }
 
     public boolean isServiceExpireyEndMan() {
-        return prefs.getBoolean("isServiceExpireyEndMan_", false);
+        return Boolean.parseBoolean(prefs.getString("isServiceExpireyEndMan", "false"));
     }
 
     public void setIsServiceExpireyIssue(String value) {
@@ -4015,7 +4019,7 @@ public class EMTPrefrences {
     }
 
     public boolean isServiceExpireyIssue() {
-        return prefs.getBoolean("isServiceExpireyIssue_", false);
+        return Boolean.parseBoolean(prefs.getString("isServiceExpireyIssue", "false"));
     }
 
     public void setIsServiceExpireyIssueMan(String value) {
@@ -4023,7 +4027,7 @@ public class EMTPrefrences {
     }
 
     public boolean isServiceExpireyIssueMan() {
-        return prefs.getBoolean("isServiceExpireyIssueMan_", false);
+        return Boolean.parseBoolean(prefs.getString("isServiceExpireyIssueMan", "false"));
     }
 
     public String getisserviceId() {
@@ -4059,7 +4063,7 @@ public class EMTPrefrences {
     }
 
     public boolean isShowOldfare() {
-        return prefs.getBoolean("isShowOldfare_", false);
+        return prefs.getBoolean("isShowOldfare", false);
     }
 
     public void setIsShowTrainTotalFare(boolean value) {
@@ -4083,7 +4087,7 @@ public class EMTPrefrences {
     }
 
     public boolean isStudentIdMan() {
-        return prefs.getBoolean("isStudentIdMan_", false);
+        return Boolean.parseBoolean(prefs.getString("isStudentIdMan", "false"));
     }
 
     public void setIsStudentIdShow(String value) {
@@ -4091,7 +4095,7 @@ public class EMTPrefrences {
     }
 
     public boolean isStudentIdShow() {
-        return prefs.getBoolean("isStudentIdShow_", false);
+        return Boolean.parseBoolean(prefs.getString("isStudentIdShow", "false"));
     }
 
     public boolean getIsTCouponApplyRC() {
@@ -4115,7 +4119,7 @@ public class EMTPrefrences {
     }
 
     public boolean isTerms() {
-        return prefs.getBoolean("isTerms_", false);
+        return prefs.getBoolean("isTerms", false);
     }
 
     public void setIsTezShow(boolean value) {
@@ -4127,7 +4131,7 @@ public class EMTPrefrences {
     }
 
     public boolean isThingsToDO() {
-        return prefs.getBoolean("isThingsToDO", false);
+        return prefs.getBoolean("isThingsToDO_", false);
     }
 
     public void setIsThingsToDO(boolean value) {
@@ -4267,7 +4271,7 @@ public class EMTPrefrences {
     }
 
     public boolean isUtokenEnabled() {
-        return prefs.getBoolean("isUtokenEnabled_", false);
+        return prefs.getBoolean("isUtokenEnabled", false);
     }
 
     public boolean getisValidateCard() {
@@ -4347,7 +4351,7 @@ public class EMTPrefrences {
     }
 
     public boolean isWalletShow() {
-        return prefs.getBoolean("isWalletShow_", false);
+        return prefs.getBoolean("isWalletShow", false);
     }
 
     public boolean getisWallettoBankShow() {
@@ -4379,11 +4383,11 @@ public class EMTPrefrences {
     }
 
     public boolean isWeekCalenderShow() {
-        return prefs.getBoolean("isWeekCalenderShow_", false);
+        return prefs.getBoolean("isWeekCalenderShow", false);
     }
 
     public boolean IsisWhasapp() {
-        return prefs.getBoolean("isWhasapp", false);
+        return prefs.getBoolean("isWhasapp_", false);
     }
 
     public void setisWhasapp(boolean value) {
@@ -4399,7 +4403,7 @@ public class EMTPrefrences {
     }
 
     public boolean isXcoverInsu() {
-        return prefs.getBoolean("isXcoverInsu_", false);
+        return prefs.getBoolean("isXcoverInsu", false);
     }
 
     public String getLateCheckOut() {
@@ -4426,12 +4430,12 @@ public class EMTPrefrences {
         prefs.edit().putString("link", value).apply();
     }
 
-    public void setlisFlightCalandar(String value) {
-        prefs.edit().putString("lisFlightCalandar", value).apply();
+    public void setlisFlightCalandar(boolean value) {
+        prefs.edit().putBoolean("lisFlightCalandar", value).apply();
     }
 
     public boolean IslisFlightCalandar() {
-        return prefs.getBoolean("lisFlightCalandar_", false);
+        return prefs.getBoolean("lisFlightCalandar", false);
     }
 
     public String getListingCardSection() {
@@ -4826,12 +4830,12 @@ public class EMTPrefrences {
         prefs.edit().putString("multiCityDest", value).apply();
     }
 
-    public String getMultiCitySectorLimit() {
-        return prefs.getString("multiCitySectorLimit", "");
+    public int getMultiCitySectorLimit() {
+        return prefs.getInt("multiCitySectorLimit", 0);
     }
 
-    public void setMultiCitySectorLimit(String value) {
-        prefs.edit().putString("multiCitySectorLimit", value).apply();
+    public void setMultiCitySectorLimit(int value) {
+        prefs.edit().putInt("multiCitySectorLimit", value).apply();
     }
 
     public String getMultiCitySource() {
@@ -4931,7 +4935,7 @@ public class EMTPrefrences {
     }
 
     public boolean getNetcore() {
-        return prefs.getBoolean("netcore", false);
+        return prefs.getBoolean("isNetcore", false);
     }
 
     public String getNeverEverOfferImage() {
@@ -4967,7 +4971,7 @@ public class EMTPrefrences {
     }
 
     public boolean isNotificationShow() {
-        return prefs.getBoolean("notificationShow", false);
+        return prefs.getBoolean("isNotificationShow", false);
     }
 
     public String getnotificationText() {
@@ -5034,12 +5038,12 @@ public class EMTPrefrences {
         prefs.edit().putInt("oneWayFilterPosition", value).apply();
     }
 
-    public String getOnlyTransaction() {
-        return prefs.getString("onlyTransaction", "");
+    public boolean getOnlyTransaction() {
+        return prefs.getBoolean("onlyTransaction", false);
     }
 
-    public void setOnlyTransaction(String value) {
-        prefs.edit().putString("onlyTransaction", value).apply();
+    public void setOnlyTransaction(boolean value) {
+        prefs.edit().putBoolean("onlyTransaction", value).apply();
     }
 
     public String getOriginCountry() {
@@ -5291,7 +5295,7 @@ public class EMTPrefrences {
     }
 
     public boolean isQuotaFilter() {
-        return prefs.getBoolean("quotaFilter", false);
+        return prefs.getBoolean("isQuotaFilter", false);
     }
 
     public String getRecentSearch() {
@@ -5403,7 +5407,7 @@ public class EMTPrefrences {
     }
 
     public boolean isreschedulealert() {
-        return prefs.getBoolean("reschedulealert", false);
+        return prefs.getBoolean("isreschedulealert", false);
     }
 
     public long getReturndate() {
@@ -5419,7 +5423,7 @@ public class EMTPrefrences {
     }
 
     public long getReturndate_hotel() {
-        return prefs.getLong("returndate_hotel", 0L);
+        return prefs.getLong("returndateHotel", 0L);
     }
 
     public void setReturndateHotel(long value) {
@@ -5595,7 +5599,7 @@ public class EMTPrefrences {
     }
 
     public String getShowTrainTotalFare() {
-        return prefs.getString("showTrainTotalFare", "");
+        return String.valueOf(prefs.getBoolean("isShowTrainTotalFare", false));
     }
 
     public String getSid() {
@@ -5939,11 +5943,11 @@ public class EMTPrefrences {
     }
 
     public boolean getTrainNative() {
-        return prefs.getBoolean("trainNative", false);
+        return prefs.getBoolean("isTrainNative", false);
     }
 
     public boolean isTrainOfferSearch() {
-        return prefs.getBoolean("trainOfferSearch", false);
+        return prefs.getBoolean("isTrainOfferSearch", false);
     }
 
     public boolean isTrainOfferShow() {

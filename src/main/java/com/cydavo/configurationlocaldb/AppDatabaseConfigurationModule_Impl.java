@@ -31,15 +31,15 @@ public final class AppDatabaseConfigurationModule_Impl extends AppDatabaseConfig
         try {
             // The delete runs inside a transaction, so either every row goes or none does.
             super.beginTransaction();
-            _db.m("DELETE FROM `ConfigServiceModel`");
+            _db.execSQL("DELETE FROM `ConfigServiceModel`");
             super.setTransactionSuccessful();
         } finally {
             // Ending in finally closes the transaction even when the delete throws.
             super.endTransaction();
             // Checkpoint the write-ahead log, then compact the file when no transaction is open
-            _db.s0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.z0()) {
-                _db.m("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -97,15 +97,15 @@ public final class AppDatabaseConfigurationModule_Impl extends AppDatabaseConfig
                 // IF NOT EXISTS makes repeated creation harmless. Column names, types and
                 // nullability here must match onValidateSchema exactly, or opening fails
                 // validation.
-                db.m("CREATE TABLE IF NOT EXISTS `ConfigServiceModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Image_Url` TEXT, `Name` TEXT, `Status` TEXT, `Url` TEXT, `web_Url` TEXT, `isnew_Status` TEXT, `isWebView` TEXT, `androidKey` TEXT, `iosKey` TEXT)");
-                db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ConfigServiceModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Image_Url` TEXT, `Name` TEXT, `Status` TEXT, `Url` TEXT, `web_Url` TEXT, `isnew_Status` TEXT, `isWebView` TEXT, `androidKey` TEXT, `iosKey` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed id keeps room_master_table at a single row.
-                db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f33970cd81794fb545e772960a23aa78')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f33970cd81794fb545e772960a23aa78')");
             }
 
             @Override
             public void dropAllTables(final SupportSQLiteDatabase db) {
-                db.m("DROP TABLE IF EXISTS `ConfigServiceModel`");
+                db.execSQL("DROP TABLE IF EXISTS `ConfigServiceModel`");
                 // mCallbacks may be null when no callbacks were registered. Each registered
                 // callback is notified after the drop.
                 List callbacks = AppDatabaseConfigurationModule_Impl.this.mCallbacks;

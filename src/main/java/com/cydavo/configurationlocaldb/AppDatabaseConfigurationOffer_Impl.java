@@ -35,17 +35,17 @@ public final class AppDatabaseConfigurationOffer_Impl extends AppDatabaseConfigu
       public void createAllTables(SupportSQLiteDatabase db) {
         // The column names and NOT NULL flags here must stay identical to the map built in
         // onValidateSchema, or opening an existing database reports a mismatch.
-        db.m("CREATE TABLE IF NOT EXISTS `ConfigurationServiceOfferModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Additional_Info` TEXT, `Condition` TEXT, `Image_URL` TEXT, `Link` TEXT, `Promo_Code` TEXT, `var1` TEXT, `var2` TEXT, `titleheading` TEXT, `Text` TEXT, `Type` TEXT, `isweb` INTEGER NOT NULL, `isSpecial` INTEGER NOT NULL, `Validity` TEXT)");
-        db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ConfigurationServiceOfferModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Additional_Info` TEXT, `Condition` TEXT, `Image_URL` TEXT, `Link` TEXT, `Promo_Code` TEXT, `var1` TEXT, `var2` TEXT, `titleheading` TEXT, `Text` TEXT, `Type` TEXT, `isweb` INTEGER NOT NULL, `isSpecial` INTEGER NOT NULL, `Validity` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written here is the same literal as the first hash string passed to
         // RoomOpenHelper below, so the two must change together.
-        db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '62fbe5e7110e64807c373242f0ed5a46')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '62fbe5e7110e64807c373242f0ed5a46')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
         // Only the entity table is dropped here; room_master_table stays in place.
-        db.m("DROP TABLE IF EXISTS `ConfigurationServiceOfferModel`");
+        db.execSQL("DROP TABLE IF EXISTS `ConfigurationServiceOfferModel`");
         // mCallbacks is null when no callbacks were registered, so every loop over it is guarded.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -145,7 +145,7 @@ public final class AppDatabaseConfigurationOffer_Impl extends AppDatabaseConfigu
     try {
       // The DELETE runs inside a transaction, so a failure leaves every row intact.
       super.beginTransaction();
-      _db.m("DELETE FROM `ConfigurationServiceOfferModel`");
+      _db.execSQL("DELETE FROM `ConfigurationServiceOfferModel`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction is ended before the checkpoint and VACUUM, because SQLite refuses VACUUM
@@ -153,9 +153,9 @@ public final class AppDatabaseConfigurationOffer_Impl extends AppDatabaseConfigu
       super.endTransaction();
       // A FULL checkpoint copies the deleted state from the WAL file back into the main database
       // file before any VACUUM.
-      _db.s0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.z0()) {
-        _db.m("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

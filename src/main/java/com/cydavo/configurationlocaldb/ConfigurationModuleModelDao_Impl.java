@@ -43,53 +43,53 @@ public final class ConfigurationModuleModelDao_Impl extends ConfigurationModuleM
       protected void bind(SupportSQLiteStatement stmt, ConfigServiceModel value) {
         // Through nullif(?, 0) in the query, an id of 0 is inserted as NULL, so SQLite assigns a
         // new key. Any other id is inserted as given.
-        stmt.p0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Positions 2 to 10 follow the column order of the INSERT list, and each field is checked
         // for null separately.
         if (value.getImageUrl() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.h0(2, value.getImageUrl());
+          stmt.bindString(2, value.getImageUrl());
         }
         if (value.getName() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.h0(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getStatus() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.h0(4, value.getStatus());
+          stmt.bindString(4, value.getStatus());
         }
         if (value.getUrl() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.h0(5, value.getUrl());
+          stmt.bindString(5, value.getUrl());
         }
         if (value.getWebUrl() == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.h0(6, value.getWebUrl());
+          stmt.bindString(6, value.getWebUrl());
         }
         if (value.getIsnewStatus() == null) {
-          stmt.x0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.h0(7, value.getIsnewStatus());
+          stmt.bindString(7, value.getIsnewStatus());
         }
         if (value.getIsWebView() == null) {
-          stmt.x0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.h0(8, value.getIsWebView());
+          stmt.bindString(8, value.getIsWebView());
         }
         if (value.getAndroidKey() == null) {
-          stmt.x0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.h0(9, value.getAndroidKey());
+          stmt.bindString(9, value.getAndroidKey());
         }
         if (value.getIosKey() == null) {
-          stmt.x0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.h0(10, value.getIosKey());
+          stmt.bindString(10, value.getIosKey());
         }
       }
 
@@ -103,51 +103,51 @@ public final class ConfigurationModuleModelDao_Impl extends ConfigurationModuleM
     this.__insertionAdapterOfConfigServiceModel_1 = new EntityInsertionAdapter<ConfigServiceModel>(__db) {
       @Override
       protected void bind(SupportSQLiteStatement stmt, ConfigServiceModel value) {
-        stmt.p0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getImageUrl() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.h0(2, value.getImageUrl());
+          stmt.bindString(2, value.getImageUrl());
         }
         if (value.getName() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.h0(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getStatus() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.h0(4, value.getStatus());
+          stmt.bindString(4, value.getStatus());
         }
         if (value.getUrl() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.h0(5, value.getUrl());
+          stmt.bindString(5, value.getUrl());
         }
         if (value.getWebUrl() == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.h0(6, value.getWebUrl());
+          stmt.bindString(6, value.getWebUrl());
         }
         if (value.getIsnewStatus() == null) {
-          stmt.x0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.h0(7, value.getIsnewStatus());
+          stmt.bindString(7, value.getIsnewStatus());
         }
         if (value.getIsWebView() == null) {
-          stmt.x0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.h0(8, value.getIsWebView());
+          stmt.bindString(8, value.getIsWebView());
         }
         if (value.getAndroidKey() == null) {
-          stmt.x0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.h0(9, value.getAndroidKey());
+          stmt.bindString(9, value.getAndroidKey());
         }
         if (value.getIosKey() == null) {
-          stmt.x0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.h0(10, value.getIosKey());
+          stmt.bindString(10, value.getIosKey());
         }
       }
 
@@ -162,7 +162,7 @@ public final class ConfigurationModuleModelDao_Impl extends ConfigurationModuleM
       @Override
       protected void bind(SupportSQLiteStatement stmt, ConfigServiceModel value) {
         // Only the id selects the row to delete; all other fields are ignored.
-        stmt.p0(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
 
       @Override
@@ -175,53 +175,53 @@ public final class ConfigurationModuleModelDao_Impl extends ConfigurationModuleM
       protected void bind(SupportSQLiteStatement stmt, ConfigServiceModel value) {
         // The id is bound twice from the same getter: position 1 sets it and position 11 selects
         // the row, so the key itself never changes.
-        stmt.p0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getImageUrl() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.h0(2, value.getImageUrl());
+          stmt.bindString(2, value.getImageUrl());
         }
         if (value.getName() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.h0(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getStatus() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.h0(4, value.getStatus());
+          stmt.bindString(4, value.getStatus());
         }
         if (value.getUrl() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.h0(5, value.getUrl());
+          stmt.bindString(5, value.getUrl());
         }
         if (value.getWebUrl() == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.h0(6, value.getWebUrl());
+          stmt.bindString(6, value.getWebUrl());
         }
         if (value.getIsnewStatus() == null) {
-          stmt.x0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.h0(7, value.getIsnewStatus());
+          stmt.bindString(7, value.getIsnewStatus());
         }
         if (value.getIsWebView() == null) {
-          stmt.x0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.h0(8, value.getIsWebView());
+          stmt.bindString(8, value.getIsWebView());
         }
         if (value.getAndroidKey() == null) {
-          stmt.x0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.h0(9, value.getAndroidKey());
+          stmt.bindString(9, value.getAndroidKey());
         }
         if (value.getIosKey() == null) {
-          stmt.x0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.h0(10, value.getIosKey());
+          stmt.bindString(10, value.getIosKey());
         }
-        stmt.p0(11, value.getId());
+        stmt.bindLong(11, value.getId());
       }
 
       @Override

@@ -221,7 +221,7 @@ class CalendarMainActivity : BaseActivity(),AsyncResponse {
         val headerMap: MutableMap<String, String> = HashMap()
 
 
-        headerMap.put(EMTPrefrences.getInstance(this).calUserTokenKey, tkn?.getTokenRes()?.sTK ?: "")
+        headerMap.put(EMTPrefrences.getInstance(this).calUserTokenKey, tkn?.tokenRes?.sTK ?: "")
         headerMap.put(EMTPrefrences.getInstance(this).calUseridKey, EMTNet.uuu("FillCalbyMonthV1"))
         headerMap.put(EMTPrefrences.getInstance(this).calUserAgentKey, EMTPrefrences.getInstance(this).calUserAgent)
 

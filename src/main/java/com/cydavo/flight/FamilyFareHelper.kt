@@ -25,12 +25,12 @@ import retrofit2.Response
 class FamilyFareHelper(val context: Activity, val flightSearchResponse: FlightSearchResponse?) {
 
     /**
-     * One LstAirDtl per flight key in bBean.fL, each looked up in the search's dctFltDtl map. The
+     * One LstAirDtl per flight key in bBean.fl, each looked up in the search's dctFltDtl map. The
      * segment's search id wins; the bound's is used only when sID is null.
      */
     private fun getLegs(sBean: FlightSearchResponse.JBean.SBean, bBean: FlightSearchResponse.JBean.SBean.BBean): List<LstAirDtl> {
         var lstAirDtls: MutableList<LstAirDtl> = mutableListOf()
-        for (flightDet: Int in bBean.fL) {
+        for (flightDet: Int in bBean.fl) {
             val lstAirDtl = LstAirDtl()
 
             val fltHdr = flightSearchResponse?.dctFltDtl?.get(flightDet)
@@ -80,8 +80,8 @@ class FamilyFareHelper(val context: Activity, val flightSearchResponse: FlightSe
             }
         }
         // The trace id and customer come from the original search and session.
-        mReq?.resType = 2
-        mReq?.traceId = flightSearchResponse?.tID
+        mReq?.ResType = 2
+        mReq?.traceId = flightSearchResponse?.tid
         mReq?.customerID = SessionManager.getInstance(EMTApplication.mContext).userID
         EMTLog.debug("Family Fare req:" + JsonUtils.toJson(mReq))
         return mReq
@@ -114,24 +114,24 @@ class FamilyFareHelper(val context: Activity, val flightSearchResponse: FlightSe
                                 // The first part goes to hBU and the second to hBW.
                                 val strval = Utils.isNotEmptyList(response.body()!!.j[0].s[0].b[0].dctHBagg[response.body()!!.j[0].s[0].lstFr[i].fs], "", 0)!!
                                 val vlusHBagg = strval.split("|")
-                                response.body()!!.j[0].s[0].lstFr[i].l_PF[j].hBU = "" + vlusHBagg[0]
-                                response.body()!!.j[0].s[0].lstFr[i].l_PF[j].hBW = "" + vlusHBagg[1]
+                                response.body()!!.j[0].s[0].lstFr[i].l_PF[j].HBU = "" + vlusHBagg[0]
+                                response.body()!!.j[0].s[0].lstFr[i].l_PF[j].HBW = "" + vlusHBagg[1]
                             }
                         }
 
                         // Fields left empty in this response (null tID, zero eF or cFee) are taken
                         // from the original search. a and aN are always replaced.
-                        if (response.body()?.tID == null) {
-                            response.body()?.tID = flightSearchResponse?.tID
+                        if (response.body()?.tid == null) {
+                            response.body()?.tid = flightSearchResponse?.tid
                         }
-                        if (response.body()?.eF == 0) {
-                            response.body()?.eF = flightSearchResponse?.eF ?: 0
+                        if (response.body()?.ef == 0) {
+                            response.body()?.ef = flightSearchResponse?.ef ?: 0
                         }
                         if (response.body()?.cFee == 0.0) {
                             response.body()?.cFee = flightSearchResponse?.cFee ?: 0.0
                         }
                         response.body()?.a = flightSearchResponse?.a
-                        response.body()?.aN = flightSearchResponse?.aN
+                        response.body()?.an = flightSearchResponse?.an
 
                         // With more than one segment, the lists are checked again and the baggage
                         // fill is repeated before delivery.
@@ -142,8 +142,8 @@ class FamilyFareHelper(val context: Activity, val flightSearchResponse: FlightSe
 
                                         val strval = Utils.isNotEmptyList(response.body()!!.j[0].s[0].b[0].dctHBagg[response.body()!!.j[0].s[0].lstFr[i].fs], "", 0)!!
                                         val vlusHBagg = strval.split("|")
-                                        response.body()!!.j[0].s[0].lstFr[i].l_PF[j].hBU = "" + vlusHBagg[0]
-                                        response.body()!!.j[0].s[0].lstFr[i].l_PF[j].hBW = "" + vlusHBagg[1]
+                                        response.body()!!.j[0].s[0].lstFr[i].l_PF[j].HBU = "" + vlusHBagg[0]
+                                        response.body()!!.j[0].s[0].lstFr[i].l_PF[j].HBW = "" + vlusHBagg[1]
                                     }
                                 }
 

@@ -67,7 +67,7 @@ class FlightPriceRecheck {
                 if (sBean != null) {
                     val airRevalRequest = RepriceRequestLight.Segment()
                     //get Lst bound
-                    if (!sBean.B.isNullOrEmpty() || !sBean.I_OB.isNullOrEmpty() || !sBean.L_IB.isNullOrEmpty()) {
+                    if (!sBean.b.isNullOrEmpty() || !sBean.i_OB.isNullOrEmpty() || !sBean.l_IB.isNullOrEmpty()) {
                         val lstJourney = ArrayList<RepriceRequestLight.Bond>()
 
                         // With an explicit baseFare, exactly one bond is built from it. The
@@ -101,13 +101,13 @@ class FlightPriceRecheck {
                             // followed by L_IB, and only bounds marked selected are used.
                             val b = ArrayList<FlightSearchResponse.JBean.SBean.BBean>()
                             var B = 0
-                            if (!sBean.B.isNullOrEmpty()) {
-                                b.addAll(sBean.B)
+                            if (!sBean.b.isNullOrEmpty()) {
+                                b.addAll(sBean.b)
                                 B = 1
-                            } else if (!sBean.I_OB.isNullOrEmpty()) {
-                                b.addAll(sBean.I_OB)
-                                if (!sBean.L_IB.isNullOrEmpty()) {
-                                    b.addAll(sBean.L_IB)
+                            } else if (!sBean.i_OB.isNullOrEmpty()) {
+                                b.addAll(sBean.i_OB)
+                                if (!sBean.l_IB.isNullOrEmpty()) {
+                                    b.addAll(sBean.l_IB)
                                 }
                                 B = 0
                             } else {
@@ -248,7 +248,7 @@ class FlightPriceRecheck {
                     val arr: List<LstFr>? = sBean.lstFr?.filter { fr -> fr.isSelected }
 
                     if (!arr.isNullOrEmpty()) {
-                        airRevalRequest.itineraryKey = arr[0].itnanaryKey
+                        airRevalRequest.itineraryKey = arr[0].ItnanaryKey
                         // For an add-coupon fare, applied is reset to false. It becomes true again
                         // only if couponCodeList is non-blank, and then that code replaces the
                         // segment coupon.
@@ -353,15 +353,15 @@ class FlightPriceRecheck {
             // Flight details come from the first segment's first B bound. The first flight key
             // gives departure and the last gives arrival: FL = [k1, k2, k3] uses k1 and k3. A null
             // FL size falls back to index 0.
-            var fltDetails = flightSearchResponse.dctFltDtl[bState!![0]?.B?.get(0)?.FL?.get(0)]
-            var fltDetails2 = flightSearchResponse.dctFltDtl[bState?.get(0)?.B?.get(0)?.FL?.get((bState?.get(0)?.B?.get(0)?.FL?.size
+            var fltDetails = flightSearchResponse.dctFltDtl[bState!![0]?.b?.get(0)?.fl?.get(0)]
+            var fltDetails2 = flightSearchResponse.dctFltDtl[bState?.get(0)?.b?.get(0)?.fl?.get((bState?.get(0)?.b?.get(0)?.fl?.size
                     ?: 1) - 1)]
 
 
             searchReq.airline = fltDetails?.AC + " " + fltDetails?.FN
             searchReq.dtime = fltDetails?.DTM
             searchReq.atime = fltDetails2?.ATM
-            searchReq.duration = bState!![0]?.B?.get(0)?.jyTm
+            searchReq.duration = bState!![0]?.b?.get(0)?.JyTm
             searchReq.faretype = bState[0]?.FN
             // cutprice reports TF and price reports TTDIS, and a missing value becomes 0.0.
             searchReq.cutprice = (bState[0]?.TF ?: 0.0).toString() + ""
@@ -390,7 +390,7 @@ class FlightPriceRecheck {
         val reprice = RepriceRequestLight()
         reprice.segKey = ""
         reprice.repriceStep = 1
-        reprice.HD = false
+        reprice.hd = false
         reprice.userid = ""
 
         reprice.customerID = fSearchRequest.customerId

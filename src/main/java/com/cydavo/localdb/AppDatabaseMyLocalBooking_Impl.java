@@ -40,7 +40,7 @@ public final class AppDatabaseMyLocalBooking_Impl extends AppDatabaseMyLocalBook
       super.beginTransaction();
       // AUTOINCREMENT keeps its high-water mark after a DELETE, so ids are not reused: with rows 1
       // to 5 cleared, the next insert still gets id 6.
-      _db.m("DELETE FROM `MyLocalBookingModel`");
+      _db.execSQL("DELETE FROM `MyLocalBookingModel`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction must end before the checkpoint and VACUUM, because SQLite rejects VACUUM
@@ -48,9 +48,9 @@ public final class AppDatabaseMyLocalBooking_Impl extends AppDatabaseMyLocalBook
       super.endTransaction();
       // Copies the write-ahead log back into the main file so that the following VACUUM can shrink
       // it.
-      _db.s0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.z0()) {
-        _db.m("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -73,16 +73,16 @@ public final class AppDatabaseMyLocalBooking_Impl extends AppDatabaseMyLocalBook
       public void createAllTables(final SupportSQLiteDatabase _db) {
         // Only the first run creates this table. Later runs reach it through migration, so its
         // shape must match onValidateSchema exactly.
-        _db.m("CREATE TABLE IF NOT EXISTS `MyLocalBookingModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `source` TEXT, `destination` TEXT, `transaction_Id` TEXT, `trip_status` TEXT, `trip_type` TEXT, `booking_date` TEXT, `booking_reference_no` TEXT, `product_type` TEXT, `travel_date` INTEGER, `check_out_date` INTEGER, `hotel_id` TEXT, `email_id` TEXT)");
-        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MyLocalBookingModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `source` TEXT, `destination` TEXT, `transaction_Id` TEXT, `trip_status` TEXT, `trip_type` TEXT, `booking_date` TEXT, `booking_reference_no` TEXT, `product_type` TEXT, `travel_date` INTEGER, `check_out_date` INTEGER, `hotel_id` TEXT, `email_id` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the identity hash, and it must equal the first hash passed to
         // RoomOpenHelper, or opening the database fails its identity check.
-        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7104cb3790b6336932663d8e11d24f91')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7104cb3790b6336932663d8e11d24f91')");
       }
 
       @Override
       public void dropAllTables(final SupportSQLiteDatabase _db) {
-        _db.m("DROP TABLE IF EXISTS `MyLocalBookingModel`");
+        _db.execSQL("DROP TABLE IF EXISTS `MyLocalBookingModel`");
         // Callbacks are optional, so a null list means none are notified.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {

@@ -32,16 +32,16 @@ public final class AppDatabasePopularAirport_Impl extends AppDatabasePopularAirp
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Column names keep their case, as in `Airport_Code`, and must match the names used in
         // onValidateSchema.
-        _db.m("CREATE TABLE IF NOT EXISTS `AirportsBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Airport_Code` TEXT, `Airport_Name` TEXT, `Airports_id` TEXT, `City_Code` TEXT, `City_Name` TEXT, `Country` TEXT)");
-        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AirportsBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Airport_Code` TEXT, `Airport_Name` TEXT, `Airports_id` TEXT, `City_Code` TEXT, `City_Name` TEXT, `Country` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash argument passed to RoomOpenHelper at the end of this
         // constructor call.
-        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '96085d9e060ff0f4b63c693a3df575cc')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '96085d9e060ff0f4b63c693a3df575cc')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.m("DROP TABLE IF EXISTS `AirportsBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `AirportsBean`");
         // A null callback list means no callbacks were registered, so the loop is skipped.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -131,15 +131,15 @@ public final class AppDatabasePopularAirport_Impl extends AppDatabasePopularAirp
       // Rows are deleted in one transaction, and ids keep rising afterwards because of
       // AUTOINCREMENT.
       super.beginTransaction();
-      _db.m("DELETE FROM `AirportsBean`");
+      _db.execSQL("DELETE FROM `AirportsBean`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction ends before VACUUM, which SQLite will not run inside a transaction.
       super.endTransaction();
       // A full checkpoint moves logged pages into the main file before it is compacted.
-      _db.s0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.z0()) {
-        _db.m("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -33,16 +33,16 @@ public final class AppDatabaseRecentSearchAirport_Impl extends AppDatabaseRecent
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Seventeen columns, with everything except id stored as nullable TEXT. That includes
         // Adult, Child and Infant, so SQL ordering on them compares text: '10' sorts before '9'.
-        _db.m("CREATE TABLE IF NOT EXISTS `RecentSearchAirportsBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Cabin` TEXT, `Adult` TEXT, `Child` TEXT, `Infant` TEXT, `Depaurture_Date` TEXT, `Return_Date` TEXT, `Origin_Airport_Code` TEXT, `Origin_Airport_Name` TEXT, `Destination_Airport_Code` TEXT, `Destination_Airport_Name` TEXT, `Trip_type` TEXT, `Origin_Country` TEXT, `Destination_Country` TEXT, `Origin_Name` TEXT, `Destination_Name` TEXT, `CurrentCountry` TEXT)");
-        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `RecentSearchAirportsBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Cabin` TEXT, `Adult` TEXT, `Child` TEXT, `Infant` TEXT, `Depaurture_Date` TEXT, `Return_Date` TEXT, `Origin_Airport_Code` TEXT, `Origin_Airport_Name` TEXT, `Destination_Airport_Code` TEXT, `Destination_Airport_Name` TEXT, `Trip_type` TEXT, `Origin_Country` TEXT, `Destination_Country` TEXT, `Origin_Name` TEXT, `Destination_Name` TEXT, `CurrentCountry` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Must equal the first hash given to RoomOpenHelper; a mismatch makes opening fail the
         // identity check.
-        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5b2fa535b3a8210cb22ac0e22aefc05e')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5b2fa535b3a8210cb22ac0e22aefc05e')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.m("DROP TABLE IF EXISTS `RecentSearchAirportsBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `RecentSearchAirportsBean`");
         // With no registered callbacks the list is null and nothing is notified.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -147,15 +147,15 @@ public final class AppDatabaseRecentSearchAirport_Impl extends AppDatabaseRecent
       // A single transaction makes the DELETE all-or-nothing.
       super.beginTransaction();
       // Clearing does not reset AUTOINCREMENT, so new searches get ids above all earlier ones.
-      _db.m("DELETE FROM `RecentSearchAirportsBean`");
+      _db.execSQL("DELETE FROM `RecentSearchAirportsBean`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction ends first, because SQLite forbids VACUUM inside an open transaction.
       super.endTransaction();
       // The checkpoint flushes the write-ahead log so that VACUUM can release the space.
-      _db.s0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.z0()) {
-        _db.m("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

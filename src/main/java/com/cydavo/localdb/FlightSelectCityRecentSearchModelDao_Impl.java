@@ -50,89 +50,89 @@ public final class FlightSelectCityRecentSearchModelDao_Impl implements FlightSe
                 // Positions 1 to 17 follow the column list in createQuery in order. Adding,
                 // removing or reordering a column means renumbering every later index here, in the
                 // other insertion adapter and in the update adapter.
-                statement.p0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 // Each nullable String field uses one call when it is null and another when it is
                 // not. That keeps the branches for positions 2 to 17 consistent with how
                 // getAllRecentSearchAirport reads them back as null.
                 if (entity.getCabin() == null) {
-                    statement.x0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h0(2, entity.getCabin());
+                    statement.bindString(2, entity.getCabin());
                 }
                 if (entity.getAdult() == null) {
-                    statement.x0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h0(3, entity.getAdult());
+                    statement.bindString(3, entity.getAdult());
                 }
                 if (entity.getChild() == null) {
-                    statement.x0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h0(4, entity.getChild());
+                    statement.bindString(4, entity.getChild());
                 }
                 if (entity.getInfant() == null) {
-                    statement.x0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h0(5, entity.getInfant());
+                    statement.bindString(5, entity.getInfant());
                 }
                 if (entity.getDepaurtureDate() == null) {
-                    statement.x0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h0(6, entity.getDepaurtureDate());
+                    statement.bindString(6, entity.getDepaurtureDate());
                 }
                 if (entity.getReturnDate() == null) {
-                    statement.x0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.h0(7, entity.getReturnDate());
+                    statement.bindString(7, entity.getReturnDate());
                 }
                 if (entity.getOriginAirportCode() == null) {
-                    statement.x0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.h0(8, entity.getOriginAirportCode());
+                    statement.bindString(8, entity.getOriginAirportCode());
                 }
                 if (entity.getOriginAirportName() == null) {
-                    statement.x0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.h0(9, entity.getOriginAirportName());
+                    statement.bindString(9, entity.getOriginAirportName());
                 }
                 if (entity.getDestinationAirportCode() == null) {
-                    statement.x0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.h0(10, entity.getDestinationAirportCode());
+                    statement.bindString(10, entity.getDestinationAirportCode());
                 }
                 if (entity.getDestinationAirportName() == null) {
-                    statement.x0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.h0(11, entity.getDestinationAirportName());
+                    statement.bindString(11, entity.getDestinationAirportName());
                 }
                 if (entity.getTriptype() == null) {
-                    statement.x0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.h0(12, entity.getTriptype());
+                    statement.bindString(12, entity.getTriptype());
                 }
                 if (entity.getOriginCountry() == null) {
-                    statement.x0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.h0(13, entity.getOriginCountry());
+                    statement.bindString(13, entity.getOriginCountry());
                 }
                 if (entity.getDestinationCountry() == null) {
-                    statement.x0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.h0(14, entity.getDestinationCountry());
+                    statement.bindString(14, entity.getDestinationCountry());
                 }
                 if (entity.getOriginName() == null) {
-                    statement.x0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.h0(15, entity.getOriginName());
+                    statement.bindString(15, entity.getOriginName());
                 }
                 if (entity.getDestinationName() == null) {
-                    statement.x0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.h0(16, entity.getDestinationName());
+                    statement.bindString(16, entity.getDestinationName());
                 }
                 if (entity.getCurrentCountry() == null) {
-                    statement.x0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.h0(17, entity.getCurrentCountry());
+                    statement.bindString(17, entity.getCurrentCountry());
                 }
             }
 
@@ -149,86 +149,86 @@ public final class FlightSelectCityRecentSearchModelDao_Impl implements FlightSe
                     final FlightSelectCityModelDb.RecentSearchAirportsBean entity) {
                 // Same binding order as the first adapter. Only the conflict clause in createQuery
                 // differs, so keep the two bind methods identical.
-                statement.p0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getCabin() == null) {
-                    statement.x0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h0(2, entity.getCabin());
+                    statement.bindString(2, entity.getCabin());
                 }
                 if (entity.getAdult() == null) {
-                    statement.x0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h0(3, entity.getAdult());
+                    statement.bindString(3, entity.getAdult());
                 }
                 if (entity.getChild() == null) {
-                    statement.x0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h0(4, entity.getChild());
+                    statement.bindString(4, entity.getChild());
                 }
                 if (entity.getInfant() == null) {
-                    statement.x0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h0(5, entity.getInfant());
+                    statement.bindString(5, entity.getInfant());
                 }
                 if (entity.getDepaurtureDate() == null) {
-                    statement.x0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h0(6, entity.getDepaurtureDate());
+                    statement.bindString(6, entity.getDepaurtureDate());
                 }
                 if (entity.getReturnDate() == null) {
-                    statement.x0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.h0(7, entity.getReturnDate());
+                    statement.bindString(7, entity.getReturnDate());
                 }
                 if (entity.getOriginAirportCode() == null) {
-                    statement.x0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.h0(8, entity.getOriginAirportCode());
+                    statement.bindString(8, entity.getOriginAirportCode());
                 }
                 if (entity.getOriginAirportName() == null) {
-                    statement.x0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.h0(9, entity.getOriginAirportName());
+                    statement.bindString(9, entity.getOriginAirportName());
                 }
                 if (entity.getDestinationAirportCode() == null) {
-                    statement.x0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.h0(10, entity.getDestinationAirportCode());
+                    statement.bindString(10, entity.getDestinationAirportCode());
                 }
                 if (entity.getDestinationAirportName() == null) {
-                    statement.x0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.h0(11, entity.getDestinationAirportName());
+                    statement.bindString(11, entity.getDestinationAirportName());
                 }
                 if (entity.getTriptype() == null) {
-                    statement.x0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.h0(12, entity.getTriptype());
+                    statement.bindString(12, entity.getTriptype());
                 }
                 if (entity.getOriginCountry() == null) {
-                    statement.x0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.h0(13, entity.getOriginCountry());
+                    statement.bindString(13, entity.getOriginCountry());
                 }
                 if (entity.getDestinationCountry() == null) {
-                    statement.x0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.h0(14, entity.getDestinationCountry());
+                    statement.bindString(14, entity.getDestinationCountry());
                 }
                 if (entity.getOriginName() == null) {
-                    statement.x0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.h0(15, entity.getOriginName());
+                    statement.bindString(15, entity.getOriginName());
                 }
                 if (entity.getDestinationName() == null) {
-                    statement.x0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.h0(16, entity.getDestinationName());
+                    statement.bindString(16, entity.getDestinationName());
                 }
                 if (entity.getCurrentCountry() == null) {
-                    statement.x0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.h0(17, entity.getCurrentCountry());
+                    statement.bindString(17, entity.getCurrentCountry());
                 }
             }
 
@@ -245,7 +245,7 @@ public final class FlightSelectCityRecentSearchModelDao_Impl implements FlightSe
                     final FlightSelectCityModelDb.RecentSearchAirportsBean entity) {
                 // The single placeholder is the id in the WHERE clause. A bean whose id matches no
                 // row deletes nothing and does not fail.
-                statement.p0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
             }
 
             @Override
@@ -259,90 +259,90 @@ public final class FlightSelectCityRecentSearchModelDao_Impl implements FlightSe
                     final FlightSelectCityModelDb.RecentSearchAirportsBean entity) {
                 // Position 1 writes the id back into the SET list. Position 18 carries the same
                 // value, so an update never changes a row's id.
-                statement.p0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getCabin() == null) {
-                    statement.x0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h0(2, entity.getCabin());
+                    statement.bindString(2, entity.getCabin());
                 }
                 if (entity.getAdult() == null) {
-                    statement.x0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h0(3, entity.getAdult());
+                    statement.bindString(3, entity.getAdult());
                 }
                 if (entity.getChild() == null) {
-                    statement.x0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h0(4, entity.getChild());
+                    statement.bindString(4, entity.getChild());
                 }
                 if (entity.getInfant() == null) {
-                    statement.x0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h0(5, entity.getInfant());
+                    statement.bindString(5, entity.getInfant());
                 }
                 if (entity.getDepaurtureDate() == null) {
-                    statement.x0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h0(6, entity.getDepaurtureDate());
+                    statement.bindString(6, entity.getDepaurtureDate());
                 }
                 if (entity.getReturnDate() == null) {
-                    statement.x0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.h0(7, entity.getReturnDate());
+                    statement.bindString(7, entity.getReturnDate());
                 }
                 if (entity.getOriginAirportCode() == null) {
-                    statement.x0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.h0(8, entity.getOriginAirportCode());
+                    statement.bindString(8, entity.getOriginAirportCode());
                 }
                 if (entity.getOriginAirportName() == null) {
-                    statement.x0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.h0(9, entity.getOriginAirportName());
+                    statement.bindString(9, entity.getOriginAirportName());
                 }
                 if (entity.getDestinationAirportCode() == null) {
-                    statement.x0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.h0(10, entity.getDestinationAirportCode());
+                    statement.bindString(10, entity.getDestinationAirportCode());
                 }
                 if (entity.getDestinationAirportName() == null) {
-                    statement.x0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.h0(11, entity.getDestinationAirportName());
+                    statement.bindString(11, entity.getDestinationAirportName());
                 }
                 if (entity.getTriptype() == null) {
-                    statement.x0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.h0(12, entity.getTriptype());
+                    statement.bindString(12, entity.getTriptype());
                 }
                 if (entity.getOriginCountry() == null) {
-                    statement.x0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.h0(13, entity.getOriginCountry());
+                    statement.bindString(13, entity.getOriginCountry());
                 }
                 if (entity.getDestinationCountry() == null) {
-                    statement.x0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.h0(14, entity.getDestinationCountry());
+                    statement.bindString(14, entity.getDestinationCountry());
                 }
                 if (entity.getOriginName() == null) {
-                    statement.x0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.h0(15, entity.getOriginName());
+                    statement.bindString(15, entity.getOriginName());
                 }
                 if (entity.getDestinationName() == null) {
-                    statement.x0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.h0(16, entity.getDestinationName());
+                    statement.bindString(16, entity.getDestinationName());
                 }
                 if (entity.getCurrentCountry() == null) {
-                    statement.x0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.h0(17, entity.getCurrentCountry());
+                    statement.bindString(17, entity.getCurrentCountry());
                 }
                 // Position 18 is the WHERE id. A bean whose id is in no row updates nothing.
                 // UPDATE OR ABORT fails the statement only on a constraint conflict.
-                statement.p0(18, entity.getId());
+                statement.bindLong(18, entity.getId());
             }
 
             @Override

@@ -36,69 +36,69 @@ public final class HotelSelectCityRecentSearchModelDao_Impl implements HotelSele
                     final HotelRecentSearchModelDb entity) {
                 // Slot 1 is the id. The query wraps it in nullif(?, 0), so an entity whose id is
                 // still 0 is inserted with a NULL id instead of a literal 0.
-                statement.p0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 // Each text field takes one branch when it is null and another when it has a
                 // value. Both branches must use the same slot number as the field's column
                 // position.
                 if (entity.getSearchType() == null) {
-                    statement.x0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h0(2, entity.getSearchType());
+                    statement.bindString(2, entity.getSearchType());
                 }
                 if (entity.getCityName() == null) {
-                    statement.x0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h0(3, entity.getCityName());
+                    statement.bindString(3, entity.getCityName());
                 }
                 if (entity.getCountry() == null) {
-                    statement.x0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h0(4, entity.getCountry());
+                    statement.bindString(4, entity.getCountry());
                 }
                 if (entity.getSelectedName() == null) {
-                    statement.x0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h0(5, entity.getSelectedName());
+                    statement.bindString(5, entity.getSelectedName());
                 }
                 if (entity.getCheckInDate() == null) {
-                    statement.x0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h0(6, entity.getCheckInDate());
+                    statement.bindString(6, entity.getCheckInDate());
                 }
                 if (entity.getCheckOutDate() == null) {
-                    statement.x0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.h0(7, entity.getCheckOutDate());
+                    statement.bindString(7, entity.getCheckOutDate());
                 }
                 if (entity.getTotalGuest() == null) {
-                    statement.x0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.h0(8, entity.getTotalGuest());
+                    statement.bindString(8, entity.getTotalGuest());
                 }
                 if (entity.getTotalRoom() == null) {
-                    statement.x0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.h0(9, entity.getTotalRoom());
+                    statement.bindString(9, entity.getTotalRoom());
                 }
                 if (entity.getHotelTraceId() == null) {
-                    statement.x0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.h0(10, entity.getHotelTraceId());
+                    statement.bindString(10, entity.getHotelTraceId());
                 }
                 if (entity.getCommonId() == null) {
-                    statement.x0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.h0(11, entity.getCommonId());
+                    statement.bindString(11, entity.getCommonId());
                 }
                 if (entity.getRooms() == null) {
-                    statement.x0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.h0(12, entity.getRooms());
+                    statement.bindString(12, entity.getRooms());
                 }
                 if (entity.getProperty() == null) {
-                    statement.x0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.h0(13, entity.getProperty());
+                    statement.bindString(13, entity.getProperty());
                 }
             }
 
@@ -115,7 +115,7 @@ public final class HotelSelectCityRecentSearchModelDao_Impl implements HotelSele
             @Override
             protected void bind(final SupportSQLiteStatement statement,
                     final HotelRecentSearchModelDb entity) {
-                statement.p0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
             }
 
             @Override
@@ -129,70 +129,70 @@ public final class HotelSelectCityRecentSearchModelDao_Impl implements HotelSele
             @Override
             protected void bind(final SupportSQLiteStatement statement,
                     final HotelRecentSearchModelDb entity) {
-                statement.p0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getSearchType() == null) {
-                    statement.x0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h0(2, entity.getSearchType());
+                    statement.bindString(2, entity.getSearchType());
                 }
                 if (entity.getCityName() == null) {
-                    statement.x0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h0(3, entity.getCityName());
+                    statement.bindString(3, entity.getCityName());
                 }
                 if (entity.getCountry() == null) {
-                    statement.x0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h0(4, entity.getCountry());
+                    statement.bindString(4, entity.getCountry());
                 }
                 if (entity.getSelectedName() == null) {
-                    statement.x0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h0(5, entity.getSelectedName());
+                    statement.bindString(5, entity.getSelectedName());
                 }
                 if (entity.getCheckInDate() == null) {
-                    statement.x0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h0(6, entity.getCheckInDate());
+                    statement.bindString(6, entity.getCheckInDate());
                 }
                 if (entity.getCheckOutDate() == null) {
-                    statement.x0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.h0(7, entity.getCheckOutDate());
+                    statement.bindString(7, entity.getCheckOutDate());
                 }
                 if (entity.getTotalGuest() == null) {
-                    statement.x0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.h0(8, entity.getTotalGuest());
+                    statement.bindString(8, entity.getTotalGuest());
                 }
                 if (entity.getTotalRoom() == null) {
-                    statement.x0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.h0(9, entity.getTotalRoom());
+                    statement.bindString(9, entity.getTotalRoom());
                 }
                 if (entity.getHotelTraceId() == null) {
-                    statement.x0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.h0(10, entity.getHotelTraceId());
+                    statement.bindString(10, entity.getHotelTraceId());
                 }
                 if (entity.getCommonId() == null) {
-                    statement.x0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.h0(11, entity.getCommonId());
+                    statement.bindString(11, entity.getCommonId());
                 }
                 if (entity.getRooms() == null) {
-                    statement.x0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.h0(12, entity.getRooms());
+                    statement.bindString(12, entity.getRooms());
                 }
                 if (entity.getProperty() == null) {
-                    statement.x0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.h0(13, entity.getProperty());
+                    statement.bindString(13, entity.getProperty());
                 }
                 // Slot 14 is the WHERE id. Slot 1 rewrites id with the same value, so an update
                 // can never move a row to a different id.
-                statement.p0(14, entity.getId());
+                statement.bindLong(14, entity.getId());
             }
 
             @Override

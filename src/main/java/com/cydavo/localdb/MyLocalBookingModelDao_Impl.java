@@ -36,68 +36,68 @@ public final class MyLocalBookingModelDao_Impl implements MyLocalBookingModelDao
                     final MyLocalBookingModel entity) {
                 // Slot 1 is the id. nullif(?, 0) in the query turns an id of 0 into NULL, so an
                 // unsaved model is not stored with id 0.
-                statement.p0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getSource() == null) {
-                    statement.x0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h0(2, entity.getSource());
+                    statement.bindString(2, entity.getSource());
                 }
                 if (entity.getDestination() == null) {
-                    statement.x0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h0(3, entity.getDestination());
+                    statement.bindString(3, entity.getDestination());
                 }
                 if (entity.getTransactionId() == null) {
-                    statement.x0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h0(4, entity.getTransactionId());
+                    statement.bindString(4, entity.getTransactionId());
                 }
                 if (entity.getTripStatus() == null) {
-                    statement.x0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h0(5, entity.getTripStatus());
+                    statement.bindString(5, entity.getTripStatus());
                 }
                 if (entity.getTripType() == null) {
-                    statement.x0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h0(6, entity.getTripType());
+                    statement.bindString(6, entity.getTripType());
                 }
                 if (entity.getBookingDate() == null) {
-                    statement.x0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.h0(7, entity.getBookingDate());
+                    statement.bindString(7, entity.getBookingDate());
                 }
                 if (entity.getBookingReferenceNo() == null) {
-                    statement.x0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.h0(8, entity.getBookingReferenceNo());
+                    statement.bindString(8, entity.getBookingReferenceNo());
                 }
                 if (entity.getProductType() == null) {
-                    statement.x0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.h0(9, entity.getProductType());
+                    statement.bindString(9, entity.getProductType());
                 }
                 // travel_date and check_out_date are nullable number fields. A null takes the
                 // first branch instead of being stored as a default number.
                 if (entity.getTravelDate() == null) {
-                    statement.x0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.p0(10, entity.getTravelDate());
+                    statement.bindLong(10, entity.getTravelDate());
                 }
                 if (entity.getCheckOutDate() == null) {
-                    statement.x0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.p0(11, entity.getCheckOutDate());
+                    statement.bindLong(11, entity.getCheckOutDate());
                 }
                 if (entity.getHotelId() == null) {
-                    statement.x0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.h0(12, entity.getHotelId());
+                    statement.bindString(12, entity.getHotelId());
                 }
                 if (entity.getEmailId() == null) {
-                    statement.x0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.h0(13, entity.getEmailId());
+                    statement.bindString(13, entity.getEmailId());
                 }
             }
 
@@ -114,7 +114,7 @@ public final class MyLocalBookingModelDao_Impl implements MyLocalBookingModelDao
             @Override
             protected void bind(final SupportSQLiteStatement statement,
                     final MyLocalBookingModel entity) {
-                statement.p0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
             }
 
             @Override
@@ -128,70 +128,70 @@ public final class MyLocalBookingModelDao_Impl implements MyLocalBookingModelDao
             @Override
             protected void bind(final SupportSQLiteStatement statement,
                     final MyLocalBookingModel entity) {
-                statement.p0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getSource() == null) {
-                    statement.x0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h0(2, entity.getSource());
+                    statement.bindString(2, entity.getSource());
                 }
                 if (entity.getDestination() == null) {
-                    statement.x0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h0(3, entity.getDestination());
+                    statement.bindString(3, entity.getDestination());
                 }
                 if (entity.getTransactionId() == null) {
-                    statement.x0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h0(4, entity.getTransactionId());
+                    statement.bindString(4, entity.getTransactionId());
                 }
                 if (entity.getTripStatus() == null) {
-                    statement.x0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h0(5, entity.getTripStatus());
+                    statement.bindString(5, entity.getTripStatus());
                 }
                 if (entity.getTripType() == null) {
-                    statement.x0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h0(6, entity.getTripType());
+                    statement.bindString(6, entity.getTripType());
                 }
                 if (entity.getBookingDate() == null) {
-                    statement.x0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.h0(7, entity.getBookingDate());
+                    statement.bindString(7, entity.getBookingDate());
                 }
                 if (entity.getBookingReferenceNo() == null) {
-                    statement.x0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.h0(8, entity.getBookingReferenceNo());
+                    statement.bindString(8, entity.getBookingReferenceNo());
                 }
                 if (entity.getProductType() == null) {
-                    statement.x0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.h0(9, entity.getProductType());
+                    statement.bindString(9, entity.getProductType());
                 }
                 if (entity.getTravelDate() == null) {
-                    statement.x0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.p0(10, entity.getTravelDate());
+                    statement.bindLong(10, entity.getTravelDate());
                 }
                 if (entity.getCheckOutDate() == null) {
-                    statement.x0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.p0(11, entity.getCheckOutDate());
+                    statement.bindLong(11, entity.getCheckOutDate());
                 }
                 if (entity.getHotelId() == null) {
-                    statement.x0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.h0(12, entity.getHotelId());
+                    statement.bindString(12, entity.getHotelId());
                 }
                 if (entity.getEmailId() == null) {
-                    statement.x0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.h0(13, entity.getEmailId());
+                    statement.bindString(13, entity.getEmailId());
                 }
                 // The WHERE id is the same value bound in slot 1. The id column is rewritten to
                 // itself, and no other row can be targeted.
-                statement.p0(14, entity.getId());
+                statement.bindLong(14, entity.getId());
             }
 
             @Override

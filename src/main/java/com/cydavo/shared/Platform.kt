@@ -47,3 +47,25 @@ fun runOnMainThread(block: () -> Unit) {
         Handler(Looper.getMainLooper()).post(block)
     }
 }
+
+/** The app's version name and the device's id, as the configuration requests send them. */
+class DeviceInfoProvider {
+    val appVersion: String
+        get() = appContext?.let {
+            it.packageManager.getPackageInfo(it.packageName, 0).versionName
+        } ?: ""
+
+    val deviceId: String
+        get() = appContext?.let {
+            android.provider.Settings.Secure.getString(it.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+        } ?: ""
+}
+
+val deviceInfoProvider = DeviceInfoProvider()
+
+/**
+ * The encrypted address of the device-registration (SSP) service. The code does not hold this
+ * secret: the setting "dful" of the shared settings supplies it for this machine (empty when unset).
+ */
+val dful: String
+    get() = com.cydavo.shared.utils.EmtSettings.settings.getString("dful", "")

@@ -1,11 +1,14 @@
 package com.cydavo.utils;
 
+import com.cydavo.bus.activity.ApplyCouponResponse;
+import com.cydavo.bus.activity.MetaDataResponse;
 import com.cydavo.common.emt_wallet.model.CreateWalletTransaction;
 import com.cydavo.common.model.DynamicDetailLinkRequest;
 import com.cydavo.common.referral.model.WalletRequest;
 import com.cydavo.common.referral.model.WalletResponse;
 import com.cydavo.flight.model.CalenderSearchResult;
 import com.cydavo.flight.model.CardTypeList;
+import com.cydavo.flight.model.CouponListResponse;
 import com.cydavo.flight.model.EMI;
 import com.cydavo.flight.model.FlightSearchRequest;
 import com.cydavo.flight.model.FlightSearchResponse;
@@ -532,7 +535,7 @@ public interface ApiService {
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("{mtd}")
-    Call<String> getCoupon(@Path(value = "mtd") String mtd, @Body String body, @HeaderMap Map<String, String> headerMap);
+    Call<MetaDataResponse<ApplyCouponResponse>> getCoupon(@Path(value = "mtd") String mtd, @Body String body, @HeaderMap Map<String, String> headerMap);
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("{mtd}")
@@ -671,7 +674,7 @@ public interface ApiService {
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("{mtd}")
-    Call<String> getCouponList(@Path("mtd") String mtd,@Body String string,@HeaderMap Map<String, String> map);
+    Call<MetaDataResponse<ArrayList<CouponListResponse>>> getCouponList(@Path("mtd") String mtd,@Body String string,@HeaderMap Map<String, String> map);
 
     @POST("{mtd}")
     Call<String> getInsuranceClaim(@Path("mtd") String mtd,@Body String string,@HeaderMap Map<String, String> map);

@@ -401,15 +401,15 @@ object MoEngageSDKClass {
                 // The throw there ends the whole call in the outer catch, so one bad attribute
                 // means the event is never sent and only onError runs.
                 when (value) {
-                    is Int -> properties.b(key, value)
-                    is String -> properties.b(key, value)
-                    is Double -> properties.b(key, value)
-                    is Boolean -> properties.b(key, value)
-                    is java.util.Date -> properties.b(key, value)
-                    is org.json.JSONObject -> properties.b(key, value)
-                    is org.json.JSONArray -> properties.b(key, value)
-                    is ArrayList<*> -> properties.b(key, value)
-                    is MutableMap<*, *> -> properties.b(key, value)
+                    is Int -> properties.addAttribute(key, value)
+                    is String -> properties.addAttribute(key, value)
+                    is Double -> properties.addAttribute(key, value)
+                    is Boolean -> properties.addAttribute(key, value)
+                    is java.util.Date -> properties.addAttribute(key, value)
+                    is org.json.JSONObject -> properties.addAttribute(key, value)
+                    is org.json.JSONArray -> properties.addAttribute(key, value)
+                    is ArrayList<*> -> properties.addAttribute(key, value)
+                    is MutableMap<*, *> -> properties.addAttribute(key, value)
                     else -> throw IllegalArgumentException("Unsupported attribute type for key: $key")
                 }
             }
@@ -437,18 +437,18 @@ object MoEngageSDKClass {
             try {
 
                 // Device Type
-                properties.b(DEVICE_TYPE, "android")
+                properties.addAttribute(DEVICE_TYPE, "android")
 
                 // Session ID
                 EMTPrefrences.getInstance(EMTApplication.mContext).sid
-                    ?.let { properties.b(SESSION_ID, it) }
+                    ?.let { properties.addAttribute(SESSION_ID, it) }
 
                 // User ID (only if logged in)
                 if (SessionManager.getInstance(EMTApplication.mContext).isLoggedIn) {
                     // customerId is read only while isLoggedIn is true. A null id adds no USER_ID
                     // at all, not an empty one.
                     SessionManager.getInstance(EMTApplication.mContext).customerId?.let {
-                        properties.b(
+                        properties.addAttribute(
                             USER_ID,
                             it
                         )
@@ -456,7 +456,7 @@ object MoEngageSDKClass {
                 }
 
                 // Operating System
-                getDeviceName()?.let { properties.b(OPERATING_SYSTEM, it) }
+                getDeviceName()?.let { properties.addAttribute(OPERATING_SYSTEM, it) }
 
                 // Timestamp (ISO 8601 format in UTC)
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
@@ -468,15 +468,15 @@ object MoEngageSDKClass {
                 // thread-safe, so a shared instance could garble timestamps when events are
                 // tracked from several threads.
                 val timestamp = sdf.format(Date())
-                properties.b(TIMESTAMP, timestamp)
+                properties.addAttribute(TIMESTAMP, timestamp)
 
                 // Is logged in
-                properties.b(
+                properties.addAttribute(
                     Is_Logged_In,
                     SessionManager.getInstance(EMTApplication.mContext).isLoggedIn
                 )
                 // App version
-                versionName?.let { properties.b(App_Version, it) }
+                versionName?.let { properties.addAttribute(App_Version, it) }
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -485,7 +485,7 @@ object MoEngageSDKClass {
             // send, so the log shows what is passed even when the send then fails.
             EMTLog.debug("MoEngageData", "$eventName --- ${JsonUtils.toJson(properties)}")
             // Send the event to MoEngage
-            MoEAnalyticsHelper.x(context, eventName, properties)
+            MoEAnalyticsHelper.trackEvent(context, eventName, properties)
             // If successful, invoke success callback
             onSuccess?.invoke()
         } catch (e: Exception) {

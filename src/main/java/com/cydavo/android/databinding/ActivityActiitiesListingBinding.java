@@ -222,187 +222,187 @@ public final class ActivityActiitiesListingBinding implements ViewBinding {
       // Lookups run in a fixed order. The order only decides which missing view gets reported
       // first when several are absent.
       id = R.id.activities_list_toolbar;
-      RelativeLayout activitiesListToolbar = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout activitiesListToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (activitiesListToolbar == null) {
         break missingId;
       }
 
       id = R.id.copyLink;
-      LatoSemiboldTextView copyLink = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+      LatoSemiboldTextView copyLink = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
       if (copyLink == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) ViewBindings.a(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.filterLayout;
-      RelativeLayout filterLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout filterLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
       id = R.id.image_search;
-      ImageView imageSearch = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSearch == null) {
         break missingId;
       }
 
       id = R.id.image_share;
-      ImageView imageShare = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShare == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.layout_progress;
-      LinearLayout layoutProgress = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.layout_share_option;
-      LinearLayout layoutShareOption = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutShareOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShareOption == null) {
         break missingId;
       }
 
       id = R.id.layout_views;
-      LinearLayout layoutViews = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutViews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViews == null) {
         break missingId;
       }
 
       id = R.id.listempty;
-      TextView listempty = (TextView) ViewBindings.a(rootView, id);
+      TextView listempty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listempty == null) {
         break missingId;
       }
 
       id = R.id.ll_facebook;
-      LinearLayout llFacebook = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llFacebook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFacebook == null) {
         break missingId;
       }
 
       id = R.id.llFilter;
-      LinearLayout llFilter = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.ll_messagner;
-      LinearLayout llMessagner = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llMessagner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMessagner == null) {
         break missingId;
       }
 
       id = R.id.llPrice;
-      LinearLayout llPrice = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.llSorting;
-      LinearLayout llSorting = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llSorting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSorting == null) {
         break missingId;
       }
 
       id = R.id.ll_toolbar;
-      LinearLayout llToolbar = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.ll_twitter;
-      LinearLayout llTwitter = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llTwitter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwitter == null) {
         break missingId;
       }
 
       id = R.id.ll_whatsapp;
-      LinearLayout llWhatsapp = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llWhatsapp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      RelativeLayout nestedScrollView = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout nestedScrollView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rlSearch;
-      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.rvActivityList;
-      RecyclerView rvActivityList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvActivityList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvActivityList == null) {
         break missingId;
       }
 
       id = R.id.rvCategoriesList;
-      RecyclerView rvCategoriesList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvCategoriesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoriesList == null) {
         break missingId;
       }
 
       id = R.id.search_activity_list;
-      LinearLayout searchActivityList = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout searchActivityList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchActivityList == null) {
         break missingId;
       }
 
       id = R.id.share_layout;
-      RelativeLayout shareLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout shareLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.textView_location;
-      TextView textViewLocation = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;
       }
 
       id = R.id.tvHotelTitle;
-      LatoSemiboldTextView tvHotelTitle = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvHotelTitle = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelTitle == null) {
         break missingId;
       }
 
       id = R.id.txtLink;
-      LatoRegularTextView txtLink = (LatoRegularTextView) ViewBindings.a(rootView, id);
+      LatoRegularTextView txtLink = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLink == null) {
         break missingId;
       }

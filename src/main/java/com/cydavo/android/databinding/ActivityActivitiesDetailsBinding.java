@@ -229,151 +229,151 @@ public final class ActivityActivitiesDetailsBinding {
       id = R.id.activities_pager;
       // Any null result ends the block straight away, so later lookups are skipped and no binding
       // is built from a partial set of views.
-      CustomViewPager activitiesPager = ViewBindings.a(rootView, id);
+      CustomViewPager activitiesPager = ViewBindings.findChildViewById(rootView, id);
       if (activitiesPager == null) {
         break missingId;
       }
 
       id = R.id.button_BookNow;
-      Button buttonBookNow = ViewBindings.a(rootView, id);
+      Button buttonBookNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonBookNow == null) {
         break missingId;
       }
 
       id = R.id.frameLayout_viewPager;
-      FrameLayout frameLayoutViewPager = ViewBindings.a(rootView, id);
+      FrameLayout frameLayoutViewPager = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutViewPager == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = ViewBindings.a(rootView, id);
+      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.icon_adult_decrement;
-      ImageView iconAdultDecrement = ViewBindings.a(rootView, id);
+      ImageView iconAdultDecrement = ViewBindings.findChildViewById(rootView, id);
       if (iconAdultDecrement == null) {
         break missingId;
       }
 
       id = R.id.icon_adult_increment;
-      ImageView iconAdultIncrement = ViewBindings.a(rootView, id);
+      ImageView iconAdultIncrement = ViewBindings.findChildViewById(rootView, id);
       if (iconAdultIncrement == null) {
         break missingId;
       }
 
       id = R.id.icon_child_decrement;
-      ImageView iconChildDecrement = ViewBindings.a(rootView, id);
+      ImageView iconChildDecrement = ViewBindings.findChildViewById(rootView, id);
       if (iconChildDecrement == null) {
         break missingId;
       }
 
       id = R.id.icon_child_increment;
-      ImageView iconChildIncrement = ViewBindings.a(rootView, id);
+      ImageView iconChildIncrement = ViewBindings.findChildViewById(rootView, id);
       if (iconChildIncrement == null) {
         break missingId;
       }
 
       id = R.id.image_hotel;
-      ImageView imageHotel = ViewBindings.a(rootView, id);
+      ImageView imageHotel = ViewBindings.findChildViewById(rootView, id);
       if (imageHotel == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CirclePageIndicator indicator = ViewBindings.a(rootView, id);
+      CirclePageIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.layout_child_main;
-      LinearLayout layoutChildMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutChildMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutChildMain == null) {
         break missingId;
       }
 
       id = R.id.layout_date_select;
-      RelativeLayout layoutDateSelect = ViewBindings.a(rootView, id);
+      RelativeLayout layoutDateSelect = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateSelect == null) {
         break missingId;
       }
 
       id = R.id.layout_pick_a_date_main;
-      LinearLayout layoutPickADateMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutPickADateMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutPickADateMain == null) {
         break missingId;
       }
 
       id = R.id.layout_pick_date_time_main;
-      LinearLayout layoutPickDateTimeMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutPickDateTimeMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutPickDateTimeMain == null) {
         break missingId;
       }
 
       id = R.id.layout_reserve_your_spot;
-      LinearLayout layoutReserveYourSpot = ViewBindings.a(rootView, id);
+      LinearLayout layoutReserveYourSpot = ViewBindings.findChildViewById(rootView, id);
       if (layoutReserveYourSpot == null) {
         break missingId;
       }
 
       id = R.id.layout_select_package;
-      LinearLayout layoutSelectPackage = ViewBindings.a(rootView, id);
+      LinearLayout layoutSelectPackage = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectPackage == null) {
         break missingId;
       }
 
       id = R.id.layout_time_slot;
-      LinearLayout layoutTimeSlot = ViewBindings.a(rootView, id);
+      LinearLayout layoutTimeSlot = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeSlot == null) {
         break missingId;
       }
 
       id = R.id.layput_adult_main;
-      LinearLayout layputAdultMain = ViewBindings.a(rootView, id);
+      LinearLayout layputAdultMain = ViewBindings.findChildViewById(rootView, id);
       if (layputAdultMain == null) {
         break missingId;
       }
 
       id = R.id.layput_time_slot_main;
-      LinearLayout layputTimeSlotMain = ViewBindings.a(rootView, id);
+      LinearLayout layputTimeSlotMain = ViewBindings.findChildViewById(rootView, id);
       if (layputTimeSlotMain == null) {
         break missingId;
       }
 
       id = R.id.left_nav;
-      ImageButton leftNav = ViewBindings.a(rootView, id);
+      ImageButton leftNav = ViewBindings.findChildViewById(rootView, id);
       if (leftNav == null) {
         break missingId;
       }
 
       id = R.id.right_nav;
-      ImageButton rightNav = ViewBindings.a(rootView, id);
+      ImageButton rightNav = ViewBindings.findChildViewById(rootView, id);
       if (rightNav == null) {
         break missingId;
       }
 
       id = R.id.rv_details;
-      RecyclerView rvDetails = ViewBindings.a(rootView, id);
+      RecyclerView rvDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvDetails == null) {
         break missingId;
       }
 
       id = R.id.spinner_select_package;
-      Spinner spinnerSelectPackage = ViewBindings.a(rootView, id);
+      Spinner spinnerSelectPackage = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSelectPackage == null) {
         break missingId;
       }
 
       id = R.id.spinner_time_select;
-      Spinner spinnerTimeSelect = ViewBindings.a(rootView, id);
+      Spinner spinnerTimeSelect = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTimeSelect == null) {
         break missingId;
       }
 
       id = R.id.swipe_lef;
-      ImageView swipeLef = ViewBindings.a(rootView, id);
+      ImageView swipeLef = ViewBindings.findChildViewById(rootView, id);
       if (swipeLef == null) {
         break missingId;
       }
@@ -381,55 +381,55 @@ public final class ActivityActivitiesDetailsBinding {
       // The resource name ends with an underscore while the field is swipeRight. Renaming either
       // one does not rename the other.
       id = R.id.swipe_right_;
-      ImageView swipeRight = ViewBindings.a(rootView, id);
+      ImageView swipeRight = ViewBindings.findChildViewById(rootView, id);
       if (swipeRight == null) {
         break missingId;
       }
 
       id = R.id.tv_adult_amount;
-      LatoSemiboldTextView tvAdultAmount = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvAdultAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdultAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_adult_count;
-      LatoSemiboldTextView tvAdultCount = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvAdultCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdultCount == null) {
         break missingId;
       }
 
       id = R.id.tv_child_amount;
-      LatoSemiboldTextView tvChildAmount = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvChildAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvChildAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_child_count;
-      LatoSemiboldTextView tvChildCount = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvChildCount = ViewBindings.findChildViewById(rootView, id);
       if (tvChildCount == null) {
         break missingId;
       }
 
       id = R.id.tv_P_title;
-      LatoSemiboldTextView tvPTitle = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvPTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_pick_a_date;
-      LatoSemiboldTextView tvPickADate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvPickADate = ViewBindings.findChildViewById(rootView, id);
       if (tvPickADate == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      LatoSemiboldTextView tvTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      LatoSemiboldTextView tvTotalPrice = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }

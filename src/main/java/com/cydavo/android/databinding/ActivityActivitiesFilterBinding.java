@@ -178,13 +178,13 @@ public final class ActivityActivitiesFilterBinding {
     // means a required view is absent.
     missingId: {
       id = R.id.activitiesToolbarFilter;
-      RelativeLayout activitiesToolbarFilter = ViewBindings.a(rootView, id);
+      RelativeLayout activitiesToolbarFilter = ViewBindings.findChildViewById(rootView, id);
       if (activitiesToolbarFilter == null) {
         break missingId;
       }
 
       id = R.id.backFilterClick;
-      ImageView backFilterClick = ViewBindings.a(rootView, id);
+      ImageView backFilterClick = ViewBindings.findChildViewById(rootView, id);
       if (backFilterClick == null) {
         break missingId;
       }
@@ -192,175 +192,175 @@ public final class ActivityActivitiesFilterBinding {
       // Resource names use underscores where the fields use camel case, so btn_ApplyFilter maps to
       // btnApplyFilter. Renaming an id in the layout changes which R.id constant this line needs.
       id = R.id.btn_ApplyFilter;
-      Button btnApplyFilter = ViewBindings.a(rootView, id);
+      Button btnApplyFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyFilter == null) {
         break missingId;
       }
 
       id = R.id.customRatingBarFive;
-      ActivityRatingBar customRatingBarFive = ViewBindings.a(rootView, id);
+      ActivityRatingBar customRatingBarFive = ViewBindings.findChildViewById(rootView, id);
       if (customRatingBarFive == null) {
         break missingId;
       }
 
       id = R.id.customRatingBarFour;
-      ActivityRatingBar customRatingBarFour = ViewBindings.a(rootView, id);
+      ActivityRatingBar customRatingBarFour = ViewBindings.findChildViewById(rootView, id);
       if (customRatingBarFour == null) {
         break missingId;
       }
 
       id = R.id.customRatingBarOne;
-      ActivityRatingBar customRatingBarOne = ViewBindings.a(rootView, id);
+      ActivityRatingBar customRatingBarOne = ViewBindings.findChildViewById(rootView, id);
       if (customRatingBarOne == null) {
         break missingId;
       }
 
       id = R.id.customRatingBarThree;
-      ActivityRatingBar customRatingBarThree = ViewBindings.a(rootView, id);
+      ActivityRatingBar customRatingBarThree = ViewBindings.findChildViewById(rootView, id);
       if (customRatingBarThree == null) {
         break missingId;
       }
 
       id = R.id.customRatingBarTwo;
-      ActivityRatingBar customRatingBarTwo = ViewBindings.a(rootView, id);
+      ActivityRatingBar customRatingBarTwo = ViewBindings.findChildViewById(rootView, id);
       if (customRatingBarTwo == null) {
         break missingId;
       }
 
       id = R.id.layoutDuration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      LinearLayout layoutMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.layout_special;
-      LinearLayout layoutSpecial = ViewBindings.a(rootView, id);
+      LinearLayout layoutSpecial = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpecial == null) {
         break missingId;
       }
 
       id = R.id.line_duration;
-      View lineDuration = ViewBindings.a(rootView, id);
+      View lineDuration = ViewBindings.findChildViewById(rootView, id);
       if (lineDuration == null) {
         break missingId;
       }
 
       id = R.id.line_special;
-      View lineSpecial = ViewBindings.a(rootView, id);
+      View lineSpecial = ViewBindings.findChildViewById(rootView, id);
       if (lineSpecial == null) {
         break missingId;
       }
 
       id = R.id.priceTextView;
-      OpenSansLightTextView priceTextView = ViewBindings.a(rootView, id);
+      OpenSansLightTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
       id = R.id.rb_Five;
-      RadioButton rbFive = ViewBindings.a(rootView, id);
+      RadioButton rbFive = ViewBindings.findChildViewById(rootView, id);
       if (rbFive == null) {
         break missingId;
       }
 
       id = R.id.rb_Four;
-      RadioButton rbFour = ViewBindings.a(rootView, id);
+      RadioButton rbFour = ViewBindings.findChildViewById(rootView, id);
       if (rbFour == null) {
         break missingId;
       }
 
       id = R.id.rb_One;
-      RadioButton rbOne = ViewBindings.a(rootView, id);
+      RadioButton rbOne = ViewBindings.findChildViewById(rootView, id);
       if (rbOne == null) {
         break missingId;
       }
 
       id = R.id.rb_Three;
-      RadioButton rbThree = ViewBindings.a(rootView, id);
+      RadioButton rbThree = ViewBindings.findChildViewById(rootView, id);
       if (rbThree == null) {
         break missingId;
       }
 
       id = R.id.rb_Two;
-      RadioButton rbTwo = ViewBindings.a(rootView, id);
+      RadioButton rbTwo = ViewBindings.findChildViewById(rootView, id);
       if (rbTwo == null) {
         break missingId;
       }
 
       id = R.id.rl_fivestar;
-      RelativeLayout rlFivestar = ViewBindings.a(rootView, id);
+      RelativeLayout rlFivestar = ViewBindings.findChildViewById(rootView, id);
       if (rlFivestar == null) {
         break missingId;
       }
 
       id = R.id.rl_fourstar;
-      RelativeLayout rlFourstar = ViewBindings.a(rootView, id);
+      RelativeLayout rlFourstar = ViewBindings.findChildViewById(rootView, id);
       if (rlFourstar == null) {
         break missingId;
       }
 
       id = R.id.rl_onestar;
-      RelativeLayout rlOnestar = ViewBindings.a(rootView, id);
+      RelativeLayout rlOnestar = ViewBindings.findChildViewById(rootView, id);
       if (rlOnestar == null) {
         break missingId;
       }
 
       id = R.id.rlResetFilter;
-      RelativeLayout rlResetFilter = ViewBindings.a(rootView, id);
+      RelativeLayout rlResetFilter = ViewBindings.findChildViewById(rootView, id);
       if (rlResetFilter == null) {
         break missingId;
       }
 
       id = R.id.rl_threestar;
-      RelativeLayout rlThreestar = ViewBindings.a(rootView, id);
+      RelativeLayout rlThreestar = ViewBindings.findChildViewById(rootView, id);
       if (rlThreestar == null) {
         break missingId;
       }
 
       id = R.id.rl_twostar;
-      RelativeLayout rlTwostar = ViewBindings.a(rootView, id);
+      RelativeLayout rlTwostar = ViewBindings.findChildViewById(rootView, id);
       if (rlTwostar == null) {
         break missingId;
       }
 
       id = R.id.rv_categories;
-      RecyclerView rvCategories = ViewBindings.a(rootView, id);
+      RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = R.id.rv_special;
-      RecyclerView rvSpecial = ViewBindings.a(rootView, id);
+      RecyclerView rvSpecial = ViewBindings.findChildViewById(rootView, id);
       if (rvSpecial == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.seekbarLayout;
-      LinearLayout seekbarLayout = ViewBindings.a(rootView, id);
+      LinearLayout seekbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (seekbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvFilterTittle;
-      TextView tvFilterTittle = ViewBindings.a(rootView, id);
+      TextView tvFilterTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTittle == null) {
         break missingId;
       }
 
       id = R.id.tvResetText;
-      TextView tvResetText = ViewBindings.a(rootView, id);
+      TextView tvResetText = ViewBindings.findChildViewById(rootView, id);
       if (tvResetText == null) {
         break missingId;
       }

@@ -70,25 +70,25 @@ public final class ActivityActivitiesItemLayoutBinding {
     int id;
     missingId: {
       id = R.id.imgActivity;
-      ImageView imgActivity = ViewBindings.a(rootView, id);
+      ImageView imgActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgActivity == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = ViewBindings.a(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      TextView tvCity = ViewBindings.a(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AutoResizeTextView tvTitle = ViewBindings.a(rootView, id);
+      AutoResizeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -53,22 +53,22 @@ public final class ActivityAddTravellerLayoutBinding {
         // i tracks the id being looked up, so a null result names that id, such as tvMinus, in the
         // exception below.
         int i = R.id.adultLayout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(view, R.id.adultLayout);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.adultLayout);
         if (relativeLayout != null) {
             i = R.id.tvAmountPerPerson;
-            TextView textView = (TextView) ViewBindings.a(view, R.id.tvAmountPerPerson);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAmountPerPerson);
             if (textView != null) {
                 i = R.id.tvMinus;
-                TextView textView2 = (TextView) ViewBindings.a(view, R.id.tvMinus);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvMinus);
                 if (textView2 != null) {
                     i = R.id.tvPlus;
-                    TextView textView3 = (TextView) ViewBindings.a(view, R.id.tvPlus);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPlus);
                     if (textView3 != null) {
                         i = R.id.tvTitle;
-                        TextView textView4 = (TextView) ViewBindings.a(view, R.id.tvTitle);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                         if (textView4 != null) {
                             i = R.id.tvTotalCount;
-                            TextView textView5 = (TextView) ViewBindings.a(view, R.id.tvTotalCount);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalCount);
                             if (textView5 != null) {
                                 return new ActivityAddTravellerLayoutBinding((LinearLayout) view, relativeLayout, textView,textView2, textView3, textView4, textView5);
                             }

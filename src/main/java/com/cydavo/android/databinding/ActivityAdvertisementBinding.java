@@ -49,20 +49,20 @@ public final class ActivityAdvertisementBinding {
 
     public static ActivityAdvertisementBinding bind(View view) {
         int i = R.id.ad_frame;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.a(view, R.id.ad_frame);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_frame);
         if (frameLayout != null) {
             i = R.id.refresh_button;
-            Button button = (Button) ViewBindings.a(view, R.id.refresh_button);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.refresh_button);
             if (button != null) {
                 // i is not updated for this cast because it is not a lookup. A non-ScrollView root
                 // throws ClassCastException here, after ad_frame and refresh_button were already
                 // found.
                 ScrollView scrollView = (ScrollView) view;
                 i = R.id.start_muted_checkbox;
-                CheckBox checkBox = (CheckBox) ViewBindings.a(view, R.id.start_muted_checkbox);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.start_muted_checkbox);
                 if (checkBox != null) {
                     i = R.id.videostatus_text;
-                    TextView textView = (TextView) ViewBindings.a(view, R.id.videostatus_text);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.videostatus_text);
                     if (textView != null) {
                         // The first and fourth arguments are the same object.
                         return new ActivityAdvertisementBinding(scrollView, frameLayout, button, scrollView, checkBox, textView);

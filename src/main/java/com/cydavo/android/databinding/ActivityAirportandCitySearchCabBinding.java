@@ -81,37 +81,37 @@ public final class ActivityAirportandCitySearchCabBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.auto_complete_edit_text_cab;
-      AppCompatAutoCompleteTextView autoCompleteEditTextCab = ViewBindings.a(rootView, id);
+      AppCompatAutoCompleteTextView autoCompleteEditTextCab = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteEditTextCab == null) {
         break missingId;
       }
 
       id = R.id.headingChange;
-      TextView headingChange = ViewBindings.a(rootView, id);
+      TextView headingChange = ViewBindings.findChildViewById(rootView, id);
       if (headingChange == null) {
         break missingId;
       }
 
       id = R.id.img_home1;
-      ImageView imgHome1 = ViewBindings.a(rootView, id);
+      ImageView imgHome1 = ViewBindings.findChildViewById(rootView, id);
       if (imgHome1 == null) {
         break missingId;
       }
 
       id = R.id.layout_arrow_traveller;
-      LinearLayout layoutArrowTraveller = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrowTraveller = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrowTraveller == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchHeader;
-      LinearLayout searchHeader = ViewBindings.a(rootView, id);
+      LinearLayout searchHeader = ViewBindings.findChildViewById(rootView, id);
       if (searchHeader == null) {
         break missingId;
       }

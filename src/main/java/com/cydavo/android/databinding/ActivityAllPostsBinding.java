@@ -137,91 +137,91 @@ public final class ActivityAllPostsBinding implements ViewBinding {
       // Every new lookup must set id before its break, or the message would name the previously
       // checked view.
       id = R.id.autocomplete_fragment;
-      FrameLayout autocompleteFragment = ViewBindings.a(rootView, id);
+      FrameLayout autocompleteFragment = ViewBindings.findChildViewById(rootView, id);
       if (autocompleteFragment == null) {
         break missingId;
       }
 
       id = R.id.create;
-      FloatingActionButton create = ViewBindings.a(rootView, id);
+      FloatingActionButton create = ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
       id = R.id.filterClick;
-      CardView filterClick = ViewBindings.a(rootView, id);
+      CardView filterClick = ViewBindings.findChildViewById(rootView, id);
       if (filterClick == null) {
         break missingId;
       }
 
       id = R.id.filterText;
-      LatoBoldTextView filterText = ViewBindings.a(rootView, id);
+      LatoBoldTextView filterText = ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewBindings.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iv_edit_profile;
-      AppCompatImageView ivEditProfile = ViewBindings.a(rootView, id);
+      AppCompatImageView ivEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivEditProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_filter;
-      AppCompatImageView ivFilter = ViewBindings.a(rootView, id);
+      AppCompatImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_no_trips;
-      AppCompatImageView ivNoTrips = ViewBindings.a(rootView, id);
+      AppCompatImageView ivNoTrips = ViewBindings.findChildViewById(rootView, id);
       if (ivNoTrips == null) {
         break missingId;
       }
 
       id = R.id.layout_no_post;
-      ConstraintLayout layoutNoPost = ViewBindings.a(rootView, id);
+      ConstraintLayout layoutNoPost = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoPost == null) {
         break missingId;
       }
 
       id = R.id.layout_search;
-      FrameLayout layoutSearch = ViewBindings.a(rootView, id);
+      FrameLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_trips;
-      RecyclerView rvTrips = ViewBindings.a(rootView, id);
+      RecyclerView rvTrips = ViewBindings.findChildViewById(rootView, id);
       if (rvTrips == null) {
         break missingId;
       }
 
       id = R.id.swipe_to_refresh;
-      SwipeRefreshLayout swipeToRefresh = ViewBindings.a(rootView, id);
+      SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar_main;
-      Toolbar toolbarMain = ViewBindings.a(rootView, id);
+      Toolbar toolbarMain = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMain == null) {
         break missingId;
       }
 
       id = R.id.tv_message_no_trips;
-      TextView tvMessageNoTrips = ViewBindings.a(rootView, id);
+      TextView tvMessageNoTrips = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageNoTrips == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = ViewBindings.a(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

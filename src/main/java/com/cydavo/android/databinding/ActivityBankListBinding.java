@@ -84,31 +84,31 @@ public final class ActivityBankListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emi_layout;
-      LinearLayout emiLayout = ViewBindings.a(rootView, id);
+      LinearLayout emiLayout = ViewBindings.findChildViewById(rootView, id);
       if (emiLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_emi_bank_list;
-      RecyclerView rvEmiBankList = ViewBindings.a(rootView, id);
+      RecyclerView rvEmiBankList = ViewBindings.findChildViewById(rootView, id);
       if (rvEmiBankList == null) {
         break missingId;
       }
 
       id = R.id.tab_layout_bottom;
-      TabLayout tabLayoutBottom = ViewBindings.a(rootView, id);
+      TabLayout tabLayoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_final_emi_desc;
-      TextView tvFinalEmiDesc = ViewBindings.a(rootView, id);
+      TextView tvFinalEmiDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalEmiDesc == null) {
         break missingId;
       }
 
       id = R.id.view_pager_bottom;
-      ViewPager viewPagerBottom = ViewBindings.a(rootView, id);
+      ViewPager viewPagerBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBottom == null) {
         break missingId;
       }

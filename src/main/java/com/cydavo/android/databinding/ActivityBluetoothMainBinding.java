@@ -133,13 +133,13 @@ public final class ActivityBluetoothMainBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order. If LL2 and timerTV are both absent, only LL2 is reported.
       id = R.id.LL2;
-      LinearLayout LL2 = ViewBindings.a(rootView, id);
+      LinearLayout LL2 = ViewBindings.findChildViewById(rootView, id);
       if (LL2 == null) {
         break missingId;
       }
 
       id = R.id.LL3;
-      LinearLayout LL3 = ViewBindings.a(rootView, id);
+      LinearLayout LL3 = ViewBindings.findChildViewById(rootView, id);
       if (LL3 == null) {
         break missingId;
       }
@@ -147,79 +147,79 @@ public final class ActivityBluetoothMainBinding implements ViewBinding {
       id = R.id.RL1;
       // RL1 is resolved by id like the others, not taken from rootView, even though both are
       // RelativeLayouts.
-      RelativeLayout RL1 = ViewBindings.a(rootView, id);
+      RelativeLayout RL1 = ViewBindings.findChildViewById(rootView, id);
       if (RL1 == null) {
         break missingId;
       }
 
       id = R.id.button;
-      Button button = ViewBindings.a(rootView, id);
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = ViewBindings.a(rootView, id);
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.errorTV;
-      OpenSansLightTextView errorTV = ViewBindings.a(rootView, id);
+      OpenSansLightTextView errorTV = ViewBindings.findChildViewById(rootView, id);
       if (errorTV == null) {
         break missingId;
       }
 
       id = R.id.hintTV;
-      OpenSansLightTextView hintTV = ViewBindings.a(rootView, id);
+      OpenSansLightTextView hintTV = ViewBindings.findChildViewById(rootView, id);
       if (hintTV == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = ViewBindings.a(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.listview_chat_member_groups;
-      RecyclerView listviewChatMemberGroups = ViewBindings.a(rootView, id);
+      RecyclerView listviewChatMemberGroups = ViewBindings.findChildViewById(rootView, id);
       if (listviewChatMemberGroups == null) {
         break missingId;
       }
 
       id = R.id.progressBar_feed_main;
-      CircularProgressBar progressBarFeedMain = ViewBindings.a(rootView, id);
+      CircularProgressBar progressBarFeedMain = ViewBindings.findChildViewById(rootView, id);
       if (progressBarFeedMain == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.a(rootView, id);
+      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.switch1;
-      Switch switch1 = ViewBindings.a(rootView, id);
+      Switch switch1 = ViewBindings.findChildViewById(rootView, id);
       if (switch1 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      OpenSansLightTextView textView5 = ViewBindings.a(rootView, id);
+      OpenSansLightTextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      OpenSansLightTextView textView6 = ViewBindings.a(rootView, id);
+      OpenSansLightTextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.timerTV;
-      OpenSansLightTextView timerTV = ViewBindings.a(rootView, id);
+      OpenSansLightTextView timerTV = ViewBindings.findChildViewById(rootView, id);
       if (timerTV == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class ActivityBrowserVoucherBinding {
         int id;
         missingId: {
             id = R.id.error;
-            LatoRegularTextView error = ViewBindings.a(rootView, id);
+            LatoRegularTextView error = ViewBindings.findChildViewById(rootView, id);
             if (error == null) {
                 break missingId;
             }
 
             id = R.id.headers;
-            View headers = ViewBindings.a(rootView, id);
+            View headers = ViewBindings.findChildViewById(rootView, id);
             if (headers == null) {
                 break missingId;
             }
@@ -88,25 +88,25 @@ public final class ActivityBrowserVoucherBinding {
             VoucherHeaderBinding binding_headers = VoucherHeaderBinding.bind(headers);
 
             id = R.id.iv_nav;
-            ImageView ivNav = ViewBindings.a(rootView, id);
+            ImageView ivNav = ViewBindings.findChildViewById(rootView, id);
             if (ivNav == null) {
                 break missingId;
             }
 
             id = R.id.iv_vou_back;
-            ImageView ivVouBack = ViewBindings.a(rootView, id);
+            ImageView ivVouBack = ViewBindings.findChildViewById(rootView, id);
             if (ivVouBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_sub_header;
-            LinearLayout llSubHeader = ViewBindings.a(rootView, id);
+            LinearLayout llSubHeader = ViewBindings.findChildViewById(rootView, id);
             if (llSubHeader == null) {
                 break missingId;
             }
 
             id = R.id.rvVouchers;
-            RecyclerView rvVouchers = ViewBindings.a(rootView, id);
+            RecyclerView rvVouchers = ViewBindings.findChildViewById(rootView, id);
             if (rvVouchers == null) {
                 break missingId;
             }

@@ -118,7 +118,7 @@ public final class ActivityBusFairBinding {
         // order, so when several views are missing, only the first in this order is reported.
         missingId: {
             id = R.id.busReviewToolbar;
-            View busReviewToolbar = ViewBindings.a(rootView, id);
+            View busReviewToolbar = ViewBindings.findChildViewById(rootView, id);
             if (busReviewToolbar == null) {
                 break missingId;
             }
@@ -127,103 +127,103 @@ public final class ActivityBusFairBinding {
             HToolbarBusBinding binding_busReviewToolbar = HToolbarBusBinding.bind(busReviewToolbar);
 
             id = R.id.gstValue;
-            TextView gstValue = ViewBindings.a(rootView, id);
+            TextView gstValue = ViewBindings.findChildViewById(rootView, id);
             if (gstValue == null) {
                 break missingId;
             }
 
             id = R.id.layout_GrandTotal;
-            RelativeLayout layoutGrandTotal = ViewBindings.a(rootView, id);
+            RelativeLayout layoutGrandTotal = ViewBindings.findChildViewById(rootView, id);
             if (layoutGrandTotal == null) {
                 break missingId;
             }
 
             id = R.id.layout_gstLayout;
-            RelativeLayout layoutGstLayout = ViewBindings.a(rootView, id);
+            RelativeLayout layoutGstLayout = ViewBindings.findChildViewById(rootView, id);
             if (layoutGstLayout == null) {
                 break missingId;
             }
 
             id = R.id.layout_MFarebreakup;
-            LinearLayout layoutMFarebreakup = ViewBindings.a(rootView, id);
+            LinearLayout layoutMFarebreakup = ViewBindings.findChildViewById(rootView, id);
             if (layoutMFarebreakup == null) {
                 break missingId;
             }
 
             id = R.id.layout_Rate;
-            LinearLayout layoutRate = ViewBindings.a(rootView, id);
+            LinearLayout layoutRate = ViewBindings.findChildViewById(rootView, id);
             if (layoutRate == null) {
                 break missingId;
             }
 
             id = R.id.layout_RoomPrice;
-            RelativeLayout layoutRoomPrice = ViewBindings.a(rootView, id);
+            RelativeLayout layoutRoomPrice = ViewBindings.findChildViewById(rootView, id);
             if (layoutRoomPrice == null) {
                 break missingId;
             }
 
             id = R.id.layout_TPrice;
-            LinearLayout layoutTPrice = ViewBindings.a(rootView, id);
+            LinearLayout layoutTPrice = ViewBindings.findChildViewById(rootView, id);
             if (layoutTPrice == null) {
                 break missingId;
             }
 
             id = R.id.layout_Taxes_services;
-            RelativeLayout layoutTaxesServices = ViewBindings.a(rootView, id);
+            RelativeLayout layoutTaxesServices = ViewBindings.findChildViewById(rootView, id);
             if (layoutTaxesServices == null) {
                 break missingId;
             }
 
             id = R.id.layout_total;
-            LinearLayout layoutTotal = ViewBindings.a(rootView, id);
+            LinearLayout layoutTotal = ViewBindings.findChildViewById(rootView, id);
             if (layoutTotal == null) {
                 break missingId;
             }
 
             id = R.id.text_RoomPrice;
-            OpenSansSemiboldTextView textRoomPrice = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView textRoomPrice = ViewBindings.findChildViewById(rootView, id);
             if (textRoomPrice == null) {
                 break missingId;
             }
 
             id = R.id.text_rs_rate;
-            TextView textRsRate = ViewBindings.a(rootView, id);
+            TextView textRsRate = ViewBindings.findChildViewById(rootView, id);
             if (textRsRate == null) {
                 break missingId;
             }
 
             id = R.id.tvDiscount;
-            TextView tvDiscount = ViewBindings.a(rootView, id);
+            TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tv_ins_amount;
-            TextView tvInsAmount = ViewBindings.a(rootView, id);
+            TextView tvInsAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvInsAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_onward_amount;
-            TextView tvOnwardAmount = ViewBindings.a(rootView, id);
+            TextView tvOnwardAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvOnwardAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_passenger_count;
-            OpenSansSemiboldTextView tvPassengerCount = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView tvPassengerCount = ViewBindings.findChildViewById(rootView, id);
             if (tvPassengerCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_pricePerHead;
-            TextView tvPricePerHead = ViewBindings.a(rootView, id);
+            TextView tvPricePerHead = ViewBindings.findChildViewById(rootView, id);
             if (tvPricePerHead == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalAmount;
-            LatoBoldTextView tvTotalAmount = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalAmount == null) {
                 break missingId;
             }

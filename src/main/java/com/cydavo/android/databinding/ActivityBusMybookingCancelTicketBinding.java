@@ -412,7 +412,7 @@ public final class ActivityBusMybookingCancelTicketBinding implements ViewBindin
     // position.
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = ViewBindings.a(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -420,79 +420,79 @@ public final class ActivityBusMybookingCancelTicketBinding implements ViewBindin
       // cnt_reaseon_input, a LinearLayout, and cnt_reason_input, a CardView below, are separate
       // ids of different types. Both must exist in the layout.
       id = R.id.cnt_reaseon_input;
-      LinearLayout cntReaseonInput = ViewBindings.a(rootView, id);
+      LinearLayout cntReaseonInput = ViewBindings.findChildViewById(rootView, id);
       if (cntReaseonInput == null) {
         break missingId;
       }
 
       id = R.id.cnt_reason_input;
-      CardView cntReasonInput = ViewBindings.a(rootView, id);
+      CardView cntReasonInput = ViewBindings.findChildViewById(rootView, id);
       if (cntReasonInput == null) {
         break missingId;
       }
 
       id = R.id.cnt_recycle_review_passenger;
-      CardView cntRecycleReviewPassenger = ViewBindings.a(rootView, id);
+      CardView cntRecycleReviewPassenger = ViewBindings.findChildViewById(rootView, id);
       if (cntRecycleReviewPassenger == null) {
         break missingId;
       }
 
       id = R.id.cnt_recycle_traveller;
-      CardView cntRecycleTraveller = ViewBindings.a(rootView, id);
+      CardView cntRecycleTraveller = ViewBindings.findChildViewById(rootView, id);
       if (cntRecycleTraveller == null) {
         break missingId;
       }
 
       id = R.id.gdsfgs;
-      TextView gdsfgs = ViewBindings.a(rootView, id);
+      TextView gdsfgs = ViewBindings.findChildViewById(rootView, id);
       if (gdsfgs == null) {
         break missingId;
       }
 
       id = R.id.imBusIcon;
-      ImageView imBusIcon = ViewBindings.a(rootView, id);
+      ImageView imBusIcon = ViewBindings.findChildViewById(rootView, id);
       if (imBusIcon == null) {
         break missingId;
       }
 
       id = R.id.imDownArrow;
-      ImageView imDownArrow = ViewBindings.a(rootView, id);
+      ImageView imDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (imDownArrow == null) {
         break missingId;
       }
 
       id = R.id.imTravellerIcon;
-      CircleImageView imTravellerIcon = ViewBindings.a(rootView, id);
+      CircleImageView imTravellerIcon = ViewBindings.findChildViewById(rootView, id);
       if (imTravellerIcon == null) {
         break missingId;
       }
 
       id = R.id.img_boarding_stn;
-      ImageView imgBoardingStn = ViewBindings.a(rootView, id);
+      ImageView imgBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (imgBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.img_bus_type;
-      ImageView imgBusType = ViewBindings.a(rootView, id);
+      ImageView imgBusType = ViewBindings.findChildViewById(rootView, id);
       if (imgBusType == null) {
         break missingId;
       }
 
       id = R.id.imgCheck;
-      ImageView imgCheck = ViewBindings.a(rootView, id);
+      ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.img_quota;
-      ImageView imgQuota = ViewBindings.a(rootView, id);
+      ImageView imgQuota = ViewBindings.findChildViewById(rootView, id);
       if (imgQuota == null) {
         break missingId;
       }
 
       id = R.id.img_train_class;
-      ImageView imgTrainClass = ViewBindings.a(rootView, id);
+      ImageView imgTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainClass == null) {
         break missingId;
       }
@@ -500,7 +500,7 @@ public final class ActivityBusMybookingCancelTicketBinding implements ViewBindin
       // The include tag's id must stay on the include element in the layout, because lookup by
       // this id is what finds the included root.
       id = R.id.include_train_booking;
-      View includeTrainBooking = ViewBindings.a(rootView, id);
+      View includeTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (includeTrainBooking == null) {
         break missingId;
       }
@@ -510,37 +510,37 @@ public final class ActivityBusMybookingCancelTicketBinding implements ViewBindin
       LayoutBookingDetailBinding binding_includeTrainBooking = LayoutBookingDetailBinding.bind(includeTrainBooking);
 
       id = R.id.ll_bus_booking;
-      LinearLayout llBusBooking = ViewBindings.a(rootView, id);
+      LinearLayout llBusBooking = ViewBindings.findChildViewById(rootView, id);
       if (llBusBooking == null) {
         break missingId;
       }
 
       id = R.id.ll_bus_operator;
-      LinearLayout llBusOperator = ViewBindings.a(rootView, id);
+      LinearLayout llBusOperator = ViewBindings.findChildViewById(rootView, id);
       if (llBusOperator == null) {
         break missingId;
       }
 
       id = R.id.ll_bus_type;
-      LinearLayout llBusType = ViewBindings.a(rootView, id);
+      LinearLayout llBusType = ViewBindings.findChildViewById(rootView, id);
       if (llBusType == null) {
         break missingId;
       }
 
       id = R.id.llInfoView;
-      LinearLayout llInfoView = ViewBindings.a(rootView, id);
+      LinearLayout llInfoView = ViewBindings.findChildViewById(rootView, id);
       if (llInfoView == null) {
         break missingId;
       }
 
       id = R.id.ll_train_booking;
-      LinearLayout llTrainBooking = ViewBindings.a(rootView, id);
+      LinearLayout llTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (llTrainBooking == null) {
         break missingId;
       }
 
       id = R.id.my_booking_header;
-      View myBookingHeader = ViewBindings.a(rootView, id);
+      View myBookingHeader = ViewBindings.findChildViewById(rootView, id);
       if (myBookingHeader == null) {
         break missingId;
       }
@@ -549,169 +549,169 @@ public final class ActivityBusMybookingCancelTicketBinding implements ViewBindin
       CommonHeaderTBinding binding_myBookingHeader = CommonHeaderTBinding.bind(myBookingHeader);
 
       id = R.id.name_add_view;
-      LinearLayout nameAddView = ViewBindings.a(rootView, id);
+      LinearLayout nameAddView = ViewBindings.findChildViewById(rootView, id);
       if (nameAddView == null) {
         break missingId;
       }
 
       id = R.id.nestedview;
-      NestedScrollView nestedview = ViewBindings.a(rootView, id);
+      NestedScrollView nestedview = ViewBindings.findChildViewById(rootView, id);
       if (nestedview == null) {
         break missingId;
       }
 
       id = R.id.remarkValue;
-      EditText remarkValue = ViewBindings.a(rootView, id);
+      EditText remarkValue = ViewBindings.findChildViewById(rootView, id);
       if (remarkValue == null) {
         break missingId;
       }
 
       id = R.id.rlStatus;
-      RelativeLayout rlStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlStatus == null) {
         break missingId;
       }
 
       id = R.id.rlTopView;
-      RelativeLayout rlTopView = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopView = ViewBindings.findChildViewById(rootView, id);
       if (rlTopView == null) {
         break missingId;
       }
 
       id = R.id.rl_train_quota;
-      RelativeLayout rlTrainQuota = ViewBindings.a(rootView, id);
+      RelativeLayout rlTrainQuota = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainQuota == null) {
         break missingId;
       }
 
       id = R.id.rlTripType;
-      RelativeLayout rlTripType = ViewBindings.a(rootView, id);
+      RelativeLayout rlTripType = ViewBindings.findChildViewById(rootView, id);
       if (rlTripType == null) {
         break missingId;
       }
 
       id = R.id.rvTravellerInfo;
-      RecyclerView rvTravellerInfo = ViewBindings.a(rootView, id);
+      RecyclerView rvTravellerInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvTravellerInfo == null) {
         break missingId;
       }
 
       id = R.id.stepone;
-      TextView stepone = ViewBindings.a(rootView, id);
+      TextView stepone = ViewBindings.findChildViewById(rootView, id);
       if (stepone == null) {
         break missingId;
       }
 
       id = R.id.steptwo;
-      TextView steptwo = ViewBindings.a(rootView, id);
+      TextView steptwo = ViewBindings.findChildViewById(rootView, id);
       if (steptwo == null) {
         break missingId;
       }
 
       id = R.id.traveller_ammount;
-      CardView travellerAmmount = ViewBindings.a(rootView, id);
+      CardView travellerAmmount = ViewBindings.findChildViewById(rootView, id);
       if (travellerAmmount == null) {
         break missingId;
       }
 
       id = R.id.tvArrival;
-      TextView tvArrival = ViewBindings.a(rootView, id);
+      TextView tvArrival = ViewBindings.findChildViewById(rootView, id);
       if (tvArrival == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalDate;
-      TextView tvArrivalDate = ViewBindings.a(rootView, id);
+      TextView tvArrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalDate == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalState;
-      TextView tvArrivalState = ViewBindings.a(rootView, id);
+      TextView tvArrivalState = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalState == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalTime;
-      TextView tvArrivalTime = ViewBindings.a(rootView, id);
+      TextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_stn;
-      TextView tvBoardingStn = ViewBindings.a(rootView, id);
+      TextView tvBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.tvBusOperator;
-      TextView tvBusOperator = ViewBindings.a(rootView, id);
+      TextView tvBusOperator = ViewBindings.findChildViewById(rootView, id);
       if (tvBusOperator == null) {
         break missingId;
       }
 
       id = R.id.tvBusStationName;
-      TextView tvBusStationName = ViewBindings.a(rootView, id);
+      TextView tvBusStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvBusStationName == null) {
         break missingId;
       }
 
       id = R.id.tvBusType;
-      TextView tvBusType = ViewBindings.a(rootView, id);
+      TextView tvBusType = ViewBindings.findChildViewById(rootView, id);
       if (tvBusType == null) {
         break missingId;
       }
 
       id = R.id.tvCancellationfee;
-      LatoRegularTextView tvCancellationfee = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCancellationfee = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationfee == null) {
         break missingId;
       }
 
       id = R.id.tvDeparture;
-      TextView tvDeparture = ViewBindings.a(rootView, id);
+      TextView tvDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvDeparture == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureDate;
-      TextView tvDepartureDate = ViewBindings.a(rootView, id);
+      TextView tvDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureState;
-      TextView tvDepartureState = ViewBindings.a(rootView, id);
+      TextView tvDepartureState = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureState == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureTime;
-      TextView tvDepartureTime = ViewBindings.a(rootView, id);
+      TextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tvGender;
-      LatoRegularTextView tvGender = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tvMeal;
-      LatoRegularTextView tvMeal = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvMeal == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = ViewBindings.a(rootView, id);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvPickUpDate;
-      TextView tvPickUpDate = ViewBindings.a(rootView, id);
+      TextView tvPickUpDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPickUpDate == null) {
         break missingId;
       }
@@ -719,7 +719,7 @@ public final class ActivityBusMybookingCancelTicketBinding implements ViewBindin
       // This is the snake_case quota id. The camelCase R.id.tvQuota is looked up separately
       // further down into tvQuota1.
       id = R.id.tv_quota;
-      TextView tvQuota = ViewBindings.a(rootView, id);
+      TextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }
@@ -728,103 +728,103 @@ public final class ActivityBusMybookingCancelTicketBinding implements ViewBindin
       // tv_quota, and this lookup fills tvQuota1. Keep the two apart when renaming ids in the
       // layout.
       id = R.id.tvQuota;
-      LatoRegularTextView tvQuota1 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvQuota1 = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota1 == null) {
         break missingId;
       }
 
       id = R.id.tvRefundAmount;
-      LatoRegularTextView tvRefundAmount = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
       id = R.id.tvStationName;
-      TextView tvStationName = ViewBindings.a(rootView, id);
+      TextView tvStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvStationName == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      TextView tvThree = ViewBindings.a(rootView, id);
+      TextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTicketNoo;
-      LatoRegularTextView tvTicketNoo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTicketNoo = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketNoo == null) {
         break missingId;
       }
 
       id = R.id.tv_train_class;
-      TextView tvTrainClass = ViewBindings.a(rootView, id);
+      TextView tvTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainClass == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerName;
-      LatoSemiboldTextView tvTravellerName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTravellerName = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerName == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      TextView tvTwo = ViewBindings.a(rootView, id);
+      TextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tvYouPaid;
-      LatoRegularTextView tvYouPaid = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvYouPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvYouPaid == null) {
         break missingId;
       }
 
       id = R.id.vie2;
-      View vie2 = ViewBindings.a(rootView, id);
+      View vie2 = ViewBindings.findChildViewById(rootView, id);
       if (vie2 == null) {
         break missingId;
       }
 
       id = R.id.vie22;
-      View vie22 = ViewBindings.a(rootView, id);
+      View vie22 = ViewBindings.findChildViewById(rootView, id);
       if (vie22 == null) {
         break missingId;
       }
 
       id = R.id.vie3;
-      View vie3 = ViewBindings.a(rootView, id);
+      View vie3 = ViewBindings.findChildViewById(rootView, id);
       if (vie3 == null) {
         break missingId;
       }
 
       id = R.id.vie33;
-      View vie33 = ViewBindings.a(rootView, id);
+      View vie33 = ViewBindings.findChildViewById(rootView, id);
       if (vie33 == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.viewLine2;
-      View viewLine2 = ViewBindings.a(rootView, id);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }

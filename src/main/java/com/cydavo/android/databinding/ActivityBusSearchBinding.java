@@ -351,223 +351,223 @@ public final class ActivityBusSearchBinding {
     // exception.
     missingId: {
       id = R.id.ad_frame;
-      FrameLayout adFrame = ViewBindings.a(rootView, id);
+      FrameLayout adFrame = ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
 
       id = R.id.btn_bus_search;
-      Button btnBusSearch = ViewBindings.a(rootView, id);
+      Button btnBusSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnBusSearch == null) {
         break missingId;
       }
 
       id = R.id.bus_offer_recycler_view;
-      RecyclerView busOfferRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView busOfferRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (busOfferRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.compose_view;
-      ComposeView composeView = ViewBindings.a(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.date1_layout_bus;
-      LinearLayout date1LayoutBus = ViewBindings.a(rootView, id);
+      LinearLayout date1LayoutBus = ViewBindings.findChildViewById(rootView, id);
       if (date1LayoutBus == null) {
         break missingId;
       }
 
       id = R.id.date2_layout_bus;
-      LinearLayout date2LayoutBus = ViewBindings.a(rootView, id);
+      LinearLayout date2LayoutBus = ViewBindings.findChildViewById(rootView, id);
       if (date2LayoutBus == null) {
         break missingId;
       }
 
       id = R.id.date_onward;
-      ImageView dateOnward = ViewBindings.a(rootView, id);
+      ImageView dateOnward = ViewBindings.findChildViewById(rootView, id);
       if (dateOnward == null) {
         break missingId;
       }
 
       id = R.id.icon_ac;
-      ImageView iconAc = ViewBindings.a(rootView, id);
+      ImageView iconAc = ViewBindings.findChildViewById(rootView, id);
       if (iconAc == null) {
         break missingId;
       }
 
       id = R.id.icon_non_ac;
-      ImageView iconNonAc = ViewBindings.a(rootView, id);
+      ImageView iconNonAc = ViewBindings.findChildViewById(rootView, id);
       if (iconNonAc == null) {
         break missingId;
       }
 
       id = R.id.icon_seater;
-      ImageView iconSeater = ViewBindings.a(rootView, id);
+      ImageView iconSeater = ViewBindings.findChildViewById(rootView, id);
       if (iconSeater == null) {
         break missingId;
       }
 
       id = R.id.icon_sleeper;
-      ImageView iconSleeper = ViewBindings.a(rootView, id);
+      ImageView iconSleeper = ViewBindings.findChildViewById(rootView, id);
       if (iconSleeper == null) {
         break missingId;
       }
 
       id = R.id.layout_ac;
-      LinearLayout layoutAc = ViewBindings.a(rootView, id);
+      LinearLayout layoutAc = ViewBindings.findChildViewById(rootView, id);
       if (layoutAc == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival;
-      LinearLayout layoutArrival = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrival = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrival == null) {
         break missingId;
       }
 
       id = R.id.layout_date_main;
-      LinearLayout layoutDateMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutDateMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateMain == null) {
         break missingId;
       }
 
       id = R.id.layout_departure;
-      LinearLayout layoutDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeparture == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      LinearLayout layoutMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.layout_non_ac;
-      LinearLayout layoutNonAc = ViewBindings.a(rootView, id);
+      LinearLayout layoutNonAc = ViewBindings.findChildViewById(rootView, id);
       if (layoutNonAc == null) {
         break missingId;
       }
 
       id = R.id.layout_onward;
-      LinearLayout layoutOnward = ViewBindings.a(rootView, id);
+      LinearLayout layoutOnward = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnward == null) {
         break missingId;
       }
 
       id = R.id.layout_onward_DateTV;
-      LinearLayout layoutOnwardDateTV = ViewBindings.a(rootView, id);
+      LinearLayout layoutOnwardDateTV = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnwardDateTV == null) {
         break missingId;
       }
 
       id = R.id.layout_onward_Month;
-      LinearLayout layoutOnwardMonth = ViewBindings.a(rootView, id);
+      LinearLayout layoutOnwardMonth = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnwardMonth == null) {
         break missingId;
       }
 
       id = R.id.layout_recent_bus_search;
-      LinearLayout layoutRecentBusSearch = ViewBindings.a(rootView, id);
+      LinearLayout layoutRecentBusSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecentBusSearch == null) {
         break missingId;
       }
 
       id = R.id.layout_search;
-      LinearLayout layoutSearch = ViewBindings.a(rootView, id);
+      LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.id.layout_seater;
-      LinearLayout layoutSeater = ViewBindings.a(rootView, id);
+      LinearLayout layoutSeater = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeater == null) {
         break missingId;
       }
 
       id = R.id.layout_sleeper;
-      LinearLayout layoutSleeper = ViewBindings.a(rootView, id);
+      LinearLayout layoutSleeper = ViewBindings.findChildViewById(rootView, id);
       if (layoutSleeper == null) {
         break missingId;
       }
 
       id = R.id.layout_type_of_bus;
-      LinearLayout layoutTypeOfBus = ViewBindings.a(rootView, id);
+      LinearLayout layoutTypeOfBus = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeOfBus == null) {
         break missingId;
       }
 
       id = R.id.llBusBookingLayout;
-      LinearLayout llBusBookingLayout = ViewBindings.a(rootView, id);
+      LinearLayout llBusBookingLayout = ViewBindings.findChildViewById(rootView, id);
       if (llBusBookingLayout == null) {
         break missingId;
       }
 
       id = R.id.offer_img_bus;
-      ImageView offerImgBus = ViewBindings.a(rootView, id);
+      ImageView offerImgBus = ViewBindings.findChildViewById(rootView, id);
       if (offerImgBus == null) {
         break missingId;
       }
 
       id = R.id.offer_layout_bus;
-      LinearLayout offerLayoutBus = ViewBindings.a(rootView, id);
+      LinearLayout offerLayoutBus = ViewBindings.findChildViewById(rootView, id);
       if (offerLayoutBus == null) {
         break missingId;
       }
 
       id = R.id.offerView_train;
-      LinearLayout offerViewTrain = ViewBindings.a(rootView, id);
+      LinearLayout offerViewTrain = ViewBindings.findChildViewById(rootView, id);
       if (offerViewTrain == null) {
         break missingId;
       }
 
       id = R.id.onward_DateTV;
-      TextView onwardDateTV = ViewBindings.a(rootView, id);
+      TextView onwardDateTV = ViewBindings.findChildViewById(rootView, id);
       if (onwardDateTV == null) {
         break missingId;
       }
 
       id = R.id.onward_DayTV;
-      OpenSansLightTextView onwardDayTV = ViewBindings.a(rootView, id);
+      OpenSansLightTextView onwardDayTV = ViewBindings.findChildViewById(rootView, id);
       if (onwardDayTV == null) {
         break missingId;
       }
 
       id = R.id.onward_MonthTV;
-      OpenSansLightTextView onwardMonthTV = ViewBindings.a(rootView, id);
+      OpenSansLightTextView onwardMonthTV = ViewBindings.findChildViewById(rootView, id);
       if (onwardMonthTV == null) {
         break missingId;
       }
 
       id = R.id.recent_bus_search_recycler;
-      RecyclerView recentBusSearchRecycler = ViewBindings.a(rootView, id);
+      RecyclerView recentBusSearchRecycler = ViewBindings.findChildViewById(rootView, id);
       if (recentBusSearchRecycler == null) {
         break missingId;
       }
 
       id = R.id.scroll_bus;
-      NestedScrollView scrollBus = ViewBindings.a(rootView, id);
+      NestedScrollView scrollBus = ViewBindings.findChildViewById(rootView, id);
       if (scrollBus == null) {
         break missingId;
       }
 
       id = R.id.search_bus_arrows;
-      ImageView searchBusArrows = ViewBindings.a(rootView, id);
+      ImageView searchBusArrows = ViewBindings.findChildViewById(rootView, id);
       if (searchBusArrows == null) {
         break missingId;
       }
 
       id = R.id.search_bus_destination_container;
-      LinearLayout searchBusDestinationContainer = ViewBindings.a(rootView, id);
+      LinearLayout searchBusDestinationContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchBusDestinationContainer == null) {
         break missingId;
       }
 
       id = R.id.search_bus_origin_container;
-      LinearLayout searchBusOriginContainer = ViewBindings.a(rootView, id);
+      LinearLayout searchBusOriginContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchBusOriginContainer == null) {
         break missingId;
       }
@@ -578,121 +578,121 @@ public final class ActivityBusSearchBinding {
       LinearLayout snackId = (LinearLayout) rootView;
 
       id = R.id.tv_ac;
-      OpenSansLightTextView tvAc = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvAc = ViewBindings.findChildViewById(rootView, id);
       if (tvAc == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_destination;
-      TextView tvBusDestination = ViewBindings.a(rootView, id);
+      TextView tvBusDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvBusDestination == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_destination_cityname;
-      TextView tvBusDestinationCityname = ViewBindings.a(rootView, id);
+      TextView tvBusDestinationCityname = ViewBindings.findChildViewById(rootView, id);
       if (tvBusDestinationCityname == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_from_container;
-      TextView tvBusFromContainer = ViewBindings.a(rootView, id);
+      TextView tvBusFromContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvBusFromContainer == null) {
         break missingId;
       }
 
       id = R.id.tvConvenientSubTittle;
-      LatoRegularTextView tvConvenientSubTittle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvConvenientSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvConvenientSubTittle == null) {
         break missingId;
       }
 
       id = R.id.tvConvenientTittle;
-      LatoBoldTextView tvConvenientTittle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvConvenientTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvConvenientTittle == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerSubTittle;
-      LatoRegularTextView tvCustomerSubTittle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCustomerSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerSubTittle == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerTittle;
-      LatoBoldTextView tvCustomerTittle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCustomerTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerTittle == null) {
         break missingId;
       }
 
       id = R.id.tvDate1_bus;
-      TextView tvDate1Bus = ViewBindings.a(rootView, id);
+      TextView tvDate1Bus = ViewBindings.findChildViewById(rootView, id);
       if (tvDate1Bus == null) {
         break missingId;
       }
 
       id = R.id.tvDate2_bus;
-      TextView tvDate2Bus = ViewBindings.a(rootView, id);
+      TextView tvDate2Bus = ViewBindings.findChildViewById(rootView, id);
       if (tvDate2Bus == null) {
         break missingId;
       }
 
       id = R.id.tvEasySubTittle;
-      LatoRegularTextView tvEasySubTittle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvEasySubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvEasySubTittle == null) {
         break missingId;
       }
 
       id = R.id.tvEasyTittle;
-      LatoBoldTextView tvEasyTittle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvEasyTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvEasyTittle == null) {
         break missingId;
       }
 
       id = R.id.tvExtensiveSubTittle;
-      LatoRegularTextView tvExtensiveSubTittle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvExtensiveSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvExtensiveSubTittle == null) {
         break missingId;
       }
 
       id = R.id.tvExtensiveTittle;
-      LatoBoldTextView tvExtensiveTittle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvExtensiveTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvExtensiveTittle == null) {
         break missingId;
       }
 
       id = R.id.tv_non_ac;
-      OpenSansLightTextView tvNonAc = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvNonAc = ViewBindings.findChildViewById(rootView, id);
       if (tvNonAc == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView tvQuestion = ViewBindings.a(rootView, id);
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_seater;
-      OpenSansLightTextView tvSeater = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvSeater = ViewBindings.findChildViewById(rootView, id);
       if (tvSeater == null) {
         break missingId;
       }
 
       id = R.id.tv_size;
-      TextView tvSize = ViewBindings.a(rootView, id);
+      TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tv_sleeper;
-      OpenSansLightTextView tvSleeper = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvSleeper = ViewBindings.findChildViewById(rootView, id);
       if (tvSleeper == null) {
         break missingId;
       }
 
       id = R.id.tv_sourcecity_fullname;
-      TextView tvSourcecityFullname = ViewBindings.a(rootView, id);
+      TextView tvSourcecityFullname = ViewBindings.findChildViewById(rootView, id);
       if (tvSourcecityFullname == null) {
         break missingId;
       }

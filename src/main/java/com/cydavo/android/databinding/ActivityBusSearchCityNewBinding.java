@@ -82,71 +82,71 @@ public final class ActivityBusSearchCityNewBinding {
         // Each step assigns i before the lookup; keep this pattern when adding a view so the error
         // message stays accurate.
         int i = R.id.autoCompleteEditText;
-        AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) ViewBindings.a(view, i);
+        AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatAutoCompleteTextView != null) {
             // The root is cast only after the first child is found, and throws ClassCastException
             // if the layout's top element is not a RelativeLayout.
             RelativeLayout relativeLayout = (RelativeLayout) view;
             i = R.id.cvNearMe;
-            CardView cardView = (CardView) ViewBindings.a(view, i);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
             if (cardView != null) {
                 i = R.id.cvPopularSearch;
-                CardView cardView2 = (CardView) ViewBindings.a(view, i);
+                CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
                 if (cardView2 != null) {
                     i = R.id.cvRecentSearch;
-                    CardView cardView3 = (CardView) ViewBindings.a(view, i);
+                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, i);
                     if (cardView3 != null) {
                         i = R.id.cvSearch;
-                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.a(view, i);
+                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                         if (relativeLayout2 != null) {
                             i = R.id.img;
-                            ImageView imageView = (ImageView) ViewBindings.a(view, i);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView != null) {
                                 i = R.id.imgBack;
-                                ImageView imageView2 = (ImageView) ViewBindings.a(view, i);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView2 != null) {
                                     i = R.id.imgClose;
-                                    ImageView imageView3 = (ImageView) ViewBindings.a(view, i);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView3 != null) {
                                         i = R.id.line;
-                                        View lineView = ViewBindings.a(view, i);
+                                        View lineView = ViewBindings.findChildViewById(view, i);
                                         if (lineView != null) {
                                             i = R.id.llRecentSearch;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(view, i);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout != null) {
                                                 i = R.id.recentScrollView;
-                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.a(view, i);
+                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                                                 if (nestedScrollView != null) {
                                                     // The resource ids rl_clear and search_layout differ
                                                     // in style from their field names rlClear and
                                                     // searchLayout; renaming either side must keep R.id
                                                     // in step.
                                                     i = R.id.rl_clear;
-                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.a(view, i);
+                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                     if (relativeLayout3 != null) {
                                                         i = R.id.rlNearMeLayout;
-                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.a(view, i);
+                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                         if (relativeLayout4 != null) {
                                                             i = R.id.rlSearch;
-                                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.a(view, i);
+                                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                             if (relativeLayout5 != null) {
                                                                 i = R.id.rvPopularSearch;
-                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(view, i);
+                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                                 if (recyclerView != null) {
                                                                     i = R.id.rvRecentSearch;
-                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.a(view, i);
+                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                                     if (recyclerView2 != null) {
                                                                         i = R.id.rvSearch;
-                                                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.a(view, i);
+                                                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                                         if (recyclerView3 != null) {
                                                                             i = R.id.search_layout;
-                                                                            CardView cardView4 = (CardView) ViewBindings.a(view, i);
+                                                                            CardView cardView4 = (CardView) ViewBindings.findChildViewById(view, i);
                                                                             if (cardView4 != null) {
                                                                                 i = R.id.tvClearRecent;
-                                                                                LatoRegularTextView latoRegularTextView = (LatoRegularTextView) ViewBindings.a(view, i);
+                                                                                LatoRegularTextView latoRegularTextView = (LatoRegularTextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (latoRegularTextView != null) {
                                                                                     i = R.id.tvPopular;
-                                                                                    LatoRegularTextView latoRegularTextView2 = (LatoRegularTextView) ViewBindings.a(view, i);
+                                                                                    LatoRegularTextView latoRegularTextView2 = (LatoRegularTextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (latoRegularTextView2 != null) {
                                                                                         // The root layout is passed twice, as the root and
                                                                                         // as content, so content and getRoot() always return

@@ -553,7 +553,7 @@ public final class ActivityCabCancelNewBinding implements ViewBinding {
       // failed. If the assignment moved below the null test, the message would name the previous,
       // present view instead.
       id = R.id.btn_submit;
-      LatoSemiboldButton btnSubmit = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       // The first null stops the whole bind. No later id is checked, and no partial binding is
       // built. For example, if btn_submit comes back non-null but cabType comes back null, id
       // equals R.id.cabType at the break. The message then names cabType, and the ids from
@@ -563,133 +563,133 @@ public final class ActivityCabCancelNewBinding implements ViewBinding {
       }
 
       id = R.id.cabType;
-      LatoRegularTextView cabType = ViewBindings.a(rootView, id);
+      LatoRegularTextView cabType = ViewBindings.findChildViewById(rootView, id);
       if (cabType == null) {
         break missingId;
       }
 
       id = R.id.cancelViewStatic;
-      LinearLayout cancelViewStatic = ViewBindings.a(rootView, id);
+      LinearLayout cancelViewStatic = ViewBindings.findChildViewById(rootView, id);
       if (cancelViewStatic == null) {
         break missingId;
       }
 
       id = R.id.cancellationFee;
-      LatoRegularTextView cancellationFee = ViewBindings.a(rootView, id);
+      LatoRegularTextView cancellationFee = ViewBindings.findChildViewById(rootView, id);
       if (cancellationFee == null) {
         break missingId;
       }
 
       id = R.id.cancellationLayout;
-      CardView cancellationLayout = ViewBindings.a(rootView, id);
+      CardView cancellationLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancellationLayout == null) {
         break missingId;
       }
 
       id = R.id.cancelledDate;
-      LatoRegularTextView cancelledDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView cancelledDate = ViewBindings.findChildViewById(rootView, id);
       if (cancelledDate == null) {
         break missingId;
       }
 
       id = R.id.cancelledDateReq;
-      LatoRegularTextView cancelledDateReq = ViewBindings.a(rootView, id);
+      LatoRegularTextView cancelledDateReq = ViewBindings.findChildViewById(rootView, id);
       if (cancelledDateReq == null) {
         break missingId;
       }
 
       id = R.id.card_refund_amount;
-      CardView cardRefundAmount = ViewBindings.a(rootView, id);
+      CardView cardRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (cardRefundAmount == null) {
         break missingId;
       }
 
       id = R.id.card_train_detail;
-      CardView cardTrainDetail = ViewBindings.a(rootView, id);
+      CardView cardTrainDetail = ViewBindings.findChildViewById(rootView, id);
       if (cardTrainDetail == null) {
         break missingId;
       }
 
       id = R.id.card_train_traveller;
-      CardView cardTrainTraveller = ViewBindings.a(rootView, id);
+      CardView cardTrainTraveller = ViewBindings.findChildViewById(rootView, id);
       if (cardTrainTraveller == null) {
         break missingId;
       }
 
       id = R.id.contactNumber;
-      LatoRegularTextView contactNumber = ViewBindings.a(rootView, id);
+      LatoRegularTextView contactNumber = ViewBindings.findChildViewById(rootView, id);
       if (contactNumber == null) {
         break missingId;
       }
 
       id = R.id.dropLocation;
-      LatoBoldTextView dropLocation = ViewBindings.a(rootView, id);
+      LatoBoldTextView dropLocation = ViewBindings.findChildViewById(rootView, id);
       if (dropLocation == null) {
         break missingId;
       }
 
       id = R.id.emtFee;
-      LatoRegularTextView emtFee = ViewBindings.a(rootView, id);
+      LatoRegularTextView emtFee = ViewBindings.findChildViewById(rootView, id);
       if (emtFee == null) {
         break missingId;
       }
 
       id = R.id.grossAMountValue;
-      LatoBoldTextView grossAMountValue = ViewBindings.a(rootView, id);
+      LatoBoldTextView grossAMountValue = ViewBindings.findChildViewById(rootView, id);
       if (grossAMountValue == null) {
         break missingId;
       }
 
       id = R.id.imTravellerIcon;
-      CircleImageView imTravellerIcon = ViewBindings.a(rootView, id);
+      CircleImageView imTravellerIcon = ViewBindings.findChildViewById(rootView, id);
       if (imTravellerIcon == null) {
         break missingId;
       }
 
       id = R.id.imTravellerIconn;
-      CircleImageView imTravellerIconn = ViewBindings.a(rootView, id);
+      CircleImageView imTravellerIconn = ViewBindings.findChildViewById(rootView, id);
       if (imTravellerIconn == null) {
         break missingId;
       }
 
       id = R.id.img_boarding_stn;
-      ImageView imgBoardingStn = ViewBindings.a(rootView, id);
+      ImageView imgBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (imgBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.img_bording;
-      ImageView imgBording = ViewBindings.a(rootView, id);
+      ImageView imgBording = ViewBindings.findChildViewById(rootView, id);
       if (imgBording == null) {
         break missingId;
       }
 
       id = R.id.img_bus;
-      ImageView imgBus = ViewBindings.a(rootView, id);
+      ImageView imgBus = ViewBindings.findChildViewById(rootView, id);
       if (imgBus == null) {
         break missingId;
       }
 
       id = R.id.img_class;
-      ImageView imgClass = ViewBindings.a(rootView, id);
+      ImageView imgClass = ViewBindings.findChildViewById(rootView, id);
       if (imgClass == null) {
         break missingId;
       }
 
       id = R.id.img_grp;
-      ImageView imgGrp = ViewBindings.a(rootView, id);
+      ImageView imgGrp = ViewBindings.findChildViewById(rootView, id);
       if (imgGrp == null) {
         break missingId;
       }
 
       id = R.id.img_quota;
-      ImageView imgQuota = ViewBindings.a(rootView, id);
+      ImageView imgQuota = ViewBindings.findChildViewById(rootView, id);
       if (imgQuota == null) {
         break missingId;
       }
 
       id = R.id.img_train_class;
-      ImageView imgTrainClass = ViewBindings.a(rootView, id);
+      ImageView imgTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainClass == null) {
         break missingId;
       }
@@ -697,7 +697,7 @@ public final class ActivityCabCancelNewBinding implements ViewBinding {
       id = R.id.include_train_booking;
       // Held as a plain View because only its presence is checked here. The typed access comes
       // from the nested binding built below.
-      View includeTrainBooking = ViewBindings.a(rootView, id);
+      View includeTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (includeTrainBooking == null) {
         break missingId;
       }
@@ -708,55 +708,55 @@ public final class ActivityCabCancelNewBinding implements ViewBinding {
       LayoutBookingDetailCabBinding binding_includeTrainBooking = LayoutBookingDetailCabBinding.bind(includeTrainBooking);
 
       id = R.id.layout_cancellation;
-      LinearLayout layoutCancellation = ViewBindings.a(rootView, id);
+      LinearLayout layoutCancellation = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancellation == null) {
         break missingId;
       }
 
       id = R.id.layout_main_flight_cancel;
-      LinearLayout layoutMainFlightCancel = ViewBindings.a(rootView, id);
+      LinearLayout layoutMainFlightCancel = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainFlightCancel == null) {
         break missingId;
       }
 
       id = R.id.ll_cab;
-      LinearLayout llCab = ViewBindings.a(rootView, id);
+      LinearLayout llCab = ViewBindings.findChildViewById(rootView, id);
       if (llCab == null) {
         break missingId;
       }
 
       id = R.id.ll_emt_service_fee;
-      LinearLayout llEmtServiceFee = ViewBindings.a(rootView, id);
+      LinearLayout llEmtServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (llEmtServiceFee == null) {
         break missingId;
       }
 
       id = R.id.ll_free_cancellation;
-      LinearLayout llFreeCancellation = ViewBindings.a(rootView, id);
+      LinearLayout llFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (llFreeCancellation == null) {
         break missingId;
       }
 
       id = R.id.llInfoView;
-      LinearLayout llInfoView = ViewBindings.a(rootView, id);
+      LinearLayout llInfoView = ViewBindings.findChildViewById(rootView, id);
       if (llInfoView == null) {
         break missingId;
       }
 
       id = R.id.llInfoVieww;
-      LinearLayout llInfoVieww = ViewBindings.a(rootView, id);
+      LinearLayout llInfoVieww = ViewBindings.findChildViewById(rootView, id);
       if (llInfoVieww == null) {
         break missingId;
       }
 
       id = R.id.ll_train_booking;
-      LinearLayout llTrainBooking = ViewBindings.a(rootView, id);
+      LinearLayout llTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (llTrainBooking == null) {
         break missingId;
       }
 
       id = R.id.my_booking_header;
-      View myBookingHeader = ViewBindings.a(rootView, id);
+      View myBookingHeader = ViewBindings.findChildViewById(rootView, id);
       if (myBookingHeader == null) {
         break missingId;
       }
@@ -765,385 +765,385 @@ public final class ActivityCabCancelNewBinding implements ViewBinding {
       CommonHeaderTCBinding binding_myBookingHeader = CommonHeaderTCBinding.bind(myBookingHeader);
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.a(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.paidAmnt;
-      LatoRegularTextView paidAmnt = ViewBindings.a(rootView, id);
+      LatoRegularTextView paidAmnt = ViewBindings.findChildViewById(rootView, id);
       if (paidAmnt == null) {
         break missingId;
       }
 
       id = R.id.pickupLocation;
-      LatoBoldTextView pickupLocation = ViewBindings.a(rootView, id);
+      LatoBoldTextView pickupLocation = ViewBindings.findChildViewById(rootView, id);
       if (pickupLocation == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_cancelmyplan;
-      RadioButton radioBtnCancelmyplan = ViewBindings.a(rootView, id);
+      RadioButton radioBtnCancelmyplan = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnCancelmyplan == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_changeplan;
-      RadioButton radioBtnChangeplan = ViewBindings.a(rootView, id);
+      RadioButton radioBtnChangeplan = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnChangeplan == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_foundbetter;
-      RadioButton radioBtnFoundbetter = ViewBindings.a(rootView, id);
+      RadioButton radioBtnFoundbetter = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnFoundbetter == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_other;
-      RadioButton radioBtnOther = ViewBindings.a(rootView, id);
+      RadioButton radioBtnOther = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnOther == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_rathernotsay;
-      RadioButton radioBtnRathernotsay = ViewBindings.a(rootView, id);
+      RadioButton radioBtnRathernotsay = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnRathernotsay == null) {
         break missingId;
       }
 
       id = R.id.radiogroup_cancellation;
-      RadioGroup radiogroupCancellation = ViewBindings.a(rootView, id);
+      RadioGroup radiogroupCancellation = ViewBindings.findChildViewById(rootView, id);
       if (radiogroupCancellation == null) {
         break missingId;
       }
 
       id = R.id.refund_amount_tv;
-      LatoBoldTextView refundAmountTv = ViewBindings.a(rootView, id);
+      LatoBoldTextView refundAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (refundAmountTv == null) {
         break missingId;
       }
 
       id = R.id.remarkValue;
-      EditText remarkValue = ViewBindings.a(rootView, id);
+      EditText remarkValue = ViewBindings.findChildViewById(rootView, id);
       if (remarkValue == null) {
         break missingId;
       }
 
       id = R.id.removeBlackLayout;
-      LinearLayout removeBlackLayout = ViewBindings.a(rootView, id);
+      LinearLayout removeBlackLayout = ViewBindings.findChildViewById(rootView, id);
       if (removeBlackLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_cnt_cab;
-      RelativeLayout rlCntCab = ViewBindings.a(rootView, id);
+      RelativeLayout rlCntCab = ViewBindings.findChildViewById(rootView, id);
       if (rlCntCab == null) {
         break missingId;
       }
 
       id = R.id.rlStatus;
-      RelativeLayout rlStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlStatus == null) {
         break missingId;
       }
 
       id = R.id.rlTopView;
-      RelativeLayout rlTopView = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopView = ViewBindings.findChildViewById(rootView, id);
       if (rlTopView == null) {
         break missingId;
       }
 
       id = R.id.rlTopVieww;
-      RelativeLayout rlTopVieww = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopVieww = ViewBindings.findChildViewById(rootView, id);
       if (rlTopVieww == null) {
         break missingId;
       }
 
       id = R.id.rl_train_quota;
-      RelativeLayout rlTrainQuota = ViewBindings.a(rootView, id);
+      RelativeLayout rlTrainQuota = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainQuota == null) {
         break missingId;
       }
 
       id = R.id.rlTripType;
-      RelativeLayout rlTripType = ViewBindings.a(rootView, id);
+      RelativeLayout rlTripType = ViewBindings.findChildViewById(rootView, id);
       if (rlTripType == null) {
         break missingId;
       }
 
       id = R.id.stepOneView;
-      LinearLayout stepOneView = ViewBindings.a(rootView, id);
+      LinearLayout stepOneView = ViewBindings.findChildViewById(rootView, id);
       if (stepOneView == null) {
         break missingId;
       }
 
       id = R.id.stepTwoView;
-      LinearLayout stepTwoView = ViewBindings.a(rootView, id);
+      LinearLayout stepTwoView = ViewBindings.findChildViewById(rootView, id);
       if (stepTwoView == null) {
         break missingId;
       }
 
       id = R.id.stepone;
-      LatoRegularTextView stepone = ViewBindings.a(rootView, id);
+      LatoRegularTextView stepone = ViewBindings.findChildViewById(rootView, id);
       if (stepone == null) {
         break missingId;
       }
 
       id = R.id.stepthree;
-      LatoRegularTextView stepthree = ViewBindings.a(rootView, id);
+      LatoRegularTextView stepthree = ViewBindings.findChildViewById(rootView, id);
       if (stepthree == null) {
         break missingId;
       }
 
       id = R.id.steptwo;
-      LatoRegularTextView steptwo = ViewBindings.a(rootView, id);
+      LatoRegularTextView steptwo = ViewBindings.findChildViewById(rootView, id);
       if (steptwo == null) {
         break missingId;
       }
 
       id = R.id.summeryLayout;
-      LinearLayout summeryLayout = ViewBindings.a(rootView, id);
+      LinearLayout summeryLayout = ViewBindings.findChildViewById(rootView, id);
       if (summeryLayout == null) {
         break missingId;
       }
 
       id = R.id.tableOne;
-      LinearLayout tableOne = ViewBindings.a(rootView, id);
+      LinearLayout tableOne = ViewBindings.findChildViewById(rootView, id);
       if (tableOne == null) {
         break missingId;
       }
 
       id = R.id.tableTwo;
-      LinearLayout tableTwo = ViewBindings.a(rootView, id);
+      LinearLayout tableTwo = ViewBindings.findChildViewById(rootView, id);
       if (tableTwo == null) {
         break missingId;
       }
 
       id = R.id.totalAmountLayout;
-      LinearLayout totalAmountLayout = ViewBindings.a(rootView, id);
+      LinearLayout totalAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.tripType;
-      LatoBoldTextView tripType = ViewBindings.a(rootView, id);
+      LatoBoldTextView tripType = ViewBindings.findChildViewById(rootView, id);
       if (tripType == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_stn;
-      TextView tvBoardingStn = ViewBindings.a(rootView, id);
+      TextView tvBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_stn2;
-      TextView tvBoardingStn2 = ViewBindings.a(rootView, id);
+      TextView tvBoardingStn2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingStn2 == null) {
         break missingId;
       }
 
       id = R.id.tv_booking_nos;
-      TextView tvBookingNos = ViewBindings.a(rootView, id);
+      TextView tvBookingNos = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingNos == null) {
         break missingId;
       }
 
       id = R.id.tv_cab_name;
-      TextView tvCabName = ViewBindings.a(rootView, id);
+      TextView tvCabName = ViewBindings.findChildViewById(rootView, id);
       if (tvCabName == null) {
         break missingId;
       }
 
       id = R.id.tv_cab_number;
-      TextView tvCabNumber = ViewBindings.a(rootView, id);
+      TextView tvCabNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCabNumber == null) {
         break missingId;
       }
 
       id = R.id.tvCabType;
-      TextView tvCabType = ViewBindings.a(rootView, id);
+      TextView tvCabType = ViewBindings.findChildViewById(rootView, id);
       if (tvCabType == null) {
         break missingId;
       }
 
       id = R.id.tv_cancellation_fee;
-      TextView tvCancellationFee = ViewBindings.a(rootView, id);
+      TextView tvCancellationFee = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationFee == null) {
         break missingId;
       }
 
       id = R.id.tv_class;
-      TextView tvClass = ViewBindings.a(rootView, id);
+      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tvContactNo;
-      TextView tvContactNo = ViewBindings.a(rootView, id);
+      TextView tvContactNo = ViewBindings.findChildViewById(rootView, id);
       if (tvContactNo == null) {
         break missingId;
       }
 
       id = R.id.tvEmailId;
-      TextView tvEmailId = ViewBindings.a(rootView, id);
+      TextView tvEmailId = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailId == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_fee;
-      TextView tvEmtFee = ViewBindings.a(rootView, id);
+      TextView tvEmtFee = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtFee == null) {
         break missingId;
       }
 
       id = R.id.tvGender;
-      LatoRegularTextView tvGender = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tvGenderr;
-      LatoRegularTextView tvGenderr = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGenderr = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderr == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      LatoBoldTextView tvOne = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_pax_type;
-      TextView tvPaxType = ViewBindings.a(rootView, id);
+      TextView tvPaxType = ViewBindings.findChildViewById(rootView, id);
       if (tvPaxType == null) {
         break missingId;
       }
 
       id = R.id.tv_quota;
-      TextView tvQuota = ViewBindings.a(rootView, id);
+      TextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }
 
       id = R.id.tv_quota2;
-      TextView tvQuota2 = ViewBindings.a(rootView, id);
+      TextView tvQuota2 = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota2 == null) {
         break missingId;
       }
 
       id = R.id.tvSeatCap;
-      TextView tvSeatCap = ViewBindings.a(rootView, id);
+      TextView tvSeatCap = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatCap == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      LatoBoldTextView tvThree = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tv_train_class;
-      TextView tvTrainClass = ViewBindings.a(rootView, id);
+      TextView tvTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainClass == null) {
         break missingId;
       }
 
       id = R.id.tvTrainName;
-      TextView tvTrainName = ViewBindings.a(rootView, id);
+      TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerName;
-      LatoSemiboldTextView tvTravellerName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTravellerName = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerName == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerNamee;
-      LatoSemiboldTextView tvTravellerNamee = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTravellerNamee = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerNamee == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      LatoBoldTextView tvTwo = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tvUserStatus;
-      TextView tvUserStatus = ViewBindings.a(rootView, id);
+      TextView tvUserStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvUserStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_you_paid;
-      TextView tvYouPaid = ViewBindings.a(rootView, id);
+      TextView tvYouPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvYouPaid == null) {
         break missingId;
       }
 
       id = R.id.userEmail;
-      LatoRegularTextView userEmail = ViewBindings.a(rootView, id);
+      LatoRegularTextView userEmail = ViewBindings.findChildViewById(rootView, id);
       if (userEmail == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      LatoBoldTextView userName = ViewBindings.a(rootView, id);
+      LatoBoldTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.userStatus;
-      LatoRegularTextView userStatus = ViewBindings.a(rootView, id);
+      LatoRegularTextView userStatus = ViewBindings.findChildViewById(rootView, id);
       if (userStatus == null) {
         break missingId;
       }
 
       id = R.id.vie2;
-      View vie2 = ViewBindings.a(rootView, id);
+      View vie2 = ViewBindings.findChildViewById(rootView, id);
       if (vie2 == null) {
         break missingId;
       }
 
       id = R.id.vie22;
-      View vie22 = ViewBindings.a(rootView, id);
+      View vie22 = ViewBindings.findChildViewById(rootView, id);
       if (vie22 == null) {
         break missingId;
       }
 
       id = R.id.vie3;
-      View vie3 = ViewBindings.a(rootView, id);
+      View vie3 = ViewBindings.findChildViewById(rootView, id);
       if (vie3 == null) {
         break missingId;
       }
 
       id = R.id.vie33;
-      View vie33 = ViewBindings.a(rootView, id);
+      View vie33 = ViewBindings.findChildViewById(rootView, id);
       if (vie33 == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -220,34 +220,34 @@ public final class ActivityCabEticketBinding {
             // is checked.
             RelativeLayout activityETicket = (RelativeLayout) rootView;
             id = R.id.cabType;
-            LatoRegularTextView cabType = ViewBindings.a(rootView, id);
+            LatoRegularTextView cabType = ViewBindings.findChildViewById(rootView, id);
             if (cabType == null) {
                 break missingId;
             }
             id = R.id.cancPageOneText;
-            LatoRegularTextView cancPageOneText = ViewBindings.a(rootView, id);
+            LatoRegularTextView cancPageOneText = ViewBindings.findChildViewById(rootView, id);
             if (cancPageOneText == null) {
                 break missingId;
             }
             id = R.id.cancelation_txt;
-            LatoRegularTextView cancelationTxt = ViewBindings.a(rootView, id);
+            LatoRegularTextView cancelationTxt = ViewBindings.findChildViewById(rootView, id);
             if (cancelationTxt == null) {
                 break missingId;
             }
             id = R.id.cancellationLayout;
-            CardView cancellationLayout = ViewBindings.a(rootView, id);
+            CardView cancellationLayout = ViewBindings.findChildViewById(rootView, id);
             if (cancellationLayout == null) {
                 break missingId;
             }
             id = R.id.capacity;
-            LatoBoldTextView capacity = ViewBindings.a(rootView, id);
+            LatoBoldTextView capacity = ViewBindings.findChildViewById(rootView, id);
             if (capacity == null) {
                 break missingId;
             }
             id = R.id.customer_support;
             // This is kept as a plain View because it is the root of an included layout. It is
             // handed to that layout's own binding below rather than stored directly.
-            View customerSupport = ViewBindings.a(rootView, id);
+            View customerSupport = ViewBindings.findChildViewById(rootView, id);
             if (customerSupport == null) {
                 break missingId;
             }
@@ -256,42 +256,42 @@ public final class ActivityCabEticketBinding {
             // lookups that follow never run.
             CabCustomerSupportViewBinding binding_customerSupport = CabCustomerSupportViewBinding.bind(customerSupport);
             id = R.id.cv_booking_detail;
-            CardView cvBookingDetail = ViewBindings.a(rootView, id);
+            CardView cvBookingDetail = ViewBindings.findChildViewById(rootView, id);
             if (cvBookingDetail == null) {
                 break missingId;
             }
             id = R.id.cv_free_cancellation;
-            CardView cvFreeCancellation = ViewBindings.a(rootView, id);
+            CardView cvFreeCancellation = ViewBindings.findChildViewById(rootView, id);
             if (cvFreeCancellation == null) {
                 break missingId;
             }
             id = R.id.cv_payment_summary;
-            CardView cvPaymentSummary = ViewBindings.a(rootView, id);
+            CardView cvPaymentSummary = ViewBindings.findChildViewById(rootView, id);
             if (cvPaymentSummary == null) {
                 break missingId;
             }
             id = R.id.destLocation;
-            LatoBoldTextView destLocation = ViewBindings.a(rootView, id);
+            LatoBoldTextView destLocation = ViewBindings.findChildViewById(rootView, id);
             if (destLocation == null) {
                 break missingId;
             }
             id = R.id.dropDate;
-            LatoSemiboldTextView dropDate = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView dropDate = ViewBindings.findChildViewById(rootView, id);
             if (dropDate == null) {
                 break missingId;
             }
             id = R.id.dropLocation;
-            LatoBoldTextView dropLocation = ViewBindings.a(rootView, id);
+            LatoBoldTextView dropLocation = ViewBindings.findChildViewById(rootView, id);
             if (dropLocation == null) {
                 break missingId;
             }
             id = R.id.dynamicTaxes;
-            LinearLayout dynamicTaxes = ViewBindings.a(rootView, id);
+            LinearLayout dynamicTaxes = ViewBindings.findChildViewById(rootView, id);
             if (dynamicTaxes == null) {
                 break missingId;
             }
             id = R.id.header_view;
-            View headerView = ViewBindings.a(rootView, id);
+            View headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
@@ -299,182 +299,182 @@ public final class ActivityCabEticketBinding {
             // HeaderBinding. Any failure there propagates out of this method unchanged.
             HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
             id = R.id.iv_type_icon;
-            ImageView ivTypeIcon = ViewBindings.a(rootView, id);
+            ImageView ivTypeIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivTypeIcon == null) {
                 break missingId;
             }
             id = R.id.layout_booking_detail;
-            FrameLayout layoutBookingDetail = ViewBindings.a(rootView, id);
+            FrameLayout layoutBookingDetail = ViewBindings.findChildViewById(rootView, id);
             if (layoutBookingDetail == null) {
                 break missingId;
             }
             id = R.id.ll_baseFare;
-            LinearLayout llBaseFare = ViewBindings.a(rootView, id);
+            LinearLayout llBaseFare = ViewBindings.findChildViewById(rootView, id);
             if (llBaseFare == null) {
                 break missingId;
             }
             id = R.id.ll_container;
-            LinearLayout llContainer = ViewBindings.a(rootView, id);
+            LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
             if (llContainer == null) {
                 break missingId;
             }
             id = R.id.ll_customer_support;
-            LinearLayout llCustomerSupport = ViewBindings.a(rootView, id);
+            LinearLayout llCustomerSupport = ViewBindings.findChildViewById(rootView, id);
             if (llCustomerSupport == null) {
                 break missingId;
             }
             id = R.id.ll_free_cancellation;
-            LinearLayout llFreeCancellation = ViewBindings.a(rootView, id);
+            LinearLayout llFreeCancellation = ViewBindings.findChildViewById(rootView, id);
             if (llFreeCancellation == null) {
                 break missingId;
             }
             id = R.id.ll_hote_room_details;
-            LinearLayout llHoteRoomDetails = ViewBindings.a(rootView, id);
+            LinearLayout llHoteRoomDetails = ViewBindings.findChildViewById(rootView, id);
             if (llHoteRoomDetails == null) {
                 break missingId;
             }
             id = R.id.ll_passenger_details;
-            LinearLayout llPassengerDetails = ViewBindings.a(rootView, id);
+            LinearLayout llPassengerDetails = ViewBindings.findChildViewById(rootView, id);
             if (llPassengerDetails == null) {
                 break missingId;
             }
             id = R.id.ll_reff;
-            LinearLayout llReff = ViewBindings.a(rootView, id);
+            LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
             if (llReff == null) {
                 break missingId;
             }
             id = R.id.ll_time_right_view;
-            LinearLayout llTimeRightView = ViewBindings.a(rootView, id);
+            LinearLayout llTimeRightView = ViewBindings.findChildViewById(rootView, id);
             if (llTimeRightView == null) {
                 break missingId;
             }
             id = R.id.loaderView;
-            RelativeLayout loaderView = ViewBindings.a(rootView, id);
+            RelativeLayout loaderView = ViewBindings.findChildViewById(rootView, id);
             if (loaderView == null) {
                 break missingId;
             }
             id = R.id.nsv_container;
-            NestedScrollView nsvContainer = ViewBindings.a(rootView, id);
+            NestedScrollView nsvContainer = ViewBindings.findChildViewById(rootView, id);
             if (nsvContainer == null) {
                 break missingId;
             }
             id = R.id.operatorName;
-            LatoBoldTextView operatorName = ViewBindings.a(rootView, id);
+            LatoBoldTextView operatorName = ViewBindings.findChildViewById(rootView, id);
             if (operatorName == null) {
                 break missingId;
             }
             id = R.id.partialpayment;
-            LatoRegularTextView partialpayment = ViewBindings.a(rootView, id);
+            LatoRegularTextView partialpayment = ViewBindings.findChildViewById(rootView, id);
             if (partialpayment == null) {
                 break missingId;
             }
             id = R.id.pickupDate;
-            LatoSemiboldTextView pickupDate = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView pickupDate = ViewBindings.findChildViewById(rootView, id);
             if (pickupDate == null) {
                 break missingId;
             }
             id = R.id.pickupLocation;
-            LatoBoldTextView pickupLocation = ViewBindings.a(rootView, id);
+            LatoBoldTextView pickupLocation = ViewBindings.findChildViewById(rootView, id);
             if (pickupLocation == null) {
                 break missingId;
             }
             id = R.id.pro;
-            TextView pro = ViewBindings.a(rootView, id);
+            TextView pro = ViewBindings.findChildViewById(rootView, id);
             if (pro == null) {
                 break missingId;
             }
             id = R.id.progressBar2;
-            ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+            ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
             if (progressBar2 == null) {
                 break missingId;
             }
             id = R.id.refrnceNumbr;
-            LatoBoldTextView refrnceNumbr = ViewBindings.a(rootView, id);
+            LatoBoldTextView refrnceNumbr = ViewBindings.findChildViewById(rootView, id);
             if (refrnceNumbr == null) {
                 break missingId;
             }
             id = R.id.remainingPayment;
-            LatoRegularTextView remainingPayment = ViewBindings.a(rootView, id);
+            LatoRegularTextView remainingPayment = ViewBindings.findChildViewById(rootView, id);
             if (remainingPayment == null) {
                 break missingId;
             }
             id = R.id.rv_tabs;
-            RecyclerView rvTabs = ViewBindings.a(rootView, id);
+            RecyclerView rvTabs = ViewBindings.findChildViewById(rootView, id);
             if (rvTabs == null) {
                 break missingId;
             }
             id = R.id.srcLocation;
-            LatoBoldTextView srcLocation = ViewBindings.a(rootView, id);
+            LatoBoldTextView srcLocation = ViewBindings.findChildViewById(rootView, id);
             if (srcLocation == null) {
                 break missingId;
             }
             id = R.id.travelType;
-            LatoBoldTextView travelType = ViewBindings.a(rootView, id);
+            LatoBoldTextView travelType = ViewBindings.findChildViewById(rootView, id);
             if (travelType == null) {
                 break missingId;
             }
             id = R.id.tripTypeValue;
-            TextView tripTypeValue = ViewBindings.a(rootView, id);
+            TextView tripTypeValue = ViewBindings.findChildViewById(rootView, id);
             if (tripTypeValue == null) {
                 break missingId;
             }
             id = R.id.tvAndThird;
-            LatoRegularTextView tvAndThird = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvAndThird = ViewBindings.findChildViewById(rootView, id);
             if (tvAndThird == null) {
                 break missingId;
             }
             id = R.id.tv_base_fare_h;
-            LatoRegularTextView tvBaseFareH = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvBaseFareH = ViewBindings.findChildViewById(rootView, id);
             if (tvBaseFareH == null) {
                 break missingId;
             }
             id = R.id.tvCabType;
-            LatoBoldTextView tvCabType = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvCabType = ViewBindings.findChildViewById(rootView, id);
             if (tvCabType == null) {
                 break missingId;
             }
             id = R.id.tv_check_in;
-            LatoBoldTextView tvCheckIn = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvCheckIn = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckIn == null) {
                 break missingId;
             }
             id = R.id.tv_check_out;
-            LatoBoldTextView tvCheckOut = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvCheckOut = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckOut == null) {
                 break missingId;
             }
             id = R.id.tv_download_hint;
-            LatoRegularTextView tvDownloadHint = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvDownloadHint = ViewBindings.findChildViewById(rootView, id);
             if (tvDownloadHint == null) {
                 break missingId;
             }
             id = R.id.tv_how_to_claim;
-            LatoRegularTextView tvHowToClaim = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvHowToClaim = ViewBindings.findChildViewById(rootView, id);
             if (tvHowToClaim == null) {
                 break missingId;
             }
             id = R.id.tvSecondAns;
-            LatoRegularTextView tvSecondAns = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvSecondAns = ViewBindings.findChildViewById(rootView, id);
             if (tvSecondAns == null) {
                 break missingId;
             }
             id = R.id.tv_Total;
-            LatoSemiboldTextView tvTotal = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvTotal == null) {
                 break missingId;
             }
             id = R.id.tvTotal_amount;
-            LatoSemiboldTextView tvTotalAmount = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalAmount == null) {
                 break missingId;
             }
             id = R.id.tvTotalBaseFare;
-            LatoRegularTextView tvTotalBaseFare = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvTotalBaseFare = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalBaseFare == null) {
                 break missingId;
             }
             id = R.id.txtfree_can_eticket;
-            LatoBoldTextView txtfreeCanEticket = ViewBindings.a(rootView, id);
+            LatoBoldTextView txtfreeCanEticket = ViewBindings.findChildViewById(rootView, id);
             if (txtfreeCanEticket == null) {
                 break missingId;
             }

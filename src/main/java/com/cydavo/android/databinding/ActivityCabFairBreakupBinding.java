@@ -88,25 +88,25 @@ public final class ActivityCabFairBreakupBinding implements ViewBinding {
     // the ID of the view that came back null.
     missingId: {
       id = R.id.backArrow;
-      ImageView backArrow = (ImageView) ViewBindings.a(rootView, id);
+      ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_FareBreakup;
-      LinearLayout layoutFareBreakup = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutFareBreakup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFareBreakup == null) {
         break missingId;
       }
 
       id = R.id.layout_MFarebreakup;
-      LinearLayout layoutMFarebreakup = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutMFarebreakup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMFarebreakup == null) {
         break missingId;
       }
 
       id = R.id.oneWayToolbar;
-      View oneWayToolbar = ViewBindings.a(rootView, id);
+      View oneWayToolbar = ViewBindings.findChildViewById(rootView, id);
       if (oneWayToolbar == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class ActivityCabFairBreakupBinding implements ViewBinding {
       CabToolbarBinding binding_oneWayToolbar = CabToolbarBinding.bind(oneWayToolbar);
 
       id = R.id.rvFareBreakUp;
-      RecyclerView rvFareBreakUp = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvFareBreakUp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFareBreakUp == null) {
         break missingId;
       }
 
       id = R.id.text_FareBreakup;
-      TextView textFareBreakup = (TextView) ViewBindings.a(rootView, id);
+      TextView textFareBreakup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFareBreakup == null) {
         break missingId;
       }

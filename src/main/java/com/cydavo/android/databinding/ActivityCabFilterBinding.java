@@ -85,38 +85,38 @@ public final class ActivityCabFilterBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.btnFilterApply;
-      Button btnFilterApply = (Button) ViewBindings.a(rootView, id);
+      Button btnFilterApply = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFilterApply == null) {
         break missingId;
       }
 
       id = R.id.line_duration_sort;
       // Kept as a plain View with no cast, so a view of any type under this ID is accepted.
-      View lineDurationSort = ViewBindings.a(rootView, id);
+      View lineDurationSort = ViewBindings.findChildViewById(rootView, id);
       if (lineDurationSort == null) {
         break missingId;
       }
 
       id = R.id.llArrow;
-      LinearLayout llArrow = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llArrow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llArrow == null) {
         break missingId;
       }
 
       id = R.id.resetLayout;
-      LinearLayout resetLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout resetLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resetLayout == null) {
         break missingId;
       }
 
       id = R.id.rvCabType;
-      RecyclerView rvCabType = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvCabType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCabType == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

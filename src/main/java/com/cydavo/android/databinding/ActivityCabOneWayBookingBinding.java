@@ -128,37 +128,37 @@ public final class ActivityCabOneWayBookingBinding implements ViewBinding {
     // check assigns id first, so the message names the right view.
     missingId: {
       id = R.id.cab_line1;
-      View cabLine1 = ViewBindings.a(rootView, id);
+      View cabLine1 = ViewBindings.findChildViewById(rootView, id);
       if (cabLine1 == null) {
         break missingId;
       }
 
       id = R.id.filterLayout;
-      RelativeLayout filterLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout filterLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
       id = R.id.imCabNotFound;
-      ImageView imCabNotFound = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imCabNotFound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCabNotFound == null) {
         break missingId;
       }
 
       id = R.id.llFilter;
-      LinearLayout llFilter = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.llSorting;
-      LinearLayout llSorting = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llSorting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSorting == null) {
         break missingId;
       }
 
       id = R.id.llTopLayout;
-      LinearLayout llTopLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llTopLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopLayout == null) {
         break missingId;
       }
@@ -169,13 +169,13 @@ public final class ActivityCabOneWayBookingBinding implements ViewBinding {
       RelativeLayout oneWayContainer = (RelativeLayout) rootView;
 
       id = R.id.oneWayRecyclerView;
-      RecyclerView oneWayRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView oneWayRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (oneWayRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.oneWayToolbar;
-      View oneWayToolbar = ViewBindings.a(rootView, id);
+      View oneWayToolbar = ViewBindings.findChildViewById(rootView, id);
       if (oneWayToolbar == null) {
         break missingId;
       }
@@ -183,37 +183,37 @@ public final class ActivityCabOneWayBookingBinding implements ViewBinding {
       CabToolbarBinding binding_oneWayToolbar = CabToolbarBinding.bind(oneWayToolbar);
 
       id = R.id.rlEmptyLayout;
-      RelativeLayout rlEmptyLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlEmptyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyLayout == null) {
         break missingId;
       }
 
       id = R.id.rlLayout;
-      RelativeLayout rlLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewBindings.a(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvNoCab;
-      TextView tvNoCab = (TextView) ViewBindings.a(rootView, id);
+      TextView tvNoCab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoCab == null) {
         break missingId;
       }
 
       id = R.id.tvSearch;
-      TextView tvSearch = (TextView) ViewBindings.a(rootView, id);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

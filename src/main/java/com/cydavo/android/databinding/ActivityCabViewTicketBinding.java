@@ -73,26 +73,26 @@ public final class ActivityCabViewTicketBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backIcon;
-      ImageView backIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.llViewTicket;
-      LinearLayout llViewTicket = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llViewTicket = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llViewTicket == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Kept as a plain View, so this ID may belong to a view of any type.
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.webViewTicket;
-      WebView webViewTicket = (WebView) ViewBindings.a(rootView, id);
+      WebView webViewTicket = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewTicket == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ public final class ActivityCategoriesLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imCatTickIcon;
-      ImageView imCatTickIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imCatTickIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCatTickIcon == null) {
         break missingId;
       }
@@ -89,26 +89,26 @@ public final class ActivityCategoriesLayoutBinding implements ViewBinding {
       id = R.id.imCategoryIcon;
       // The view under this ID must be a CircleImageView. A plain ImageView fails the cast with
       // ClassCastException, not with the missing-view error.
-      CircleImageView imCategoryIcon = (CircleImageView) ViewBindings.a(rootView, id);
+      CircleImageView imCategoryIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCategoryIcon == null) {
         break missingId;
       }
 
       id = R.id.llLayout;
-      LinearLayout llLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
       id = R.id.rlCatTickIcon;
-      RelativeLayout rlCatTickIcon = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlCatTickIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCatTickIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCategoriesName;
       // This likewise needs the LatoRegularTextView type, not just any TextView.
-      LatoRegularTextView tvCategoriesName = (LatoRegularTextView) ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCategoriesName = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoriesName == null) {
         break missingId;
       }

@@ -86,7 +86,7 @@ public final class ActivityCategoryWiseVoucherBinding implements ViewBinding {
       id = R.id.header;
       // Looked up as a plain View because it is passed to VoucherHeaderBinding.bind instead of
       // being stored directly.
-      View header = ViewBindings.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class ActivityCategoryWiseVoucherBinding implements ViewBinding {
       VoucherHeaderBinding binding_header = VoucherHeaderBinding.bind(header);
 
       id = R.id.iv_cat_back;
-      ImageView ivCatBack = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivCatBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCatBack == null) {
         break missingId;
       }
 
       id = R.id.iv_category_icon;
-      ImageView ivCategoryIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivCategoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;
       }
 
       id = R.id.rv_voucher;
-      RecyclerView rvVoucher = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvVoucher = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVoucher == null) {
         break missingId;
       }
@@ -115,14 +115,14 @@ public final class ActivityCategoryWiseVoucherBinding implements ViewBinding {
       id = R.id.tv_category;
       // The view under this ID must be a LatoBoldTextView; any other type throws
       // ClassCastException.
-      LatoBoldTextView tvCategory = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCategory = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
       // The view under this ID must be a LatoSemiboldTextView, not just any TextView.
-      LatoSemiboldTextView tvError = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvError = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

@@ -99,37 +99,37 @@ public final class ActivityChangeBordingBinding {
       // id always holds the lookup that is about to run, so when the chain stops, the exception
       // names the first missing view. Set it before each lookup, never after.
       int id = R.id.btn_cancel;
-      Button btnCancel = (Button)ViewBindings.a(rootView, R.id.btn_cancel);
+      Button btnCancel = (Button)ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel != null) {
          id = R.id.btn_confirm;
-         Button btnConfirm = (Button)ViewBindings.a(rootView, R.id.btn_confirm);
+         Button btnConfirm = (Button)ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
          if (btnConfirm != null) {
             id = R.id.empty_view;
-            LatoRegularTextView emptyView = (LatoRegularTextView)ViewBindings.a(rootView, R.id.empty_view);
+            LatoRegularTextView emptyView = (LatoRegularTextView)ViewBindings.findChildViewById(rootView, R.id.empty_view);
             if (emptyView != null) {
                id = R.id.header_view;
-               View headerViewRoot = ViewBindings.a(rootView, R.id.header_view);
+               View headerViewRoot = ViewBindings.findChildViewById(rootView, R.id.header_view);
                if (headerViewRoot != null) {
                   // headerView is a nested binding built from the included header's root.
                   // HeaderBinding resolves the views inside it.
                   HeaderBinding headerView = HeaderBinding.bind(headerViewRoot);
                   id = R.id.layout_empty_view;
-                  LinearLayout layoutEmptyView = (LinearLayout)ViewBindings.a(rootView, R.id.layout_empty_view);
+                  LinearLayout layoutEmptyView = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.layout_empty_view);
                   if (layoutEmptyView != null) {
                      id = R.id.list_boarding_stations;
-                     RecyclerView listBoardingStations = (RecyclerView)ViewBindings.a(rootView, R.id.list_boarding_stations);
+                     RecyclerView listBoardingStations = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.list_boarding_stations);
                      if (listBoardingStations != null) {
                         id = R.id.ll_bottom;
-                        LinearLayout llBottom = (LinearLayout)ViewBindings.a(rootView, R.id.ll_bottom);
+                        LinearLayout llBottom = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
                         if (llBottom != null) {
                            id = R.id.ll_container;
-                           LinearLayout llContainer = (LinearLayout)ViewBindings.a(rootView, R.id.ll_container);
+                           LinearLayout llContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.ll_container);
                            if (llContainer != null) {
                               id = R.id.ll_main;
-                              LinearLayout llMain = (LinearLayout)ViewBindings.a(rootView, R.id.ll_main);
+                              LinearLayout llMain = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.ll_main);
                               if (llMain != null) {
                                  id = R.id.ssList;
-                                 LatoBoldTextView ssList = (LatoBoldTextView)ViewBindings.a(rootView, R.id.ssList);
+                                 LatoBoldTextView ssList = (LatoBoldTextView)ViewBindings.findChildViewById(rootView, R.id.ssList);
                                  if (ssList != null) {
                                     // The root itself must be a RelativeLayout. Otherwise this
                                     // cast throws ClassCastException, even though every child was

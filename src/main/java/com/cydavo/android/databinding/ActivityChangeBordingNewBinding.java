@@ -105,55 +105,55 @@ public final class ActivityChangeBordingNewBinding implements ViewBinding {
     // id still naming that view, and it is reported below.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = ViewBindings.a(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      Button btnConfirm = ViewBindings.a(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      TextView emptyView = ViewBindings.a(rootView, id);
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.layout_empty_view;
-      LinearLayout layoutEmptyView = ViewBindings.a(rootView, id);
+      LinearLayout layoutEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyView == null) {
         break missingId;
       }
 
       id = R.id.list_boarding_stations;
-      RecyclerView listBoardingStations = ViewBindings.a(rootView, id);
+      RecyclerView listBoardingStations = ViewBindings.findChildViewById(rootView, id);
       if (listBoardingStations == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewBindings.a(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_main;
-      LinearLayout llMain = ViewBindings.a(rootView, id);
+      LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.my_booking_header;
-      View myBookingHeader = ViewBindings.a(rootView, id);
+      View myBookingHeader = ViewBindings.findChildViewById(rootView, id);
       if (myBookingHeader == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class ActivityChangeBordingNewBinding implements ViewBinding {
       CommonHeaderTBinding binding_myBookingHeader = CommonHeaderTBinding.bind(myBookingHeader);
 
       id = R.id.ssList;
-      TextView ssList = ViewBindings.a(rootView, id);
+      TextView ssList = ViewBindings.findChildViewById(rootView, id);
       if (ssList == null) {
         break missingId;
       }

@@ -117,47 +117,47 @@ public final class ActivityChatSinglemessageBinding {
       // id is reassigned ahead of each lookup, in the same order as the nested checks. Moving an
       // assignment after its lookup would make the exception name the wrong view.
       int id = R.id.approveTB;
-      ImageButton approveTB = (ImageButton)ViewBindings.a(rootView, R.id.approveTB);
+      ImageButton approveTB = (ImageButton)ViewBindings.findChildViewById(rootView, R.id.approveTB);
       if (approveTB != null) {
          id = R.id.charryPickLL;
-         LinearLayout charryPickLL = (LinearLayout)ViewBindings.a(rootView, R.id.charryPickLL);
+         LinearLayout charryPickLL = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.charryPickLL);
          if (charryPickLL != null) {
             id = R.id.chatMessage;
-            TextView chatMessage = (TextView)ViewBindings.a(rootView, R.id.chatMessage);
+            TextView chatMessage = (TextView)ViewBindings.findChildViewById(rootView, R.id.chatMessage);
             if (chatMessage != null) {
                id = R.id.chatTime;
-               TextView chatTime = (TextView)ViewBindings.a(rootView, R.id.chatTime);
+               TextView chatTime = (TextView)ViewBindings.findChildViewById(rootView, R.id.chatTime);
                if (chatTime != null) {
                   id = R.id.chattimeLL;
-                  LinearLayout chattimeLL = (LinearLayout)ViewBindings.a(rootView, R.id.chattimeLL);
+                  LinearLayout chattimeLL = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.chattimeLL);
                   if (chattimeLL != null) {
                      id = R.id.delivered_chat;
-                     ImageView deliveredChat = (ImageView)ViewBindings.a(rootView, R.id.delivered_chat);
+                     ImageView deliveredChat = (ImageView)ViewBindings.findChildViewById(rootView, R.id.delivered_chat);
                      if (deliveredChat != null) {
                         id = R.id.imageview_groupmember;
-                        RoundedImageView imageviewGroupmember = (RoundedImageView)ViewBindings.a(rootView, R.id.imageview_groupmember);
+                        RoundedImageView imageviewGroupmember = (RoundedImageView)ViewBindings.findChildViewById(rootView, R.id.imageview_groupmember);
                         if (imageviewGroupmember != null) {
                            id = R.id.messageContainer;
-                           LinearLayout messageContainer = (LinearLayout)ViewBindings.a(rootView, R.id.messageContainer);
+                           LinearLayout messageContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.messageContainer);
                            if (messageContainer != null) {
                               id = R.id.rejectIB;
-                              ImageButton rejectIB = (ImageButton)ViewBindings.a(rootView, R.id.rejectIB);
+                              ImageButton rejectIB = (ImageButton)ViewBindings.findChildViewById(rootView, R.id.rejectIB);
                               if (rejectIB != null) {
                                  id = R.id.retryLL;
-                                 LinearLayout retryLL = (LinearLayout)ViewBindings.a(rootView, R.id.retryLL);
+                                 LinearLayout retryLL = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.retryLL);
                                  if (retryLL != null) {
                                     id = R.id.singleImage;
-                                    ImageView singleImage = (ImageView)ViewBindings.a(rootView, R.id.singleImage);
+                                    ImageView singleImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.singleImage);
                                     if (singleImage != null) {
                                        id = R.id.singleMessage;
-                                       TextView singleMessage = (TextView)ViewBindings.a(rootView, R.id.singleMessage);
+                                       TextView singleMessage = (TextView)ViewBindings.findChildViewById(rootView, R.id.singleMessage);
                                        if (singleMessage != null) {
                                           // singleMessageContainer is the root view itself, not a
                                           // looked-up child. It needs no null check, and id is not
                                           // updated for it.
                                           RelativeLayout singleMessageContainer = (RelativeLayout)rootView;
                                           id = R.id.viewReply;
-                                          TextView viewReply = (TextView)ViewBindings.a(rootView, R.id.viewReply);
+                                          TextView viewReply = (TextView)ViewBindings.findChildViewById(rootView, R.id.viewReply);
                                           if (viewReply != null) {
                                              // If the layout root is not a RelativeLayout, this
                                              // cast throws ClassCastException rather than the

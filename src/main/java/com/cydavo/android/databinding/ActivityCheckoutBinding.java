@@ -82,28 +82,28 @@ public final class ActivityCheckoutBinding {
       // The wallet button is the first required id. id follows each lookup, so a failure reports
       // the first one missing.
       int id = R.id.addToGoogleWalletButton;
-      View addToGoogleWalletButtonRoot = ViewBindings.a(rootView, R.id.addToGoogleWalletButton);
+      View addToGoogleWalletButtonRoot = ViewBindings.findChildViewById(rootView, R.id.addToGoogleWalletButton);
       if (addToGoogleWalletButtonRoot != null) {
          // The included button layout is wrapped in its own binding class, which resolves that
          // layout's inner views.
          AddToGoogleWalletButtonBinding addToGoogleWalletButton = AddToGoogleWalletButtonBinding.bind(addToGoogleWalletButtonRoot);
          id = R.id.detailDescription;
-         TextView detailDescription = (TextView)ViewBindings.a(rootView, R.id.detailDescription);
+         TextView detailDescription = (TextView)ViewBindings.findChildViewById(rootView, R.id.detailDescription);
          if (detailDescription != null) {
             id = R.id.detailImage;
-            ImageView detailImage = (ImageView)ViewBindings.a(rootView, R.id.detailImage);
+            ImageView detailImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.detailImage);
             if (detailImage != null) {
                id = R.id.detailPrice;
-               TextView detailPrice = (TextView)ViewBindings.a(rootView, R.id.detailPrice);
+               TextView detailPrice = (TextView)ViewBindings.findChildViewById(rootView, R.id.detailPrice);
                if (detailPrice != null) {
                   id = R.id.detailTitle;
-                  TextView detailTitle = (TextView)ViewBindings.a(rootView, R.id.detailTitle);
+                  TextView detailTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.detailTitle);
                   if (detailTitle != null) {
                      id = R.id.passContainer;
-                     LinearLayout passContainer = (LinearLayout)ViewBindings.a(rootView, R.id.passContainer);
+                     LinearLayout passContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.passContainer);
                      if (passContainer != null) {
                         id = R.id.saleDescription;
-                        TextView saleDescription = (TextView)ViewBindings.a(rootView, R.id.saleDescription);
+                        TextView saleDescription = (TextView)ViewBindings.findChildViewById(rootView, R.id.saleDescription);
                         if (saleDescription != null) {
                            // This throws ClassCastException if the root is not a ScrollView.
                            return new ActivityCheckoutBinding((ScrollView)rootView, addToGoogleWalletButton, detailDescription, detailImage, detailPrice, detailTitle, passContainer, saleDescription);

@@ -146,62 +146,62 @@ public final class ActivityCreateNewTripBinding {
       // There are eighteen lookups, each preceded by its id. The first null stops the chain, and
       // the exception reports that id, not any later missing view.
       int id = R.id.bt_post;
-      MaterialButton btPost = (MaterialButton)ViewBindings.a(rootView, R.id.bt_post);
+      MaterialButton btPost = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.bt_post);
       if (btPost != null) {
          id = R.id.card_view_location;
-         CardView cardViewLocation = (CardView)ViewBindings.a(rootView, R.id.card_view_location);
+         CardView cardViewLocation = (CardView)ViewBindings.findChildViewById(rootView, R.id.card_view_location);
          if (cardViewLocation != null) {
             id = R.id.et_about;
-            AppCompatEditText etAbout = (AppCompatEditText)ViewBindings.a(rootView, R.id.et_about);
+            AppCompatEditText etAbout = (AppCompatEditText)ViewBindings.findChildViewById(rootView, R.id.et_about);
             if (etAbout != null) {
                id = R.id.gd_end;
                // The cast assumes gd_end really is a Guideline. A view of another type with this
                // id throws ClassCastException instead of the missing-view exception.
-               Guideline gdEnd = (Guideline)ViewBindings.a(rootView, R.id.gd_end);
+               Guideline gdEnd = (Guideline)ViewBindings.findChildViewById(rootView, R.id.gd_end);
                if (gdEnd != null) {
                   id = R.id.get_location_view;
-                  FrameLayout getLocationView = (FrameLayout)ViewBindings.a(rootView, R.id.get_location_view);
+                  FrameLayout getLocationView = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.get_location_view);
                   if (getLocationView != null) {
                      id = R.id.layout_nested;
-                     ConstraintLayout layoutNested = (ConstraintLayout)ViewBindings.a(rootView, R.id.layout_nested);
+                     ConstraintLayout layoutNested = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.layout_nested);
                      if (layoutNested != null) {
                         id = R.id.map_view;
-                        FrameLayout mapView = (FrameLayout)ViewBindings.a(rootView, R.id.map_view);
+                        FrameLayout mapView = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.map_view);
                         if (mapView != null) {
                            id = R.id.nested_scroll_view;
-                           NestedScrollView nestedScrollView = (NestedScrollView)ViewBindings.a(rootView, R.id.nested_scroll_view);
+                           NestedScrollView nestedScrollView = (NestedScrollView)ViewBindings.findChildViewById(rootView, R.id.nested_scroll_view);
                            if (nestedScrollView != null) {
                               id = R.id.red_marker;
-                              AppCompatImageView redMarker = (AppCompatImageView)ViewBindings.a(rootView, R.id.red_marker);
+                              AppCompatImageView redMarker = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.red_marker);
                               if (redMarker != null) {
                                  id = R.id.rv_choices;
-                                 RecyclerView rvChoices = (RecyclerView)ViewBindings.a(rootView, R.id.rv_choices);
+                                 RecyclerView rvChoices = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.rv_choices);
                                  if (rvChoices != null) {
                                     id = R.id.rv_locations;
-                                    RecyclerView rvLocations = (RecyclerView)ViewBindings.a(rootView, R.id.rv_locations);
+                                    RecyclerView rvLocations = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.rv_locations);
                                     if (rvLocations != null) {
                                        id = R.id.ti_about;
-                                       TextInputLayout tiAbout = (TextInputLayout)ViewBindings.a(rootView, R.id.ti_about);
+                                       TextInputLayout tiAbout = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.ti_about);
                                        if (tiAbout != null) {
                                           id = R.id.toolbar_create_trip;
-                                          Toolbar toolbarCreateTrip = (Toolbar)ViewBindings.a(rootView, R.id.toolbar_create_trip);
+                                          Toolbar toolbarCreateTrip = (Toolbar)ViewBindings.findChildViewById(rootView, R.id.toolbar_create_trip);
                                           if (toolbarCreateTrip != null) {
                                              id = R.id.turn_on_location;
-                                             MaterialButton turnOnLocation = (MaterialButton)ViewBindings.a(rootView, R.id.turn_on_location);
+                                             MaterialButton turnOnLocation = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.turn_on_location);
                                              if (turnOnLocation != null) {
                                                 id = R.id.tv_location_name;
-                                                TextView tvLocationName = (TextView)ViewBindings.a(rootView, R.id.tv_location_name);
+                                                TextView tvLocationName = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_location_name);
                                                 if (tvLocationName != null) {
                                                    id = R.id.tv_location_on_map;
-                                                   TextView tvLocationOnMap = (TextView)ViewBindings.a(rootView, R.id.tv_location_on_map);
+                                                   TextView tvLocationOnMap = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_location_on_map);
                                                    if (tvLocationOnMap != null) {
                                                       id = R.id.tv_marker_name;
-                                                      TextView tvMarkerName = (TextView)ViewBindings.a(rootView, R.id.tv_marker_name);
+                                                      TextView tvMarkerName = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_marker_name);
                                                       if (tvMarkerName != null) {
                                                          id = R.id.view4;
                                                          // No cast is applied, so view4 needs only a view
                                                          // with this id to exist.
-                                                         View view4 = ViewBindings.a(rootView, R.id.view4);
+                                                         View view4 = ViewBindings.findChildViewById(rootView, R.id.view4);
                                                          if (view4 != null) {
                                                             // Every child was found at this point, but the root
                                                             // must still be a CoordinatorLayout for this cast to

@@ -112,67 +112,67 @@ public final class ActivityFilterLayoutBinding implements ViewBinding {
         // field order, so only the first missing id is reported.
         missingId: {
             id = R.id.btnApply;
-            TextView btnApply = ViewBindings.a(rootView, id);
+            TextView btnApply = ViewBindings.findChildViewById(rootView, id);
             if (btnApply == null) {
                 break missingId;
             }
 
             id = R.id.imCancel;
-            ImageView imCancel = ViewBindings.a(rootView, id);
+            ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
             if (imCancel == null) {
                 break missingId;
             }
 
             id = R.id.llDuration;
-            LinearLayout llDuration = ViewBindings.a(rootView, id);
+            LinearLayout llDuration = ViewBindings.findChildViewById(rootView, id);
             if (llDuration == null) {
                 break missingId;
             }
 
             id = R.id.llSpecial;
-            LinearLayout llSpecial = ViewBindings.a(rootView, id);
+            LinearLayout llSpecial = ViewBindings.findChildViewById(rootView, id);
             if (llSpecial == null) {
                 break missingId;
             }
 
             id = R.id.llStarRating;
-            LinearLayout llStarRating = ViewBindings.a(rootView, id);
+            LinearLayout llStarRating = ViewBindings.findChildViewById(rootView, id);
             if (llStarRating == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = ViewBindings.a(rootView, id);
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.rvDuration;
-            RecyclerView rvDuration = ViewBindings.a(rootView, id);
+            RecyclerView rvDuration = ViewBindings.findChildViewById(rootView, id);
             if (rvDuration == null) {
                 break missingId;
             }
 
             id = R.id.rvSelected;
-            RecyclerView rvSelected = ViewBindings.a(rootView, id);
+            RecyclerView rvSelected = ViewBindings.findChildViewById(rootView, id);
             if (rvSelected == null) {
                 break missingId;
             }
 
             id = R.id.rvSpecial;
-            RecyclerView rvSpecial = ViewBindings.a(rootView, id);
+            RecyclerView rvSpecial = ViewBindings.findChildViewById(rootView, id);
             if (rvSpecial == null) {
                 break missingId;
             }
 
             id = R.id.rvStarRating;
-            RecyclerView rvStarRating = ViewBindings.a(rootView, id);
+            RecyclerView rvStarRating = ViewBindings.findChildViewById(rootView, id);
             if (rvStarRating == null) {
                 break missingId;
             }
 
             id = R.id.tvResetFilter;
-            TextView tvResetFilter = ViewBindings.a(rootView, id);
+            TextView tvResetFilter = ViewBindings.findChildViewById(rootView, id);
             if (tvResetFilter == null) {
                 break missingId;
             }

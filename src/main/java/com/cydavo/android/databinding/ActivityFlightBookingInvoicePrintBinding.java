@@ -67,7 +67,7 @@ public final class ActivityFlightBookingInvoicePrintBinding implements ViewBindi
             RelativeLayout activityFlightBookingInvoicePrint = (RelativeLayout) rootView;
 
             id = R.id.webView_invoiceprint;
-            WebView webViewInvoiceprint = ViewBindings.a(rootView, id);
+            WebView webViewInvoiceprint = ViewBindings.findChildViewById(rootView, id);
             if (webViewInvoiceprint == null) {
                 break missingId;
             }

@@ -70,19 +70,19 @@ public final class ActivityFlightFareRuleBinding implements ViewBinding {
         // set, so the message names that view.
         missingId: {
             id = R.id.close;
-            ImageView close = ViewBindings.a(rootView, id);
+            ImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.tabs;
-            TabLayout tabs = ViewBindings.a(rootView, id);
+            TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.vpPager;
-            ViewPager vpPager = ViewBindings.a(rootView, id);
+            ViewPager vpPager = ViewBindings.findChildViewById(rootView, id);
             if (vpPager == null) {
                 break missingId;
             }

@@ -207,13 +207,13 @@ public final class ActivityFlightScheduleBinding implements ViewBinding {
     // that failed.
     missingId: {
       id = R.id.airLineScrollView;
-      NestedScrollView airLineScrollView = ViewBindings.a(rootView, id);
+      NestedScrollView airLineScrollView = ViewBindings.findChildViewById(rootView, id);
       if (airLineScrollView == null) {
         break missingId;
       }
 
       id = R.id.filter_container;
-      FrameLayout filterContainer = ViewBindings.a(rootView, id);
+      FrameLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
@@ -221,7 +221,7 @@ public final class ActivityFlightScheduleBinding implements ViewBinding {
       id = R.id.flightDestLayout;
       // This is fetched as a plain View because it is the root of an included layout. The nested
       // bind below checks that layout's own children and can throw on its own.
-      View flightDestLayout = ViewBindings.a(rootView, id);
+      View flightDestLayout = ViewBindings.findChildViewById(rootView, id);
       if (flightDestLayout == null) {
         break missingId;
       }
@@ -230,141 +230,141 @@ public final class ActivityFlightScheduleBinding implements ViewBinding {
       FlightDetailLayoutBinding binding_flightDestLayout = FlightDetailLayoutBinding.bind(flightDestLayout);
 
       id = R.id.flightSourceLayout;
-      View flightSourceLayout = ViewBindings.a(rootView, id);
+      View flightSourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (flightSourceLayout == null) {
         break missingId;
       }
       FlightDetailLayoutBinding binding_flightSourceLayout = FlightDetailLayoutBinding.bind(flightSourceLayout);
 
       id = R.id.flightWebView;
-      WebView flightWebView = ViewBindings.a(rootView, id);
+      WebView flightWebView = ViewBindings.findChildViewById(rootView, id);
       if (flightWebView == null) {
         break missingId;
       }
 
       id = R.id.headerView;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       CabToolbarBinding binding_headerView = CabToolbarBinding.bind(headerView);
 
       id = R.id.imFlightBanner;
-      ImageView imFlightBanner = ViewBindings.a(rootView, id);
+      ImageView imFlightBanner = ViewBindings.findChildViewById(rootView, id);
       if (imFlightBanner == null) {
         break missingId;
       }
 
       id = R.id.llFlightScheduleLayout;
-      LinearLayout llFlightScheduleLayout = ViewBindings.a(rootView, id);
+      LinearLayout llFlightScheduleLayout = ViewBindings.findChildViewById(rootView, id);
       if (llFlightScheduleLayout == null) {
         break missingId;
       }
 
       id = R.id.rvBestAirline;
-      RecyclerView rvBestAirline = ViewBindings.a(rootView, id);
+      RecyclerView rvBestAirline = ViewBindings.findChildViewById(rootView, id);
       if (rvBestAirline == null) {
         break missingId;
       }
 
       id = R.id.rvCalenderView;
-      RecyclerView rvCalenderView = ViewBindings.a(rootView, id);
+      RecyclerView rvCalenderView = ViewBindings.findChildViewById(rootView, id);
       if (rvCalenderView == null) {
         break missingId;
       }
 
       id = R.id.rvCheapestAirline;
-      RecyclerView rvCheapestAirline = ViewBindings.a(rootView, id);
+      RecyclerView rvCheapestAirline = ViewBindings.findChildViewById(rootView, id);
       if (rvCheapestAirline == null) {
         break missingId;
       }
 
       id = R.id.rvPopularAirRoute;
-      RecyclerView rvPopularAirRoute = ViewBindings.a(rootView, id);
+      RecyclerView rvPopularAirRoute = ViewBindings.findChildViewById(rootView, id);
       if (rvPopularAirRoute == null) {
         break missingId;
       }
 
       id = R.id.rvPopularAirRouteDest;
-      RecyclerView rvPopularAirRouteDest = ViewBindings.a(rootView, id);
+      RecyclerView rvPopularAirRouteDest = ViewBindings.findChildViewById(rootView, id);
       if (rvPopularAirRouteDest == null) {
         break missingId;
       }
 
       id = R.id.tvBestAirline;
-      TextView tvBestAirline = ViewBindings.a(rootView, id);
+      TextView tvBestAirline = ViewBindings.findChildViewById(rootView, id);
       if (tvBestAirline == null) {
         break missingId;
       }
 
       id = R.id.tvBestFare;
-      TextView tvBestFare = ViewBindings.a(rootView, id);
+      TextView tvBestFare = ViewBindings.findChildViewById(rootView, id);
       if (tvBestFare == null) {
         break missingId;
       }
 
       id = R.id.tvCheapestAirline;
-      TextView tvCheapestAirline = ViewBindings.a(rootView, id);
+      TextView tvCheapestAirline = ViewBindings.findChildViewById(rootView, id);
       if (tvCheapestAirline == null) {
         break missingId;
       }
 
       id = R.id.tvCheapestFare;
-      TextView tvCheapestFare = ViewBindings.a(rootView, id);
+      TextView tvCheapestFare = ViewBindings.findChildViewById(rootView, id);
       if (tvCheapestFare == null) {
         break missingId;
       }
 
       id = R.id.tvDestAirportInfo;
-      TextView tvDestAirportInfo = ViewBindings.a(rootView, id);
+      TextView tvDestAirportInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDestAirportInfo == null) {
         break missingId;
       }
 
       id = R.id.tvDestPopularRoute;
-      TextView tvDestPopularRoute = ViewBindings.a(rootView, id);
+      TextView tvDestPopularRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvDestPopularRoute == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextView tvDuration = ViewBindings.a(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvFlightDesc;
-      TextView tvFlightDesc = ViewBindings.a(rootView, id);
+      TextView tvFlightDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDesc == null) {
         break missingId;
       }
 
       id = R.id.tvFlightDetail;
-      TextView tvFlightDetail = ViewBindings.a(rootView, id);
+      TextView tvFlightDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDetail == null) {
         break missingId;
       }
 
       id = R.id.tvFlightInfo;
-      TextView tvFlightInfo = ViewBindings.a(rootView, id);
+      TextView tvFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPopularRoute;
-      TextView tvPopularRoute = ViewBindings.a(rootView, id);
+      TextView tvPopularRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularRoute == null) {
         break missingId;
       }
 
       id = R.id.tvReturnTicketFare;
-      TextView tvReturnTicketFare = ViewBindings.a(rootView, id);
+      TextView tvReturnTicketFare = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnTicketFare == null) {
         break missingId;
       }
 
       id = R.id.tvSourceAirportInfo;
-      TextView tvSourceAirportInfo = ViewBindings.a(rootView, id);
+      TextView tvSourceAirportInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceAirportInfo == null) {
         break missingId;
       }

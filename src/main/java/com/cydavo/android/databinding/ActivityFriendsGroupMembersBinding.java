@@ -61,7 +61,7 @@ public final class ActivityFriendsGroupMembersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.listview_chat_member_groups;
-      RecyclerView listviewChatMemberGroups = ViewBindings.a(rootView, id);
+      RecyclerView listviewChatMemberGroups = ViewBindings.findChildViewById(rootView, id);
       if (listviewChatMemberGroups == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class ActivityGiftVoucherBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = ViewBindings.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewBindings.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ActivityGiftVoucherBinding implements ViewBinding {
       // This is a plain View because it is the root of an included layout.
       // VoucherHeaderBinding.bind then checks that layout's own children and may throw its own
       // missing-view error.
-      View voucherHeader = ViewBindings.a(rootView, id);
+      View voucherHeader = ViewBindings.findChildViewById(rootView, id);
       if (voucherHeader == null) {
         break missingId;
       }

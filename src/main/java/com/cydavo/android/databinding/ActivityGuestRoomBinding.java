@@ -73,13 +73,13 @@ public final class ActivityGuestRoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.a(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = ViewBindings.a(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ActivityGuestRoomBinding implements ViewBinding {
       // The resource id keeps its mixed-case name room_List while the field is called roomList.
       // The lookup goes by the id, not the field name.
       id = R.id.room_List;
-      RecyclerView roomList = ViewBindings.a(rootView, id);
+      RecyclerView roomList = ViewBindings.findChildViewById(rootView, id);
       if (roomList == null) {
         break missingId;
       }
 
       id = R.id.tvHotelTitle;
-      LatoSemiboldTextView tvHotelTitle = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvHotelTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelTitle == null) {
         break missingId;
       }

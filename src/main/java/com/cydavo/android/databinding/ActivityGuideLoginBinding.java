@@ -85,19 +85,19 @@ public final class ActivityGuideLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSignIn;
-      Button btnSignIn = ViewBindings.a(rootView, id);
+      Button btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
       id = R.id.etGuideMobileNo;
-      EditText etGuideMobileNo = ViewBindings.a(rootView, id);
+      EditText etGuideMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (etGuideMobileNo == null) {
         break missingId;
       }
 
       id = R.id.etGuidePassword;
-      EditText etGuidePassword = ViewBindings.a(rootView, id);
+      EditText etGuidePassword = ViewBindings.findChildViewById(rootView, id);
       if (etGuidePassword == null) {
         break missingId;
       }
@@ -106,20 +106,20 @@ public final class ActivityGuideLoginBinding implements ViewBinding {
       // CabToolbarBinding.bind then checks its own children and throws separately if one is
       // missing.
       id = R.id.guideToolbar;
-      View guideToolbar = ViewBindings.a(rootView, id);
+      View guideToolbar = ViewBindings.findChildViewById(rootView, id);
       if (guideToolbar == null) {
         break missingId;
       }
       CabToolbarBinding binding_guideToolbar = CabToolbarBinding.bind(guideToolbar);
 
       id = R.id.tvGuideRegister;
-      TextView tvGuideRegister = ViewBindings.a(rootView, id);
+      TextView tvGuideRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideRegister == null) {
         break missingId;
       }
 
       id = R.id.tvSubHeading;
-      TextView tvSubHeading = ViewBindings.a(rootView, id);
+      TextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;
       }

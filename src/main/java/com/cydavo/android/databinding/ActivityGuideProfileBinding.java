@@ -331,133 +331,133 @@ public final class ActivityGuideProfileBinding implements ViewBinding {
     // would name the previous view.
     missingId: {
       id = R.id.btnGuideSubmit;
-      Button btnGuideSubmit = ViewBindings.a(rootView, id);
+      Button btnGuideSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnGuideSubmit == null) {
         break missingId;
       }
 
       id = R.id.btnInbox;
-      Button btnInbox = ViewBindings.a(rootView, id);
+      Button btnInbox = ViewBindings.findChildViewById(rootView, id);
       if (btnInbox == null) {
         break missingId;
       }
 
       id = R.id.btnLayout;
-      LinearLayout btnLayout = ViewBindings.a(rootView, id);
+      LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
       id = R.id.btnLogout;
-      Button btnLogout = ViewBindings.a(rootView, id);
+      Button btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.btnReset;
-      Button btnReset = ViewBindings.a(rootView, id);
+      Button btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btnUpdate;
-      Button btnUpdate = ViewBindings.a(rootView, id);
+      Button btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.etAbout;
-      EditText etAbout = ViewBindings.a(rootView, id);
+      EditText etAbout = ViewBindings.findChildViewById(rootView, id);
       if (etAbout == null) {
         break missingId;
       }
 
       id = R.id.etAccountNo;
-      EditText etAccountNo = ViewBindings.a(rootView, id);
+      EditText etAccountNo = ViewBindings.findChildViewById(rootView, id);
       if (etAccountNo == null) {
         break missingId;
       }
 
       id = R.id.etAddOnServices;
-      EditText etAddOnServices = ViewBindings.a(rootView, id);
+      EditText etAddOnServices = ViewBindings.findChildViewById(rootView, id);
       if (etAddOnServices == null) {
         break missingId;
       }
 
       id = R.id.etAdhar;
-      EditText etAdhar = ViewBindings.a(rootView, id);
+      EditText etAdhar = ViewBindings.findChildViewById(rootView, id);
       if (etAdhar == null) {
         break missingId;
       }
 
       id = R.id.etAltGuideMobileNo;
-      EditText etAltGuideMobileNo = ViewBindings.a(rootView, id);
+      EditText etAltGuideMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (etAltGuideMobileNo == null) {
         break missingId;
       }
 
       id = R.id.etBankAddress;
-      EditText etBankAddress = ViewBindings.a(rootView, id);
+      EditText etBankAddress = ViewBindings.findChildViewById(rootView, id);
       if (etBankAddress == null) {
         break missingId;
       }
 
       id = R.id.etBankName;
-      EditText etBankName = ViewBindings.a(rootView, id);
+      EditText etBankName = ViewBindings.findChildViewById(rootView, id);
       if (etBankName == null) {
         break missingId;
       }
 
       id = R.id.etDescription;
-      EditText etDescription = ViewBindings.a(rootView, id);
+      EditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
       id = R.id.etFullName;
-      EditText etFullName = ViewBindings.a(rootView, id);
+      EditText etFullName = ViewBindings.findChildViewById(rootView, id);
       if (etFullName == null) {
         break missingId;
       }
 
       id = R.id.etGuideAddress;
-      EditText etGuideAddress = ViewBindings.a(rootView, id);
+      EditText etGuideAddress = ViewBindings.findChildViewById(rootView, id);
       if (etGuideAddress == null) {
         break missingId;
       }
 
       id = R.id.etGuideAlternateEmail;
-      EditText etGuideAlternateEmail = ViewBindings.a(rootView, id);
+      EditText etGuideAlternateEmail = ViewBindings.findChildViewById(rootView, id);
       if (etGuideAlternateEmail == null) {
         break missingId;
       }
 
       id = R.id.etGuideEmail;
-      EditText etGuideEmail = ViewBindings.a(rootView, id);
+      EditText etGuideEmail = ViewBindings.findChildViewById(rootView, id);
       if (etGuideEmail == null) {
         break missingId;
       }
 
       id = R.id.etGuideMobileNo;
-      EditText etGuideMobileNo = ViewBindings.a(rootView, id);
+      EditText etGuideMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (etGuideMobileNo == null) {
         break missingId;
       }
 
       id = R.id.etGuidePresentAddress;
-      EditText etGuidePresentAddress = ViewBindings.a(rootView, id);
+      EditText etGuidePresentAddress = ViewBindings.findChildViewById(rootView, id);
       if (etGuidePresentAddress == null) {
         break missingId;
       }
 
       id = R.id.etIfscCode;
-      EditText etIfscCode = ViewBindings.a(rootView, id);
+      EditText etIfscCode = ViewBindings.findChildViewById(rootView, id);
       if (etIfscCode == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = ViewBindings.a(rootView, id);
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
@@ -465,32 +465,32 @@ public final class ActivityGuideProfileBinding implements ViewBinding {
       // The layout id here differs in style from the field name, so grep for et_service_charge
       // when tracing this view.
       id = R.id.et_service_charge;
-      EditText etServiceCharge = ViewBindings.a(rootView, id);
+      EditText etServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (etServiceCharge == null) {
         break missingId;
       }
 
       id = R.id.generalInfoLayout;
-      LinearLayout generalInfoLayout = ViewBindings.a(rootView, id);
+      LinearLayout generalInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.generalLayout;
-      CardView generalLayout = ViewBindings.a(rootView, id);
+      CardView generalLayout = ViewBindings.findChildViewById(rootView, id);
       if (generalLayout == null) {
         break missingId;
       }
 
       id = R.id.guideName;
-      LatoBoldTextView guideName = ViewBindings.a(rootView, id);
+      LatoBoldTextView guideName = ViewBindings.findChildViewById(rootView, id);
       if (guideName == null) {
         break missingId;
       }
 
       // The included toolbar is looked up as a plain View because only its nested binding is kept.
       id = R.id.guideToolbar;
-      View guideToolbar = ViewBindings.a(rootView, id);
+      View guideToolbar = ViewBindings.findChildViewById(rootView, id);
       if (guideToolbar == null) {
         break missingId;
       }
@@ -499,74 +499,74 @@ public final class ActivityGuideProfileBinding implements ViewBinding {
       CabToolbarBinding binding_guideToolbar = CabToolbarBinding.bind(guideToolbar);
 
       id = R.id.imAdvisory;
-      ImageView imAdvisory = ViewBindings.a(rootView, id);
+      ImageView imAdvisory = ViewBindings.findChildViewById(rootView, id);
       if (imAdvisory == null) {
         break missingId;
       }
 
       id = R.id.imServices;
-      ImageView imServices = ViewBindings.a(rootView, id);
+      ImageView imServices = ViewBindings.findChildViewById(rootView, id);
       if (imServices == null) {
         break missingId;
       }
 
       id = R.id.imgGeneralIcon;
-      ImageView imgGeneralIcon = ViewBindings.a(rootView, id);
+      ImageView imgGeneralIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgGeneralIcon == null) {
         break missingId;
       }
 
       id = R.id.imgKyc;
-      ImageView imgKyc = ViewBindings.a(rootView, id);
+      ImageView imgKyc = ViewBindings.findChildViewById(rootView, id);
       if (imgKyc == null) {
         break missingId;
       }
 
       id = R.id.imgKycIcon;
-      ImageView imgKycIcon = ViewBindings.a(rootView, id);
+      ImageView imgKycIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgKycIcon == null) {
         break missingId;
       }
 
       id = R.id.imgLayout;
-      FrameLayout imgLayout = ViewBindings.a(rootView, id);
+      FrameLayout imgLayout = ViewBindings.findChildViewById(rootView, id);
       if (imgLayout == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      CircleImageView imgProfile = ViewBindings.a(rootView, id);
+      CircleImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.imgServicesIcon;
-      ImageView imgServicesIcon = ViewBindings.a(rootView, id);
+      ImageView imgServicesIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgServicesIcon == null) {
         break missingId;
       }
 
       id = R.id.kycInfoLayout;
-      CardView kycInfoLayout = ViewBindings.a(rootView, id);
+      CardView kycInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (kycInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.kycLayout;
-      LinearLayout kycLayout = ViewBindings.a(rootView, id);
+      LinearLayout kycLayout = ViewBindings.findChildViewById(rootView, id);
       if (kycLayout == null) {
         break missingId;
       }
 
       // The layout id is ll_services, not llServices.
       id = R.id.ll_services;
-      LinearLayout llServices = ViewBindings.a(rootView, id);
+      LinearLayout llServices = ViewBindings.findChildViewById(rootView, id);
       if (llServices == null) {
         break missingId;
       }
 
       id = R.id.locationLayout;
-      View locationLayout = ViewBindings.a(rootView, id);
+      View locationLayout = ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
@@ -575,73 +575,73 @@ public final class ActivityGuideProfileBinding implements ViewBinding {
       DynamicLocationBinding binding_locationLayout = DynamicLocationBinding.bind(locationLayout);
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.serviceLayout;
-      CardView serviceLayout = ViewBindings.a(rootView, id);
+      CardView serviceLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceLayout == null) {
         break missingId;
       }
 
       id = R.id.servicesLayout;
-      LinearLayout servicesLayout = ViewBindings.a(rootView, id);
+      LinearLayout servicesLayout = ViewBindings.findChildViewById(rootView, id);
       if (servicesLayout == null) {
         break missingId;
       }
 
       id = R.id.spinnerLanguage;
-      Spinner spinnerLanguage = ViewBindings.a(rootView, id);
+      Spinner spinnerLanguage = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLanguage == null) {
         break missingId;
       }
 
       id = R.id.spinnerLocation;
-      MultiSelectionSpinner spinnerLocation = ViewBindings.a(rootView, id);
+      MultiSelectionSpinner spinnerLocation = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLocation == null) {
         break missingId;
       }
 
       id = R.id.spinnerRange;
-      Spinner spinnerRange = ViewBindings.a(rootView, id);
+      Spinner spinnerRange = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRange == null) {
         break missingId;
       }
 
       id = R.id.spinnerServiceType;
-      Spinner spinnerServiceType = ViewBindings.a(rootView, id);
+      Spinner spinnerServiceType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerServiceType == null) {
         break missingId;
       }
 
       id = R.id.tvAdvisoryText;
-      LatoSemiboldTextView tvAdvisoryText = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvAdvisoryText = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvisoryText == null) {
         break missingId;
       }
 
       id = R.id.tvKycText;
-      LatoSemiboldTextView tvKycText = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvKycText = ViewBindings.findChildViewById(rootView, id);
       if (tvKycText == null) {
         break missingId;
       }
 
       id = R.id.tvServices;
-      LatoSemiboldTextView tvServices = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvServices = ViewBindings.findChildViewById(rootView, id);
       if (tvServices == null) {
         break missingId;
       }
 
       id = R.id.tvServicesText;
-      LatoSemiboldTextView tvServicesText = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvServicesText = ViewBindings.findChildViewById(rootView, id);
       if (tvServicesText == null) {
         break missingId;
       }
 
       id = R.id.userLayout;
-      LinearLayout userLayout = ViewBindings.a(rootView, id);
+      LinearLayout userLayout = ViewBindings.findChildViewById(rootView, id);
       if (userLayout == null) {
         break missingId;
       }

@@ -157,7 +157,7 @@ public final class ActivityHomeBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      View appbar = ViewBindings.a(rootView, id);
+      View appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class ActivityHomeBinding {
       AppBarMainBinding binding_appbar = AppBarMainBinding.bind(appbar);
 
       id = R.id.card_banner;
-      CardView cardBanner = ViewBindings.a(rootView, id);
+      CardView cardBanner = ViewBindings.findChildViewById(rootView, id);
       if (cardBanner == null) {
         break missingId;
       }
@@ -176,49 +176,49 @@ public final class ActivityHomeBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.drawer_layout;
-      DrawerLayout drawerLayout = ViewBindings.a(rootView, id);
+      DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.imgBottomBanner;
-      ImageView imgBottomBanner = ViewBindings.a(rootView, id);
+      ImageView imgBottomBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBottomBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_banner;
-      RelativeLayout layoutBottomBanner = ViewBindings.a(rootView, id);
+      RelativeLayout layoutBottomBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomBanner == null) {
         break missingId;
       }
 
       id = R.id.ll_actions;
-      RelativeLayout llActions = ViewBindings.a(rootView, id);
+      RelativeLayout llActions = ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
       id = R.id.ll_privacy;
-      LinearLayout llPrivacy = ViewBindings.a(rootView, id);
+      LinearLayout llPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (llPrivacy == null) {
         break missingId;
       }
 
       id = R.id.ll_version;
-      LinearLayout llVersion = ViewBindings.a(rootView, id);
+      LinearLayout llVersion = ViewBindings.findChildViewById(rootView, id);
       if (llVersion == null) {
         break missingId;
       }
 
       id = R.id.login_nav;
-      View loginNav = ViewBindings.a(rootView, id);
+      View loginNav = ViewBindings.findChildViewById(rootView, id);
       if (loginNav == null) {
         break missingId;
       }
@@ -227,49 +227,49 @@ public final class ActivityHomeBinding {
       NavifationHeaderBinding binding_loginNav = NavifationHeaderBinding.bind(loginNav);
 
       id = R.id.menuRecyclerView;
-      RecyclerView menuRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView menuRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (menuRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.nav_view;
-      NavigationView navView = ViewBindings.a(rootView, id);
+      NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = R.id.rl_drop_down;
-      RelativeLayout rlDropDown = ViewBindings.a(rootView, id);
+      RelativeLayout rlDropDown = ViewBindings.findChildViewById(rootView, id);
       if (rlDropDown == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      LatoBoldTextView tvClose = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = ViewBindings.a(rootView, id);
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvTest;
-      TextView tvTest = ViewBindings.a(rootView, id);
+      TextView tvTest = ViewBindings.findChildViewById(rootView, id);
       if (tvTest == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      LatoBoldTextView tvVersion = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.view_visible;
-      View viewVisible = ViewBindings.a(rootView, id);
+      View viewVisible = ViewBindings.findChildViewById(rootView, id);
       if (viewVisible == null) {
         break missingId;
       }

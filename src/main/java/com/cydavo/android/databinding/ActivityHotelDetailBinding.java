@@ -162,121 +162,121 @@ public final class ActivityHotelDetailBinding {
     int id;
     missingId: {
       id = R.id.button_BookNow;
-      LatoBoldTextView buttonBookNow = ViewBindings.a(rootView, id);
+      LatoBoldTextView buttonBookNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonBookNow == null) {
         break missingId;
       }
 
       id = R.id.ivDeluxeHotel;
-      ImageView ivDeluxeHotel = ViewBindings.a(rootView, id);
+      ImageView ivDeluxeHotel = ViewBindings.findChildViewById(rootView, id);
       if (ivDeluxeHotel == null) {
         break missingId;
       }
 
       id = R.id.layout_submit;
-      LinearLayout layoutSubmit = ViewBindings.a(rootView, id);
+      LinearLayout layoutSubmit = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubmit == null) {
         break missingId;
       }
 
       id = R.id.ratingbar;
-      RatingBar ratingbar = ViewBindings.a(rootView, id);
+      RatingBar ratingbar = ViewBindings.findChildViewById(rootView, id);
       if (ratingbar == null) {
         break missingId;
       }
 
       id = R.id.rv_review;
-      RecyclerView rvReview = ViewBindings.a(rootView, id);
+      RecyclerView rvReview = ViewBindings.findChildViewById(rootView, id);
       if (rvReview == null) {
         break missingId;
       }
 
       id = R.id.totalPrice;
-      LatoSemiboldTextView totalPrice = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = R.id.tvComment;
-      LatoSemiboldTextView tvComment = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_couple_frendly;
-      LatoRegularTextView tvCoupleFrendly = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCoupleFrendly = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupleFrendly == null) {
         break missingId;
       }
 
       id = R.id.tvGuestPercentage;
-      LatoRegularTextView tvGuestPercentage = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGuestPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestPercentage == null) {
         break missingId;
       }
 
       id = R.id.tvHotelAddress;
-      LatoRegularTextView tvHotelAddress = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvHotelAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelAddress == null) {
         break missingId;
       }
 
       id = R.id.tvHotelName;
-      LatoSemiboldTextView tvHotelName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      LatoMediumTextView tvMore = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tvNightPrice;
-      LatoSemiboldTextView tvNightPrice = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvNightPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNightPrice == null) {
         break missingId;
       }
 
       id = R.id.tvOut;
-      LatoSemiboldTextView tvOut = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvOut = ViewBindings.findChildViewById(rootView, id);
       if (tvOut == null) {
         break missingId;
       }
 
       id = R.id.tv_payhotel;
-      LatoRegularTextView tvPayhotel = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPayhotel = ViewBindings.findChildViewById(rootView, id);
       if (tvPayhotel == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      LatoSemiboldTextView tvPrice = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvRatingCount;
-      LatoSemiboldTextView tvRatingCount = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvRatingCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCount == null) {
         break missingId;
       }
 
       id = R.id.tvRevies;
-      LatoRegularTextView tvRevies = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRevies = ViewBindings.findChildViewById(rootView, id);
       if (tvRevies == null) {
         break missingId;
       }
 
       id = R.id.tvViewAll;
-      LatoMediumTextView tvViewAll = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi;
-      LatoRegularTextView tvWifi = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvWifi = ViewBindings.findChildViewById(rootView, id);
       if (tvWifi == null) {
         break missingId;
       }

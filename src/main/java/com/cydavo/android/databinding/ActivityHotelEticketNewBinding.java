@@ -563,175 +563,175 @@ public final class ActivityHotelEticketNewBinding implements ViewBinding {
       id = R.id.button_pay_now;
       // Only the first null ends the block. If several ids are missing, each later run reports the
       // next one in this order.
-      Button buttonPayNow = ViewBindings.a(rootView, id);
+      Button buttonPayNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonPayNow == null) {
         break missingId;
       }
 
       id = R.id.card_ask_question;
-      CardView cardAskQuestion = ViewBindings.a(rootView, id);
+      CardView cardAskQuestion = ViewBindings.findChildViewById(rootView, id);
       if (cardAskQuestion == null) {
         break missingId;
       }
 
       id = R.id.card_covid_advisory;
-      CardView cardCovidAdvisory = ViewBindings.a(rootView, id);
+      CardView cardCovidAdvisory = ViewBindings.findChildViewById(rootView, id);
       if (cardCovidAdvisory == null) {
         break missingId;
       }
 
       id = R.id.card_incl_book_info;
-      CardView cardInclBookInfo = ViewBindings.a(rootView, id);
+      CardView cardInclBookInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInclBookInfo == null) {
         break missingId;
       }
 
       id = R.id.card_incl_book_traveller;
-      CardView cardInclBookTraveller = ViewBindings.a(rootView, id);
+      CardView cardInclBookTraveller = ViewBindings.findChildViewById(rootView, id);
       if (cardInclBookTraveller == null) {
         break missingId;
       }
 
       id = R.id.card_ispaid_pending;
-      CardView cardIspaidPending = ViewBindings.a(rootView, id);
+      CardView cardIspaidPending = ViewBindings.findChildViewById(rootView, id);
       if (cardIspaidPending == null) {
         break missingId;
       }
 
       id = R.id.card_more_option;
-      CardView cardMoreOption = ViewBindings.a(rootView, id);
+      CardView cardMoreOption = ViewBindings.findChildViewById(rootView, id);
       if (cardMoreOption == null) {
         break missingId;
       }
 
       id = R.id.card_price_summery_travel;
-      LinearLayout cardPriceSummeryTravel = ViewBindings.a(rootView, id);
+      LinearLayout cardPriceSummeryTravel = ViewBindings.findChildViewById(rootView, id);
       if (cardPriceSummeryTravel == null) {
         break missingId;
       }
 
       id = R.id.cnt_convience_fee;
-      LinearLayout cntConvienceFee = ViewBindings.a(rootView, id);
+      LinearLayout cntConvienceFee = ViewBindings.findChildViewById(rootView, id);
       if (cntConvienceFee == null) {
         break missingId;
       }
 
       id = R.id.cnt_emt_discount;
-      LinearLayout cntEmtDiscount = ViewBindings.a(rootView, id);
+      LinearLayout cntEmtDiscount = ViewBindings.findChildViewById(rootView, id);
       if (cntEmtDiscount == null) {
         break missingId;
       }
 
       id = R.id.cnt_emt_wallet;
-      LinearLayout cntEmtWallet = ViewBindings.a(rootView, id);
+      LinearLayout cntEmtWallet = ViewBindings.findChildViewById(rootView, id);
       if (cntEmtWallet == null) {
         break missingId;
       }
 
       id = R.id.cnt_giftcard;
-      LinearLayout cntGiftcard = ViewBindings.a(rootView, id);
+      LinearLayout cntGiftcard = ViewBindings.findChildViewById(rootView, id);
       if (cntGiftcard == null) {
         break missingId;
       }
 
       id = R.id.cnt_grand_totel;
-      RelativeLayout cntGrandTotel = ViewBindings.a(rootView, id);
+      RelativeLayout cntGrandTotel = ViewBindings.findChildViewById(rootView, id);
       if (cntGrandTotel == null) {
         break missingId;
       }
 
       id = R.id.cnt_medical_refund_policy;
-      LinearLayout cntMedicalRefundPolicy = ViewBindings.a(rootView, id);
+      LinearLayout cntMedicalRefundPolicy = ViewBindings.findChildViewById(rootView, id);
       if (cntMedicalRefundPolicy == null) {
         break missingId;
       }
 
       id = R.id.cnt_PlantDonation_fee;
-      LinearLayout cntPlantDonationFee = ViewBindings.a(rootView, id);
+      LinearLayout cntPlantDonationFee = ViewBindings.findChildViewById(rootView, id);
       if (cntPlantDonationFee == null) {
         break missingId;
       }
 
       id = R.id.cnt_reshedule;
-      LinearLayout cntReshedule = ViewBindings.a(rootView, id);
+      LinearLayout cntReshedule = ViewBindings.findChildViewById(rootView, id);
       if (cntReshedule == null) {
         break missingId;
       }
 
       id = R.id.cnt_total_tax;
-      LinearLayout cntTotalTax = ViewBindings.a(rootView, id);
+      LinearLayout cntTotalTax = ViewBindings.findChildViewById(rootView, id);
       if (cntTotalTax == null) {
         break missingId;
       }
 
       id = R.id.cv_payment_summary;
-      CardView cvPaymentSummary = ViewBindings.a(rootView, id);
+      CardView cvPaymentSummary = ViewBindings.findChildViewById(rootView, id);
       if (cvPaymentSummary == null) {
         break missingId;
       }
 
       id = R.id.imAdvisory;
-      ImageView imAdvisory = ViewBindings.a(rootView, id);
+      ImageView imAdvisory = ViewBindings.findChildViewById(rootView, id);
       if (imAdvisory == null) {
         break missingId;
       }
 
       id = R.id.imCancelIcon;
-      ImageView imCancelIcon = ViewBindings.a(rootView, id);
+      ImageView imCancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (imCancelIcon == null) {
         break missingId;
       }
 
       id = R.id.imEmailIcon;
-      ImageView imEmailIcon = ViewBindings.a(rootView, id);
+      ImageView imEmailIcon = ViewBindings.findChildViewById(rootView, id);
       if (imEmailIcon == null) {
         break missingId;
       }
 
       id = R.id.imPrintIcon;
-      ImageView imPrintIcon = ViewBindings.a(rootView, id);
+      ImageView imPrintIcon = ViewBindings.findChildViewById(rootView, id);
       if (imPrintIcon == null) {
         break missingId;
       }
 
       id = R.id.imRescheduleIcon;
-      ImageView imRescheduleIcon = ViewBindings.a(rootView, id);
+      ImageView imRescheduleIcon = ViewBindings.findChildViewById(rootView, id);
       if (imRescheduleIcon == null) {
         break missingId;
       }
 
       id = R.id.img_claim_insurance;
-      ImageView imgClaimInsurance = ViewBindings.a(rootView, id);
+      ImageView imgClaimInsurance = ViewBindings.findChildViewById(rootView, id);
       if (imgClaimInsurance == null) {
         break missingId;
       }
 
       id = R.id.img_refund_status;
-      ImageView imgRefundStatus = ViewBindings.a(rootView, id);
+      ImageView imgRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.img_share_ticket;
-      ImageView imgShareTicket = ViewBindings.a(rootView, id);
+      ImageView imgShareTicket = ViewBindings.findChildViewById(rootView, id);
       if (imgShareTicket == null) {
         break missingId;
       }
 
       id = R.id.img_view_invoice;
-      ImageView imgViewInvoice = ViewBindings.a(rootView, id);
+      ImageView imgViewInvoice = ViewBindings.findChildViewById(rootView, id);
       if (imgViewInvoice == null) {
         break missingId;
       }
 
       id = R.id.img_view_ticket;
-      ImageView imgViewTicket = ViewBindings.a(rootView, id);
+      ImageView imgViewTicket = ViewBindings.findChildViewById(rootView, id);
       if (imgViewTicket == null) {
         break missingId;
       }
 
       id = R.id.inc_booking_item;
-      View incBookingItem = ViewBindings.a(rootView, id);
+      View incBookingItem = ViewBindings.findChildViewById(rootView, id);
       if (incBookingItem == null) {
         break missingId;
       }
@@ -740,50 +740,50 @@ public final class ActivityHotelEticketNewBinding implements ViewBinding {
       FlightDetailLayoutNewBinding binding__incBookingItem = FlightDetailLayoutNewBinding.bind(incBookingItem);
 
       id = R.id.inc_booking_traveler;
-      View incBookingTraveler = ViewBindings.a(rootView, id);
+      View incBookingTraveler = ViewBindings.findChildViewById(rootView, id);
       if (incBookingTraveler == null) {
         break missingId;
       }
       FlightTravellerInfoBinding binding__incBookingTraveler = FlightTravellerInfoBinding.bind(incBookingTraveler);
 
       id = R.id.layout_eticket_print;
-      CardView layoutEticketPrint = ViewBindings.a(rootView, id);
+      CardView layoutEticketPrint = ViewBindings.findChildViewById(rootView, id);
       if (layoutEticketPrint == null) {
         break missingId;
       }
 
       id = R.id.layout_hotel_detail;
-      FrameLayout layoutHotelDetail = ViewBindings.a(rootView, id);
+      FrameLayout layoutHotelDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutHotelDetail == null) {
         break missingId;
       }
 
       id = R.id.layout_payment_summary;
-      FrameLayout layoutPaymentSummary = ViewBindings.a(rootView, id);
+      FrameLayout layoutPaymentSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentSummary == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      LinearLayout llReff = ViewBindings.a(rootView, id);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.lnl_bookin_item_traveller;
-      LinearLayout lnlBookinItemTraveller = ViewBindings.a(rootView, id);
+      LinearLayout lnlBookinItemTraveller = ViewBindings.findChildViewById(rootView, id);
       if (lnlBookinItemTraveller == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt_head;
-      LinearLayout lnlCntHead = ViewBindings.a(rootView, id);
+      LinearLayout lnlCntHead = ViewBindings.findChildViewById(rootView, id);
       if (lnlCntHead == null) {
         break missingId;
       }
 
       id = R.id.my_booking_header;
-      View myBookingHeader = ViewBindings.a(rootView, id);
+      View myBookingHeader = ViewBindings.findChildViewById(rootView, id);
       if (myBookingHeader == null) {
         break missingId;
       }
@@ -792,385 +792,385 @@ public final class ActivityHotelEticketNewBinding implements ViewBinding {
       CommonHeaderTBinding binding__myBookingHeader = CommonHeaderTBinding.bind(myBookingHeader);
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.rl_cancel;
-      RelativeLayout rlCancel = ViewBindings.a(rootView, id);
+      RelativeLayout rlCancel = ViewBindings.findChildViewById(rootView, id);
       if (rlCancel == null) {
         break missingId;
       }
 
       id = R.id.rl_claim_insurance;
-      RelativeLayout rlClaimInsurance = ViewBindings.a(rootView, id);
+      RelativeLayout rlClaimInsurance = ViewBindings.findChildViewById(rootView, id);
       if (rlClaimInsurance == null) {
         break missingId;
       }
 
       id = R.id.rl_cnt_due;
-      RelativeLayout rlCntDue = ViewBindings.a(rootView, id);
+      RelativeLayout rlCntDue = ViewBindings.findChildViewById(rootView, id);
       if (rlCntDue == null) {
         break missingId;
       }
 
       id = R.id.rl_download_ticket;
-      RelativeLayout rlDownloadTicket = ViewBindings.a(rootView, id);
+      RelativeLayout rlDownloadTicket = ViewBindings.findChildViewById(rootView, id);
       if (rlDownloadTicket == null) {
         break missingId;
       }
 
       id = R.id.rl_flight;
-      LinearLayout rlFlight = ViewBindings.a(rootView, id);
+      LinearLayout rlFlight = ViewBindings.findChildViewById(rootView, id);
       if (rlFlight == null) {
         break missingId;
       }
 
       id = R.id.rlFloatLayout;
-      RelativeLayout rlFloatLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlFloatLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlFloatLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_refund_status;
-      RelativeLayout rlRefundStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.rl_reschedule;
-      RelativeLayout rlReschedule = ViewBindings.a(rootView, id);
+      RelativeLayout rlReschedule = ViewBindings.findChildViewById(rootView, id);
       if (rlReschedule == null) {
         break missingId;
       }
 
       id = R.id.rl_send_email;
-      RelativeLayout rlSendEmail = ViewBindings.a(rootView, id);
+      RelativeLayout rlSendEmail = ViewBindings.findChildViewById(rootView, id);
       if (rlSendEmail == null) {
         break missingId;
       }
 
       id = R.id.rl_share_ticket;
-      RelativeLayout rlShareTicket = ViewBindings.a(rootView, id);
+      RelativeLayout rlShareTicket = ViewBindings.findChildViewById(rootView, id);
       if (rlShareTicket == null) {
         break missingId;
       }
 
       id = R.id.rl_view_invoice;
-      RelativeLayout rlViewInvoice = ViewBindings.a(rootView, id);
+      RelativeLayout rlViewInvoice = ViewBindings.findChildViewById(rootView, id);
       if (rlViewInvoice == null) {
         break missingId;
       }
 
       id = R.id.rl_view_ticket;
-      RelativeLayout rlViewTicket = ViewBindings.a(rootView, id);
+      RelativeLayout rlViewTicket = ViewBindings.findChildViewById(rootView, id);
       if (rlViewTicket == null) {
         break missingId;
       }
 
       id = R.id.rlZeroPayment;
-      RelativeLayout rlZeroPayment = ViewBindings.a(rootView, id);
+      RelativeLayout rlZeroPayment = ViewBindings.findChildViewById(rootView, id);
       if (rlZeroPayment == null) {
         break missingId;
       }
 
       id = R.id.rv_ask_question;
-      RecyclerView rvAskQuestion = ViewBindings.a(rootView, id);
+      RecyclerView rvAskQuestion = ViewBindings.findChildViewById(rootView, id);
       if (rvAskQuestion == null) {
         break missingId;
       }
 
       id = R.id.rv_faq;
-      RecyclerView rvFaq = ViewBindings.a(rootView, id);
+      RecyclerView rvFaq = ViewBindings.findChildViewById(rootView, id);
       if (rvFaq == null) {
         break missingId;
       }
 
       id = R.id.tvAdvisoryDesc;
-      TextView tvAdvisoryDesc = ViewBindings.a(rootView, id);
+      TextView tvAdvisoryDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvisoryDesc == null) {
         break missingId;
       }
 
       id = R.id.tvAdvisoryText;
-      TextView tvAdvisoryText = ViewBindings.a(rootView, id);
+      TextView tvAdvisoryText = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvisoryText == null) {
         break missingId;
       }
 
       id = R.id.tv_base_fare;
-      TextView tvBaseFare = ViewBindings.a(rootView, id);
+      TextView tvBaseFare = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseFare == null) {
         break missingId;
       }
 
       id = R.id.tv_base_fare_head;
-      TextView tvBaseFareHead = ViewBindings.a(rootView, id);
+      TextView tvBaseFareHead = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseFareHead == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_claim_insurance;
-      TextView tvClaimInsurance = ViewBindings.a(rootView, id);
+      TextView tvClaimInsurance = ViewBindings.findChildViewById(rootView, id);
       if (tvClaimInsurance == null) {
         break missingId;
       }
 
       id = R.id.tvConvenienceFees;
-      TextView tvConvenienceFees = ViewBindings.a(rootView, id);
+      TextView tvConvenienceFees = ViewBindings.findChildViewById(rootView, id);
       if (tvConvenienceFees == null) {
         break missingId;
       }
 
       id = R.id.tvConvenienceHead;
-      LatoMediumTextView tvConvenienceHead = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvConvenienceHead = ViewBindings.findChildViewById(rootView, id);
       if (tvConvenienceHead == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountHead;
-      LatoMediumTextView tvDiscountHead = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvDiscountHead = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountHead == null) {
         break missingId;
       }
 
       id = R.id.tvEMTDiscount;
-      TextView tvEMTDiscount = ViewBindings.a(rootView, id);
+      TextView tvEMTDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvEMTDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = ViewBindings.a(rootView, id);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_faq;
-      TextView tvFaq = ViewBindings.a(rootView, id);
+      TextView tvFaq = ViewBindings.findChildViewById(rootView, id);
       if (tvFaq == null) {
         break missingId;
       }
 
       id = R.id.tvGrandTotal;
-      TextView tvGrandTotal = ViewBindings.a(rootView, id);
+      TextView tvGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_hotel_can_msg;
-      TextView tvHotelCanMsg = ViewBindings.a(rootView, id);
+      TextView tvHotelCanMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelCanMsg == null) {
         break missingId;
       }
 
       id = R.id.tvPlantDonationFees;
-      TextView tvPlantDonationFees = ViewBindings.a(rootView, id);
+      TextView tvPlantDonationFees = ViewBindings.findChildViewById(rootView, id);
       if (tvPlantDonationFees == null) {
         break missingId;
       }
 
       id = R.id.tvPlantDonationHead;
-      LatoMediumTextView tvPlantDonationHead = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvPlantDonationHead = ViewBindings.findChildViewById(rootView, id);
       if (tvPlantDonationHead == null) {
         break missingId;
       }
 
       id = R.id.tvPrint;
-      TextView tvPrint = ViewBindings.a(rootView, id);
+      TextView tvPrint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
       id = R.id.tvRefundHead;
-      LatoMediumTextView tvRefundHead = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvRefundHead = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundHead == null) {
         break missingId;
       }
 
       id = R.id.tvRefundPolicy;
-      TextView tvRefundPolicy = ViewBindings.a(rootView, id);
+      TextView tvRefundPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_status;
-      TextView tvRefundStatus = ViewBindings.a(rootView, id);
+      TextView tvRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.tvReschedule;
-      TextView tvReschedule = ViewBindings.a(rootView, id);
+      TextView tvReschedule = ViewBindings.findChildViewById(rootView, id);
       if (tvReschedule == null) {
         break missingId;
       }
 
       id = R.id.tvRescheduleFees;
-      TextView tvRescheduleFees = ViewBindings.a(rootView, id);
+      TextView tvRescheduleFees = ViewBindings.findChildViewById(rootView, id);
       if (tvRescheduleFees == null) {
         break missingId;
       }
 
       id = R.id.tvRescheduleHead;
-      LatoMediumTextView tvRescheduleHead = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvRescheduleHead = ViewBindings.findChildViewById(rootView, id);
       if (tvRescheduleHead == null) {
         break missingId;
       }
 
       id = R.id.tv_share_ticket;
-      TextView tvShareTicket = ViewBindings.a(rootView, id);
+      TextView tvShareTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTicket == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTax;
-      TextView tvTotalTax = ViewBindings.a(rootView, id);
+      TextView tvTotalTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTax == null) {
         break missingId;
       }
 
       id = R.id.tv_traveller_title;
-      TextView tvTravellerTitle = ViewBindings.a(rootView, id);
+      TextView tvTravellerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_view_invoice;
-      TextView tvViewInvoice = ViewBindings.a(rootView, id);
+      TextView tvViewInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvViewInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_view_ticket;
-      TextView tvViewTicket = ViewBindings.a(rootView, id);
+      TextView tvViewTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvViewTicket == null) {
         break missingId;
       }
 
       id = R.id.tvfaresummary;
-      TextView tvfaresummary = ViewBindings.a(rootView, id);
+      TextView tvfaresummary = ViewBindings.findChildViewById(rootView, id);
       if (tvfaresummary == null) {
         break missingId;
       }
 
       id = R.id.tvgiftcard;
-      LatoMediumTextView tvgiftcard = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvgiftcard = ViewBindings.findChildViewById(rootView, id);
       if (tvgiftcard == null) {
         break missingId;
       }
 
       id = R.id.tvgiftcardFee;
-      TextView tvgiftcardFee = ViewBindings.a(rootView, id);
+      TextView tvgiftcardFee = ViewBindings.findChildViewById(rootView, id);
       if (tvgiftcardFee == null) {
         break missingId;
       }
 
       id = R.id.tvtaxHead;
-      TextView tvtaxHead = ViewBindings.a(rootView, id);
+      TextView tvtaxHead = ViewBindings.findChildViewById(rootView, id);
       if (tvtaxHead == null) {
         break missingId;
       }
 
       id = R.id.tvwallet;
-      TextView tvwallet = ViewBindings.a(rootView, id);
+      TextView tvwallet = ViewBindings.findChildViewById(rootView, id);
       if (tvwallet == null) {
         break missingId;
       }
 
       id = R.id.tvwalletHead;
-      LatoMediumTextView tvwalletHead = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvwalletHead = ViewBindings.findChildViewById(rootView, id);
       if (tvwalletHead == null) {
         break missingId;
       }
 
       id = R.id.txt_amount_to_pay;
-      TextView txtAmountToPay = ViewBindings.a(rootView, id);
+      TextView txtAmountToPay = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountToPay == null) {
         break missingId;
       }
 
       id = R.id.txt_due_amount;
-      TextView txtDueAmount = ViewBindings.a(rootView, id);
+      TextView txtDueAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtDueAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_due_paneding_amount_time;
-      TextView txtDuePanedingAmountTime = ViewBindings.a(rootView, id);
+      TextView txtDuePanedingAmountTime = ViewBindings.findChildViewById(rootView, id);
       if (txtDuePanedingAmountTime == null) {
         break missingId;
       }
 
       id = R.id.txt_payment_red;
-      TextView txtPaymentRed = ViewBindings.a(rootView, id);
+      TextView txtPaymentRed = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentRed == null) {
         break missingId;
       }
 
       id = R.id.view_claim_insurance;
-      View viewClaimInsurance = ViewBindings.a(rootView, id);
+      View viewClaimInsurance = ViewBindings.findChildViewById(rootView, id);
       if (viewClaimInsurance == null) {
         break missingId;
       }
 
       id = R.id.view_download_ticket;
-      View viewDownloadTicket = ViewBindings.a(rootView, id);
+      View viewDownloadTicket = ViewBindings.findChildViewById(rootView, id);
       if (viewDownloadTicket == null) {
         break missingId;
       }
 
       id = R.id.view_invoice;
-      View viewInvoice = ViewBindings.a(rootView, id);
+      View viewInvoice = ViewBindings.findChildViewById(rootView, id);
       if (viewInvoice == null) {
         break missingId;
       }
 
       id = R.id.view_refund_status;
-      View viewRefundStatus = ViewBindings.a(rootView, id);
+      View viewRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.view_reschedule;
-      View viewReschedule = ViewBindings.a(rootView, id);
+      View viewReschedule = ViewBindings.findChildViewById(rootView, id);
       if (viewReschedule == null) {
         break missingId;
       }
 
       id = R.id.view_send_email;
-      View viewSendEmail = ViewBindings.a(rootView, id);
+      View viewSendEmail = ViewBindings.findChildViewById(rootView, id);
       if (viewSendEmail == null) {
         break missingId;
       }
 
       id = R.id.view_share_ticket;
-      View viewShareTicket = ViewBindings.a(rootView, id);
+      View viewShareTicket = ViewBindings.findChildViewById(rootView, id);
       if (viewShareTicket == null) {
         break missingId;
       }
 
       id = R.id.view_ticket;
-      View viewTicket = ViewBindings.a(rootView, id);
+      View viewTicket = ViewBindings.findChildViewById(rootView, id);
       if (viewTicket == null) {
         break missingId;
       }
 
       id = R.id.webView2;
-      AdvancedWebView webView2 = ViewBindings.a(rootView, id);
+      AdvancedWebView webView2 = ViewBindings.findChildViewById(rootView, id);
       if (webView2 == null) {
         break missingId;
       }

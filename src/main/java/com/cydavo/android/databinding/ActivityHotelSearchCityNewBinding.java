@@ -134,25 +134,25 @@ public final class ActivityHotelSearchCityNewBinding {
     // these checks changes which id is reported when several views are absent.
     missingId: {
       id = R.id.auto_complete_edit_text;
-      AppCompatAutoCompleteTextView autoCompleteEditText = ViewBindings.a(rootView, id);
+      AppCompatAutoCompleteTextView autoCompleteEditText = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteEditText == null) {
         break missingId;
       }
 
       id = R.id.card_hotel_search_type;
-      CardView cardHotelSearchType = ViewBindings.a(rootView, id);
+      CardView cardHotelSearchType = ViewBindings.findChildViewById(rootView, id);
       if (cardHotelSearchType == null) {
         break missingId;
       }
 
       id = R.id.card_near_me;
-      CardView cardNearMe = ViewBindings.a(rootView, id);
+      CardView cardNearMe = ViewBindings.findChildViewById(rootView, id);
       if (cardNearMe == null) {
         break missingId;
       }
 
       id = R.id.card_recent_search;
-      CardView cardRecentSearch = ViewBindings.a(rootView, id);
+      CardView cardRecentSearch = ViewBindings.findChildViewById(rootView, id);
       if (cardRecentSearch == null) {
         break missingId;
       }
@@ -162,97 +162,97 @@ public final class ActivityHotelSearchCityNewBinding {
       RelativeLayout content = (RelativeLayout) rootView;
 
       id = R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = ViewBindings.a(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_home1;
-      ImageView imgHome1 = ViewBindings.a(rootView, id);
+      ImageView imgHome1 = ViewBindings.findChildViewById(rootView, id);
       if (imgHome1 == null) {
         break missingId;
       }
 
       id = R.id.layout_recent;
-      NestedScrollView layoutRecent = ViewBindings.a(rootView, id);
+      NestedScrollView layoutRecent = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecent == null) {
         break missingId;
       }
 
       id = R.id.lin_city;
-      LinearLayout linCity = ViewBindings.a(rootView, id);
+      LinearLayout linCity = ViewBindings.findChildViewById(rootView, id);
       if (linCity == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      RecyclerView listview = ViewBindings.a(rootView, id);
+      RecyclerView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.ll_recent_search;
-      LinearLayout llRecentSearch = ViewBindings.a(rootView, id);
+      LinearLayout llRecentSearch = ViewBindings.findChildViewById(rootView, id);
       if (llRecentSearch == null) {
         break missingId;
       }
 
       id = R.id.nearme_layout;
-      RelativeLayout nearmeLayout = ViewBindings.a(rootView, id);
+      RelativeLayout nearmeLayout = ViewBindings.findChildViewById(rootView, id);
       if (nearmeLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_clear;
-      RelativeLayout rlClear = ViewBindings.a(rootView, id);
+      RelativeLayout rlClear = ViewBindings.findChildViewById(rootView, id);
       if (rlClear == null) {
         break missingId;
       }
 
       id = R.id.rl_hotel_search_type;
-      RelativeLayout rlHotelSearchType = ViewBindings.a(rootView, id);
+      RelativeLayout rlHotelSearchType = ViewBindings.findChildViewById(rootView, id);
       if (rlHotelSearchType == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = ViewBindings.a(rootView, id);
+      RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_domestic_hotel_search;
-      RecyclerView rvDomesticHotelSearch = ViewBindings.a(rootView, id);
+      RecyclerView rvDomesticHotelSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvDomesticHotelSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_recent_hotel_search;
-      RecyclerView rvRecentHotelSearch = ViewBindings.a(rootView, id);
+      RecyclerView rvRecentHotelSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvRecentHotelSearch == null) {
         break missingId;
       }
 
       id = R.id.search_layout;
-      CardView searchLayout = ViewBindings.a(rootView, id);
+      CardView searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_recent;
-      LatoRegularTextView tvClearRecent = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvClearRecent = ViewBindings.findChildViewById(rootView, id);
       if (tvClearRecent == null) {
         break missingId;
       }

@@ -70,25 +70,25 @@ public final class ActivityImageFilterBinding {
     // error message.
     missingId: {
       id = R.id.bt_next;
-      MaterialButton btNext = ViewBindings.a(rootView, id);
+      MaterialButton btNext = ViewBindings.findChildViewById(rootView, id);
       if (btNext == null) {
         break missingId;
       }
 
       id = R.id.iv_main_image;
-      AppCompatImageView ivMainImage = ViewBindings.a(rootView, id);
+      AppCompatImageView ivMainImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMainImage == null) {
         break missingId;
       }
 
       id = R.id.rv_filters;
-      RecyclerView rvFilters = ViewBindings.a(rootView, id);
+      RecyclerView rvFilters = ViewBindings.findChildViewById(rootView, id);
       if (rvFilters == null) {
         break missingId;
       }
 
       id = R.id.toolbar_filters;
-      Toolbar toolbarFilters = ViewBindings.a(rootView, id);
+      Toolbar toolbarFilters = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFilters == null) {
         break missingId;
       }

@@ -63,25 +63,25 @@ public final class ActivityImageHBinding {
     // The check order decides which id is reported when more than one view is absent.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.a(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.ll_hotelDetail2;
-      RelativeLayout llHotelDetail2 = ViewBindings.a(rootView, id);
+      RelativeLayout llHotelDetail2 = ViewBindings.findChildViewById(rootView, id);
       if (llHotelDetail2 == null) {
         break missingId;
       }
 
       id = R.id.rvImageRecyclerView;
-      RecyclerView rvImageRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView rvImageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rvImageRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

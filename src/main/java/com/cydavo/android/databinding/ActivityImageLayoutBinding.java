@@ -65,31 +65,31 @@ public final class ActivityImageLayoutBinding {
     // Stops at the first view that comes back null; id then names that view in the exception.
     missingId: {
       id = R.id.blurLayout;
-      RelativeLayout blurLayout = ViewBindings.a(rootView, id);
+      RelativeLayout blurLayout = ViewBindings.findChildViewById(rootView, id);
       if (blurLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewBindings.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.rlArrow;
-      RelativeLayout rlArrow = ViewBindings.a(rootView, id);
+      RelativeLayout rlArrow = ViewBindings.findChildViewById(rootView, id);
       if (rlArrow == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      ImageView tvDetail = ViewBindings.a(rootView, id);
+      ImageView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      LatoMediumTextView tvMore = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }

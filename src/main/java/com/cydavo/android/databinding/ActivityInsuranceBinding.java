@@ -271,229 +271,229 @@ public final class ActivityInsuranceBinding implements ViewBinding {
       // null. Skipping the id assignment would make the error name the previously checked view
       // instead.
       id = R.id.card_recycler_view_insurance;
-      RecyclerView cardRecyclerViewInsurance = ViewBindings.a(rootView, id);
+      RecyclerView cardRecyclerViewInsurance = ViewBindings.findChildViewById(rootView, id);
       if (cardRecyclerViewInsurance == null) {
         break missingId;
       }
 
       id = R.id.card_viewInsurance;
-      MaterialCardView cardViewInsurance = ViewBindings.a(rootView, id);
+      MaterialCardView cardViewInsurance = ViewBindings.findChildViewById(rootView, id);
       if (cardViewInsurance == null) {
         break missingId;
       }
 
       id = R.id.crd_yes_msg;
-      CardView crdYesMsg = ViewBindings.a(rootView, id);
+      CardView crdYesMsg = ViewBindings.findChildViewById(rootView, id);
       if (crdYesMsg == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = ViewBindings.a(rootView, id);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = ViewBindings.a(rootView, id);
+      ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img3;
-      ImageView img3 = ViewBindings.a(rootView, id);
+      ImageView img3 = ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.img_insurance_logo;
-      ImageView imgInsuranceLogo = ViewBindings.a(rootView, id);
+      ImageView imgInsuranceLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgInsuranceLogo == null) {
         break missingId;
       }
 
       id = R.id.img_insurance_minus;
-      ImageView imgInsuranceMinus = ViewBindings.a(rootView, id);
+      ImageView imgInsuranceMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgInsuranceMinus == null) {
         break missingId;
       }
 
       id = R.id.img_insurance_plus;
-      ImageView imgInsurancePlus = ViewBindings.a(rootView, id);
+      ImageView imgInsurancePlus = ViewBindings.findChildViewById(rootView, id);
       if (imgInsurancePlus == null) {
         break missingId;
       }
 
       id = R.id.input_duration;
-      LatoRegularTextView inputDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView inputDuration = ViewBindings.findChildViewById(rootView, id);
       if (inputDuration == null) {
         break missingId;
       }
 
       id = R.id.ins_term;
-      LatoRegularTextView insTerm = ViewBindings.a(rootView, id);
+      LatoRegularTextView insTerm = ViewBindings.findChildViewById(rootView, id);
       if (insTerm == null) {
         break missingId;
       }
 
       id = R.id.insurance_more_layout;
-      LinearLayout insuranceMoreLayout = ViewBindings.a(rootView, id);
+      LinearLayout insuranceMoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (insuranceMoreLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = ViewBindings.a(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_ins4;
-      LinearLayout llIns4 = ViewBindings.a(rootView, id);
+      LinearLayout llIns4 = ViewBindings.findChildViewById(rootView, id);
       if (llIns4 == null) {
         break missingId;
       }
 
       id = R.id.ll_insurance_logo;
-      RelativeLayout llInsuranceLogo = ViewBindings.a(rootView, id);
+      RelativeLayout llInsuranceLogo = ViewBindings.findChildViewById(rootView, id);
       if (llInsuranceLogo == null) {
         break missingId;
       }
 
       id = R.id.oneway_person_layout;
-      LinearLayout onewayPersonLayout = ViewBindings.a(rootView, id);
+      LinearLayout onewayPersonLayout = ViewBindings.findChildViewById(rootView, id);
       if (onewayPersonLayout == null) {
         break missingId;
       }
 
       id = R.id.radioButton_no;
-      RadioButton radioButtonNo = ViewBindings.a(rootView, id);
+      RadioButton radioButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
       id = R.id.radioButton_yes;
-      RadioButton radioButtonYes = ViewBindings.a(rootView, id);
+      RadioButton radioButtonYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYes == null) {
         break missingId;
       }
 
       id = R.id.radioGroup_insurance;
-      RadioGroup radioGroupInsurance = ViewBindings.a(rootView, id);
+      RadioGroup radioGroupInsurance = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupInsurance == null) {
         break missingId;
       }
 
       id = R.id.travel_header;
-      LinearLayout travelHeader = ViewBindings.a(rootView, id);
+      LinearLayout travelHeader = ViewBindings.findChildViewById(rootView, id);
       if (travelHeader == null) {
         break missingId;
       }
 
       id = R.id.travel_heading;
-      TextView travelHeading = ViewBindings.a(rootView, id);
+      TextView travelHeading = ViewBindings.findChildViewById(rootView, id);
       if (travelHeading == null) {
         break missingId;
       }
 
       id = R.id.travel_icon_tint;
-      ImageView travelIconTint = ViewBindings.a(rootView, id);
+      ImageView travelIconTint = ViewBindings.findChildViewById(rootView, id);
       if (travelIconTint == null) {
         break missingId;
       }
 
       id = R.id.travelinsurance_checkbox;
-      LinearLayout travelinsuranceCheckbox = ViewBindings.a(rootView, id);
+      LinearLayout travelinsuranceCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (travelinsuranceCheckbox == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      LatoRegularTextView tvAdd = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_add_extra;
-      TextView tvAddExtra = ViewBindings.a(rootView, id);
+      TextView tvAddExtra = ViewBindings.findChildViewById(rootView, id);
       if (tvAddExtra == null) {
         break missingId;
       }
 
       id = R.id.tv_choice_insurance;
-      LatoRegularTextView tvChoiceInsurance = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvChoiceInsurance = ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceInsurance == null) {
         break missingId;
       }
 
       id = R.id.tv_hide;
-      LatoRegularTextView tvHide = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvHide = ViewBindings.findChildViewById(rootView, id);
       if (tvHide == null) {
         break missingId;
       }
 
       id = R.id.tv_ins1;
-      LatoSemiboldTextView tvIns1 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvIns1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIns1 == null) {
         break missingId;
       }
 
       id = R.id.tv_ins11;
-      LatoRegularTextView tvIns11 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvIns11 = ViewBindings.findChildViewById(rootView, id);
       if (tvIns11 == null) {
         break missingId;
       }
 
       id = R.id.tv_ins2;
-      LatoSemiboldTextView tvIns2 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvIns2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIns2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ins22;
-      LatoRegularTextView tvIns22 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvIns22 = ViewBindings.findChildViewById(rootView, id);
       if (tvIns22 == null) {
         break missingId;
       }
 
       id = R.id.tv_ins3;
-      LatoSemiboldTextView tvIns3 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvIns3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIns3 == null) {
         break missingId;
       }
 
       id = R.id.tv_ins33;
-      LatoRegularTextView tvIns33 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvIns33 = ViewBindings.findChildViewById(rootView, id);
       if (tvIns33 == null) {
         break missingId;
       }
 
       id = R.id.tv_ins4;
-      LatoSemiboldTextView tvIns4 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvIns4 = ViewBindings.findChildViewById(rootView, id);
       if (tvIns4 == null) {
         break missingId;
       }
 
       id = R.id.tv_ins_no_msg;
-      TextView tvInsNoMsg = ViewBindings.a(rootView, id);
+      TextView tvInsNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvInsNoMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_ins_not_sel_txt;
-      TextView tvInsNotSelTxt = ViewBindings.a(rootView, id);
+      TextView tvInsNotSelTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvInsNotSelTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_ins_yes_msg;
-      TextView tvInsYesMsg = ViewBindings.a(rootView, id);
+      TextView tvInsYesMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvInsYesMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_insurance_right;
-      LatoRegularTextView tvInsuranceRight = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInsuranceRight = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceRight == null) {
         break missingId;
       }

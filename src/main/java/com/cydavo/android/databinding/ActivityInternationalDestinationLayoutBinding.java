@@ -79,7 +79,7 @@ public final class ActivityInternationalDestinationLayoutBinding implements View
       // imgCity is checked before the root cast. A wrong root type that also lacks this view
       // therefore reports the missing id instead of throwing ClassCastException.
       id = R.id.imgCity;
-      ImageView imgCity = ViewBindings.a(rootView, id);
+      ImageView imgCity = ViewBindings.findChildViewById(rootView, id);
       if (imgCity == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ActivityInternationalDestinationLayoutBinding implements View
       LinearLayout ll_layout = (LinearLayout) rootView;
 
       id = R.id.tvAmount;
-      TextView tvAmount = ViewBindings.a(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      TextView tvCity = ViewBindings.a(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }

@@ -265,199 +265,199 @@ public final class ActivityInternationalRoundTripOptionBinding implements ViewBi
         // point id still holds the id whose lookup just failed.
         missingId: {
             id = R.id.btn_continue;
-            Button btnContinue = ViewBindings.a(rootView, id);
+            Button btnContinue = ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = R.id.date_flight_list_oneway_toolbar;
-            LinearLayout dateFlightListOnewayToolbar = ViewBindings.a(rootView, id);
+            LinearLayout dateFlightListOnewayToolbar = ViewBindings.findChildViewById(rootView, id);
             if (dateFlightListOnewayToolbar == null) {
                 break missingId;
             }
 
             id = R.id.dest_name_flight_tvTitle;
-            LatoBoldTextView destNameFlightTvTitle = ViewBindings.a(rootView, id);
+            LatoBoldTextView destNameFlightTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (destNameFlightTvTitle == null) {
                 break missingId;
             }
 
             id = R.id.editView;
-            ImageView editView = ViewBindings.a(rootView, id);
+            ImageView editView = ViewBindings.findChildViewById(rootView, id);
             if (editView == null) {
                 break missingId;
             }
 
             id = R.id.filterView;
-            ImageView filterView = ViewBindings.a(rootView, id);
+            ImageView filterView = ViewBindings.findChildViewById(rootView, id);
             if (filterView == null) {
                 break missingId;
             }
 
             id = R.id.flight_list_oneway_toolbar;
-            LinearLayout flightListOnewayToolbar = ViewBindings.a(rootView, id);
+            LinearLayout flightListOnewayToolbar = ViewBindings.findChildViewById(rootView, id);
             if (flightListOnewayToolbar == null) {
                 break missingId;
             }
 
             id = R.id.icon_back_arrow;
-            ImageView iconBackArrow = ViewBindings.a(rootView, id);
+            ImageView iconBackArrow = ViewBindings.findChildViewById(rootView, id);
             if (iconBackArrow == null) {
                 break missingId;
             }
 
             id = R.id.icon_right_arrow;
-            ImageView iconRightArrow = ViewBindings.a(rootView, id);
+            ImageView iconRightArrow = ViewBindings.findChildViewById(rootView, id);
             if (iconRightArrow == null) {
                 break missingId;
             }
 
             id = R.id.icon_right_arrow_roundTrip;
-            ImageView iconRightArrowRoundTrip = ViewBindings.a(rootView, id);
+            ImageView iconRightArrowRoundTrip = ViewBindings.findChildViewById(rootView, id);
             if (iconRightArrowRoundTrip == null) {
                 break missingId;
             }
 
             id = R.id.img_flight_thumbnail;
-            ImageView imgFlightThumbnail = ViewBindings.a(rootView, id);
+            ImageView imgFlightThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (imgFlightThumbnail == null) {
                 break missingId;
             }
 
             id = R.id.img_return_flight_thumbnail;
-            ImageView imgReturnFlightThumbnail = ViewBindings.a(rootView, id);
+            ImageView imgReturnFlightThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (imgReturnFlightThumbnail == null) {
                 break missingId;
             }
 
             id = R.id.layout_add_adult;
-            RelativeLayout layoutAddAdult = ViewBindings.a(rootView, id);
+            RelativeLayout layoutAddAdult = ViewBindings.findChildViewById(rootView, id);
             if (layoutAddAdult == null) {
                 break missingId;
             }
 
             id = R.id.layout_flight_title;
-            LinearLayout layoutFlightTitle = ViewBindings.a(rootView, id);
+            LinearLayout layoutFlightTitle = ViewBindings.findChildViewById(rootView, id);
             if (layoutFlightTitle == null) {
                 break missingId;
             }
 
             id = R.id.layout_onward_flight_details;
-            LinearLayout layoutOnwardFlightDetails = ViewBindings.a(rootView, id);
+            LinearLayout layoutOnwardFlightDetails = ViewBindings.findChildViewById(rootView, id);
             if (layoutOnwardFlightDetails == null) {
                 break missingId;
             }
 
             id = R.id.layout_pax_details;
-            LinearLayout layoutPaxDetails = ViewBindings.a(rootView, id);
+            LinearLayout layoutPaxDetails = ViewBindings.findChildViewById(rootView, id);
             if (layoutPaxDetails == null) {
                 break missingId;
             }
 
             id = R.id.layout_price_continue;
-            LinearLayout layoutPriceContinue = ViewBindings.a(rootView, id);
+            LinearLayout layoutPriceContinue = ViewBindings.findChildViewById(rootView, id);
             if (layoutPriceContinue == null) {
                 break missingId;
             }
 
             id = R.id.layout_return_flight_details;
-            LinearLayout layoutReturnFlightDetails = ViewBindings.a(rootView, id);
+            LinearLayout layoutReturnFlightDetails = ViewBindings.findChildViewById(rootView, id);
             if (layoutReturnFlightDetails == null) {
                 break missingId;
             }
 
             id = R.id.origin_name_flight_tvTitle;
-            LatoBoldTextView originNameFlightTvTitle = ViewBindings.a(rootView, id);
+            LatoBoldTextView originNameFlightTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (originNameFlightTvTitle == null) {
                 break missingId;
             }
 
             id = R.id.recyclerview_option_onward;
-            RecyclerView recyclerviewOptionOnward = ViewBindings.a(rootView, id);
+            RecyclerView recyclerviewOptionOnward = ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewOptionOnward == null) {
                 break missingId;
             }
 
             id = R.id.recyclerview_option_return;
-            RecyclerView recyclerviewOptionReturn = ViewBindings.a(rootView, id);
+            RecyclerView recyclerviewOptionReturn = ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewOptionReturn == null) {
                 break missingId;
             }
 
             id = R.id.return_layout;
-            LinearLayout returnLayout = ViewBindings.a(rootView, id);
+            LinearLayout returnLayout = ViewBindings.findChildViewById(rootView, id);
             if (returnLayout == null) {
                 break missingId;
             }
 
             id = R.id.shareView;
-            ImageView shareView = ViewBindings.a(rootView, id);
+            ImageView shareView = ViewBindings.findChildViewById(rootView, id);
             if (shareView == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_adult;
-            OpenSansLightTextView tvAddAdult = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvAddAdult = ViewBindings.findChildViewById(rootView, id);
             if (tvAddAdult == null) {
                 break missingId;
             }
 
             id = R.id.tv_adultCount;
-            TextView tvAdultCount = ViewBindings.a(rootView, id);
+            TextView tvAdultCount = ViewBindings.findChildViewById(rootView, id);
             if (tvAdultCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_adult_title;
-            OpenSansLightTextView tvAdultTitle = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvAdultTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAdultTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_checkIn_checkOut;
-            TextView tvCheckInCheckOut = ViewBindings.a(rootView, id);
+            TextView tvCheckInCheckOut = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckInCheckOut == null) {
                 break missingId;
             }
 
             id = R.id.tv_desh;
-            TextView tvDesh = ViewBindings.a(rootView, id);
+            TextView tvDesh = ViewBindings.findChildViewById(rootView, id);
             if (tvDesh == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_name;
-            LatoSemiboldTextView tvFlightName = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
             if (tvFlightName == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_number;
-            OpenSansLightTextView tvFlightNumber = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvFlightNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvFlightNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_onward;
-            LatoSemiboldTextView tvOnward = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvOnward = ViewBindings.findChildViewById(rootView, id);
             if (tvOnward == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_avg_total;
-            LatoRegularTextView tvPriceAvgTotal = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvPriceAvgTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceAvgTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_total;
-            LatoBoldTextView tvPriceTotal = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvPriceTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_return;
-            TextView tvReturn = ViewBindings.a(rootView, id);
+            TextView tvReturn = ViewBindings.findChildViewById(rootView, id);
             if (tvReturn == null) {
                 break missingId;
             }
@@ -466,37 +466,37 @@ public final class ActivityInternationalRoundTripOptionBinding implements ViewBi
             // feeds tvReturn. Renaming either id in the layout changes which field receives which
             // view.
             id = R.id.tv_return_;
-            OpenSansSemiboldTextView tvReturn1 = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView tvReturn1 = ViewBindings.findChildViewById(rootView, id);
             if (tvReturn1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_return_flight_name;
-            OpenSansSemiboldTextView tvReturnFlightName = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView tvReturnFlightName = ViewBindings.findChildViewById(rootView, id);
             if (tvReturnFlightName == null) {
                 break missingId;
             }
 
             id = R.id.tv_return_flight_number;
-            OpenSansLightTextView tvReturnFlightNumber = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvReturnFlightNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvReturnFlightNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_rtr_date;
-            TextView tvRtrDate = ViewBindings.a(rootView, id);
+            TextView tvRtrDate = ViewBindings.findChildViewById(rootView, id);
             if (tvRtrDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_dep_time;
-            OpenSansLightTextView tvSelectDepTime = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvSelectDepTime = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectDepTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_return_time;
-            OpenSansLightTextView tvSelectReturnTime = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvSelectReturnTime = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectReturnTime == null) {
                 break missingId;
             }

@@ -130,13 +130,13 @@ public final class ActivityItemBinding implements ViewBinding {
         // failed.
         missingId: {
             id = R.id.imIcon;
-            ImageView imIcon = ViewBindings.a(rootView, id);
+            ImageView imIcon = ViewBindings.findChildViewById(rootView, id);
             if (imIcon == null) {
                 break missingId;
             }
 
             id = R.id.llCharges;
-            LinearLayoutCompat llCharges = ViewBindings.a(rootView, id);
+            LinearLayoutCompat llCharges = ViewBindings.findChildViewById(rootView, id);
             if (llCharges == null) {
                 break missingId;
             }
@@ -144,67 +144,67 @@ public final class ActivityItemBinding implements ViewBinding {
             // ll_distance uses underscores while its neighbours use camel case. Each id must match
             // the layout exactly.
             id = R.id.ll_distance;
-            LinearLayout llDistance = ViewBindings.a(rootView, id);
+            LinearLayout llDistance = ViewBindings.findChildViewById(rootView, id);
             if (llDistance == null) {
                 break missingId;
             }
 
             id = R.id.llDuration;
-            LinearLayout llDuration = ViewBindings.a(rootView, id);
+            LinearLayout llDuration = ViewBindings.findChildViewById(rootView, id);
             if (llDuration == null) {
                 break missingId;
             }
 
             id = R.id.lll;
-            LinearLayoutCompat lll = ViewBindings.a(rootView, id);
+            LinearLayoutCompat lll = ViewBindings.findChildViewById(rootView, id);
             if (lll == null) {
                 break missingId;
             }
 
             id = R.id.one;
-            CardView one = ViewBindings.a(rootView, id);
+            CardView one = ViewBindings.findChildViewById(rootView, id);
             if (one == null) {
                 break missingId;
             }
 
             id = R.id.ratingbar;
-            RatingBar ratingbar = ViewBindings.a(rootView, id);
+            RatingBar ratingbar = ViewBindings.findChildViewById(rootView, id);
             if (ratingbar == null) {
                 break missingId;
             }
 
             id = R.id.tvAddress;
-            LatoBoldTextView tvAddress = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tvAmount;
-            LatoBoldTextView tvAmount = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvLocation;
-            LatoBoldTextView tvLocation = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tvPerPerson;
-            LatoRegularTextView tvPerPerson = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvPerPerson = ViewBindings.findChildViewById(rootView, id);
             if (tvPerPerson == null) {
                 break missingId;
             }
 
             id = R.id.tvReviews;
-            LatoRegularTextView tvReviews = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvReviews = ViewBindings.findChildViewById(rootView, id);
             if (tvReviews == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            LatoBoldTextView tvTime = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

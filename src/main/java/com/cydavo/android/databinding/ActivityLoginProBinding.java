@@ -152,19 +152,19 @@ public final class ActivityLoginProBinding implements ViewBinding {
     // reported, even if several views are absent.
     missingId: {
       id = R.id.btnLogin;
-      Button btnLogin = ViewBindings.a(rootView, id);
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnSignUp;
-      Button btnSignUp = ViewBindings.a(rootView, id);
+      Button btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
       id = R.id.btnSignupLogin;
-      Button btnSignupLogin = ViewBindings.a(rootView, id);
+      Button btnSignupLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnSignupLogin == null) {
         break missingId;
       }
@@ -172,92 +172,92 @@ public final class ActivityLoginProBinding implements ViewBinding {
       id = R.id.customToolbar;
       // Only the included root is checked here. The views inside it are resolved by
       // CabToolbarBinding.bind on the next line.
-      View customToolbar = ViewBindings.a(rootView, id);
+      View customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
       CabToolbarBinding binding_customToolbar = CabToolbarBinding.bind(customToolbar);
 
       id = R.id.etSignUp;
-      EditText etSignUp = ViewBindings.a(rootView, id);
+      EditText etSignUp = ViewBindings.findChildViewById(rootView, id);
       if (etSignUp == null) {
         break missingId;
       }
 
       id = R.id.imProIcon;
-      ImageView imProIcon = ViewBindings.a(rootView, id);
+      ImageView imProIcon = ViewBindings.findChildViewById(rootView, id);
       if (imProIcon == null) {
         break missingId;
       }
 
       id = R.id.imageLogin;
-      ImageView imageLogin = ViewBindings.a(rootView, id);
+      ImageView imageLogin = ViewBindings.findChildViewById(rootView, id);
       if (imageLogin == null) {
         break missingId;
       }
 
       id = R.id.image_signup;
-      ImageView imageSignup = ViewBindings.a(rootView, id);
+      ImageView imageSignup = ViewBindings.findChildViewById(rootView, id);
       if (imageSignup == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewBindings.a(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layout_submit;
-      LinearLayout layoutSubmit = ViewBindings.a(rootView, id);
+      LinearLayout layoutSubmit = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubmit == null) {
         break missingId;
       }
 
       id = R.id.llLogin;
-      LinearLayout llLogin = ViewBindings.a(rootView, id);
+      LinearLayout llLogin = ViewBindings.findChildViewById(rootView, id);
       if (llLogin == null) {
         break missingId;
       }
 
       id = R.id.llSignUp;
-      LinearLayout llSignUp = ViewBindings.a(rootView, id);
+      LinearLayout llSignUp = ViewBindings.findChildViewById(rootView, id);
       if (llSignUp == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = ViewBindings.a(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvLoginPro_signup;
-      LatoBlackTextView tvLoginProSignup = ViewBindings.a(rootView, id);
+      LatoBlackTextView tvLoginProSignup = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginProSignup == null) {
         break missingId;
       }
 
       id = R.id.tvResponseMsg;
-      TextView tvResponseMsg = ViewBindings.a(rootView, id);
+      TextView tvResponseMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvResponseMsg == null) {
         break missingId;
       }
 
       id = R.id.tvSignInContent;
-      LatoBoldTextView tvSignInContent = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSignInContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInContent == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpContent;
-      LatoBoldTextView tvSignUpContent = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSignUpContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpContent == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class ActivityMapsBinding implements ViewBinding {
     // tv_location_name. That id is the one reported.
     missingId: {
       id = R.id.bt_set;
-      MaterialButton btSet = ViewBindings.a(rootView, id);
+      MaterialButton btSet = ViewBindings.findChildViewById(rootView, id);
       if (btSet == null) {
         break missingId;
       }
 
       id = R.id.full_map_view;
-      FrameLayout fullMapView = ViewBindings.a(rootView, id);
+      FrameLayout fullMapView = ViewBindings.findChildViewById(rootView, id);
       if (fullMapView == null) {
         break missingId;
       }
 
       id = R.id.red_marker;
-      AppCompatImageView redMarker = ViewBindings.a(rootView, id);
+      AppCompatImageView redMarker = ViewBindings.findChildViewById(rootView, id);
       if (redMarker == null) {
         break missingId;
       }
 
       id = R.id.tv_location_name;
-      TextView tvLocationName = ViewBindings.a(rootView, id);
+      TextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }

@@ -179,139 +179,139 @@ public final class ActivityMetroBookingDetailsBinding implements ViewBinding {
     // the failing one are never looked up.
     missingId: {
       id = R.id.backIcon;
-      ImageView backIcon = ViewBindings.a(rootView, id);
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.card_train_detail;
-      CardView cardTrainDetail = ViewBindings.a(rootView, id);
+      CardView cardTrainDetail = ViewBindings.findChildViewById(rootView, id);
       if (cardTrainDetail == null) {
         break missingId;
       }
 
       id = R.id.imgQrCode;
-      ImageView imgQrCode = ViewBindings.a(rootView, id);
+      ImageView imgQrCode = ViewBindings.findChildViewById(rootView, id);
       if (imgQrCode == null) {
         break missingId;
       }
 
       id = R.id.ll_train_booking;
-      LinearLayout llTrainBooking = ViewBindings.a(rootView, id);
+      LinearLayout llTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (llTrainBooking == null) {
         break missingId;
       }
 
       id = R.id.passanger;
-      TextView passanger = ViewBindings.a(rootView, id);
+      TextView passanger = ViewBindings.findChildViewById(rootView, id);
       if (passanger == null) {
         break missingId;
       }
 
       id = R.id.qr_ticket;
-      TextView qrTicket = ViewBindings.a(rootView, id);
+      TextView qrTicket = ViewBindings.findChildViewById(rootView, id);
       if (qrTicket == null) {
         break missingId;
       }
 
       id = R.id.rlOne;
-      RelativeLayout rlOne = ViewBindings.a(rootView, id);
+      RelativeLayout rlOne = ViewBindings.findChildViewById(rootView, id);
       if (rlOne == null) {
         break missingId;
       }
 
       id = R.id.sourceLayout;
-      LinearLayout sourceLayout = ViewBindings.a(rootView, id);
+      LinearLayout sourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceLayout == null) {
         break missingId;
       }
 
       id = R.id.tvBookingId;
-      TextView tvBookingId = ViewBindings.a(rootView, id);
+      TextView tvBookingId = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingId == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDestination;
-      TextView tvDestination = ViewBindings.a(rootView, id);
+      TextView tvDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationCity;
-      TextView tvDestinationCity = ViewBindings.a(rootView, id);
+      TextView tvDestinationCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationCity == null) {
         break missingId;
       }
 
       id = R.id.tvPassengerCount;
-      TextView tvPassengerCount = ViewBindings.a(rootView, id);
+      TextView tvPassengerCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerCount == null) {
         break missingId;
       }
 
       id = R.id.tvQRCount;
-      TextView tvQRCount = ViewBindings.a(rootView, id);
+      TextView tvQRCount = ViewBindings.findChildViewById(rootView, id);
       if (tvQRCount == null) {
         break missingId;
       }
 
       id = R.id.tvScanTxt;
-      TextView tvScanTxt = ViewBindings.a(rootView, id);
+      TextView tvScanTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvScanTxt == null) {
         break missingId;
       }
 
       id = R.id.tvSource;
-      TextView tvSource = ViewBindings.a(rootView, id);
+      TextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
       id = R.id.tvSourceCity;
-      TextView tvSourceCity = ViewBindings.a(rootView, id);
+      TextView tvSourceCity = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceCity == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTicketAmount;
-      TextView tvTicketAmount = ViewBindings.a(rootView, id);
+      TextView tvTicketAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUpi;
-      TextView tvUpi = ViewBindings.a(rootView, id);
+      TextView tvUpi = ViewBindings.findChildViewById(rootView, id);
       if (tvUpi == null) {
         break missingId;
       }
 
       id = R.id.tvValidTill;
-      TextView tvValidTill = ViewBindings.a(rootView, id);
+      TextView tvValidTill = ViewBindings.findChildViewById(rootView, id);
       if (tvValidTill == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -234,31 +234,31 @@ public final class ActivityMetroSearchBinding implements ViewBinding {
       // The id is set before each lookup, so a break leaves it naming exactly the view that was
       // absent.
       id = R.id.accept_term_and_condition;
-      CheckBox acceptTermAndCondition = ViewBindings.a(rootView, id);
+      CheckBox acceptTermAndCondition = ViewBindings.findChildViewById(rootView, id);
       if (acceptTermAndCondition == null) {
         break missingId;
       }
 
       id = R.id.adultLayout;
-      RelativeLayout adultLayout = ViewBindings.a(rootView, id);
+      RelativeLayout adultLayout = ViewBindings.findChildViewById(rootView, id);
       if (adultLayout == null) {
         break missingId;
       }
 
       id = R.id.btnMetroSearch;
-      RelativeLayout btnMetroSearch = ViewBindings.a(rootView, id);
+      RelativeLayout btnMetroSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnMetroSearch == null) {
         break missingId;
       }
 
       id = R.id.btn_showmap;
-      TextView btnShowmap = ViewBindings.a(rootView, id);
+      TextView btnShowmap = ViewBindings.findChildViewById(rootView, id);
       if (btnShowmap == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      View customToolbar = ViewBindings.a(rootView, id);
+      View customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
@@ -267,175 +267,175 @@ public final class ActivityMetroSearchBinding implements ViewBinding {
       MetroToolbarBinding binding_customToolbar = MetroToolbarBinding.bind(customToolbar);
 
       id = R.id.hourlySpinner;
-      AppCompatSpinner hourlySpinner = ViewBindings.a(rootView, id);
+      AppCompatSpinner hourlySpinner = ViewBindings.findChildViewById(rootView, id);
       if (hourlySpinner == null) {
         break missingId;
       }
 
       id = R.id.imDiscount;
-      ImageView imDiscount = ViewBindings.a(rootView, id);
+      ImageView imDiscount = ViewBindings.findChildViewById(rootView, id);
       if (imDiscount == null) {
         break missingId;
       }
 
       id = R.id.imgMap;
-      ImageView imgMap = ViewBindings.a(rootView, id);
+      ImageView imgMap = ViewBindings.findChildViewById(rootView, id);
       if (imgMap == null) {
         break missingId;
       }
 
       id = R.id.imgSwap;
-      ImageView imgSwap = ViewBindings.a(rootView, id);
+      ImageView imgSwap = ViewBindings.findChildViewById(rootView, id);
       if (imgSwap == null) {
         break missingId;
       }
 
       id = R.id.imgdown;
-      ImageView imgdown = ViewBindings.a(rootView, id);
+      ImageView imgdown = ViewBindings.findChildViewById(rootView, id);
       if (imgdown == null) {
         break missingId;
       }
 
       id = R.id.layout_amount;
-      RelativeLayout layoutAmount = ViewBindings.a(rootView, id);
+      RelativeLayout layoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutAmount == null) {
         break missingId;
       }
 
       id = R.id.layout_depart;
-      LinearLayout layoutDepart = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepart = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepart == null) {
         break missingId;
       }
 
       id = R.id.layout_destination;
-      LinearLayout layoutDestination = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestination = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestination == null) {
         break missingId;
       }
 
       id = R.id.layout_destination_view;
-      LinearLayout layoutDestinationView = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestinationView = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestinationView == null) {
         break missingId;
       }
 
       id = R.id.layout_journey;
-      LinearLayout layoutJourney = ViewBindings.a(rootView, id);
+      LinearLayout layoutJourney = ViewBindings.findChildViewById(rootView, id);
       if (layoutJourney == null) {
         break missingId;
       }
 
       id = R.id.layout_source;
-      LinearLayout layoutSource = ViewBindings.a(rootView, id);
+      LinearLayout layoutSource = ViewBindings.findChildViewById(rootView, id);
       if (layoutSource == null) {
         break missingId;
       }
 
       id = R.id.layout_swap;
-      LinearLayout layoutSwap = ViewBindings.a(rootView, id);
+      LinearLayout layoutSwap = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwap == null) {
         break missingId;
       }
 
       id = R.id.layout_term_condition;
-      LinearLayout layoutTermCondition = ViewBindings.a(rootView, id);
+      LinearLayout layoutTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (layoutTermCondition == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.relSpinner;
-      RelativeLayout relSpinner = ViewBindings.a(rootView, id);
+      RelativeLayout relSpinner = ViewBindings.findChildViewById(rootView, id);
       if (relSpinner == null) {
         break missingId;
       }
 
       id = R.id.rlDiscount;
-      RelativeLayout rlDiscount = ViewBindings.a(rootView, id);
+      RelativeLayout rlDiscount = ViewBindings.findChildViewById(rootView, id);
       if (rlDiscount == null) {
         break missingId;
       }
 
       id = R.id.rlMapView;
-      RelativeLayout rlMapView = ViewBindings.a(rootView, id);
+      RelativeLayout rlMapView = ViewBindings.findChildViewById(rootView, id);
       if (rlMapView == null) {
         break missingId;
       }
 
       id = R.id.tvCuttingPrice;
-      TextView tvCuttingPrice = ViewBindings.a(rootView, id);
+      TextView tvCuttingPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCuttingPrice == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationName;
-      TextView tvDestinationName = ViewBindings.a(rootView, id);
+      TextView tvDestinationName = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationName == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvDisplayPrice;
-      TextView tvDisplayPrice = ViewBindings.a(rootView, id);
+      TextView tvDisplayPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDisplayPrice == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = ViewBindings.a(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvMinus;
-      TextView tvMinus = ViewBindings.a(rootView, id);
+      TextView tvMinus = ViewBindings.findChildViewById(rootView, id);
       if (tvMinus == null) {
         break missingId;
       }
 
       id = R.id.tvPlus;
-      TextView tvPlus = ViewBindings.a(rootView, id);
+      TextView tvPlus = ViewBindings.findChildViewById(rootView, id);
       if (tvPlus == null) {
         break missingId;
       }
 
       id = R.id.tvProceed;
-      TextView tvProceed = ViewBindings.a(rootView, id);
+      TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedHr;
-      TextView tvSelectedHr = ViewBindings.a(rootView, id);
+      TextView tvSelectedHr = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedHr == null) {
         break missingId;
       }
 
       id = R.id.tvSourceName;
-      TextView tvSourceName = ViewBindings.a(rootView, id);
+      TextView tvSourceName = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceName == null) {
         break missingId;
       }
 
       id = R.id.tv_term_condition;
-      TextView tvTermCondition = ViewBindings.a(rootView, id);
+      TextView tvTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvTermCondition == null) {
         break missingId;
       }
 
       id = R.id.tvTotalCount;
-      TextView tvTotalCount = ViewBindings.a(rootView, id);
+      TextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCount == null) {
         break missingId;
       }

@@ -131,85 +131,85 @@ public final class ActivityMoreRoomsListBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so a break leaves it naming the missing view.
       id = R.id.button_BookNow;
-      TextView buttonBookNow = ViewBindings.a(rootView, id);
+      TextView buttonBookNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonBookNow == null) {
         break missingId;
       }
 
       id = R.id.img_image_home;
-      ImageView imgImageHome = ViewBindings.a(rootView, id);
+      ImageView imgImageHome = ViewBindings.findChildViewById(rootView, id);
       if (imgImageHome == null) {
         break missingId;
       }
 
       id = R.id.layout_submit;
-      LinearLayout layoutSubmit = ViewBindings.a(rootView, id);
+      LinearLayout layoutSubmit = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubmit == null) {
         break missingId;
       }
 
       id = R.id.ll_hotelDetail1;
-      RelativeLayout llHotelDetail1 = ViewBindings.a(rootView, id);
+      RelativeLayout llHotelDetail1 = ViewBindings.findChildViewById(rootView, id);
       if (llHotelDetail1 == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      LinearLayout priceLayout = ViewBindings.a(rootView, id);
+      LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.rvRooms;
-      RecyclerView rvRooms = ViewBindings.a(rootView, id);
+      RecyclerView rvRooms = ViewBindings.findChildViewById(rootView, id);
       if (rvRooms == null) {
         break missingId;
       }
 
       id = R.id.totalPrice;
-      TextView totalPrice = ViewBindings.a(rootView, id);
+      TextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = R.id.tvCheckIn;
-      LatoSemiboldTextView tvCheckIn = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tvCheckOut;
-      LatoSemiboldTextView tvCheckOut = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOut == null) {
         break missingId;
       }
 
       id = R.id.tvDash1;
-      LatoSemiboldTextView tvDash1 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDash1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDash1 == null) {
         break missingId;
       }
 
       id = R.id.tvDash2;
-      OpenSansLightTextView tvDash2 = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDash2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDash2 == null) {
         break missingId;
       }
 
       id = R.id.tvGuest;
-      LatoSemiboldTextView tvGuest = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvGuest = ViewBindings.findChildViewById(rootView, id);
       if (tvGuest == null) {
         break missingId;
       }
 
       id = R.id.tvHotelTitle;
-      LatoBoldTextView tvHotelTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvHotelTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTaxes;
-      TextView tvTaxes = ViewBindings.a(rootView, id);
+      TextView tvTaxes = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxes == null) {
         break missingId;
       }

@@ -182,151 +182,151 @@ public final class ActivityMthankYouBinding implements ViewBinding {
       id = R.id.bottom_line;
       // A null result at any step abandons the remaining lookups, and views already found are
       // dropped with the block.
-      View bottomLine = ViewBindings.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.button_navigate_ticket;
-      Button buttonNavigateTicket = ViewBindings.a(rootView, id);
+      Button buttonNavigateTicket = ViewBindings.findChildViewById(rootView, id);
       if (buttonNavigateTicket == null) {
         break missingId;
       }
 
       id = R.id.color_end;
-      TextView colorEnd = ViewBindings.a(rootView, id);
+      TextView colorEnd = ViewBindings.findChildViewById(rootView, id);
       if (colorEnd == null) {
         break missingId;
       }
 
       id = R.id.colorStart;
-      TextView colorStart = ViewBindings.a(rootView, id);
+      TextView colorStart = ViewBindings.findChildViewById(rootView, id);
       if (colorStart == null) {
         break missingId;
       }
 
       id = R.id.imMetroIcon;
-      ImageView imMetroIcon = ViewBindings.a(rootView, id);
+      ImageView imMetroIcon = ViewBindings.findChildViewById(rootView, id);
       if (imMetroIcon == null) {
         break missingId;
       }
 
       id = R.id.img_qr_code;
-      ImageView imgQrCode = ViewBindings.a(rootView, id);
+      ImageView imgQrCode = ViewBindings.findChildViewById(rootView, id);
       if (imgQrCode == null) {
         break missingId;
       }
 
       id = R.id.layout_destination;
-      LinearLayout layoutDestination = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestination = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestination == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_start_station;
-      LinearLayout layoutStartStation = ViewBindings.a(rootView, id);
+      LinearLayout layoutStartStation = ViewBindings.findChildViewById(rootView, id);
       if (layoutStartStation == null) {
         break missingId;
       }
 
       id = R.id.rlStartLayout;
-      RelativeLayout rlStartLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlStartLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlStartLayout == null) {
         break missingId;
       }
 
       id = R.id.rlStatus;
-      RelativeLayout rlStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlStatus == null) {
         break missingId;
       }
 
       id = R.id.rvTickets;
-      RecyclerView rvTickets = ViewBindings.a(rootView, id);
+      RecyclerView rvTickets = ViewBindings.findChildViewById(rootView, id);
       if (rvTickets == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = ViewBindings.a(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCongratulation;
-      TextView tvCongratulation = ViewBindings.a(rootView, id);
+      TextView tvCongratulation = ViewBindings.findChildViewById(rootView, id);
       if (tvCongratulation == null) {
         break missingId;
       }
 
       id = R.id.tvDestination;
-      AutoResizeTextView tvDestination = ViewBindings.a(rootView, id);
+      AutoResizeTextView tvDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tvOrderId;
-      TextView tvOrderId = ViewBindings.a(rootView, id);
+      TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvPassenger;
-      TextView tvPassenger = ViewBindings.a(rootView, id);
+      TextView tvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (tvPassenger == null) {
         break missingId;
       }
 
       id = R.id.tvRefId;
-      TextView tvRefId = ViewBindings.a(rootView, id);
+      TextView tvRefId = ViewBindings.findChildViewById(rootView, id);
       if (tvRefId == null) {
         break missingId;
       }
 
       id = R.id.tvScanTxt;
-      TextView tvScanTxt = ViewBindings.a(rootView, id);
+      TextView tvScanTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvScanTxt == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedCity;
-      AutoResizeTextView tvSelectedCity = ViewBindings.a(rootView, id);
+      AutoResizeTextView tvSelectedCity = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedCity == null) {
         break missingId;
       }
 
       id = R.id.tvSource;
-      AutoResizeTextView tvSource = ViewBindings.a(rootView, id);
+      AutoResizeTextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvcancelstatus;
-      TextView tvcancelstatus = ViewBindings.a(rootView, id);
+      TextView tvcancelstatus = ViewBindings.findChildViewById(rootView, id);
       if (tvcancelstatus == null) {
         break missingId;
       }
 
       id = R.id.tvemtid;
-      TextView tvemtid = ViewBindings.a(rootView, id);
+      TextView tvemtid = ViewBindings.findChildViewById(rootView, id);
       if (tvemtid == null) {
         break missingId;
       }
 
       id = R.id.vertical_line;
-      View verticalLine = ViewBindings.a(rootView, id);
+      View verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;
       }

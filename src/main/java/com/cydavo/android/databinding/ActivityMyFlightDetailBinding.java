@@ -882,7 +882,7 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       // is the alphabetically first missing one. For example, txt_date_change_five is checked
       // before txt_date_change_one. Views found before the failure are simply discarded.
       id = R.id.add_addons;
-      FlexboxLayout addAddons = ViewBindings.a(rootView, id);
+      FlexboxLayout addAddons = ViewBindings.findChildViewById(rootView, id);
       if (addAddons == null) {
         break missingId;
       }
@@ -890,25 +890,25 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       id = R.id.btn_date_change;
       // This is a LatoSemiboldButton, not a plain Button like the other buttons. The layout must
       // use that class under btn_date_change.
-      LatoSemiboldButton btnDateChange = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnDateChange = ViewBindings.findChildViewById(rootView, id);
       if (btnDateChange == null) {
         break missingId;
       }
 
       id = R.id.btn_view_cnf_booking;
-      Button btnViewCnfBooking = ViewBindings.a(rootView, id);
+      Button btnViewCnfBooking = ViewBindings.findChildViewById(rootView, id);
       if (btnViewCnfBooking == null) {
         break missingId;
       }
 
       id = R.id.button_blue_ribbon_claim;
-      Button buttonBlueRibbonClaim = ViewBindings.a(rootView, id);
+      Button buttonBlueRibbonClaim = ViewBindings.findChildViewById(rootView, id);
       if (buttonBlueRibbonClaim == null) {
         break missingId;
       }
 
       id = R.id.button_pay_now;
-      Button buttonPayNow = ViewBindings.a(rootView, id);
+      Button buttonPayNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonPayNow == null) {
         break missingId;
       }
@@ -916,67 +916,67 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       // Field names follow the ids. Snake-case ids become camelCase, as card_ask_question becomes
       // cardAskQuestion. Ids already in camelCase, such as carcLostDelayBag, are kept unchanged.
       id = R.id.carcLostDelayBag;
-      CardView carcLostDelayBag = ViewBindings.a(rootView, id);
+      CardView carcLostDelayBag = ViewBindings.findChildViewById(rootView, id);
       if (carcLostDelayBag == null) {
         break missingId;
       }
 
       id = R.id.card_ask_question;
-      CardView cardAskQuestion = ViewBindings.a(rootView, id);
+      CardView cardAskQuestion = ViewBindings.findChildViewById(rootView, id);
       if (cardAskQuestion == null) {
         break missingId;
       }
 
       id = R.id.card_cancel_policy;
-      CardView cardCancelPolicy = ViewBindings.a(rootView, id);
+      CardView cardCancelPolicy = ViewBindings.findChildViewById(rootView, id);
       if (cardCancelPolicy == null) {
         break missingId;
       }
 
       id = R.id.card_contact_airline;
-      CardView cardContactAirline = ViewBindings.a(rootView, id);
+      CardView cardContactAirline = ViewBindings.findChildViewById(rootView, id);
       if (cardContactAirline == null) {
         break missingId;
       }
 
       id = R.id.card_covid_advisory;
-      CardView cardCovidAdvisory = ViewBindings.a(rootView, id);
+      CardView cardCovidAdvisory = ViewBindings.findChildViewById(rootView, id);
       if (cardCovidAdvisory == null) {
         break missingId;
       }
 
       id = R.id.card_date_change_policy;
-      CardView cardDateChangePolicy = ViewBindings.a(rootView, id);
+      CardView cardDateChangePolicy = ViewBindings.findChildViewById(rootView, id);
       if (cardDateChangePolicy == null) {
         break missingId;
       }
 
       id = R.id.card_digi;
-      CardView cardDigi = ViewBindings.a(rootView, id);
+      CardView cardDigi = ViewBindings.findChildViewById(rootView, id);
       if (cardDigi == null) {
         break missingId;
       }
 
       id = R.id.card_good_to_know;
-      CardView cardGoodToKnow = ViewBindings.a(rootView, id);
+      CardView cardGoodToKnow = ViewBindings.findChildViewById(rootView, id);
       if (cardGoodToKnow == null) {
         break missingId;
       }
 
       id = R.id.card_imp_info;
-      CardView cardImpInfo = ViewBindings.a(rootView, id);
+      CardView cardImpInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardImpInfo == null) {
         break missingId;
       }
 
       id = R.id.card_inbound;
-      CardView cardInbound = ViewBindings.a(rootView, id);
+      CardView cardInbound = ViewBindings.findChildViewById(rootView, id);
       if (cardInbound == null) {
         break missingId;
       }
 
       id = R.id.card_incl_book_info;
-      CardView cardInclBookInfo = ViewBindings.a(rootView, id);
+      CardView cardInclBookInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInclBookInfo == null) {
         break missingId;
       }
@@ -984,37 +984,37 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       id = R.id.card_incl_book_traveller;
       // The name says card but the type is LinearLayout. The view under card_incl_book_traveller
       // has to be a LinearLayout for this assignment to hold.
-      LinearLayout cardInclBookTraveller = ViewBindings.a(rootView, id);
+      LinearLayout cardInclBookTraveller = ViewBindings.findChildViewById(rootView, id);
       if (cardInclBookTraveller == null) {
         break missingId;
       }
 
       id = R.id.card_lock_price;
-      CardView cardLockPrice = ViewBindings.a(rootView, id);
+      CardView cardLockPrice = ViewBindings.findChildViewById(rootView, id);
       if (cardLockPrice == null) {
         break missingId;
       }
 
       id = R.id.card_moree_option;
-      CardView cardMoreeOption = ViewBindings.a(rootView, id);
+      CardView cardMoreeOption = ViewBindings.findChildViewById(rootView, id);
       if (cardMoreeOption == null) {
         break missingId;
       }
 
       id = R.id.card_plain_change;
-      CardView cardPlainChange = ViewBindings.a(rootView, id);
+      CardView cardPlainChange = ViewBindings.findChildViewById(rootView, id);
       if (cardPlainChange == null) {
         break missingId;
       }
 
       id = R.id.card_price_summery_travel;
-      CardView cardPriceSummeryTravel = ViewBindings.a(rootView, id);
+      CardView cardPriceSummeryTravel = ViewBindings.findChildViewById(rootView, id);
       if (cardPriceSummeryTravel == null) {
         break missingId;
       }
 
       id = R.id.card_request_refund;
-      CardView cardRequestRefund = ViewBindings.a(rootView, id);
+      CardView cardRequestRefund = ViewBindings.findChildViewById(rootView, id);
       if (cardRequestRefund == null) {
         break missingId;
       }
@@ -1022,31 +1022,31 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       id = R.id.card_traveller;
       // This is a FrameLayout, unlike the CardView fields with the card prefix.
       // card_traveller_inbound below follows the same rule.
-      FrameLayout cardTraveller = ViewBindings.a(rootView, id);
+      FrameLayout cardTraveller = ViewBindings.findChildViewById(rootView, id);
       if (cardTraveller == null) {
         break missingId;
       }
 
       id = R.id.card_traveller_inbound;
-      FrameLayout cardTravellerInbound = ViewBindings.a(rootView, id);
+      FrameLayout cardTravellerInbound = ViewBindings.findChildViewById(rootView, id);
       if (cardTravellerInbound == null) {
         break missingId;
       }
 
       id = R.id.card_zero_booking_payment;
-      LinearLayout cardZeroBookingPayment = ViewBindings.a(rootView, id);
+      LinearLayout cardZeroBookingPayment = ViewBindings.findChildViewById(rootView, id);
       if (cardZeroBookingPayment == null) {
         break missingId;
       }
 
       id = R.id.cnt_addon_fee;
-      LinearLayout cntAddonFee = ViewBindings.a(rootView, id);
+      LinearLayout cntAddonFee = ViewBindings.findChildViewById(rootView, id);
       if (cntAddonFee == null) {
         break missingId;
       }
 
       id = R.id.cnt_baggage_fee;
-      LinearLayout cntBaggageFee = ViewBindings.a(rootView, id);
+      LinearLayout cntBaggageFee = ViewBindings.findChildViewById(rootView, id);
       if (cntBaggageFee == null) {
         break missingId;
       }
@@ -1054,56 +1054,56 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       // The field name keeps the id's spelling cnt_convience_fee, so code searching for the
       // correctly spelt name will not find it.
       id = R.id.cnt_convience_fee;
-      LinearLayout cntConvienceFee = ViewBindings.a(rootView, id);
+      LinearLayout cntConvienceFee = ViewBindings.findChildViewById(rootView, id);
       if (cntConvienceFee == null) {
         break missingId;
       }
 
       id = R.id.cnt_emt_discount;
-      LinearLayout cntEmtDiscount = ViewBindings.a(rootView, id);
+      LinearLayout cntEmtDiscount = ViewBindings.findChildViewById(rootView, id);
       if (cntEmtDiscount == null) {
         break missingId;
       }
 
       id = R.id.cnt_free_can;
-      LinearLayout cntFreeCan = ViewBindings.a(rootView, id);
+      LinearLayout cntFreeCan = ViewBindings.findChildViewById(rootView, id);
       if (cntFreeCan == null) {
         break missingId;
       }
 
       id = R.id.cnt_giftcard;
-      LinearLayout cntGiftcard = ViewBindings.a(rootView, id);
+      LinearLayout cntGiftcard = ViewBindings.findChildViewById(rootView, id);
       if (cntGiftcard == null) {
         break missingId;
       }
 
       id = R.id.cnt_grand_totel;
       // cnt_grand_totel is a RelativeLayout, while the other cnt fee rows are LinearLayout.
-      RelativeLayout cntGrandTotel = ViewBindings.a(rootView, id);
+      RelativeLayout cntGrandTotel = ViewBindings.findChildViewById(rootView, id);
       if (cntGrandTotel == null) {
         break missingId;
       }
 
       id = R.id.cnt_insurance;
-      LinearLayout cntInsurance = ViewBindings.a(rootView, id);
+      LinearLayout cntInsurance = ViewBindings.findChildViewById(rootView, id);
       if (cntInsurance == null) {
         break missingId;
       }
 
       id = R.id.cnt_lnl_cancel_breakup;
-      LinearLayout cntLnlCancelBreakup = ViewBindings.a(rootView, id);
+      LinearLayout cntLnlCancelBreakup = ViewBindings.findChildViewById(rootView, id);
       if (cntLnlCancelBreakup == null) {
         break missingId;
       }
 
       id = R.id.cnt_lock_cnf;
-      LinearLayout cntLockCnf = ViewBindings.a(rootView, id);
+      LinearLayout cntLockCnf = ViewBindings.findChildViewById(rootView, id);
       if (cntLockCnf == null) {
         break missingId;
       }
 
       id = R.id.cnt_medical_refund_policy;
-      LinearLayout cntMedicalRefundPolicy = ViewBindings.a(rootView, id);
+      LinearLayout cntMedicalRefundPolicy = ViewBindings.findChildViewById(rootView, id);
       if (cntMedicalRefundPolicy == null) {
         break missingId;
       }
@@ -1111,85 +1111,85 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       // The mixed-case id cnt_PlantDonation_fee becomes the field cntPlantDonationFee. Renaming
       // the id in the layout renames the field and breaks every caller.
       id = R.id.cnt_PlantDonation_fee;
-      LinearLayout cntPlantDonationFee = ViewBindings.a(rootView, id);
+      LinearLayout cntPlantDonationFee = ViewBindings.findChildViewById(rootView, id);
       if (cntPlantDonationFee == null) {
         break missingId;
       }
 
       id = R.id.cnt_popular_fee;
-      LinearLayout cntPopularFee = ViewBindings.a(rootView, id);
+      LinearLayout cntPopularFee = ViewBindings.findChildViewById(rootView, id);
       if (cntPopularFee == null) {
         break missingId;
       }
 
       id = R.id.cnt_reshedule;
-      LinearLayout cntReshedule = ViewBindings.a(rootView, id);
+      LinearLayout cntReshedule = ViewBindings.findChildViewById(rootView, id);
       if (cntReshedule == null) {
         break missingId;
       }
 
       id = R.id.cnt_ribbon;
-      LinearLayout cntRibbon = ViewBindings.a(rootView, id);
+      LinearLayout cntRibbon = ViewBindings.findChildViewById(rootView, id);
       if (cntRibbon == null) {
         break missingId;
       }
 
       id = R.id.cnt_root;
-      RelativeLayout cntRoot = ViewBindings.a(rootView, id);
+      RelativeLayout cntRoot = ViewBindings.findChildViewById(rootView, id);
       if (cntRoot == null) {
         break missingId;
       }
 
       id = R.id.cnt_seat_fee;
-      LinearLayout cntSeatFee = ViewBindings.a(rootView, id);
+      LinearLayout cntSeatFee = ViewBindings.findChildViewById(rootView, id);
       if (cntSeatFee == null) {
         break missingId;
       }
 
       id = R.id.cnt_total_tax;
-      LinearLayout cntTotalTax = ViewBindings.a(rootView, id);
+      LinearLayout cntTotalTax = ViewBindings.findChildViewById(rootView, id);
       if (cntTotalTax == null) {
         break missingId;
       }
 
       id = R.id.cnt_visa_fee;
-      LinearLayout cntVisaFee = ViewBindings.a(rootView, id);
+      LinearLayout cntVisaFee = ViewBindings.findChildViewById(rootView, id);
       if (cntVisaFee == null) {
         break missingId;
       }
 
       id = R.id.imAdvisory;
-      ImageView imAdvisory = ViewBindings.a(rootView, id);
+      ImageView imAdvisory = ViewBindings.findChildViewById(rootView, id);
       if (imAdvisory == null) {
         break missingId;
       }
 
       id = R.id.imPrintIcon;
-      ImageView imPrintIcon = ViewBindings.a(rootView, id);
+      ImageView imPrintIcon = ViewBindings.findChildViewById(rootView, id);
       if (imPrintIcon == null) {
         break missingId;
       }
 
       id = R.id.img_contact_flight;
-      ImageView imgContactFlight = ViewBindings.a(rootView, id);
+      ImageView imgContactFlight = ViewBindings.findChildViewById(rootView, id);
       if (imgContactFlight == null) {
         break missingId;
       }
 
       id = R.id.imgLostBag;
-      ImageView imgLostBag = ViewBindings.a(rootView, id);
+      ImageView imgLostBag = ViewBindings.findChildViewById(rootView, id);
       if (imgLostBag == null) {
         break missingId;
       }
 
       id = R.id.img_minus;
-      ImageView imgMinus = ViewBindings.a(rootView, id);
+      ImageView imgMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
 
       id = R.id.img_plus;
-      ImageView imgPlus = ViewBindings.a(rootView, id);
+      ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
@@ -1197,7 +1197,7 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       id = R.id.inc_booking_item;
       // The include tag's id is looked up as a plain View, because only the nested binding knows
       // the concrete root type.
-      View incBookingItem = ViewBindings.a(rootView, id);
+      View incBookingItem = ViewBindings.findChildViewById(rootView, id);
       if (incBookingItem == null) {
         break missingId;
       }
@@ -1207,7 +1207,7 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       FlightDetailLayoutNewBinding binding_incBookingItem = FlightDetailLayoutNewBinding.bind(incBookingItem);
 
       id = R.id.inc_booking_traveler;
-      View incBookingTraveler = ViewBindings.a(rootView, id);
+      View incBookingTraveler = ViewBindings.findChildViewById(rootView, id);
       if (incBookingTraveler == null) {
         break missingId;
       }
@@ -1216,7 +1216,7 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       FlightTravellerInfoBinding binding_incBookingTraveler = FlightTravellerInfoBinding.bind(incBookingTraveler);
 
       id = R.id.inc_more_option;
-      View incMoreOption = ViewBindings.a(rootView, id);
+      View incMoreOption = ViewBindings.findChildViewById(rootView, id);
       if (incMoreOption == null) {
         break missingId;
       }
@@ -1227,109 +1227,109 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       // layout_eticket_print is a CardView; its lookup falls between the includes and the lnl
       // group in alphabetical order.
       id = R.id.layout_eticket_print;
-      CardView layoutEticketPrint = ViewBindings.a(rootView, id);
+      CardView layoutEticketPrint = ViewBindings.findChildViewById(rootView, id);
       if (layoutEticketPrint == null) {
         break missingId;
       }
 
       id = R.id.ll_faq_one;
-      LinearLayout llFaqOne = ViewBindings.a(rootView, id);
+      LinearLayout llFaqOne = ViewBindings.findChildViewById(rootView, id);
       if (llFaqOne == null) {
         break missingId;
       }
 
       id = R.id.lnl_bookin_item_traveller;
-      LinearLayout lnlBookinItemTraveller = ViewBindings.a(rootView, id);
+      LinearLayout lnlBookinItemTraveller = ViewBindings.findChildViewById(rootView, id);
       if (lnlBookinItemTraveller == null) {
         break missingId;
       }
 
       id = R.id.lnl_cancel_by_airline;
-      LinearLayout lnlCancelByAirline = ViewBindings.a(rootView, id);
+      LinearLayout lnlCancelByAirline = ViewBindings.findChildViewById(rootView, id);
       if (lnlCancelByAirline == null) {
         break missingId;
       }
 
       id = R.id.lnl_cancel_flight_rescheduled;
-      LinearLayout lnlCancelFlightRescheduled = ViewBindings.a(rootView, id);
+      LinearLayout lnlCancelFlightRescheduled = ViewBindings.findChildViewById(rootView, id);
       if (lnlCancelFlightRescheduled == null) {
         break missingId;
       }
 
       id = R.id.lnl_cancel_from_airline;
-      LinearLayout lnlCancelFromAirline = ViewBindings.a(rootView, id);
+      LinearLayout lnlCancelFromAirline = ViewBindings.findChildViewById(rootView, id);
       if (lnlCancelFromAirline == null) {
         break missingId;
       }
 
       id = R.id.lnl_cancel_medical_reason;
-      LinearLayout lnlCancelMedicalReason = ViewBindings.a(rootView, id);
+      LinearLayout lnlCancelMedicalReason = ViewBindings.findChildViewById(rootView, id);
       if (lnlCancelMedicalReason == null) {
         break missingId;
       }
 
       id = R.id.lnl_cancel_msg;
-      LinearLayout lnlCancelMsg = ViewBindings.a(rootView, id);
+      LinearLayout lnlCancelMsg = ViewBindings.findChildViewById(rootView, id);
       if (lnlCancelMsg == null) {
         break missingId;
       }
 
       id = R.id.lnl_cancel_msg_inbound;
-      LinearLayout lnlCancelMsgInbound = ViewBindings.a(rootView, id);
+      LinearLayout lnlCancelMsgInbound = ViewBindings.findChildViewById(rootView, id);
       if (lnlCancelMsgInbound == null) {
         break missingId;
       }
 
       id = R.id.lnl_cancel_policy_item;
-      LinearLayout lnlCancelPolicyItem = ViewBindings.a(rootView, id);
+      LinearLayout lnlCancelPolicyItem = ViewBindings.findChildViewById(rootView, id);
       if (lnlCancelPolicyItem == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt_traveller;
-      LinearLayout lnlCntTraveller = ViewBindings.a(rootView, id);
+      LinearLayout lnlCntTraveller = ViewBindings.findChildViewById(rootView, id);
       if (lnlCntTraveller == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt_traveller_inbound;
-      LinearLayout lnlCntTravellerInbound = ViewBindings.a(rootView, id);
+      LinearLayout lnlCntTravellerInbound = ViewBindings.findChildViewById(rootView, id);
       if (lnlCntTravellerInbound == null) {
         break missingId;
       }
 
       id = R.id.lnl_date_change_list;
-      LinearLayout lnlDateChangeList = ViewBindings.a(rootView, id);
+      LinearLayout lnlDateChangeList = ViewBindings.findChildViewById(rootView, id);
       if (lnlDateChangeList == null) {
         break missingId;
       }
 
       id = R.id.lnl_digi_cnt;
-      LinearLayout lnlDigiCnt = ViewBindings.a(rootView, id);
+      LinearLayout lnlDigiCnt = ViewBindings.findChildViewById(rootView, id);
       if (lnlDigiCnt == null) {
         break missingId;
       }
 
       id = R.id.lnl_good_to_know;
-      LinearLayout lnlGoodToKnow = ViewBindings.a(rootView, id);
+      LinearLayout lnlGoodToKnow = ViewBindings.findChildViewById(rootView, id);
       if (lnlGoodToKnow == null) {
         break missingId;
       }
 
       id = R.id.lnl_img;
-      LinearLayout lnlImg = ViewBindings.a(rootView, id);
+      LinearLayout lnlImg = ViewBindings.findChildViewById(rootView, id);
       if (lnlImg == null) {
         break missingId;
       }
 
       id = R.id.lnl_imp_info;
-      LinearLayout lnlImpInfo = ViewBindings.a(rootView, id);
+      LinearLayout lnlImpInfo = ViewBindings.findChildViewById(rootView, id);
       if (lnlImpInfo == null) {
         break missingId;
       }
 
       id = R.id.my_booking_header;
-      View myBookingHeader = ViewBindings.a(rootView, id);
+      View myBookingHeader = ViewBindings.findChildViewById(rootView, id);
       if (myBookingHeader == null) {
         break missingId;
       }
@@ -1339,7 +1339,7 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
 
       id = R.id.pro;
       // pro is a TextView; the lookup requires nothing beyond that.
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
@@ -1347,49 +1347,49 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       id = R.id.progressBar2;
       // The view under progressBar2 must be a ProgressBar. Its id is already camelCase and is kept
       // as the field name.
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.rcy_cancel_policy_flight;
-      RecyclerView rcyCancelPolicyFlight = ViewBindings.a(rootView, id);
+      RecyclerView rcyCancelPolicyFlight = ViewBindings.findChildViewById(rootView, id);
       if (rcyCancelPolicyFlight == null) {
         break missingId;
       }
 
       id = R.id.recycle_placee;
-      RecyclerView recyclePlacee = ViewBindings.a(rootView, id);
+      RecyclerView recyclePlacee = ViewBindings.findChildViewById(rootView, id);
       if (recyclePlacee == null) {
         break missingId;
       }
 
       id = R.id.recycle_reschedule_flight_head;
-      RecyclerView recycleRescheduleFlightHead = ViewBindings.a(rootView, id);
+      RecyclerView recycleRescheduleFlightHead = ViewBindings.findChildViewById(rootView, id);
       if (recycleRescheduleFlightHead == null) {
         break missingId;
       }
 
       id = R.id.recycle_transport_detail;
-      RecyclerView recycleTransportDetail = ViewBindings.a(rootView, id);
+      RecyclerView recycleTransportDetail = ViewBindings.findChildViewById(rootView, id);
       if (recycleTransportDetail == null) {
         break missingId;
       }
 
       id = R.id.recycle_transport_detail_inbound;
-      RecyclerView recycleTransportDetailInbound = ViewBindings.a(rootView, id);
+      RecyclerView recycleTransportDetailInbound = ViewBindings.findChildViewById(rootView, id);
       if (recycleTransportDetailInbound == null) {
         break missingId;
       }
 
       id = R.id.rl_change_travel_date;
-      RelativeLayout rlChangeTravelDate = ViewBindings.a(rootView, id);
+      RelativeLayout rlChangeTravelDate = ViewBindings.findChildViewById(rootView, id);
       if (rlChangeTravelDate == null) {
         break missingId;
       }
 
       id = R.id.rl_child;
-      RelativeLayout rlChild = ViewBindings.a(rootView, id);
+      RelativeLayout rlChild = ViewBindings.findChildViewById(rootView, id);
       if (rlChild == null) {
         break missingId;
       }
@@ -1397,67 +1397,67 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       id = R.id.rl_flight;
       // The name carries the rl prefix but the type is LinearLayout. The view under rl_flight must
       // be a LinearLayout.
-      LinearLayout rlFlight = ViewBindings.a(rootView, id);
+      LinearLayout rlFlight = ViewBindings.findChildViewById(rootView, id);
       if (rlFlight == null) {
         break missingId;
       }
 
       id = R.id.rl_flight_detail;
-      RelativeLayout rlFlightDetail = ViewBindings.a(rootView, id);
+      RelativeLayout rlFlightDetail = ViewBindings.findChildViewById(rootView, id);
       if (rlFlightDetail == null) {
         break missingId;
       }
 
       id = R.id.rl_flight_detail_inbound;
-      RelativeLayout rlFlightDetailInbound = ViewBindings.a(rootView, id);
+      RelativeLayout rlFlightDetailInbound = ViewBindings.findChildViewById(rootView, id);
       if (rlFlightDetailInbound == null) {
         break missingId;
       }
 
       id = R.id.rlFloatLayout;
-      RelativeLayout rlFloatLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlFloatLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlFloatLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_infants;
-      RelativeLayout rlInfants = ViewBindings.a(rootView, id);
+      RelativeLayout rlInfants = ViewBindings.findChildViewById(rootView, id);
       if (rlInfants == null) {
         break missingId;
       }
 
       id = R.id.rlc_cnt_first_fndq;
-      RelativeLayout rlcCntFirstFndq = ViewBindings.a(rootView, id);
+      RelativeLayout rlcCntFirstFndq = ViewBindings.findChildViewById(rootView, id);
       if (rlcCntFirstFndq == null) {
         break missingId;
       }
 
       id = R.id.rln_out_cnt;
-      RelativeLayout rlnOutCnt = ViewBindings.a(rootView, id);
+      RelativeLayout rlnOutCnt = ViewBindings.findChildViewById(rootView, id);
       if (rlnOutCnt == null) {
         break missingId;
       }
 
       id = R.id.rln_out_cnt_inbound;
-      RelativeLayout rlnOutCntInbound = ViewBindings.a(rootView, id);
+      RelativeLayout rlnOutCntInbound = ViewBindings.findChildViewById(rootView, id);
       if (rlnOutCntInbound == null) {
         break missingId;
       }
 
       id = R.id.rv_ask_question;
-      RecyclerView rvAskQuestion = ViewBindings.a(rootView, id);
+      RecyclerView rvAskQuestion = ViewBindings.findChildViewById(rootView, id);
       if (rvAskQuestion == null) {
         break missingId;
       }
 
       id = R.id.rv_faq;
-      RecyclerView rvFaq = ViewBindings.a(rootView, id);
+      RecyclerView rvFaq = ViewBindings.findChildViewById(rootView, id);
       if (rvFaq == null) {
         break missingId;
       }
 
       id = R.id.rvTravellerInfo;
-      RecyclerView rvTravellerInfo = ViewBindings.a(rootView, id);
+      RecyclerView rvTravellerInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvTravellerInfo == null) {
         break missingId;
       }
@@ -1465,7 +1465,7 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       // The id rvTravellerInfo_inbound maps to rvTravellerInfoInbound. The underscore before
       // inbound is dropped and the next letter is capitalised.
       id = R.id.rvTravellerInfo_inbound;
-      RecyclerView rvTravellerInfoInbound = ViewBindings.a(rootView, id);
+      RecyclerView rvTravellerInfoInbound = ViewBindings.findChildViewById(rootView, id);
       if (rvTravellerInfoInbound == null) {
         break missingId;
       }
@@ -1473,375 +1473,375 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       id = R.id.tvAdvisoryDesc;
       // The custom LatoRegularTextView type means a plain TextView under tvAdvisoryDesc would not
       // satisfy this assignment.
-      LatoRegularTextView tvAdvisoryDesc = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAdvisoryDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvisoryDesc == null) {
         break missingId;
       }
 
       id = R.id.tvAdvisoryText;
       // The layout has to declare LatoSemiboldTextView under tvAdvisoryText.
-      LatoSemiboldTextView tvAdvisoryText = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvAdvisoryText = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvisoryText == null) {
         break missingId;
       }
 
       id = R.id.tv_airline_contact;
-      TextView tvAirlineContact = ViewBindings.a(rootView, id);
+      TextView tvAirlineContact = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineContact == null) {
         break missingId;
       }
 
       id = R.id.tv_base_fare;
-      TextView tvBaseFare = ViewBindings.a(rootView, id);
+      TextView tvBaseFare = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseFare == null) {
         break missingId;
       }
 
       id = R.id.tv_base_fare_head;
-      TextView tvBaseFareHead = ViewBindings.a(rootView, id);
+      TextView tvBaseFareHead = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseFareHead == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_msg;
-      TextView tvCancelMsg = ViewBindings.a(rootView, id);
+      TextView tvCancelMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_msg_inbound;
-      TextView tvCancelMsgInbound = ViewBindings.a(rootView, id);
+      TextView tvCancelMsgInbound = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelMsgInbound == null) {
         break missingId;
       }
 
       id = R.id.tv_child_fare;
-      TextView tvChildFare = ViewBindings.a(rootView, id);
+      TextView tvChildFare = ViewBindings.findChildViewById(rootView, id);
       if (tvChildFare == null) {
         break missingId;
       }
 
       id = R.id.tv_child_fare_head;
-      TextView tvChildFareHead = ViewBindings.a(rootView, id);
+      TextView tvChildFareHead = ViewBindings.findChildViewById(rootView, id);
       if (tvChildFareHead == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_FlightNames;
-      TextView tvContactFlightNames = ViewBindings.a(rootView, id);
+      TextView tvContactFlightNames = ViewBindings.findChildViewById(rootView, id);
       if (tvContactFlightNames == null) {
         break missingId;
       }
 
       id = R.id.tvConvenienceFees;
-      TextView tvConvenienceFees = ViewBindings.a(rootView, id);
+      TextView tvConvenienceFees = ViewBindings.findChildViewById(rootView, id);
       if (tvConvenienceFees == null) {
         break missingId;
       }
 
       id = R.id.tvConvenienceHead;
-      TextView tvConvenienceHead = ViewBindings.a(rootView, id);
+      TextView tvConvenienceHead = ViewBindings.findChildViewById(rootView, id);
       if (tvConvenienceHead == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_head;
-      TextView tvDepartHead = ViewBindings.a(rootView, id);
+      TextView tvDepartHead = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartHead == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_head_inbound;
-      TextView tvDepartHeadInbound = ViewBindings.a(rootView, id);
+      TextView tvDepartHeadInbound = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartHeadInbound == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountHead;
-      TextView tvDiscountHead = ViewBindings.a(rootView, id);
+      TextView tvDiscountHead = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountHead == null) {
         break missingId;
       }
 
       // The capitals in tvEMTDiscount come straight from the id and are kept in the field name.
       id = R.id.tvEMTDiscount;
-      TextView tvEMTDiscount = ViewBindings.a(rootView, id);
+      TextView tvEMTDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvEMTDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_faq;
-      TextView tvFaq = ViewBindings.a(rootView, id);
+      TextView tvFaq = ViewBindings.findChildViewById(rootView, id);
       if (tvFaq == null) {
         break missingId;
       }
 
       id = R.id.tv_faq_one;
-      TextView tvFaqOne = ViewBindings.a(rootView, id);
+      TextView tvFaqOne = ViewBindings.findChildViewById(rootView, id);
       if (tvFaqOne == null) {
         break missingId;
       }
 
       id = R.id.tv_faqq;
-      TextView tvFaqq = ViewBindings.a(rootView, id);
+      TextView tvFaqq = ViewBindings.findChildViewById(rootView, id);
       if (tvFaqq == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_can_msg;
-      TextView tvFlightCanMsg = ViewBindings.a(rootView, id);
+      TextView tvFlightCanMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightCanMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_good_to_know_head;
-      TextView tvGoodToKnowHead = ViewBindings.a(rootView, id);
+      TextView tvGoodToKnowHead = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodToKnowHead == null) {
         break missingId;
       }
 
       id = R.id.tv_good_to_know_sub_head;
-      TextView tvGoodToKnowSubHead = ViewBindings.a(rootView, id);
+      TextView tvGoodToKnowSubHead = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodToKnowSubHead == null) {
         break missingId;
       }
 
       id = R.id.tvGrandTotal;
-      TextView tvGrandTotal = ViewBindings.a(rootView, id);
+      TextView tvGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_imp_info_head;
-      TextView tvImpInfoHead = ViewBindings.a(rootView, id);
+      TextView tvImpInfoHead = ViewBindings.findChildViewById(rootView, id);
       if (tvImpInfoHead == null) {
         break missingId;
       }
 
       id = R.id.tv_infants_fare;
-      TextView tvInfantsFare = ViewBindings.a(rootView, id);
+      TextView tvInfantsFare = ViewBindings.findChildViewById(rootView, id);
       if (tvInfantsFare == null) {
         break missingId;
       }
 
       id = R.id.tv_infants_fare_head;
-      TextView tvInfantsFareHead = ViewBindings.a(rootView, id);
+      TextView tvInfantsFareHead = ViewBindings.findChildViewById(rootView, id);
       if (tvInfantsFareHead == null) {
         break missingId;
       }
 
       id = R.id.tvLostBagDesc;
-      TextView tvLostBagDesc = ViewBindings.a(rootView, id);
+      TextView tvLostBagDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLostBagDesc == null) {
         break missingId;
       }
 
       id = R.id.tvLostBagTitle;
-      TextView tvLostBagTitle = ViewBindings.a(rootView, id);
+      TextView tvLostBagTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLostBagTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_place;
-      TextView tvPlace = ViewBindings.a(rootView, id);
+      TextView tvPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvPlace == null) {
         break missingId;
       }
 
       id = R.id.tvPlantDonationFees;
-      TextView tvPlantDonationFees = ViewBindings.a(rootView, id);
+      TextView tvPlantDonationFees = ViewBindings.findChildViewById(rootView, id);
       if (tvPlantDonationFees == null) {
         break missingId;
       }
 
       id = R.id.tvPlantDonationHead;
-      TextView tvPlantDonationHead = ViewBindings.a(rootView, id);
+      TextView tvPlantDonationHead = ViewBindings.findChildViewById(rootView, id);
       if (tvPlantDonationHead == null) {
         break missingId;
       }
 
       id = R.id.tvPrint;
-      TextView tvPrint = ViewBindings.a(rootView, id);
+      TextView tvPrint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
       id = R.id.tvRefundHead;
-      TextView tvRefundHead = ViewBindings.a(rootView, id);
+      TextView tvRefundHead = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundHead == null) {
         break missingId;
       }
 
       id = R.id.tvRefundPolicy;
-      TextView tvRefundPolicy = ViewBindings.a(rootView, id);
+      TextView tvRefundPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvRescheduleFees;
-      TextView tvRescheduleFees = ViewBindings.a(rootView, id);
+      TextView tvRescheduleFees = ViewBindings.findChildViewById(rootView, id);
       if (tvRescheduleFees == null) {
         break missingId;
       }
 
       id = R.id.tvRescheduleHead;
-      TextView tvRescheduleHead = ViewBindings.a(rootView, id);
+      TextView tvRescheduleHead = ViewBindings.findChildViewById(rootView, id);
       if (tvRescheduleHead == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTax;
-      TextView tvTotalTax = ViewBindings.a(rootView, id);
+      TextView tvTotalTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTax == null) {
         break missingId;
       }
 
       id = R.id.tv_traveller_title;
-      TextView tvTravellerTitle = ViewBindings.a(rootView, id);
+      TextView tvTravellerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerTitle == null) {
         break missingId;
       }
 
       id = R.id.tvaddonFees;
-      TextView tvaddonFees = ViewBindings.a(rootView, id);
+      TextView tvaddonFees = ViewBindings.findChildViewById(rootView, id);
       if (tvaddonFees == null) {
         break missingId;
       }
 
       id = R.id.tvaddonHead;
-      TextView tvaddonHead = ViewBindings.a(rootView, id);
+      TextView tvaddonHead = ViewBindings.findChildViewById(rootView, id);
       if (tvaddonHead == null) {
         break missingId;
       }
 
       id = R.id.tvbaggageFees;
-      TextView tvbaggageFees = ViewBindings.a(rootView, id);
+      TextView tvbaggageFees = ViewBindings.findChildViewById(rootView, id);
       if (tvbaggageFees == null) {
         break missingId;
       }
 
       id = R.id.tvbaggageHead;
-      TextView tvbaggageHead = ViewBindings.a(rootView, id);
+      TextView tvbaggageHead = ViewBindings.findChildViewById(rootView, id);
       if (tvbaggageHead == null) {
         break missingId;
       }
 
       id = R.id.tvfaresummary;
-      TextView tvfaresummary = ViewBindings.a(rootView, id);
+      TextView tvfaresummary = ViewBindings.findChildViewById(rootView, id);
       if (tvfaresummary == null) {
         break missingId;
       }
 
       id = R.id.tvfeeHead;
-      TextView tvfeeHead = ViewBindings.a(rootView, id);
+      TextView tvfeeHead = ViewBindings.findChildViewById(rootView, id);
       if (tvfeeHead == null) {
         break missingId;
       }
 
       id = R.id.tvfreecandate;
-      TextView tvfreecandate = ViewBindings.a(rootView, id);
+      TextView tvfreecandate = ViewBindings.findChildViewById(rootView, id);
       if (tvfreecandate == null) {
         break missingId;
       }
 
       id = R.id.tvgiftcard;
-      TextView tvgiftcard = ViewBindings.a(rootView, id);
+      TextView tvgiftcard = ViewBindings.findChildViewById(rootView, id);
       if (tvgiftcard == null) {
         break missingId;
       }
 
       id = R.id.tvgiftcardFee;
-      TextView tvgiftcardFee = ViewBindings.a(rootView, id);
+      TextView tvgiftcardFee = ViewBindings.findChildViewById(rootView, id);
       if (tvgiftcardFee == null) {
         break missingId;
       }
 
       id = R.id.tvinsurance;
-      TextView tvinsurance = ViewBindings.a(rootView, id);
+      TextView tvinsurance = ViewBindings.findChildViewById(rootView, id);
       if (tvinsurance == null) {
         break missingId;
       }
 
       id = R.id.tvinsuranceFee;
-      TextView tvinsuranceFee = ViewBindings.a(rootView, id);
+      TextView tvinsuranceFee = ViewBindings.findChildViewById(rootView, id);
       if (tvinsuranceFee == null) {
         break missingId;
       }
 
       id = R.id.tvnote;
-      TextView tvnote = ViewBindings.a(rootView, id);
+      TextView tvnote = ViewBindings.findChildViewById(rootView, id);
       if (tvnote == null) {
         break missingId;
       }
 
       id = R.id.tvpopularFees;
-      TextView tvpopularFees = ViewBindings.a(rootView, id);
+      TextView tvpopularFees = ViewBindings.findChildViewById(rootView, id);
       if (tvpopularFees == null) {
         break missingId;
       }
 
       id = R.id.tvpopularHead;
-      TextView tvpopularHead = ViewBindings.a(rootView, id);
+      TextView tvpopularHead = ViewBindings.findChildViewById(rootView, id);
       if (tvpopularHead == null) {
         break missingId;
       }
 
       id = R.id.tvribbon;
-      TextView tvribbon = ViewBindings.a(rootView, id);
+      TextView tvribbon = ViewBindings.findChildViewById(rootView, id);
       if (tvribbon == null) {
         break missingId;
       }
 
       id = R.id.tvribbonFee;
-      TextView tvribbonFee = ViewBindings.a(rootView, id);
+      TextView tvribbonFee = ViewBindings.findChildViewById(rootView, id);
       if (tvribbonFee == null) {
         break missingId;
       }
 
       id = R.id.tvseatFees;
-      TextView tvseatFees = ViewBindings.a(rootView, id);
+      TextView tvseatFees = ViewBindings.findChildViewById(rootView, id);
       if (tvseatFees == null) {
         break missingId;
       }
 
       id = R.id.tvseatHead;
-      TextView tvseatHead = ViewBindings.a(rootView, id);
+      TextView tvseatHead = ViewBindings.findChildViewById(rootView, id);
       if (tvseatHead == null) {
         break missingId;
       }
 
       id = R.id.tvtaxHead;
-      TextView tvtaxHead = ViewBindings.a(rootView, id);
+      TextView tvtaxHead = ViewBindings.findChildViewById(rootView, id);
       if (tvtaxHead == null) {
         break missingId;
       }
 
       id = R.id.tvvisaFees;
-      TextView tvvisaFees = ViewBindings.a(rootView, id);
+      TextView tvvisaFees = ViewBindings.findChildViewById(rootView, id);
       if (tvvisaFees == null) {
         break missingId;
       }
 
       id = R.id.tvvisaHead;
-      TextView tvvisaHead = ViewBindings.a(rootView, id);
+      TextView tvvisaHead = ViewBindings.findChildViewById(rootView, id);
       if (tvvisaHead == null) {
         break missingId;
       }
 
       id = R.id.txt_amountPaid;
-      TextView txtAmountPaid = ViewBindings.a(rootView, id);
+      TextView txtAmountPaid = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountPaid == null) {
         break missingId;
       }
 
       id = R.id.txt_cnf_booking_msg;
-      TextView txtCnfBookingMsg = ViewBindings.a(rootView, id);
+      TextView txtCnfBookingMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtCnfBookingMsg == null) {
         break missingId;
       }
@@ -1849,99 +1849,99 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       // The six date-change texts are checked in alphabetical order: five, four, one, six, three,
       // two. The reported id follows that order, not the numeric one.
       id = R.id.txt_date_change_five;
-      TextView txtDateChangeFive = ViewBindings.a(rootView, id);
+      TextView txtDateChangeFive = ViewBindings.findChildViewById(rootView, id);
       if (txtDateChangeFive == null) {
         break missingId;
       }
 
       id = R.id.txt_date_change_four;
-      TextView txtDateChangeFour = ViewBindings.a(rootView, id);
+      TextView txtDateChangeFour = ViewBindings.findChildViewById(rootView, id);
       if (txtDateChangeFour == null) {
         break missingId;
       }
 
       id = R.id.txt_date_change_one;
-      TextView txtDateChangeOne = ViewBindings.a(rootView, id);
+      TextView txtDateChangeOne = ViewBindings.findChildViewById(rootView, id);
       if (txtDateChangeOne == null) {
         break missingId;
       }
 
       id = R.id.txt_date_change_six;
-      TextView txtDateChangeSix = ViewBindings.a(rootView, id);
+      TextView txtDateChangeSix = ViewBindings.findChildViewById(rootView, id);
       if (txtDateChangeSix == null) {
         break missingId;
       }
 
       id = R.id.txt_date_change_three;
-      TextView txtDateChangeThree = ViewBindings.a(rootView, id);
+      TextView txtDateChangeThree = ViewBindings.findChildViewById(rootView, id);
       if (txtDateChangeThree == null) {
         break missingId;
       }
 
       id = R.id.txt_date_change_two;
-      TextView txtDateChangeTwo = ViewBindings.a(rootView, id);
+      TextView txtDateChangeTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtDateChangeTwo == null) {
         break missingId;
       }
 
       id = R.id.txt_lock_price_charge;
-      TextView txtLockPriceCharge = ViewBindings.a(rootView, id);
+      TextView txtLockPriceCharge = ViewBindings.findChildViewById(rootView, id);
       if (txtLockPriceCharge == null) {
         break missingId;
       }
 
       id = R.id.txt_lock_price_charge_head;
-      TextView txtLockPriceChargeHead = ViewBindings.a(rootView, id);
+      TextView txtLockPriceChargeHead = ViewBindings.findChildViewById(rootView, id);
       if (txtLockPriceChargeHead == null) {
         break missingId;
       }
 
       id = R.id.txt_lock_status;
-      TextView txtLockStatus = ViewBindings.a(rootView, id);
+      TextView txtLockStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtLockStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_lock_status_heads;
-      TextView txtLockStatusHeads = ViewBindings.a(rootView, id);
+      TextView txtLockStatusHeads = ViewBindings.findChildViewById(rootView, id);
       if (txtLockStatusHeads == null) {
         break missingId;
       }
 
       id = R.id.txt_lock_time;
-      TextView txtLockTime = ViewBindings.a(rootView, id);
+      TextView txtLockTime = ViewBindings.findChildViewById(rootView, id);
       if (txtLockTime == null) {
         break missingId;
       }
 
       id = R.id.txt_lock_total_price_charge;
-      TextView txtLockTotalPriceCharge = ViewBindings.a(rootView, id);
+      TextView txtLockTotalPriceCharge = ViewBindings.findChildViewById(rootView, id);
       if (txtLockTotalPriceCharge == null) {
         break missingId;
       }
 
       id = R.id.txt_lock_total_price_charge_head;
-      TextView txtLockTotalPriceChargeHead = ViewBindings.a(rootView, id);
+      TextView txtLockTotalPriceChargeHead = ViewBindings.findChildViewById(rootView, id);
       if (txtLockTotalPriceChargeHead == null) {
         break missingId;
       }
 
       id = R.id.view_child;
       // This is typed as plain View, so any view class under view_child satisfies the lookup.
-      View viewChild = ViewBindings.a(rootView, id);
+      View viewChild = ViewBindings.findChildViewById(rootView, id);
       if (viewChild == null) {
         break missingId;
       }
 
       id = R.id.view_free_date_can;
       // This is plain View, like view_child and view_infants. Only presence is checked, not type.
-      View viewFreeDateCan = ViewBindings.a(rootView, id);
+      View viewFreeDateCan = ViewBindings.findChildViewById(rootView, id);
       if (viewFreeDateCan == null) {
         break missingId;
       }
 
       id = R.id.view_infants;
-      View viewInfants = ViewBindings.a(rootView, id);
+      View viewInfants = ViewBindings.findChildViewById(rootView, id);
       if (viewInfants == null) {
         break missingId;
       }
@@ -1949,7 +1949,7 @@ public final class ActivityMyFlightDetailBinding implements ViewBinding {
       id = R.id.webView2;
       // This is the last lookup, so a missing webView2 is reported only when every other view is
       // present. The view must be an AdvancedWebView.
-      AdvancedWebView webView2 = ViewBindings.a(rootView, id);
+      AdvancedWebView webView2 = ViewBindings.findChildViewById(rootView, id);
       if (webView2 == null) {
         break missingId;
       }

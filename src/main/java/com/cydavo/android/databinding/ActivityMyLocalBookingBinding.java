@@ -99,7 +99,7 @@ public final class ActivityMyLocalBookingBinding implements ViewBinding {
       id = R.id.header_view;
       // The header view found here is then wrapped by HeaderBinding.bind, so the headerView field
       // holds that nested binding rather than a plain View.
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -108,49 +108,49 @@ public final class ActivityMyLocalBookingBinding implements ViewBinding {
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       id = R.id.layout_progress_my_booking;
-      RelativeLayout layoutProgressMyBooking = ViewBindings.a(rootView, id);
+      RelativeLayout layoutProgressMyBooking = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressMyBooking == null) {
         break missingId;
       }
 
       id = R.id.ll_login;
-      LinearLayout llLogin = ViewBindings.a(rootView, id);
+      LinearLayout llLogin = ViewBindings.findChildViewById(rootView, id);
       if (llLogin == null) {
         break missingId;
       }
 
       id = R.id.local_booking_recycler_view;
-      RecyclerView localBookingRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView localBookingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (localBookingRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.tv_login_btn;
-      LatoRegularTextView tvLoginBtn = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvLoginBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_login_hint;
-      LatoRegularTextView tvLoginHint = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvLoginHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginHint == null) {
         break missingId;
       }
 
       id = R.id.tv_no_internet;
-      LatoRegularTextView tvNoInternet = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (tvNoInternet == null) {
         break missingId;
       }

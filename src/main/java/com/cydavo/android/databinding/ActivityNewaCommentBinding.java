@@ -82,31 +82,31 @@ public final class ActivityNewaCommentBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.button_send;
-      ImageButton buttonSend = ViewBindings.a(rootView, id);
+      ImageButton buttonSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
       id = R.id.edittext_message;
-      EditText edittextMessage = ViewBindings.a(rootView, id);
+      EditText edittextMessage = ViewBindings.findChildViewById(rootView, id);
       if (edittextMessage == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewBindings.a(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.listview_topic_chats;
-      RecyclerView listviewTopicChats = ViewBindings.a(rootView, id);
+      RecyclerView listviewTopicChats = ViewBindings.findChildViewById(rootView, id);
       if (listviewTopicChats == null) {
         break missingId;
       }
 
       id = R.id.progressBar_feed_main;
-      ProgressBar progressBarFeedMain = ViewBindings.a(rootView, id);
+      ProgressBar progressBarFeedMain = ViewBindings.findChildViewById(rootView, id);
       if (progressBarFeedMain == null) {
         break missingId;
       }

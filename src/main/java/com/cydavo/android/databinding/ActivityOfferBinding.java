@@ -78,19 +78,19 @@ public final class ActivityOfferBinding implements ViewBinding {
       RelativeLayout activityOffer = (RelativeLayout) rootView;
 
       id = R.id.goandbook;
-      TextView goandbook = ViewBindings.a(rootView, id);
+      TextView goandbook = ViewBindings.findChildViewById(rootView, id);
       if (goandbook == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewBindings.a(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

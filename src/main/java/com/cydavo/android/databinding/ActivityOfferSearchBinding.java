@@ -95,37 +95,37 @@ public final class ActivityOfferSearchBinding implements ViewBinding {
       RelativeLayout activityOffer = (RelativeLayout) rootView;
 
       id = R.id.goandbook_offer;
-      TextView goandbookOffer = ViewBindings.a(rootView, id);
+      TextView goandbookOffer = ViewBindings.findChildViewById(rootView, id);
       if (goandbookOffer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = ViewBindings.a(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_drwer;
-      ImageView ivDrwer = ViewBindings.a(rootView, id);
+      ImageView ivDrwer = ViewBindings.findChildViewById(rootView, id);
       if (ivDrwer == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      LatoRegularTextView txtTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewBindings.a(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

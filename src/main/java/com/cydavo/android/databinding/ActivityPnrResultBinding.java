@@ -220,49 +220,49 @@ public final class ActivityPnrResultBinding implements ViewBinding {
     // reaches the throw below.
     missingId: {
       id = R.id.btnCheckPnr;
-      Button btnCheckPnr = ViewBindings.a(rootView, id);
+      Button btnCheckPnr = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckPnr == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      RelativeLayout headerLayout = ViewBindings.a(rootView, id);
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.imBackArrow;
-      ImageView imBackArrow = ViewBindings.a(rootView, id);
+      ImageView imBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (imBackArrow == null) {
         break missingId;
       }
 
       id = R.id.imRefreshIcon;
-      ImageView imRefreshIcon = ViewBindings.a(rootView, id);
+      ImageView imRefreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (imRefreshIcon == null) {
         break missingId;
       }
 
       id = R.id.imTrain;
-      ImageView imTrain = ViewBindings.a(rootView, id);
+      ImageView imTrain = ViewBindings.findChildViewById(rootView, id);
       if (imTrain == null) {
         break missingId;
       }
 
       id = R.id.infoWebView;
-      WebView infoWebView = ViewBindings.a(rootView, id);
+      WebView infoWebView = ViewBindings.findChildViewById(rootView, id);
       if (infoWebView == null) {
         break missingId;
       }
 
       id = R.id.llTopRoute;
-      LinearLayout llTopRoute = ViewBindings.a(rootView, id);
+      LinearLayout llTopRoute = ViewBindings.findChildViewById(rootView, id);
       if (llTopRoute == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.a(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -270,158 +270,158 @@ public final class ActivityPnrResultBinding implements ViewBinding {
       // The XML id is origin_name_train_tvTitle and the field uses its camel-case form, so search
       // the layout by the id, not the field name.
       id = R.id.origin_name_train_tvTitle;
-      TextView originNameTrainTvTitle = ViewBindings.a(rootView, id);
+      TextView originNameTrainTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (originNameTrainTvTitle == null) {
         break missingId;
       }
 
       id = R.id.paxStatusLayout;
-      LinearLayout paxStatusLayout = ViewBindings.a(rootView, id);
+      LinearLayout paxStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (paxStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.rlPlatformNo;
-      RelativeLayout rlPlatformNo = ViewBindings.a(rootView, id);
+      RelativeLayout rlPlatformNo = ViewBindings.findChildViewById(rootView, id);
       if (rlPlatformNo == null) {
         break missingId;
       }
 
       id = R.id.rvAddOns;
-      RecyclerView rvAddOns = ViewBindings.a(rootView, id);
+      RecyclerView rvAddOns = ViewBindings.findChildViewById(rootView, id);
       if (rvAddOns == null) {
         break missingId;
       }
 
       id = R.id.rvPopular;
-      RecyclerView rvPopular = ViewBindings.a(rootView, id);
+      RecyclerView rvPopular = ViewBindings.findChildViewById(rootView, id);
       if (rvPopular == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalDate;
-      TextView tvArrivalDate = ViewBindings.a(rootView, id);
+      TextView tvArrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalDate == null) {
         break missingId;
       }
 
       id = R.id.tvBdPoint;
-      TextView tvBdPoint = ViewBindings.a(rootView, id);
+      TextView tvBdPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvBdPoint == null) {
         break missingId;
       }
 
       id = R.id.tvBdTittle;
-      TextView tvBdTittle = ViewBindings.a(rootView, id);
+      TextView tvBdTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvBdTittle == null) {
         break missingId;
       }
 
       id = R.id.tvChartStatus;
-      TextView tvChartStatus = ViewBindings.a(rootView, id);
+      TextView tvChartStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvChartStatus == null) {
         break missingId;
       }
 
       id = R.id.tvClass;
-      TextView tvClass = ViewBindings.a(rootView, id);
+      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tvDestCode;
-      TextView tvDestCode = ViewBindings.a(rootView, id);
+      TextView tvDestCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDestCode == null) {
         break missingId;
       }
 
       id = R.id.tvDestName;
-      TextView tvDestName = ViewBindings.a(rootView, id);
+      TextView tvDestName = ViewBindings.findChildViewById(rootView, id);
       if (tvDestName == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextView tvDuration = ViewBindings.a(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvFare;
-      TextView tvFare = ViewBindings.a(rootView, id);
+      TextView tvFare = ViewBindings.findChildViewById(rootView, id);
       if (tvFare == null) {
         break missingId;
       }
 
       id = R.id.tvFareTittle;
-      TextView tvFareTittle = ViewBindings.a(rootView, id);
+      TextView tvFareTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvFareTittle == null) {
         break missingId;
       }
 
       id = R.id.tvJourneyDate;
-      TextView tvJourneyDate = ViewBindings.a(rootView, id);
+      TextView tvJourneyDate = ViewBindings.findChildViewById(rootView, id);
       if (tvJourneyDate == null) {
         break missingId;
       }
 
       id = R.id.tvPassNo;
-      TextView tvPassNo = ViewBindings.a(rootView, id);
+      TextView tvPassNo = ViewBindings.findChildViewById(rootView, id);
       if (tvPassNo == null) {
         break missingId;
       }
 
       id = R.id.tvPlatFormNo;
-      TextView tvPlatFormNo = ViewBindings.a(rootView, id);
+      TextView tvPlatFormNo = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatFormNo == null) {
         break missingId;
       }
 
       id = R.id.tvPlatform;
-      TextView tvPlatform = ViewBindings.a(rootView, id);
+      TextView tvPlatform = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatform == null) {
         break missingId;
       }
 
       id = R.id.tvPnr;
-      TextView tvPnr = ViewBindings.a(rootView, id);
+      TextView tvPnr = ViewBindings.findChildViewById(rootView, id);
       if (tvPnr == null) {
         break missingId;
       }
 
       id = R.id.tvPnrError;
-      TextView tvPnrError = ViewBindings.a(rootView, id);
+      TextView tvPnrError = ViewBindings.findChildViewById(rootView, id);
       if (tvPnrError == null) {
         break missingId;
       }
 
       id = R.id.tvQuotaName;
-      TextView tvQuotaName = ViewBindings.a(rootView, id);
+      TextView tvQuotaName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotaName == null) {
         break missingId;
       }
 
       id = R.id.tvSourceCode;
-      TextView tvSourceCode = ViewBindings.a(rootView, id);
+      TextView tvSourceCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceCode == null) {
         break missingId;
       }
 
       id = R.id.tvSourceName;
-      TextView tvSourceName = ViewBindings.a(rootView, id);
+      TextView tvSourceName = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceName == null) {
         break missingId;
       }
 
       // The XML id tv_top_route maps to the field tvTopRoute.
       id = R.id.tv_top_route;
-      TextView tvTopRoute = ViewBindings.a(rootView, id);
+      TextView tvTopRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvTopRoute == null) {
         break missingId;
       }
 
       id = R.id.tvTrainName;
-      TextView tvTrainName = ViewBindings.a(rootView, id);
+      TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }

@@ -103,55 +103,55 @@ public final class ActivityPnrStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCheckPnr;
-      Button btnCheckPnr = ViewBindings.a(rootView, id);
+      Button btnCheckPnr = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckPnr == null) {
         break missingId;
       }
 
       id = R.id.etPnrNo;
-      EditText etPnrNo = ViewBindings.a(rootView, id);
+      EditText etPnrNo = ViewBindings.findChildViewById(rootView, id);
       if (etPnrNo == null) {
         break missingId;
       }
 
       id = R.id.faqWebView;
-      WebView faqWebView = ViewBindings.a(rootView, id);
+      WebView faqWebView = ViewBindings.findChildViewById(rootView, id);
       if (faqWebView == null) {
         break missingId;
       }
 
       id = R.id.imBackArrow;
-      ImageView imBackArrow = ViewBindings.a(rootView, id);
+      ImageView imBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (imBackArrow == null) {
         break missingId;
       }
 
       id = R.id.infoWebView;
-      WebView infoWebView = ViewBindings.a(rootView, id);
+      WebView infoWebView = ViewBindings.findChildViewById(rootView, id);
       if (infoWebView == null) {
         break missingId;
       }
 
       id = R.id.origin_name_train_tvTitle;
-      TextView originNameTrainTvTitle = ViewBindings.a(rootView, id);
+      TextView originNameTrainTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (originNameTrainTvTitle == null) {
         break missingId;
       }
 
       id = R.id.rvAddOns;
-      RecyclerView rvAddOns = ViewBindings.a(rootView, id);
+      RecyclerView rvAddOns = ViewBindings.findChildViewById(rootView, id);
       if (rvAddOns == null) {
         break missingId;
       }
 
       id = R.id.rvMoreInfo;
-      RecyclerView rvMoreInfo = ViewBindings.a(rootView, id);
+      RecyclerView rvMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvMoreInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPnrError;
-      TextView tvPnrError = ViewBindings.a(rootView, id);
+      TextView tvPnrError = ViewBindings.findChildViewById(rootView, id);
       if (tvPnrError == null) {
         break missingId;
       }

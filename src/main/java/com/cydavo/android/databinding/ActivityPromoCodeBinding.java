@@ -124,79 +124,79 @@ public final class ActivityPromoCodeBinding implements ViewBinding {
     // view not found, in the order listed here.
     missingId: {
       id = R.id.etReferalCode;
-      LatoRegularEditText etReferalCode = ViewBindings.a(rootView, id);
+      LatoRegularEditText etReferalCode = ViewBindings.findChildViewById(rootView, id);
       if (etReferalCode == null) {
         break missingId;
       }
 
       id = R.id.imCopy;
-      ImageView imCopy = ViewBindings.a(rootView, id);
+      ImageView imCopy = ViewBindings.findChildViewById(rootView, id);
       if (imCopy == null) {
         break missingId;
       }
 
       id = R.id.line_duration_sort;
-      View lineDurationSort = ViewBindings.a(rootView, id);
+      View lineDurationSort = ViewBindings.findChildViewById(rootView, id);
       if (lineDurationSort == null) {
         break missingId;
       }
 
       id = R.id.llArrow;
-      LinearLayout llArrow = ViewBindings.a(rootView, id);
+      LinearLayout llArrow = ViewBindings.findChildViewById(rootView, id);
       if (llArrow == null) {
         break missingId;
       }
 
       id = R.id.llPromoCode;
-      LinearLayout llPromoCode = ViewBindings.a(rootView, id);
+      LinearLayout llPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (llPromoCode == null) {
         break missingId;
       }
 
       id = R.id.rvPromoCode;
-      RecyclerView rvPromoCode = ViewBindings.a(rootView, id);
+      RecyclerView rvPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (rvPromoCode == null) {
         break missingId;
       }
 
       id = R.id.tvEditCode;
-      LatoBoldTextView tvEditCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvEditCode = ViewBindings.findChildViewById(rootView, id);
       if (tvEditCode == null) {
         break missingId;
       }
 
       id = R.id.tvPromoCode;
-      LatoBoldTextView tvPromoCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCode == null) {
         break missingId;
       }
 
       id = R.id.tvPromoCodeError;
-      TextView tvPromoCodeError = ViewBindings.a(rootView, id);
+      TextView tvPromoCodeError = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCodeError == null) {
         break missingId;
       }
 
       id = R.id.tvReferalCode;
-      LatoRegularEditText tvReferalCode = ViewBindings.a(rootView, id);
+      LatoRegularEditText tvReferalCode = ViewBindings.findChildViewById(rootView, id);
       if (tvReferalCode == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      LatoBoldTextView tvShare = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvShareLink;
-      LatoRegularTextView tvShareLink = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvShareLink = ViewBindings.findChildViewById(rootView, id);
       if (tvShareLink == null) {
         break missingId;
       }
 
       id = R.id.tvTotalEarning;
-      LatoBoldTextView tvTotalEarning = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTotalEarning = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEarning == null) {
         break missingId;
       }

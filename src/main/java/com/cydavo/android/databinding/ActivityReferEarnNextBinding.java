@@ -118,31 +118,31 @@ public final class ActivityReferEarnNextBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.btnInviteNow;
-      Button btnInviteNow = ViewBindings.a(rootView, id);
+      Button btnInviteNow = ViewBindings.findChildViewById(rootView, id);
       if (btnInviteNow == null) {
         break missingId;
       }
 
       id = R.id.close_success;
-      ImageView closeSuccess = ViewBindings.a(rootView, id);
+      ImageView closeSuccess = ViewBindings.findChildViewById(rootView, id);
       if (closeSuccess == null) {
         break missingId;
       }
 
       id = R.id.filter_layout;
-      LinearLayout filterLayout = ViewBindings.a(rootView, id);
+      LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = ViewBindings.a(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -151,43 +151,43 @@ public final class ActivityReferEarnNextBinding implements ViewBinding {
       HeaderReferEarnBinding binding_headerView = HeaderReferEarnBinding.bind(headerView);
 
       id = R.id.layout_filter_main;
-      RelativeLayout layoutFilterMain = ViewBindings.a(rootView, id);
+      RelativeLayout layoutFilterMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilterMain == null) {
         break missingId;
       }
 
       id = R.id.layout_success;
-      RelativeLayout layoutSuccess = ViewBindings.a(rootView, id);
+      RelativeLayout layoutSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
       }
 
       id = R.id.recycler_view1;
-      RecyclerView recyclerView1 = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      LatoRegularTextView tvMessage = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_names_count;
-      LatoRegularTextView tvNamesCount = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvNamesCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNamesCount == null) {
         break missingId;
       }
 
       id = R.id.tv_short_name1;
-      LatoRegularTextView tvShortName1 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvShortName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvShortName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_short_name2;
-      LatoRegularTextView tvShortName2 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvShortName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvShortName2 == null) {
         break missingId;
       }

@@ -145,97 +145,97 @@ public final class ActivityRefundInsuranceBinding implements ViewBinding {
     // missing view in this order.
     missingId: {
       id = R.id.backIcon;
-      ImageView backIcon = ViewBindings.a(rootView, id);
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      Button btnSubmit = ViewBindings.a(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.click_form_download;
-      LatoBoldTextView clickFormDownload = ViewBindings.a(rootView, id);
+      LatoBoldTextView clickFormDownload = ViewBindings.findChildViewById(rootView, id);
       if (clickFormDownload == null) {
         break missingId;
       }
 
       id = R.id.cvDetails;
-      CardView cvDetails = ViewBindings.a(rootView, id);
+      CardView cvDetails = ViewBindings.findChildViewById(rootView, id);
       if (cvDetails == null) {
         break missingId;
       }
 
       id = R.id.img_bus_source;
-      ImageView imgBusSource = ViewBindings.a(rootView, id);
+      ImageView imgBusSource = ViewBindings.findChildViewById(rootView, id);
       if (imgBusSource == null) {
         break missingId;
       }
 
       id = R.id.llDetail;
-      LinearLayout llDetail = ViewBindings.a(rootView, id);
+      LinearLayout llDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
       id = R.id.llPaxLayout;
-      LinearLayout llPaxLayout = ViewBindings.a(rootView, id);
+      LinearLayout llPaxLayout = ViewBindings.findChildViewById(rootView, id);
       if (llPaxLayout == null) {
         break missingId;
       }
 
       id = R.id.rvPaxDetails;
-      RecyclerView rvPaxDetails = ViewBindings.a(rootView, id);
+      RecyclerView rvPaxDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvPaxDetails == null) {
         break missingId;
       }
 
       id = R.id.sourceLayout;
-      LinearLayout sourceLayout = ViewBindings.a(rootView, id);
+      LinearLayout sourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceLayout == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      RelativeLayout topView = ViewBindings.a(rootView, id);
+      RelativeLayout topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvBookingDate;
-      LatoRegularTextView tvBookingDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tvBookingId;
-      LatoRegularTextView tvBookingId = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBookingId = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingId == null) {
         break missingId;
       }
 
       id = R.id.tvClaimTittle;
-      LatoBoldTextView tvClaimTittle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvClaimTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvClaimTittle == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationCity;
-      LatoBoldTextView tvDestinationCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDestinationCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationCity == null) {
         break missingId;
       }
 
       id = R.id.tvDownloadTittle;
-      LatoRegularTextView tvDownloadTittle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDownloadTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadTittle == null) {
         break missingId;
       }
 
       id = R.id.tvSourceCity;
-      LatoBoldTextView tvSourceCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSourceCity = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceCity == null) {
         break missingId;
       }

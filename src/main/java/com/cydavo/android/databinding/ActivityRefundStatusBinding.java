@@ -222,43 +222,43 @@ public final class ActivityRefundStatusBinding implements ViewBinding {
             // Lookups run in a fixed order. When several views are absent, only the first,
             // starting from amountValue, is reported.
             id = R.id.amountValue;
-            LatoBoldTextView amountValue = ViewBindings.a(rootView, id);
+            LatoBoldTextView amountValue = ViewBindings.findChildViewById(rootView, id);
             if (amountValue == null) {
                 break missingId;
             }
 
             id = R.id.backClick;
-            ImageView backClick = ViewBindings.a(rootView, id);
+            ImageView backClick = ViewBindings.findChildViewById(rootView, id);
             if (backClick == null) {
                 break missingId;
             }
 
             id = R.id.bookingId;
-            LatoBoldTextView bookingId = ViewBindings.a(rootView, id);
+            LatoBoldTextView bookingId = ViewBindings.findChildViewById(rootView, id);
             if (bookingId == null) {
                 break missingId;
             }
 
             id = R.id.buttonBg;
-            LinearLayout buttonBg = ViewBindings.a(rootView, id);
+            LinearLayout buttonBg = ViewBindings.findChildViewById(rootView, id);
             if (buttonBg == null) {
                 break missingId;
             }
 
             id = R.id.cancelledDate;
-            LatoRegularTextView cancelledDate = ViewBindings.a(rootView, id);
+            LatoRegularTextView cancelledDate = ViewBindings.findChildViewById(rootView, id);
             if (cancelledDate == null) {
                 break missingId;
             }
 
             id = R.id.dateValue;
-            LatoRegularTextView dateValue = ViewBindings.a(rootView, id);
+            LatoRegularTextView dateValue = ViewBindings.findChildViewById(rootView, id);
             if (dateValue == null) {
                 break missingId;
             }
 
             id = R.id.emailUser;
-            LatoBoldTextView emailUser = ViewBindings.a(rootView, id);
+            LatoBoldTextView emailUser = ViewBindings.findChildViewById(rootView, id);
             if (emailUser == null) {
                 break missingId;
             }
@@ -266,19 +266,19 @@ public final class ActivityRefundStatusBinding implements ViewBinding {
             // gfgdfg is required like the rest; removing that id from the layout makes bind throw
             // here.
             id = R.id.gfgdfg;
-            FrameLayout gfgdfg = ViewBindings.a(rootView, id);
+            FrameLayout gfgdfg = ViewBindings.findChildViewById(rootView, id);
             if (gfgdfg == null) {
                 break missingId;
             }
 
             id = R.id.grayText;
-            LatoRegularTextView grayText = ViewBindings.a(rootView, id);
+            LatoRegularTextView grayText = ViewBindings.findChildViewById(rootView, id);
             if (grayText == null) {
                 break missingId;
             }
 
             id = R.id.headerView;
-            LinearLayout headerView = ViewBindings.a(rootView, id);
+            LinearLayout headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
@@ -286,116 +286,116 @@ public final class ActivityRefundStatusBinding implements ViewBinding {
             // ll_detail and ll_details are separate ids, mapped to llDetail and llDetails, and
             // both must be present.
             id = R.id.ll_detail;
-            LinearLayout llDetail = ViewBindings.a(rootView, id);
+            LinearLayout llDetail = ViewBindings.findChildViewById(rootView, id);
             if (llDetail == null) {
                 break missingId;
             }
 
             id = R.id.ll_details;
-            LinearLayout llDetails = ViewBindings.a(rootView, id);
+            LinearLayout llDetails = ViewBindings.findChildViewById(rootView, id);
             if (llDetails == null) {
                 break missingId;
             }
 
             id = R.id.loaderView;
-            RelativeLayout loaderView = ViewBindings.a(rootView, id);
+            RelativeLayout loaderView = ViewBindings.findChildViewById(rootView, id);
             if (loaderView == null) {
                 break missingId;
             }
 
             id = R.id.paymentVia;
-            LatoRegularTextView paymentVia = ViewBindings.a(rootView, id);
+            LatoRegularTextView paymentVia = ViewBindings.findChildViewById(rootView, id);
             if (paymentVia == null) {
                 break missingId;
             }
 
             // pro is a plain TextView, not a Lato one, and is a different view from progressBar2.
             id = R.id.pro;
-            TextView pro = ViewBindings.a(rootView, id);
+            TextView pro = ViewBindings.findChildViewById(rootView, id);
             if (pro == null) {
                 break missingId;
             }
 
             id = R.id.processStatusLayout;
-            CardView processStatusLayout = ViewBindings.a(rootView, id);
+            CardView processStatusLayout = ViewBindings.findChildViewById(rootView, id);
             if (processStatusLayout == null) {
                 break missingId;
             }
 
             id = R.id.progressBar2;
-            ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+            ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
             if (progressBar2 == null) {
                 break missingId;
             }
 
             id = R.id.refundAttempted;
-            LatoRegularTextView refundAttempted = ViewBindings.a(rootView, id);
+            LatoRegularTextView refundAttempted = ViewBindings.findChildViewById(rootView, id);
             if (refundAttempted == null) {
                 break missingId;
             }
 
             id = R.id.refundClick;
-            LatoBoldTextView refundClick = ViewBindings.a(rootView, id);
+            LatoBoldTextView refundClick = ViewBindings.findChildViewById(rootView, id);
             if (refundClick == null) {
                 break missingId;
             }
 
             id = R.id.refundHeadOne;
-            LatoBoldTextView refundHeadOne = ViewBindings.a(rootView, id);
+            LatoBoldTextView refundHeadOne = ViewBindings.findChildViewById(rootView, id);
             if (refundHeadOne == null) {
                 break missingId;
             }
 
             id = R.id.refundStatusCard;
-            CardView refundStatusCard = ViewBindings.a(rootView, id);
+            CardView refundStatusCard = ViewBindings.findChildViewById(rootView, id);
             if (refundStatusCard == null) {
                 break missingId;
             }
 
             id = R.id.refundattmptedAmnt;
-            LatoBoldTextView refundattmptedAmnt = ViewBindings.a(rootView, id);
+            LatoBoldTextView refundattmptedAmnt = ViewBindings.findChildViewById(rootView, id);
             if (refundattmptedAmnt == null) {
                 break missingId;
             }
 
             id = R.id.refundtransDate;
-            LatoRegularTextView refundtransDate = ViewBindings.a(rootView, id);
+            LatoRegularTextView refundtransDate = ViewBindings.findChildViewById(rootView, id);
             if (refundtransDate == null) {
                 break missingId;
             }
 
             id = R.id.refundtransfAmnt;
-            LatoBoldTextView refundtransfAmnt = ViewBindings.a(rootView, id);
+            LatoBoldTextView refundtransfAmnt = ViewBindings.findChildViewById(rootView, id);
             if (refundtransfAmnt == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = ViewBindings.a(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.statusHeading;
-            LatoBoldTextView statusHeading = ViewBindings.a(rootView, id);
+            LatoBoldTextView statusHeading = ViewBindings.findChildViewById(rootView, id);
             if (statusHeading == null) {
                 break missingId;
             }
 
             id = R.id.successAmount;
-            LatoBoldTextView successAmount = ViewBindings.a(rootView, id);
+            LatoBoldTextView successAmount = ViewBindings.findChildViewById(rootView, id);
             if (successAmount == null) {
                 break missingId;
             }
 
             id = R.id.timeValue;
-            LatoRegularTextView timeValue = ViewBindings.a(rootView, id);
+            LatoRegularTextView timeValue = ViewBindings.findChildViewById(rootView, id);
             if (timeValue == null) {
                 break missingId;
             }
 
             id = R.id.transId;
-            LatoRegularTextView transId = ViewBindings.a(rootView, id);
+            LatoRegularTextView transId = ViewBindings.findChildViewById(rootView, id);
             if (transId == null) {
                 break missingId;
             }
@@ -403,19 +403,19 @@ public final class ActivityRefundStatusBinding implements ViewBinding {
             // Snake-case ids become camel-case fields, so tv_source_destination gives
             // tvSourceDestination.
             id = R.id.tv_source_destination;
-            LatoBoldTextView tvSourceDestination = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvSourceDestination = ViewBindings.findChildViewById(rootView, id);
             if (tvSourceDestination == null) {
                 break missingId;
             }
 
             id = R.id.userMobile;
-            LatoBoldTextView userMobile = ViewBindings.a(rootView, id);
+            LatoBoldTextView userMobile = ViewBindings.findChildViewById(rootView, id);
             if (userMobile == null) {
                 break missingId;
             }
 
             id = R.id.userName;
-            LatoBoldTextView userName = ViewBindings.a(rootView, id);
+            LatoBoldTextView userName = ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }

@@ -62,7 +62,7 @@ public final class ActivityRouteMapBinding implements ViewBinding {
             id = R.id.customToolbar;
             // Looked up as a plain View because it is handed to MetroToolbarBinding.bind instead
             // of being stored directly.
-            View customToolbar = ViewBindings.a(rootView, id);
+            View customToolbar = ViewBindings.findChildViewById(rootView, id);
             if (customToolbar == null) {
                 break missingId;
             }
@@ -71,19 +71,19 @@ public final class ActivityRouteMapBinding implements ViewBinding {
             MetroToolbarBinding binding_customToolbar = MetroToolbarBinding.bind(customToolbar);
 
             id = R.id.pro;
-            TextView pro = ViewBindings.a(rootView, id);
+            TextView pro = ViewBindings.findChildViewById(rootView, id);
             if (pro == null) {
                 break missingId;
             }
 
             id = R.id.progressBar2;
-            ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+            ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
             if (progressBar2 == null) {
                 break missingId;
             }
 
             id = R.id.webView2;
-            WebView webView2 = ViewBindings.a(rootView, id);
+            WebView webView2 = ViewBindings.findChildViewById(rootView, id);
             if (webView2 == null) {
                 break missingId;
             }

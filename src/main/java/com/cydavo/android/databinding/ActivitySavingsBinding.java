@@ -136,81 +136,81 @@ public final class ActivitySavingsBinding implements ViewBinding {
         missingId: {
             // Layout ids are snake-case and fields camel-case, so img_bus becomes imgBus.
             id = R.id.img_bus;
-            ImageView imgBus = ViewBindings.a(rootView, id);
+            ImageView imgBus = ViewBindings.findChildViewById(rootView, id);
             if (imgBus == null) {
                 break missingId;
             }
 
             id = R.id.img_cab;
-            ImageView imgCab = ViewBindings.a(rootView, id);
+            ImageView imgCab = ViewBindings.findChildViewById(rootView, id);
             if (imgCab == null) {
                 break missingId;
             }
 
             id = R.id.img_hotel;
-            ImageView imgHotel = ViewBindings.a(rootView, id);
+            ImageView imgHotel = ViewBindings.findChildViewById(rootView, id);
             if (imgHotel == null) {
                 break missingId;
             }
 
             id = R.id.img_saving;
-            ImageView imgSaving = ViewBindings.a(rootView, id);
+            ImageView imgSaving = ViewBindings.findChildViewById(rootView, id);
             if (imgSaving == null) {
                 break missingId;
             }
 
             id = R.id.img_train;
-            ImageView imgTrain = ViewBindings.a(rootView, id);
+            ImageView imgTrain = ViewBindings.findChildViewById(rootView, id);
             if (imgTrain == null) {
                 break missingId;
             }
 
             // llArrow uses its id unchanged as the field name, unlike ll_savings just below.
             id = R.id.llArrow;
-            LinearLayout llArrow = ViewBindings.a(rootView, id);
+            LinearLayout llArrow = ViewBindings.findChildViewById(rootView, id);
             if (llArrow == null) {
                 break missingId;
             }
 
             id = R.id.ll_savings;
-            LinearLayout llSavings = ViewBindings.a(rootView, id);
+            LinearLayout llSavings = ViewBindings.findChildViewById(rootView, id);
             if (llSavings == null) {
                 break missingId;
             }
 
             id = R.id.tv_bus_booking;
-            TextView tvBusBooking = ViewBindings.a(rootView, id);
+            TextView tvBusBooking = ViewBindings.findChildViewById(rootView, id);
             if (tvBusBooking == null) {
                 break missingId;
             }
 
             id = R.id.tv_bus_txt;
-            TextView tvBusTxt = ViewBindings.a(rootView, id);
+            TextView tvBusTxt = ViewBindings.findChildViewById(rootView, id);
             if (tvBusTxt == null) {
                 break missingId;
             }
 
             id = R.id.tv_cab_booking;
-            TextView tvCabBooking = ViewBindings.a(rootView, id);
+            TextView tvCabBooking = ViewBindings.findChildViewById(rootView, id);
             if (tvCabBooking == null) {
                 break missingId;
             }
 
             id = R.id.tv_cab_txt;
-            TextView tvCabTxt = ViewBindings.a(rootView, id);
+            TextView tvCabTxt = ViewBindings.findChildViewById(rootView, id);
             if (tvCabTxt == null) {
                 break missingId;
             }
 
             // tv_coupon_code and tv_coupons are separate required views.
             id = R.id.tv_coupon_code;
-            TextView tvCouponCode = ViewBindings.a(rootView, id);
+            TextView tvCouponCode = ViewBindings.findChildViewById(rootView, id);
             if (tvCouponCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_coupons;
-            TextView tvCoupons = ViewBindings.a(rootView, id);
+            TextView tvCoupons = ViewBindings.findChildViewById(rootView, id);
             if (tvCoupons == null) {
                 break missingId;
             }
@@ -218,43 +218,43 @@ public final class ActivitySavingsBinding implements ViewBinding {
             // tv_flight_booking is the only flight view looked up; no flight icon or _txt view is
             // bound.
             id = R.id.tv_flight_booking;
-            TextView tvFlightBooking = ViewBindings.a(rootView, id);
+            TextView tvFlightBooking = ViewBindings.findChildViewById(rootView, id);
             if (tvFlightBooking == null) {
                 break missingId;
             }
 
             id = R.id.tv_hotel_booking;
-            TextView tvHotelBooking = ViewBindings.a(rootView, id);
+            TextView tvHotelBooking = ViewBindings.findChildViewById(rootView, id);
             if (tvHotelBooking == null) {
                 break missingId;
             }
 
             id = R.id.tv_hotel_txt;
-            TextView tvHotelTxt = ViewBindings.a(rootView, id);
+            TextView tvHotelTxt = ViewBindings.findChildViewById(rootView, id);
             if (tvHotelTxt == null) {
                 break missingId;
             }
 
             id = R.id.tv_saving_txt;
-            TextView tvSavingTxt = ViewBindings.a(rootView, id);
+            TextView tvSavingTxt = ViewBindings.findChildViewById(rootView, id);
             if (tvSavingTxt == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_earning;
-            TextView tvTotalEarning = ViewBindings.a(rootView, id);
+            TextView tvTotalEarning = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalEarning == null) {
                 break missingId;
             }
 
             id = R.id.tv_train_booking;
-            TextView tvTrainBooking = ViewBindings.a(rootView, id);
+            TextView tvTrainBooking = ViewBindings.findChildViewById(rootView, id);
             if (tvTrainBooking == null) {
                 break missingId;
             }
 
             id = R.id.tv_train_txt;
-            TextView tvTrainTxt = ViewBindings.a(rootView, id);
+            TextView tvTrainTxt = ViewBindings.findChildViewById(rootView, id);
             if (tvTrainTxt == null) {
                 break missingId;
             }

@@ -77,19 +77,19 @@ public final class ActivitySelectBoardingPointBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.inputSearch;
-      EditText inputSearch = ViewBindings.a(rootView, id);
+      EditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_Locations;
-      RelativeLayout linearLayoutLocations = ViewBindings.a(rootView, id);
+      RelativeLayout linearLayoutLocations = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLocations == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listview = ViewBindings.a(rootView, id);
+      ListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }

@@ -110,7 +110,7 @@ public final class ActivitySelectTourTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(rootView, id);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ActivitySelectTourTypeBinding implements ViewBinding {
       // The include is checked for null before it is wrapped, so a missing include is reported
       // under guideToolbar's own id.
       id = R.id.guideToolbar;
-      View guideToolbar = ViewBindings.a(rootView, id);
+      View guideToolbar = ViewBindings.findChildViewById(rootView, id);
       if (guideToolbar == null) {
         break missingId;
       }
@@ -127,55 +127,55 @@ public final class ActivitySelectTourTypeBinding implements ViewBinding {
       CabToolbarBinding binding_guideToolbar = CabToolbarBinding.bind(guideToolbar);
 
       id = R.id.iconLayout;
-      RelativeLayout iconLayout = ViewBindings.a(rootView, id);
+      RelativeLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
       id = R.id.imGuideCheckedIcon;
-      ImageView imGuideCheckedIcon = ViewBindings.a(rootView, id);
+      ImageView imGuideCheckedIcon = ViewBindings.findChildViewById(rootView, id);
       if (imGuideCheckedIcon == null) {
         break missingId;
       }
 
       id = R.id.imTouristCheckedIcon;
-      ImageView imTouristCheckedIcon = ViewBindings.a(rootView, id);
+      ImageView imTouristCheckedIcon = ViewBindings.findChildViewById(rootView, id);
       if (imTouristCheckedIcon == null) {
         break missingId;
       }
 
       id = R.id.rlTourGuide;
-      RelativeLayout rlTourGuide = ViewBindings.a(rootView, id);
+      RelativeLayout rlTourGuide = ViewBindings.findChildViewById(rootView, id);
       if (rlTourGuide == null) {
         break missingId;
       }
 
       id = R.id.rlTourist;
-      RelativeLayout rlTourist = ViewBindings.a(rootView, id);
+      RelativeLayout rlTourist = ViewBindings.findChildViewById(rootView, id);
       if (rlTourist == null) {
         break missingId;
       }
 
       id = R.id.tvChooseText;
-      LatoBoldTextView tvChooseText = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvChooseText = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseText == null) {
         break missingId;
       }
 
       id = R.id.tvSubHeading;
-      LatoMediumTextView tvSubHeading = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;
       }
 
       id = R.id.tvTourGuide;
-      ImageView tvTourGuide = ViewBindings.a(rootView, id);
+      ImageView tvTourGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvTourGuide == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

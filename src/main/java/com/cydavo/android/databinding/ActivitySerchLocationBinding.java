@@ -73,26 +73,26 @@ public final class ActivitySerchLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.city;
-      TextView city = ViewBindings.a(rootView, id);
+      TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       // The XML id city_layout maps to the field cityLayout.
       id = R.id.city_layout;
-      LinearLayout cityLayout = ViewBindings.a(rootView, id);
+      LinearLayout cityLayout = ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = ViewBindings.a(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ActivitySetFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_select_filters;
-      RecyclerView rvSelectFilters = ViewBindings.a(rootView, id);
+      RecyclerView rvSelectFilters = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectFilters == null) {
         break missingId;
       }
 
       id = R.id.toolbar_filters;
-      Toolbar toolbarFilters = ViewBindings.a(rootView, id);
+      Toolbar toolbarFilters = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFilters == null) {
         break missingId;
       }

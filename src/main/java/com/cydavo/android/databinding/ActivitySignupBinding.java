@@ -109,61 +109,61 @@ public final class ActivitySignupBinding implements ViewBinding {
       // SignInButton comes from Google Play services and LoginButton from the Facebook login
       // library. This layout can only inflate when both libraries are present at runtime.
       id = R.id.btn_sign_in;
-      SignInButton btnSignIn = ViewBindings.a(rootView, id);
+      SignInButton btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
       id = R.id.button_email;
-      Button buttonEmail = ViewBindings.a(rootView, id);
+      Button buttonEmail = ViewBindings.findChildViewById(rootView, id);
       if (buttonEmail == null) {
         break missingId;
       }
 
       id = R.id.fb_login_button;
-      LoginButton fbLoginButton = ViewBindings.a(rootView, id);
+      LoginButton fbLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (fbLoginButton == null) {
         break missingId;
       }
 
       id = R.id.indicator_layout;
-      LinearLayout indicatorLayout = ViewBindings.a(rootView, id);
+      LinearLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_fb;
-      LinearLayout layoutFb = ViewBindings.a(rootView, id);
+      LinearLayout layoutFb = ViewBindings.findChildViewById(rootView, id);
       if (layoutFb == null) {
         break missingId;
       }
 
       id = R.id.one;
-      ImageView one = ViewBindings.a(rootView, id);
+      ImageView one = ViewBindings.findChildViewById(rootView, id);
       if (one == null) {
         break missingId;
       }
 
       id = R.id.textView_guest;
-      OpenSansLightTextView textViewGuest = ViewBindings.a(rootView, id);
+      OpenSansLightTextView textViewGuest = ViewBindings.findChildViewById(rootView, id);
       if (textViewGuest == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = ViewBindings.a(rootView, id);
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }
 
       id = R.id.whyOnlyFacebook;
-      OpenSansLightTextView whyOnlyFacebook = ViewBindings.a(rootView, id);
+      OpenSansLightTextView whyOnlyFacebook = ViewBindings.findChildViewById(rootView, id);
       if (whyOnlyFacebook == null) {
         break missingId;
       }
 
       id = R.id.yoyo;
-      LinearLayout yoyo = ViewBindings.a(rootView, id);
+      LinearLayout yoyo = ViewBindings.findChildViewById(rootView, id);
       if (yoyo == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class ActivitySlidingImageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgView;
-      ImageView imgView = ViewBindings.a(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class ActivitySlidingImagePopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgClosePopup;
-      ImageView imgClosePopup = ViewBindings.a(rootView, id);
+      ImageView imgClosePopup = ViewBindings.findChildViewById(rootView, id);
       if (imgClosePopup == null) {
         break missingId;
       }
 
       id = R.id.imgNext;
-      ImageView imgNext = ViewBindings.a(rootView, id);
+      ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.imgPre;
-      ImageView imgPre = ViewBindings.a(rootView, id);
+      ImageView imgPre = ViewBindings.findChildViewById(rootView, id);
       if (imgPre == null) {
         break missingId;
       }
 
       id = R.id.rvImg;
-      RecyclerView rvImg = ViewBindings.a(rootView, id);
+      RecyclerView rvImg = ViewBindings.findChildViewById(rootView, id);
       if (rvImg == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ActivityStarRatingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imStar;
-      ImageView imStar = ViewBindings.a(rootView, id);
+      ImageView imStar = ViewBindings.findChildViewById(rootView, id);
       if (imStar == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ActivityStarRatingBinding implements ViewBinding {
       RelativeLayout rlMainLayout = (RelativeLayout) rootView;
 
       id = R.id.tvStarRating;
-      TextView tvStarRating = ViewBindings.a(rootView, id);
+      TextView tvStarRating = ViewBindings.findChildViewById(rootView, id);
       if (tvStarRating == null) {
         break missingId;
       }

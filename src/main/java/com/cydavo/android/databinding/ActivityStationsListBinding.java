@@ -101,25 +101,25 @@ public final class ActivityStationsListBinding implements ViewBinding {
     // lookups.
     missingId: {
       id = R.id.edtSearch;
-      EditText edtSearch = ViewBindings.a(rootView, id);
+      EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewBindings.a(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = ViewBindings.a(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = ViewBindings.a(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class ActivityStationsListBinding implements ViewBinding {
       // The resource id is iv_back while the field is ivBack. Renaming the id in the layout means
       // changing this line too.
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rvStations;
-      RecyclerView rvStations = ViewBindings.a(rootView, id);
+      RecyclerView rvStations = ViewBindings.findChildViewById(rootView, id);
       if (rvStations == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CardView toolbar = ViewBindings.a(rootView, id);
+      CardView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvNoMetro;
-      TextView tvNoMetro = ViewBindings.a(rootView, id);
+      TextView tvNoMetro = ViewBindings.findChildViewById(rootView, id);
       if (tvNoMetro == null) {
         break missingId;
       }
 
       id = R.id.tvSearchTittle;
-      TextView tvSearchTittle = ViewBindings.a(rootView, id);
+      TextView tvSearchTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchTittle == null) {
         break missingId;
       }

@@ -160,7 +160,7 @@ public final class ActivityStatusDetailBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.id.img_flight;
-      ImageView imgFlight = ViewBindings.a(rootView, id);
+      ImageView imgFlight = ViewBindings.findChildViewById(rootView, id);
       if (imgFlight == null) {
         break missingId;
       }
@@ -168,85 +168,85 @@ public final class ActivityStatusDetailBinding implements ViewBinding {
       // Ids in the layout use underscores while fields use camel case. Each id constant must match
       // the layout exactly, independent of the field name.
       id = R.id.layout_flight_number;
-      LinearLayout layoutFlightNumber = ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightNumber == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = ViewBindings.a(rootView, id);
+      LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.status_layout;
-      LinearLayout statusLayout = ViewBindings.a(rootView, id);
+      LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_actual_ret;
-      LatoBoldTextView tvActualRet = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvActualRet = ViewBindings.findChildViewById(rootView, id);
       if (tvActualRet == null) {
         break missingId;
       }
 
       id = R.id.tv_actual_time;
-      LatoBoldTextView tvActualTime = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvActualTime = ViewBindings.findChildViewById(rootView, id);
       if (tvActualTime == null) {
         break missingId;
       }
 
       id = R.id.tv_airport;
-      LatoBoldTextView tvAirport = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvAirport = ViewBindings.findChildViewById(rootView, id);
       if (tvAirport == null) {
         break missingId;
       }
 
       id = R.id.tv_airport_ret;
-      LatoBoldTextView tvAirportRet = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvAirportRet = ViewBindings.findChildViewById(rootView, id);
       if (tvAirportRet == null) {
         break missingId;
       }
 
       id = R.id.tv_arival_date;
-      LatoBoldTextView tvArivalDate = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvArivalDate = ViewBindings.findChildViewById(rootView, id);
       if (tvArivalDate == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      LatoBoldTextView tvCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_city_ret;
-      LatoBoldTextView tvCityRet = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCityRet = ViewBindings.findChildViewById(rootView, id);
       if (tvCityRet == null) {
         break missingId;
       }
 
       id = R.id.tv_dep_code;
-      LatoBoldTextView tvDepCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDepCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDepCode == null) {
         break missingId;
       }
 
       id = R.id.tv_dep_time;
-      LatoBoldTextView tvDepTime = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDepTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepTime == null) {
         break missingId;
       }
 
       id = R.id.tv_gate;
-      LatoBoldTextView tvGate = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvGate = ViewBindings.findChildViewById(rootView, id);
       if (tvGate == null) {
         break missingId;
       }
@@ -255,31 +255,31 @@ public final class ActivityStatusDetailBinding implements ViewBinding {
       // different type under this id, the assignment fails with a ClassCastException rather than
       // being reported as missing.
       id = R.id.tv_gate_ret;
-      LatoRegularTextView tvGateRet = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGateRet = ViewBindings.findChildViewById(rootView, id);
       if (tvGateRet == null) {
         break missingId;
       }
 
       id = R.id.tv_ret_code;
-      LatoBoldTextView tvRetCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvRetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvRetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_schedule_ret;
-      LatoBoldTextView tvScheduleRet = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvScheduleRet = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleRet == null) {
         break missingId;
       }
 
       id = R.id.tv_scheduled_time;
-      LatoBoldTextView tvScheduledTime = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvScheduledTime = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduledTime == null) {
         break missingId;
       }
 
       id = R.id.tv_status_detail;
-      LatoBoldTextView tvStatusDetail = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvStatusDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDetail == null) {
         break missingId;
       }
@@ -287,13 +287,13 @@ public final class ActivityStatusDetailBinding implements ViewBinding {
       // tv_termainal is spelled this way in the layout id as well. Correcting the spelling in only
       // one place makes this lookup fail.
       id = R.id.tv_termainal;
-      LatoBoldTextView tvTermainal = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTermainal = ViewBindings.findChildViewById(rootView, id);
       if (tvTermainal == null) {
         break missingId;
       }
 
       id = R.id.tv_terminal_ret;
-      LatoBoldTextView tvTerminalRet = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTerminalRet = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalRet == null) {
         break missingId;
       }

@@ -342,7 +342,7 @@ public final class ActivityTDRBinding implements ViewBinding {
     // through to the return means every view was found.
     missingId: {
       id = R.id.btn_return;
-      Button btnReturn = ViewBindings.a(rootView, id);
+      Button btnReturn = ViewBindings.findChildViewById(rootView, id);
       // A null result skips every remaining lookup, so at most one missing view is reported per
       // call.
       if (btnReturn == null) {
@@ -350,7 +350,7 @@ public final class ActivityTDRBinding implements ViewBinding {
       }
 
       id = R.id.btn_tdr_file;
-      Button btnTdrFile = ViewBindings.a(rootView, id);
+      Button btnTdrFile = ViewBindings.findChildViewById(rootView, id);
       if (btnTdrFile == null) {
         break missingId;
       }
@@ -358,302 +358,302 @@ public final class ActivityTDRBinding implements ViewBinding {
       // Found as a plain View and handed to HeaderBinding.bind, which wraps it in its own binding
       // type. That call runs before any id after header_view is checked.
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       id = R.id.image_rupye;
-      ImageView imageRupye = ViewBindings.a(rootView, id);
+      ImageView imageRupye = ViewBindings.findChildViewById(rootView, id);
       if (imageRupye == null) {
         break missingId;
       }
 
       id = R.id.image_train;
-      ImageView imageTrain = ViewBindings.a(rootView, id);
+      ImageView imageTrain = ViewBindings.findChildViewById(rootView, id);
       if (imageTrain == null) {
         break missingId;
       }
 
       id = R.id.img_drop;
-      ImageView imgDrop = ViewBindings.a(rootView, id);
+      ImageView imgDrop = ViewBindings.findChildViewById(rootView, id);
       if (imgDrop == null) {
         break missingId;
       }
 
       id = R.id.img_group;
-      ImageView imgGroup = ViewBindings.a(rootView, id);
+      ImageView imgGroup = ViewBindings.findChildViewById(rootView, id);
       if (imgGroup == null) {
         break missingId;
       }
 
       id = R.id.layout_available;
-      LinearLayout layoutAvailable = ViewBindings.a(rootView, id);
+      LinearLayout layoutAvailable = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvailable == null) {
         break missingId;
       }
 
       id = R.id.layout_departure_details;
-      LinearLayout layoutDepartureDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepartureDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartureDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_destination_details;
-      LinearLayout layoutDestinationDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestinationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestinationDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_distance;
-      LinearLayout layoutDistance = ViewBindings.a(rootView, id);
+      LinearLayout layoutDistance = ViewBindings.findChildViewById(rootView, id);
       if (layoutDistance == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_fare_summary;
-      LinearLayout layoutFareSummary = ViewBindings.a(rootView, id);
+      LinearLayout layoutFareSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutFareSummary == null) {
         break missingId;
       }
 
       id = R.id.layout_pnr;
-      LinearLayout layoutPnr = ViewBindings.a(rootView, id);
+      LinearLayout layoutPnr = ViewBindings.findChildViewById(rootView, id);
       if (layoutPnr == null) {
         break missingId;
       }
 
       id = R.id.layout_quta;
-      LinearLayout layoutQuta = ViewBindings.a(rootView, id);
+      LinearLayout layoutQuta = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuta == null) {
         break missingId;
       }
 
       id = R.id.layout_train;
-      LinearLayout layoutTrain = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrain == null) {
         break missingId;
       }
 
       id = R.id.layout_train_details;
-      LinearLayout layoutTrainDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_train_passenger_details;
-      LinearLayout layoutTrainPassengerDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainPassengerDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainPassengerDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_train_tdr;
-      LinearLayout layoutTrainTdr = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainTdr = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainTdr == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      RelativeLayout linearLayout = ViewBindings.a(rootView, id);
+      RelativeLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_main;
-      RelativeLayout rlMain = ViewBindings.a(rootView, id);
+      RelativeLayout rlMain = ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
 
       id = R.id.spinner_ID;
-      Spinner spinnerID = ViewBindings.a(rootView, id);
+      Spinner spinnerID = ViewBindings.findChildViewById(rootView, id);
       if (spinnerID == null) {
         break missingId;
       }
 
       id = R.id.tv_baseFare;
-      LatoRegularTextView tvBaseFare = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBaseFare = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseFare == null) {
         break missingId;
       }
 
       id = R.id.tv_booking_date;
-      LatoSemiboldTextView tvBookingDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tv_bookingPnr;
-      LatoLightTextView tvBookingPnr = ViewBindings.a(rootView, id);
+      LatoLightTextView tvBookingPnr = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingPnr == null) {
         break missingId;
       }
 
       id = R.id.tv_bookingquota;
-      LatoRegularTextView tvBookingquota = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBookingquota = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingquota == null) {
         break missingId;
       }
 
       id = R.id.tv_bording_station;
-      LatoBoldTextView tvBordingStation = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvBordingStation = ViewBindings.findChildViewById(rootView, id);
       if (tvBordingStation == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_code;
-      LatoRegularTextView tvDepartCityCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepartCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityCode == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_name;
-      LatoSemiboldTextView tvDepartCityName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDepartCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date;
-      LatoRegularTextView tvDepartDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_time;
-      LatoSemiboldTextView tvDepartTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDepartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city_code;
-      LatoRegularTextView tvDestiCityCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDestiCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCityCode == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city_name;
-      LatoSemiboldTextView tvDestiCityName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestiCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_date;
-      LatoRegularTextView tvDestiDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDestiDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiDate == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_time;
-      LatoSemiboldTextView tvDestiTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestiTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiTime == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      LatoRegularTextView tvDistance = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      LatoRegularTextView tvDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_emtTranId;
-      LatoSemiboldTextView tvEmtTranId = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvEmtTranId = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtTranId == null) {
         break missingId;
       }
 
       id = R.id.tv_faire_summary;
-      LatoSemiboldTextView tvFaireSummary = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvFaireSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvFaireSummary == null) {
         break missingId;
       }
 
       id = R.id.tv_instance_cashback;
-      LatoBoldTextView tvInstanceCashback = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvInstanceCashback = ViewBindings.findChildViewById(rootView, id);
       if (tvInstanceCashback == null) {
         break missingId;
       }
 
       id = R.id.tv_irctcTranId;
-      LatoSemiboldTextView tvIrctcTranId = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvIrctcTranId = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcTranId == null) {
         break missingId;
       }
 
       id = R.id.tv_servicefee_gst;
-      LatoBoldTextView tvServicefeeGst = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvServicefeeGst = ViewBindings.findChildViewById(rootView, id);
       if (tvServicefeeGst == null) {
         break missingId;
       }
 
       id = R.id.tv_status1;
-      LatoBoldTextView tvStatus1 = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus1 == null) {
         break missingId;
       }
 
       id = R.id.tv_status_new;
-      LatoRegularTextView tvStatusNew = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStatusNew = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusNew == null) {
         break missingId;
       }
 
       id = R.id.tv_taxAndfee;
-      LatoRegularTextView tvTaxAndfee = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTaxAndfee = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxAndfee == null) {
         break missingId;
       }
 
       id = R.id.tv_totalPaid;
-      LatoBoldTextView tvTotalPaid = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTotalPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPaid == null) {
         break missingId;
       }
 
       id = R.id.tv_train_name;
-      LatoRegularTextView tvTrainName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tvTrainNumber;
-      LatoRegularTextView tvTrainNumber = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTrainNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNumber == null) {
         break missingId;
       }
 
       id = R.id.tvTrainSourceDest;
-      OpenSansSemiboldTextView tvTrainSourceDest = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvTrainSourceDest = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainSourceDest == null) {
         break missingId;
       }
 
       id = R.id.tv_travallar;
-      LatoRegularTextView tvTravallar = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTravallar = ViewBindings.findChildViewById(rootView, id);
       if (tvTravallar == null) {
         break missingId;
       }
 
       id = R.id.tvpassenger_detail;
-      LatoSemiboldTextView tvpassengerDetail = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvpassengerDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvpassengerDetail == null) {
         break missingId;
       }

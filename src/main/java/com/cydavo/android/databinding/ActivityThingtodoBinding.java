@@ -66,13 +66,13 @@ public final class ActivityThingtodoBinding {
     int id;
     missingId: {
       id = R.id.toDoRecyclerView;
-      RecyclerView toDoRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView toDoRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (toDoRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toDoToolbar;
-      View toDoToolbar = ViewBindings.a(rootView, id);
+      View toDoToolbar = ViewBindings.findChildViewById(rootView, id);
       if (toDoToolbar == null) {
         break missingId;
       }

@@ -125,87 +125,87 @@ public final class ActivityTodoMapBinding {
     // (btnBookNow, then buttonLayout, and so on) appears in the message.
     missingId: {
       id = R.id.btnBookNow;
-      Button btnBookNow = (Button) ViewBindings.a(rootView, id);
+      Button btnBookNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBookNow == null) {
         break missingId;
       }
 
       id = R.id.buttonLayout;
-      RelativeLayout buttonLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout buttonLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = R.id.img_map;
-      ImageView imgMap = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMap == null) {
         break missingId;
       }
 
       id = R.id.img_speaker;
-      ImageView imgSpeaker = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
       id = R.id.img_stop;
-      ImageView imgStop = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgStop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStop == null) {
         break missingId;
       }
 
       id = R.id.iv_satellite;
-      ImageView ivSatellite = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivSatellite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSatellite == null) {
         break missingId;
       }
 
       id = R.id.ll_map;
-      RelativeLayout llMap = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout llMap = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMap == null) {
         break missingId;
       }
 
       id = R.id.map;
       // map is only cast to FrameLayout, so the layout may use that class or any subclass of it.
-      FrameLayout map = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout map = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.toDoToolbar;
-      View toDoToolbar = ViewBindings.a(rootView, id);
+      View toDoToolbar = ViewBindings.findChildViewById(rootView, id);
       if (toDoToolbar == null) {
         break missingId;
       }
       TodoToolbarBinding binding_toDoToolbar = TodoToolbarBinding.bind(toDoToolbar);
 
       id = R.id.tvDetails;
-      TextView tvDetails = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      TextView tvLocationName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }
 
       id = R.id.tvRegion;
-      TextView tvRegion = (TextView) ViewBindings.a(rootView, id);
+      TextView tvRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
       id = R.id.tvViewMap;
-      TextView tvViewMap = (TextView) ViewBindings.a(rootView, id);
+      TextView tvViewMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewMap == null) {
         break missingId;
       }
 
       id = R.id.viewMapLayout;
-      RelativeLayout viewMapLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout viewMapLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewMapLayout == null) {
         break missingId;
       }

@@ -124,25 +124,25 @@ public final class ActivityTododetailsBinding {
     // this sequence is reported.
     missingId: {
       id = R.id.btnBookNow;
-      Button btnBookNow = (Button) ViewBindings.a(rootView, id);
+      Button btnBookNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBookNow == null) {
         break missingId;
       }
 
       id = R.id.buttonLayout;
-      RelativeLayout buttonLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout buttonLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = R.id.imPoster;
-      ImageView imPoster = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPoster == null) {
         break missingId;
       }
 
       id = R.id.imgBackIcon;
-      ImageView imgBackIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
@@ -150,55 +150,55 @@ public final class ActivityTododetailsBinding {
       // The layout ID img_map differs in spelling from the field imgMap, so a search for one will
       // not find the other.
       id = R.id.img_map;
-      ImageView imgMap = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMap == null) {
         break missingId;
       }
 
       id = R.id.img_speaker;
-      ImageView imgSpeaker = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
       id = R.id.img_stop;
-      ImageView imgStop = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgStop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStop == null) {
         break missingId;
       }
 
       id = R.id.rlTop;
-      RelativeLayout rlTop = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.tvDetails;
-      TextView tvDetails = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      TextView tvLocationName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }
 
       id = R.id.tvRegion;
-      TextView tvRegion = (TextView) ViewBindings.a(rootView, id);
+      TextView tvRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
       id = R.id.tvViewMap;
-      TextView tvViewMap = (TextView) ViewBindings.a(rootView, id);
+      TextView tvViewMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewMap == null) {
         break missingId;
       }
 
       id = R.id.viewMapLayout;
-      RelativeLayout viewMapLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout viewMapLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewMapLayout == null) {
         break missingId;
       }

@@ -96,37 +96,37 @@ public final class ActivityTopicChatBinding {
       id = R.id.button_send;
       // A plain ImageView under button_send would fail this cast, since ImageButton is the
       // subclass.
-      ImageButton buttonSend = (ImageButton) ViewBindings.a(rootView, id);
+      ImageButton buttonSend = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
       id = R.id.edittext_message;
-      EditText edittextMessage = (EditText) ViewBindings.a(rootView, id);
+      EditText edittextMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittextMessage == null) {
         break missingId;
       }
 
       id = R.id.endChat;
-      TextView endChat = (TextView) ViewBindings.a(rootView, id);
+      TextView endChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endChat == null) {
         break missingId;
       }
 
       id = R.id.imageview_attachment;
-      ImageView imageviewAttachment = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageviewAttachment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewAttachment == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.listview_topic_chats;
-      RecyclerView listviewTopicChats = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView listviewTopicChats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listviewTopicChats == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class ActivityTopicChatBinding {
       id = R.id.toolbar;
       // This Toolbar is the AndroidX appcompat one, so a platform android.widget.Toolbar in the
       // layout would fail this cast.
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -268,19 +268,19 @@ public final class ActivityTourDetailBBinding implements ViewBinding {
     // not whether binding fails.
     missingId: {
       id = R.id.card_more_option;
-      CardView cardMoreOption = ViewBindings.a(rootView, id);
+      CardView cardMoreOption = ViewBindings.findChildViewById(rootView, id);
       if (cardMoreOption == null) {
         break missingId;
       }
 
       id = R.id.card_price;
-      CardView cardPrice = ViewBindings.a(rootView, id);
+      CardView cardPrice = ViewBindings.findChildViewById(rootView, id);
       if (cardPrice == null) {
         break missingId;
       }
 
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -289,241 +289,241 @@ public final class ActivityTourDetailBBinding implements ViewBinding {
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       id = R.id.imEmailIcon;
-      ImageView imEmailIcon = ViewBindings.a(rootView, id);
+      ImageView imEmailIcon = ViewBindings.findChildViewById(rootView, id);
       if (imEmailIcon == null) {
         break missingId;
       }
 
       id = R.id.imPrintIcon;
-      ImageView imPrintIcon = ViewBindings.a(rootView, id);
+      ImageView imPrintIcon = ViewBindings.findChildViewById(rootView, id);
       if (imPrintIcon == null) {
         break missingId;
       }
 
       id = R.id.imPrintIconn;
-      ImageView imPrintIconn = ViewBindings.a(rootView, id);
+      ImageView imPrintIconn = ViewBindings.findChildViewById(rootView, id);
       if (imPrintIconn == null) {
         break missingId;
       }
 
       id = R.id.img_refund_status;
-      ImageView imgRefundStatus = ViewBindings.a(rootView, id);
+      ImageView imgRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.img_train_vikalp;
-      ImageView imgTrainVikalp = ViewBindings.a(rootView, id);
+      ImageView imgTrainVikalp = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainVikalp == null) {
         break missingId;
       }
 
       id = R.id.imgcancel;
-      ImageView imgcancel = ViewBindings.a(rootView, id);
+      ImageView imgcancel = ViewBindings.findChildViewById(rootView, id);
       if (imgcancel == null) {
         break missingId;
       }
 
       id = R.id.ll_confirmation;
-      LinearLayout llConfirmation = ViewBindings.a(rootView, id);
+      LinearLayout llConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (llConfirmation == null) {
         break missingId;
       }
 
       id = R.id.loaderVieww;
-      RelativeLayout loaderVieww = ViewBindings.a(rootView, id);
+      RelativeLayout loaderVieww = ViewBindings.findChildViewById(rootView, id);
       if (loaderVieww == null) {
         break missingId;
       }
 
       id = R.id.nst_scroll;
-      NestedScrollView nstScroll = ViewBindings.a(rootView, id);
+      NestedScrollView nstScroll = ViewBindings.findChildViewById(rootView, id);
       if (nstScroll == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.rl_cancel;
-      RelativeLayout rlCancel = ViewBindings.a(rootView, id);
+      RelativeLayout rlCancel = ViewBindings.findChildViewById(rootView, id);
       if (rlCancel == null) {
         break missingId;
       }
 
       id = R.id.rl_print_invoice;
-      RelativeLayout rlPrintInvoice = ViewBindings.a(rootView, id);
+      RelativeLayout rlPrintInvoice = ViewBindings.findChildViewById(rootView, id);
       if (rlPrintInvoice == null) {
         break missingId;
       }
 
       id = R.id.rl_print_voucher;
-      RelativeLayout rlPrintVoucher = ViewBindings.a(rootView, id);
+      RelativeLayout rlPrintVoucher = ViewBindings.findChildViewById(rootView, id);
       if (rlPrintVoucher == null) {
         break missingId;
       }
 
       id = R.id.rl_refund_status;
-      RelativeLayout rlRefundStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.rl_send_email;
-      RelativeLayout rlSendEmail = ViewBindings.a(rootView, id);
+      RelativeLayout rlSendEmail = ViewBindings.findChildViewById(rootView, id);
       if (rlSendEmail == null) {
         break missingId;
       }
 
       id = R.id.rl_train_vikalp;
-      RelativeLayout rlTrainVikalp = ViewBindings.a(rootView, id);
+      RelativeLayout rlTrainVikalp = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainVikalp == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_paid;
-      TextView tvAmountPaid = ViewBindings.a(rootView, id);
+      TextView tvAmountPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountPaid == null) {
         break missingId;
       }
 
       id = R.id.tv_booking_date;
-      TextView tvBookingDate = ViewBindings.a(rootView, id);
+      TextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      LatoMediumTextView tvCancel = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      LatoMediumTextView tvEmail = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_end_date;
-      TextView tvEndDate = ViewBindings.a(rootView, id);
+      TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tv_guide_email;
-      TextView tvGuideEmail = ViewBindings.a(rootView, id);
+      TextView tvGuideEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_guide_name;
-      TextView tvGuideName = ViewBindings.a(rootView, id);
+      TextView tvGuideName = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideName == null) {
         break missingId;
       }
 
       id = R.id.tv_guide_phone;
-      TextView tvGuidePhone = ViewBindings.a(rootView, id);
+      TextView tvGuidePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvGuidePhone == null) {
         break missingId;
       }
 
       id = R.id.tv_location_city;
-      TextView tvLocationCity = ViewBindings.a(rootView, id);
+      TextView tvLocationCity = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationCity == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_pickuplocation;
-      TextView tvPickuplocation = ViewBindings.a(rootView, id);
+      TextView tvPickuplocation = ViewBindings.findChildViewById(rootView, id);
       if (tvPickuplocation == null) {
         break missingId;
       }
 
       id = R.id.tvPrint;
-      LatoMediumTextView tvPrint = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvPrint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
       id = R.id.tvPrint_invoice;
-      LatoMediumTextView tvPrintInvoice = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvPrintInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrintInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_status;
-      LatoMediumTextView tvRefundStatus = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_start_date;
-      TextView tvStartDate = ViewBindings.a(rootView, id);
+      TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_train_vikalp;
-      LatoMediumTextView tvTrainVikalp = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvTrainVikalp = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainVikalp == null) {
         break missingId;
       }
 
       id = R.id.tv_transactionId;
-      TextView tvTransactionId = ViewBindings.a(rootView, id);
+      TextView tvTransactionId = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionId == null) {
         break missingId;
       }
 
       id = R.id.view_cancel;
-      View viewCancel = ViewBindings.a(rootView, id);
+      View viewCancel = ViewBindings.findChildViewById(rootView, id);
       if (viewCancel == null) {
         break missingId;
       }
 
       id = R.id.view_dnl_invoice;
-      View viewDnlInvoice = ViewBindings.a(rootView, id);
+      View viewDnlInvoice = ViewBindings.findChildViewById(rootView, id);
       if (viewDnlInvoice == null) {
         break missingId;
       }
 
       id = R.id.view_dnl_voucher;
-      View viewDnlVoucher = ViewBindings.a(rootView, id);
+      View viewDnlVoucher = ViewBindings.findChildViewById(rootView, id);
       if (viewDnlVoucher == null) {
         break missingId;
       }
 
       id = R.id.view_refund_status;
-      View viewRefundStatus = ViewBindings.a(rootView, id);
+      View viewRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.view_send_email;
-      View viewSendEmail = ViewBindings.a(rootView, id);
+      View viewSendEmail = ViewBindings.findChildViewById(rootView, id);
       if (viewSendEmail == null) {
         break missingId;
       }

@@ -95,13 +95,13 @@ public final class ActivityTourGuideListBinding {
     missingId: {
       id = R.id.auto_complete_edit_text;
       AppCompatAutoCompleteTextView autoCompleteEditText =
-          (AppCompatAutoCompleteTextView) ViewBindings.a(rootView, id);
+          (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteEditText == null) {
         break missingId;
       }
 
       id = R.id.card_filter;
-      CardView cardFilter = (CardView) ViewBindings.a(rootView, id);
+      CardView cardFilter = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardFilter == null) {
         break missingId;
       }
@@ -109,32 +109,32 @@ public final class ActivityTourGuideListBinding {
       id = R.id.guideToolbar;
       // guideToolbar is kept as a plain View and wrapped in CabToolbarBinding, so the include's
       // root needs no particular type here.
-      View guideToolbar = ViewBindings.a(rootView, id);
+      View guideToolbar = ViewBindings.findChildViewById(rootView, id);
       if (guideToolbar == null) {
         break missingId;
       }
       CabToolbarBinding binding_guideToolbar = CabToolbarBinding.bind(guideToolbar);
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_home1;
-      ImageView imgHome1 = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgHome1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHome1 == null) {
         break missingId;
       }
 
       id = R.id.ll_filter;
-      LinearLayout llFilter = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.rv_guide_list;
-      RecyclerView rvGuideList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvGuideList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGuideList == null) {
         break missingId;
       }

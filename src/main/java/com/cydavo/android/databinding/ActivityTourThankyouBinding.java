@@ -574,25 +574,25 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
         // the call at the end.
         missingId: {
             id = R.id.ad_frame;
-            FrameLayout adFrame = ViewBindings.a(rootView, id);
+            FrameLayout adFrame = ViewBindings.findChildViewById(rootView, id);
             if (adFrame == null) {
                 break missingId;
             }
 
             id = R.id.bottom_layout;
-            LinearLayout bottomLayout = ViewBindings.a(rootView, id);
+            LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnInbox;
-            Button btnInbox = ViewBindings.a(rootView, id);
+            Button btnInbox = ViewBindings.findChildViewById(rootView, id);
             if (btnInbox == null) {
                 break missingId;
             }
 
             id = R.id.confirm_layout;
-            LinearLayout confirmLayout = ViewBindings.a(rootView, id);
+            LinearLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
             if (confirmLayout == null) {
                 break missingId;
             }
@@ -600,13 +600,13 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
             // convenience_fee and tv_convenience_fee are separate views. The field convenienceFee
             // is not the one stored in tvConvenienceFee.
             id = R.id.convenience_fee;
-            LatoRegularTextView convenienceFee = ViewBindings.a(rootView, id);
+            LatoRegularTextView convenienceFee = ViewBindings.findChildViewById(rootView, id);
             if (convenienceFee == null) {
                 break missingId;
             }
 
             id = R.id.customer_support;
-            View customerSupport = ViewBindings.a(rootView, id);
+            View customerSupport = ViewBindings.findChildViewById(rootView, id);
             if (customerSupport == null) {
                 break missingId;
             }
@@ -617,139 +617,139 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
             CustomerSupportViewBinding binding_customerSupport = CustomerSupportViewBinding.bind(customerSupport);
 
             id = R.id.download_hint;
-            LatoRegularTextView downloadHint = ViewBindings.a(rootView, id);
+            LatoRegularTextView downloadHint = ViewBindings.findChildViewById(rootView, id);
             if (downloadHint == null) {
                 break missingId;
             }
 
             id = R.id.download_ticket_layout;
-            LinearLayout downloadTicketLayout = ViewBindings.a(rootView, id);
+            LinearLayout downloadTicketLayout = ViewBindings.findChildViewById(rootView, id);
             if (downloadTicketLayout == null) {
                 break missingId;
             }
 
             id = R.id.imgGoIndicator;
-            ImageView imgGoIndicator = ViewBindings.a(rootView, id);
+            ImageView imgGoIndicator = ViewBindings.findChildViewById(rootView, id);
             if (imgGoIndicator == null) {
                 break missingId;
             }
 
             id = R.id.iv_back_btn;
-            ImageView ivBackBtn = ViewBindings.a(rootView, id);
+            ImageView ivBackBtn = ViewBindings.findChildViewById(rootView, id);
             if (ivBackBtn == null) {
                 break missingId;
             }
 
             id = R.id.iv_book_conf_step;
-            ImageView ivBookConfStep = ViewBindings.a(rootView, id);
+            ImageView ivBookConfStep = ViewBindings.findChildViewById(rootView, id);
             if (ivBookConfStep == null) {
                 break missingId;
             }
 
             id = R.id.iv_conf_air_step;
-            ImageView ivConfAirStep = ViewBindings.a(rootView, id);
+            ImageView ivConfAirStep = ViewBindings.findChildViewById(rootView, id);
             if (ivConfAirStep == null) {
                 break missingId;
             }
 
             id = R.id.iv_download_ticket;
-            ImageView ivDownloadTicket = ViewBindings.a(rootView, id);
+            ImageView ivDownloadTicket = ViewBindings.findChildViewById(rootView, id);
             if (ivDownloadTicket == null) {
                 break missingId;
             }
 
             id = R.id.iv_fare_details;
-            ImageView ivFareDetails = ViewBindings.a(rootView, id);
+            ImageView ivFareDetails = ViewBindings.findChildViewById(rootView, id);
             if (ivFareDetails == null) {
                 break missingId;
             }
 
             id = R.id.iv_flight_icon;
-            ImageView ivFlightIcon = ViewBindings.a(rootView, id);
+            ImageView ivFlightIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivFlightIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_mail_icon;
-            ImageView ivMailIcon = ViewBindings.a(rootView, id);
+            ImageView ivMailIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivMailIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_payment_icon;
-            ImageView ivPaymentIcon = ViewBindings.a(rootView, id);
+            ImageView ivPaymentIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivPaymentIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_payment_status;
-            ImageView ivPaymentStatus = ViewBindings.a(rootView, id);
+            ImageView ivPaymentStatus = ViewBindings.findChildViewById(rootView, id);
             if (ivPaymentStatus == null) {
                 break missingId;
             }
 
             id = R.id.iv_payment_step;
-            ImageView ivPaymentStep = ViewBindings.a(rootView, id);
+            ImageView ivPaymentStep = ViewBindings.findChildViewById(rootView, id);
             if (ivPaymentStep == null) {
                 break missingId;
             }
 
             id = R.id.iv_view_ticket;
-            ImageView ivViewTicket = ViewBindings.a(rootView, id);
+            ImageView ivViewTicket = ViewBindings.findChildViewById(rootView, id);
             if (ivViewTicket == null) {
                 break missingId;
             }
 
             id = R.id.layout_Adult_fare;
-            LinearLayout layoutAdultFare = ViewBindings.a(rootView, id);
+            LinearLayout layoutAdultFare = ViewBindings.findChildViewById(rootView, id);
             if (layoutAdultFare == null) {
                 break missingId;
             }
 
             id = R.id.layout_Child_fare;
-            LinearLayout layoutChildFare = ViewBindings.a(rootView, id);
+            LinearLayout layoutChildFare = ViewBindings.findChildViewById(rootView, id);
             if (layoutChildFare == null) {
                 break missingId;
             }
 
             id = R.id.layout_convinienceFee;
-            LinearLayout layoutConvinienceFee = ViewBindings.a(rootView, id);
+            LinearLayout layoutConvinienceFee = ViewBindings.findChildViewById(rootView, id);
             if (layoutConvinienceFee == null) {
                 break missingId;
             }
 
             id = R.id.layout_coupan_discount;
-            LinearLayout layoutCoupanDiscount = ViewBindings.a(rootView, id);
+            LinearLayout layoutCoupanDiscount = ViewBindings.findChildViewById(rootView, id);
             if (layoutCoupanDiscount == null) {
                 break missingId;
             }
 
             id = R.id.layout_creditshell;
-            LinearLayout layoutCreditshell = ViewBindings.a(rootView, id);
+            LinearLayout layoutCreditshell = ViewBindings.findChildViewById(rootView, id);
             if (layoutCreditshell == null) {
                 break missingId;
             }
 
             id = R.id.layout_esf;
-            LinearLayout layoutEsf = ViewBindings.a(rootView, id);
+            LinearLayout layoutEsf = ViewBindings.findChildViewById(rootView, id);
             if (layoutEsf == null) {
                 break missingId;
             }
 
             id = R.id.layout_free_insurance_amount;
-            LinearLayout layoutFreeInsuranceAmount = ViewBindings.a(rootView, id);
+            LinearLayout layoutFreeInsuranceAmount = ViewBindings.findChildViewById(rootView, id);
             if (layoutFreeInsuranceAmount == null) {
                 break missingId;
             }
 
             id = R.id.layout_Infant_fare;
-            LinearLayout layoutInfantFare = ViewBindings.a(rootView, id);
+            LinearLayout layoutInfantFare = ViewBindings.findChildViewById(rootView, id);
             if (layoutInfantFare == null) {
                 break missingId;
             }
 
             id = R.id.layout_insurance_amount;
-            LinearLayout layoutInsuranceAmount = ViewBindings.a(rootView, id);
+            LinearLayout layoutInsuranceAmount = ViewBindings.findChildViewById(rootView, id);
             if (layoutInsuranceAmount == null) {
                 break missingId;
             }
@@ -757,37 +757,37 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
             // layout_pax_details_flight is a FrameLayout, while the other layout_-prefixed fields
             // are LinearLayout.
             id = R.id.layout_pax_details_flight;
-            FrameLayout layoutPaxDetailsFlight = ViewBindings.a(rootView, id);
+            FrameLayout layoutPaxDetailsFlight = ViewBindings.findChildViewById(rootView, id);
             if (layoutPaxDetailsFlight == null) {
                 break missingId;
             }
 
             id = R.id.layout_rvTaxes;
-            LinearLayout layoutRvTaxes = ViewBindings.a(rootView, id);
+            LinearLayout layoutRvTaxes = ViewBindings.findChildViewById(rootView, id);
             if (layoutRvTaxes == null) {
                 break missingId;
             }
 
             id = R.id.layout_service_tax;
-            LinearLayout layoutServiceTax = ViewBindings.a(rootView, id);
+            LinearLayout layoutServiceTax = ViewBindings.findChildViewById(rootView, id);
             if (layoutServiceTax == null) {
                 break missingId;
             }
 
             id = R.id.layout_total_baseFare;
-            LinearLayout layoutTotalBaseFare = ViewBindings.a(rootView, id);
+            LinearLayout layoutTotalBaseFare = ViewBindings.findChildViewById(rootView, id);
             if (layoutTotalBaseFare == null) {
                 break missingId;
             }
 
             id = R.id.ll_addons;
-            LinearLayout llAddons = ViewBindings.a(rootView, id);
+            LinearLayout llAddons = ViewBindings.findChildViewById(rootView, id);
             if (llAddons == null) {
                 break missingId;
             }
 
             id = R.id.ll_book_conf_reff;
-            LinearLayout llBookConfReff = ViewBindings.a(rootView, id);
+            LinearLayout llBookConfReff = ViewBindings.findChildViewById(rootView, id);
             if (llBookConfReff == null) {
                 break missingId;
             }
@@ -796,74 +796,74 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
             // ll_free_cancellation below. Code that treats ll-prefixed fields as LinearLayout will
             // not compile against these two.
             id = R.id.ll_booking_status;
-            CardView llBookingStatus = ViewBindings.a(rootView, id);
+            CardView llBookingStatus = ViewBindings.findChildViewById(rootView, id);
             if (llBookingStatus == null) {
                 break missingId;
             }
 
             id = R.id.ll_charity;
-            LinearLayout llCharity = ViewBindings.a(rootView, id);
+            LinearLayout llCharity = ViewBindings.findChildViewById(rootView, id);
             if (llCharity == null) {
                 break missingId;
             }
 
             id = R.id.ll_conf_air_reff;
-            LinearLayout llConfAirReff = ViewBindings.a(rootView, id);
+            LinearLayout llConfAirReff = ViewBindings.findChildViewById(rootView, id);
             if (llConfAirReff == null) {
                 break missingId;
             }
 
             id = R.id.ll_customer_support;
-            LinearLayout llCustomerSupport = ViewBindings.a(rootView, id);
+            LinearLayout llCustomerSupport = ViewBindings.findChildViewById(rootView, id);
             if (llCustomerSupport == null) {
                 break missingId;
             }
 
             id = R.id.ll_failed;
-            LinearLayout llFailed = ViewBindings.a(rootView, id);
+            LinearLayout llFailed = ViewBindings.findChildViewById(rootView, id);
             if (llFailed == null) {
                 break missingId;
             }
 
             id = R.id.ll_failed_contact;
-            LinearLayout llFailedContact = ViewBindings.a(rootView, id);
+            LinearLayout llFailedContact = ViewBindings.findChildViewById(rootView, id);
             if (llFailedContact == null) {
                 break missingId;
             }
 
             id = R.id.ll_free_cancellation;
-            CardView llFreeCancellation = ViewBindings.a(rootView, id);
+            CardView llFreeCancellation = ViewBindings.findChildViewById(rootView, id);
             if (llFreeCancellation == null) {
                 break missingId;
             }
 
             id = R.id.ll_hotel;
-            LinearLayout llHotel = ViewBindings.a(rootView, id);
+            LinearLayout llHotel = ViewBindings.findChildViewById(rootView, id);
             if (llHotel == null) {
                 break missingId;
             }
 
             id = R.id.ll_medical;
-            LinearLayout llMedical = ViewBindings.a(rootView, id);
+            LinearLayout llMedical = ViewBindings.findChildViewById(rootView, id);
             if (llMedical == null) {
                 break missingId;
             }
 
             id = R.id.ll_payment_reff;
-            LinearLayout llPaymentReff = ViewBindings.a(rootView, id);
+            LinearLayout llPaymentReff = ViewBindings.findChildViewById(rootView, id);
             if (llPaymentReff == null) {
                 break missingId;
             }
 
             id = R.id.ll_reff;
-            LinearLayout llReff = ViewBindings.a(rootView, id);
+            LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
             if (llReff == null) {
                 break missingId;
             }
 
             // Not the same view as ll_view_ticket below; see llViewTicket1 for the other one.
             id = R.id.ll_viewTicket;
-            LinearLayout llViewTicket = ViewBindings.a(rootView, id);
+            LinearLayout llViewTicket = ViewBindings.findChildViewById(rootView, id);
             if (llViewTicket == null) {
                 break missingId;
             }
@@ -872,19 +872,19 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
             // camel-case field name. This one therefore gets the suffix 1. Renaming either ID in
             // the layout changes which view ends up in the field without the suffix.
             id = R.id.ll_view_ticket;
-            LinearLayout llViewTicket1 = ViewBindings.a(rootView, id);
+            LinearLayout llViewTicket1 = ViewBindings.findChildViewById(rootView, id);
             if (llViewTicket1 == null) {
                 break missingId;
             }
 
             id = R.id.ll_wallet;
-            LinearLayout llWallet = ViewBindings.a(rootView, id);
+            LinearLayout llWallet = ViewBindings.findChildViewById(rootView, id);
             if (llWallet == null) {
                 break missingId;
             }
 
             id = R.id.myProgress;
-            ProgressBar myProgress = ViewBindings.a(rootView, id);
+            ProgressBar myProgress = ViewBindings.findChildViewById(rootView, id);
             if (myProgress == null) {
                 break missingId;
             }
@@ -892,13 +892,13 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
             // plsWait and tvLoading are plain TextView fields, unlike the Lato-based text views
             // around them.
             id = R.id.pls_wait;
-            TextView plsWait = ViewBindings.a(rootView, id);
+            TextView plsWait = ViewBindings.findChildViewById(rootView, id);
             if (plsWait == null) {
                 break missingId;
             }
 
             id = R.id.progressBar1;
-            ProgressBar progressBar1 = ViewBindings.a(rootView, id);
+            ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
             if (progressBar1 == null) {
                 break missingId;
             }
@@ -906,19 +906,19 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
             // progressBar_retry is a RelativeLayout container, not a ProgressBar, even though its
             // name starts like one.
             id = R.id.progressBar_retry;
-            RelativeLayout progressBarRetry = ViewBindings.a(rootView, id);
+            RelativeLayout progressBarRetry = ViewBindings.findChildViewById(rootView, id);
             if (progressBarRetry == null) {
                 break missingId;
             }
 
             id = R.id.rl_reff;
-            RelativeLayout rlReff = ViewBindings.a(rootView, id);
+            RelativeLayout rlReff = ViewBindings.findChildViewById(rootView, id);
             if (rlReff == null) {
                 break missingId;
             }
 
             id = R.id.rl_success;
-            RelativeLayout rlSuccess = ViewBindings.a(rootView, id);
+            RelativeLayout rlSuccess = ViewBindings.findChildViewById(rootView, id);
             if (rlSuccess == null) {
                 break missingId;
             }
@@ -926,7 +926,7 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
             // The taxes list is a RecyclerView. Its holder layout_rvTaxes is looked up separately
             // above, and both IDs are required.
             id = R.id.rvTaxes_RecyclerView;
-            RecyclerView rvTaxesRecyclerView = ViewBindings.a(rootView, id);
+            RecyclerView rvTaxesRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (rvTaxesRecyclerView == null) {
                 break missingId;
             }
@@ -938,265 +938,265 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
             ScrollView scrollview = (ScrollView) rootView;
 
             id = R.id.status_layout;
-            LinearLayout statusLayout = ViewBindings.a(rootView, id);
+            LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvAddonsValue;
-            LatoRegularTextView tvAddonsValue = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvAddonsValue = ViewBindings.findChildViewById(rootView, id);
             if (tvAddonsValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_adult;
-            LatoRegularTextView tvAdult = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvAdult = ViewBindings.findChildViewById(rootView, id);
             if (tvAdult == null) {
                 break missingId;
             }
 
             id = R.id.tvAdultFare_amount;
-            LatoRegularTextView tvAdultFareAmount = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvAdultFareAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAdultFareAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_book_conf_step;
-            LatoRegularTextView tvBookConfStep = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvBookConfStep = ViewBindings.findChildViewById(rootView, id);
             if (tvBookConfStep == null) {
                 break missingId;
             }
 
             id = R.id.tv_child;
-            LatoRegularTextView tvChild = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvChild = ViewBindings.findChildViewById(rootView, id);
             if (tvChild == null) {
                 break missingId;
             }
 
             id = R.id.tvChildFare_amount;
-            LatoRegularTextView tvChildFareAmount = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvChildFareAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvChildFareAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_conf_air_step;
-            LatoRegularTextView tvConfAirStep = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvConfAirStep = ViewBindings.findChildViewById(rootView, id);
             if (tvConfAirStep == null) {
                 break missingId;
             }
 
             id = R.id.tv_conf_op;
-            LatoBoldTextView tvConfOp = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvConfOp = ViewBindings.findChildViewById(rootView, id);
             if (tvConfOp == null) {
                 break missingId;
             }
 
             id = R.id.tv_contactf;
-            LatoRegularTextView tvContactf = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvContactf = ViewBindings.findChildViewById(rootView, id);
             if (tvContactf == null) {
                 break missingId;
             }
 
             id = R.id.tv_contactfo;
-            LatoRegularTextView tvContactfo = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvContactfo = ViewBindings.findChildViewById(rootView, id);
             if (tvContactfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_contacts;
-            LatoRegularTextView tvContacts = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvContacts = ViewBindings.findChildViewById(rootView, id);
             if (tvContacts == null) {
                 break missingId;
             }
 
             id = R.id.tv_contactth;
-            LatoRegularTextView tvContactth = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvContactth = ViewBindings.findChildViewById(rootView, id);
             if (tvContactth == null) {
                 break missingId;
             }
 
             id = R.id.tv_convenience_fee;
-            LatoRegularTextView tvConvenienceFee = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvConvenienceFee = ViewBindings.findChildViewById(rootView, id);
             if (tvConvenienceFee == null) {
                 break missingId;
             }
 
             id = R.id.tv_coupan;
-            LatoRegularTextView tvCoupan = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvCoupan = ViewBindings.findChildViewById(rootView, id);
             if (tvCoupan == null) {
                 break missingId;
             }
 
             id = R.id.tvCoupanDiscount_amount;
-            LatoRegularTextView tvCoupanDiscountAmount = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvCoupanDiscountAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvCoupanDiscountAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_creditShell;
-            LatoRegularTextView tvCreditShell = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvCreditShell = ViewBindings.findChildViewById(rootView, id);
             if (tvCreditShell == null) {
                 break missingId;
             }
 
             id = R.id.tv_download_ticket;
-            LatoSemiboldTextView tvDownloadTicket = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvDownloadTicket = ViewBindings.findChildViewById(rootView, id);
             if (tvDownloadTicket == null) {
                 break missingId;
             }
 
             id = R.id.tv_easystay_thanku;
-            LatoRegularTextView tvEasystayThanku = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvEasystayThanku = ViewBindings.findChildViewById(rootView, id);
             if (tvEasystayThanku == null) {
                 break missingId;
             }
 
             id = R.id.tv_esf_amt;
-            LatoRegularTextView tvEsfAmt = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvEsfAmt = ViewBindings.findChildViewById(rootView, id);
             if (tvEsfAmt == null) {
                 break missingId;
             }
 
             id = R.id.tv_esf_heading;
-            LatoRegularTextView tvEsfHeading = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvEsfHeading = ViewBindings.findChildViewById(rootView, id);
             if (tvEsfHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_infant;
-            LatoRegularTextView tvInfant = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvInfant = ViewBindings.findChildViewById(rootView, id);
             if (tvInfant == null) {
                 break missingId;
             }
 
             id = R.id.tvInfantFare_amount;
-            LatoRegularTextView tvInfantFareAmount = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvInfantFareAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvInfantFareAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvLifeInsurance_amount;
-            LatoRegularTextView tvLifeInsuranceAmount = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvLifeInsuranceAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvLifeInsuranceAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_loading;
-            TextView tvLoading = ViewBindings.a(rootView, id);
+            TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
             if (tvLoading == null) {
                 break missingId;
             }
 
             id = R.id.tv_passenger_service_fee;
-            LatoRegularTextView tvPassengerServiceFee = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvPassengerServiceFee = ViewBindings.findChildViewById(rootView, id);
             if (tvPassengerServiceFee == null) {
                 break missingId;
             }
 
             id = R.id.tv_payment_step;
-            LatoRegularTextView tvPaymentStep = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvPaymentStep = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentStep == null) {
                 break missingId;
             }
 
             id = R.id.tv_service_tax;
-            LatoRegularTextView tvServiceTax = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvServiceTax = ViewBindings.findChildViewById(rootView, id);
             if (tvServiceTax == null) {
                 break missingId;
             }
 
             id = R.id.tvService_tax_amount;
-            LatoRegularTextView tvServiceTaxAmount = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvServiceTaxAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvServiceTaxAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_Total;
-            LatoSemiboldTextView tvTotal = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvTotal == null) {
                 break missingId;
             }
 
             id = R.id.tvTotal_amount;
-            LatoSemiboldTextView tvTotalAmount = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalBaseFare;
-            LatoRegularTextView tvTotalBaseFare = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvTotalBaseFare = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalBaseFare == null) {
                 break missingId;
             }
 
             id = R.id.tv_view_ticket;
-            LatoSemiboldTextView tvViewTicket = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvViewTicket = ViewBindings.findChildViewById(rootView, id);
             if (tvViewTicket == null) {
                 break missingId;
             }
 
             id = R.id.tv_voucher_type;
-            LatoRegularTextView tvVoucherType = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvVoucherType = ViewBindings.findChildViewById(rootView, id);
             if (tvVoucherType == null) {
                 break missingId;
             }
 
             id = R.id.tvWallet;
-            LatoRegularTextView tvWallet = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvWallet = ViewBindings.findChildViewById(rootView, id);
             if (tvWallet == null) {
                 break missingId;
             }
 
             id = R.id.tvcharity_amount;
-            LatoRegularTextView tvcharityAmount = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvcharityAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvcharityAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvfreeInsurance_amount;
-            LatoRegularTextView tvfreeInsuranceAmount = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvfreeInsuranceAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvfreeInsuranceAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvhotelValue;
-            LatoRegularTextView tvhotelValue = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvhotelValue = ViewBindings.findChildViewById(rootView, id);
             if (tvhotelValue == null) {
                 break missingId;
             }
 
             id = R.id.tvmedical;
-            LatoRegularTextView tvmedical = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvmedical = ViewBindings.findChildViewById(rootView, id);
             if (tvmedical == null) {
                 break missingId;
             }
 
             id = R.id.txn_cnf;
-            LatoBoldTextView txnCnf = ViewBindings.a(rootView, id);
+            LatoBoldTextView txnCnf = ViewBindings.findChildViewById(rootView, id);
             if (txnCnf == null) {
                 break missingId;
             }
 
             id = R.id.txt_congrts;
-            LatoSemiboldTextView txtCongrts = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView txtCongrts = ViewBindings.findChildViewById(rootView, id);
             if (txtCongrts == null) {
                 break missingId;
             }
 
             id = R.id.txt_failed_textf;
-            LatoRegularTextView txtFailedTextf = ViewBindings.a(rootView, id);
+            LatoRegularTextView txtFailedTextf = ViewBindings.findChildViewById(rootView, id);
             if (txtFailedTextf == null) {
                 break missingId;
             }
 
             id = R.id.txt_failed_texts;
-            LatoRegularTextView txtFailedTexts = ViewBindings.a(rootView, id);
+            LatoRegularTextView txtFailedTexts = ViewBindings.findChildViewById(rootView, id);
             if (txtFailedTexts == null) {
                 break missingId;
             }
 
             id = R.id.txt_process;
-            LatoBoldTextView txtProcess = ViewBindings.a(rootView, id);
+            LatoBoldTextView txtProcess = ViewBindings.findChildViewById(rootView, id);
             if (txtProcess == null) {
                 break missingId;
             }
@@ -1204,13 +1204,13 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
             id = R.id.txt_retry;
             // Despite the txt prefix, this view is a LatoSemiboldButton, while btnInbox above is a
             // plain Button. The field types follow the view classes, not the ID prefixes.
-            LatoSemiboldButton txtRetry = ViewBindings.a(rootView, id);
+            LatoSemiboldButton txtRetry = ViewBindings.findChildViewById(rootView, id);
             if (txtRetry == null) {
                 break missingId;
             }
 
             id = R.id.zerotxt_thanku;
-            LatoBoldTextView zerotxtThanku = ViewBindings.a(rootView, id);
+            LatoBoldTextView zerotxtThanku = ViewBindings.findChildViewById(rootView, id);
             if (zerotxtThanku == null) {
                 break missingId;
             }
@@ -1218,7 +1218,7 @@ public final class ActivityTourThankyouBinding implements ViewBinding {
             // This is the last required lookup. Once it passes, every local passed to the
             // constructor below is known to be non-null.
             id = R.id.zerotxt_thanku_nbottm;
-            LatoRegularTextView zerotxtThankuNbottm = ViewBindings.a(rootView, id);
+            LatoRegularTextView zerotxtThankuNbottm = ViewBindings.findChildViewById(rootView, id);
             if (zerotxtThankuNbottm == null) {
                 break missingId;
             }

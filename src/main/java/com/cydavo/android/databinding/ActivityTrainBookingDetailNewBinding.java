@@ -774,7 +774,7 @@ public final class ActivityTrainBookingDetailNewBinding implements ViewBinding {
     // the return of a fully built binding.
     missingId: {
       id = R.id.cancellationSummary;
-      CardView cancellationSummary = ViewBindings.a(rootView, id);
+      CardView cancellationSummary = ViewBindings.findChildViewById(rootView, id);
       // A null result here, or at any later check, skips every remaining lookup and ends in the
       // exception after the block.
       if (cancellationSummary == null) {
@@ -782,205 +782,205 @@ public final class ActivityTrainBookingDetailNewBinding implements ViewBinding {
       }
 
       id = R.id.card_ask_question;
-      CardView cardAskQuestion = ViewBindings.a(rootView, id);
+      CardView cardAskQuestion = ViewBindings.findChildViewById(rootView, id);
       if (cardAskQuestion == null) {
         break missingId;
       }
 
       id = R.id.card_covid_advisory;
-      CardView cardCovidAdvisory = ViewBindings.a(rootView, id);
+      CardView cardCovidAdvisory = ViewBindings.findChildViewById(rootView, id);
       if (cardCovidAdvisory == null) {
         break missingId;
       }
 
       id = R.id.card_more_option;
-      CardView cardMoreOption = ViewBindings.a(rootView, id);
+      CardView cardMoreOption = ViewBindings.findChildViewById(rootView, id);
       if (cardMoreOption == null) {
         break missingId;
       }
 
       id = R.id.card_price_summery;
-      CardView cardPriceSummery = ViewBindings.a(rootView, id);
+      CardView cardPriceSummery = ViewBindings.findChildViewById(rootView, id);
       if (cardPriceSummery == null) {
         break missingId;
       }
 
       id = R.id.card_qa;
-      CardView cardQa = ViewBindings.a(rootView, id);
+      CardView cardQa = ViewBindings.findChildViewById(rootView, id);
       if (cardQa == null) {
         break missingId;
       }
 
       id = R.id.card_train_detail;
-      CardView cardTrainDetail = ViewBindings.a(rootView, id);
+      CardView cardTrainDetail = ViewBindings.findChildViewById(rootView, id);
       if (cardTrainDetail == null) {
         break missingId;
       }
 
       id = R.id.card_train_traveller;
-      CardView cardTrainTraveller = ViewBindings.a(rootView, id);
+      CardView cardTrainTraveller = ViewBindings.findChildViewById(rootView, id);
       if (cardTrainTraveller == null) {
         break missingId;
       }
 
       id = R.id.cnt_giftcard;
-      LinearLayout cntGiftcard = ViewBindings.a(rootView, id);
+      LinearLayout cntGiftcard = ViewBindings.findChildViewById(rootView, id);
       if (cntGiftcard == null) {
         break missingId;
       }
 
       id = R.id.cnt_nested;
-      NestedScrollView cntNested = ViewBindings.a(rootView, id);
+      NestedScrollView cntNested = ViewBindings.findChildViewById(rootView, id);
       if (cntNested == null) {
         break missingId;
       }
 
       id = R.id.cnt_pg_charge;
-      RelativeLayout cntPgCharge = ViewBindings.a(rootView, id);
+      RelativeLayout cntPgCharge = ViewBindings.findChildViewById(rootView, id);
       if (cntPgCharge == null) {
         break missingId;
       }
 
       id = R.id.cnt_plantdonationcard;
-      LinearLayout cntPlantdonationcard = ViewBindings.a(rootView, id);
+      LinearLayout cntPlantdonationcard = ViewBindings.findChildViewById(rootView, id);
       if (cntPlantdonationcard == null) {
         break missingId;
       }
 
       id = R.id.cnt_superfast;
-      RelativeLayout cntSuperfast = ViewBindings.a(rootView, id);
+      RelativeLayout cntSuperfast = ViewBindings.findChildViewById(rootView, id);
       if (cntSuperfast == null) {
         break missingId;
       }
 
       id = R.id.imAdvisory;
-      ImageView imAdvisory = ViewBindings.a(rootView, id);
+      ImageView imAdvisory = ViewBindings.findChildViewById(rootView, id);
       if (imAdvisory == null) {
         break missingId;
       }
 
       id = R.id.imBusIcon;
-      ImageView imBusIcon = ViewBindings.a(rootView, id);
+      ImageView imBusIcon = ViewBindings.findChildViewById(rootView, id);
       if (imBusIcon == null) {
         break missingId;
       }
 
       id = R.id.imCancelIcon;
-      ImageView imCancelIcon = ViewBindings.a(rootView, id);
+      ImageView imCancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (imCancelIcon == null) {
         break missingId;
       }
 
       id = R.id.imDownloadIcon;
-      ImageView imDownloadIcon = ViewBindings.a(rootView, id);
+      ImageView imDownloadIcon = ViewBindings.findChildViewById(rootView, id);
       if (imDownloadIcon == null) {
         break missingId;
       }
 
       id = R.id.imEmailIcon;
-      ImageView imEmailIcon = ViewBindings.a(rootView, id);
+      ImageView imEmailIcon = ViewBindings.findChildViewById(rootView, id);
       if (imEmailIcon == null) {
         break missingId;
       }
 
       id = R.id.imFreeCancellation;
-      ImageView imFreeCancellation = ViewBindings.a(rootView, id);
+      ImageView imFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (imFreeCancellation == null) {
         break missingId;
       }
 
       id = R.id.imFreeCancellation_cancel;
-      ImageView imFreeCancellationCancel = ViewBindings.a(rootView, id);
+      ImageView imFreeCancellationCancel = ViewBindings.findChildViewById(rootView, id);
       if (imFreeCancellationCancel == null) {
         break missingId;
       }
 
       id = R.id.imPrintIcon;
-      ImageView imPrintIcon = ViewBindings.a(rootView, id);
+      ImageView imPrintIcon = ViewBindings.findChildViewById(rootView, id);
       if (imPrintIcon == null) {
         break missingId;
       }
 
       id = R.id.imRescheduleIcon;
-      ImageView imRescheduleIcon = ViewBindings.a(rootView, id);
+      ImageView imRescheduleIcon = ViewBindings.findChildViewById(rootView, id);
       if (imRescheduleIcon == null) {
         break missingId;
       }
 
       id = R.id.img_boarding_stn;
-      ImageView imgBoardingStn = ViewBindings.a(rootView, id);
+      ImageView imgBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (imgBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.img_bording;
-      ImageView imgBording = ViewBindings.a(rootView, id);
+      ImageView imgBording = ViewBindings.findChildViewById(rootView, id);
       if (imgBording == null) {
         break missingId;
       }
 
       id = R.id.img_change_boarding;
-      ImageView imgChangeBoarding = ViewBindings.a(rootView, id);
+      ImageView imgChangeBoarding = ViewBindings.findChildViewById(rootView, id);
       if (imgChangeBoarding == null) {
         break missingId;
       }
 
       id = R.id.imgCheck;
-      ImageView imgCheck = ViewBindings.a(rootView, id);
+      ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.img_class;
-      ImageView imgClass = ViewBindings.a(rootView, id);
+      ImageView imgClass = ViewBindings.findChildViewById(rootView, id);
       if (imgClass == null) {
         break missingId;
       }
 
       id = R.id.img_file_tdr;
-      ImageView imgFileTdr = ViewBindings.a(rootView, id);
+      ImageView imgFileTdr = ViewBindings.findChildViewById(rootView, id);
       if (imgFileTdr == null) {
         break missingId;
       }
 
       id = R.id.img_grp;
-      ImageView imgGrp = ViewBindings.a(rootView, id);
+      ImageView imgGrp = ViewBindings.findChildViewById(rootView, id);
       if (imgGrp == null) {
         break missingId;
       }
 
       id = R.id.imgPNR;
-      ImageView imgPNR = ViewBindings.a(rootView, id);
+      ImageView imgPNR = ViewBindings.findChildViewById(rootView, id);
       if (imgPNR == null) {
         break missingId;
       }
 
       id = R.id.img_quota;
-      ImageView imgQuota = ViewBindings.a(rootView, id);
+      ImageView imgQuota = ViewBindings.findChildViewById(rootView, id);
       if (imgQuota == null) {
         break missingId;
       }
 
       id = R.id.img_refund_status;
-      ImageView imgRefundStatus = ViewBindings.a(rootView, id);
+      ImageView imgRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.img_train_class;
-      ImageView imgTrainClass = ViewBindings.a(rootView, id);
+      ImageView imgTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainClass == null) {
         break missingId;
       }
 
       id = R.id.img_train_schedule;
-      ImageView imgTrainSchedule = ViewBindings.a(rootView, id);
+      ImageView imgTrainSchedule = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainSchedule == null) {
         break missingId;
       }
 
       id = R.id.img_train_vikalp;
-      ImageView imgTrainVikalp = ViewBindings.a(rootView, id);
+      ImageView imgTrainVikalp = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainVikalp == null) {
         break missingId;
       }
@@ -988,7 +988,7 @@ public final class ActivityTrainBookingDetailNewBinding implements ViewBinding {
       id = R.id.include_train_booking;
       // The include is looked up as a plain View so it can be handed to the nested binding class.
       // The field stores that nested binding, not this View.
-      View includeTrainBooking = ViewBindings.a(rootView, id);
+      View includeTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (includeTrainBooking == null) {
         break missingId;
       }
@@ -999,55 +999,55 @@ public final class ActivityTrainBookingDetailNewBinding implements ViewBinding {
       id = R.id.llCashBack;
       // Fetched as a RelativeLayout despite the ll prefix. llDiscount and llInstCashback below are
       // the same.
-      RelativeLayout llCashBack = ViewBindings.a(rootView, id);
+      RelativeLayout llCashBack = ViewBindings.findChildViewById(rootView, id);
       if (llCashBack == null) {
         break missingId;
       }
 
       id = R.id.llDiscount;
-      RelativeLayout llDiscount = ViewBindings.a(rootView, id);
+      RelativeLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
       id = R.id.llFreeCancellation;
-      LinearLayout llFreeCancellation = ViewBindings.a(rootView, id);
+      LinearLayout llFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (llFreeCancellation == null) {
         break missingId;
       }
 
       id = R.id.llFreeCancellation_cancel;
-      LinearLayout llFreeCancellationCancel = ViewBindings.a(rootView, id);
+      LinearLayout llFreeCancellationCancel = ViewBindings.findChildViewById(rootView, id);
       if (llFreeCancellationCancel == null) {
         break missingId;
       }
 
       id = R.id.ll_inst_cashback;
-      RelativeLayout llInstCashback = ViewBindings.a(rootView, id);
+      RelativeLayout llInstCashback = ViewBindings.findChildViewById(rootView, id);
       if (llInstCashback == null) {
         break missingId;
       }
 
       id = R.id.ll_train_booking;
-      LinearLayout llTrainBooking = ViewBindings.a(rootView, id);
+      LinearLayout llTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (llTrainBooking == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt_head;
-      RelativeLayout lnlCntHead = ViewBindings.a(rootView, id);
+      RelativeLayout lnlCntHead = ViewBindings.findChildViewById(rootView, id);
       if (lnlCntHead == null) {
         break missingId;
       }
 
       id = R.id.lnlcntBaseFare;
-      LinearLayout lnlcntBaseFare = ViewBindings.a(rootView, id);
+      LinearLayout lnlcntBaseFare = ViewBindings.findChildViewById(rootView, id);
       if (lnlcntBaseFare == null) {
         break missingId;
       }
 
       id = R.id.lnlcntDynamicFare;
-      LinearLayout lnlcntDynamicFare = ViewBindings.a(rootView, id);
+      LinearLayout lnlcntDynamicFare = ViewBindings.findChildViewById(rootView, id);
       if (lnlcntDynamicFare == null) {
         break missingId;
       }
@@ -1055,7 +1055,7 @@ public final class ActivityTrainBookingDetailNewBinding implements ViewBinding {
       id = R.id.my_booking_header;
       // The header include is looked up as a plain View and then wrapped, like
       // include_train_booking above.
-      View myBookingHeader = ViewBindings.a(rootView, id);
+      View myBookingHeader = ViewBindings.findChildViewById(rootView, id);
       if (myBookingHeader == null) {
         break missingId;
       }
@@ -1064,67 +1064,67 @@ public final class ActivityTrainBookingDetailNewBinding implements ViewBinding {
       CommonHeaderTDeBinding binding_myBookingHeader = CommonHeaderTDeBinding.bind(myBookingHeader);
 
       id = R.id.rl_cancel;
-      RelativeLayout rlCancel = ViewBindings.a(rootView, id);
+      RelativeLayout rlCancel = ViewBindings.findChildViewById(rootView, id);
       if (rlCancel == null) {
         break missingId;
       }
 
       id = R.id.rl_change_boarding;
-      RelativeLayout rlChangeBoarding = ViewBindings.a(rootView, id);
+      RelativeLayout rlChangeBoarding = ViewBindings.findChildViewById(rootView, id);
       if (rlChangeBoarding == null) {
         break missingId;
       }
 
       id = R.id.rl_download_ticket;
-      RelativeLayout rlDownloadTicket = ViewBindings.a(rootView, id);
+      RelativeLayout rlDownloadTicket = ViewBindings.findChildViewById(rootView, id);
       if (rlDownloadTicket == null) {
         break missingId;
       }
 
       id = R.id.rl_file_tdr;
-      RelativeLayout rlFileTdr = ViewBindings.a(rootView, id);
+      RelativeLayout rlFileTdr = ViewBindings.findChildViewById(rootView, id);
       if (rlFileTdr == null) {
         break missingId;
       }
 
       id = R.id.rlFloatLayout;
-      RelativeLayout rlFloatLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlFloatLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlFloatLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_pnr;
-      RelativeLayout rlPnr = ViewBindings.a(rootView, id);
+      RelativeLayout rlPnr = ViewBindings.findChildViewById(rootView, id);
       if (rlPnr == null) {
         break missingId;
       }
 
       id = R.id.rl_print_ticket;
-      RelativeLayout rlPrintTicket = ViewBindings.a(rootView, id);
+      RelativeLayout rlPrintTicket = ViewBindings.findChildViewById(rootView, id);
       if (rlPrintTicket == null) {
         break missingId;
       }
 
       id = R.id.rl_refund_status;
-      RelativeLayout rlRefundStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.rl_reschedule;
-      RelativeLayout rlReschedule = ViewBindings.a(rootView, id);
+      RelativeLayout rlReschedule = ViewBindings.findChildViewById(rootView, id);
       if (rlReschedule == null) {
         break missingId;
       }
 
       id = R.id.rl_send_email;
-      RelativeLayout rlSendEmail = ViewBindings.a(rootView, id);
+      RelativeLayout rlSendEmail = ViewBindings.findChildViewById(rootView, id);
       if (rlSendEmail == null) {
         break missingId;
       }
 
       id = R.id.rlStatus;
-      RelativeLayout rlStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlStatus == null) {
         break missingId;
       }
@@ -1132,61 +1132,61 @@ public final class ActivityTrainBookingDetailNewBinding implements ViewBinding {
       id = R.id.rl_train_quota;
       // Fetched as a LinearLayout despite the rl prefix. The type here, the field type and the
       // element in the layout must agree.
-      LinearLayout rlTrainQuota = ViewBindings.a(rootView, id);
+      LinearLayout rlTrainQuota = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainQuota == null) {
         break missingId;
       }
 
       id = R.id.rl_train_schedule;
-      RelativeLayout rlTrainSchedule = ViewBindings.a(rootView, id);
+      RelativeLayout rlTrainSchedule = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainSchedule == null) {
         break missingId;
       }
 
       id = R.id.rl_train_vikalp;
-      RelativeLayout rlTrainVikalp = ViewBindings.a(rootView, id);
+      RelativeLayout rlTrainVikalp = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainVikalp == null) {
         break missingId;
       }
 
       id = R.id.rlTripType;
-      RelativeLayout rlTripType = ViewBindings.a(rootView, id);
+      RelativeLayout rlTripType = ViewBindings.findChildViewById(rootView, id);
       if (rlTripType == null) {
         break missingId;
       }
 
       id = R.id.rln_cancel_pg_charge;
-      RelativeLayout rlnCancelPgCharge = ViewBindings.a(rootView, id);
+      RelativeLayout rlnCancelPgCharge = ViewBindings.findChildViewById(rootView, id);
       if (rlnCancelPgCharge == null) {
         break missingId;
       }
 
       id = R.id.rln_promotion;
-      RelativeLayout rlnPromotion = ViewBindings.a(rootView, id);
+      RelativeLayout rlnPromotion = ViewBindings.findChildViewById(rootView, id);
       if (rlnPromotion == null) {
         break missingId;
       }
 
       id = R.id.rln_ticket_fare;
-      RelativeLayout rlnTicketFare = ViewBindings.a(rootView, id);
+      RelativeLayout rlnTicketFare = ViewBindings.findChildViewById(rootView, id);
       if (rlnTicketFare == null) {
         break missingId;
       }
 
       id = R.id.rv_ask_question;
-      RecyclerView rvAskQuestion = ViewBindings.a(rootView, id);
+      RecyclerView rvAskQuestion = ViewBindings.findChildViewById(rootView, id);
       if (rvAskQuestion == null) {
         break missingId;
       }
 
       id = R.id.rv_faq;
-      RecyclerView rvFaq = ViewBindings.a(rootView, id);
+      RecyclerView rvFaq = ViewBindings.findChildViewById(rootView, id);
       if (rvFaq == null) {
         break missingId;
       }
 
       id = R.id.rvTravellerInfo;
-      RecyclerView rvTravellerInfo = ViewBindings.a(rootView, id);
+      RecyclerView rvTravellerInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvTravellerInfo == null) {
         break missingId;
       }
@@ -1195,505 +1195,505 @@ public final class ActivityTrainBookingDetailNewBinding implements ViewBinding {
       // This view is a LatoRegularTextView rather than a plain TextView, and tvAdvisoryText below
       // is a LatoSemiboldTextView. Code that holds them only as TextView loses access to members
       // specific to those classes.
-      LatoRegularTextView tvAdvisoryDesc = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAdvisoryDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvisoryDesc == null) {
         break missingId;
       }
 
       id = R.id.tvAdvisoryText;
-      LatoSemiboldTextView tvAdvisoryText = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvAdvisoryText = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvisoryText == null) {
         break missingId;
       }
 
       id = R.id.tvAgentCharge;
-      TextView tvAgentCharge = ViewBindings.a(rootView, id);
+      TextView tvAgentCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentCharge == null) {
         break missingId;
       }
 
       id = R.id.tvBaseFare;
-      TextView tvBaseFare = ViewBindings.a(rootView, id);
+      TextView tvBaseFare = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseFare == null) {
         break missingId;
       }
 
       id = R.id.tvBaseFareTitle;
-      TextView tvBaseFareTitle = ViewBindings.a(rootView, id);
+      TextView tvBaseFareTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseFareTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_stn;
-      TextView tvBoardingStn = ViewBindings.a(rootView, id);
+      TextView tvBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_stn2;
-      TextView tvBoardingStn2 = ViewBindings.a(rootView, id);
+      TextView tvBoardingStn2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingStn2 == null) {
         break missingId;
       }
 
       id = R.id.tvBoardingTime;
-      TextView tvBoardingTime = ViewBindings.a(rootView, id);
+      TextView tvBoardingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingTime == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvCancelPgCharge;
-      TextView tvCancelPgCharge = ViewBindings.a(rootView, id);
+      TextView tvCancelPgCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelPgCharge == null) {
         break missingId;
       }
 
       id = R.id.tvCashBack;
-      TextView tvCashBack = ViewBindings.a(rootView, id);
+      TextView tvCashBack = ViewBindings.findChildViewById(rootView, id);
       if (tvCashBack == null) {
         break missingId;
       }
 
       id = R.id.tv_change_boarding;
-      TextView tvChangeBoarding = ViewBindings.a(rootView, id);
+      TextView tvChangeBoarding = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeBoarding == null) {
         break missingId;
       }
 
       id = R.id.tv_class;
-      TextView tvClass = ViewBindings.a(rootView, id);
+      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tvConvienceFee;
-      TextView tvConvienceFee = ViewBindings.a(rootView, id);
+      TextView tvConvienceFee = ViewBindings.findChildViewById(rootView, id);
       if (tvConvienceFee == null) {
         break missingId;
       }
 
       id = R.id.tvDownload;
-      TextView tvDownload = ViewBindings.a(rootView, id);
+      TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicFare;
-      TextView tvDynamicFare = ViewBindings.a(rootView, id);
+      TextView tvDynamicFare = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicFare == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = ViewBindings.a(rootView, id);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_faqq;
-      TextView tvFaqq = ViewBindings.a(rootView, id);
+      TextView tvFaqq = ViewBindings.findChildViewById(rootView, id);
       if (tvFaqq == null) {
         break missingId;
       }
 
       id = R.id.tv_file_tdr;
-      TextView tvFileTdr = ViewBindings.a(rootView, id);
+      TextView tvFileTdr = ViewBindings.findChildViewById(rootView, id);
       if (tvFileTdr == null) {
         break missingId;
       }
 
       id = R.id.tvFreeCanAmount;
-      TextView tvFreeCanAmount = ViewBindings.a(rootView, id);
+      TextView tvFreeCanAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCanAmount == null) {
         break missingId;
       }
 
       id = R.id.tvFreeCanAmount_cancel;
-      TextView tvFreeCanAmountCancel = ViewBindings.a(rootView, id);
+      TextView tvFreeCanAmountCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCanAmountCancel == null) {
         break missingId;
       }
 
       id = R.id.tvFreeCanTittle;
-      TextView tvFreeCanTittle = ViewBindings.a(rootView, id);
+      TextView tvFreeCanTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCanTittle == null) {
         break missingId;
       }
 
       id = R.id.tvFreeCanTittle_cancel;
-      TextView tvFreeCanTittleCancel = ViewBindings.a(rootView, id);
+      TextView tvFreeCanTittleCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCanTittleCancel == null) {
         break missingId;
       }
 
       id = R.id.tvGrandCanTotal;
-      TextView tvGrandCanTotal = ViewBindings.a(rootView, id);
+      TextView tvGrandCanTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandCanTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_grand_tot_head;
-      TextView tvGrandTotHead = ViewBindings.a(rootView, id);
+      TextView tvGrandTotHead = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandTotHead == null) {
         break missingId;
       }
 
       id = R.id.tvGrandTotal;
-      TextView tvGrandTotal = ViewBindings.a(rootView, id);
+      TextView tvGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_instance_cashback;
-      TextView tvInstanceCashback = ViewBindings.a(rootView, id);
+      TextView tvInstanceCashback = ViewBindings.findChildViewById(rootView, id);
       if (tvInstanceCashback == null) {
         break missingId;
       }
 
       id = R.id.tv_instant_cashback;
-      TextView tvInstantCashback = ViewBindings.a(rootView, id);
+      TextView tvInstantCashback = ViewBindings.findChildViewById(rootView, id);
       if (tvInstantCashback == null) {
         break missingId;
       }
 
       id = R.id.tv_Instant_cashback_titile;
-      TextView tvInstantCashbackTitile = ViewBindings.a(rootView, id);
+      TextView tvInstantCashbackTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvInstantCashbackTitile == null) {
         break missingId;
       }
 
       id = R.id.tvInstantDis;
-      TextView tvInstantDis = ViewBindings.a(rootView, id);
+      TextView tvInstantDis = ViewBindings.findChildViewById(rootView, id);
       if (tvInstantDis == null) {
         break missingId;
       }
 
       id = R.id.tvInstantDisTitle;
-      TextView tvInstantDisTitle = ViewBindings.a(rootView, id);
+      TextView tvInstantDisTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInstantDisTitle == null) {
         break missingId;
       }
 
       id = R.id.tvInsurance;
-      TextView tvInsurance = ViewBindings.a(rootView, id);
+      TextView tvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (tvInsurance == null) {
         break missingId;
       }
 
       id = R.id.tvInsuranceTitle;
-      TextView tvInsuranceTitle = ViewBindings.a(rootView, id);
+      TextView tvInsuranceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIrctcFee;
-      TextView tvIrctcFee = ViewBindings.a(rootView, id);
+      TextView tvIrctcFee = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcFee == null) {
         break missingId;
       }
 
       id = R.id.tvIrctcFeeTitle;
-      TextView tvIrctcFeeTitle = ViewBindings.a(rootView, id);
+      TextView tvIrctcFeeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPNR;
-      TextView tvPNR = ViewBindings.a(rootView, id);
+      TextView tvPNR = ViewBindings.findChildViewById(rootView, id);
       if (tvPNR == null) {
         break missingId;
       }
 
       id = R.id.tvPgCharge;
-      TextView tvPgCharge = ViewBindings.a(rootView, id);
+      TextView tvPgCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvPgCharge == null) {
         break missingId;
       }
 
       id = R.id.tvPgChargetitle;
-      TextView tvPgChargetitle = ViewBindings.a(rootView, id);
+      TextView tvPgChargetitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPgChargetitle == null) {
         break missingId;
       }
 
       id = R.id.tvPickUpDate;
-      TextView tvPickUpDate = ViewBindings.a(rootView, id);
+      TextView tvPickUpDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPickUpDate == null) {
         break missingId;
       }
 
       id = R.id.tvPrint;
-      TextView tvPrint = ViewBindings.a(rootView, id);
+      TextView tvPrint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
       id = R.id.tv_quota2;
-      TextView tvQuota2 = ViewBindings.a(rootView, id);
+      TextView tvQuota2 = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota2 == null) {
         break missingId;
       }
 
       id = R.id.tvRailwayCanCharge;
-      TextView tvRailwayCanCharge = ViewBindings.a(rootView, id);
+      TextView tvRailwayCanCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRailwayCanCharge == null) {
         break missingId;
       }
 
       id = R.id.tvRailwayCanTittle;
-      TextView tvRailwayCanTittle = ViewBindings.a(rootView, id);
+      TextView tvRailwayCanTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvRailwayCanTittle == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_status;
-      TextView tvRefundStatus = ViewBindings.a(rootView, id);
+      TextView tvRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.tvReschedule;
-      TextView tvReschedule = ViewBindings.a(rootView, id);
+      TextView tvReschedule = ViewBindings.findChildViewById(rootView, id);
       if (tvReschedule == null) {
         break missingId;
       }
 
       id = R.id.tvReservationCharge;
-      TextView tvReservationCharge = ViewBindings.a(rootView, id);
+      TextView tvReservationCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationCharge == null) {
         break missingId;
       }
 
       id = R.id.tvReservationChargeTitle;
-      TextView tvReservationChargeTitle = ViewBindings.a(rootView, id);
+      TextView tvReservationChargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationChargeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvServiceCharge;
-      TextView tvServiceCharge = ViewBindings.a(rootView, id);
+      TextView tvServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceCharge == null) {
         break missingId;
       }
 
       id = R.id.tvServiceChargeTitle;
-      TextView tvServiceChargeTitle = ViewBindings.a(rootView, id);
+      TextView tvServiceChargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceChargeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvSuperfastCharge;
-      TextView tvSuperfastCharge = ViewBindings.a(rootView, id);
+      TextView tvSuperfastCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvSuperfastCharge == null) {
         break missingId;
       }
 
       id = R.id.tvSuperfastChargeTitle;
-      TextView tvSuperfastChargeTitle = ViewBindings.a(rootView, id);
+      TextView tvSuperfastChargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuperfastChargeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTicketFare;
-      TextView tvTicketFare = ViewBindings.a(rootView, id);
+      TextView tvTicketFare = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketFare == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPaidAmount;
-      TextView tvTotalPaidAmount = ViewBindings.a(rootView, id);
+      TextView tvTotalPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPaidAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPax;
-      TextView tvTotalPax = ViewBindings.a(rootView, id);
+      TextView tvTotalPax = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPax == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPaxAmount;
-      TextView tvTotalPaxAmount = ViewBindings.a(rootView, id);
+      TextView tvTotalPaxAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPaxAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_train_class;
-      TextView tvTrainClass = ViewBindings.a(rootView, id);
+      TextView tvTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainClass == null) {
         break missingId;
       }
 
       id = R.id.tvTrainName;
-      TextView tvTrainName = ViewBindings.a(rootView, id);
+      TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tvTrainNumber;
-      TextView tvTrainNumber = ViewBindings.a(rootView, id);
+      TextView tvTrainNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_train_schedule;
-      TextView tvTrainSchedule = ViewBindings.a(rootView, id);
+      TextView tvTrainSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainSchedule == null) {
         break missingId;
       }
 
       id = R.id.tv_train_vikalp;
-      TextView tvTrainVikalp = ViewBindings.a(rootView, id);
+      TextView tvTrainVikalp = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainVikalp == null) {
         break missingId;
       }
 
       id = R.id.tvgiftcard;
-      TextView tvgiftcard = ViewBindings.a(rootView, id);
+      TextView tvgiftcard = ViewBindings.findChildViewById(rootView, id);
       if (tvgiftcard == null) {
         break missingId;
       }
 
       id = R.id.tvgiftcardFee;
-      TextView tvgiftcardFee = ViewBindings.a(rootView, id);
+      TextView tvgiftcardFee = ViewBindings.findChildViewById(rootView, id);
       if (tvgiftcardFee == null) {
         break missingId;
       }
 
       id = R.id.tvplantdonation;
-      TextView tvplantdonation = ViewBindings.a(rootView, id);
+      TextView tvplantdonation = ViewBindings.findChildViewById(rootView, id);
       if (tvplantdonation == null) {
         break missingId;
       }
 
       id = R.id.tvplantdonationFee;
-      TextView tvplantdonationFee = ViewBindings.a(rootView, id);
+      TextView tvplantdonationFee = ViewBindings.findChildViewById(rootView, id);
       if (tvplantdonationFee == null) {
         break missingId;
       }
 
       id = R.id.view_cancel_pgCharge;
-      View viewCancelPgCharge = ViewBindings.a(rootView, id);
+      View viewCancelPgCharge = ViewBindings.findChildViewById(rootView, id);
       if (viewCancelPgCharge == null) {
         break missingId;
       }
 
       id = R.id.viewCancellation;
-      View viewCancellation = ViewBindings.a(rootView, id);
+      View viewCancellation = ViewBindings.findChildViewById(rootView, id);
       if (viewCancellation == null) {
         break missingId;
       }
 
       id = R.id.viewCashBack;
-      View viewCashBack = ViewBindings.a(rootView, id);
+      View viewCashBack = ViewBindings.findChildViewById(rootView, id);
       if (viewCashBack == null) {
         break missingId;
       }
 
       id = R.id.view_change_boarding;
-      View viewChangeBoarding = ViewBindings.a(rootView, id);
+      View viewChangeBoarding = ViewBindings.findChildViewById(rootView, id);
       if (viewChangeBoarding == null) {
         break missingId;
       }
 
       id = R.id.viewDiscount;
-      View viewDiscount = ViewBindings.a(rootView, id);
+      View viewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscount == null) {
         break missingId;
       }
 
       id = R.id.view_download_ticket;
-      View viewDownloadTicket = ViewBindings.a(rootView, id);
+      View viewDownloadTicket = ViewBindings.findChildViewById(rootView, id);
       if (viewDownloadTicket == null) {
         break missingId;
       }
 
       id = R.id.view_file_tdr;
-      View viewFileTdr = ViewBindings.a(rootView, id);
+      View viewFileTdr = ViewBindings.findChildViewById(rootView, id);
       if (viewFileTdr == null) {
         break missingId;
       }
 
       id = R.id.view_free_cancel;
-      View viewFreeCancel = ViewBindings.a(rootView, id);
+      View viewFreeCancel = ViewBindings.findChildViewById(rootView, id);
       if (viewFreeCancel == null) {
         break missingId;
       }
 
       id = R.id.view_inst_cash_back;
-      View viewInstCashBack = ViewBindings.a(rootView, id);
+      View viewInstCashBack = ViewBindings.findChildViewById(rootView, id);
       if (viewInstCashBack == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_pg_charge;
-      View viewPgCharge = ViewBindings.a(rootView, id);
+      View viewPgCharge = ViewBindings.findChildViewById(rootView, id);
       if (viewPgCharge == null) {
         break missingId;
       }
 
       id = R.id.view_pnr;
-      View viewPnr = ViewBindings.a(rootView, id);
+      View viewPnr = ViewBindings.findChildViewById(rootView, id);
       if (viewPnr == null) {
         break missingId;
       }
 
       id = R.id.view_print_ticket;
-      View viewPrintTicket = ViewBindings.a(rootView, id);
+      View viewPrintTicket = ViewBindings.findChildViewById(rootView, id);
       if (viewPrintTicket == null) {
         break missingId;
       }
 
       id = R.id.view_refund_status;
-      View viewRefundStatus = ViewBindings.a(rootView, id);
+      View viewRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.view_reschedule;
-      View viewReschedule = ViewBindings.a(rootView, id);
+      View viewReschedule = ViewBindings.findChildViewById(rootView, id);
       if (viewReschedule == null) {
         break missingId;
       }
 
       id = R.id.view_send_email;
-      View viewSendEmail = ViewBindings.a(rootView, id);
+      View viewSendEmail = ViewBindings.findChildViewById(rootView, id);
       if (viewSendEmail == null) {
         break missingId;
       }
 
       id = R.id.view_Superfast;
-      View viewSuperfast = ViewBindings.a(rootView, id);
+      View viewSuperfast = ViewBindings.findChildViewById(rootView, id);
       if (viewSuperfast == null) {
         break missingId;
       }
 
       id = R.id.view_train_schedule;
-      View viewTrainSchedule = ViewBindings.a(rootView, id);
+      View viewTrainSchedule = ViewBindings.findChildViewById(rootView, id);
       if (viewTrainSchedule == null) {
         break missingId;
       }
 
       id = R.id.view_train_vikalp;
-      View viewTrainVikalp = ViewBindings.a(rootView, id);
+      View viewTrainVikalp = ViewBindings.findChildViewById(rootView, id);
       if (viewTrainVikalp == null) {
         break missingId;
       }

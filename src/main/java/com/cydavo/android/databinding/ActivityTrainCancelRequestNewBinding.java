@@ -226,55 +226,55 @@ public final class ActivityTrainCancelRequestNewBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.btnCancelTrainTicket;
-      Button btnCancelTrainTicket = ViewBindings.a(rootView, id);
+      Button btnCancelTrainTicket = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelTrainTicket == null) {
         break missingId;
       }
 
       id = R.id.card_train_detail;
-      CardView cardTrainDetail = ViewBindings.a(rootView, id);
+      CardView cardTrainDetail = ViewBindings.findChildViewById(rootView, id);
       if (cardTrainDetail == null) {
         break missingId;
       }
 
       id = R.id.imBusIcon;
-      ImageView imBusIcon = ViewBindings.a(rootView, id);
+      ImageView imBusIcon = ViewBindings.findChildViewById(rootView, id);
       if (imBusIcon == null) {
         break missingId;
       }
 
       id = R.id.img_boarding_stn;
-      ImageView imgBoardingStn = ViewBindings.a(rootView, id);
+      ImageView imgBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (imgBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.img_bording;
-      ImageView imgBording = ViewBindings.a(rootView, id);
+      ImageView imgBording = ViewBindings.findChildViewById(rootView, id);
       if (imgBording == null) {
         break missingId;
       }
 
       id = R.id.img_class;
-      ImageView imgClass = ViewBindings.a(rootView, id);
+      ImageView imgClass = ViewBindings.findChildViewById(rootView, id);
       if (imgClass == null) {
         break missingId;
       }
 
       id = R.id.img_grp;
-      ImageView imgGrp = ViewBindings.a(rootView, id);
+      ImageView imgGrp = ViewBindings.findChildViewById(rootView, id);
       if (imgGrp == null) {
         break missingId;
       }
 
       id = R.id.img_quota;
-      ImageView imgQuota = ViewBindings.a(rootView, id);
+      ImageView imgQuota = ViewBindings.findChildViewById(rootView, id);
       if (imgQuota == null) {
         break missingId;
       }
 
       id = R.id.img_train_class;
-      ImageView imgTrainClass = ViewBindings.a(rootView, id);
+      ImageView imgTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainClass == null) {
         break missingId;
       }
@@ -282,7 +282,7 @@ public final class ActivityTrainCancelRequestNewBinding implements ViewBinding {
       // The include is found by its own id, which Android gives to the included layout's root.
       // That view is then wrapped in its own binding.
       id = R.id.include_train_booking;
-      View includeTrainBooking = ViewBindings.a(rootView, id);
+      View includeTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (includeTrainBooking == null) {
         break missingId;
       }
@@ -291,13 +291,13 @@ public final class ActivityTrainCancelRequestNewBinding implements ViewBinding {
       LayoutBookingDetailBinding binding_includeTrainBooking = LayoutBookingDetailBinding.bind(includeTrainBooking);
 
       id = R.id.ll_train_booking;
-      LinearLayout llTrainBooking = ViewBindings.a(rootView, id);
+      LinearLayout llTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (llTrainBooking == null) {
         break missingId;
       }
 
       id = R.id.my_booking_header;
-      View myBookingHeader = ViewBindings.a(rootView, id);
+      View myBookingHeader = ViewBindings.findChildViewById(rootView, id);
       if (myBookingHeader == null) {
         break missingId;
       }
@@ -306,139 +306,139 @@ public final class ActivityTrainCancelRequestNewBinding implements ViewBinding {
       CommonHeaderTBinding binding_myBookingHeader = CommonHeaderTBinding.bind(myBookingHeader);
 
       id = R.id.pax_recycler_view;
-      RecyclerView paxRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView paxRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (paxRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlStatus;
-      RelativeLayout rlStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlStatus == null) {
         break missingId;
       }
 
       id = R.id.rl_train_quota;
-      LinearLayout rlTrainQuota = ViewBindings.a(rootView, id);
+      LinearLayout rlTrainQuota = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainQuota == null) {
         break missingId;
       }
 
       id = R.id.stepTwoHead;
-      TextView stepTwoHead = ViewBindings.a(rootView, id);
+      TextView stepTwoHead = ViewBindings.findChildViewById(rootView, id);
       if (stepTwoHead == null) {
         break missingId;
       }
 
       id = R.id.trainDate;
-      TextView trainDate = ViewBindings.a(rootView, id);
+      TextView trainDate = ViewBindings.findChildViewById(rootView, id);
       if (trainDate == null) {
         break missingId;
       }
 
       id = R.id.trainName;
-      LatoRegularTextView trainName = ViewBindings.a(rootView, id);
+      LatoRegularTextView trainName = ViewBindings.findChildViewById(rootView, id);
       if (trainName == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_stn;
-      TextView tvBoardingStn = ViewBindings.a(rootView, id);
+      TextView tvBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_stn2;
-      TextView tvBoardingStn2 = ViewBindings.a(rootView, id);
+      TextView tvBoardingStn2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingStn2 == null) {
         break missingId;
       }
 
       id = R.id.tv_class;
-      TextView tvClass = ViewBindings.a(rootView, id);
+      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tv_emtTranId;
-      TextView tvEmtTranId = ViewBindings.a(rootView, id);
+      TextView tvEmtTranId = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtTranId == null) {
         break missingId;
       }
 
       id = R.id.tv_irctcTranId;
-      TextView tvIrctcTranId = ViewBindings.a(rootView, id);
+      TextView tvIrctcTranId = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcTranId == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = ViewBindings.a(rootView, id);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvPickUpDate;
-      TextView tvPickUpDate = ViewBindings.a(rootView, id);
+      TextView tvPickUpDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPickUpDate == null) {
         break missingId;
       }
 
       id = R.id.tv_quota;
-      TextView tvQuota = ViewBindings.a(rootView, id);
+      TextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }
 
       id = R.id.tv_quota2;
-      TextView tvQuota2 = ViewBindings.a(rootView, id);
+      TextView tvQuota2 = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota2 == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      TextView tvThree = ViewBindings.a(rootView, id);
+      TextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tv_train_class;
-      TextView tvTrainClass = ViewBindings.a(rootView, id);
+      TextView tvTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainClass == null) {
         break missingId;
       }
 
       id = R.id.tvTrainName;
-      TextView tvTrainName = ViewBindings.a(rootView, id);
+      TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tvTrainNumber;
-      TextView tvTrainNumber = ViewBindings.a(rootView, id);
+      TextView tvTrainNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNumber == null) {
         break missingId;
       }
 
       id = R.id.tvTrainSourceDest;
-      TextView tvTrainSourceDest = ViewBindings.a(rootView, id);
+      TextView tvTrainSourceDest = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainSourceDest == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      TextView tvTwo = ViewBindings.a(rootView, id);
+      TextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tvTwos;
-      TextView tvTwos = ViewBindings.a(rootView, id);
+      TextView tvTwos = ViewBindings.findChildViewById(rootView, id);
       if (tvTwos == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class ActivityTrainLiveStationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rl_live_station;
-      RecyclerView rlLiveStation = ViewBindings.a(rootView, id);
+      RecyclerView rlLiveStation = ViewBindings.findChildViewById(rootView, id);
       if (rlLiveStation == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_disclaimer;
-      TextView tvDisclaimer = ViewBindings.a(rootView, id);
+      TextView tvDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }

@@ -91,43 +91,43 @@ public final class ActivityTrainLiveStatusBinding implements ViewBinding {
       // The lookups run in this order, so when several views are missing only the first one is
       // reported.
       id = R.id.live_status;
-      Button liveStatus = ViewBindings.a(rootView, id);
+      Button liveStatus = ViewBindings.findChildViewById(rootView, id);
       if (liveStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_date;
-      LinearLayout llDate = ViewBindings.a(rootView, id);
+      LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.ll_station;
-      LinearLayout llStation = ViewBindings.a(rootView, id);
+      LinearLayout llStation = ViewBindings.findChildViewById(rootView, id);
       if (llStation == null) {
         break missingId;
       }
 
       id = R.id.ll_train_no;
-      LinearLayout llTrainNo = ViewBindings.a(rootView, id);
+      LinearLayout llTrainNo = ViewBindings.findChildViewById(rootView, id);
       if (llTrainNo == null) {
         break missingId;
       }
 
       id = R.id.train_date;
-      LatoBoldTextView trainDate = ViewBindings.a(rootView, id);
+      LatoBoldTextView trainDate = ViewBindings.findChildViewById(rootView, id);
       if (trainDate == null) {
         break missingId;
       }
 
       id = R.id.train_no;
-      LatoBoldTextView trainNo = ViewBindings.a(rootView, id);
+      LatoBoldTextView trainNo = ViewBindings.findChildViewById(rootView, id);
       if (trainNo == null) {
         break missingId;
       }
 
       id = R.id.train_station;
-      LatoBoldTextView trainStation = ViewBindings.a(rootView, id);
+      LatoBoldTextView trainStation = ViewBindings.findChildViewById(rootView, id);
       if (trainStation == null) {
         break missingId;
       }

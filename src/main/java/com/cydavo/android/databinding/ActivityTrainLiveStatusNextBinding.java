@@ -98,19 +98,19 @@ public final class ActivityTrainLiveStatusNextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flow_layout;
-      LinearLayout flowLayout = ViewBindings.a(rootView, id);
+      LinearLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_details;
-      LinearLayout llDetails = ViewBindings.a(rootView, id);
+      LinearLayout llDetails = ViewBindings.findChildViewById(rootView, id);
       if (llDetails == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class ActivityTrainLiveStatusNextBinding implements ViewBinding {
       // The resource ID is mixed-case (tv_arrvl_Dep), unlike its neighbours. Renaming it in the
       // layout changes R.id, and this lookup must change to match.
       id = R.id.tv_arrvl_Dep;
-      LatoBoldTextView tvArrvlDep = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvArrvlDep = ViewBindings.findChildViewById(rootView, id);
       if (tvArrvlDep == null) {
         break missingId;
       }
 
       id = R.id.tv_arrvl_Dep1;
-      LatoBoldTextView tvArrvlDep1 = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvArrvlDep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvArrvlDep1 == null) {
         break missingId;
       }
@@ -132,25 +132,25 @@ public final class ActivityTrainLiveStatusNextBinding implements ViewBinding {
       id = R.id.tv_current_station;
       // This is the only LatoRegularTextView here. Changing its type in the layout requires
       // changing this field and lookup too.
-      LatoRegularTextView tvCurrentStation = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCurrentStation = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentStation == null) {
         break missingId;
       }
 
       id = R.id.tv_date_b;
-      LatoBoldTextView tvDateB = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDateB = ViewBindings.findChildViewById(rootView, id);
       if (tvDateB == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      LatoBoldTextView tvNext = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_origin;
-      LatoBoldTextView tvOrigin = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }

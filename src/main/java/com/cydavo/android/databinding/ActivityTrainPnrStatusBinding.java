@@ -435,7 +435,7 @@ public final class ActivityTrainPnrStatusBinding {
       // Check order matters only for reporting. If several views are missing, only the first one
       // in this sequence is named.
       id = R.id.bookingStatusLayout;
-      LinearLayout bookingStatusLayout = ViewBindings.a(rootView, id);
+      LinearLayout bookingStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (bookingStatusLayout == null) {
         break missingId;
       }
@@ -443,7 +443,7 @@ public final class ActivityTrainPnrStatusBinding {
       id = R.id.header_view;
       // The header is first checked as a plain View. It is wrapped in a HeaderBinding only after
       // it is known to be non-null.
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -452,272 +452,272 @@ public final class ActivityTrainPnrStatusBinding {
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       id = R.id.image_train;
-      ImageView imageTrain = ViewBindings.a(rootView, id);
+      ImageView imageTrain = ViewBindings.findChildViewById(rootView, id);
       if (imageTrain == null) {
         break missingId;
       }
 
       id = R.id.img_chart_status;
-      ImageView imgChartStatus = ViewBindings.a(rootView, id);
+      ImageView imgChartStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgChartStatus == null) {
         break missingId;
       }
 
       id = R.id.img_seat;
-      ImageView imgSeat = ViewBindings.a(rootView, id);
+      ImageView imgSeat = ViewBindings.findChildViewById(rootView, id);
       if (imgSeat == null) {
         break missingId;
       }
 
       id = R.id.img_ticket;
-      ImageView imgTicket = ViewBindings.a(rootView, id);
+      ImageView imgTicket = ViewBindings.findChildViewById(rootView, id);
       if (imgTicket == null) {
         break missingId;
       }
 
       id = R.id.img_train;
-      ImageView imgTrain = ViewBindings.a(rootView, id);
+      ImageView imgTrain = ViewBindings.findChildViewById(rootView, id);
       if (imgTrain == null) {
         break missingId;
       }
 
       id = R.id.layout_available;
-      LinearLayout layoutAvailable = ViewBindings.a(rootView, id);
+      LinearLayout layoutAvailable = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvailable == null) {
         break missingId;
       }
 
       id = R.id.layout_class;
-      LinearLayout layoutClass = ViewBindings.a(rootView, id);
+      LinearLayout layoutClass = ViewBindings.findChildViewById(rootView, id);
       if (layoutClass == null) {
         break missingId;
       }
 
       id = R.id.layout_departure_details;
-      LinearLayout layoutDepartureDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepartureDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartureDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_destination_details;
-      LinearLayout layoutDestinationDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestinationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestinationDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_distance;
-      LinearLayout layoutDistance = ViewBindings.a(rootView, id);
+      LinearLayout layoutDistance = ViewBindings.findChildViewById(rootView, id);
       if (layoutDistance == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_noof_passanger;
-      LinearLayout layoutNoofPassanger = ViewBindings.a(rootView, id);
+      LinearLayout layoutNoofPassanger = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoofPassanger == null) {
         break missingId;
       }
 
       id = R.id.layout_pnr;
-      LinearLayout layoutPnr = ViewBindings.a(rootView, id);
+      LinearLayout layoutPnr = ViewBindings.findChildViewById(rootView, id);
       if (layoutPnr == null) {
         break missingId;
       }
 
       id = R.id.layout_quta;
-      LinearLayout layoutQuta = ViewBindings.a(rootView, id);
+      LinearLayout layoutQuta = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuta == null) {
         break missingId;
       }
 
       id = R.id.layout_quto;
-      LinearLayout layoutQuto = ViewBindings.a(rootView, id);
+      LinearLayout layoutQuto = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuto == null) {
         break missingId;
       }
 
       id = R.id.layout_train;
-      RelativeLayout layoutTrain = ViewBindings.a(rootView, id);
+      RelativeLayout layoutTrain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrain == null) {
         break missingId;
       }
 
       id = R.id.layout_train_details;
-      LinearLayout layoutTrainDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_train_name;
-      LinearLayout layoutTrainName = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainName = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainName == null) {
         break missingId;
       }
 
       id = R.id.layout_train_passenger_details;
-      LinearLayout layoutTrainPassengerDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainPassengerDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainPassengerDetails == null) {
         break missingId;
       }
 
       id = R.id.llLayout;
-      LinearLayout llLayout = ViewBindings.a(rootView, id);
+      LinearLayout llLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_pnr_detail;
-      LinearLayout llPnrDetail = ViewBindings.a(rootView, id);
+      LinearLayout llPnrDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPnrDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_status;
-      LinearLayout llStatus = ViewBindings.a(rootView, id);
+      LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_ticket_fare;
-      LinearLayout llTicketFare = ViewBindings.a(rootView, id);
+      LinearLayout llTicketFare = ViewBindings.findChildViewById(rootView, id);
       if (llTicketFare == null) {
         break missingId;
       }
 
       id = R.id.rl_main;
-      RelativeLayout rlMain = ViewBindings.a(rootView, id);
+      RelativeLayout rlMain = ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
 
       // The list must exist by this id even if it will hold no rows.
       id = R.id.rv_pax_list;
-      RecyclerView rvPaxList = ViewBindings.a(rootView, id);
+      RecyclerView rvPaxList = ViewBindings.findChildViewById(rootView, id);
       if (rvPaxList == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_from;
-      TextView tvBoardingFrom = ViewBindings.a(rootView, id);
+      TextView tvBoardingFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_point;
-      TextView tvBoardingPoint = ViewBindings.a(rootView, id);
+      TextView tvBoardingPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_booking_amount;
-      LatoBoldTextView tvBookingAmount = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvBookingAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_booking_chart_status;
-      TextView tvBookingChartStatus = ViewBindings.a(rootView, id);
+      TextView tvBookingChartStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingChartStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_booking_date;
-      LatoSemiboldTextView tvBookingDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tv_booking_status;
-      TextView tvBookingStatus = ViewBindings.a(rootView, id);
+      TextView tvBookingStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_bookingquota;
-      OpenSansLightTextView tvBookingquota = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvBookingquota = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingquota == null) {
         break missingId;
       }
 
       id = R.id.tv_broding_station;
-      LatoSemiboldTextView tvBrodingStation = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBrodingStation = ViewBindings.findChildViewById(rootView, id);
       if (tvBrodingStation == null) {
         break missingId;
       }
 
       id = R.id.tv_chart_status;
-      LatoLightTextView tvChartStatus = ViewBindings.a(rootView, id);
+      LatoLightTextView tvChartStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvChartStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_class;
-      OpenSansLightTextView tvClass = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tv_class_train;
-      LatoLightTextView tvClassTrain = ViewBindings.a(rootView, id);
+      LatoLightTextView tvClassTrain = ViewBindings.findChildViewById(rootView, id);
       if (tvClassTrain == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmation1;
-      TextView tvConfirmation1 = ViewBindings.a(rootView, id);
+      TextView tvConfirmation1 = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmation1 == null) {
         break missingId;
       }
 
       id = R.id.tv_current_status;
-      TextView tvCurrentStatus = ViewBindings.a(rootView, id);
+      TextView tvCurrentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_code;
-      OpenSansLightTextView tvDepartCityCode = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDepartCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityCode == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_name;
-      LatoSemiboldTextView tvDepartCityName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDepartCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_time;
-      OpenSansLightTextView tvDepartTime = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDepartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city_name;
-      LatoSemiboldTextView tvDestiCityName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestiCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_date;
-      OpenSansLightTextView tvDestiDate = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDestiDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiDate == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_time;
-      OpenSansLightTextView tvDestiTime = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDestiTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiTime == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      LatoLightTextView tvDuration = ViewBindings.a(rootView, id);
+      LatoLightTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
@@ -725,7 +725,7 @@ public final class ActivityTrainPnrStatusBinding {
       // The id name is tvEmpty, in camel case, unlike most ids here, which use underscores. The
       // Java name is derived from it unchanged.
       id = R.id.tvEmpty;
-      OpenSansLightTextView tvEmpty = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
@@ -733,115 +733,115 @@ public final class ActivityTrainPnrStatusBinding {
       // The id names tv_emtTranId and tv_irctcTranId mix underscores and camel case. The Java
       // field names are derived from them as written.
       id = R.id.tv_emtTranId;
-      LatoBoldTextView tvEmtTranId = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvEmtTranId = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtTranId == null) {
         break missingId;
       }
 
       id = R.id.tv_irctcTranId;
-      LatoBoldTextView tvIrctcTranId = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvIrctcTranId = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcTranId == null) {
         break missingId;
       }
 
       id = R.id.tv_journey_date;
-      LatoLightTextView tvJourneyDate = ViewBindings.a(rootView, id);
+      LatoLightTextView tvJourneyDate = ViewBindings.findChildViewById(rootView, id);
       if (tvJourneyDate == null) {
         break missingId;
       }
 
       id = R.id.tv_journey_dt;
-      TextView tvJourneyDt = ViewBindings.a(rootView, id);
+      TextView tvJourneyDt = ViewBindings.findChildViewById(rootView, id);
       if (tvJourneyDt == null) {
         break missingId;
       }
 
       id = R.id.tv_pagganger_count;
-      LatoLightTextView tvPaggangerCount = ViewBindings.a(rootView, id);
+      LatoLightTextView tvPaggangerCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPaggangerCount == null) {
         break missingId;
       }
 
       id = R.id.tv_passanger_class;
-      TextView tvPassangerClass = ViewBindings.a(rootView, id);
+      TextView tvPassangerClass = ViewBindings.findChildViewById(rootView, id);
       if (tvPassangerClass == null) {
         break missingId;
       }
 
       id = R.id.tv_plateform_number;
-      TextView tvPlateformNumber = ViewBindings.a(rootView, id);
+      TextView tvPlateformNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateformNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_quota;
-      TextView tvQuota = ViewBindings.a(rootView, id);
+      TextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }
 
       id = R.id.tv_quota_new;
-      LatoLightTextView tvQuotaNew = ViewBindings.a(rootView, id);
+      LatoLightTextView tvQuotaNew = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotaNew == null) {
         break missingId;
       }
 
       id = R.id.tv_resar_upTo;
-      LatoLightTextView tvResarUpTo = ViewBindings.a(rootView, id);
+      LatoLightTextView tvResarUpTo = ViewBindings.findChildViewById(rootView, id);
       if (tvResarUpTo == null) {
         break missingId;
       }
 
       id = R.id.tv_reservation;
-      TextView tvReservation = ViewBindings.a(rootView, id);
+      TextView tvReservation = ViewBindings.findChildViewById(rootView, id);
       if (tvReservation == null) {
         break missingId;
       }
 
       id = R.id.tv_tarinNumber;
-      OpenSansSemiboldTextView tvTarinNumber = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvTarinNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTarinNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_ticket_fare;
-      LatoBoldTextView tvTicketFare = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTicketFare = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketFare == null) {
         break missingId;
       }
 
       id = R.id.tv_total_passenger;
-      TextView tvTotalPassenger = ViewBindings.a(rootView, id);
+      TextView tvTotalPassenger = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPassenger == null) {
         break missingId;
       }
 
       id = R.id.tv_total_passsenger;
-      LatoSemiboldTextView tvTotalPasssenger = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTotalPasssenger = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPasssenger == null) {
         break missingId;
       }
 
       id = R.id.tv_train_detination;
-      LatoSemiboldTextView tvTrainDetination = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTrainDetination = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainDetination == null) {
         break missingId;
       }
 
       id = R.id.tv_train_fare;
-      TextView tvTrainFare = ViewBindings.a(rootView, id);
+      TextView tvTrainFare = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainFare == null) {
         break missingId;
       }
 
       id = R.id.tv_train_name;
-      TextView tvTrainName = ViewBindings.a(rootView, id);
+      TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tv_train_no;
-      LatoLightTextView tvTrainNo = ViewBindings.a(rootView, id);
+      LatoLightTextView tvTrainNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNo == null) {
         break missingId;
       }
@@ -849,7 +849,7 @@ public final class ActivityTrainPnrStatusBinding {
       // This is the last required id. Passing this check means every lookup succeeded and
       // construction can proceed.
       id = R.id.tvpassenger_detail;
-      LatoSemiboldTextView tvpassengerDetail = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvpassengerDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvpassengerDetail == null) {
         break missingId;
       }

@@ -305,91 +305,91 @@ public final class ActivityTrainRefundStatusBinding implements ViewBinding {
       // ID. If a widget's class changes in the XML, this local, its field and the constructor
       // parameter must all change together.
       id = R.id.arrivalCode;
-      LatoRegularTextView arrivalCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView arrivalCode = ViewBindings.findChildViewById(rootView, id);
       if (arrivalCode == null) {
         break missingId;
       }
 
       id = R.id.arrivalDate;
-      LatoRegularTextView arrivalDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView arrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (arrivalDate == null) {
         break missingId;
       }
 
       id = R.id.backClick;
-      ImageView backClick = ViewBindings.a(rootView, id);
+      ImageView backClick = ViewBindings.findChildViewById(rootView, id);
       if (backClick == null) {
         break missingId;
       }
 
       id = R.id.boardingPoint;
-      LatoRegularTextView boardingPoint = ViewBindings.a(rootView, id);
+      LatoRegularTextView boardingPoint = ViewBindings.findChildViewById(rootView, id);
       if (boardingPoint == null) {
         break missingId;
       }
 
       id = R.id.bookingId;
-      LatoBoldTextView bookingId = ViewBindings.a(rootView, id);
+      LatoBoldTextView bookingId = ViewBindings.findChildViewById(rootView, id);
       if (bookingId == null) {
         break missingId;
       }
 
       id = R.id.buttonBg;
-      LinearLayout buttonBg = ViewBindings.a(rootView, id);
+      LinearLayout buttonBg = ViewBindings.findChildViewById(rootView, id);
       if (buttonBg == null) {
         break missingId;
       }
 
       id = R.id.cancelledDate;
-      LatoRegularTextView cancelledDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView cancelledDate = ViewBindings.findChildViewById(rootView, id);
       if (cancelledDate == null) {
         break missingId;
       }
 
       id = R.id.classValue;
-      LatoBoldTextView classValue = ViewBindings.a(rootView, id);
+      LatoBoldTextView classValue = ViewBindings.findChildViewById(rootView, id);
       if (classValue == null) {
         break missingId;
       }
 
       id = R.id.dateValue;
-      LatoBoldTextView dateValue = ViewBindings.a(rootView, id);
+      LatoBoldTextView dateValue = ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
       id = R.id.departureCode;
-      LatoRegularTextView departureCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView departureCode = ViewBindings.findChildViewById(rootView, id);
       if (departureCode == null) {
         break missingId;
       }
 
       id = R.id.departureDate;
-      LatoRegularTextView departureDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView departureDate = ViewBindings.findChildViewById(rootView, id);
       if (departureDate == null) {
         break missingId;
       }
 
       id = R.id.fsdf;
-      View fsdf = ViewBindings.a(rootView, id);
+      View fsdf = ViewBindings.findChildViewById(rootView, id);
       if (fsdf == null) {
         break missingId;
       }
 
       id = R.id.gfgdfg;
-      FrameLayout gfgdfg = ViewBindings.a(rootView, id);
+      FrameLayout gfgdfg = ViewBindings.findChildViewById(rootView, id);
       if (gfgdfg == null) {
         break missingId;
       }
 
       id = R.id.grayText;
-      LatoRegularTextView grayText = ViewBindings.a(rootView, id);
+      LatoRegularTextView grayText = ViewBindings.findChildViewById(rootView, id);
       if (grayText == null) {
         break missingId;
       }
 
       id = R.id.headerView;
-      LinearLayout headerView = ViewBindings.a(rootView, id);
+      LinearLayout headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -398,187 +398,187 @@ public final class ActivityTrainRefundStatusBinding implements ViewBinding {
       // layoutDepartureDetails. Renaming an ID in the layout means renaming this R.id reference,
       // the local, the field and the constructor argument.
       id = R.id.layout_departure_details;
-      LinearLayout layoutDepartureDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepartureDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartureDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_destination_details;
-      LinearLayout layoutDestinationDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestinationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestinationDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_distance;
-      LinearLayout layoutDistance = ViewBindings.a(rootView, id);
+      LinearLayout layoutDistance = ViewBindings.findChildViewById(rootView, id);
       if (layoutDistance == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_pnr;
-      LinearLayout layoutPnr = ViewBindings.a(rootView, id);
+      LinearLayout layoutPnr = ViewBindings.findChildViewById(rootView, id);
       if (layoutPnr == null) {
         break missingId;
       }
 
       id = R.id.layout_quta;
-      LinearLayout layoutQuta = ViewBindings.a(rootView, id);
+      LinearLayout layoutQuta = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuta == null) {
         break missingId;
       }
 
       id = R.id.ll_detail;
-      LinearLayout llDetail = ViewBindings.a(rootView, id);
+      LinearLayout llDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_details;
-      LinearLayout llDetails = ViewBindings.a(rootView, id);
+      LinearLayout llDetails = ViewBindings.findChildViewById(rootView, id);
       if (llDetails == null) {
         break missingId;
       }
 
       id = R.id.pnrValue;
-      LatoBoldTextView pnrValue = ViewBindings.a(rootView, id);
+      LatoBoldTextView pnrValue = ViewBindings.findChildViewById(rootView, id);
       if (pnrValue == null) {
         break missingId;
       }
 
       id = R.id.processStatusLayout;
-      CardView processStatusLayout = ViewBindings.a(rootView, id);
+      CardView processStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (processStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.quota;
-      LatoBoldTextView quota = ViewBindings.a(rootView, id);
+      LatoBoldTextView quota = ViewBindings.findChildViewById(rootView, id);
       if (quota == null) {
         break missingId;
       }
 
       id = R.id.refundAttempted;
-      LatoRegularTextView refundAttempted = ViewBindings.a(rootView, id);
+      LatoRegularTextView refundAttempted = ViewBindings.findChildViewById(rootView, id);
       if (refundAttempted == null) {
         break missingId;
       }
 
       id = R.id.refundClick;
-      LatoBoldTextView refundClick = ViewBindings.a(rootView, id);
+      LatoBoldTextView refundClick = ViewBindings.findChildViewById(rootView, id);
       if (refundClick == null) {
         break missingId;
       }
 
       id = R.id.refundHeadOne;
-      LatoBoldTextView refundHeadOne = ViewBindings.a(rootView, id);
+      LatoBoldTextView refundHeadOne = ViewBindings.findChildViewById(rootView, id);
       if (refundHeadOne == null) {
         break missingId;
       }
 
       id = R.id.refundStatusCard;
-      CardView refundStatusCard = ViewBindings.a(rootView, id);
+      CardView refundStatusCard = ViewBindings.findChildViewById(rootView, id);
       if (refundStatusCard == null) {
         break missingId;
       }
 
       id = R.id.refundattmptedAmnt;
-      LatoBoldTextView refundattmptedAmnt = ViewBindings.a(rootView, id);
+      LatoBoldTextView refundattmptedAmnt = ViewBindings.findChildViewById(rootView, id);
       if (refundattmptedAmnt == null) {
         break missingId;
       }
 
       id = R.id.refundtransDate;
-      LatoRegularTextView refundtransDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView refundtransDate = ViewBindings.findChildViewById(rootView, id);
       if (refundtransDate == null) {
         break missingId;
       }
 
       id = R.id.refundtransfAmnt;
-      LatoBoldTextView refundtransfAmnt = ViewBindings.a(rootView, id);
+      LatoBoldTextView refundtransfAmnt = ViewBindings.findChildViewById(rootView, id);
       if (refundtransfAmnt == null) {
         break missingId;
       }
 
       id = R.id.rl_main;
-      RelativeLayout rlMain = ViewBindings.a(rootView, id);
+      RelativeLayout rlMain = ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ViewBindings.a(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.statusHeading;
-      LatoBoldTextView statusHeading = ViewBindings.a(rootView, id);
+      LatoBoldTextView statusHeading = ViewBindings.findChildViewById(rootView, id);
       if (statusHeading == null) {
         break missingId;
       }
 
       id = R.id.successAmount;
-      LatoBoldTextView successAmount = ViewBindings.a(rootView, id);
+      LatoBoldTextView successAmount = ViewBindings.findChildViewById(rootView, id);
       if (successAmount == null) {
         break missingId;
       }
 
       id = R.id.trainName;
-      LatoRegularTextView trainName = ViewBindings.a(rootView, id);
+      LatoRegularTextView trainName = ViewBindings.findChildViewById(rootView, id);
       if (trainName == null) {
         break missingId;
       }
 
       id = R.id.trainNumber;
-      LatoRegularTextView trainNumber = ViewBindings.a(rootView, id);
+      LatoRegularTextView trainNumber = ViewBindings.findChildViewById(rootView, id);
       if (trainNumber == null) {
         break missingId;
       }
 
       id = R.id.trainSrcDest;
-      LatoBoldTextView trainSrcDest = ViewBindings.a(rootView, id);
+      LatoBoldTextView trainSrcDest = ViewBindings.findChildViewById(rootView, id);
       if (trainSrcDest == null) {
         break missingId;
       }
 
       id = R.id.tv_bookingPnr;
-      LatoLightTextView tvBookingPnr = ViewBindings.a(rootView, id);
+      LatoLightTextView tvBookingPnr = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingPnr == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_name;
-      LatoMediumTextView tvDepartCityName = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvDepartCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_time;
-      LatoSemiboldTextView tvDepartTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDepartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city_name;
-      LatoSemiboldTextView tvDestiCityName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestiCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_time;
-      LatoSemiboldTextView tvDestiTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestiTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiTime == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      LatoRegularTextView tvDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
@@ -587,7 +587,7 @@ public final class ActivityTrainRefundStatusBinding implements ViewBinding {
       // found, so any view added to the layout with an ID needs its own lookup, field and
       // constructor slot.
       id = R.id.tv_source_destination;
-      LatoBoldTextView tvSourceDestination = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSourceDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceDestination == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ActivityUserChatListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backArrow;
-      ImageView backArrow = ViewBindings.a(rootView, id);
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.chatRecyclerView;
-      RecyclerView chatRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView chatRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (chatRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = ViewBindings.a(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class ActivityUserInboxBinding implements ViewBinding {
     // example, backArrow is reported before sendButton.
     missingId: {
       id = R.id.backArrow;
-      ImageView backArrow = ViewBindings.a(rootView, id);
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.chatRecyclerView;
-      RecyclerView chatRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView chatRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (chatRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = ViewBindings.a(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      ImageView sendButton = ViewBindings.a(rootView, id);
+      ImageView sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.senderMessage;
-      EditText senderMessage = ViewBindings.a(rootView, id);
+      EditText senderMessage = ViewBindings.findChildViewById(rootView, id);
       if (senderMessage == null) {
         break missingId;
       }

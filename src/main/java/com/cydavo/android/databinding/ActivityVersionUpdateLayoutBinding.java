@@ -87,37 +87,37 @@ public final class ActivityVersionUpdateLayoutBinding implements ViewBinding {
     // before tv_update_benefit_two.
     missingId: {
       id = R.id.btn_update;
-      Button btnUpdate = ViewBindings.a(rootView, id);
+      Button btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.btn_update_later;
-      Button btnUpdateLater = ViewBindings.a(rootView, id);
+      Button btnUpdateLater = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateLater == null) {
         break missingId;
       }
 
       id = R.id.tv_update_benefit_one;
-      TextView tvUpdateBenefitOne = ViewBindings.a(rootView, id);
+      TextView tvUpdateBenefitOne = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateBenefitOne == null) {
         break missingId;
       }
 
       id = R.id.tv_update_benefit_three;
-      TextView tvUpdateBenefitThree = ViewBindings.a(rootView, id);
+      TextView tvUpdateBenefitThree = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateBenefitThree == null) {
         break missingId;
       }
 
       id = R.id.tv_update_benefit_two;
-      TextView tvUpdateBenefitTwo = ViewBindings.a(rootView, id);
+      TextView tvUpdateBenefitTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateBenefitTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = ViewBindings.a(rootView, id);
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

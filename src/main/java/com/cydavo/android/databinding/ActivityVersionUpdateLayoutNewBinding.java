@@ -95,43 +95,43 @@ public final class ActivityVersionUpdateLayoutNewBinding implements ViewBinding 
     // first missing view in this order is reported.
     missingId: {
       id = R.id.btnUpdateLater;
-      Button btnUpdateLater = ViewBindings.a(rootView, id);
+      Button btnUpdateLater = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateLater == null) {
         break missingId;
       }
 
       id = R.id.slide_view;
-      SlideView slideView = ViewBindings.a(rootView, id);
+      SlideView slideView = ViewBindings.findChildViewById(rootView, id);
       if (slideView == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewBindings.a(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvProceed;
-      TextView tvProceed = ViewBindings.a(rootView, id);
+      TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
       id = R.id.tvSubTittle;
-      TextView tvSubTittle = ViewBindings.a(rootView, id);
+      TextView tvSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTittle == null) {
         break missingId;
       }
 
       id = R.id.tvTakeTime;
-      TextView tvTakeTime = ViewBindings.a(rootView, id);
+      TextView tvTakeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTakeTime == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateTittle;
-      TextView tvUpdateTittle = ViewBindings.a(rootView, id);
+      TextView tvUpdateTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTittle == null) {
         break missingId;
       }

@@ -142,91 +142,91 @@ public final class ActivityViewAllOffersBinding implements ViewBinding {
     // first missing view, e.g. ad_frame before backArrow.
     missingId: {
       id = R.id.ad_frame;
-      FrameLayout adFrame = ViewBindings.a(rootView, id);
+      FrameLayout adFrame = ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
 
       id = R.id.backArrow;
-      ImageView backArrow = ViewBindings.a(rootView, id);
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.dummyLayout;
-      RelativeLayout dummyLayout = ViewBindings.a(rootView, id);
+      RelativeLayout dummyLayout = ViewBindings.findChildViewById(rootView, id);
       if (dummyLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewBindings.a(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imAirline;
-      ImageView imAirline = ViewBindings.a(rootView, id);
+      ImageView imAirline = ViewBindings.findChildViewById(rootView, id);
       if (imAirline == null) {
         break missingId;
       }
 
       id = R.id.imOfferBanner;
-      ImageView imOfferBanner = ViewBindings.a(rootView, id);
+      ImageView imOfferBanner = ViewBindings.findChildViewById(rootView, id);
       if (imOfferBanner == null) {
         break missingId;
       }
 
       id = R.id.llNotificat;
-      LinearLayout llNotificat = ViewBindings.a(rootView, id);
+      LinearLayout llNotificat = ViewBindings.findChildViewById(rootView, id);
       if (llNotificat == null) {
         break missingId;
       }
 
       id = R.id.llNotification;
-      RelativeLayout llNotification = ViewBindings.a(rootView, id);
+      RelativeLayout llNotification = ViewBindings.findChildViewById(rootView, id);
       if (llNotification == null) {
         break missingId;
       }
 
       id = R.id.offerViewPager;
-      ViewPager2 offerViewPager = ViewBindings.a(rootView, id);
+      ViewPager2 offerViewPager = ViewBindings.findChildViewById(rootView, id);
       if (offerViewPager == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineNotification;
-      TextView tvAirlineNotification = ViewBindings.a(rootView, id);
+      TextView tvAirlineNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineNotification == null) {
         break missingId;
       }
 
       id = R.id.tvLastUpdate;
-      TextView tvLastUpdate = ViewBindings.a(rootView, id);
+      TextView tvLastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdate == null) {
         break missingId;
       }
 
       id = R.id.tvOfferTittle;
-      TextView tvOfferTittle = ViewBindings.a(rootView, id);
+      TextView tvOfferTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferTittle == null) {
         break missingId;
       }
 
       id = R.id.tvOffersAndDeals;
-      TextView tvOffersAndDeals = ViewBindings.a(rootView, id);
+      TextView tvOffersAndDeals = ViewBindings.findChildViewById(rootView, id);
       if (tvOffersAndDeals == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class ActivityViewDropDownMenuBinding implements ViewBinding {
       RelativeLayout rlViews = (RelativeLayout) rootView;
 
       id = R.id.txtDropDownLabel;
-      TextView txtDropDownLabel = ViewBindings.a(rootView, id);
+      TextView txtDropDownLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtDropDownLabel == null) {
         break missingId;
       }

@@ -370,7 +370,7 @@ public final class ActivityVikalpBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.backIcon;
-      ImageView backIcon = ViewBindings.a(rootView, id);
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
@@ -378,61 +378,61 @@ public final class ActivityVikalpBinding implements ViewBinding {
       // Ids mix camelCase and snake_case names, which matter when renaming in the layout. The
       // field name is derived from the id, so btn_update becomes btnUpdate.
       id = R.id.btn_update;
-      Button btnUpdate = ViewBindings.a(rootView, id);
+      Button btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.card_train_detail;
-      CardView cardTrainDetail = ViewBindings.a(rootView, id);
+      CardView cardTrainDetail = ViewBindings.findChildViewById(rootView, id);
       if (cardTrainDetail == null) {
         break missingId;
       }
 
       id = R.id.cardVikalp;
-      CardView cardVikalp = ViewBindings.a(rootView, id);
+      CardView cardVikalp = ViewBindings.findChildViewById(rootView, id);
       if (cardVikalp == null) {
         break missingId;
       }
 
       id = R.id.imAdvisory;
-      ImageView imAdvisory = ViewBindings.a(rootView, id);
+      ImageView imAdvisory = ViewBindings.findChildViewById(rootView, id);
       if (imAdvisory == null) {
         break missingId;
       }
 
       id = R.id.imBusIcon;
-      ImageView imBusIcon = ViewBindings.a(rootView, id);
+      ImageView imBusIcon = ViewBindings.findChildViewById(rootView, id);
       if (imBusIcon == null) {
         break missingId;
       }
 
       id = R.id.imCancelIcon;
-      ImageView imCancelIcon = ViewBindings.a(rootView, id);
+      ImageView imCancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (imCancelIcon == null) {
         break missingId;
       }
 
       id = R.id.imEmailIcon;
-      ImageView imEmailIcon = ViewBindings.a(rootView, id);
+      ImageView imEmailIcon = ViewBindings.findChildViewById(rootView, id);
       if (imEmailIcon == null) {
         break missingId;
       }
 
       id = R.id.imPrintIcon;
-      ImageView imPrintIcon = ViewBindings.a(rootView, id);
+      ImageView imPrintIcon = ViewBindings.findChildViewById(rootView, id);
       if (imPrintIcon == null) {
         break missingId;
       }
 
       id = R.id.imRescheduleIcon;
-      ImageView imRescheduleIcon = ViewBindings.a(rootView, id);
+      ImageView imRescheduleIcon = ViewBindings.findChildViewById(rootView, id);
       if (imRescheduleIcon == null) {
         break missingId;
       }
 
       id = R.id.img_boarding_stn;
-      ImageView imgBoardingStn = ViewBindings.a(rootView, id);
+      ImageView imgBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (imgBoardingStn == null) {
         break missingId;
       }
@@ -440,37 +440,37 @@ public final class ActivityVikalpBinding implements ViewBinding {
       // The id spelling img_bording is carried into the field name imgBording. Renaming one
       // without the other breaks this lookup.
       id = R.id.img_bording;
-      ImageView imgBording = ViewBindings.a(rootView, id);
+      ImageView imgBording = ViewBindings.findChildViewById(rootView, id);
       if (imgBording == null) {
         break missingId;
       }
 
       id = R.id.imgCheck;
-      ImageView imgCheck = ViewBindings.a(rootView, id);
+      ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.img_class;
-      ImageView imgClass = ViewBindings.a(rootView, id);
+      ImageView imgClass = ViewBindings.findChildViewById(rootView, id);
       if (imgClass == null) {
         break missingId;
       }
 
       id = R.id.img_grp;
-      ImageView imgGrp = ViewBindings.a(rootView, id);
+      ImageView imgGrp = ViewBindings.findChildViewById(rootView, id);
       if (imgGrp == null) {
         break missingId;
       }
 
       id = R.id.img_quota;
-      ImageView imgQuota = ViewBindings.a(rootView, id);
+      ImageView imgQuota = ViewBindings.findChildViewById(rootView, id);
       if (imgQuota == null) {
         break missingId;
       }
 
       id = R.id.img_train_class;
-      ImageView imgTrainClass = ViewBindings.a(rootView, id);
+      ImageView imgTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainClass == null) {
         break missingId;
       }
@@ -478,7 +478,7 @@ public final class ActivityVikalpBinding implements ViewBinding {
       // The include tag's id is looked up on this root, so the include must keep this id in
       // activity_vikalp for the lookup to succeed.
       id = R.id.include_train_booking;
-      View includeTrainBooking = ViewBindings.a(rootView, id);
+      View includeTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (includeTrainBooking == null) {
         break missingId;
       }
@@ -487,249 +487,249 @@ public final class ActivityVikalpBinding implements ViewBinding {
       LayoutBookingDetailBinding binding_includeTrainBooking = LayoutBookingDetailBinding.bind(includeTrainBooking);
 
       id = R.id.ll_train_booking;
-      LinearLayout llTrainBooking = ViewBindings.a(rootView, id);
+      LinearLayout llTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (llTrainBooking == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom;
-      LinearLayout rlBottom = ViewBindings.a(rootView, id);
+      LinearLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_cancel;
-      RelativeLayout rlCancel = ViewBindings.a(rootView, id);
+      RelativeLayout rlCancel = ViewBindings.findChildViewById(rootView, id);
       if (rlCancel == null) {
         break missingId;
       }
 
       id = R.id.rl_download_ticket;
-      RelativeLayout rlDownloadTicket = ViewBindings.a(rootView, id);
+      RelativeLayout rlDownloadTicket = ViewBindings.findChildViewById(rootView, id);
       if (rlDownloadTicket == null) {
         break missingId;
       }
 
       id = R.id.rlOne;
-      RelativeLayout rlOne = ViewBindings.a(rootView, id);
+      RelativeLayout rlOne = ViewBindings.findChildViewById(rootView, id);
       if (rlOne == null) {
         break missingId;
       }
 
       id = R.id.rl_reschedule;
-      RelativeLayout rlReschedule = ViewBindings.a(rootView, id);
+      RelativeLayout rlReschedule = ViewBindings.findChildViewById(rootView, id);
       if (rlReschedule == null) {
         break missingId;
       }
 
       id = R.id.rl_send_email;
-      RelativeLayout rlSendEmail = ViewBindings.a(rootView, id);
+      RelativeLayout rlSendEmail = ViewBindings.findChildViewById(rootView, id);
       if (rlSendEmail == null) {
         break missingId;
       }
 
       id = R.id.rlStatus;
-      RelativeLayout rlStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlStatus == null) {
         break missingId;
       }
 
       id = R.id.rl_train_quota;
-      RelativeLayout rlTrainQuota = ViewBindings.a(rootView, id);
+      RelativeLayout rlTrainQuota = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainQuota == null) {
         break missingId;
       }
 
       id = R.id.rlTripType;
-      RelativeLayout rlTripType = ViewBindings.a(rootView, id);
+      RelativeLayout rlTripType = ViewBindings.findChildViewById(rootView, id);
       if (rlTripType == null) {
         break missingId;
       }
 
       id = R.id.rvVikalpList;
-      RecyclerView rvVikalpList = ViewBindings.a(rootView, id);
+      RecyclerView rvVikalpList = ViewBindings.findChildViewById(rootView, id);
       if (rvVikalpList == null) {
         break missingId;
       }
 
       id = R.id.sourceLayout;
-      LinearLayout sourceLayout = ViewBindings.a(rootView, id);
+      LinearLayout sourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAddOns;
-      LatoMediumTextView tvAddOns = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvAddOns = ViewBindings.findChildViewById(rootView, id);
       if (tvAddOns == null) {
         break missingId;
       }
 
       id = R.id.tvAdvisoryText;
-      LatoSemiboldTextView tvAdvisoryText = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvAdvisoryText = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvisoryText == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_stn;
-      TextView tvBoardingStn = ViewBindings.a(rootView, id);
+      TextView tvBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_stn2;
-      TextView tvBoardingStn2 = ViewBindings.a(rootView, id);
+      TextView tvBoardingStn2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingStn2 == null) {
         break missingId;
       }
 
       id = R.id.tvBookingDate;
-      TextView tvBookingDate = ViewBindings.a(rootView, id);
+      TextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tvBookingId;
-      TextView tvBookingId = ViewBindings.a(rootView, id);
+      TextView tvBookingId = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingId == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      LatoMediumTextView tvCancel = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_class;
-      TextView tvClass = ViewBindings.a(rootView, id);
+      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      LatoMediumTextView tvEmail = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvGrandTotal;
-      TextView tvGrandTotal = ViewBindings.a(rootView, id);
+      TextView tvGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandTotal == null) {
         break missingId;
       }
 
       id = R.id.tvPickUpDate;
-      TextView tvPickUpDate = ViewBindings.a(rootView, id);
+      TextView tvPickUpDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPickUpDate == null) {
         break missingId;
       }
 
       id = R.id.tvPrint;
-      LatoMediumTextView tvPrint = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvPrint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
       id = R.id.tv_quota;
-      TextView tvQuota = ViewBindings.a(rootView, id);
+      TextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }
 
       id = R.id.tv_quota2;
-      TextView tvQuota2 = ViewBindings.a(rootView, id);
+      TextView tvQuota2 = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota2 == null) {
         break missingId;
       }
 
       id = R.id.tvReschedule;
-      LatoMediumTextView tvReschedule = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvReschedule = ViewBindings.findChildViewById(rootView, id);
       if (tvReschedule == null) {
         break missingId;
       }
 
       id = R.id.tv_response;
-      LatoBoldTextView tvResponse = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvResponse = ViewBindings.findChildViewById(rootView, id);
       if (tvResponse == null) {
         break missingId;
       }
 
       id = R.id.tvSourceCity;
-      TextView tvSourceCity = ViewBindings.a(rootView, id);
+      TextView tvSourceCity = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceCity == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       // The tvTaxTittle field follows the tvTaxTittle id exactly as spelled in the layout.
       id = R.id.tvTaxTittle;
-      LatoMediumTextView tvTaxTittle = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvTaxTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxTittle == null) {
         break missingId;
       }
 
       id = R.id.tvTerms;
-      TextView tvTerms = ViewBindings.a(rootView, id);
+      TextView tvTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }
 
       id = R.id.tvTotalAddOn;
-      TextView tvTotalAddOn = ViewBindings.a(rootView, id);
+      TextView tvTotalAddOn = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAddOn == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPax;
-      LatoMediumTextView tvTotalPax = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvTotalPax = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPax == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPaxAmount;
-      TextView tvTotalPaxAmount = ViewBindings.a(rootView, id);
+      TextView tvTotalPaxAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPaxAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTax;
-      TextView tvTotalTax = ViewBindings.a(rootView, id);
+      TextView tvTotalTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTax == null) {
         break missingId;
       }
 
       id = R.id.tv_train_class;
-      TextView tvTrainClass = ViewBindings.a(rootView, id);
+      TextView tvTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainClass == null) {
         break missingId;
       }
 
       id = R.id.tvTrainName;
-      TextView tvTrainName = ViewBindings.a(rootView, id);
+      TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tvTrainNumber;
-      TextView tvTrainNumber = ViewBindings.a(rootView, id);
+      TextView tvTrainNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_vikalp_select_head;
-      TextView tvVikalpSelectHead = ViewBindings.a(rootView, id);
+      TextView tvVikalpSelectHead = ViewBindings.findChildViewById(rootView, id);
       if (tvVikalpSelectHead == null) {
         break missingId;
       }
 
       // This id is viewLine, not view_line. See the next lookup for the one that feeds viewLine1.
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
@@ -737,7 +737,7 @@ public final class ActivityVikalpBinding implements ViewBinding {
       // The view_line id feeds the viewLine1 field, while the separate viewLine id feeds viewLine.
       // The two ids are different views and must not be swapped.
       id = R.id.view_line;
-      View viewLine1 = ViewBindings.a(rootView, id);
+      View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }

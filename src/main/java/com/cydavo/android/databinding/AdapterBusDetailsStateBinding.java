@@ -103,25 +103,25 @@ public final class AdapterBusDetailsStateBinding implements ViewBinding {
     // Assigning id before each lookup is what lets the error below name the view that was missing.
     missingId: {
       id = R.id.ll_state_details;
-      LinearLayout llStateDetails = ViewBindings.a(rootView, id);
+      LinearLayout llStateDetails = ViewBindings.findChildViewById(rootView, id);
       if (llStateDetails == null) {
         break missingId;
       }
 
       id = R.id.long_name_state;
-      TextView longNameState = ViewBindings.a(rootView, id);
+      TextView longNameState = ViewBindings.findChildViewById(rootView, id);
       if (longNameState == null) {
         break missingId;
       }
 
       id = R.id.n_available;
-      LinearLayout nAvailable = ViewBindings.a(rootView, id);
+      LinearLayout nAvailable = ViewBindings.findChildViewById(rootView, id);
       if (nAvailable == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_bus;
-      RecyclerView recyclerViewBus = ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewBus = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBus == null) {
         break missingId;
       }
@@ -129,37 +129,37 @@ public final class AdapterBusDetailsStateBinding implements ViewBinding {
       // root_layout is looked up by id like any other child and kept as a field separate from the
       // root passed to bind().
       id = R.id.root_layout;
-      LinearLayout rootLayout = ViewBindings.a(rootView, id);
+      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.seats_left;
-      TextView seatsLeft = ViewBindings.a(rootView, id);
+      TextView seatsLeft = ViewBindings.findChildViewById(rootView, id);
       if (seatsLeft == null) {
         break missingId;
       }
 
       id = R.id.short_name_state;
-      TextView shortNameState = ViewBindings.a(rootView, id);
+      TextView shortNameState = ViewBindings.findChildViewById(rootView, id);
       if (shortNameState == null) {
         break missingId;
       }
 
       id = R.id.showBuses;
-      ImageView showBuses = ViewBindings.a(rootView, id);
+      ImageView showBuses = ViewBindings.findChildViewById(rootView, id);
       if (showBuses == null) {
         break missingId;
       }
 
       id = R.id.state_details;
-      LinearLayout stateDetails = ViewBindings.a(rootView, id);
+      LinearLayout stateDetails = ViewBindings.findChildViewById(rootView, id);
       if (stateDetails == null) {
         break missingId;
       }
 
       id = R.id.state_logo;
-      ImageView stateLogo = ViewBindings.a(rootView, id);
+      ImageView stateLogo = ViewBindings.findChildViewById(rootView, id);
       if (stateLogo == null) {
         break missingId;
       }

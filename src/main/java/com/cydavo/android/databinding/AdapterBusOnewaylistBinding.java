@@ -264,289 +264,289 @@ public final class AdapterBusOnewaylistBinding {
             // If the element with this ID is of a different view class than the local's type, this
             // assignment fails with ClassCastException before the null check runs.
             id = R.id.Img_offer_bus;
-            ImageView ImgOfferBus = ViewBindings.a(rootView, id);
+            ImageView ImgOfferBus = ViewBindings.findChildViewById(rootView, id);
             if (ImgOfferBus == null) {
                 break missingId;
             }
 
             id = R.id.aminites;
-            RecyclerView aminites = ViewBindings.a(rootView, id);
+            RecyclerView aminites = ViewBindings.findChildViewById(rootView, id);
             if (aminites == null) {
                 break missingId;
             }
 
             id = R.id.govrmntHeading;
-            LinearLayout govrmntHeading = ViewBindings.a(rootView, id);
+            LinearLayout govrmntHeading = ViewBindings.findChildViewById(rootView, id);
             if (govrmntHeading == null) {
                 break missingId;
             }
 
             id = R.id.group_bus;
-            LinearLayout groupBus = ViewBindings.a(rootView, id);
+            LinearLayout groupBus = ViewBindings.findChildViewById(rootView, id);
             if (groupBus == null) {
                 break missingId;
             }
 
             id = R.id.imRecommend;
-            ImageView imRecommend = ViewBindings.a(rootView, id);
+            ImageView imRecommend = ViewBindings.findChildViewById(rootView, id);
             if (imRecommend == null) {
                 break missingId;
             }
 
             id = R.id.imageView_mticket;
-            ImageView imageViewMticket = ViewBindings.a(rootView, id);
+            ImageView imageViewMticket = ViewBindings.findChildViewById(rootView, id);
             if (imageViewMticket == null) {
                 break missingId;
             }
 
             id = R.id.layout_bus_timing;
-            LinearLayout layoutBusTiming = ViewBindings.a(rootView, id);
+            LinearLayout layoutBusTiming = ViewBindings.findChildViewById(rootView, id);
             if (layoutBusTiming == null) {
                 break missingId;
             }
 
             id = R.id.ll_aminites;
-            LinearLayout llAminites = ViewBindings.a(rootView, id);
+            LinearLayout llAminites = ViewBindings.findChildViewById(rootView, id);
             if (llAminites == null) {
                 break missingId;
             }
 
             id = R.id.llBoarding;
-            LinearLayout llBoarding = ViewBindings.a(rootView, id);
+            LinearLayout llBoarding = ViewBindings.findChildViewById(rootView, id);
             if (llBoarding == null) {
                 break missingId;
             }
 
             id = R.id.llCancelPolicy;
-            LinearLayout llCancelPolicy = ViewBindings.a(rootView, id);
+            LinearLayout llCancelPolicy = ViewBindings.findChildViewById(rootView, id);
             if (llCancelPolicy == null) {
                 break missingId;
             }
 
             id = R.id.llFilterLayout;
-            LinearLayout llFilterLayout = ViewBindings.a(rootView, id);
+            LinearLayout llFilterLayout = ViewBindings.findChildViewById(rootView, id);
             if (llFilterLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_rating;
-            LinearLayout llRating = ViewBindings.a(rootView, id);
+            LinearLayout llRating = ViewBindings.findChildViewById(rootView, id);
             if (llRating == null) {
                 break missingId;
             }
 
             id = R.id.llRecommend;
-            LinearLayout llRecommend = ViewBindings.a(rootView, id);
+            LinearLayout llRecommend = ViewBindings.findChildViewById(rootView, id);
             if (llRecommend == null) {
                 break missingId;
             }
 
             id = R.id.ll_reff;
-            LinearLayout llReff = ViewBindings.a(rootView, id);
+            LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
             if (llReff == null) {
                 break missingId;
             }
 
             id = R.id.ll_state_list;
-            CardView llStateList = ViewBindings.a(rootView, id);
+            CardView llStateList = ViewBindings.findChildViewById(rootView, id);
             if (llStateList == null) {
                 break missingId;
             }
 
             id = R.id.llStatsBus;
-            LinearLayout llStatsBus = ViewBindings.a(rootView, id);
+            LinearLayout llStatsBus = ViewBindings.findChildViewById(rootView, id);
             if (llStatsBus == null) {
                 break missingId;
             }
 
             id = R.id.lldropping;
-            LinearLayout lldropping = ViewBindings.a(rootView, id);
+            LinearLayout lldropping = ViewBindings.findChildViewById(rootView, id);
             if (lldropping == null) {
                 break missingId;
             }
 
             id = R.id.offerView;
-            CardView offerView = ViewBindings.a(rootView, id);
+            CardView offerView = ViewBindings.findChildViewById(rootView, id);
             if (offerView == null) {
                 break missingId;
             }
 
             id = R.id.rcStateBus;
-            RecyclerView rcStateBus = ViewBindings.a(rootView, id);
+            RecyclerView rcStateBus = ViewBindings.findChildViewById(rootView, id);
             if (rcStateBus == null) {
                 break missingId;
             }
 
             id = R.id.rl_reff;
-            LinearLayout rlReff = ViewBindings.a(rootView, id);
+            LinearLayout rlReff = ViewBindings.findChildViewById(rootView, id);
             if (rlReff == null) {
                 break missingId;
             }
 
             id = R.id.startingfrm;
-            LatoRegularTextView startingfrm = ViewBindings.a(rootView, id);
+            LatoRegularTextView startingfrm = ViewBindings.findChildViewById(rootView, id);
             if (startingfrm == null) {
                 break missingId;
             }
 
             id = R.id.tapRecyclerFilter;
-            RecyclerView tapRecyclerFilter = ViewBindings.a(rootView, id);
+            RecyclerView tapRecyclerFilter = ViewBindings.findChildViewById(rootView, id);
             if (tapRecyclerFilter == null) {
                 break missingId;
             }
 
             id = R.id.top_id;
-            CardView topId = ViewBindings.a(rootView, id);
+            CardView topId = ViewBindings.findChildViewById(rootView, id);
             if (topId == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            LinearLayout topLayout = ViewBindings.a(rootView, id);
+            LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = R.id.transportIcon;
-            ImageView transportIcon = ViewBindings.a(rootView, id);
+            ImageView transportIcon = ViewBindings.findChildViewById(rootView, id);
             if (transportIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv;
-            TextView tv = ViewBindings.a(rootView, id);
+            TextView tv = ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;
             }
 
             id = R.id.tv_bus_cont;
-            LatoRegularTextView tvBusCont = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvBusCont = ViewBindings.findChildViewById(rootView, id);
             if (tvBusCont == null) {
                 break missingId;
             }
 
             id = R.id.tvBusCount;
-            LatoBoldTextView tvBusCount = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvBusCount = ViewBindings.findChildViewById(rootView, id);
             if (tvBusCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_bus_option;
-            LatoRegularTextView tvBusOption = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvBusOption = ViewBindings.findChildViewById(rootView, id);
             if (tvBusOption == null) {
                 break missingId;
             }
 
             id = R.id.tv_bus_rate;
-            LatoSemiboldTextView tvBusRate = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvBusRate = ViewBindings.findChildViewById(rootView, id);
             if (tvBusRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_bus_rating;
-            OpenSansLightTextView tvBusRating = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvBusRating = ViewBindings.findChildViewById(rootView, id);
             if (tvBusRating == null) {
                 break missingId;
             }
 
             id = R.id.tv_busSeatSoldOut;
-            OpenSansLightTextView tvBusSeatSoldOut = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvBusSeatSoldOut = ViewBindings.findChildViewById(rootView, id);
             if (tvBusSeatSoldOut == null) {
                 break missingId;
             }
 
             id = R.id.tv_busSeatleft;
-            LatoRegularTextView tvBusSeatleft = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvBusSeatleft = ViewBindings.findChildViewById(rootView, id);
             if (tvBusSeatleft == null) {
                 break missingId;
             }
 
             id = R.id.tv_Bus_timingTo;
-            OpenSansSemiboldTextView tvBusTimingTo = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView tvBusTimingTo = ViewBindings.findChildViewById(rootView, id);
             if (tvBusTimingTo == null) {
                 break missingId;
             }
 
             id = R.id.tv_Bus_timingfrom;
-            OpenSansSemiboldTextView tvBusTimingfrom = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView tvBusTimingfrom = ViewBindings.findChildViewById(rootView, id);
             if (tvBusTimingfrom == null) {
                 break missingId;
             }
 
             id = R.id.tv_bus_type;
-            TextView tvBusType = ViewBindings.a(rootView, id);
+            TextView tvBusType = ViewBindings.findChildViewById(rootView, id);
             if (tvBusType == null) {
                 break missingId;
             }
 
             id = R.id.tvCountAminites;
-            LatoRegularTextView tvCountAminites = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvCountAminites = ViewBindings.findChildViewById(rootView, id);
             if (tvCountAminites == null) {
                 break missingId;
             }
 
             id = R.id.tv_coupon;
-            OpenSansLightTextView tvCoupon = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
             if (tvCoupon == null) {
                 break missingId;
             }
 
             id = R.id.tv_listCount;
-            TextView tvListCount = ViewBindings.a(rootView, id);
+            TextView tvListCount = ViewBindings.findChildViewById(rootView, id);
             if (tvListCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_original_rate;
-            LatoRegularTextView tvOriginalRate = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvOriginalRate = ViewBindings.findChildViewById(rootView, id);
             if (tvOriginalRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_rating;
-            OpenSansLightTextView tvRating = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvRating = ViewBindings.findChildViewById(rootView, id);
             if (tvRating == null) {
                 break missingId;
             }
 
             id = R.id.tv_show_bus;
-            OpenSansLightTextView tvShowBus = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvShowBus = ViewBindings.findChildViewById(rootView, id);
             if (tvShowBus == null) {
                 break missingId;
             }
 
             id = R.id.tv_special;
-            OpenSansLightTextView tvSpecial = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvSpecial = ViewBindings.findChildViewById(rootView, id);
             if (tvSpecial == null) {
                 break missingId;
             }
 
             id = R.id.tv_special_reltive;
-            RelativeLayout tvSpecialReltive = ViewBindings.a(rootView, id);
+            RelativeLayout tvSpecialReltive = ViewBindings.findChildViewById(rootView, id);
             if (tvSpecialReltive == null) {
                 break missingId;
             }
 
             id = R.id.tv_state_op;
-            LatoSemiboldTextView tvStateOp = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvStateOp = ViewBindings.findChildViewById(rootView, id);
             if (tvStateOp == null) {
                 break missingId;
             }
 
             id = R.id.tv_travellername;
-            LatoBoldTextView tvTravellername = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvTravellername = ViewBindings.findChildViewById(rootView, id);
             if (tvTravellername == null) {
                 break missingId;
             }
 
             id = R.id.tv_travelling_duration;
-            OpenSansLightTextView tvTravellingDuration = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvTravellingDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvTravellingDuration == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = ViewBindings.a(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -200,163 +200,163 @@ public final class AdapterBusesDetailsBinding implements ViewBinding {
       // Checks run in field order and stop at the first missing view, so only that one is reported
       // even if several are absent.
       id = R.id.aminites;
-      RecyclerView aminites = ViewBindings.a(rootView, id);
+      RecyclerView aminites = ViewBindings.findChildViewById(rootView, id);
       if (aminites == null) {
         break missingId;
       }
 
       id = R.id.bus_facilities;
-      LinearLayout busFacilities = ViewBindings.a(rootView, id);
+      LinearLayout busFacilities = ViewBindings.findChildViewById(rootView, id);
       if (busFacilities == null) {
         break missingId;
       }
 
       id = R.id.bus_rating;
-      TextView busRating = ViewBindings.a(rootView, id);
+      TextView busRating = ViewBindings.findChildViewById(rootView, id);
       if (busRating == null) {
         break missingId;
       }
 
       id = R.id.bus_type;
-      TextView busType = ViewBindings.a(rootView, id);
+      TextView busType = ViewBindings.findChildViewById(rootView, id);
       if (busType == null) {
         break missingId;
       }
 
       id = R.id.crd_bus_rating;
-      CardView crdBusRating = ViewBindings.a(rootView, id);
+      CardView crdBusRating = ViewBindings.findChildViewById(rootView, id);
       if (crdBusRating == null) {
         break missingId;
       }
 
       id = R.id.dealName;
-      TextView dealName = ViewBindings.a(rootView, id);
+      TextView dealName = ViewBindings.findChildViewById(rootView, id);
       if (dealName == null) {
         break missingId;
       }
 
       id = R.id.distance_line;
-      View distanceLine = ViewBindings.a(rootView, id);
+      View distanceLine = ViewBindings.findChildViewById(rootView, id);
       if (distanceLine == null) {
         break missingId;
       }
 
       id = R.id.dot_view;
-      View dotView = ViewBindings.a(rootView, id);
+      View dotView = ViewBindings.findChildViewById(rootView, id);
       if (dotView == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      TextView duration = ViewBindings.a(rootView, id);
+      TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.e_deal;
-      TextView eDeal = ViewBindings.a(rootView, id);
+      TextView eDeal = ViewBindings.findChildViewById(rootView, id);
       if (eDeal == null) {
         break missingId;
       }
 
       id = R.id.endTime;
-      TextView endTime = ViewBindings.a(rootView, id);
+      TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.live_tracking;
-      ImageView liveTracking = ViewBindings.a(rootView, id);
+      ImageView liveTracking = ViewBindings.findChildViewById(rootView, id);
       if (liveTracking == null) {
         break missingId;
       }
 
       id = R.id.ll_boarding;
-      LinearLayout llBoarding = ViewBindings.a(rootView, id);
+      LinearLayout llBoarding = ViewBindings.findChildViewById(rootView, id);
       if (llBoarding == null) {
         break missingId;
       }
 
       id = R.id.ll_bus_1;
-      LinearLayout llBus1 = ViewBindings.a(rootView, id);
+      LinearLayout llBus1 = ViewBindings.findChildViewById(rootView, id);
       if (llBus1 == null) {
         break missingId;
       }
 
       id = R.id.ll_cancellation;
-      LinearLayout llCancellation = ViewBindings.a(rootView, id);
+      LinearLayout llCancellation = ViewBindings.findChildViewById(rootView, id);
       if (llCancellation == null) {
         break missingId;
       }
 
       id = R.id.ll_dropping;
-      LinearLayout llDropping = ViewBindings.a(rootView, id);
+      LinearLayout llDropping = ViewBindings.findChildViewById(rootView, id);
       if (llDropping == null) {
         break missingId;
       }
 
       id = R.id.ll_recommended;
-      ImageView llRecommended = ViewBindings.a(rootView, id);
+      ImageView llRecommended = ViewBindings.findChildViewById(rootView, id);
       if (llRecommended == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = ViewBindings.a(rootView, id);
+      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.seats_left;
-      TextView seatsLeft = ViewBindings.a(rootView, id);
+      TextView seatsLeft = ViewBindings.findChildViewById(rootView, id);
       if (seatsLeft == null) {
         break missingId;
       }
 
       id = R.id.starting_time;
-      TextView startingTime = ViewBindings.a(rootView, id);
+      TextView startingTime = ViewBindings.findChildViewById(rootView, id);
       if (startingTime == null) {
         break missingId;
       }
 
       id = R.id.tvCountAminites;
-      TextView tvCountAminites = ViewBindings.a(rootView, id);
+      TextView tvCountAminites = ViewBindings.findChildViewById(rootView, id);
       if (tvCountAminites == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon;
-      TextView tvCoupon = ViewBindings.a(rootView, id);
+      TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_operatorName;
-      TextView tvOperatorName = ViewBindings.a(rootView, id);
+      TextView tvOperatorName = ViewBindings.findChildViewById(rootView, id);
       if (tvOperatorName == null) {
         break missingId;
       }
 
       id = R.id.txt_discounted_price;
-      TextView txtDiscountedPrice = ViewBindings.a(rootView, id);
+      TextView txtDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountedPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_live_tracking;
-      TextView txtLiveTracking = ViewBindings.a(rootView, id);
+      TextView txtLiveTracking = ViewBindings.findChildViewById(rootView, id);
       if (txtLiveTracking == null) {
         break missingId;
       }
 
       id = R.id.txt_original_price;
-      TextView txtOriginalPrice = ViewBindings.a(rootView, id);
+      TextView txtOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_starting;
-      TextView txtStarting = ViewBindings.a(rootView, id);
+      TextView txtStarting = ViewBindings.findChildViewById(rootView, id);
       if (txtStarting == null) {
         break missingId;
       }

@@ -116,79 +116,79 @@ public final class AdapterCabListingBinding implements ViewBinding {
     // Each break jumps past the return to the throw, with id naming the view that was not found.
     missingId: {
       id = R.id.btnBookNow;
-      TextView btnBookNow = ViewBindings.a(rootView, id);
+      TextView btnBookNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBookNow == null) {
         break missingId;
       }
 
       id = R.id.imgCar;
-      ImageView imgCar = ViewBindings.a(rootView, id);
+      ImageView imgCar = ViewBindings.findChildViewById(rootView, id);
       if (imgCar == null) {
         break missingId;
       }
 
       id = R.id.leftCard;
-      LinearLayout leftCard = ViewBindings.a(rootView, id);
+      LinearLayout leftCard = ViewBindings.findChildViewById(rootView, id);
       if (leftCard == null) {
         break missingId;
       }
 
       id = R.id.tvAc;
-      TextView tvAc = ViewBindings.a(rootView, id);
+      TextView tvAc = ViewBindings.findChildViewById(rootView, id);
       if (tvAc == null) {
         break missingId;
       }
 
       id = R.id.tvCarName;
-      TextView tvCarName = ViewBindings.a(rootView, id);
+      TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tvCarNamee;
-      TextView tvCarNamee = ViewBindings.a(rootView, id);
+      TextView tvCarNamee = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNamee == null) {
         break missingId;
       }
 
       id = R.id.tvDistance;
-      TextView tvDistance = ViewBindings.a(rootView, id);
+      TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvLuggage;
-      TextView tvLuggage = ViewBindings.a(rootView, id);
+      TextView tvLuggage = ViewBindings.findChildViewById(rootView, id);
       if (tvLuggage == null) {
         break missingId;
       }
 
       id = R.id.tvMoreOptions;
-      TextView tvMoreOptions = ViewBindings.a(rootView, id);
+      TextView tvMoreOptions = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreOptions == null) {
         break missingId;
       }
 
       id = R.id.tvNewPrice;
-      TextView tvNewPrice = ViewBindings.a(rootView, id);
+      TextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
       id = R.id.tvOfferApplied;
-      TextView tvOfferApplied = ViewBindings.a(rootView, id);
+      TextView tvOfferApplied = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferApplied == null) {
         break missingId;
       }
 
       id = R.id.tvOldPrice;
-      TextView tvOldPrice = ViewBindings.a(rootView, id);
+      TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSeat;
-      TextView tvSeat = ViewBindings.a(rootView, id);
+      TextView tvSeat = ViewBindings.findChildViewById(rootView, id);
       if (tvSeat == null) {
         break missingId;
       }

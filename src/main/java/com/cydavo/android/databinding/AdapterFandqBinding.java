@@ -87,37 +87,37 @@ public final class AdapterFandqBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the id that was not found.
     missingId: {
       id = R.id.answer_web_view;
-      WebView answerWebView = ViewBindings.a(rootView, id);
+      WebView answerWebView = ViewBindings.findChildViewById(rootView, id);
       if (answerWebView == null) {
         break missingId;
       }
 
       id = R.id.img_plus_refund;
-      ImageView imgPlusRefund = ViewBindings.a(rootView, id);
+      ImageView imgPlusRefund = ViewBindings.findChildViewById(rootView, id);
       if (imgPlusRefund == null) {
         break missingId;
       }
 
       id = R.id.ll_ans;
-      LinearLayout llAns = ViewBindings.a(rootView, id);
+      LinearLayout llAns = ViewBindings.findChildViewById(rootView, id);
       if (llAns == null) {
         break missingId;
       }
 
       id = R.id.ll_ans_web_view;
-      LinearLayout llAnsWebView = ViewBindings.a(rootView, id);
+      LinearLayout llAnsWebView = ViewBindings.findChildViewById(rootView, id);
       if (llAnsWebView == null) {
         break missingId;
       }
 
       id = R.id.tv_answer;
-      TextView tvAnswer = ViewBindings.a(rootView, id);
+      TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = ViewBindings.a(rootView, id);
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

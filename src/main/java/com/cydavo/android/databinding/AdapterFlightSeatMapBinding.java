@@ -66,25 +66,25 @@ public final class AdapterFlightSeatMapBinding {
         int id;
         missingId: {
             id = R.id.gridview;
-            GridView gridview = ViewBindings.a(rootView, id);
+            GridView gridview = ViewBindings.findChildViewById(rootView, id);
             if (gridview == null) {
                 break missingId;
             }
 
             id = R.id.gridviewLeft;
-            GridView gridviewLeft = ViewBindings.a(rootView, id);
+            GridView gridviewLeft = ViewBindings.findChildViewById(rootView, id);
             if (gridviewLeft == null) {
                 break missingId;
             }
 
             id = R.id.gridviewRight;
-            GridView gridviewRight = ViewBindings.a(rootView, id);
+            GridView gridviewRight = ViewBindings.findChildViewById(rootView, id);
             if (gridviewRight == null) {
                 break missingId;
             }
 
             id = R.id.rv_seat_selection;
-            RecyclerView rvSeatSelection = ViewBindings.a(rootView, id);
+            RecyclerView rvSeatSelection = ViewBindings.findChildViewById(rootView, id);
             if (rvSeatSelection == null) {
                 break missingId;
             }

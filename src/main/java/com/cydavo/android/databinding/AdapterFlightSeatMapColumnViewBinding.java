@@ -56,7 +56,7 @@ public final class AdapterFlightSeatMapColumnViewBinding {
         int id;
         missingId: {
             id = R.id.tv_column;
-            LatoBoldTextView tvColumn = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvColumn = ViewBindings.findChildViewById(rootView, id);
             if (tvColumn == null) {
                 break missingId;
             }

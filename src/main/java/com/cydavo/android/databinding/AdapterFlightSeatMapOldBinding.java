@@ -24,7 +24,7 @@ public final class AdapterFlightSeatMapOldBinding {
     }
 
     public static AdapterFlightSeatMapOldBinding bind(View view) {
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(view, R.id.rv_seat_selection_old);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_seat_selection_old);
         if (recyclerView != null) {
             return new AdapterFlightSeatMapOldBinding((RelativeLayout) view, recyclerView);
         }

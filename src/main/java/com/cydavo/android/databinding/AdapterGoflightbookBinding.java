@@ -54,40 +54,40 @@ public final class AdapterGoflightbookBinding {
     public static AdapterGoflightbookBinding bind(View view) {
         // i is set before each lookup, so the exception below names the view that actually failed.
         int i = R.id.exacttime;
-        TextView textView = (TextView) ViewBindings.a(view, R.id.exacttime);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.exacttime);
         if (textView != null) {
             i = R.id.exacttimelayout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(view, R.id.exacttimelayout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.exacttimelayout);
             if (linearLayout != null) {
                 i = R.id.flightname;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(view, R.id.flightname);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.flightname);
                 if (linearLayout2 != null) {
                     i = R.id.flightnametext;
-                    TextView textView2 = (TextView) ViewBindings.a(view, R.id.flightnametext);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.flightnametext);
                     if (textView2 != null) {
                         i = R.id.flightrate;
-                        TextView textView3 = (TextView) ViewBindings.a(view, R.id.flightrate);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.flightrate);
                         if (textView3 != null) {
                             i = R.id.img_thumbnail;
-                            ImageView imageView = (ImageView) ViewBindings.a(view, R.id.img_thumbnail);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_thumbnail);
                             if (imageView != null) {
                                 i = R.id.rate;
-                                TextView textView4 = (TextView) ViewBindings.a(view, R.id.rate);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.rate);
                                 if (textView4 != null) {
                                     i = R.id.stopornonstop;
-                                    TextView textView5 = (TextView) ViewBindings.a(view, R.id.stopornonstop);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.stopornonstop);
                                     if (textView5 != null) {
                                         i = R.id.timinglayout;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(view, R.id.timinglayout);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.timinglayout);
                                         if (linearLayout3 != null) {
                                             i = R.id.top_layout;
-                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(view, R.id.top_layout);
+                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.top_layout);
                                             if (relativeLayout != null) {
                                                 i = R.id.tv_des_nature;
-                                                TextView textView6 = (TextView) ViewBindings.a(view, R.id.tv_des_nature);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_des_nature);
                                                 if (textView6 != null) {
                                                     i = R.id.tv_nature;
-                                                    TextView textView7 = (TextView) ViewBindings.a(view, R.id.tv_nature);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_nature);
                                                     if (textView7 != null) {
                                                         // If the inflated root is not a LinearLayout, this
                                                         // cast throws ClassCastException.

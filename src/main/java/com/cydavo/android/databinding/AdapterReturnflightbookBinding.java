@@ -58,42 +58,42 @@ public final class AdapterReturnflightbookBinding {
         int i = R.id.exacttime;
         // The casts require the layout to declare these exact view classes. A plain TextView where
         // OpenSansLightTextView is expected throws ClassCastException.
-        OpenSansLightTextView openSansLightTextView = (OpenSansLightTextView) ViewBindings.a(view, R.id.exacttime);
+        OpenSansLightTextView openSansLightTextView = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.exacttime);
         if (openSansLightTextView != null) {
             i = R.id.exacttimelayout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(view, R.id.exacttimelayout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.exacttimelayout);
             if (linearLayout != null) {
                 i = R.id.flightname;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(view, R.id.flightname);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.flightname);
                 if (linearLayout2 != null) {
                     i = R.id.flightnametext;
                     // This one is only cast to TextView, so any TextView subclass in the layout
                     // fits.
-                    TextView textView = (TextView) ViewBindings.a(view, R.id.flightnametext);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.flightnametext);
                     if (textView != null) {
                         i = R.id.flightrate;
-                        OpenSansLightTextView openSansLightTextView2 = (OpenSansLightTextView) ViewBindings.a(view, R.id.flightrate);
+                        OpenSansLightTextView openSansLightTextView2 = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.flightrate);
                         if (openSansLightTextView2 != null) {
                             i = R.id.img_thumbnail;
-                            ImageView imageView = (ImageView) ViewBindings.a(view, R.id.img_thumbnail);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_thumbnail);
                             if (imageView != null) {
                                 i = R.id.rate;
-                                OpenSansLightTextView openSansLightTextView3 = (OpenSansLightTextView) ViewBindings.a(view, R.id.rate);
+                                OpenSansLightTextView openSansLightTextView3 = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.rate);
                                 if (openSansLightTextView3 != null) {
                                     i = R.id.stopornonstop;
-                                    OpenSansLightTextView openSansLightTextView4 = (OpenSansLightTextView) ViewBindings.a(view, R.id.stopornonstop);
+                                    OpenSansLightTextView openSansLightTextView4 = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.stopornonstop);
                                     if (openSansLightTextView4 != null) {
                                         i = R.id.timinglayout;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(view, R.id.timinglayout);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.timinglayout);
                                         if (linearLayout3 != null) {
                                             i = R.id.top_layout;
-                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(view, R.id.top_layout);
+                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.top_layout);
                                             if (relativeLayout != null) {
                                                 i = R.id.tv_des_nature;
-                                                OpenSansLightTextView openSansLightTextView5 = (OpenSansLightTextView) ViewBindings.a(view, R.id.tv_des_nature);
+                                                OpenSansLightTextView openSansLightTextView5 = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.tv_des_nature);
                                                 if (openSansLightTextView5 != null) {
                                                     i = R.id.tv_nature;
-                                                    OpenSansLightTextView openSansLightTextView6 = (OpenSansLightTextView) ViewBindings.a(view, R.id.tv_nature);
+                                                    OpenSansLightTextView openSansLightTextView6 = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.tv_nature);
                                                     if (openSansLightTextView6 != null) {
                                                         // The root must be a LinearLayout, or this cast
                                                         // throws.

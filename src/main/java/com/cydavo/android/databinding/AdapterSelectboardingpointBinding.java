@@ -35,15 +35,15 @@ public final class AdapterSelectboardingpointBinding {
     public static AdapterSelectboardingpointBinding bind(View view) {
         // i is updated before each lookup so the message below names the failing view.
         int i = R.id.profile_image;
-        ImageView imageView = (ImageView) ViewBindings.a(view, R.id.profile_image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.profile_image);
         if (imageView != null) {
             i = R.id.tv_Boardingplacename;
-            TextView textView = (TextView) ViewBindings.a(view, R.id.tv_Boardingplacename);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Boardingplacename);
             if (textView != null) {
                 i = R.id.tv_Boardingtime;
                 // The layout must declare tv_Boardingtime as OpenSansLightTextView, or this cast
                 // throws.
-                OpenSansLightTextView openSansLightTextView = (OpenSansLightTextView) ViewBindings.a(view, R.id.tv_Boardingtime);
+                OpenSansLightTextView openSansLightTextView = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.tv_Boardingtime);
                 if (openSansLightTextView != null) {
                     // If the root is not a FrameLayout, this throws ClassCastException.
                     return new AdapterSelectboardingpointBinding((FrameLayout) view, imageView, textView, openSansLightTextView);

@@ -23,7 +23,7 @@ public final class AdapterWinnersListBinding {
     }
 
     public static AdapterWinnersListBinding bind(View view) {
-        TextView textView = (TextView) ViewBindings.a(view, R.id.tv_winner_name);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_winner_name);
         if (textView != null) {
             // If the root view is not a LinearLayout, this throws ClassCastException.
             return new AdapterWinnersListBinding((LinearLayout) view, textView);

@@ -35,15 +35,15 @@ public final class AdapterautosuggestBinding {
     public static AdapterautosuggestBinding bind(View view) {
         // i tracks the id being checked so the exception names the missing view.
         int i = R.id.img_type;
-        ImageView imageView = (ImageView) ViewBindings.a(view, R.id.img_type);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_type);
         if (imageView != null) {
             i = R.id.tv_city;
             // tv_city must be a LatoSemiboldTextView and tv_type a LatoRegularTextView in the
             // layout, or the casts throw.
-            LatoSemiboldTextView latoSemiboldTextView = (LatoSemiboldTextView) ViewBindings.a(view, R.id.tv_city);
+            LatoSemiboldTextView latoSemiboldTextView = (LatoSemiboldTextView) ViewBindings.findChildViewById(view, R.id.tv_city);
             if (latoSemiboldTextView != null) {
                 i = R.id.tv_type;
-                LatoRegularTextView latoRegularTextView = (LatoRegularTextView) ViewBindings.a(view, R.id.tv_type);
+                LatoRegularTextView latoRegularTextView = (LatoRegularTextView) ViewBindings.findChildViewById(view, R.id.tv_type);
                 if (latoRegularTextView != null) {
                     return new AdapterautosuggestBinding((LinearLayout) view, imageView, latoSemiboldTextView, latoRegularTextView);
                 }

@@ -40,19 +40,19 @@ public final class AdapterautosuggesthotelBinding {
     public static AdapterautosuggesthotelBinding bind(View view) {
         // i is set before each lookup, so the message below names the failing view.
         int i = R.id.city_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(view, R.id.city_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.city_layout);
         if (linearLayout != null) {
             i = R.id.img_type;
-            ImageView imageView = (ImageView) ViewBindings.a(view, R.id.img_type);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_type);
             if (imageView != null) {
                 i = R.id.tv_city;
-                TextView textView = (TextView) ViewBindings.a(view, R.id.tv_city);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_city);
                 if (textView != null) {
                     i = R.id.tv_type;
-                    TextView textView2 = (TextView) ViewBindings.a(view, R.id.tv_type);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_type);
                     if (textView2 != null) {
                         i = R.id.txtPropertyType;
-                        TextView textView3 = (TextView) ViewBindings.a(view, R.id.txtPropertyType);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtPropertyType);
                         if (textView3 != null) {
                             // The root must be a LinearLayout, or this cast throws
                             // ClassCastException.

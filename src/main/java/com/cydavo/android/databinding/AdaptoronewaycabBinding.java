@@ -153,7 +153,7 @@ public final class AdaptoronewaycabBinding implements ViewBinding {
         // the first view that came back null; the message at the end depends on that order.
         missingId: {
             id = R.id.cabDetails;
-            View cabDetails = ViewBindings.a(rootView, id);
+            View cabDetails = ViewBindings.findChildViewById(rootView, id);
             // A null here does not break; it falls out of the labeled block with id still set to
             // cabDetails and reaches the same throw.
             if (cabDetails != null) {
@@ -162,31 +162,31 @@ public final class AdaptoronewaycabBinding implements ViewBinding {
                 CabDetailsBinding binding_cabDetails = CabDetailsBinding.bind(cabDetails);
 
                 id = R.id.imBadge;
-                ImageView imBadge = (ImageView) ViewBindings.a(rootView, id);
+                ImageView imBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imBadge == null) {
                     break missingId;
                 }
 
                 id = R.id.imCabThumbnail;
-                ImageView imCabThumbnail = (ImageView) ViewBindings.a(rootView, id);
+                ImageView imCabThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imCabThumbnail == null) {
                     break missingId;
                 }
 
                 id = R.id.layoutMore;
-                LinearLayout layoutMore = (LinearLayout) ViewBindings.a(rootView, id);
+                LinearLayout layoutMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutMore == null) {
                     break missingId;
                 }
 
                 id = R.id.llDetails;
-                LinearLayout llDetails = (LinearLayout) ViewBindings.a(rootView, id);
+                LinearLayout llDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llDetails == null) {
                     break missingId;
                 }
 
                 id = R.id.llElectricCar;
-                LinearLayout llElectricCar = (LinearLayout) ViewBindings.a(rootView, id);
+                LinearLayout llElectricCar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llElectricCar == null) {
                     break missingId;
                 }
@@ -196,37 +196,37 @@ public final class AdaptoronewaycabBinding implements ViewBinding {
                 LinearLayout llOneWayLayout = (LinearLayout) rootView;
 
                 id = R.id.llSafety;
-                LinearLayout llSafety = (LinearLayout) ViewBindings.a(rootView, id);
+                LinearLayout llSafety = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llSafety == null) {
                     break missingId;
                 }
 
                 id = R.id.okIcon;
-                ImageView okIcon = (ImageView) ViewBindings.a(rootView, id);
+                ImageView okIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (okIcon == null) {
                     break missingId;
                 }
 
                 id = R.id.partialPayment;
-                LinearLayout partialPayment = (LinearLayout) ViewBindings.a(rootView, id);
+                LinearLayout partialPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (partialPayment == null) {
                     break missingId;
                 }
 
                 id = R.id.rlCarLayout;
-                RelativeLayout rlCarLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+                RelativeLayout rlCarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (rlCarLayout == null) {
                     break missingId;
                 }
 
                 id = R.id.rlOfferCode;
-                RelativeLayout rlOfferCode = (RelativeLayout) ViewBindings.a(rootView, id);
+                RelativeLayout rlOfferCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (rlOfferCode == null) {
                     break missingId;
                 }
 
                 id = R.id.rlVehicleLayout;
-                RelativeLayout rlVehicleLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+                RelativeLayout rlVehicleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (rlVehicleLayout == null) {
                     break missingId;
                 }
@@ -234,50 +234,50 @@ public final class AdaptoronewaycabBinding implements ViewBinding {
                 // The resource id is top_layout while the field is topLayout; renaming one means
                 // updating this lookup.
                 id = R.id.top_layout;
-                LinearLayout topLayout = (LinearLayout) ViewBindings.a(rootView, id);
+                LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (topLayout == null) {
                     break missingId;
                 }
 
                 id = R.id.tvCarName;
-                TextView tvCarName = (TextView) ViewBindings.a(rootView, id);
+                TextView tvCarName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvCarName == null) {
                     break missingId;
                 }
 
                 id = R.id.tvCuttingAmount;
-                TextView tvCuttingAmount = (TextView) ViewBindings.a(rootView, id);
+                TextView tvCuttingAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvCuttingAmount == null) {
                     break missingId;
                 }
 
                 id = R.id.tvDiscountDisplay;
-                TextView tvDiscountDisplay = (TextView) ViewBindings.a(rootView, id);
+                TextView tvDiscountDisplay = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvDiscountDisplay == null) {
                     break missingId;
                 }
 
                 id = R.id.tvElectricCar;
-                TextView tvElectricCar = (TextView) ViewBindings.a(rootView, id);
+                TextView tvElectricCar = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvElectricCar == null) {
                     break missingId;
                 }
 
                 id = R.id.tvOfferApplied;
-                TextView tvOfferApplied = (TextView) ViewBindings.a(rootView, id);
+                TextView tvOfferApplied = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvOfferApplied == null) {
                     break missingId;
                 }
 
                 id = R.id.tvTotalAmount;
-                TextView tvTotalAmount = (TextView) ViewBindings.a(rootView, id);
+                TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTotalAmount == null) {
                     break missingId;
                 }
 
                 id = R.id.view;
                 // Kept as a plain View with no cast, so any widget type with this id is accepted.
-                View view = ViewBindings.a(rootView, id);
+                View view = ViewBindings.findChildViewById(rootView, id);
                 if (view == null) {
                     break missingId;
                 }

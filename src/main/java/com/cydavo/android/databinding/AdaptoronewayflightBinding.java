@@ -276,85 +276,85 @@ public final class AdaptoronewayflightBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.booknow_layout_top;
-      LinearLayout booknowLayoutTop = ViewBindings.a(rootView, id);
+      LinearLayout booknowLayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (booknowLayoutTop == null) {
         break missingId;
       }
 
       id = R.id.cheapest_layout;
-      RelativeLayout cheapestLayout = ViewBindings.a(rootView, id);
+      RelativeLayout cheapestLayout = ViewBindings.findChildViewById(rootView, id);
       if (cheapestLayout == null) {
         break missingId;
       }
 
       id = R.id.cheapest_text;
-      TextView cheapestText = ViewBindings.a(rootView, id);
+      TextView cheapestText = ViewBindings.findChildViewById(rootView, id);
       if (cheapestText == null) {
         break missingId;
       }
 
       id = R.id.flight_details;
-      LinearLayout flightDetails = ViewBindings.a(rootView, id);
+      LinearLayout flightDetails = ViewBindings.findChildViewById(rootView, id);
       if (flightDetails == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.img_flight_thumbnail;
-      ImageView imgFlightThumbnail = ViewBindings.a(rootView, id);
+      ImageView imgFlightThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgFlightThumbnail == null) {
         break missingId;
       }
 
       id = R.id.iv_offer_image;
-      ImageView ivOfferImage = ViewBindings.a(rootView, id);
+      ImageView ivOfferImage = ViewBindings.findChildViewById(rootView, id);
       if (ivOfferImage == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_left;
-      ImageView ivReffLeft = ViewBindings.a(rootView, id);
+      ImageView ivReffLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivReffLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_right;
-      ImageView ivReffRight = ViewBindings.a(rootView, id);
+      ImageView ivReffRight = ViewBindings.findChildViewById(rootView, id);
       if (ivReffRight == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_emt_plus;
-      LinearLayoutCompat layoutEmtPlus = ViewBindings.a(rootView, id);
+      LinearLayoutCompat layoutEmtPlus = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmtPlus == null) {
         break missingId;
       }
 
       id = R.id.layout_freemeal_top;
-      LinearLayoutCompat layoutFreemealTop = ViewBindings.a(rootView, id);
+      LinearLayoutCompat layoutFreemealTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutFreemealTop == null) {
         break missingId;
       }
 
       id = R.id.ll_emt_plus_meal;
-      LinearLayoutCompat llEmtPlusMeal = ViewBindings.a(rootView, id);
+      LinearLayoutCompat llEmtPlusMeal = ViewBindings.findChildViewById(rootView, id);
       if (llEmtPlusMeal == null) {
         break missingId;
       }
 
       id = R.id.ll_filters;
-      View llFilters = ViewBindings.a(rootView, id);
+      View llFilters = ViewBindings.findChildViewById(rootView, id);
       if (llFilters == null) {
         break missingId;
       }
@@ -364,187 +364,187 @@ public final class AdaptoronewayflightBinding implements ViewBinding {
       FilterListNewBinding binding_llFilters = FilterListNewBinding.bind(llFilters);
 
       id = R.id.ll_multi_fare_container;
-      LinearLayout llMultiFareContainer = ViewBindings.a(rootView, id);
+      LinearLayout llMultiFareContainer = ViewBindings.findChildViewById(rootView, id);
       if (llMultiFareContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      LinearLayout llReff = ViewBindings.a(rootView, id);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.ll_reff_right;
-      LinearLayout llReffRight = ViewBindings.a(rootView, id);
+      LinearLayout llReffRight = ViewBindings.findChildViewById(rootView, id);
       if (llReffRight == null) {
         break missingId;
       }
 
       id = R.id.non_stop_view;
-      View nonStopView = ViewBindings.a(rootView, id);
+      View nonStopView = ViewBindings.findChildViewById(rootView, id);
       if (nonStopView == null) {
         break missingId;
       }
 
       id = R.id.offer_img;
-      ImageView offerImg = ViewBindings.a(rootView, id);
+      ImageView offerImg = ViewBindings.findChildViewById(rootView, id);
       if (offerImg == null) {
         break missingId;
       }
 
       id = R.id.offerView;
-      CardView offerView = ViewBindings.a(rootView, id);
+      CardView offerView = ViewBindings.findChildViewById(rootView, id);
       if (offerView == null) {
         break missingId;
       }
 
       id = R.id.top_id;
-      RelativeLayout topId = ViewBindings.a(rootView, id);
+      RelativeLayout topId = ViewBindings.findChildViewById(rootView, id);
       if (topId == null) {
         break missingId;
       }
 
       id = R.id.top_id_card;
-      CardView topIdCard = ViewBindings.a(rootView, id);
+      CardView topIdCard = ViewBindings.findChildViewById(rootView, id);
       if (topIdCard == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = ViewBindings.a(rootView, id);
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_avg_fare;
-      TextView tvAvgFare = ViewBindings.a(rootView, id);
+      TextView tvAvgFare = ViewBindings.findChildViewById(rootView, id);
       if (tvAvgFare == null) {
         break missingId;
       }
 
       id = R.id.tv_book_nowtop;
-      LatoSemiboldTextView tvBookNowtop = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBookNowtop = ViewBindings.findChildViewById(rootView, id);
       if (tvBookNowtop == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      LatoSemiboldTextView tvCategory = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_freemealtop;
-      LatoSemiboldTextView tvEmtFreemealtop = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvEmtFreemealtop = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtFreemealtop == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_plus;
-      LatoSemiboldTextView tvEmtPlus = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvEmtPlus = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtPlus == null) {
         break missingId;
       }
 
       id = R.id.tv_emtplus;
-      LatoRegularTextView tvEmtplus = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvEmtplus = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtplus == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_coupon;
-      LatoRegularTextView tvFlightCoupon = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFlightCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_coupon_layout;
-      LinearLayout tvFlightCouponLayout = ViewBindings.a(rootView, id);
+      LinearLayout tvFlightCouponLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightCouponLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_coupon_sale;
-      TextView tvFlightCouponSale = ViewBindings.a(rootView, id);
+      TextView tvFlightCouponSale = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightCouponSale == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_name;
-      TextView tvFlightName = ViewBindings.a(rootView, id);
+      TextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightName == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_rate;
-      TextView tvFlightRate = ViewBindings.a(rootView, id);
+      TextView tvFlightRate = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightRate == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_rate_discounted;
-      TextView tvFlightRateDiscounted = ViewBindings.a(rootView, id);
+      TextView tvFlightRateDiscounted = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightRateDiscounted == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_stop;
-      TextView tvFlightStop = ViewBindings.a(rootView, id);
+      TextView tvFlightStop = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightStop == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing;
-      TextView tvFlightTiming = ViewBindings.a(rootView, id);
+      TextView tvFlightTiming = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTiming == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing_arival;
-      TextView tvFlightTimingArival = ViewBindings.a(rootView, id);
+      TextView tvFlightTimingArival = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimingArival == null) {
         break missingId;
       }
 
       id = R.id.tv_freeMeal;
-      LatoRegularTextView tvFreeMeal = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFreeMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeMeal == null) {
         break missingId;
       }
 
       id = R.id.tv_handbaggage;
-      TextView tvHandbaggage = ViewBindings.a(rootView, id);
+      TextView tvHandbaggage = ViewBindings.findChildViewById(rootView, id);
       if (tvHandbaggage == null) {
         break missingId;
       }
 
       id = R.id.tv_more_fare;
-      TextView tvMoreFare = ViewBindings.a(rootView, id);
+      TextView tvMoreFare = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreFare == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_status;
-      LatoRegularTextView tvRefundStatus = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_ST;
-      TextView tvST = ViewBindings.a(rootView, id);
+      TextView tvST = ViewBindings.findChildViewById(rootView, id);
       if (tvST == null) {
         break missingId;
       }
 
       id = R.id.tv_text_cheapest;
-      TextView tvTextCheapest = ViewBindings.a(rootView, id);
+      TextView tvTextCheapest = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCheapest == null) {
         break missingId;
       }
 
       id = R.id.tv_travelling_duration;
-      TextView tvTravellingDuration = ViewBindings.a(rootView, id);
+      TextView tvTravellingDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellingDuration == null) {
         break missingId;
       }

@@ -101,49 +101,49 @@ public final class AdaptorstatusBinding implements ViewBinding {
       LinearLayout card = (LinearLayout) rootView;
 
       id = R.id.tv_arrival;
-      LatoRegularTextView tvArrival = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvArrival = ViewBindings.findChildViewById(rootView, id);
       if (tvArrival == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival1;
-      LatoRegularTextView tvArrival1 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvArrival1 = ViewBindings.findChildViewById(rootView, id);
       if (tvArrival1 == null) {
         break missingId;
       }
 
       id = R.id.tv_depaurture;
-      LatoRegularTextView tvDepaurture = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepaurture = ViewBindings.findChildViewById(rootView, id);
       if (tvDepaurture == null) {
         break missingId;
       }
 
       id = R.id.tv_depaurture1;
-      LatoRegularTextView tvDepaurture1 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepaurture1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDepaurture1 == null) {
         break missingId;
       }
 
       id = R.id.tv_flt_no;
-      LatoBoldTextView tvFltNo = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFltNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFltNo == null) {
         break missingId;
       }
 
       id = R.id.tv_from;
-      LatoRegularTextView tvFrom = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      LatoRegularTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_to;
-      LatoRegularTextView tvTo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;
       }

@@ -289,7 +289,7 @@ public final class AddAdultDialogBinding implements ViewBinding {
     // that failed, and the code after the block reports it.
     missingId: {
       id = R.id.btnApply;
-      TextView btnApply = ViewBindings.a(rootView, id);
+      TextView btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         // Leaves the labelled block, which skips the constructor call and goes straight to the
         // exception below. The same applies to every break in this block.
@@ -297,73 +297,73 @@ public final class AddAdultDialogBinding implements ViewBinding {
       }
 
       id = R.id.chkBedRoll;
-      CheckBox chkBedRoll = ViewBindings.a(rootView, id);
+      CheckBox chkBedRoll = ViewBindings.findChildViewById(rootView, id);
       if (chkBedRoll == null) {
         break missingId;
       }
 
       id = R.id.chkBerthRequired;
-      CheckBox chkBerthRequired = ViewBindings.a(rootView, id);
+      CheckBox chkBerthRequired = ViewBindings.findChildViewById(rootView, id);
       if (chkBerthRequired == null) {
         break missingId;
       }
 
       id = R.id.countrySpinner;
-      AppCompatSpinner countrySpinner = ViewBindings.a(rootView, id);
+      AppCompatSpinner countrySpinner = ViewBindings.findChildViewById(rootView, id);
       if (countrySpinner == null) {
         break missingId;
       }
 
       id = R.id.etAge;
-      EditText etAge = ViewBindings.a(rootView, id);
+      EditText etAge = ViewBindings.findChildViewById(rootView, id);
       if (etAge == null) {
         break missingId;
       }
 
       id = R.id.etDob;
-      EditText etDob = ViewBindings.a(rootView, id);
+      EditText etDob = ViewBindings.findChildViewById(rootView, id);
       if (etDob == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      EditText etFirstName = ViewBindings.a(rootView, id);
+      EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.etPassport;
-      EditText etPassport = ViewBindings.a(rootView, id);
+      EditText etPassport = ViewBindings.findChildViewById(rootView, id);
       if (etPassport == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imgConcession;
-      ImageView imgConcession = ViewBindings.a(rootView, id);
+      ImageView imgConcession = ViewBindings.findChildViewById(rootView, id);
       if (imgConcession == null) {
         break missingId;
       }
 
       id = R.id.imgCountry;
-      ImageView imgCountry = ViewBindings.a(rootView, id);
+      ImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
       if (imgCountry == null) {
         break missingId;
       }
 
       id = R.id.imgMeal;
-      ImageView imgMeal = ViewBindings.a(rootView, id);
+      ImageView imgMeal = ViewBindings.findChildViewById(rootView, id);
       if (imgMeal == null) {
         break missingId;
       }
 
       id = R.id.imgPref;
-      ImageView imgPref = ViewBindings.a(rootView, id);
+      ImageView imgPref = ViewBindings.findChildViewById(rootView, id);
       if (imgPref == null) {
         break missingId;
       }
@@ -371,193 +371,193 @@ public final class AddAdultDialogBinding implements ViewBinding {
       // This is the only id here written in snake_case. The field name layoutAmount is its
       // camel-case form, so renaming the id in XML means changing this line too.
       id = R.id.layout_amount;
-      RelativeLayout layoutAmount = ViewBindings.a(rootView, id);
+      RelativeLayout layoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutAmount == null) {
         break missingId;
       }
 
       id = R.id.layoutBirthRequired;
-      LinearLayout layoutBirthRequired = ViewBindings.a(rootView, id);
+      LinearLayout layoutBirthRequired = ViewBindings.findChildViewById(rootView, id);
       if (layoutBirthRequired == null) {
         break missingId;
       }
 
       id = R.id.layoutMeal;
-      LinearLayout layoutMeal = ViewBindings.a(rootView, id);
+      LinearLayout layoutMeal = ViewBindings.findChildViewById(rootView, id);
       if (layoutMeal == null) {
         break missingId;
       }
 
       id = R.id.llDob;
-      LinearLayout llDob = ViewBindings.a(rootView, id);
+      LinearLayout llDob = ViewBindings.findChildViewById(rootView, id);
       if (llDob == null) {
         break missingId;
       }
 
       id = R.id.llFemale;
-      LinearLayout llFemale = ViewBindings.a(rootView, id);
+      LinearLayout llFemale = ViewBindings.findChildViewById(rootView, id);
       if (llFemale == null) {
         break missingId;
       }
 
       id = R.id.llMale;
-      LinearLayout llMale = ViewBindings.a(rootView, id);
+      LinearLayout llMale = ViewBindings.findChildViewById(rootView, id);
       if (llMale == null) {
         break missingId;
       }
 
       id = R.id.llNationality;
-      LinearLayout llNationality = ViewBindings.a(rootView, id);
+      LinearLayout llNationality = ViewBindings.findChildViewById(rootView, id);
       if (llNationality == null) {
         break missingId;
       }
 
       id = R.id.llOthers;
-      LinearLayout llOthers = ViewBindings.a(rootView, id);
+      LinearLayout llOthers = ViewBindings.findChildViewById(rootView, id);
       if (llOthers == null) {
         break missingId;
       }
 
       id = R.id.llPassport;
-      LinearLayout llPassport = ViewBindings.a(rootView, id);
+      LinearLayout llPassport = ViewBindings.findChildViewById(rootView, id);
       if (llPassport == null) {
         break missingId;
       }
 
       id = R.id.llSeniorCitizen;
-      LinearLayout llSeniorCitizen = ViewBindings.a(rootView, id);
+      LinearLayout llSeniorCitizen = ViewBindings.findChildViewById(rootView, id);
       if (llSeniorCitizen == null) {
         break missingId;
       }
 
       id = R.id.preferenceSpinner;
-      AppCompatSpinner preferenceSpinner = ViewBindings.a(rootView, id);
+      AppCompatSpinner preferenceSpinner = ViewBindings.findChildViewById(rootView, id);
       if (preferenceSpinner == null) {
         break missingId;
       }
 
       id = R.id.relConcession;
-      RelativeLayout relConcession = ViewBindings.a(rootView, id);
+      RelativeLayout relConcession = ViewBindings.findChildViewById(rootView, id);
       if (relConcession == null) {
         break missingId;
       }
 
       id = R.id.relMealSpinner;
-      RelativeLayout relMealSpinner = ViewBindings.a(rootView, id);
+      RelativeLayout relMealSpinner = ViewBindings.findChildViewById(rootView, id);
       if (relMealSpinner == null) {
         break missingId;
       }
 
       id = R.id.relPrefSpinner;
-      RelativeLayout relPrefSpinner = ViewBindings.a(rootView, id);
+      RelativeLayout relPrefSpinner = ViewBindings.findChildViewById(rootView, id);
       if (relPrefSpinner == null) {
         break missingId;
       }
 
       id = R.id.rlCountry;
-      RelativeLayout rlCountry = ViewBindings.a(rootView, id);
+      RelativeLayout rlCountry = ViewBindings.findChildViewById(rootView, id);
       if (rlCountry == null) {
         break missingId;
       }
 
       id = R.id.rlMeal;
-      RelativeLayout rlMeal = ViewBindings.a(rootView, id);
+      RelativeLayout rlMeal = ViewBindings.findChildViewById(rootView, id);
       if (rlMeal == null) {
         break missingId;
       }
 
       id = R.id.spinnerConcession;
-      AppCompatSpinner spinnerConcession = ViewBindings.a(rootView, id);
+      AppCompatSpinner spinnerConcession = ViewBindings.findChildViewById(rootView, id);
       if (spinnerConcession == null) {
         break missingId;
       }
 
       id = R.id.spinnerMeal;
-      AppCompatSpinner spinnerMeal = ViewBindings.a(rootView, id);
+      AppCompatSpinner spinnerMeal = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMeal == null) {
         break missingId;
       }
 
       id = R.id.tvAgeError;
-      TextView tvAgeError = ViewBindings.a(rootView, id);
+      TextView tvAgeError = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeError == null) {
         break missingId;
       }
 
       id = R.id.tvConcession;
-      TextView tvConcession = ViewBindings.a(rootView, id);
+      TextView tvConcession = ViewBindings.findChildViewById(rootView, id);
       if (tvConcession == null) {
         break missingId;
       }
 
       id = R.id.tvCountry;
-      TextView tvCountry = ViewBindings.a(rootView, id);
+      TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.tvDobError;
-      TextView tvDobError = ViewBindings.a(rootView, id);
+      TextView tvDobError = ViewBindings.findChildViewById(rootView, id);
       if (tvDobError == null) {
         break missingId;
       }
 
       id = R.id.tvFemale;
-      TextView tvFemale = ViewBindings.a(rootView, id);
+      TextView tvFemale = ViewBindings.findChildViewById(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
       id = R.id.tvGenderError;
-      TextView tvGenderError = ViewBindings.a(rootView, id);
+      TextView tvGenderError = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderError == null) {
         break missingId;
       }
 
       id = R.id.tvMale;
-      TextView tvMale = ViewBindings.a(rootView, id);
+      TextView tvMale = ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;
       }
 
       id = R.id.tvMeal;
-      TextView tvMeal = ViewBindings.a(rootView, id);
+      TextView tvMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvMeal == null) {
         break missingId;
       }
 
       id = R.id.tvMealError;
-      TextView tvMealError = ViewBindings.a(rootView, id);
+      TextView tvMealError = ViewBindings.findChildViewById(rootView, id);
       if (tvMealError == null) {
         break missingId;
       }
 
       id = R.id.tvNameError;
-      TextView tvNameError = ViewBindings.a(rootView, id);
+      TextView tvNameError = ViewBindings.findChildViewById(rootView, id);
       if (tvNameError == null) {
         break missingId;
       }
 
       id = R.id.tvOthers;
-      TextView tvOthers = ViewBindings.a(rootView, id);
+      TextView tvOthers = ViewBindings.findChildViewById(rootView, id);
       if (tvOthers == null) {
         break missingId;
       }
 
       id = R.id.tvPassportError;
-      TextView tvPassportError = ViewBindings.a(rootView, id);
+      TextView tvPassportError = ViewBindings.findChildViewById(rootView, id);
       if (tvPassportError == null) {
         break missingId;
       }
 
       id = R.id.tvPref;
-      TextView tvPref = ViewBindings.a(rootView, id);
+      TextView tvPref = ViewBindings.findChildViewById(rootView, id);
       if (tvPref == null) {
         break missingId;
       }
 
       id = R.id.tvSeniorError;
-      TextView tvSeniorError = ViewBindings.a(rootView, id);
+      TextView tvSeniorError = ViewBindings.findChildViewById(rootView, id);
       if (tvSeniorError == null) {
         break missingId;
       }

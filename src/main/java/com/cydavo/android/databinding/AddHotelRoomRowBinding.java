@@ -163,122 +163,122 @@ public final class AddHotelRoomRowBinding {
       id = R.id.addRoomForRow;
       // A view that exists under the id but has another type fails this cast with
       // ClassCastException instead of being reported as missing.
-      OpenSansLightTextView addRoomForRow = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView addRoomForRow = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (addRoomForRow == null) {
         break missingId;
       }
 
       id = R.id.addSecondChildLayout;
-      OpenSansLightTextView addSecondChildLayout = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView addSecondChildLayout = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (addSecondChildLayout == null) {
         break missingId;
       }
 
       id = R.id.adult;
-      OpenSansLightTextView adult = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView adult = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (adult == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.cardViewCV;
-      CardView cardViewCV = (CardView) ViewBindings.a(rootView, id);
+      CardView cardViewCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewCV == null) {
         break missingId;
       }
 
       id = R.id.child;
-      OpenSansLightTextView child = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView child = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (child == null) {
         break missingId;
       }
 
       id = R.id.childCountForRoomForSecondRow;
-      OpenSansLightTextView childCountForRoomForSecondRow = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView childCountForRoomForSecondRow = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (childCountForRoomForSecondRow == null) {
         break missingId;
       }
 
       id = R.id.childLL;
-      LinearLayout childLL = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout childLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (childLL == null) {
         break missingId;
       }
 
       id = R.id.childRL;
-      RelativeLayout childRL = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout childRL = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (childRL == null) {
         break missingId;
       }
 
       id = R.id.childSpinner;
-      LinearLayout childSpinner = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout childSpinner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (childSpinner == null) {
         break missingId;
       }
 
       id = R.id.decreaseCountForAdultForSecondRow;
-      OpenSansLightTextView decreaseCountForAdultForSecondRow = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView decreaseCountForAdultForSecondRow = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (decreaseCountForAdultForSecondRow == null) {
         break missingId;
       }
 
       id = R.id.doneBtn;
-      OpenSansLightTextView doneBtn = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView doneBtn = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (doneBtn == null) {
         break missingId;
       }
 
       id = R.id.hotelroomCountTV;
-      OpenSansLightTextView hotelroomCountTV = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView hotelroomCountTV = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (hotelroomCountTV == null) {
         break missingId;
       }
 
       id = R.id.increaseCountForAdultForSecondRow;
-      OpenSansLightTextView increaseCountForAdultForSecondRow = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView increaseCountForAdultForSecondRow = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (increaseCountForAdultForSecondRow == null) {
         break missingId;
       }
 
       // Not cast, because the field is a plain View, so any view type under this id is accepted.
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.parentLinear;
-      LinearLayout parentLinear = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout parentLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLinear == null) {
         break missingId;
       }
 
       id = R.id.removeRoom;
-      OpenSansLightTextView removeRoom = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView removeRoom = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (removeRoom == null) {
         break missingId;
       }
 
       id = R.id.removeSecondChildLayout;
-      OpenSansLightTextView removeSecondChildLayout = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView removeSecondChildLayout = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (removeSecondChildLayout == null) {
         break missingId;
       }
 
       id = R.id.roomTV;
-      OpenSansLightTextView roomTV = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView roomTV = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomTV == null) {
         break missingId;
       }
 
       id = R.id.showAdultCountForSecondRow;
-      OpenSansLightTextView showAdultCountForSecondRow = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+      OpenSansLightTextView showAdultCountForSecondRow = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
       if (showAdultCountForSecondRow == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class AddOnsDropDownViewBinding {
     // reports.
     missingId: {
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_detail;
-      LatoRegularTextView tvDetail = (LatoRegularTextView) ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDetail = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }

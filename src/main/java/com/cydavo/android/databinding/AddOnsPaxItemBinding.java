@@ -65,19 +65,19 @@ public final class AddOnsPaxItemBinding {
     int id;
     missingId: {
       id = R.id.spn_baggage;
-      Spinner spnBaggage = (Spinner) ViewBindings.a(rootView, id);
+      Spinner spnBaggage = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnBaggage == null) {
         break missingId;
       }
 
       id = R.id.spn_meal;
-      Spinner spnMeal = (Spinner) ViewBindings.a(rootView, id);
+      Spinner spnMeal = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnMeal == null) {
         break missingId;
       }
 
       id = R.id.tv_traveler_name;
-      OpenSansSemiboldTextView tvTravelerName = (OpenSansSemiboldTextView) ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvTravelerName = (OpenSansSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTravelerName == null) {
         break missingId;
       }

@@ -174,139 +174,139 @@ public final class AddRoomItemBinding {
       id = R.id.AdultLayout;
       // A view found under the id but of a different type fails the cast with ClassCastException
       // rather than counting as missing.
-      RelativeLayout AdultLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout AdultLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (AdultLayout == null) {
         break missingId;
       }
 
       id = R.id.ChildLayout;
-      RelativeLayout ChildLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout ChildLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ChildLayout == null) {
         break missingId;
       }
 
       id = R.id.ageSpinnerFirst;
-      AppCompatSpinner ageSpinnerFirst = (AppCompatSpinner) ViewBindings.a(rootView, id);
+      AppCompatSpinner ageSpinnerFirst = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (ageSpinnerFirst == null) {
         break missingId;
       }
 
       id = R.id.ageSpinnerSecond;
-      AppCompatSpinner ageSpinnerSecond = (AppCompatSpinner) ViewBindings.a(rootView, id);
+      AppCompatSpinner ageSpinnerSecond = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (ageSpinnerSecond == null) {
         break missingId;
       }
 
       id = R.id.imAdultIcon;
-      ImageView imAdultIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imAdultIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imAdultIcon == null) {
         break missingId;
       }
 
       id = R.id.imChildIcon;
-      ImageView imChildIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imChildIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imChildIcon == null) {
         break missingId;
       }
 
       id = R.id.llChildLayout;
-      LinearLayout llChildLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llChildLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChildLayout == null) {
         break missingId;
       }
 
       id = R.id.relAgeFirst;
-      RelativeLayout relAgeFirst = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout relAgeFirst = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAgeFirst == null) {
         break missingId;
       }
 
       id = R.id.relAgeSpinnerSecond;
-      RelativeLayout relAgeSpinnerSecond = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout relAgeSpinnerSecond = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAgeSpinnerSecond == null) {
         break missingId;
       }
 
       id = R.id.rlFirstChild;
-      RelativeLayout rlFirstChild = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlFirstChild = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFirstChild == null) {
         break missingId;
       }
 
       id = R.id.rlSecondChild;
-      RelativeLayout rlSecondChild = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlSecondChild = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSecondChild == null) {
         break missingId;
       }
 
       id = R.id.rvChild;
-      RecyclerView rvChild = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvChild = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChild == null) {
         break missingId;
       }
 
       id = R.id.tvAdultCount;
-      TextView tvAdultCount = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAdultCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdultCount == null) {
         break missingId;
       }
 
       id = R.id.tvAdultMinus;
-      TextView tvAdultMinus = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAdultMinus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdultMinus == null) {
         break missingId;
       }
 
       id = R.id.tvAdultPlus;
-      TextView tvAdultPlus = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAdultPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdultPlus == null) {
         break missingId;
       }
 
       id = R.id.tvChildCount;
-      TextView tvChildCount = (TextView) ViewBindings.a(rootView, id);
+      TextView tvChildCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildCount == null) {
         break missingId;
       }
 
       id = R.id.tvChildMinus;
-      TextView tvChildMinus = (TextView) ViewBindings.a(rootView, id);
+      TextView tvChildMinus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildMinus == null) {
         break missingId;
       }
 
       id = R.id.tvChildNameFirst;
-      TextView tvChildNameFirst = (TextView) ViewBindings.a(rootView, id);
+      TextView tvChildNameFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildNameFirst == null) {
         break missingId;
       }
 
       id = R.id.tvChildNameSecond;
-      TextView tvChildNameSecond = (TextView) ViewBindings.a(rootView, id);
+      TextView tvChildNameSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildNameSecond == null) {
         break missingId;
       }
 
       id = R.id.tvChildPlus;
-      TextView tvChildPlus = (TextView) ViewBindings.a(rootView, id);
+      TextView tvChildPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildPlus == null) {
         break missingId;
       }
 
       id = R.id.tvRoomNo;
-      TextView tvRoomNo = (TextView) ViewBindings.a(rootView, id);
+      TextView tvRoomNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNo == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedAgeFirst;
-      TextView tvSelectedAgeFirst = (TextView) ViewBindings.a(rootView, id);
+      TextView tvSelectedAgeFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedAgeFirst == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedAgeSecond;
-      TextView tvSelectedAgeSecond = (TextView) ViewBindings.a(rootView, id);
+      TextView tvSelectedAgeSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedAgeSecond == null) {
         break missingId;
       }

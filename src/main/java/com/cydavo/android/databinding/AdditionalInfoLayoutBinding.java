@@ -49,7 +49,7 @@ public final class AdditionalInfoLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvInfo;
-      LatoRegularTextView tvInfo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }

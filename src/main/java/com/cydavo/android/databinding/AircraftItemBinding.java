@@ -66,25 +66,25 @@ public final class AircraftItemBinding implements ViewBinding {
     // only the first one is reported.
     missingId: {
       id = R.id.check;
-      CheckBox check = ViewBindings.a(rootView, id);
+      CheckBox check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.flightCounts;
-      OpenSansSemiboldTextView flightCounts = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView flightCounts = ViewBindings.findChildViewById(rootView, id);
       if (flightCounts == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout = ViewBindings.a(rootView, id);
+      RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.tv_name_aircraft;
-      OpenSansBldTextView tvNameAircraft = ViewBindings.a(rootView, id);
+      OpenSansBldTextView tvNameAircraft = ViewBindings.findChildViewById(rootView, id);
       if (tvNameAircraft == null) {
         break missingId;
       }

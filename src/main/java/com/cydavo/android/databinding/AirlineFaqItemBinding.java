@@ -55,13 +55,13 @@ public final class AirlineFaqItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAns;
-      TextView tvAns = ViewBindings.a(rootView, id);
+      TextView tvAns = ViewBindings.findChildViewById(rootView, id);
       if (tvAns == null) {
         break missingId;
       }
 
       id = R.id.tvQues;
-      TextView tvQues = ViewBindings.a(rootView, id);
+      TextView tvQues = ViewBindings.findChildViewById(rootView, id);
       if (tvQues == null) {
         break missingId;
       }

@@ -65,31 +65,31 @@ public final class AirlineItemBinding implements ViewBinding {
     // error reports when several are absent.
     missingId: {
       id = R.id.tvBookNow;
-      TextView tvBookNow = ViewBindings.a(rootView, id);
+      TextView tvBookNow = ViewBindings.findChildViewById(rootView, id);
       if (tvBookNow == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureTime;
-      TextView tvDepartureTime = ViewBindings.a(rootView, id);
+      TextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tvFare;
-      TextView tvFare = ViewBindings.a(rootView, id);
+      TextView tvFare = ViewBindings.findChildViewById(rootView, id);
       if (tvFare == null) {
         break missingId;
       }
 
       id = R.id.tvRoute;
-      TextView tvRoute = ViewBindings.a(rootView, id);
+      TextView tvRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvRoute == null) {
         break missingId;
       }
 
       id = R.id.tvRouteCode;
-      TextView tvRouteCode = ViewBindings.a(rootView, id);
+      TextView tvRouteCode = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteCode == null) {
         break missingId;
       }

@@ -66,31 +66,31 @@ public final class AirportFaqItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imFaqIcon;
-      ImageView imFaqIcon = ViewBindings.a(rootView, id);
+      ImageView imFaqIcon = ViewBindings.findChildViewById(rootView, id);
       if (imFaqIcon == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llFaqLayout;
-      LinearLayout llFaqLayout = ViewBindings.a(rootView, id);
+      LinearLayout llFaqLayout = ViewBindings.findChildViewById(rootView, id);
       if (llFaqLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAns;
-      TextView tvAns = ViewBindings.a(rootView, id);
+      TextView tvAns = ViewBindings.findChildViewById(rootView, id);
       if (tvAns == null) {
         break missingId;
       }
 
       id = R.id.tvQues;
-      TextView tvQues = ViewBindings.a(rootView, id);
+      TextView tvQues = ViewBindings.findChildViewById(rootView, id);
       if (tvQues == null) {
         break missingId;
       }

@@ -54,13 +54,13 @@ public final class AlertDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_dialog_msg;
-      TextView tvDialogMsg = ViewBindings.a(rootView, id);
+      TextView tvDialogMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = ViewBindings.a(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

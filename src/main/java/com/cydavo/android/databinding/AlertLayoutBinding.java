@@ -64,25 +64,25 @@ public final class AlertLayoutBinding implements ViewBinding {
     // error name the right view.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(rootView, id);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btncancel;
-      Button btncancel = ViewBindings.a(rootView, id);
+      Button btncancel = ViewBindings.findChildViewById(rootView, id);
       if (btncancel == null) {
         break missingId;
       }
 
       id = R.id.tvErrorContent;
-      TextView tvErrorContent = ViewBindings.a(rootView, id);
+      TextView tvErrorContent = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorContent == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = ViewBindings.a(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class AllVoucherItemsBinding implements ViewBinding {
     missingId: {
       // Binding stops at the first null. If iv_arrow is absent, nothing after it is looked up.
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ll_arrow;
-      LinearLayout llArrow = ViewBindings.a(rootView, id);
+      LinearLayout llArrow = ViewBindings.findChildViewById(rootView, id);
       if (llArrow == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class AllVoucherItemsBinding implements ViewBinding {
       // The cast above runs before this lookup. A root of the wrong type therefore fails with
       // ClassCastException ahead of any missing-view error for the views below.
       id = R.id.rvVouchers;
-      RecyclerView rvVouchers = ViewBindings.a(rootView, id);
+      RecyclerView rvVouchers = ViewBindings.findChildViewById(rootView, id);
       if (rvVouchers == null) {
         break missingId;
       }
 
       id = R.id.tv_no_voucher;
-      LatoRegularTextView tvNoVoucher = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvNoVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvNoVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_showHide;
-      LatoRegularTextView tvShowHide = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvShowHide = ViewBindings.findChildViewById(rootView, id);
       if (tvShowHide == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      LatoBoldTextView tvType = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

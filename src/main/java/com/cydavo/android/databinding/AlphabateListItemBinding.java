@@ -134,37 +134,37 @@ public final class AlphabateListItemBinding implements ViewBinding {
         // before every lookup, or the error will name the wrong view.
         missingId: {
             id = R.id.arrowLeftBottom;
-            ImageView arrowLeftBottom = ViewBindings.a(rootView, id);
+            ImageView arrowLeftBottom = ViewBindings.findChildViewById(rootView, id);
             if (arrowLeftBottom == null) {
                 break missingId;
             }
 
             id = R.id.arrowLeftTop;
-            ImageView arrowLeftTop = ViewBindings.a(rootView, id);
+            ImageView arrowLeftTop = ViewBindings.findChildViewById(rootView, id);
             if (arrowLeftTop == null) {
                 break missingId;
             }
 
             id = R.id.arrowRightBottom;
-            ImageView arrowRightBottom = ViewBindings.a(rootView, id);
+            ImageView arrowRightBottom = ViewBindings.findChildViewById(rootView, id);
             if (arrowRightBottom == null) {
                 break missingId;
             }
 
             id = R.id.arrowRightTop;
-            ImageView arrowRightTop = ViewBindings.a(rootView, id);
+            ImageView arrowRightTop = ViewBindings.findChildViewById(rootView, id);
             if (arrowRightTop == null) {
                 break missingId;
             }
 
             id = R.id.cardBackGround;
-            CardView cardBackGround = ViewBindings.a(rootView, id);
+            CardView cardBackGround = ViewBindings.findChildViewById(rootView, id);
             if (cardBackGround == null) {
                 break missingId;
             }
 
             id = R.id.exitView;
-            TextView exitView = ViewBindings.a(rootView, id);
+            TextView exitView = ViewBindings.findChildViewById(rootView, id);
             if (exitView == null) {
                 break missingId;
             }
@@ -172,25 +172,25 @@ public final class AlphabateListItemBinding implements ViewBinding {
             // The field exitView1 is bound to the ID exitView_, so an error for this view names
             // exitView_, not the field.
             id = R.id.exitView_;
-            TextView exitView1 = ViewBindings.a(rootView, id);
+            TextView exitView1 = ViewBindings.findChildViewById(rootView, id);
             if (exitView1 == null) {
                 break missingId;
             }
 
             id = R.id.exitView_bottom;
-            TextView exitViewBottom = ViewBindings.a(rootView, id);
+            TextView exitViewBottom = ViewBindings.findChildViewById(rootView, id);
             if (exitViewBottom == null) {
                 break missingId;
             }
 
             id = R.id.exitView_bottom_;
-            TextView exitViewBottom1 = ViewBindings.a(rootView, id);
+            TextView exitViewBottom1 = ViewBindings.findChildViewById(rootView, id);
             if (exitViewBottom1 == null) {
                 break missingId;
             }
 
             id = R.id.img_seat;
-            ImageView imgSeat = ViewBindings.a(rootView, id);
+            ImageView imgSeat = ViewBindings.findChildViewById(rootView, id);
             if (imgSeat == null) {
                 break missingId;
             }
@@ -200,25 +200,25 @@ public final class AlphabateListItemBinding implements ViewBinding {
             RelativeLayout mainLayout = (RelativeLayout) rootView;
 
             id = R.id.numberLeft;
-            TextView numberLeft = ViewBindings.a(rootView, id);
+            TextView numberLeft = ViewBindings.findChildViewById(rootView, id);
             if (numberLeft == null) {
                 break missingId;
             }
 
             id = R.id.numberRight;
-            TextView numberRight = ViewBindings.a(rootView, id);
+            TextView numberRight = ViewBindings.findChildViewById(rootView, id);
             if (numberRight == null) {
                 break missingId;
             }
 
             id = R.id.relativeSize;
-            RelativeLayout relativeSize = ViewBindings.a(rootView, id);
+            RelativeLayout relativeSize = ViewBindings.findChildViewById(rootView, id);
             if (relativeSize == null) {
                 break missingId;
             }
 
             id = R.id.tv_seat_no;
-            TextView tvSeatNo = ViewBindings.a(rootView, id);
+            TextView tvSeatNo = ViewBindings.findChildViewById(rootView, id);
             if (tvSeatNo == null) {
                 break missingId;
             }

@@ -74,7 +74,7 @@ public final class AminityItemHBinding implements ViewBinding {
         // A null result breaks out with id naming that view, and the throw below reports it.
         missingId: {
             id = R.id.amenity;
-            TextView amenity = ViewBindings.a(rootView, id);
+            TextView amenity = ViewBindings.findChildViewById(rootView, id);
             if (amenity == null) {
                 break missingId;
             }
@@ -84,13 +84,13 @@ public final class AminityItemHBinding implements ViewBinding {
             LinearLayout card = (LinearLayout) rootView;
 
             id = R.id.imAmenity;
-            ImageView imAmenity = ViewBindings.a(rootView, id);
+            ImageView imAmenity = ViewBindings.findChildViewById(rootView, id);
             if (imAmenity == null) {
                 break missingId;
             }
 
             id = R.id.llIconLayout;
-            LinearLayout llIconLayout = ViewBindings.a(rootView, id);
+            LinearLayout llIconLayout = ViewBindings.findChildViewById(rootView, id);
             if (llIconLayout == null) {
                 break missingId;
             }

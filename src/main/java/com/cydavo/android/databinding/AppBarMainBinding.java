@@ -133,19 +133,19 @@ public final class AppBarMainBinding implements ViewBinding {
         // only the earliest in this sequence is reported.
         missingId: {
             id = R.id.btnll;
-            LinearLayout btnll = ViewBindings.a(rootView, id);
+            LinearLayout btnll = ViewBindings.findChildViewById(rootView, id);
             if (btnll == null) {
                 break missingId;
             }
 
             id = R.id.frame;
-            FrameLayout frame = ViewBindings.a(rootView, id);
+            FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
             id = R.id.headerView;
-            RelativeLayout headerView = ViewBindings.a(rootView, id);
+            RelativeLayout headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
@@ -153,73 +153,73 @@ public final class AppBarMainBinding implements ViewBinding {
             // IDs keep the layout's snake_case names, e.g. img_close for imgClose, and error
             // messages show the ID form.
             id = R.id.img_close;
-            ImageView imgClose = ViewBindings.a(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.img_home;
-            ImageView imgHome = ViewBindings.a(rootView, id);
+            ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
             if (imgHome == null) {
                 break missingId;
             }
 
             id = R.id.imgg;
-            ImageView imgg = ViewBindings.a(rootView, id);
+            ImageView imgg = ViewBindings.findChildViewById(rootView, id);
             if (imgg == null) {
                 break missingId;
             }
 
             id = R.id.ivCountry;
-            ImageView ivCountry = ViewBindings.a(rootView, id);
+            ImageView ivCountry = ViewBindings.findChildViewById(rootView, id);
             if (ivCountry == null) {
                 break missingId;
             }
 
             id = R.id.iv_drwer;
-            ImageView ivDrwer = ViewBindings.a(rootView, id);
+            ImageView ivDrwer = ViewBindings.findChildViewById(rootView, id);
             if (ivDrwer == null) {
                 break missingId;
             }
 
             id = R.id.layout_choose;
-            LinearLayout layoutChoose = ViewBindings.a(rootView, id);
+            LinearLayout layoutChoose = ViewBindings.findChildViewById(rootView, id);
             if (layoutChoose == null) {
                 break missingId;
             }
 
             id = R.id.ll_confirm_country;
-            RelativeLayout llConfirmCountry = ViewBindings.a(rootView, id);
+            RelativeLayout llConfirmCountry = ViewBindings.findChildViewById(rootView, id);
             if (llConfirmCountry == null) {
                 break missingId;
             }
 
             id = R.id.no;
-            LatoRegularTextView no = ViewBindings.a(rootView, id);
+            LatoRegularTextView no = ViewBindings.findChildViewById(rootView, id);
             if (no == null) {
                 break missingId;
             }
 
             id = R.id.toolbarHome;
-            Toolbar toolbarHome = ViewBindings.a(rootView, id);
+            Toolbar toolbarHome = ViewBindings.findChildViewById(rootView, id);
             if (toolbarHome == null) {
                 break missingId;
             }
 
             id = R.id.tvCountry;
-            LatoSemiboldTextView tvCountry = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvCountry = ViewBindings.findChildViewById(rootView, id);
             if (tvCountry == null) {
                 break missingId;
             }
 
             id = R.id.txt;
-            LatoRegularTextView txt = ViewBindings.a(rootView, id);
+            LatoRegularTextView txt = ViewBindings.findChildViewById(rootView, id);
             if (txt == null) {
                 break missingId;
             }
 
             id = R.id.yes;
-            LatoRegularTextView yes = ViewBindings.a(rootView, id);
+            LatoRegularTextView yes = ViewBindings.findChildViewById(rootView, id);
             if (yes == null) {
                 break missingId;
             }

@@ -76,25 +76,25 @@ public final class AutosuggestTrainItemBinding implements ViewBinding {
         // exception below.
         missingId: {
             id = R.id.llTrainAutoSuggest;
-            LinearLayout llTrainAutoSuggest = ViewBindings.a(rootView, id);
+            LinearLayout llTrainAutoSuggest = ViewBindings.findChildViewById(rootView, id);
             if (llTrainAutoSuggest == null) {
                 break missingId;
             }
 
             id = R.id.srcDest;
-            LatoRegularTextView srcDest = ViewBindings.a(rootView, id);
+            LatoRegularTextView srcDest = ViewBindings.findChildViewById(rootView, id);
             if (srcDest == null) {
                 break missingId;
             }
 
             id = R.id.trainName;
-            LatoBoldTextView trainName = ViewBindings.a(rootView, id);
+            LatoBoldTextView trainName = ViewBindings.findChildViewById(rootView, id);
             if (trainName == null) {
                 break missingId;
             }
 
             id = R.id.trainNumber;
-            LatoBoldTextView trainNumber = ViewBindings.a(rootView, id);
+            LatoBoldTextView trainNumber = ViewBindings.findChildViewById(rootView, id);
             if (trainNumber == null) {
                 break missingId;
             }

@@ -126,19 +126,19 @@ public final class B2bOnewayListLayoutBinding implements ViewBinding {
         // exception names the first missing view in this order.
         missingId: {
             id = R.id.accuratetime;
-            LinearLayout accuratetime = ViewBindings.a(rootView, id);
+            LinearLayout accuratetime = ViewBindings.findChildViewById(rootView, id);
             if (accuratetime == null) {
                 break missingId;
             }
 
             id = R.id.flightname;
-            LinearLayout flightname = ViewBindings.a(rootView, id);
+            LinearLayout flightname = ViewBindings.findChildViewById(rootView, id);
             if (flightname == null) {
                 break missingId;
             }
 
             id = R.id.img_flight_thumbnail;
-            ImageView imgFlightThumbnail = ViewBindings.a(rootView, id);
+            ImageView imgFlightThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (imgFlightThumbnail == null) {
                 break missingId;
             }
@@ -146,67 +146,67 @@ public final class B2bOnewayListLayoutBinding implements ViewBinding {
             // Declared as plain View, so any widget class carrying line_seperator in the layout
             // satisfies this field.
             id = R.id.line_seperator;
-            View lineSeperator = ViewBindings.a(rootView, id);
+            View lineSeperator = ViewBindings.findChildViewById(rootView, id);
             if (lineSeperator == null) {
                 break missingId;
             }
 
             id = R.id.timinglayout;
-            LinearLayout timinglayout = ViewBindings.a(rootView, id);
+            LinearLayout timinglayout = ViewBindings.findChildViewById(rootView, id);
             if (timinglayout == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            RelativeLayout topLayout = ViewBindings.a(rootView, id);
+            RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_divide;
-            OpenSansLightTextView tvDivide = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvDivide = ViewBindings.findChildViewById(rootView, id);
             if (tvDivide == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_name;
-            OpenSansLightTextView tvFlightName = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
             if (tvFlightName == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_rate;
-            OpenSansLightTextView tvFlightRate = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvFlightRate = ViewBindings.findChildViewById(rootView, id);
             if (tvFlightRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_stop;
-            OpenSansLightTextView tvFlightStop = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvFlightStop = ViewBindings.findChildViewById(rootView, id);
             if (tvFlightStop == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_timing;
-            OpenSansLightTextView tvFlightTiming = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvFlightTiming = ViewBindings.findChildViewById(rootView, id);
             if (tvFlightTiming == null) {
                 break missingId;
             }
 
             id = R.id.tv_rate;
-            OpenSansLightTextView tvRate = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvRate = ViewBindings.findChildViewById(rootView, id);
             if (tvRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_refund_status;
-            OpenSansLightTextView tvRefundStatus = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvRefundStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvRefundStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_travelling_duration;
-            OpenSansLightTextView tvTravellingDuration = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvTravellingDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvTravellingDuration == null) {
                 break missingId;
             }

@@ -126,109 +126,109 @@ public final class BaseSearchFragmentBinding {
     int id;
     missingId: {
       id = R.id.bottom_layout;
-      CardView bottomLayout = ViewBindings.a(rootView, id);
+      CardView bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.card_banner;
-      CardView cardBanner = ViewBindings.a(rootView, id);
+      CardView cardBanner = ViewBindings.findChildViewById(rootView, id);
       if (cardBanner == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewBindings.a(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imgBottomBanner;
-      ImageView imgBottomBanner = ViewBindings.a(rootView, id);
+      ImageView imgBottomBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBottomBanner == null) {
         break missingId;
       }
 
       id = R.id.img_home1;
-      ImageView imgHome1 = ViewBindings.a(rootView, id);
+      ImageView imgHome1 = ViewBindings.findChildViewById(rootView, id);
       if (imgHome1 == null) {
         break missingId;
       }
 
       id = R.id.iv_choose;
-      ImageView ivChoose = ViewBindings.a(rootView, id);
+      ImageView ivChoose = ViewBindings.findChildViewById(rootView, id);
       if (ivChoose == null) {
         break missingId;
       }
 
       id = R.id.iv_drwer;
-      ImageView ivDrwer = ViewBindings.a(rootView, id);
+      ImageView ivDrwer = ViewBindings.findChildViewById(rootView, id);
       if (ivDrwer == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_banner;
-      RelativeLayout layoutBottomBanner = ViewBindings.a(rootView, id);
+      RelativeLayout layoutBottomBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_choose;
-      LinearLayout layoutChoose = ViewBindings.a(rootView, id);
+      LinearLayout layoutChoose = ViewBindings.findChildViewById(rootView, id);
       if (layoutChoose == null) {
         break missingId;
       }
 
       id = R.id.ll_home;
-      LinearLayout llHome = ViewBindings.a(rootView, id);
+      LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.ll_modify;
-      LinearLayout llModify = ViewBindings.a(rootView, id);
+      LinearLayout llModify = ViewBindings.findChildViewById(rootView, id);
       if (llModify == null) {
         break missingId;
       }
 
       id = R.id.ll_myAccount;
-      LinearLayout llMyAccount = ViewBindings.a(rootView, id);
+      LinearLayout llMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (llMyAccount == null) {
         break missingId;
       }
 
       id = R.id.ll_MyBooking;
-      LinearLayout llMyBooking = ViewBindings.a(rootView, id);
+      LinearLayout llMyBooking = ViewBindings.findChildViewById(rootView, id);
       if (llMyBooking == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = ViewBindings.a(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      LatoBoldTextView tvClose = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tvCountry;
-      LatoSemiboldTextView tvCountry = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.vpPager;
-      ViewPager vpPager = ViewBindings.a(rootView, id);
+      ViewPager vpPager = ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;
       }
 
       id = R.id.whatsapp;
-      ImageView whatsapp = ViewBindings.a(rootView, id);
+      ImageView whatsapp = ViewBindings.findChildViewById(rootView, id);
       if (whatsapp == null) {
         break missingId;
       }

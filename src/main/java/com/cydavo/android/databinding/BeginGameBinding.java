@@ -103,7 +103,7 @@ public final class BeginGameBinding {
     int id;
     missingId: {
       id = R.id.audience;
-      TextView audience = ViewBindings.a(rootView, id);
+      TextView audience = ViewBindings.findChildViewById(rootView, id);
       if (audience == null) {
         break missingId;
       }
@@ -114,73 +114,73 @@ public final class BeginGameBinding {
       ConstraintLayout beginGame = (ConstraintLayout) rootView;
 
       id = R.id.constraint_begin_game;
-      ConstraintLayout constraintBeginGame = ViewBindings.a(rootView, id);
+      ConstraintLayout constraintBeginGame = ViewBindings.findChildViewById(rootView, id);
       if (constraintBeginGame == null) {
         break missingId;
       }
 
       id = R.id.emt_begin_lifeline;
-      TextView emtBeginLifeline = ViewBindings.a(rootView, id);
+      TextView emtBeginLifeline = ViewBindings.findChildViewById(rootView, id);
       if (emtBeginLifeline == null) {
         break missingId;
       }
 
       id = R.id.emt_dashboard_icon;
-      ImageView emtDashboardIcon = ViewBindings.a(rootView, id);
+      ImageView emtDashboardIcon = ViewBindings.findChildViewById(rootView, id);
       if (emtDashboardIcon == null) {
         break missingId;
       }
 
       id = R.id.emt_dashboard_total_people1;
-      TextView emtDashboardTotalPeople1 = ViewBindings.a(rootView, id);
+      TextView emtDashboardTotalPeople1 = ViewBindings.findChildViewById(rootView, id);
       if (emtDashboardTotalPeople1 == null) {
         break missingId;
       }
 
       id = R.id.emt_dashboard_tv_new_quiz;
-      TextView emtDashboardTvNewQuiz = ViewBindings.a(rootView, id);
+      TextView emtDashboardTvNewQuiz = ViewBindings.findChildViewById(rootView, id);
       if (emtDashboardTvNewQuiz == null) {
         break missingId;
       }
 
       id = R.id.emt_earnlifeline;
-      TextView emtEarnlifeline = ViewBindings.a(rootView, id);
+      TextView emtEarnlifeline = ViewBindings.findChildViewById(rootView, id);
       if (emtEarnlifeline == null) {
         break missingId;
       }
 
       id = R.id.hours;
-      TextView hours = ViewBindings.a(rootView, id);
+      TextView hours = ViewBindings.findChildViewById(rootView, id);
       if (hours == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = ViewBindings.a(rootView, id);
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.minutes;
-      TextView minutes = ViewBindings.a(rootView, id);
+      TextView minutes = ViewBindings.findChildViewById(rootView, id);
       if (minutes == null) {
         break missingId;
       }
 
       id = R.id.notify_me;
-      ConstraintLayout notifyMe = ViewBindings.a(rootView, id);
+      ConstraintLayout notifyMe = ViewBindings.findChildViewById(rootView, id);
       if (notifyMe == null) {
         break missingId;
       }
 
       id = R.id.seconds;
-      TextView seconds = ViewBindings.a(rootView, id);
+      TextView seconds = ViewBindings.findChildViewById(rootView, id);
       if (seconds == null) {
         break missingId;
       }
 
       id = R.id.tv_notify_me;
-      TextView tvNotifyMe = ViewBindings.a(rootView, id);
+      TextView tvNotifyMe = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyMe == null) {
         break missingId;
       }

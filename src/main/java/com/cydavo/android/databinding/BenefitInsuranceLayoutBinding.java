@@ -59,13 +59,13 @@ public final class BenefitInsuranceLayoutBinding {
     int id;
     missingId: {
       id = R.id.img_xcoer_tick;
-      ImageView imgXcoerTick = ViewBindings.a(rootView, id);
+      ImageView imgXcoerTick = ViewBindings.findChildViewById(rootView, id);
       if (imgXcoerTick == null) {
         break missingId;
       }
 
       id = R.id.tv_benefit;
-      TextView tvBenefit = ViewBindings.a(rootView, id);
+      TextView tvBenefit = ViewBindings.findChildViewById(rootView, id);
       if (tvBenefit == null) {
         break missingId;
       }

@@ -77,37 +77,37 @@ public final class BestAirlineLayoutBinding {
     int id;
     missingId: {
       id = R.id.btnAirline;
-      Button btnAirline = ViewBindings.a(rootView, id);
+      Button btnAirline = ViewBindings.findChildViewById(rootView, id);
       if (btnAirline == null) {
         break missingId;
       }
 
       id = R.id.imFlightIcon;
-      CircleImageView imFlightIcon = ViewBindings.a(rootView, id);
+      CircleImageView imFlightIcon = ViewBindings.findChildViewById(rootView, id);
       if (imFlightIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = ViewBindings.a(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvFlightName;
-      TextView tvFlightName = ViewBindings.a(rootView, id);
+      TextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightName == null) {
         break missingId;
       }
 
       id = R.id.tvStop;
-      TextView tvStop = ViewBindings.a(rootView, id);
+      TextView tvStop = ViewBindings.findChildViewById(rootView, id);
       if (tvStop == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -69,25 +69,25 @@ public final class BillActivityDthDigitalPlansBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewBindings.a(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.tab_for_plans;
-      TabLayout tabForPlans = ViewBindings.a(rootView, id);
+      TabLayout tabForPlans = ViewBindings.findChildViewById(rootView, id);
       if (tabForPlans == null) {
         break missingId;
       }
 
       id = R.id.toolbar_for_dth;
-      Toolbar toolbarForDth = ViewBindings.a(rootView, id);
+      Toolbar toolbarForDth = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForDth == null) {
         break missingId;
       }
 
       id = R.id.view_pager_for_plans;
-      ViewPager viewPagerForPlans = ViewBindings.a(rootView, id);
+      ViewPager viewPagerForPlans = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerForPlans == null) {
         break missingId;
       }

@@ -40,13 +40,13 @@ public final class BillComplaintBinding {
         // i is set to each ID just before that ID is checked, so when a check fails, i names the
         // first missing view in the exception below.
         int i = R.id.app_bar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.a(rootView, R.id.app_bar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar);
         if (appBarLayout != null) {
             i = R.id.tab_layout_frag;
-            TabLayout tabLayout = (TabLayout) ViewBindings.a(rootView, R.id.tab_layout_frag);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout_frag);
             if (tabLayout != null) {
                 i = R.id.view_pager_for_frag;
-                ViewPager viewPager = (ViewPager) ViewBindings.a(rootView, R.id.view_pager_for_frag);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager_for_frag);
                 if (viewPager != null) {
                     // Throws ClassCastException if the root passed in is not a RelativeLayout.
                     return new BillComplaintBinding((RelativeLayout) rootView, appBarLayout, tabLayout, viewPager);

@@ -100,22 +100,22 @@ public final class BillDetailsReviewBinding {
         // Before each check, i is set to that view's ID. When a result is null, control falls
         // through to the throw with i naming the first missing view, and no later IDs are tried.
         int i = R.id.bill_fetch_details;
-        CardView cardView = (CardView) ViewBindings.a(rootView, R.id.bill_fetch_details);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.bill_fetch_details);
         if (cardView != null) {
             i = R.id.input_email_error;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.a(rootView, R.id.input_email_error);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_email_error);
             if (textInputLayout != null) {
                 i = R.id.input_email_number;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.a(rootView, R.id.input_email_number);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.input_email_number);
                 if (textInputEditText != null) {
                     i = R.id.input_mobile_error;
-                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.a(rootView, R.id.input_mobile_error);
+                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_mobile_error);
                     if (textInputLayout2 != null) {
                         i = R.id.input_mobile_number;
-                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.a(rootView, R.id.input_mobile_number);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.input_mobile_number);
                         if (textInputEditText2 != null) {
                             i = R.id.layout_bill_date;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(rootView, R.id.layout_bill_date);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_bill_date);
                             if (relativeLayout != null) {
                                 // The root is cast here, after six checks pass. A root that is not
                                 // a LinearLayout throws ClassCastException instead of the
@@ -123,37 +123,37 @@ public final class BillDetailsReviewBinding {
                                 // it serves as layoutBillDetails.
                                 LinearLayout linearLayout = (LinearLayout) rootView;
                                 i = R.id.layout_due_date;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.a(rootView, R.id.layout_due_date);
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_due_date);
                                 if (relativeLayout2 != null) {
                                     i = R.id.layout_user_inputs;
-                                    CardView cardView2 = (CardView) ViewBindings.a(rootView, R.id.layout_user_inputs);
+                                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, R.id.layout_user_inputs);
                                     if (cardView2 != null) {
                                         i = R.id.linear_for_pay_amt2;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(rootView, R.id.linear_for_pay_amt2);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_for_pay_amt2);
                                         if (linearLayout2 != null) {
                                             i = R.id.t1;
-                                            LatoRegularTextView latoRegularTextView = (LatoRegularTextView) ViewBindings.a(rootView, R.id.t1);
+                                            LatoRegularTextView latoRegularTextView = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, R.id.t1);
                                             if (latoRegularTextView != null) {
                                                 i = R.id.text_hint;
-                                                LatoRegularTextView latoRegularTextView2 = (LatoRegularTextView) ViewBindings.a(rootView, R.id.text_hint);
+                                                LatoRegularTextView latoRegularTextView2 = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, R.id.text_hint);
                                                 if (latoRegularTextView2 != null) {
                                                     i = R.id.text_hint1;
-                                                    LatoRegularTextView latoRegularTextView3 = (LatoRegularTextView) ViewBindings.a(rootView, R.id.text_hint1);
+                                                    LatoRegularTextView latoRegularTextView3 = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, R.id.text_hint1);
                                                     if (latoRegularTextView3 != null) {
                                                         i = R.id.text_hint2;
-                                                        LatoRegularTextView latoRegularTextView4 = (LatoRegularTextView) ViewBindings.a(rootView, R.id.text_hint2);
+                                                        LatoRegularTextView latoRegularTextView4 = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, R.id.text_hint2);
                                                         if (latoRegularTextView4 != null) {
                                                             i = R.id.tv_bill_amount;
-                                                            LatoBoldTextView latoBoldTextView = (LatoBoldTextView) ViewBindings.a(rootView, R.id.tv_bill_amount);
+                                                            LatoBoldTextView latoBoldTextView = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, R.id.tv_bill_amount);
                                                             if (latoBoldTextView != null) {
                                                                 i = R.id.tv_bill_date;
-                                                                LatoBoldTextView latoBoldTextView2 = (LatoBoldTextView) ViewBindings.a(rootView, R.id.tv_bill_date);
+                                                                LatoBoldTextView latoBoldTextView2 = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, R.id.tv_bill_date);
                                                                 if (latoBoldTextView2 != null) {
                                                                     i = R.id.tv_customer_name;
-                                                                    LatoBoldTextView latoBoldTextView3 = (LatoBoldTextView) ViewBindings.a(rootView, R.id.tv_customer_name);
+                                                                    LatoBoldTextView latoBoldTextView3 = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, R.id.tv_customer_name);
                                                                     if (latoBoldTextView3 != null) {
                                                                         i = R.id.tv_due_date;
-                                                                        LatoBoldTextView latoBoldTextView4 = (LatoBoldTextView) ViewBindings.a(rootView, R.id.tv_due_date);
+                                                                        LatoBoldTextView latoBoldTextView4 = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, R.id.tv_due_date);
                                                                         if (latoBoldTextView4 != null) {
                                                                             // linearLayout is passed twice: once as rootView and
                                                                             // once as layoutBillDetails.

@@ -57,25 +57,25 @@ public final class BillDthBinding {
         // i tracks the ID about to be checked, so the throw below names the first view that came
         // back null. Later IDs are skipped.
         int i = R.id.card_view1;
-        CardView cardView = (CardView) ViewBindings.a(rootView, R.id.card_view1);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.card_view1);
         if (cardView != null) {
             i = R.id.layout_details;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(rootView, R.id.layout_details);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_details);
             if (linearLayout != null) {
                 i = R.id.linear_for_pay_amt1;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(rootView, R.id.linear_for_pay_amt1);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_for_pay_amt1);
                 if (linearLayout2 != null) {
                     // The cast happens after three checks pass. A root of another type throws
                     // ClassCastException here instead of the missing-view error.
                     NestedScrollView nestedScrollView = (NestedScrollView) rootView;
                     i = R.id.spinner_btn;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(rootView, R.id.spinner_btn);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.spinner_btn);
                     if (relativeLayout != null) {
                         i = R.id.text;
-                        LatoBoldTextView latoBoldTextView = (LatoBoldTextView) ViewBindings.a(rootView, R.id.text);
+                        LatoBoldTextView latoBoldTextView = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, R.id.text);
                         if (latoBoldTextView != null) {
                             i = R.id.tv_biller_name;
-                            LatoMediumTextView latoMediumTextView = (LatoMediumTextView) ViewBindings.a(rootView, R.id.tv_biller_name);
+                            LatoMediumTextView latoMediumTextView = (LatoMediumTextView) ViewBindings.findChildViewById(rootView, R.id.tv_biller_name);
                             if (latoMediumTextView != null) {
                                 // nestedScrollView fills both rootView and rootLayout.
                                 return new BillDthBinding(nestedScrollView, cardView, linearLayout, linearLayout2, nestedScrollView, relativeLayout, latoBoldTextView, latoMediumTextView);

@@ -68,32 +68,32 @@ public final class BillElectricityBinding {
         // i is set to each ID before its check. When one returns null, the throw below reports
         // that ID, and nothing after it is checked.
         int i = R.id.cardview_for_ele1;
-        CardView cardView = (CardView) ViewBindings.a(rootView, R.id.cardview_for_ele1);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardview_for_ele1);
         if (cardView != null) {
             i = R.id.layout_details;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(rootView, R.id.layout_details);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_details);
             if (linearLayout != null) {
                 i = R.id.layout_select_biller;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(rootView, R.id.layout_select_biller);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_select_biller);
                 if (relativeLayout != null) {
                     i = R.id.layout_select_region;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.a(rootView, R.id.layout_select_region);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_select_region);
                     if (relativeLayout2 != null) {
                         i = R.id.linear_for_pay_amt1;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(rootView, R.id.linear_for_pay_amt1);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_for_pay_amt1);
                         if (linearLayout2 != null) {
                             // The root is cast only after five checks pass. A root that is not a
                             // NestedScrollView then throws ClassCastException rather than the
                             // missing-view error.
                             NestedScrollView nestedScrollView = (NestedScrollView) rootView;
                             i = R.id.text_temp_e;
-                            LatoBoldTextView latoBoldTextView = (LatoBoldTextView) ViewBindings.a(rootView, R.id.text_temp_e);
+                            LatoBoldTextView latoBoldTextView = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, R.id.text_temp_e);
                             if (latoBoldTextView != null) {
                                 i = R.id.tv_biller_name;
-                                LatoMediumTextView latoMediumTextView = (LatoMediumTextView) ViewBindings.a(rootView, R.id.tv_biller_name);
+                                LatoMediumTextView latoMediumTextView = (LatoMediumTextView) ViewBindings.findChildViewById(rootView, R.id.tv_biller_name);
                                 if (latoMediumTextView != null) {
                                     i = R.id.tv_region_name;
-                                    LatoMediumTextView latoMediumTextView2 = (LatoMediumTextView) ViewBindings.a(rootView, R.id.tv_region_name);
+                                    LatoMediumTextView latoMediumTextView2 = (LatoMediumTextView) ViewBindings.findChildViewById(rootView, R.id.tv_region_name);
                                     if (latoMediumTextView2 != null) {
                                         // nestedScrollView fills both rootView and rootLayout.
                                         return new BillElectricityBinding(nestedScrollView, cardView, linearLayout, relativeLayout, relativeLayout2, linearLayout2, nestedScrollView, latoBoldTextView, latoMediumTextView, latoMediumTextView2);

@@ -39,13 +39,13 @@ public final class BillFooterLayoutBinding {
         // i names the view about to be checked, so the message below reports the first missing
         // one.
         int i = R.id.bbps_logo;
-        ImageView imageView = (ImageView) ViewBindings.a(rootView, R.id.bbps_logo);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bbps_logo);
         if (imageView != null) {
             i = R.id.btn_pay;
-            Button button = (Button) ViewBindings.a(rootView, R.id.btn_pay);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_pay);
             if (button != null) {
                 i = R.id.linear_for_checkbox;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.a(rootView, R.id.linear_for_checkbox);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_for_checkbox);
                 if (linearLayout != null) {
                     // The root must be a LinearLayout, or this cast throws ClassCastException.
                     return new BillFooterLayoutBinding((LinearLayout) rootView, imageView, button, linearLayout);

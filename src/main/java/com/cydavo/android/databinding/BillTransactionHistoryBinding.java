@@ -125,73 +125,73 @@ public final class BillTransactionHistoryBinding implements ViewBinding {
       // Lookups run in field order, so when several views are absent, the first one in this order
       // is the one reported.
       id = R.id.btn_search;
-      Button btnSearch = ViewBindings.a(rootView, id);
+      Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.input_from_date;
-      TextInputEditText inputFromDate = ViewBindings.a(rootView, id);
+      TextInputEditText inputFromDate = ViewBindings.findChildViewById(rootView, id);
       if (inputFromDate == null) {
         break missingId;
       }
 
       id = R.id.input_from_date_error;
-      TextInputLayout inputFromDateError = ViewBindings.a(rootView, id);
+      TextInputLayout inputFromDateError = ViewBindings.findChildViewById(rootView, id);
       if (inputFromDateError == null) {
         break missingId;
       }
 
       id = R.id.input_mobile_error;
-      TextInputLayout inputMobileError = ViewBindings.a(rootView, id);
+      TextInputLayout inputMobileError = ViewBindings.findChildViewById(rootView, id);
       if (inputMobileError == null) {
         break missingId;
       }
 
       id = R.id.input_mobile_number;
-      TextInputEditText inputMobileNumber = ViewBindings.a(rootView, id);
+      TextInputEditText inputMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.input_to_date;
-      TextInputEditText inputToDate = ViewBindings.a(rootView, id);
+      TextInputEditText inputToDate = ViewBindings.findChildViewById(rootView, id);
       if (inputToDate == null) {
         break missingId;
       }
 
       id = R.id.input_to_date_error;
-      TextInputLayout inputToDateError = ViewBindings.a(rootView, id);
+      TextInputLayout inputToDateError = ViewBindings.findChildViewById(rootView, id);
       if (inputToDateError == null) {
         break missingId;
       }
 
       id = R.id.ivFromDate;
-      ImageView ivFromDate = ViewBindings.a(rootView, id);
+      ImageView ivFromDate = ViewBindings.findChildViewById(rootView, id);
       if (ivFromDate == null) {
         break missingId;
       }
 
       id = R.id.ivToDate;
-      ImageView ivToDate = ViewBindings.a(rootView, id);
+      ImageView ivToDate = ViewBindings.findChildViewById(rootView, id);
       if (ivToDate == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.text_temp_e;
-      LatoBoldTextView textTempE = ViewBindings.a(rootView, id);
+      LatoBoldTextView textTempE = ViewBindings.findChildViewById(rootView, id);
       if (textTempE == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      LatoSemiboldTextView tvEmpty = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -110,55 +110,55 @@ public final class BillWaterBinding implements ViewBinding {
     missingId: {
       // The first null result in this order decides which id appears in the error.
       id = R.id.cardview_for_water;
-      CardView cardviewForWater = ViewBindings.a(rootView, id);
+      CardView cardviewForWater = ViewBindings.findChildViewById(rootView, id);
       if (cardviewForWater == null) {
         break missingId;
       }
 
       id = R.id.et_subscribe_error;
-      TextInputLayout etSubscribeError = ViewBindings.a(rootView, id);
+      TextInputLayout etSubscribeError = ViewBindings.findChildViewById(rootView, id);
       if (etSubscribeError == null) {
         break missingId;
       }
 
       id = R.id.et_subscribe_no;
-      TextInputEditText etSubscribeNo = ViewBindings.a(rootView, id);
+      TextInputEditText etSubscribeNo = ViewBindings.findChildViewById(rootView, id);
       if (etSubscribeNo == null) {
         break missingId;
       }
 
       id = R.id.img_for_water_operator;
-      ImageView imgForWaterOperator = ViewBindings.a(rootView, id);
+      ImageView imgForWaterOperator = ViewBindings.findChildViewById(rootView, id);
       if (imgForWaterOperator == null) {
         break missingId;
       }
 
       id = R.id.layout_details;
-      LinearLayout layoutDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_select_operator;
-      RelativeLayout layoutSelectOperator = ViewBindings.a(rootView, id);
+      RelativeLayout layoutSelectOperator = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectOperator == null) {
         break missingId;
       }
 
       id = R.id.linear_for_water;
-      LinearLayout linearForWater = ViewBindings.a(rootView, id);
+      LinearLayout linearForWater = ViewBindings.findChildViewById(rootView, id);
       if (linearForWater == null) {
         break missingId;
       }
 
       id = R.id.text_temp_w;
-      LatoBoldTextView textTempW = ViewBindings.a(rootView, id);
+      LatoBoldTextView textTempW = ViewBindings.findChildViewById(rootView, id);
       if (textTempW == null) {
         break missingId;
       }
 
       id = R.id.tv_biller_name;
-      LatoMediumTextView tvBillerName = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvBillerName = ViewBindings.findChildViewById(rootView, id);
       if (tvBillerName == null) {
         break missingId;
       }

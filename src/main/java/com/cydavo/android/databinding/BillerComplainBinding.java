@@ -71,19 +71,19 @@ public final class BillerComplainBinding implements ViewBinding {
       // The check order btn_for_pays, img_for_broadband_operator, text_for_broad_op decides which
       // id is reported when several are absent.
       id = R.id.btn_for_pays;
-      Button btnForPays = ViewBindings.a(rootView, id);
+      Button btnForPays = ViewBindings.findChildViewById(rootView, id);
       if (btnForPays == null) {
         break missingId;
       }
 
       id = R.id.img_for_broadband_operator;
-      ImageView imgForBroadbandOperator = ViewBindings.a(rootView, id);
+      ImageView imgForBroadbandOperator = ViewBindings.findChildViewById(rootView, id);
       if (imgForBroadbandOperator == null) {
         break missingId;
       }
 
       id = R.id.text_for_broad_op;
-      TextView textForBroadOp = ViewBindings.a(rootView, id);
+      TextView textForBroadOp = ViewBindings.findChildViewById(rootView, id);
       if (textForBroadOp == null) {
         break missingId;
       }

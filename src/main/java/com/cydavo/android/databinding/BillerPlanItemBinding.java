@@ -74,25 +74,25 @@ public final class BillerPlanItemBinding implements ViewBinding {
     missingId: {
       // tv_amount is checked first, so it is the id reported when it and later views are missing.
       id = R.id.tv_amount;
-      LatoMediumTextView tvAmount = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_plan_name;
-      LatoRegularTextView tvPlanName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPlanName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanName == null) {
         break missingId;
       }
 
       id = R.id.tv_plan_validity;
-      LatoRegularTextView tvPlanValidity = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPlanValidity = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanValidity == null) {
         break missingId;
       }
 
       id = R.id.tv_talk_time;
-      LatoRegularTextView tvTalkTime = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTalkTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTalkTime == null) {
         break missingId;
       }

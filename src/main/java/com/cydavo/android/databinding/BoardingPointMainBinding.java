@@ -59,7 +59,7 @@ public final class BoardingPointMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvBoardingPoint;
-      RecyclerView rvBoardingPoint = ViewBindings.a(rootView, id);
+      RecyclerView rvBoardingPoint = ViewBindings.findChildViewById(rootView, id);
       if (rvBoardingPoint == null) {
         break missingId;
       }

@@ -92,37 +92,37 @@ public final class BookingFlowIrctcDialogBinding implements ViewBinding {
       // Checks follow field order. If both radio buttons were missing, only rb_not_remember_pass
       // would be named.
       id = R.id.btn_proceed_to;
-      Button btnProceedTo = ViewBindings.a(rootView, id);
+      Button btnProceedTo = ViewBindings.findChildViewById(rootView, id);
       if (btnProceedTo == null) {
         break missingId;
       }
 
       id = R.id.radioGroupChoice;
-      RadioGroup radioGroupChoice = ViewBindings.a(rootView, id);
+      RadioGroup radioGroupChoice = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupChoice == null) {
         break missingId;
       }
 
       id = R.id.rb_not_remember_pass;
-      RadioButton rbNotRememberPass = ViewBindings.a(rootView, id);
+      RadioButton rbNotRememberPass = ViewBindings.findChildViewById(rootView, id);
       if (rbNotRememberPass == null) {
         break missingId;
       }
 
       id = R.id.rb_remember_pass;
-      RadioButton rbRememberPass = ViewBindings.a(rootView, id);
+      RadioButton rbRememberPass = ViewBindings.findChildViewById(rootView, id);
       if (rbRememberPass == null) {
         break missingId;
       }
 
       id = R.id.tvIrctcUserName;
-      OpenSansLightTextView tvIrctcUserName = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvIrctcUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcUserName == null) {
         break missingId;
       }
 
       id = R.id.tvResetPassword;
-      OpenSansLightTextView tvResetPassword = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvResetPassword == null) {
         break missingId;
       }

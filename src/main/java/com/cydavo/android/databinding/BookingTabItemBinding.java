@@ -84,31 +84,31 @@ public final class BookingTabItemBinding implements ViewBinding {
       // cv_container is looked up first, so when it and later views are absent, cv_container is
       // the id reported.
       id = R.id.cv_container;
-      CardView cvContainer = ViewBindings.a(rootView, id);
+      CardView cvContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvContainer == null) {
         break missingId;
       }
 
       id = R.id.imgwallet;
-      ImageView imgwallet = ViewBindings.a(rootView, id);
+      ImageView imgwallet = ViewBindings.findChildViewById(rootView, id);
       if (imgwallet == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewBindings.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      RelativeLayout llContainer = ViewBindings.a(rootView, id);
+      RelativeLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      LatoRegularTextView tvText = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

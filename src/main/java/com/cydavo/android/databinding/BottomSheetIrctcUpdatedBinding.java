@@ -83,31 +83,31 @@ public final class BottomSheetIrctcUpdatedBinding implements ViewBinding {
     // order sets which missing view is reported first.
     missingId: {
       id = R.id.btn_signup;
-      Button btnSignup = ViewBindings.a(rootView, id);
+      Button btnSignup = ViewBindings.findChildViewById(rootView, id);
       if (btnSignup == null) {
         break missingId;
       }
 
       id = R.id.et_registered_no;
-      EditText etRegisteredNo = ViewBindings.a(rootView, id);
+      EditText etRegisteredNo = ViewBindings.findChildViewById(rootView, id);
       if (etRegisteredNo == null) {
         break missingId;
       }
 
       id = R.id.et_user_id;
-      EditText etUserId = ViewBindings.a(rootView, id);
+      EditText etUserId = ViewBindings.findChildViewById(rootView, id);
       if (etUserId == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView tvClose = ViewBindings.a(rootView, id);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_reset_password;
-      TextView tvResetPassword = ViewBindings.a(rootView, id);
+      TextView tvResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvResetPassword == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
     // changes which missing view is named.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewBindings.a(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = ViewBindings.a(rootView, id);
+      ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.myTabLayout;
-      TabLayout myTabLayout = ViewBindings.a(rootView, id);
+      TabLayout myTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (myTabLayout == null) {
         break missingId;
       }
 
       id = R.id.myViewPager;
-      ViewPager myViewPager = ViewBindings.a(rootView, id);
+      ViewPager myViewPager = ViewBindings.findChildViewById(rootView, id);
       if (myViewPager == null) {
         break missingId;
       }
 
       id = R.id.tv_final_emi_desc;
-      TextView tvFinalEmiDesc = ViewBindings.a(rootView, id);
+      TextView tvFinalEmiDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalEmiDesc == null) {
         break missingId;
       }

@@ -87,25 +87,25 @@ public final class BottomSheetPickerBottomSheetBinding implements ViewBinding {
       RelativeLayout bottomSheetBackground = (RelativeLayout) rootView;
 
       id = R.id.buttonOk;
-      TextView buttonOk = ViewBindings.a(rootView, id);
+      TextView buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.picker;
-      SingleDateAndTimePicker picker = ViewBindings.a(rootView, id);
+      SingleDateAndTimePicker picker = ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }
 
       id = R.id.sheetContentLayout;
-      LinearLayout sheetContentLayout = ViewBindings.a(rootView, id);
+      LinearLayout sheetContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (sheetContentLayout == null) {
         break missingId;
       }
 
       id = R.id.sheetTitle;
-      TextView sheetTitle = ViewBindings.a(rootView, id);
+      TextView sheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (sheetTitle == null) {
         break missingId;
       }

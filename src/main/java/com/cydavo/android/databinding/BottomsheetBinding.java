@@ -67,13 +67,13 @@ public final class BottomsheetBinding implements ViewBinding {
     // error reports it.
     missingId: {
       id = R.id.etCommentbox;
-      EditText etCommentbox = ViewBindings.a(rootView, id);
+      EditText etCommentbox = ViewBindings.findChildViewById(rootView, id);
       if (etCommentbox == null) {
         break missingId;
       }
 
       id = R.id.tvComment;
-      TextView tvComment = ViewBindings.a(rootView, id);
+      TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class BrandVoucherItemBinding implements ViewBinding {
     // order is the one named.
     missingId: {
       id = R.id.iv_brand_icon;
-      ImageView ivBrandIcon = ViewBindings.a(rootView, id);
+      ImageView ivBrandIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBrandIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_name;
-      LatoBoldTextView tvBrandName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
       id = R.id.tv_per_off;
-      LatoRegularTextView tvPerOff = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPerOff = ViewBindings.findChildViewById(rootView, id);
       if (tvPerOff == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class BusAminitesDialogBinding implements ViewBinding {
     // absent view is reported.
     missingId: {
       id = R.id.closeView;
-      LatoBoldTextView closeView = ViewBindings.a(rootView, id);
+      LatoBoldTextView closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
       id = R.id.flow_layout;
-      FlowLayout2 flowLayout = ViewBindings.a(rootView, id);
+      FlowLayout2 flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewBindings.a(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

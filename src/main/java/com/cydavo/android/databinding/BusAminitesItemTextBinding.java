@@ -60,7 +60,7 @@ public final class BusAminitesItemTextBinding implements ViewBinding {
     // With only one lookup, the error can only ever name tv_item.
     missingId: {
       id = R.id.tv_item;
-      LatoRegularTextView tvItem = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class BusBoardingPointBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.header;
-      LinearLayout header = ViewBindings.a(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_point_name;
-      OpenSansLightTextView tvBoardingPointName = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvBoardingPointName = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingPointName == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_point_time;
-      LatoBoldTextView tvBoardingPointTime = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvBoardingPointTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingPointTime == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

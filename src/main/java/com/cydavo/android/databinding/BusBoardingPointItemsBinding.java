@@ -37,16 +37,16 @@ public final class BusBoardingPointItemsBinding {
         // only the first absent view, even if later ones are absent too.
         int missingId;
         missingId = R.id.Location;
-        OpenSansLightTextView Location = (OpenSansLightTextView) ViewBindings.a(rootView, R.id.Location);
+        OpenSansLightTextView Location = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, R.id.Location);
         if (Location != null) {
             missingId = R.id.chkLocation;
-            CheckBox chkLocation = (CheckBox) ViewBindings.a(rootView, R.id.chkLocation);
+            CheckBox chkLocation = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.chkLocation);
             if (chkLocation != null) {
                 missingId = R.id.img;
-                ImageView img = (ImageView) ViewBindings.a(rootView, R.id.img);
+                ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img);
                 if (img != null) {
                     missingId = R.id.linearLayout_Locations;
-                    LinearLayout linearLayoutLocations = (LinearLayout) ViewBindings.a(rootView,
+                    LinearLayout linearLayoutLocations = (LinearLayout) ViewBindings.findChildViewById(rootView,
                             R.id.linearLayout_Locations);
                     if (linearLayoutLocations != null) {
                         // A root that is not a LinearLayout fails at this cast with

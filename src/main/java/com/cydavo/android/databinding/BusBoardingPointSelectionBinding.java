@@ -39,10 +39,10 @@ public final class BusBoardingPointSelectionBinding {
     public static BusBoardingPointSelectionBinding bind(View rootView) {
         int missingId;
         missingId = R.id.boardingHeading;
-        LatoBoldTextView boardingHeading = (LatoBoldTextView) ViewBindings.a(rootView, R.id.boardingHeading);
+        LatoBoldTextView boardingHeading = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, R.id.boardingHeading);
         if (boardingHeading != null) {
             missingId = R.id.busBoardingToolbar;
-            View busBoardingToolbar = ViewBindings.a(rootView, R.id.busBoardingToolbar);
+            View busBoardingToolbar = ViewBindings.findChildViewById(rootView, R.id.busBoardingToolbar);
             if (busBoardingToolbar != null) {
                 // The toolbar view goes to HToolbarBusBinding.bind before recyclerPoints is
                 // checked, so anything thrown there comes first.
@@ -53,7 +53,7 @@ public final class BusBoardingPointSelectionBinding {
                 // therefore throws ClassCastException instead of the missing-id error for
                 // recyclerPoints.
                 missingId = R.id.recyclerPoints;
-                RecyclerView recyclerPoints = (RecyclerView) ViewBindings.a(rootView, R.id.recyclerPoints);
+                RecyclerView recyclerPoints = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerPoints);
                 if (recyclerPoints != null) {
                     return new BusBoardingPointSelectionBinding((RelativeLayout) rootView, boardingHeading,
                             binding_busBoardingToolbar, busdropHeader, recyclerPoints);

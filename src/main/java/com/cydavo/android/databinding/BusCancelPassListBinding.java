@@ -36,13 +36,13 @@ public final class BusCancelPassListBinding {
     public static BusCancelPassListBinding bind(View rootView) {
         int missingId;
         missingId = R.id.checkbox;
-        CheckBox checkbox = (CheckBox) ViewBindings.a(rootView, R.id.checkbox);
+        CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
         if (checkbox != null) {
             missingId = R.id.tv_pass_name;
-            LatoMediumTextView tvPassName = (LatoMediumTextView) ViewBindings.a(rootView, R.id.tv_pass_name);
+            LatoMediumTextView tvPassName = (LatoMediumTextView) ViewBindings.findChildViewById(rootView, R.id.tv_pass_name);
             if (tvPassName != null) {
                 missingId = R.id.tv_status;
-                LatoMediumTextView tvStatus = (LatoMediumTextView) ViewBindings.a(rootView, R.id.tv_status);
+                LatoMediumTextView tvStatus = (LatoMediumTextView) ViewBindings.findChildViewById(rootView, R.id.tv_status);
                 if (tvStatus != null) {
                     return new BusCancelPassListBinding((LinearLayout) rootView, checkbox, tvPassName,
                             tvStatus);

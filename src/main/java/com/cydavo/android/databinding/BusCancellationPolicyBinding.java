@@ -53,35 +53,35 @@ public final class BusCancellationPolicyBinding {
         // id that failed. Moving a check changes which id is reported when several are missing.
         int missingId;
         missingId = R.id.cancelHeadOne;
-        OpenSansLightTextView cancelHeadOne = (OpenSansLightTextView) ViewBindings.a(rootView, R.id.cancelHeadOne);
+        OpenSansLightTextView cancelHeadOne = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, R.id.cancelHeadOne);
         if (cancelHeadOne != null) {
             missingId = R.id.cancelHeadTwo;
-            OpenSansLightTextView cancelHeadTwo = (OpenSansLightTextView) ViewBindings.a(rootView,
+            OpenSansLightTextView cancelHeadTwo = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView,
                     R.id.cancelHeadTwo);
             if (cancelHeadTwo != null) {
                 missingId = R.id.closeView;
-                LatoBoldTextView closeView = (LatoBoldTextView) ViewBindings.a(rootView, R.id.closeView);
+                LatoBoldTextView closeView = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, R.id.closeView);
                 if (closeView != null) {
                     missingId = R.id.header;
-                    RelativeLayout header = (RelativeLayout) ViewBindings.a(rootView, R.id.header);
+                    RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.header);
                     if (header != null) {
                         missingId = R.id.noteText;
-                        LinearLayout noteText = (LinearLayout) ViewBindings.a(rootView, R.id.noteText);
+                        LinearLayout noteText = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.noteText);
                         if (noteText != null) {
                             missingId = R.id.recycler;
-                            RecyclerView recycler = (RecyclerView) ViewBindings.a(rootView, R.id.recycler);
+                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
                             if (recycler != null) {
                                 missingId = R.id.staticView;
-                                LinearLayout staticView = (LinearLayout) ViewBindings.a(rootView, R.id.staticView);
+                                LinearLayout staticView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.staticView);
                                 if (staticView != null) {
                                     missingId = R.id.textValue;
-                                    LatoBoldTextView textValue = (LatoBoldTextView) ViewBindings.a(rootView,
+                                    LatoBoldTextView textValue = (LatoBoldTextView) ViewBindings.findChildViewById(rootView,
                                             R.id.textValue);
                                     if (textValue != null) {
                                         missingId = R.id.view;
                                         // Kept as a plain View, so no cast can fail for this id.
                                         // Only a null result stops the bind.
-                                        View view = ViewBindings.a(rootView, R.id.view);
+                                        View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                         if (view != null) {
                                             // All nine are non-null here. A root that is not a
                                             // RelativeLayout still fails at this cast with

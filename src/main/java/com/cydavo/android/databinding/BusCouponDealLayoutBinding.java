@@ -25,7 +25,7 @@ public final class BusCouponDealLayoutBinding {
     public static BusCouponDealLayoutBinding bind(View rootView) {
         // With only one view there is no running missingId. The failure path resolves R.id.tvDeal
         // directly.
-        OpenSansLightTextView tvDeal = (OpenSansLightTextView) ViewBindings.a(rootView, R.id.tvDeal);
+        OpenSansLightTextView tvDeal = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, R.id.tvDeal);
         if (tvDeal == null) {
             // Despite its name, this holds the resource name string, not an id.
             String missingId = rootView.getResources().getResourceName(R.id.tvDeal);

@@ -98,87 +98,87 @@ public final class BusFareBreakupBinding {
         // ClassCastException and no missing-id message is built. The order below (containers, then
         // text views, then the three plain views) fixes which id gets reported.
         missingId = R.id.layout_FareBreakup;
-        RelativeLayout layoutFareBreakup = (RelativeLayout) ViewBindings.a(rootView, R.id.layout_FareBreakup);
+        RelativeLayout layoutFareBreakup = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_FareBreakup);
         if (layoutFareBreakup != null) {
             missingId = R.id.layout_insurance;
-            LinearLayout layoutInsurance = (LinearLayout) ViewBindings.a(rootView, R.id.layout_insurance);
+            LinearLayout layoutInsurance = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_insurance);
             if (layoutInsurance != null) {
                 missingId = R.id.layout_onward_fare;
-                LinearLayout layoutOnwardFare = (LinearLayout) ViewBindings.a(rootView, R.id.layout_onward_fare);
+                LinearLayout layoutOnwardFare = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_onward_fare);
                 if (layoutOnwardFare != null) {
                     missingId = R.id.layout_return_fare;
-                    LinearLayout layoutReturnFare = (LinearLayout) ViewBindings.a(rootView, R.id.layout_return_fare);
+                    LinearLayout layoutReturnFare = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_return_fare);
                     if (layoutReturnFare != null) {
                         missingId = R.id.layout_taxes;
-                        LinearLayout layoutTaxes = (LinearLayout) ViewBindings.a(rootView, R.id.layout_taxes);
+                        LinearLayout layoutTaxes = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_taxes);
                         if (layoutTaxes != null) {
                             missingId = R.id.layout_wallet;
-                            LinearLayout layoutWallet = (LinearLayout) ViewBindings.a(rootView, R.id.layout_wallet);
+                            LinearLayout layoutWallet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_wallet);
                             if (layoutWallet != null) {
                                 missingId = R.id.linearlayout_cashback;
-                                LinearLayout linearlayoutCashback = (LinearLayout) ViewBindings.a(rootView,
+                                LinearLayout linearlayoutCashback = (LinearLayout) ViewBindings.findChildViewById(rootView,
                                         R.id.linearlayout_cashback);
                                 if (linearlayoutCashback != null) {
                                     missingId = R.id.linearlayout_discount;
-                                    LinearLayout linearlayoutDiscount = (LinearLayout) ViewBindings.a(rootView,
+                                    LinearLayout linearlayoutDiscount = (LinearLayout) ViewBindings.findChildViewById(rootView,
                                             R.id.linearlayout_discount);
                                     if (linearlayoutDiscount != null) {
                                         missingId = R.id.text_FareBreakup;
-                                        TextView textFareBreakup = (TextView) ViewBindings.a(rootView, R.id.text_FareBreakup);
+                                        TextView textFareBreakup = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_FareBreakup);
                                         if (textFareBreakup != null) {
                                             missingId = R.id.tv_close;
-                                            TextView tvClose = (TextView) ViewBindings.a(rootView, R.id.tv_close);
+                                            TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_close);
                                             if (tvClose != null) {
                                                 // Ids here mix styles, such as tvDiscount beside
                                                 // tv_close. Each must match the layout's id exactly
                                                 // or bind throws.
                                                 missingId = R.id.tvDiscount;
-                                                TextView tvDiscount = (TextView) ViewBindings.a(rootView, R.id.tvDiscount);
+                                                TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDiscount);
                                                 if (tvDiscount != null) {
                                                     missingId = R.id.tv_ins_amount;
-                                                    TextView tvInsAmount = (TextView) ViewBindings.a(rootView,
+                                                    TextView tvInsAmount = (TextView) ViewBindings.findChildViewById(rootView,
                                                             R.id.tv_ins_amount);
                                                     if (tvInsAmount != null) {
                                                         missingId = R.id.tv_onward_amount;
-                                                        TextView tvOnwardAmount = (TextView) ViewBindings.a(rootView,
+                                                        TextView tvOnwardAmount = (TextView) ViewBindings.findChildViewById(rootView,
                                                                 R.id.tv_onward_amount);
                                                         if (tvOnwardAmount != null) {
                                                             missingId = R.id.tv_passenger_count;
-                                                            TextView tvPassengerCount = (TextView) ViewBindings.a(rootView,
+                                                            TextView tvPassengerCount = (TextView) ViewBindings.findChildViewById(rootView,
                                                                     R.id.tv_passenger_count);
                                                             if (tvPassengerCount != null) {
                                                                 missingId = R.id.tv_return_amount;
-                                                                TextView tvReturnAmount = (TextView) ViewBindings.a(rootView,
+                                                                TextView tvReturnAmount = (TextView) ViewBindings.findChildViewById(rootView,
                                                                         R.id.tv_return_amount);
                                                                 if (tvReturnAmount != null) {
                                                                     missingId = R.id.tv_tax_amount;
-                                                                    TextView tvTaxAmount = (TextView) ViewBindings.a(rootView,
+                                                                    TextView tvTaxAmount = (TextView) ViewBindings.findChildViewById(rootView,
                                                                             R.id.tv_tax_amount);
                                                                     if (tvTaxAmount != null) {
                                                                         missingId = R.id.tvTotalAmount;
-                                                                        TextView tvTotalAmount = (TextView) ViewBindings.a(rootView,
+                                                                        TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(rootView,
                                                                                 R.id.tvTotalAmount);
                                                                         if (tvTotalAmount != null) {
                                                                             missingId = R.id.tv_wallet;
-                                                                            TextView tvWallet = (TextView) ViewBindings.a(rootView,
+                                                                            TextView tvWallet = (TextView) ViewBindings.findChildViewById(rootView,
                                                                                     R.id.tv_wallet);
                                                                             if (tvWallet != null) {
                                                                                 missingId = R.id.tvcashback_bus;
-                                                                                TextView tvcashbackBus = (TextView) ViewBindings.a(rootView,
+                                                                                TextView tvcashbackBus = (TextView) ViewBindings.findChildViewById(rootView,
                                                                                         R.id.tvcashback_bus);
                                                                                 if (tvcashbackBus != null) {
                                                                                     missingId = R.id.view_afterfarebreakup;
                                                                                     // The last three are kept as plain View, so only
                                                                                     // their presence is checked, never their type.
-                                                                                    View viewAfterfarebreakup = ViewBindings.a(rootView,
+                                                                                    View viewAfterfarebreakup = ViewBindings.findChildViewById(rootView,
                                                                                             R.id.view_afterfarebreakup);
                                                                                     if (viewAfterfarebreakup != null) {
                                                                                         missingId = R.id.view_afteronward;
-                                                                                        View viewAfteronward = ViewBindings.a(rootView,
+                                                                                        View viewAfteronward = ViewBindings.findChildViewById(rootView,
                                                                                                 R.id.view_afteronward);
                                                                                         if (viewAfteronward != null) {
                                                                                             missingId = R.id.view_cashback;
-                                                                                            View viewCashback = ViewBindings.a(rootView,
+                                                                                            View viewCashback = ViewBindings.findChildViewById(rootView,
                                                                                                     R.id.view_cashback);
                                                                                             if (viewCashback != null) {
                                                                                                 // Every view above is non-null here, and

@@ -66,13 +66,13 @@ public final class BusFareRuleChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chargeValue;
-      OpenSansBldTextView chargeValue = ViewBindings.a(rootView, id);
+      OpenSansBldTextView chargeValue = ViewBindings.findChildViewById(rootView, id);
       if (chargeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_rule_heading;
-      OpenSansLightTextView tvRuleHeading = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvRuleHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvRuleHeading == null) {
         break missingId;
       }

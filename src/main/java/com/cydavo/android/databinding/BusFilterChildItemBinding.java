@@ -71,19 +71,19 @@ public final class BusFilterChildItemBinding implements ViewBinding {
     // searchArea is reported.
     missingId: {
       id = R.id.checkBox;
-      CheckBox checkBox = ViewBindings.a(rootView, id);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.searchArea;
-      RelativeLayout searchArea = ViewBindings.a(rootView, id);
+      RelativeLayout searchArea = ViewBindings.findChildViewById(rootView, id);
       if (searchArea == null) {
         break missingId;
       }
 
       id = R.id.searchingData;
-      EditText searchingData = ViewBindings.a(rootView, id);
+      EditText searchingData = ViewBindings.findChildViewById(rootView, id);
       if (searchingData == null) {
         break missingId;
       }

@@ -451,355 +451,355 @@ public final class BusFilterDialogBinding implements ViewBinding {
       // id is assigned before each lookup so that, on a break, it already names the view that
       // failed.
       id = R.id.btnApplyFilter;
-      Button btnApplyFilter = ViewBindings.a(rootView, id);
+      Button btnApplyFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyFilter == null) {
         break missingId;
       }
 
       id = R.id.busType;
-      TextView busType = ViewBindings.a(rootView, id);
+      TextView busType = ViewBindings.findChildViewById(rootView, id);
       if (busType == null) {
         break missingId;
       }
 
       id = R.id.depTime;
-      TextView depTime = ViewBindings.a(rootView, id);
+      TextView depTime = ViewBindings.findChildViewById(rootView, id);
       if (depTime == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      MaterialDivider divider1 = ViewBindings.a(rootView, id);
+      MaterialDivider divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider10;
-      MaterialDivider divider10 = ViewBindings.a(rootView, id);
+      MaterialDivider divider10 = ViewBindings.findChildViewById(rootView, id);
       if (divider10 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      MaterialDivider divider2 = ViewBindings.a(rootView, id);
+      MaterialDivider divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      MaterialDivider divider3 = ViewBindings.a(rootView, id);
+      MaterialDivider divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      MaterialDivider divider4 = ViewBindings.a(rootView, id);
+      MaterialDivider divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.divider5;
-      MaterialDivider divider5 = ViewBindings.a(rootView, id);
+      MaterialDivider divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
       id = R.id.divider6;
-      MaterialDivider divider6 = ViewBindings.a(rootView, id);
+      MaterialDivider divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
 
       id = R.id.divider7;
-      MaterialDivider divider7 = ViewBindings.a(rootView, id);
+      MaterialDivider divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
       id = R.id.divider8;
-      MaterialDivider divider8 = ViewBindings.a(rootView, id);
+      MaterialDivider divider8 = ViewBindings.findChildViewById(rootView, id);
       if (divider8 == null) {
         break missingId;
       }
 
       id = R.id.divider9;
-      MaterialDivider divider9 = ViewBindings.a(rootView, id);
+      MaterialDivider divider9 = ViewBindings.findChildViewById(rootView, id);
       if (divider9 == null) {
         break missingId;
       }
 
       id = R.id.dividerTop;
-      MaterialDivider dividerTop = ViewBindings.a(rootView, id);
+      MaterialDivider dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.image_ac;
-      ImageView imageAc = ViewBindings.a(rootView, id);
+      ImageView imageAc = ViewBindings.findChildViewById(rootView, id);
       if (imageAc == null) {
         break missingId;
       }
 
       id = R.id.image_before;
-      ImageView imageBefore = ViewBindings.a(rootView, id);
+      ImageView imageBefore = ViewBindings.findChildViewById(rootView, id);
       if (imageBefore == null) {
         break missingId;
       }
 
       id = R.id.image_evening;
-      ImageView imageEvening = ViewBindings.a(rootView, id);
+      ImageView imageEvening = ViewBindings.findChildViewById(rootView, id);
       if (imageEvening == null) {
         break missingId;
       }
 
       id = R.id.image_gps_enabled;
-      ImageView imageGpsEnabled = ViewBindings.a(rootView, id);
+      ImageView imageGpsEnabled = ViewBindings.findChildViewById(rootView, id);
       if (imageGpsEnabled == null) {
         break missingId;
       }
 
       id = R.id.image_night;
-      ImageView imageNight = ViewBindings.a(rootView, id);
+      ImageView imageNight = ViewBindings.findChildViewById(rootView, id);
       if (imageNight == null) {
         break missingId;
       }
 
       id = R.id.image_non_ac;
-      ImageView imageNonAc = ViewBindings.a(rootView, id);
+      ImageView imageNonAc = ViewBindings.findChildViewById(rootView, id);
       if (imageNonAc == null) {
         break missingId;
       }
 
       id = R.id.image_seater;
-      ImageView imageSeater = ViewBindings.a(rootView, id);
+      ImageView imageSeater = ViewBindings.findChildViewById(rootView, id);
       if (imageSeater == null) {
         break missingId;
       }
 
       id = R.id.image_sleeper;
-      ImageView imageSleeper = ViewBindings.a(rootView, id);
+      ImageView imageSleeper = ViewBindings.findChildViewById(rootView, id);
       if (imageSleeper == null) {
         break missingId;
       }
 
       id = R.id.image_whole_day;
-      ImageView imageWholeDay = ViewBindings.a(rootView, id);
+      ImageView imageWholeDay = ViewBindings.findChildViewById(rootView, id);
       if (imageWholeDay == null) {
         break missingId;
       }
 
       id = R.id.inputSearchBoarding;
-      EditText inputSearchBoarding = ViewBindings.a(rootView, id);
+      EditText inputSearchBoarding = ViewBindings.findChildViewById(rootView, id);
       if (inputSearchBoarding == null) {
         break missingId;
       }
 
       id = R.id.inputSearchDropping;
-      EditText inputSearchDropping = ViewBindings.a(rootView, id);
+      EditText inputSearchDropping = ViewBindings.findChildViewById(rootView, id);
       if (inputSearchDropping == null) {
         break missingId;
       }
 
       id = R.id.inputSearchOperator;
-      EditText inputSearchOperator = ViewBindings.a(rootView, id);
+      EditText inputSearchOperator = ViewBindings.findChildViewById(rootView, id);
       if (inputSearchOperator == null) {
         break missingId;
       }
 
       id = R.id.layout_ac;
-      LinearLayout layoutAc = ViewBindings.a(rootView, id);
+      LinearLayout layoutAc = ViewBindings.findChildViewById(rootView, id);
       if (layoutAc == null) {
         break missingId;
       }
 
       id = R.id.layout_before;
-      LinearLayout layoutBefore = ViewBindings.a(rootView, id);
+      LinearLayout layoutBefore = ViewBindings.findChildViewById(rootView, id);
       if (layoutBefore == null) {
         break missingId;
       }
 
       id = R.id.layout_evening;
-      LinearLayout layoutEvening = ViewBindings.a(rootView, id);
+      LinearLayout layoutEvening = ViewBindings.findChildViewById(rootView, id);
       if (layoutEvening == null) {
         break missingId;
       }
 
       id = R.id.layout_night;
-      LinearLayout layoutNight = ViewBindings.a(rootView, id);
+      LinearLayout layoutNight = ViewBindings.findChildViewById(rootView, id);
       if (layoutNight == null) {
         break missingId;
       }
 
       id = R.id.layout_non_ac;
-      LinearLayout layoutNonAc = ViewBindings.a(rootView, id);
+      LinearLayout layoutNonAc = ViewBindings.findChildViewById(rootView, id);
       if (layoutNonAc == null) {
         break missingId;
       }
 
       id = R.id.layout_seater;
-      LinearLayout layoutSeater = ViewBindings.a(rootView, id);
+      LinearLayout layoutSeater = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeater == null) {
         break missingId;
       }
 
       id = R.id.layout_sleeper;
-      LinearLayout layoutSleeper = ViewBindings.a(rootView, id);
+      LinearLayout layoutSleeper = ViewBindings.findChildViewById(rootView, id);
       if (layoutSleeper == null) {
         break missingId;
       }
 
       id = R.id.layout_whole_day;
-      LinearLayout layoutWholeDay = ViewBindings.a(rootView, id);
+      LinearLayout layoutWholeDay = ViewBindings.findChildViewById(rootView, id);
       if (layoutWholeDay == null) {
         break missingId;
       }
 
       id = R.id.ll_bus_type;
-      LinearLayout llBusType = ViewBindings.a(rootView, id);
+      LinearLayout llBusType = ViewBindings.findChildViewById(rootView, id);
       if (llBusType == null) {
         break missingId;
       }
 
       id = R.id.ll_departure_type;
-      LinearLayout llDepartureType = ViewBindings.a(rootView, id);
+      LinearLayout llDepartureType = ViewBindings.findChildViewById(rootView, id);
       if (llDepartureType == null) {
         break missingId;
       }
 
       id = R.id.ll_gps;
-      LinearLayout llGps = ViewBindings.a(rootView, id);
+      LinearLayout llGps = ViewBindings.findChildViewById(rootView, id);
       if (llGps == null) {
         break missingId;
       }
 
       id = R.id.ll_seat_type;
-      LinearLayout llSeatType = ViewBindings.a(rootView, id);
+      LinearLayout llSeatType = ViewBindings.findChildViewById(rootView, id);
       if (llSeatType == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = ViewBindings.a(rootView, id);
+      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.range_slider;
-      RangeSlider rangeSlider = ViewBindings.a(rootView, id);
+      RangeSlider rangeSlider = ViewBindings.findChildViewById(rootView, id);
       if (rangeSlider == null) {
         break missingId;
       }
 
       id = R.id.recycler_amenities;
-      RecyclerView recyclerAmenities = ViewBindings.a(rootView, id);
+      RecyclerView recyclerAmenities = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAmenities == null) {
         break missingId;
       }
 
       id = R.id.recycler_boarding_points;
-      RecyclerView recyclerBoardingPoints = ViewBindings.a(rootView, id);
+      RecyclerView recyclerBoardingPoints = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBoardingPoints == null) {
         break missingId;
       }
 
       id = R.id.recycler_bus_coach_type;
-      RecyclerView recyclerBusCoachType = ViewBindings.a(rootView, id);
+      RecyclerView recyclerBusCoachType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBusCoachType == null) {
         break missingId;
       }
 
       id = R.id.recycler_bus_operator;
-      RecyclerView recyclerBusOperator = ViewBindings.a(rootView, id);
+      RecyclerView recyclerBusOperator = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBusOperator == null) {
         break missingId;
       }
 
       id = R.id.recycler_dropping_points;
-      RecyclerView recyclerDroppingPoints = ViewBindings.a(rootView, id);
+      RecyclerView recyclerDroppingPoints = ViewBindings.findChildViewById(rootView, id);
       if (recyclerDroppingPoints == null) {
         break missingId;
       }
 
       id = R.id.recycler_free_cancellation;
-      RecyclerView recyclerFreeCancellation = ViewBindings.a(rootView, id);
+      RecyclerView recyclerFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFreeCancellation == null) {
         break missingId;
       }
 
       id = R.id.recycler_selected_boarding;
-      RecyclerView recyclerSelectedBoarding = ViewBindings.a(rootView, id);
+      RecyclerView recyclerSelectedBoarding = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSelectedBoarding == null) {
         break missingId;
       }
 
       id = R.id.recycler_selected_bus_operators;
-      RecyclerView recyclerSelectedBusOperators = ViewBindings.a(rootView, id);
+      RecyclerView recyclerSelectedBusOperators = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSelectedBusOperators == null) {
         break missingId;
       }
 
       id = R.id.recycler_selected_dropping;
-      RecyclerView recyclerSelectedDropping = ViewBindings.a(rootView, id);
+      RecyclerView recyclerSelectedDropping = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSelectedDropping == null) {
         break missingId;
       }
 
       id = R.id.resetClickView;
-      TextView resetClickView = ViewBindings.a(rootView, id);
+      TextView resetClickView = ViewBindings.findChildViewById(rootView, id);
       if (resetClickView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.seatType;
-      TextView seatType = ViewBindings.a(rootView, id);
+      TextView seatType = ViewBindings.findChildViewById(rootView, id);
       if (seatType == null) {
         break missingId;
       }
 
       id = R.id.show_more_amenities;
-      TextView showMoreAmenities = ViewBindings.a(rootView, id);
+      TextView showMoreAmenities = ViewBindings.findChildViewById(rootView, id);
       if (showMoreAmenities == null) {
         break missingId;
       }
 
       id = R.id.show_more_boarding;
-      TextView showMoreBoarding = ViewBindings.a(rootView, id);
+      TextView showMoreBoarding = ViewBindings.findChildViewById(rootView, id);
       if (showMoreBoarding == null) {
         break missingId;
       }
 
       id = R.id.show_more_bus_coach;
-      TextView showMoreBusCoach = ViewBindings.a(rootView, id);
+      TextView showMoreBusCoach = ViewBindings.findChildViewById(rootView, id);
       if (showMoreBusCoach == null) {
         break missingId;
       }
 
       id = R.id.show_more_bus_operator;
-      TextView showMoreBusOperator = ViewBindings.a(rootView, id);
+      TextView showMoreBusOperator = ViewBindings.findChildViewById(rootView, id);
       if (showMoreBusOperator == null) {
         break missingId;
       }
 
       id = R.id.show_more_dropping;
-      TextView showMoreDropping = ViewBindings.a(rootView, id);
+      TextView showMoreDropping = ViewBindings.findChildViewById(rootView, id);
       if (showMoreDropping == null) {
         break missingId;
       }
 
       id = R.id.show_more_free_cancellation;
-      TextView showMoreFreeCancellation = ViewBindings.a(rootView, id);
+      TextView showMoreFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (showMoreFreeCancellation == null) {
         break missingId;
       }
@@ -811,121 +811,121 @@ public final class BusFilterDialogBinding implements ViewBinding {
       LinearLayout standardBottomSheet = (LinearLayout) rootView;
 
       id = R.id.tv_ac;
-      TextView tvAc = ViewBindings.a(rootView, id);
+      TextView tvAc = ViewBindings.findChildViewById(rootView, id);
       if (tvAc == null) {
         break missingId;
       }
 
       id = R.id.tv_amenities;
-      TextView tvAmenities = ViewBindings.a(rootView, id);
+      TextView tvAmenities = ViewBindings.findChildViewById(rootView, id);
       if (tvAmenities == null) {
         break missingId;
       }
 
       id = R.id.tv_before;
-      TextView tvBefore = ViewBindings.a(rootView, id);
+      TextView tvBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvBefore == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_point;
-      TextView tvBoardingPoint = ViewBindings.a(rootView, id);
+      TextView tvBoardingPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_coach_type;
-      TextView tvBusCoachType = ViewBindings.a(rootView, id);
+      TextView tvBusCoachType = ViewBindings.findChildViewById(rootView, id);
       if (tvBusCoachType == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_operator;
-      TextView tvBusOperator = ViewBindings.a(rootView, id);
+      TextView tvBusOperator = ViewBindings.findChildViewById(rootView, id);
       if (tvBusOperator == null) {
         break missingId;
       }
 
       id = R.id.tv_dropping_point;
-      TextView tvDroppingPoint = ViewBindings.a(rootView, id);
+      TextView tvDroppingPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvDroppingPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_evening;
-      TextView tvEvening = ViewBindings.a(rootView, id);
+      TextView tvEvening = ViewBindings.findChildViewById(rootView, id);
       if (tvEvening == null) {
         break missingId;
       }
 
       id = R.id.tv_free_cancellation;
-      TextView tvFreeCancellation = ViewBindings.a(rootView, id);
+      TextView tvFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCancellation == null) {
         break missingId;
       }
 
       id = R.id.tvGps;
-      TextView tvGps = ViewBindings.a(rootView, id);
+      TextView tvGps = ViewBindings.findChildViewById(rootView, id);
       if (tvGps == null) {
         break missingId;
       }
 
       id = R.id.tv_gps_enabled;
-      TextView tvGpsEnabled = ViewBindings.a(rootView, id);
+      TextView tvGpsEnabled = ViewBindings.findChildViewById(rootView, id);
       if (tvGpsEnabled == null) {
         break missingId;
       }
 
       id = R.id.tv_max_price;
-      TextView tvMaxPrice = ViewBindings.a(rootView, id);
+      TextView tvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_min_price;
-      TextView tvMinPrice = ViewBindings.a(rootView, id);
+      TextView tvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_night;
-      TextView tvNight = ViewBindings.a(rootView, id);
+      TextView tvNight = ViewBindings.findChildViewById(rootView, id);
       if (tvNight == null) {
         break missingId;
       }
 
       id = R.id.tv_non_ac;
-      TextView tvNonAc = ViewBindings.a(rootView, id);
+      TextView tvNonAc = ViewBindings.findChildViewById(rootView, id);
       if (tvNonAc == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_seater;
-      TextView tvSeater = ViewBindings.a(rootView, id);
+      TextView tvSeater = ViewBindings.findChildViewById(rootView, id);
       if (tvSeater == null) {
         break missingId;
       }
 
       id = R.id.tv_sleeper;
-      TextView tvSleeper = ViewBindings.a(rootView, id);
+      TextView tvSleeper = ViewBindings.findChildViewById(rootView, id);
       if (tvSleeper == null) {
         break missingId;
       }
 
       id = R.id.tv_whole_day;
-      TextView tvWholeDay = ViewBindings.a(rootView, id);
+      TextView tvWholeDay = ViewBindings.findChildViewById(rootView, id);
       if (tvWholeDay == null) {
         break missingId;
       }
 
       id = R.id.txt_filter;
-      TextView txtFilter = ViewBindings.a(rootView, id);
+      TextView txtFilter = ViewBindings.findChildViewById(rootView, id);
       if (txtFilter == null) {
         break missingId;
       }

@@ -84,31 +84,31 @@ public final class BusFilterParentItemBinding implements ViewBinding {
     // it are never checked.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = ViewBindings.a(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.childItems;
-      RecyclerView childItems = ViewBindings.a(rootView, id);
+      RecyclerView childItems = ViewBindings.findChildViewById(rootView, id);
       if (childItems == null) {
         break missingId;
       }
 
       id = R.id.clickableItem;
-      RelativeLayout clickableItem = ViewBindings.a(rootView, id);
+      RelativeLayout clickableItem = ViewBindings.findChildViewById(rootView, id);
       if (clickableItem == null) {
         break missingId;
       }
 
       id = R.id.filterHeading;
-      OpenSansSemiboldTextView filterHeading = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView filterHeading = ViewBindings.findChildViewById(rootView, id);
       if (filterHeading == null) {
         break missingId;
       }
 
       id = R.id.viewVisibleGone;
-      RelativeLayout viewVisibleGone = ViewBindings.a(rootView, id);
+      RelativeLayout viewVisibleGone = ViewBindings.findChildViewById(rootView, id);
       if (viewVisibleGone == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class BusInsuranceItemBinding implements ViewBinding {
     // return means all three views were found.
     missingId: {
       id = R.id.description;
-      LatoRegularTextView description = ViewBindings.a(rootView, id);
+      LatoRegularTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      LatoBoldTextView heading = ViewBindings.a(rootView, id);
+      LatoBoldTextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

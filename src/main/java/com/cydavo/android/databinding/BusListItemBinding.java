@@ -212,19 +212,19 @@ public final class BusListItemBinding implements ViewBinding {
     // are absent, only tv_coupon appears in the message.
     missingId: {
       id = R.id.aminites;
-      RecyclerView aminites = ViewBindings.a(rootView, id);
+      RecyclerView aminites = ViewBindings.findChildViewById(rootView, id);
       if (aminites == null) {
         break missingId;
       }
 
       id = R.id.cvTopView;
-      CardView cvTopView = ViewBindings.a(rootView, id);
+      CardView cvTopView = ViewBindings.findChildViewById(rootView, id);
       if (cvTopView == null) {
         break missingId;
       }
 
       id = R.id.imRecommend;
-      ImageView imRecommend = ViewBindings.a(rootView, id);
+      ImageView imRecommend = ViewBindings.findChildViewById(rootView, id);
       if (imRecommend == null) {
         break missingId;
       }
@@ -233,7 +233,7 @@ public final class BusListItemBinding implements ViewBinding {
       // imageViewMticket. Renaming an id in the layout requires changing the matching R.id
       // reference here.
       id = R.id.imageView_mticket;
-      ImageView imageViewMticket = ViewBindings.a(rootView, id);
+      ImageView imageViewMticket = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMticket == null) {
         break missingId;
       }
@@ -241,67 +241,67 @@ public final class BusListItemBinding implements ViewBinding {
       // Like the other lookups, a null here skips every later check, so views below it are never
       // examined.
       id = R.id.layout_bus_timing;
-      LinearLayout layoutBusTiming = ViewBindings.a(rootView, id);
+      LinearLayout layoutBusTiming = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusTiming == null) {
         break missingId;
       }
 
       id = R.id.ll_aminites;
-      LinearLayout llAminites = ViewBindings.a(rootView, id);
+      LinearLayout llAminites = ViewBindings.findChildViewById(rootView, id);
       if (llAminites == null) {
         break missingId;
       }
 
       id = R.id.llBoarding;
-      LinearLayout llBoarding = ViewBindings.a(rootView, id);
+      LinearLayout llBoarding = ViewBindings.findChildViewById(rootView, id);
       if (llBoarding == null) {
         break missingId;
       }
 
       id = R.id.llCancelPolicy;
-      LinearLayout llCancelPolicy = ViewBindings.a(rootView, id);
+      LinearLayout llCancelPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llCancelPolicy == null) {
         break missingId;
       }
 
       id = R.id.ll_rating;
-      LinearLayout llRating = ViewBindings.a(rootView, id);
+      LinearLayout llRating = ViewBindings.findChildViewById(rootView, id);
       if (llRating == null) {
         break missingId;
       }
 
       id = R.id.llRecommend;
-      LinearLayout llRecommend = ViewBindings.a(rootView, id);
+      LinearLayout llRecommend = ViewBindings.findChildViewById(rootView, id);
       if (llRecommend == null) {
         break missingId;
       }
 
       id = R.id.lldropping;
-      LinearLayout lldropping = ViewBindings.a(rootView, id);
+      LinearLayout lldropping = ViewBindings.findChildViewById(rootView, id);
       if (lldropping == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      LinearLayout rlReff = ViewBindings.a(rootView, id);
+      LinearLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.rlSpecial;
-      RelativeLayout rlSpecial = ViewBindings.a(rootView, id);
+      RelativeLayout rlSpecial = ViewBindings.findChildViewById(rootView, id);
       if (rlSpecial == null) {
         break missingId;
       }
 
       id = R.id.startingfrm;
-      LatoRegularTextView startingfrm = ViewBindings.a(rootView, id);
+      LatoRegularTextView startingfrm = ViewBindings.findChildViewById(rootView, id);
       if (startingfrm == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      LinearLayout topLayout = ViewBindings.a(rootView, id);
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -309,91 +309,91 @@ public final class BusListItemBinding implements ViewBinding {
       // The id is just "tv" and the type is a plain TextView, so any TextView subclass under that
       // id fits this field.
       id = R.id.tv;
-      TextView tv = ViewBindings.a(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_rate;
-      LatoSemiboldTextView tvBusRate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBusRate = ViewBindings.findChildViewById(rootView, id);
       if (tvBusRate == null) {
         break missingId;
       }
 
       id = R.id.tv_busSeatSoldOut;
-      OpenSansLightTextView tvBusSeatSoldOut = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvBusSeatSoldOut = ViewBindings.findChildViewById(rootView, id);
       if (tvBusSeatSoldOut == null) {
         break missingId;
       }
 
       id = R.id.tv_busSeatleft;
-      LatoRegularTextView tvBusSeatleft = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBusSeatleft = ViewBindings.findChildViewById(rootView, id);
       if (tvBusSeatleft == null) {
         break missingId;
       }
 
       id = R.id.tv_Bus_timingTo;
-      OpenSansSemiboldTextView tvBusTimingTo = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvBusTimingTo = ViewBindings.findChildViewById(rootView, id);
       if (tvBusTimingTo == null) {
         break missingId;
       }
 
       id = R.id.tv_Bus_timingfrom;
-      OpenSansSemiboldTextView tvBusTimingfrom = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvBusTimingfrom = ViewBindings.findChildViewById(rootView, id);
       if (tvBusTimingfrom == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_type;
-      TextView tvBusType = ViewBindings.a(rootView, id);
+      TextView tvBusType = ViewBindings.findChildViewById(rootView, id);
       if (tvBusType == null) {
         break missingId;
       }
 
       id = R.id.tvCountAminites;
-      LatoRegularTextView tvCountAminites = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCountAminites = ViewBindings.findChildViewById(rootView, id);
       if (tvCountAminites == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon;
-      OpenSansLightTextView tvCoupon = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      OpenSansLightTextView tvDuration = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_original_rate;
-      LatoRegularTextView tvOriginalRate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvOriginalRate = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalRate == null) {
         break missingId;
       }
 
       id = R.id.tv_rating;
-      OpenSansLightTextView tvRating = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tv_special;
-      OpenSansLightTextView tvSpecial = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvSpecial = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecial == null) {
         break missingId;
       }
 
       id = R.id.tvoperatorName;
-      LatoBoldTextView tvoperatorName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvoperatorName = ViewBindings.findChildViewById(rootView, id);
       if (tvoperatorName == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class BusListingBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.first;
-      LinearLayout first = ViewBindings.a(rootView, id);
+      LinearLayout first = ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
       id = R.id.second;
-      LinearLayout second = ViewBindings.a(rootView, id);
+      LinearLayout second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class BusListingNewTopBinding implements ViewBinding {
 
     int id;
     missingId: {
-      RecyclerView smartbusRecyclerView = ViewBindings.a(rootView, R.id.smartbusRecyclerView);
+      RecyclerView smartbusRecyclerView = ViewBindings.findChildViewById(rootView, R.id.smartbusRecyclerView);
       if (smartbusRecyclerView == null) {
         id = R.id.smartbusRecyclerView;
         break missingId;

@@ -60,7 +60,7 @@ public final class BusListingNewYoloBinding implements ViewBinding {
     // A null lookup sets id and breaks out of this block, skipping the return and landing on the
     // throw.
     missingId: {
-      RecyclerView yoloBusRecyclerView = ViewBindings.a(rootView, R.id.yoloBusRecyclerView);
+      RecyclerView yoloBusRecyclerView = ViewBindings.findChildViewById(rootView, R.id.yoloBusRecyclerView);
       if (yoloBusRecyclerView == null) {
         id = R.id.yoloBusRecyclerView;
         break missingId;

@@ -67,13 +67,13 @@ public final class BusListingTopBinding implements ViewBinding {
     missingId: {
       // first is checked before second; when both are missing, only first is named in the
       // exception.
-      LinearLayout first = ViewBindings.a(rootView, R.id.first);
+      LinearLayout first = ViewBindings.findChildViewById(rootView, R.id.first);
       if (first == null) {
         id = R.id.first;
         break missingId;
       }
 
-      LinearLayout second = ViewBindings.a(rootView, R.id.second);
+      LinearLayout second = ViewBindings.findChildViewById(rootView, R.id.second);
       if (second == null) {
         id = R.id.second;
         break missingId;

@@ -112,13 +112,13 @@ public final class BusPaxDetailsLayoutBinding implements ViewBinding {
 
     int id;
     missingId: {
-      LatoSemiboldButton btnSubmit = ViewBindings.a(rootView, R.id.btn_submit);
+      LatoSemiboldButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btn_submit);
       if (btnSubmit == null) {
         id = R.id.btn_submit;
         break missingId;
       }
 
-      NestedScrollView cancelLayout = ViewBindings.a(rootView, R.id.cancel_layout);
+      NestedScrollView cancelLayout = ViewBindings.findChildViewById(rootView, R.id.cancel_layout);
       if (cancelLayout == null) {
         id = R.id.cancel_layout;
         break missingId;
@@ -127,7 +127,7 @@ public final class BusPaxDetailsLayoutBinding implements ViewBinding {
       // For included layouts id is set before the lookup, so a bare break still reports the right
       // ID.
       id = R.id.customer_support;
-      View customerSupport = ViewBindings.a(rootView, id);
+      View customerSupport = ViewBindings.findChildViewById(rootView, id);
       if (customerSupport == null) {
         break missingId;
       }
@@ -137,50 +137,50 @@ public final class BusPaxDetailsLayoutBinding implements ViewBinding {
 
       // Overwrites id; the earlier value is no longer needed once customer_support was found.
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       // From here on id is again set only after a failed lookup, the pattern used for plain views.
-      FrameLayout layoutHotelDetail = ViewBindings.a(rootView, R.id.layout_hotel_detail);
+      FrameLayout layoutHotelDetail = ViewBindings.findChildViewById(rootView, R.id.layout_hotel_detail);
       if (layoutHotelDetail == null) {
         id = R.id.layout_hotel_detail;
         break missingId;
       }
 
-      LinearLayout llCancelReq = ViewBindings.a(rootView, R.id.ll_cancel_req);
+      LinearLayout llCancelReq = ViewBindings.findChildViewById(rootView, R.id.ll_cancel_req);
       if (llCancelReq == null) {
         id = R.id.ll_cancel_req;
         break missingId;
       }
 
-      LinearLayout llCustomerSupport = ViewBindings.a(rootView, R.id.ll_customer_support);
+      LinearLayout llCustomerSupport = ViewBindings.findChildViewById(rootView, R.id.ll_customer_support);
       if (llCustomerSupport == null) {
         id = R.id.ll_customer_support;
         break missingId;
       }
 
-      LinearLayout llReff = ViewBindings.a(rootView, R.id.ll_reff);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, R.id.ll_reff);
       if (llReff == null) {
         id = R.id.ll_reff;
         break missingId;
       }
 
-      RecyclerView paxRecyclerView = ViewBindings.a(rootView, R.id.pax_recycler_view);
+      RecyclerView paxRecyclerView = ViewBindings.findChildViewById(rootView, R.id.pax_recycler_view);
       if (paxRecyclerView == null) {
         id = R.id.pax_recycler_view;
         break missingId;
       }
 
-      LatoMediumTextView tvContactMsg = ViewBindings.a(rootView, R.id.tv_contact_msg);
+      LatoMediumTextView tvContactMsg = ViewBindings.findChildViewById(rootView, R.id.tv_contact_msg);
       if (tvContactMsg == null) {
         id = R.id.tv_contact_msg;
         break missingId;
       }
 
-      LatoRegularEditText tvReason = ViewBindings.a(rootView, R.id.tv_reason);
+      LatoRegularEditText tvReason = ViewBindings.findChildViewById(rootView, R.id.tv_reason);
       if (tvReason == null) {
         id = R.id.tv_reason;
         break missingId;

@@ -144,55 +144,55 @@ public final class BusPopupFareBreakupBinding implements ViewBinding {
     missingId: {
       // IDs here mix naming styles (layout_FareBreakup, tvDiscount, tv_pricePerHead). Each must
       // match the layout exactly, since resource IDs are case-sensitive.
-      RelativeLayout layoutFareBreakup = ViewBindings.a(rootView, R.id.layout_FareBreakup);
+      RelativeLayout layoutFareBreakup = ViewBindings.findChildViewById(rootView, R.id.layout_FareBreakup);
       if (layoutFareBreakup == null) {
         id = R.id.layout_FareBreakup;
         break missingId;
       }
 
-      RelativeLayout layoutGrandTotal = ViewBindings.a(rootView, R.id.layout_GrandTotal);
+      RelativeLayout layoutGrandTotal = ViewBindings.findChildViewById(rootView, R.id.layout_GrandTotal);
       if (layoutGrandTotal == null) {
         id = R.id.layout_GrandTotal;
         break missingId;
       }
 
-      LinearLayout layoutMFarebreakup = ViewBindings.a(rootView, R.id.layout_MFarebreakup);
+      LinearLayout layoutMFarebreakup = ViewBindings.findChildViewById(rootView, R.id.layout_MFarebreakup);
       if (layoutMFarebreakup == null) {
         id = R.id.layout_MFarebreakup;
         break missingId;
       }
 
-      LinearLayout layoutRate = ViewBindings.a(rootView, R.id.layout_Rate);
+      LinearLayout layoutRate = ViewBindings.findChildViewById(rootView, R.id.layout_Rate);
       if (layoutRate == null) {
         id = R.id.layout_Rate;
         break missingId;
       }
 
-      RelativeLayout layoutRoomPrice = ViewBindings.a(rootView, R.id.layout_RoomPrice);
+      RelativeLayout layoutRoomPrice = ViewBindings.findChildViewById(rootView, R.id.layout_RoomPrice);
       if (layoutRoomPrice == null) {
         id = R.id.layout_RoomPrice;
         break missingId;
       }
 
-      LinearLayout layoutTPrice = ViewBindings.a(rootView, R.id.layout_TPrice);
+      LinearLayout layoutTPrice = ViewBindings.findChildViewById(rootView, R.id.layout_TPrice);
       if (layoutTPrice == null) {
         id = R.id.layout_TPrice;
         break missingId;
       }
 
-      RelativeLayout layoutTaxesServices = ViewBindings.a(rootView, R.id.layout_Taxes_services);
+      RelativeLayout layoutTaxesServices = ViewBindings.findChildViewById(rootView, R.id.layout_Taxes_services);
       if (layoutTaxesServices == null) {
         id = R.id.layout_Taxes_services;
         break missingId;
       }
 
-      LinearLayout layoutTotal = ViewBindings.a(rootView, R.id.layout_total);
+      LinearLayout layoutTotal = ViewBindings.findChildViewById(rootView, R.id.layout_total);
       if (layoutTotal == null) {
         id = R.id.layout_total;
         break missingId;
       }
 
-      TextView textFareBreakup = ViewBindings.a(rootView, R.id.text_FareBreakup);
+      TextView textFareBreakup = ViewBindings.findChildViewById(rootView, R.id.text_FareBreakup);
       if (textFareBreakup == null) {
         id = R.id.text_FareBreakup;
         break missingId;
@@ -200,56 +200,56 @@ public final class BusPopupFareBreakupBinding implements ViewBinding {
 
       // text_RoomPrice must be an OpenSansSemiboldTextView in the layout, matching the field type;
       // a plain TextView there fails with ClassCastException.
-      OpenSansSemiboldTextView textRoomPrice = ViewBindings.a(rootView, R.id.text_RoomPrice);
+      OpenSansSemiboldTextView textRoomPrice = ViewBindings.findChildViewById(rootView, R.id.text_RoomPrice);
       if (textRoomPrice == null) {
         id = R.id.text_RoomPrice;
         break missingId;
       }
 
-      TextView textRsRate = ViewBindings.a(rootView, R.id.text_rs_rate);
+      TextView textRsRate = ViewBindings.findChildViewById(rootView, R.id.text_rs_rate);
       if (textRsRate == null) {
         id = R.id.text_rs_rate;
         break missingId;
       }
 
-      TextView tvClose = ViewBindings.a(rootView, R.id.tv_close);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, R.id.tv_close);
       if (tvClose == null) {
         id = R.id.tv_close;
         break missingId;
       }
 
-      TextView tvDiscount = ViewBindings.a(rootView, R.id.tvDiscount);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, R.id.tvDiscount);
       if (tvDiscount == null) {
         id = R.id.tvDiscount;
         break missingId;
       }
 
-      TextView tvInsAmount = ViewBindings.a(rootView, R.id.tv_ins_amount);
+      TextView tvInsAmount = ViewBindings.findChildViewById(rootView, R.id.tv_ins_amount);
       if (tvInsAmount == null) {
         id = R.id.tv_ins_amount;
         break missingId;
       }
 
-      TextView tvOnwardAmount = ViewBindings.a(rootView, R.id.tv_onward_amount);
+      TextView tvOnwardAmount = ViewBindings.findChildViewById(rootView, R.id.tv_onward_amount);
       if (tvOnwardAmount == null) {
         id = R.id.tv_onward_amount;
         break missingId;
       }
 
       // Same type rule as text_RoomPrice: tv_passenger_count must be an OpenSansSemiboldTextView.
-      OpenSansSemiboldTextView tvPassengerCount = ViewBindings.a(rootView, R.id.tv_passenger_count);
+      OpenSansSemiboldTextView tvPassengerCount = ViewBindings.findChildViewById(rootView, R.id.tv_passenger_count);
       if (tvPassengerCount == null) {
         id = R.id.tv_passenger_count;
         break missingId;
       }
 
-      TextView tvPricePerHead = ViewBindings.a(rootView, R.id.tv_pricePerHead);
+      TextView tvPricePerHead = ViewBindings.findChildViewById(rootView, R.id.tv_pricePerHead);
       if (tvPricePerHead == null) {
         id = R.id.tv_pricePerHead;
         break missingId;
       }
 
-      TextView tvTotalAmount = ViewBindings.a(rootView, R.id.tvTotalAmount);
+      TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, R.id.tvTotalAmount);
       if (tvTotalAmount == null) {
         id = R.id.tvTotalAmount;
         break missingId;

@@ -63,13 +63,13 @@ public final class BusPreviewCancelChildBinding implements ViewBinding {
     int id;
     missingId: {
       // If both children are missing, only percntValue is named, since it is checked first.
-      OpenSansLightTextView percntValue = ViewBindings.a(rootView, R.id.percntValue);
+      OpenSansLightTextView percntValue = ViewBindings.findChildViewById(rootView, R.id.percntValue);
       if (percntValue == null) {
         id = R.id.percntValue;
         break missingId;
       }
 
-      OpenSansLightTextView tvRuleHeading = ViewBindings.a(rootView, R.id.tv_rule_heading);
+      OpenSansLightTextView tvRuleHeading = ViewBindings.findChildViewById(rootView, R.id.tv_rule_heading);
       if (tvRuleHeading == null) {
         id = R.id.tv_rule_heading;
         break missingId;

@@ -91,37 +91,37 @@ public final class BusRecentSearchListBinding implements ViewBinding {
       LinearLayout card = (LinearLayout) rootView;
 
       id = R.id.date_onward;
-      ImageView dateOnward = ViewBindings.a(rootView, id);
+      ImageView dateOnward = ViewBindings.findChildViewById(rootView, id);
       if (dateOnward == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.layout_bookingDate;
-      LinearLayout layoutBookingDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tv_bookingDate;
-      LatoSemiboldTextView tvBookingDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tvDestination;
-      LatoSemiboldTextView tvDestination = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tvOrigin;
-      LatoSemiboldTextView tvOrigin = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }

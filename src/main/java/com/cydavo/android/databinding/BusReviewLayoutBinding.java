@@ -205,25 +205,25 @@ public final class BusReviewLayoutBinding implements ViewBinding {
       // Checks run in this order and stop at the first null, so only one missing id is reported
       // even when several are absent.
       id = R.id.button_refundpolicy;
-      TextView buttonRefundpolicy = ViewBindings.a(rootView, id);
+      TextView buttonRefundpolicy = ViewBindings.findChildViewById(rootView, id);
       if (buttonRefundpolicy == null) {
         break missingId;
       }
 
       id = R.id.cancellationPolicyView;
-      RelativeLayout cancellationPolicyView = ViewBindings.a(rootView, id);
+      RelativeLayout cancellationPolicyView = ViewBindings.findChildViewById(rootView, id);
       if (cancellationPolicyView == null) {
         break missingId;
       }
 
       id = R.id.icon_aeroplane;
-      ImageView iconAeroplane = ViewBindings.a(rootView, id);
+      ImageView iconAeroplane = ViewBindings.findChildViewById(rootView, id);
       if (iconAeroplane == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival;
-      LinearLayout layoutArrival = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrival = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrival == null) {
         break missingId;
       }
@@ -231,151 +231,151 @@ public final class BusReviewLayoutBinding implements ViewBinding {
       // The id is spelled layout_Boarding_point with a capital B, unlike the field name, so search
       // by the id when tracing it in layout XML.
       id = R.id.layout_Boarding_point;
-      LinearLayout layoutBoardingPoint = ViewBindings.a(rootView, id);
+      LinearLayout layoutBoardingPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutBoardingPoint == null) {
         break missingId;
       }
 
       id = R.id.layout_bus_operator;
-      LinearLayout layoutBusOperator = ViewBindings.a(rootView, id);
+      LinearLayout layoutBusOperator = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusOperator == null) {
         break missingId;
       }
 
       id = R.id.layout_bus_type;
-      LinearLayout layoutBusType = ViewBindings.a(rootView, id);
+      LinearLayout layoutBusType = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusType == null) {
         break missingId;
       }
 
       id = R.id.layout_departure;
-      LinearLayout layoutDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeparture == null) {
         break missingId;
       }
 
       id = R.id.layout_drop_point;
-      LinearLayout layoutDropPoint = ViewBindings.a(rootView, id);
+      LinearLayout layoutDropPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutDropPoint == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_onewayTrip;
-      RelativeLayout layoutOnewayTrip = ViewBindings.a(rootView, id);
+      RelativeLayout layoutOnewayTrip = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnewayTrip == null) {
         break missingId;
       }
 
       id = R.id.layout_seat;
-      RelativeLayout layoutSeat = ViewBindings.a(rootView, id);
+      RelativeLayout layoutSeat = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeat == null) {
         break missingId;
       }
 
       id = R.id.recyclerCancelPolicy;
-      RecyclerView recyclerCancelPolicy = ViewBindings.a(rootView, id);
+      RecyclerView recyclerCancelPolicy = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCancelPolicy == null) {
         break missingId;
       }
 
       id = R.id.staticView;
-      LinearLayout staticView = ViewBindings.a(rootView, id);
+      LinearLayout staticView = ViewBindings.findChildViewById(rootView, id);
       if (staticView == null) {
         break missingId;
       }
 
       id = R.id.tv_arriavl_date;
-      TextView tvArriavlDate = ViewBindings.a(rootView, id);
+      TextView tvArriavlDate = ViewBindings.findChildViewById(rootView, id);
       if (tvArriavlDate == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_origin_name;
-      TextView tvArrivalOriginName = ViewBindings.a(rootView, id);
+      TextView tvArrivalOriginName = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalOriginName == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_time;
-      TextView tvArrivalTime = ViewBindings.a(rootView, id);
+      TextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_point;
-      TextView tvBoardingPoint = ViewBindings.a(rootView, id);
+      TextView tvBoardingPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_operator_main;
-      TextView tvBusOperatorMain = ViewBindings.a(rootView, id);
+      TextView tvBusOperatorMain = ViewBindings.findChildViewById(rootView, id);
       if (tvBusOperatorMain == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_type;
-      TextView tvBusType = ViewBindings.a(rootView, id);
+      TextView tvBusType = ViewBindings.findChildViewById(rootView, id);
       if (tvBusType == null) {
         break missingId;
       }
 
       id = R.id.tv_departure_date;
-      TextView tvDepartureDate = ViewBindings.a(rootView, id);
+      TextView tvDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.tv_departure_time;
-      TextView tvDepartureTime = ViewBindings.a(rootView, id);
+      TextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tv_drop_point;
-      TextView tvDropPoint = ViewBindings.a(rootView, id);
+      TextView tvDropPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvDropPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_onward_duration;
-      TextView tvOnwardDuration = ViewBindings.a(rootView, id);
+      TextView tvOnwardDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvOnwardDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_name;
-      TextView tvOriginName = ViewBindings.a(rootView, id);
+      TextView tvOriginName = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginName == null) {
         break missingId;
       }
 
       id = R.id.tv_seat_selected;
-      TextView tvSeatSelected = ViewBindings.a(rootView, id);
+      TextView tvSeatSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatSelected == null) {
         break missingId;
       }
 
       id = R.id.tvSeatView;
-      TextView tvSeatView = ViewBindings.a(rootView, id);
+      TextView tvSeatView = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewBindings.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

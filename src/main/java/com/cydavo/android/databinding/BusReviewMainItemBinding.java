@@ -152,109 +152,109 @@ public final class BusReviewMainItemBinding implements ViewBinding {
       // that was not found. The error message depends on this ordering, and lookups stop at the
       // first miss.
       id = R.id.button_refundpolicy;
-      Button buttonRefundpolicy = ViewBindings.a(rootView, id);
+      Button buttonRefundpolicy = ViewBindings.findChildViewById(rootView, id);
       if (buttonRefundpolicy == null) {
         break missingId;
       }
 
       id = R.id.icon_aeroplane;
-      ImageView iconAeroplane = ViewBindings.a(rootView, id);
+      ImageView iconAeroplane = ViewBindings.findChildViewById(rootView, id);
       if (iconAeroplane == null) {
         break missingId;
       }
 
       id = R.id.img_flight_logo;
-      ImageView imgFlightLogo = ViewBindings.a(rootView, id);
+      ImageView imgFlightLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgFlightLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival;
-      LinearLayout layoutArrival = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrival = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrival == null) {
         break missingId;
       }
 
       id = R.id.layout_departure;
-      LinearLayout layoutDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeparture == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_flightType;
-      LinearLayout layoutFlightType = ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightType = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightType == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      LinearLayout layoutMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.layout_onewayTrip;
-      RelativeLayout layoutOnewayTrip = ViewBindings.a(rootView, id);
+      RelativeLayout layoutOnewayTrip = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnewayTrip == null) {
         break missingId;
       }
 
       id = R.id.layout_refundpolicy;
-      RelativeLayout layoutRefundpolicy = ViewBindings.a(rootView, id);
+      RelativeLayout layoutRefundpolicy = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefundpolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_date;
-      TextView tvArrivalDate = ViewBindings.a(rootView, id);
+      TextView tvArrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalDate == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_time;
-      TextView tvArrivalTime = ViewBindings.a(rootView, id);
+      TextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_departure_date;
-      TextView tvDepartureDate = ViewBindings.a(rootView, id);
+      TextView tvDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.tv_departure_time;
-      TextView tvDepartureTime = ViewBindings.a(rootView, id);
+      TextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tv_destination_name;
-      TextView tvDestinationName = ViewBindings.a(rootView, id);
+      TextView tvDestinationName = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationName == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = ViewBindings.a(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_no;
-      TextView tvFlightNo = ViewBindings.a(rootView, id);
+      TextView tvFlightNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightNo == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_name;
-      TextView tvOriginName = ViewBindings.a(rootView, id);
+      TextView tvOriginName = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginName == null) {
         break missingId;
       }

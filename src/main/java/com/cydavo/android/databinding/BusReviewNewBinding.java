@@ -661,163 +661,163 @@ public final class BusReviewNewBinding implements ViewBinding {
       id = R.id.ViewMoreCoupons;
       // id is set before each step, so a null result leaves the failing id in place for the error
       // message.
-      TextView ViewMoreCoupons = ViewBindings.a(rootView, id);
+      TextView ViewMoreCoupons = ViewBindings.findChildViewById(rootView, id);
       if (ViewMoreCoupons == null) {
         break missingId;
       }
 
       id = R.id.bottom_book;
-      LinearLayout bottomBook = ViewBindings.a(rootView, id);
+      LinearLayout bottomBook = ViewBindings.findChildViewById(rootView, id);
       if (bottomBook == null) {
         break missingId;
       }
 
       id = R.id.bus_operator;
-      TextView busOperator = ViewBindings.a(rootView, id);
+      TextView busOperator = ViewBindings.findChildViewById(rootView, id);
       if (busOperator == null) {
         break missingId;
       }
 
       id = R.id.bus_operator_layout;
-      LinearLayout busOperatorLayout = ViewBindings.a(rootView, id);
+      LinearLayout busOperatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (busOperatorLayout == null) {
         break missingId;
       }
 
       id = R.id.bus_type_tv;
-      TextView busTypeTv = ViewBindings.a(rootView, id);
+      TextView busTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (busTypeTv == null) {
         break missingId;
       }
 
       id = R.id.button_applyCode;
-      TextView buttonApplyCode = ViewBindings.a(rootView, id);
+      TextView buttonApplyCode = ViewBindings.findChildViewById(rootView, id);
       if (buttonApplyCode == null) {
         break missingId;
       }
 
       id = R.id.button_paymentbooking;
-      TextView buttonPaymentbooking = ViewBindings.a(rootView, id);
+      TextView buttonPaymentbooking = ViewBindings.findChildViewById(rootView, id);
       if (buttonPaymentbooking == null) {
         break missingId;
       }
 
       id = R.id.button_remove_coupon;
-      TextView buttonRemoveCoupon = ViewBindings.a(rootView, id);
+      TextView buttonRemoveCoupon = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveCoupon == null) {
         break missingId;
       }
 
       id = R.id.check_box_layout;
-      LinearLayout checkBoxLayout = ViewBindings.a(rootView, id);
+      LinearLayout checkBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.checkPolicyTv;
-      TextView checkPolicyTv = ViewBindings.a(rootView, id);
+      TextView checkPolicyTv = ViewBindings.findChildViewById(rootView, id);
       if (checkPolicyTv == null) {
         break missingId;
       }
 
       id = R.id.checkbox_gst;
-      CheckBox checkboxGst = ViewBindings.a(rootView, id);
+      CheckBox checkboxGst = ViewBindings.findChildViewById(rootView, id);
       if (checkboxGst == null) {
         break missingId;
       }
 
       id = R.id.checkbox_terms;
-      CheckBox checkboxTerms = ViewBindings.a(rootView, id);
+      CheckBox checkboxTerms = ViewBindings.findChildViewById(rootView, id);
       if (checkboxTerms == null) {
         break missingId;
       }
 
       id = R.id.contact_information_tv;
-      TextView contactInformationTv = ViewBindings.a(rootView, id);
+      TextView contactInformationTv = ViewBindings.findChildViewById(rootView, id);
       if (contactInformationTv == null) {
         break missingId;
       }
 
       id = R.id.discountPromo;
-      ImageView discountPromo = ViewBindings.a(rootView, id);
+      ImageView discountPromo = ViewBindings.findChildViewById(rootView, id);
       if (discountPromo == null) {
         break missingId;
       }
 
       id = R.id.edittext_promocode;
-      EditText edittextPromocode = ViewBindings.a(rootView, id);
+      EditText edittextPromocode = ViewBindings.findChildViewById(rootView, id);
       if (edittextPromocode == null) {
         break missingId;
       }
 
       id = R.id.etCompanyName;
-      EditText etCompanyName = ViewBindings.a(rootView, id);
+      EditText etCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (etCompanyName == null) {
         break missingId;
       }
 
       id = R.id.etGstAddress;
-      EditText etGstAddress = ViewBindings.a(rootView, id);
+      EditText etGstAddress = ViewBindings.findChildViewById(rootView, id);
       if (etGstAddress == null) {
         break missingId;
       }
 
       id = R.id.etGstEmail;
-      EditText etGstEmail = ViewBindings.a(rootView, id);
+      EditText etGstEmail = ViewBindings.findChildViewById(rootView, id);
       if (etGstEmail == null) {
         break missingId;
       }
 
       id = R.id.etGstMobileNo;
-      EditText etGstMobileNo = ViewBindings.a(rootView, id);
+      EditText etGstMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (etGstMobileNo == null) {
         break missingId;
       }
 
       id = R.id.etGstNo;
-      EditText etGstNo = ViewBindings.a(rootView, id);
+      EditText etGstNo = ViewBindings.findChildViewById(rootView, id);
       if (etGstNo == null) {
         break missingId;
       }
 
       id = R.id.fare_breakupLayout;
-      LinearLayout fareBreakupLayout = ViewBindings.a(rootView, id);
+      LinearLayout fareBreakupLayout = ViewBindings.findChildViewById(rootView, id);
       if (fareBreakupLayout == null) {
         break missingId;
       }
 
       id = R.id.grad_total_layout;
-      RelativeLayout gradTotalLayout = ViewBindings.a(rootView, id);
+      RelativeLayout gradTotalLayout = ViewBindings.findChildViewById(rootView, id);
       if (gradTotalLayout == null) {
         break missingId;
       }
 
       id = R.id.grand_total_n;
-      TextView grandTotalN = ViewBindings.a(rootView, id);
+      TextView grandTotalN = ViewBindings.findChildViewById(rootView, id);
       if (grandTotalN == null) {
         break missingId;
       }
 
       id = R.id.gst_layout;
-      LinearLayout gstLayout = ViewBindings.a(rootView, id);
+      LinearLayout gstLayout = ViewBindings.findChildViewById(rootView, id);
       if (gstLayout == null) {
         break missingId;
       }
 
       id = R.id.imFrom;
-      ImageView imFrom = ViewBindings.a(rootView, id);
+      ImageView imFrom = ViewBindings.findChildViewById(rootView, id);
       if (imFrom == null) {
         break missingId;
       }
 
       id = R.id.imReview;
-      ImageView imReview = ViewBindings.a(rootView, id);
+      ImageView imReview = ViewBindings.findChildViewById(rootView, id);
       if (imReview == null) {
         break missingId;
       }
 
       id = R.id.imTo;
-      ImageView imTo = ViewBindings.a(rootView, id);
+      ImageView imTo = ViewBindings.findChildViewById(rootView, id);
       if (imTo == null) {
         break missingId;
       }
@@ -825,25 +825,25 @@ public final class BusReviewNewBinding implements ViewBinding {
       // Bound as a plain View, so only View methods are available on imView. The same holds for
       // the view_ fields and viewPickup near the end.
       id = R.id.imView;
-      View imView = ViewBindings.a(rootView, id);
+      View imView = ViewBindings.findChildViewById(rootView, id);
       if (imView == null) {
         break missingId;
       }
 
       id = R.id.imWhatsApp;
-      ImageView imWhatsApp = ViewBindings.a(rootView, id);
+      ImageView imWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (imWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.img_arrow;
-      ImageView imgArrow = ViewBindings.a(rootView, id);
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgBackIcon;
-      ImageView imgBackIcon = ViewBindings.a(rootView, id);
+      ImageView imgBackIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
@@ -851,37 +851,37 @@ public final class BusReviewNewBinding implements ViewBinding {
       // The id img_icon is bound as a RelativeLayout, not an ImageView. The type declared here and
       // the view type in the layout must be changed together.
       id = R.id.img_icon;
-      RelativeLayout imgIcon = ViewBindings.a(rootView, id);
+      RelativeLayout imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.img_insurance_logo;
-      ImageView imgInsuranceLogo = ViewBindings.a(rootView, id);
+      ImageView imgInsuranceLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgInsuranceLogo == null) {
         break missingId;
       }
 
       id = R.id.imgTrainIcon;
-      ImageView imgTrainIcon = ViewBindings.a(rootView, id);
+      ImageView imgTrainIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainIcon == null) {
         break missingId;
       }
 
       id = R.id.input_email;
-      EditText inputEmail = ViewBindings.a(rootView, id);
+      EditText inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.input_mobile;
-      EditText inputMobile = ViewBindings.a(rootView, id);
+      EditText inputMobile = ViewBindings.findChildViewById(rootView, id);
       if (inputMobile == null) {
         break missingId;
       }
 
       id = R.id.input_mobile_code;
-      TextView inputMobileCode = ViewBindings.a(rootView, id);
+      TextView inputMobileCode = ViewBindings.findChildViewById(rootView, id);
       if (inputMobileCode == null) {
         break missingId;
       }
@@ -890,260 +890,260 @@ public final class BusReviewNewBinding implements ViewBinding {
       // RelativeLayout stored as insuranceHeader, and insurance_header on the next step is the
       // TextView stored as insuranceHeader1. Keep this pairing when renaming either id or field.
       id = R.id.insurance_header_;
-      RelativeLayout insuranceHeader = ViewBindings.a(rootView, id);
+      RelativeLayout insuranceHeader = ViewBindings.findChildViewById(rootView, id);
       if (insuranceHeader == null) {
         break missingId;
       }
 
       id = R.id.insurance_header;
-      TextView insuranceHeader1 = ViewBindings.a(rootView, id);
+      TextView insuranceHeader1 = ViewBindings.findChildViewById(rootView, id);
       if (insuranceHeader1 == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival;
-      LinearLayout layoutArrival = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrival = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrival == null) {
         break missingId;
       }
 
       id = R.id.layout_bus_operator_seat;
-      LinearLayout layoutBusOperatorSeat = ViewBindings.a(rootView, id);
+      LinearLayout layoutBusOperatorSeat = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusOperatorSeat == null) {
         break missingId;
       }
 
       id = R.id.layout_bus_type;
-      LinearLayout layoutBusType = ViewBindings.a(rootView, id);
+      LinearLayout layoutBusType = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusType == null) {
         break missingId;
       }
 
       id = R.id.layout_departure;
-      LinearLayout layoutDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeparture == null) {
         break missingId;
       }
 
       id = R.id.layout_drop_point;
-      LinearLayout layoutDropPoint = ViewBindings.a(rootView, id);
+      LinearLayout layoutDropPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutDropPoint == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      RelativeLayout layoutDuration = ViewBindings.a(rootView, id);
+      RelativeLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_green_space;
-      FrameLayout layoutGreenSpace = ViewBindings.a(rootView, id);
+      FrameLayout layoutGreenSpace = ViewBindings.findChildViewById(rootView, id);
       if (layoutGreenSpace == null) {
         break missingId;
       }
 
       id = R.id.layout_insurance;
-      LinearLayout layoutInsurance = ViewBindings.a(rootView, id);
+      LinearLayout layoutInsurance = ViewBindings.findChildViewById(rootView, id);
       if (layoutInsurance == null) {
         break missingId;
       }
 
       id = R.id.layout_onward_fare;
-      LinearLayout layoutOnwardFare = ViewBindings.a(rootView, id);
+      LinearLayout layoutOnwardFare = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnwardFare == null) {
         break missingId;
       }
 
       id = R.id.layout_pax_details;
-      LinearLayout layoutPaxDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutPaxDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaxDetails == null) {
         break missingId;
       }
 
       id = R.id.layoutPickUpPoint;
-      LinearLayout layoutPickUpPoint = ViewBindings.a(rootView, id);
+      LinearLayout layoutPickUpPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutPickUpPoint == null) {
         break missingId;
       }
 
       id = R.id.layout_promo_code;
-      LinearLayout layoutPromoCode = ViewBindings.a(rootView, id);
+      LinearLayout layoutPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutPromoCode == null) {
         break missingId;
       }
 
       id = R.id.layout_promo_details;
-      RelativeLayout layoutPromoDetails = ViewBindings.a(rootView, id);
+      RelativeLayout layoutPromoDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPromoDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_return_fare;
-      LinearLayout layoutReturnFare = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturnFare = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnFare == null) {
         break missingId;
       }
 
       id = R.id.layout_seats;
-      LinearLayout layoutSeats = ViewBindings.a(rootView, id);
+      LinearLayout layoutSeats = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeats == null) {
         break missingId;
       }
 
       id = R.id.layout_taxes;
-      LinearLayout layoutTaxes = ViewBindings.a(rootView, id);
+      LinearLayout layoutTaxes = ViewBindings.findChildViewById(rootView, id);
       if (layoutTaxes == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = ViewBindings.a(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearlayout_discount;
-      LinearLayout linearlayoutDiscount = ViewBindings.a(rootView, id);
+      LinearLayout linearlayoutDiscount = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutDiscount == null) {
         break missingId;
       }
 
       id = R.id.llBoardingPoint;
-      LinearLayout llBoardingPoint = ViewBindings.a(rootView, id);
+      LinearLayout llBoardingPoint = ViewBindings.findChildViewById(rootView, id);
       if (llBoardingPoint == null) {
         break missingId;
       }
 
       id = R.id.llContactInfo;
-      LinearLayout llContactInfo = ViewBindings.a(rootView, id);
+      LinearLayout llContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (llContactInfo == null) {
         break missingId;
       }
 
       id = R.id.llGstLayout;
-      LinearLayout llGstLayout = ViewBindings.a(rootView, id);
+      LinearLayout llGstLayout = ViewBindings.findChildViewById(rootView, id);
       if (llGstLayout == null) {
         break missingId;
       }
 
       id = R.id.llGuestDetails;
-      LinearLayout llGuestDetails = ViewBindings.a(rootView, id);
+      LinearLayout llGuestDetails = ViewBindings.findChildViewById(rootView, id);
       if (llGuestDetails == null) {
         break missingId;
       }
 
       id = R.id.llInsurance;
-      LinearLayout llInsurance = ViewBindings.a(rootView, id);
+      LinearLayout llInsurance = ViewBindings.findChildViewById(rootView, id);
       if (llInsurance == null) {
         break missingId;
       }
 
       id = R.id.llNonRefundable;
-      LinearLayout llNonRefundable = ViewBindings.a(rootView, id);
+      LinearLayout llNonRefundable = ViewBindings.findChildViewById(rootView, id);
       if (llNonRefundable == null) {
         break missingId;
       }
 
       id = R.id.llPickDropLayout;
-      LinearLayout llPickDropLayout = ViewBindings.a(rootView, id);
+      LinearLayout llPickDropLayout = ViewBindings.findChildViewById(rootView, id);
       if (llPickDropLayout == null) {
         break missingId;
       }
 
       id = R.id.llToolBar;
-      LinearLayout llToolBar = ViewBindings.a(rootView, id);
+      LinearLayout llToolBar = ViewBindings.findChildViewById(rootView, id);
       if (llToolBar == null) {
         break missingId;
       }
 
       // llToolBar_bus is a different id from llToolBar above and gets its own field, llToolBarBus.
       id = R.id.llToolBar_bus;
-      LinearLayout llToolBarBus = ViewBindings.a(rootView, id);
+      LinearLayout llToolBarBus = ViewBindings.findChildViewById(rootView, id);
       if (llToolBarBus == null) {
         break missingId;
       }
 
       id = R.id.lnl_view_container;
-      LinearLayout lnlViewContainer = ViewBindings.a(rootView, id);
+      LinearLayout lnlViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnlViewContainer == null) {
         break missingId;
       }
 
       id = R.id.promo_bg;
-      RelativeLayout promoBg = ViewBindings.a(rootView, id);
+      RelativeLayout promoBg = ViewBindings.findChildViewById(rootView, id);
       if (promoBg == null) {
         break missingId;
       }
 
       id = R.id.promo_right_arrow;
-      ImageView promoRightArrow = ViewBindings.a(rootView, id);
+      ImageView promoRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (promoRightArrow == null) {
         break missingId;
       }
 
       id = R.id.promo_tv;
-      TextView promoTv = ViewBindings.a(rootView, id);
+      TextView promoTv = ViewBindings.findChildViewById(rootView, id);
       if (promoTv == null) {
         break missingId;
       }
 
       id = R.id.radioButton_no;
-      RadioButton radioButtonNo = ViewBindings.a(rootView, id);
+      RadioButton radioButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
       id = R.id.radioButton_yes;
-      RadioButton radioButtonYes = ViewBindings.a(rootView, id);
+      RadioButton radioButtonYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYes == null) {
         break missingId;
       }
 
       id = R.id.radioGroup_insurance;
-      RadioGroup radioGroupInsurance = ViewBindings.a(rootView, id);
+      RadioGroup radioGroupInsurance = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupInsurance == null) {
         break missingId;
       }
 
       id = R.id.relativeBusType;
-      RelativeLayout relativeBusType = ViewBindings.a(rootView, id);
+      RelativeLayout relativeBusType = ViewBindings.findChildViewById(rootView, id);
       if (relativeBusType == null) {
         break missingId;
       }
 
       id = R.id.relativeDroppingBoarding;
-      RelativeLayout relativeDroppingBoarding = ViewBindings.a(rootView, id);
+      RelativeLayout relativeDroppingBoarding = ViewBindings.findChildViewById(rootView, id);
       if (relativeDroppingBoarding == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      RelativeLayout rlReff = ViewBindings.a(rootView, id);
+      RelativeLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.rlWhatsApp;
-      RelativeLayout rlWhatsApp = ViewBindings.a(rootView, id);
+      RelativeLayout rlWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (rlWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.rvCouponList_bus;
-      RecyclerView rvCouponListBus = ViewBindings.a(rootView, id);
+      RecyclerView rvCouponListBus = ViewBindings.findChildViewById(rootView, id);
       if (rvCouponListBus == null) {
         break missingId;
       }
 
       id = R.id.rvInsurance;
-      RecyclerView rvInsurance = ViewBindings.a(rootView, id);
+      RecyclerView rvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (rvInsurance == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -1151,13 +1151,13 @@ public final class BusReviewNewBinding implements ViewBinding {
       // Three similar ids are bound separately: seatSelected here, selected_seats_tv next, and
       // tv_seat_selected further down. Each one is its own field.
       id = R.id.seatSelected;
-      TextView seatSelected = ViewBindings.a(rootView, id);
+      TextView seatSelected = ViewBindings.findChildViewById(rootView, id);
       if (seatSelected == null) {
         break missingId;
       }
 
       id = R.id.selected_seats_tv;
-      TextView selectedSeatsTv = ViewBindings.a(rootView, id);
+      TextView selectedSeatsTv = ViewBindings.findChildViewById(rootView, id);
       if (selectedSeatsTv == null) {
         break missingId;
       }
@@ -1169,7 +1169,7 @@ public final class BusReviewNewBinding implements ViewBinding {
       RelativeLayout snackbarId = (RelativeLayout) rootView;
 
       id = R.id.travel_insurance_layout;
-      LinearLayout travelInsuranceLayout = ViewBindings.a(rootView, id);
+      LinearLayout travelInsuranceLayout = ViewBindings.findChildViewById(rootView, id);
       if (travelInsuranceLayout == null) {
         break missingId;
       }
@@ -1177,247 +1177,247 @@ public final class BusReviewNewBinding implements ViewBinding {
       // travelinsurance_checkbox is bound as a LinearLayout, not a CheckBox, so this field has no
       // checked state of its own.
       id = R.id.travelinsurance_checkbox;
-      LinearLayout travelinsuranceCheckbox = ViewBindings.a(rootView, id);
+      LinearLayout travelinsuranceCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (travelinsuranceCheckbox == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      TextView tvAdd = ViewBindings.a(rootView, id);
+      TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_add_extra;
-      TextView tvAddExtra = ViewBindings.a(rootView, id);
+      TextView tvAddExtra = ViewBindings.findChildViewById(rootView, id);
       if (tvAddExtra == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_origin_name;
-      TextView tvArrivalOriginName = ViewBindings.a(rootView, id);
+      TextView tvArrivalOriginName = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalOriginName == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_time;
-      TextView tvArrivalTime = ViewBindings.a(rootView, id);
+      TextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_point;
-      TextView tvBoardingPoint = ViewBindings.a(rootView, id);
+      TextView tvBoardingPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_travelling_time;
-      TextView tvBoardingTravellingTime = ViewBindings.a(rootView, id);
+      TextView tvBoardingTravellingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingTravellingTime == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_operator_main;
-      TextView tvBusOperatorMain = ViewBindings.a(rootView, id);
+      TextView tvBusOperatorMain = ViewBindings.findChildViewById(rootView, id);
       if (tvBusOperatorMain == null) {
         break missingId;
       }
 
       id = R.id.tvBusTitle;
-      TextView tvBusTitle = ViewBindings.a(rootView, id);
+      TextView tvBusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBusTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_type;
-      TextView tvBusType = ViewBindings.a(rootView, id);
+      TextView tvBusType = ViewBindings.findChildViewById(rootView, id);
       if (tvBusType == null) {
         break missingId;
       }
 
       id = R.id.tvCouponDiscountMsg;
-      TextView tvCouponDiscountMsg = ViewBindings.a(rootView, id);
+      TextView tvCouponDiscountMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDiscountMsg == null) {
         break missingId;
       }
 
       id = R.id.tvDateTitle;
-      TextView tvDateTitle = ViewBindings.a(rootView, id);
+      TextView tvDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_departure_time;
-      TextView tvDepartureTime = ViewBindings.a(rootView, id);
+      TextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvDrop;
-      TextView tvDrop = ViewBindings.a(rootView, id);
+      TextView tvDrop = ViewBindings.findChildViewById(rootView, id);
       if (tvDrop == null) {
         break missingId;
       }
 
       id = R.id.tv_drop_point;
-      TextView tvDropPoint = ViewBindings.a(rootView, id);
+      TextView tvDropPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvDropPoint == null) {
         break missingId;
       }
 
       id = R.id.tvEmailError;
-      TextView tvEmailError = ViewBindings.a(rootView, id);
+      TextView tvEmailError = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailError == null) {
         break missingId;
       }
 
       id = R.id.tv_ins_amount;
-      TextView tvInsAmount = ViewBindings.a(rootView, id);
+      TextView tvInsAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInsAmount == null) {
         break missingId;
       }
 
       id = R.id.tvInsError;
-      TextView tvInsError = ViewBindings.a(rootView, id);
+      TextView tvInsError = ViewBindings.findChildViewById(rootView, id);
       if (tvInsError == null) {
         break missingId;
       }
 
       id = R.id.tv_ins_no_msg;
-      TextView tvInsNoMsg = ViewBindings.a(rootView, id);
+      TextView tvInsNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvInsNoMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_ins_yes_msg;
-      TextView tvInsYesMsg = ViewBindings.a(rootView, id);
+      TextView tvInsYesMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvInsYesMsg == null) {
         break missingId;
       }
 
       id = R.id.tvMobileNoError;
-      TextView tvMobileNoError = ViewBindings.a(rootView, id);
+      TextView tvMobileNoError = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileNoError == null) {
         break missingId;
       }
 
       id = R.id.tvNameMsg;
-      TextView tvNameMsg = ViewBindings.a(rootView, id);
+      TextView tvNameMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvNameMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_onward_amount;
-      TextView tvOnwardAmount = ViewBindings.a(rootView, id);
+      TextView tvOnwardAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOnwardAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_onward_duration;
-      TextView tvOnwardDuration = ViewBindings.a(rootView, id);
+      TextView tvOnwardDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvOnwardDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_name;
-      TextView tvOriginName = ViewBindings.a(rootView, id);
+      TextView tvOriginName = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginName == null) {
         break missingId;
       }
 
       id = R.id.tv_passenger_count;
-      TextView tvPassengerCount = ViewBindings.a(rootView, id);
+      TextView tvPassengerCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerCount == null) {
         break missingId;
       }
 
       id = R.id.tvPickUp;
-      TextView tvPickUp = ViewBindings.a(rootView, id);
+      TextView tvPickUp = ViewBindings.findChildViewById(rootView, id);
       if (tvPickUp == null) {
         break missingId;
       }
 
       id = R.id.tvRefundable;
-      TextView tvRefundable = ViewBindings.a(rootView, id);
+      TextView tvRefundable = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundable == null) {
         break missingId;
       }
 
       id = R.id.tv_return_amount;
-      TextView tvReturnAmount = ViewBindings.a(rootView, id);
+      TextView tvReturnAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_seat_selected;
-      TextView tvSeatSelected = ViewBindings.a(rootView, id);
+      TextView tvSeatSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatSelected == null) {
         break missingId;
       }
 
       id = R.id.tvSourceDest;
-      TextView tvSourceDest = ViewBindings.a(rootView, id);
+      TextView tvSourceDest = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceDest == null) {
         break missingId;
       }
 
       id = R.id.tv_tax_amount;
-      TextView tvTaxAmount = ViewBindings.a(rootView, id);
+      TextView tvTaxAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTotalAmount;
-      TextView tvTotalAmount = ViewBindings.a(rootView, id);
+      TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTravelDate;
-      TextView tvTravelDate = ViewBindings.a(rootView, id);
+      TextView tvTravelDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTravelDate == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsAppContent;
-      TextView tvWhatsAppContent = ViewBindings.a(rootView, id);
+      TextView tvWhatsAppContent = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsAppContent == null) {
         break missingId;
       }
 
       id = R.id.view_afterfarebreakup;
-      View viewAfterfarebreakup = ViewBindings.a(rootView, id);
+      View viewAfterfarebreakup = ViewBindings.findChildViewById(rootView, id);
       if (viewAfterfarebreakup == null) {
         break missingId;
       }
 
       id = R.id.view_afteronward;
-      View viewAfteronward = ViewBindings.a(rootView, id);
+      View viewAfteronward = ViewBindings.findChildViewById(rootView, id);
       if (viewAfteronward == null) {
         break missingId;
       }
 
       id = R.id.view_discount;
-      View viewDiscount = ViewBindings.a(rootView, id);
+      View viewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscount == null) {
         break missingId;
       }
 
       id = R.id.viewPickup;
-      View viewPickup = ViewBindings.a(rootView, id);
+      View viewPickup = ViewBindings.findChildViewById(rootView, id);
       if (viewPickup == null) {
         break missingId;
       }
 
       id = R.id.whatsImage;
-      ImageView whatsImage = ViewBindings.a(rootView, id);
+      ImageView whatsImage = ViewBindings.findChildViewById(rootView, id);
       if (whatsImage == null) {
         break missingId;
       }

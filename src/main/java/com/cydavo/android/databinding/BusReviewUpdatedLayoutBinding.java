@@ -148,13 +148,13 @@ public final class BusReviewUpdatedLayoutBinding implements ViewBinding {
       // Each lookup first stores its ID in id, so when a lookup fails and breaks out, id names
       // that missing view. The first absent view in this order is the one reported.
       id = R.id.imFrom;
-      ImageView imFrom = ViewBindings.a(rootView, id);
+      ImageView imFrom = ViewBindings.findChildViewById(rootView, id);
       if (imFrom == null) {
         break missingId;
       }
 
       id = R.id.imTo;
-      ImageView imTo = ViewBindings.a(rootView, id);
+      ImageView imTo = ViewBindings.findChildViewById(rootView, id);
       if (imTo == null) {
         break missingId;
       }
@@ -162,91 +162,91 @@ public final class BusReviewUpdatedLayoutBinding implements ViewBinding {
       id = R.id.imView;
       // imView and view are bound as plain View, so a widget of any type carrying these IDs
       // satisfies the check.
-      View imView = ViewBindings.a(rootView, id);
+      View imView = ViewBindings.findChildViewById(rootView, id);
       if (imView == null) {
         break missingId;
       }
 
       id = R.id.layout_bus_operator;
-      LinearLayout layoutBusOperator = ViewBindings.a(rootView, id);
+      LinearLayout layoutBusOperator = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusOperator == null) {
         break missingId;
       }
 
       id = R.id.layout_bus_type;
-      LinearLayout layoutBusType = ViewBindings.a(rootView, id);
+      LinearLayout layoutBusType = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusType == null) {
         break missingId;
       }
 
       id = R.id.layout_drop_point;
-      LinearLayout layoutDropPoint = ViewBindings.a(rootView, id);
+      LinearLayout layoutDropPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutDropPoint == null) {
         break missingId;
       }
 
       id = R.id.layoutPickUpPoint;
-      LinearLayout layoutPickUpPoint = ViewBindings.a(rootView, id);
+      LinearLayout layoutPickUpPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutPickUpPoint == null) {
         break missingId;
       }
 
       id = R.id.layout_seat;
-      RelativeLayout layoutSeat = ViewBindings.a(rootView, id);
+      RelativeLayout layoutSeat = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeat == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_point;
-      OpenSansLightTextView tvBoardingPoint = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvBoardingPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_operator_main;
-      OpenSansLightTextView tvBusOperatorMain = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvBusOperatorMain = ViewBindings.findChildViewById(rootView, id);
       if (tvBusOperatorMain == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_type;
-      OpenSansLightTextView tvBusType = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvBusType = ViewBindings.findChildViewById(rootView, id);
       if (tvBusType == null) {
         break missingId;
       }
 
       id = R.id.tv_drop_point;
-      OpenSansLightTextView tvDropPoint = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDropPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvDropPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      OpenSansSemiboldTextView tvHeader = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_seat_selected;
-      TextView tvSeatSelected = ViewBindings.a(rootView, id);
+      TextView tvSeatSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatSelected == null) {
         break missingId;
       }
 
       id = R.id.tvSeatView;
-      OpenSansSemiboldTextView tvSeatView = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvSeatView = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatView == null) {
         break missingId;
       }
 
       id = R.id.tv_travllerValues;
-      TextView tvTravllerValues = ViewBindings.a(rootView, id);
+      TextView tvTravllerValues = ViewBindings.findChildViewById(rootView, id);
       if (tvTravllerValues == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -145,103 +145,103 @@ public final class BusTravellerDetailsItemBinding implements ViewBinding {
     // first absent id is named even when several are missing.
     missingId: {
       id = R.id.gender_layout;
-      LinearLayout genderLayout = ViewBindings.a(rootView, id);
+      LinearLayout genderLayout = ViewBindings.findChildViewById(rootView, id);
       if (genderLayout == null) {
         break missingId;
       }
 
       id = R.id.input_age;
-      EditText inputAge = ViewBindings.a(rootView, id);
+      EditText inputAge = ViewBindings.findChildViewById(rootView, id);
       if (inputAge == null) {
         break missingId;
       }
 
       id = R.id.input_first_name;
-      EditText inputFirstName = ViewBindings.a(rootView, id);
+      EditText inputFirstName = ViewBindings.findChildViewById(rootView, id);
       if (inputFirstName == null) {
         break missingId;
       }
 
       id = R.id.input_last_name;
-      EditText inputLastName = ViewBindings.a(rootView, id);
+      EditText inputLastName = ViewBindings.findChildViewById(rootView, id);
       if (inputLastName == null) {
         break missingId;
       }
 
       id = R.id.layout_Adult;
-      LinearLayout layoutAdult = ViewBindings.a(rootView, id);
+      LinearLayout layoutAdult = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdult == null) {
         break missingId;
       }
 
       id = R.id.layout_age_number;
-      LinearLayout layoutAgeNumber = ViewBindings.a(rootView, id);
+      LinearLayout layoutAgeNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutAgeNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_last_name;
-      LinearLayout layoutLastName = ViewBindings.a(rootView, id);
+      LinearLayout layoutLastName = ViewBindings.findChildViewById(rootView, id);
       if (layoutLastName == null) {
         break missingId;
       }
 
       id = R.id.rb_male;
-      RadioButton rbMale = ViewBindings.a(rootView, id);
+      RadioButton rbMale = ViewBindings.findChildViewById(rootView, id);
       if (rbMale == null) {
         break missingId;
       }
 
       id = R.id.rb_mrs;
-      RadioButton rbMrs = ViewBindings.a(rootView, id);
+      RadioButton rbMrs = ViewBindings.findChildViewById(rootView, id);
       if (rbMrs == null) {
         break missingId;
       }
 
       id = R.id.seatName;
-      TextView seatName = ViewBindings.a(rootView, id);
+      TextView seatName = ViewBindings.findChildViewById(rootView, id);
       if (seatName == null) {
         break missingId;
       }
 
       id = R.id.spinner_title;
-      RadioGroup spinnerTitle = ViewBindings.a(rootView, id);
+      RadioGroup spinnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTitle == null) {
         break missingId;
       }
 
       id = R.id.tvError_age;
-      TextView tvErrorAge = ViewBindings.a(rootView, id);
+      TextView tvErrorAge = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorAge == null) {
         break missingId;
       }
 
       id = R.id.tvError_fname;
-      TextView tvErrorFname = ViewBindings.a(rootView, id);
+      TextView tvErrorFname = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorFname == null) {
         break missingId;
       }
 
       id = R.id.tvError_lname;
-      TextView tvErrorLname = ViewBindings.a(rootView, id);
+      TextView tvErrorLname = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorLname == null) {
         break missingId;
       }
 
       id = R.id.tv_error_title;
-      TextView tvErrorTitle = ViewBindings.a(rootView, id);
+      TextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_insurance_error;
-      TextView tvInsuranceError = ViewBindings.a(rootView, id);
+      TextView tvInsuranceError = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceError == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -123,73 +123,73 @@ public final class BusTravellerInfoBinding implements ViewBinding {
     // is reported when more than one is missing.
     missingId: {
       id = R.id.imDownArrow;
-      ImageView imDownArrow = ViewBindings.a(rootView, id);
+      ImageView imDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (imDownArrow == null) {
         break missingId;
       }
 
       id = R.id.imTravellerIcon;
-      CircleImageView imTravellerIcon = ViewBindings.a(rootView, id);
+      CircleImageView imTravellerIcon = ViewBindings.findChildViewById(rootView, id);
       if (imTravellerIcon == null) {
         break missingId;
       }
 
       id = R.id.llInfoView;
-      LinearLayout llInfoView = ViewBindings.a(rootView, id);
+      LinearLayout llInfoView = ViewBindings.findChildViewById(rootView, id);
       if (llInfoView == null) {
         break missingId;
       }
 
       id = R.id.rlTopView;
-      RelativeLayout rlTopView = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopView = ViewBindings.findChildViewById(rootView, id);
       if (rlTopView == null) {
         break missingId;
       }
 
       id = R.id.tvGender;
-      LatoRegularTextView tvGender = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tvMeal;
-      TextView tvMeal = ViewBindings.a(rootView, id);
+      TextView tvMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvMeal == null) {
         break missingId;
       }
 
       id = R.id.tvQuota;
-      TextView tvQuota = ViewBindings.a(rootView, id);
+      TextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }
 
       id = R.id.tvSeatNo;
-      TextView tvSeatNo = ViewBindings.a(rootView, id);
+      TextView tvSeatNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatNo == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTicketNo;
-      TextView tvTicketNo = ViewBindings.a(rootView, id);
+      TextView tvTicketNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketNo == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerName;
-      LatoSemiboldTextView tvTravellerName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTravellerName = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerName == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

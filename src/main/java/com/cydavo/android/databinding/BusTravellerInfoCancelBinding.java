@@ -104,61 +104,61 @@ public final class BusTravellerInfoCancelBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.llInfoView;
-      LinearLayout llInfoView = ViewBindings.a(rootView, id);
+      LinearLayout llInfoView = ViewBindings.findChildViewById(rootView, id);
       if (llInfoView == null) {
         break missingId;
       }
 
       id = R.id.rlTopView;
-      RelativeLayout rlTopView = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopView = ViewBindings.findChildViewById(rootView, id);
       if (rlTopView == null) {
         break missingId;
       }
 
       id = R.id.tvGender;
-      TextView tvGender = ViewBindings.a(rootView, id);
+      TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tvMeal;
-      TextView tvMeal = ViewBindings.a(rootView, id);
+      TextView tvMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvMeal == null) {
         break missingId;
       }
 
       id = R.id.tvQuota;
-      TextView tvQuota = ViewBindings.a(rootView, id);
+      TextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }
 
       id = R.id.tvSeatNo;
-      TextView tvSeatNo = ViewBindings.a(rootView, id);
+      TextView tvSeatNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatNo == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTicketNo;
-      TextView tvTicketNo = ViewBindings.a(rootView, id);
+      TextView tvTicketNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketNo == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerName;
-      TextView tvTravellerName = ViewBindings.a(rootView, id);
+      TextView tvTravellerName = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerName == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -148,103 +148,103 @@ public final class CabCountViewBinding implements ViewBinding {
     // Each lookup sets id before its null check, so the break carries the id that was not found.
     missingId: {
       id = R.id.adultLayout;
-      RelativeLayout adultLayout = ViewBindings.a(rootView, id);
+      RelativeLayout adultLayout = ViewBindings.findChildViewById(rootView, id);
       if (adultLayout == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      TextView btnDone = ViewBindings.a(rootView, id);
+      TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imgAdultMinus;
-      ImageView imgAdultMinus = ViewBindings.a(rootView, id);
+      ImageView imgAdultMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgAdultMinus == null) {
         break missingId;
       }
 
       id = R.id.imgAdultPlus;
-      ImageView imgAdultPlus = ViewBindings.a(rootView, id);
+      ImageView imgAdultPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgAdultPlus == null) {
         break missingId;
       }
 
       id = R.id.imgChildMinus;
-      ImageView imgChildMinus = ViewBindings.a(rootView, id);
+      ImageView imgChildMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgChildMinus == null) {
         break missingId;
       }
 
       id = R.id.imgChildPlus;
-      ImageView imgChildPlus = ViewBindings.a(rootView, id);
+      ImageView imgChildPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgChildPlus == null) {
         break missingId;
       }
 
       id = R.id.imgInfantMinus;
-      ImageView imgInfantMinus = ViewBindings.a(rootView, id);
+      ImageView imgInfantMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgInfantMinus == null) {
         break missingId;
       }
 
       id = R.id.imgInfantPlus;
-      ImageView imgInfantPlus = ViewBindings.a(rootView, id);
+      ImageView imgInfantPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgInfantPlus == null) {
         break missingId;
       }
 
       id = R.id.rlChildCount;
-      RelativeLayout rlChildCount = ViewBindings.a(rootView, id);
+      RelativeLayout rlChildCount = ViewBindings.findChildViewById(rootView, id);
       if (rlChildCount == null) {
         break missingId;
       }
 
       id = R.id.rlInfant;
-      RelativeLayout rlInfant = ViewBindings.a(rootView, id);
+      RelativeLayout rlInfant = ViewBindings.findChildViewById(rootView, id);
       if (rlInfant == null) {
         break missingId;
       }
 
       id = R.id.tvAdultCount;
-      TextView tvAdultCount = ViewBindings.a(rootView, id);
+      TextView tvAdultCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdultCount == null) {
         break missingId;
       }
 
       id = R.id.tvAdultSubTittle;
-      TextView tvAdultSubTittle = ViewBindings.a(rootView, id);
+      TextView tvAdultSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdultSubTittle == null) {
         break missingId;
       }
 
       id = R.id.tvChildCount;
-      TextView tvChildCount = ViewBindings.a(rootView, id);
+      TextView tvChildCount = ViewBindings.findChildViewById(rootView, id);
       if (tvChildCount == null) {
         break missingId;
       }
 
       id = R.id.tvChildSubTittle;
-      TextView tvChildSubTittle = ViewBindings.a(rootView, id);
+      TextView tvChildSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvChildSubTittle == null) {
         break missingId;
       }
 
       id = R.id.tvInfantCount;
-      TextView tvInfantCount = ViewBindings.a(rootView, id);
+      TextView tvInfantCount = ViewBindings.findChildViewById(rootView, id);
       if (tvInfantCount == null) {
         break missingId;
       }
 
       id = R.id.tvInfantSubTittle;
-      TextView tvInfantSubTittle = ViewBindings.a(rootView, id);
+      TextView tvInfantSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvInfantSubTittle == null) {
         break missingId;
       }

@@ -90,43 +90,43 @@ public final class CabCouponItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_lock;
-      ImageView imageLock = ViewBindings.a(rootView, id);
+      ImageView imageLock = ViewBindings.findChildViewById(rootView, id);
       if (imageLock == null) {
         break missingId;
       }
 
       id = R.id.rdbCheck;
-      RadioButton rdbCheck = ViewBindings.a(rootView, id);
+      RadioButton rdbCheck = ViewBindings.findChildViewById(rootView, id);
       if (rdbCheck == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      LinearLayout topLayout = ViewBindings.a(rootView, id);
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCode;
-      TextView tvCode = ViewBindings.a(rootView, id);
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tvFullDesc;
-      TextView tvFullDesc = ViewBindings.a(rootView, id);
+      TextView tvFullDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvFullDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTC;
-      TextView tvTC = ViewBindings.a(rootView, id);
+      TextView tvTC = ViewBindings.findChildViewById(rootView, id);
       if (tvTC == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
-      View viewDivider = ViewBindings.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class CabCustomerSupportViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contact_text;
-      LatoSemiboldTextView contactText = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView contactText = ViewBindings.findChildViewById(rootView, id);
       if (contactText == null) {
         break missingId;
       }
 
       id = R.id.iv_customer_support;
-      ImageView ivCustomerSupport = ViewBindings.a(rootView, id);
+      ImageView ivCustomerSupport = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerSupport == null) {
         break missingId;
       }

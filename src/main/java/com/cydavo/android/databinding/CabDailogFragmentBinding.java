@@ -77,26 +77,26 @@ public final class CabDailogFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imClient;
-      ImageView imClient = ViewBindings.a(rootView, id);
+      ImageView imClient = ViewBindings.findChildViewById(rootView, id);
       if (imClient == null) {
         break missingId;
       }
 
       id = R.id.imgCancel;
-      ImageView imgCancel = ViewBindings.a(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.rvReview;
-      RecyclerView rvReview = ViewBindings.a(rootView, id);
+      RecyclerView rvReview = ViewBindings.findChildViewById(rootView, id);
       if (rvReview == null) {
         break missingId;
       }
 
       // R.id.view is typed only as View, so any view carrying that id passes.
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class CabDetailSubItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_sub_details;
-      LatoRegularTextView tvSubDetails = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSubDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvSubDetails == null) {
         break missingId;
       }

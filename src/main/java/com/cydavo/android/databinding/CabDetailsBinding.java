@@ -76,25 +76,25 @@ public final class CabDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCabUnit;
-      TextView tvCabUnit = ViewBindings.a(rootView, id);
+      TextView tvCabUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvCabUnit == null) {
         break missingId;
       }
 
       id = R.id.tvDistance;
-      TextView tvDistance = ViewBindings.a(rootView, id);
+      TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvLuggage;
-      TextView tvLuggage = ViewBindings.a(rootView, id);
+      TextView tvLuggage = ViewBindings.findChildViewById(rootView, id);
       if (tvLuggage == null) {
         break missingId;
       }
 
       id = R.id.tvSeat;
-      TextView tvSeat = ViewBindings.a(rootView, id);
+      TextView tvSeat = ViewBindings.findChildViewById(rootView, id);
       if (tvSeat == null) {
         break missingId;
       }

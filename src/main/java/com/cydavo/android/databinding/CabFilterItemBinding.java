@@ -67,13 +67,13 @@ public final class CabFilterItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cbCabName;
-      CheckBox cbCabName = ViewBindings.a(rootView, id);
+      CheckBox cbCabName = ViewBindings.findChildViewById(rootView, id);
       if (cbCabName == null) {
         break missingId;
       }
 
       id = R.id.tvCabCount;
-      LatoMediumTextView tvCabCount = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvCabCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCabCount == null) {
         break missingId;
       }

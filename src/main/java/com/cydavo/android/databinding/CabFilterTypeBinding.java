@@ -64,14 +64,14 @@ public final class CabFilterTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCabType;
-      LatoBoldTextView tvCabType = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCabType = ViewBindings.findChildViewById(rootView, id);
       if (tvCabType == null) {
         break missingId;
       }
 
       // viewDivider is typed only as View, so any view with this id satisfies the check.
       id = R.id.viewDivider;
-      View viewDivider = ViewBindings.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class CabListDetailItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvTitle;
-      LatoRegularTextView tvTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class CabLocSearchItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivLoc;
-      ImageView ivLoc = ViewBindings.a(rootView, id);
+      ImageView ivLoc = ViewBindings.findChildViewById(rootView, id);
       if (ivLoc == null) {
         break missingId;
       }
 
       id = R.id.tvPlaceName;
-      AppCompatTextView tvPlaceName = ViewBindings.a(rootView, id);
+      AppCompatTextView tvPlaceName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceName == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

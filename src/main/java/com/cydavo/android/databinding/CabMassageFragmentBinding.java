@@ -69,19 +69,19 @@ public final class CabMassageFragmentBinding implements ViewBinding {
     // names only the first missing id.
     missingId: {
       id = R.id.tvCabMessage;
-      TextView tvCabMessage = ViewBindings.a(rootView, id);
+      TextView tvCabMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvCabMessage == null) {
         break missingId;
       }
 
       id = R.id.tvDismiss;
-      TextView tvDismiss = ViewBindings.a(rootView, id);
+      TextView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = ViewBindings.a(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }

@@ -114,67 +114,67 @@ public final class CabOtpDialogBinding implements ViewBinding {
     // reported in the same failure.
     missingId: {
       id = R.id.btn_otp;
-      LatoSemiboldButton btnOtp = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnOtp = ViewBindings.findChildViewById(rootView, id);
       if (btnOtp == null) {
         break missingId;
       }
 
       id = R.id.cance_button;
-      ImageView canceButton = ViewBindings.a(rootView, id);
+      ImageView canceButton = ViewBindings.findChildViewById(rootView, id);
       if (canceButton == null) {
         break missingId;
       }
 
       id = R.id.input_otp;
-      LatoRegularEditText inputOtp = ViewBindings.a(rootView, id);
+      LatoRegularEditText inputOtp = ViewBindings.findChildViewById(rootView, id);
       if (inputOtp == null) {
         break missingId;
       }
 
       id = R.id.invalid;
-      TextView invalid = ViewBindings.a(rootView, id);
+      TextView invalid = ViewBindings.findChildViewById(rootView, id);
       if (invalid == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      LinearLayout llReff = ViewBindings.a(rootView, id);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.resend;
-      LatoRegularTextView resend = ViewBindings.a(rootView, id);
+      LatoRegularTextView resend = ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }
 
       id = R.id.startTimerTextView;
-      LatoRegularTextView startTimerTextView = ViewBindings.a(rootView, id);
+      LatoRegularTextView startTimerTextView = ViewBindings.findChildViewById(rootView, id);
       if (startTimerTextView == null) {
         break missingId;
       }
 
       id = R.id.tv_error_otp;
-      LatoMediumTextView tvErrorOtp = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvErrorOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorOtp == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      LatoSemiboldTextView tvUsername = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.txt_code;
-      LatoBoldTextView txtCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView txtCode = ViewBindings.findChildViewById(rootView, id);
       if (txtCode == null) {
         break missingId;
       }
 
       id = R.id.txt_sent_code;
-      LatoBoldTextView txtSentCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView txtSentCode = ViewBindings.findChildViewById(rootView, id);
       if (txtSentCode == null) {
         break missingId;
       }

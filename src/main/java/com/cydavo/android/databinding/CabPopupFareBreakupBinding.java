@@ -151,73 +151,73 @@ public final class CabPopupFareBreakupBinding implements ViewBinding {
       // Declared types differ between similar names: layout_FareBreakup is taken as a
       // RelativeLayout, layout_MFarebreakup as a LinearLayout.
       id = R.id.layout_FareBreakup;
-      RelativeLayout layoutFareBreakup = ViewBindings.a(rootView, id);
+      RelativeLayout layoutFareBreakup = ViewBindings.findChildViewById(rootView, id);
       if (layoutFareBreakup == null) {
         break missingId;
       }
 
       id = R.id.layout_GrandTotal;
-      RelativeLayout layoutGrandTotal = ViewBindings.a(rootView, id);
+      RelativeLayout layoutGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (layoutGrandTotal == null) {
         break missingId;
       }
 
       id = R.id.layout_MFarebreakup;
-      LinearLayout layoutMFarebreakup = ViewBindings.a(rootView, id);
+      LinearLayout layoutMFarebreakup = ViewBindings.findChildViewById(rootView, id);
       if (layoutMFarebreakup == null) {
         break missingId;
       }
 
       id = R.id.layout_Rate;
-      LinearLayout layoutRate = ViewBindings.a(rootView, id);
+      LinearLayout layoutRate = ViewBindings.findChildViewById(rootView, id);
       if (layoutRate == null) {
         break missingId;
       }
 
       id = R.id.layout_RoomPrice;
-      RelativeLayout layoutRoomPrice = ViewBindings.a(rootView, id);
+      RelativeLayout layoutRoomPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoomPrice == null) {
         break missingId;
       }
 
       id = R.id.layout_TPrice;
-      LinearLayout layoutTPrice = ViewBindings.a(rootView, id);
+      LinearLayout layoutTPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutTPrice == null) {
         break missingId;
       }
 
       id = R.id.layout_Taxes_services;
-      RelativeLayout layoutTaxesServices = ViewBindings.a(rootView, id);
+      RelativeLayout layoutTaxesServices = ViewBindings.findChildViewById(rootView, id);
       if (layoutTaxesServices == null) {
         break missingId;
       }
 
       id = R.id.layout_total;
-      LinearLayout layoutTotal = ViewBindings.a(rootView, id);
+      LinearLayout layoutTotal = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotal == null) {
         break missingId;
       }
 
       id = R.id.text_cab_rs_rate;
-      TextView textCabRsRate = ViewBindings.a(rootView, id);
+      TextView textCabRsRate = ViewBindings.findChildViewById(rootView, id);
       if (textCabRsRate == null) {
         break missingId;
       }
 
       id = R.id.text_FareBreakup;
-      TextView textFareBreakup = ViewBindings.a(rootView, id);
+      TextView textFareBreakup = ViewBindings.findChildViewById(rootView, id);
       if (textFareBreakup == null) {
         break missingId;
       }
 
       id = R.id.text_RoomPrice;
-      OpenSansSemiboldTextView textRoomPrice = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView textRoomPrice = ViewBindings.findChildViewById(rootView, id);
       if (textRoomPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_cabAirPort;
-      TextView tvCabAirPort = ViewBindings.a(rootView, id);
+      TextView tvCabAirPort = ViewBindings.findChildViewById(rootView, id);
       if (tvCabAirPort == null) {
         break missingId;
       }
@@ -225,37 +225,37 @@ public final class CabPopupFareBreakupBinding implements ViewBinding {
       // Id spellings are mixed (tvCab_parking, tv_cabWc, tvTotalAmount) and must be referenced
       // exactly as written in R.id.
       id = R.id.tvCab_parking;
-      TextView tvCabParking = ViewBindings.a(rootView, id);
+      TextView tvCabParking = ViewBindings.findChildViewById(rootView, id);
       if (tvCabParking == null) {
         break missingId;
       }
 
       id = R.id.tv_cabWc;
-      TextView tvCabWc = ViewBindings.a(rootView, id);
+      TextView tvCabWc = ViewBindings.findChildViewById(rootView, id);
       if (tvCabWc == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView tvClose = ViewBindings.a(rootView, id);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_onward_amount;
-      TextView tvOnwardAmount = ViewBindings.a(rootView, id);
+      TextView tvOnwardAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOnwardAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_passenger_count;
-      OpenSansSemiboldTextView tvPassengerCount = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvPassengerCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerCount == null) {
         break missingId;
       }
 
       id = R.id.tv_pricePerHead;
-      TextView tvPricePerHead = ViewBindings.a(rootView, id);
+      TextView tvPricePerHead = ViewBindings.findChildViewById(rootView, id);
       if (tvPricePerHead == null) {
         break missingId;
       }
@@ -263,7 +263,7 @@ public final class CabPopupFareBreakupBinding implements ViewBinding {
       // The final lookup; if only tvTotalAmount is missing, the other eighteen were found and the
       // message names tvTotalAmount.
       id = R.id.tvTotalAmount;
-      TextView tvTotalAmount = ViewBindings.a(rootView, id);
+      TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }

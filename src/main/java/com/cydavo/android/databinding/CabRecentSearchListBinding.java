@@ -71,19 +71,19 @@ public final class CabRecentSearchListBinding implements ViewBinding {
     // and tvReturnDate reports tvOrigin only.
     missingId: {
       id = R.id.tv_bookingDate;
-      LatoSemiboldTextView tvBookingDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tvOrigin;
-      LatoSemiboldTextView tvOrigin = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }
 
       id = R.id.tvReturnDate;
-      LatoSemiboldTextView tvReturnDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvReturnDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnDate == null) {
         break missingId;
       }

@@ -145,109 +145,109 @@ public final class CabSortingFilterBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.card_depart;
-      LinearLayout cardDepart = ViewBindings.a(rootView, id);
+      LinearLayout cardDepart = ViewBindings.findChildViewById(rootView, id);
       if (cardDepart == null) {
         break missingId;
       }
 
       id = R.id.layout_filter;
-      LinearLayout layoutFilter = ViewBindings.a(rootView, id);
+      LinearLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = R.id.layout_sorting;
-      LinearLayout layoutSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_station;
-      LinearLayout layoutStation = ViewBindings.a(rootView, id);
+      LinearLayout layoutStation = ViewBindings.findChildViewById(rootView, id);
       if (layoutStation == null) {
         break missingId;
       }
 
       id = R.id.layout_time;
-      LinearLayout layoutTime = ViewBindings.a(rootView, id);
+      LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewBindings.a(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rbHighToLow;
-      RadioButton rbHighToLow = ViewBindings.a(rootView, id);
+      RadioButton rbHighToLow = ViewBindings.findChildViewById(rootView, id);
       if (rbHighToLow == null) {
         break missingId;
       }
 
       id = R.id.rbLowToHigh;
-      RadioButton rbLowToHigh = ViewBindings.a(rootView, id);
+      RadioButton rbLowToHigh = ViewBindings.findChildViewById(rootView, id);
       if (rbLowToHigh == null) {
         break missingId;
       }
 
       id = R.id.rbRecommended;
-      RadioButton rbRecommended = ViewBindings.a(rootView, id);
+      RadioButton rbRecommended = ViewBindings.findChildViewById(rootView, id);
       if (rbRecommended == null) {
         break missingId;
       }
 
       id = R.id.rlHighToLow;
-      RelativeLayout rlHighToLow = ViewBindings.a(rootView, id);
+      RelativeLayout rlHighToLow = ViewBindings.findChildViewById(rootView, id);
       if (rlHighToLow == null) {
         break missingId;
       }
 
       id = R.id.rlLowToHigh;
-      RelativeLayout rlLowToHigh = ViewBindings.a(rootView, id);
+      RelativeLayout rlLowToHigh = ViewBindings.findChildViewById(rootView, id);
       if (rlLowToHigh == null) {
         break missingId;
       }
 
       id = R.id.rlRecommended;
-      RelativeLayout rlRecommended = ViewBindings.a(rootView, id);
+      RelativeLayout rlRecommended = ViewBindings.findChildViewById(rootView, id);
       if (rlRecommended == null) {
         break missingId;
       }
 
       id = R.id.textView_Popular;
-      TextView textViewPopular = ViewBindings.a(rootView, id);
+      TextView textViewPopular = ViewBindings.findChildViewById(rootView, id);
       if (textViewPopular == null) {
         break missingId;
       }
 
       id = R.id.textView_PriceDown;
-      TextView textViewPriceDown = ViewBindings.a(rootView, id);
+      TextView textViewPriceDown = ViewBindings.findChildViewById(rootView, id);
       if (textViewPriceDown == null) {
         break missingId;
       }
 
       id = R.id.textView_PriceUp;
-      TextView textViewPriceUp = ViewBindings.a(rootView, id);
+      TextView textViewPriceUp = ViewBindings.findChildViewById(rootView, id);
       if (textViewPriceUp == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = ViewBindings.a(rootView, id);
+      RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tvDismiss;
-      TextView tvDismiss = ViewBindings.a(rootView, id);
+      TextView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
       id = R.id.tvReset;
-      TextView tvReset = ViewBindings.a(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }

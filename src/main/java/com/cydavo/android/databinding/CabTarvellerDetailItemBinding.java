@@ -75,25 +75,25 @@ public final class CabTarvellerDetailItemBinding implements ViewBinding {
     // views after it are not checked.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = ViewBindings.a(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_hide_container;
-      LinearLayout llHideContainer = ViewBindings.a(rootView, id);
+      LinearLayout llHideContainer = ViewBindings.findChildViewById(rootView, id);
       if (llHideContainer == null) {
         break missingId;
       }
 
       id = R.id.tvExpand;
-      LatoSemiboldTextView tvExpand = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      LatoSemiboldTextView tvTitle = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

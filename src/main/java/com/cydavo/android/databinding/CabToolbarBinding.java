@@ -89,19 +89,19 @@ public final class CabToolbarBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.imEditIcon;
-      ImageView imEditIcon = ViewBindings.a(rootView, id);
+      ImageView imEditIcon = ViewBindings.findChildViewById(rootView, id);
       if (imEditIcon == null) {
         break missingId;
       }
 
       id = R.id.imgBackIcon;
-      ImageView imgBackIcon = ViewBindings.a(rootView, id);
+      ImageView imgBackIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.rlEditLayout;
-      RelativeLayout rlEditLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlEditLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlEditLayout == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class CabToolbarBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.tvCabTitle;
-      TextView tvCabTitle = ViewBindings.a(rootView, id);
+      TextView tvCabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCabTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReturnDate;
-      TextView tvReturnDate = ViewBindings.a(rootView, id);
+      TextView tvReturnDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnDate == null) {
         break missingId;
       }
 
       id = R.id.tvSubTittle;
-      TextView tvSubTittle = ViewBindings.a(rootView, id);
+      TextView tvSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTittle == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class CabViewDropDownBinding implements ViewBinding {
     // With only one lookup, a missing txtDropDownLabel is the only way to reach the throw below.
     missingId: {
       id = R.id.txtDropDownLabel;
-      TextView txtDropDownLabel = ViewBindings.a(rootView, id);
+      TextView txtDropDownLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtDropDownLabel == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class CabadapterautosuggestBinding implements ViewBinding {
     // earliest missing one.
     missingId: {
       id = R.id.imgSearch;
-      ImageView imgSearch = ViewBindings.a(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout = ViewBindings.a(rootView, id);
+      RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.tvCityAddress;
-      TextView tvCityAddress = ViewBindings.a(rootView, id);
+      TextView tvCityAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCityAddress == null) {
         break missingId;
       }
 
       id = R.id.tvCityName;
-      TextView tvCityName = ViewBindings.a(rootView, id);
+      TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }

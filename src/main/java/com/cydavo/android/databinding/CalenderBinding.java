@@ -80,31 +80,31 @@ public final class CalenderBinding implements ViewBinding {
     // after it are not checked.
     missingId: {
       id = R.id.gridview;
-      GridView gridview = ViewBindings.a(rootView, id);
+      GridView gridview = ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewBindings.a(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.next;
-      RelativeLayout next = ViewBindings.a(rootView, id);
+      RelativeLayout next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.previous;
-      RelativeLayout previous = ViewBindings.a(rootView, id);
+      RelativeLayout previous = ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

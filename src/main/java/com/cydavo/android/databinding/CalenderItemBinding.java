@@ -65,13 +65,13 @@ public final class CalenderItemBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.date;
-      TextView date = ViewBindings.a(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.date_icon;
-      ImageView dateIcon = ViewBindings.a(rootView, id);
+      ImageView dateIcon = ViewBindings.findChildViewById(rootView, id);
       if (dateIcon == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class CalenderLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.first;
-      LinearLayout first = ViewBindings.a(rootView, id);
+      LinearLayout first = ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindings.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -131,19 +131,19 @@ public final class CancelLayoutBusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imOne;
-      ImageView imOne = ViewBindings.a(rootView, id);
+      ImageView imOne = ViewBindings.findChildViewById(rootView, id);
       if (imOne == null) {
         break missingId;
       }
 
       id = R.id.imThree;
-      ImageView imThree = ViewBindings.a(rootView, id);
+      ImageView imThree = ViewBindings.findChildViewById(rootView, id);
       if (imThree == null) {
         break missingId;
       }
 
       id = R.id.imTwo;
-      ImageView imTwo = ViewBindings.a(rootView, id);
+      ImageView imTwo = ViewBindings.findChildViewById(rootView, id);
       if (imTwo == null) {
         break missingId;
       }
@@ -153,68 +153,68 @@ public final class CancelLayoutBusBinding implements ViewBinding {
       RelativeLayout topCancelLayout = (RelativeLayout) rootView;
 
       id = R.id.tvCancellationDone;
-      TextView tvCancellationDone = ViewBindings.a(rootView, id);
+      TextView tvCancellationDone = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationDone == null) {
         break missingId;
       }
 
       id = R.id.tvCancellationProcessed;
-      TextView tvCancellationProcessed = ViewBindings.a(rootView, id);
+      TextView tvCancellationProcessed = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationProcessed == null) {
         break missingId;
       }
 
       id = R.id.tvCancellationTime;
-      TextView tvCancellationTime = ViewBindings.a(rootView, id);
+      TextView tvCancellationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationTime == null) {
         break missingId;
       }
 
       // The XML id is snake_case while the field is camelCase, so tv_head_one becomes tvHeadOne.
       id = R.id.tv_head_one;
-      TextView tvHeadOne = ViewBindings.a(rootView, id);
+      TextView tvHeadOne = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadOne == null) {
         break missingId;
       }
 
       id = R.id.tv_head_second;
-      TextView tvHeadSecond = ViewBindings.a(rootView, id);
+      TextView tvHeadSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_head_three;
-      TextView tvHeadThree = ViewBindings.a(rootView, id);
+      TextView tvHeadThree = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadThree == null) {
         break missingId;
       }
 
       id = R.id.viewFive;
-      View viewFive = ViewBindings.a(rootView, id);
+      View viewFive = ViewBindings.findChildViewById(rootView, id);
       if (viewFive == null) {
         break missingId;
       }
 
       id = R.id.viewFour;
-      View viewFour = ViewBindings.a(rootView, id);
+      View viewFour = ViewBindings.findChildViewById(rootView, id);
       if (viewFour == null) {
         break missingId;
       }
 
       id = R.id.viewOne;
-      View viewOne = ViewBindings.a(rootView, id);
+      View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
       id = R.id.viewThree;
-      View viewThree = ViewBindings.a(rootView, id);
+      View viewThree = ViewBindings.findChildViewById(rootView, id);
       if (viewThree == null) {
         break missingId;
       }
 
       id = R.id.viewTwo;
-      View viewTwo = ViewBindings.a(rootView, id);
+      View viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class CancelationpopUpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCancellationPolicy;
-      WebView tvCancellationPolicy = ViewBindings.a(rootView, id);
+      WebView tvCancellationPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvDismiss;
-      LatoBoldTextView tvDismiss = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class CancellationChargesItemBinding implements ViewBinding {
       // Checks run flaxibleLayout, tv_can_charges, tv_ent_charges, tv_source_dest_charges. If the
       // last two are both missing, the message names tv_ent_charges.
       id = R.id.flaxibleLayout;
-      LinearLayout flaxibleLayout = ViewBindings.a(rootView, id);
+      LinearLayout flaxibleLayout = ViewBindings.findChildViewById(rootView, id);
       if (flaxibleLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_can_charges;
-      LatoRegularTextView tvCanCharges = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCanCharges = ViewBindings.findChildViewById(rootView, id);
       if (tvCanCharges == null) {
         break missingId;
       }
 
       id = R.id.tv_ent_charges;
-      LatoRegularTextView tvEntCharges = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvEntCharges = ViewBindings.findChildViewById(rootView, id);
       if (tvEntCharges == null) {
         break missingId;
       }
 
       id = R.id.tv_source_dest_charges;
-      LatoBoldTextView tvSourceDestCharges = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSourceDestCharges = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceDestCharges == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class CancellationIrctcBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnProceed;
-      TextView btnProceed = ViewBindings.a(rootView, id);
+      TextView btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.rvCancellation;
-      RecyclerView rvCancellation = ViewBindings.a(rootView, id);
+      RecyclerView rvCancellation = ViewBindings.findChildViewById(rootView, id);
       if (rvCancellation == null) {
         break missingId;
       }

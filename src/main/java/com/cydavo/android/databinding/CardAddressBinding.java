@@ -93,43 +93,43 @@ public final class CardAddressBinding implements ViewBinding {
       // Order matters for the error only. If input_postal and invalid are both missing, the
       // message names input_postal, since it is checked earlier.
       id = R.id.btn_card_submit;
-      LatoSemiboldButton btnCardSubmit = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnCardSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnCardSubmit == null) {
         break missingId;
       }
 
       id = R.id.cance_button;
-      ImageView canceButton = ViewBindings.a(rootView, id);
+      ImageView canceButton = ViewBindings.findChildViewById(rootView, id);
       if (canceButton == null) {
         break missingId;
       }
 
       id = R.id.input_address;
-      TextInputEditText inputAddress = ViewBindings.a(rootView, id);
+      TextInputEditText inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
       id = R.id.input_address_layout;
-      TextInputLayout inputAddressLayout = ViewBindings.a(rootView, id);
+      TextInputLayout inputAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.input_postal;
-      TextInputEditText inputPostal = ViewBindings.a(rootView, id);
+      TextInputEditText inputPostal = ViewBindings.findChildViewById(rootView, id);
       if (inputPostal == null) {
         break missingId;
       }
 
       id = R.id.input_postal_layout;
-      TextInputLayout inputPostalLayout = ViewBindings.a(rootView, id);
+      TextInputLayout inputPostalLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputPostalLayout == null) {
         break missingId;
       }
 
       id = R.id.invalid;
-      TextView invalid = ViewBindings.a(rootView, id);
+      TextView invalid = ViewBindings.findChildViewById(rootView, id);
       if (invalid == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class CategoryItemBinding implements ViewBinding {
       // Order is iv_arrow, iv_cat_icon, rl_container, tv_cat_title, tv_desc. With both
       // rl_container and tv_desc missing, only rl_container is reported.
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_cat_icon;
-      ImageView ivCatIcon = ViewBindings.a(rootView, id);
+      ImageView ivCatIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCatIcon == null) {
         break missingId;
       }
 
       id = R.id.rl_container;
-      RelativeLayout rlContainer = ViewBindings.a(rootView, id);
+      RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_cat_title;
-      LatoBoldTextView tvCatTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCatTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      LatoRegularTextView tvDesc = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

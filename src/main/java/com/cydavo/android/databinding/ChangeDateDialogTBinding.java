@@ -73,25 +73,25 @@ public final class ChangeDateDialogTBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDateTittle;
-      TextView tvDateTittle = ViewBindings.a(rootView, id);
+      TextView tvDateTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTittle == null) {
         break missingId;
       }
 
       id = R.id.tvNo;
-      TextView tvNo = ViewBindings.a(rootView, id);
+      TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tvYes;
-      TextView tvYes = ViewBindings.a(rootView, id);
+      TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

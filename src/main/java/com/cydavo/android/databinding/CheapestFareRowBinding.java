@@ -164,49 +164,49 @@ public final class CheapestFareRowBinding implements ViewBinding {
       // tv_flight_stop are both missing, only iv_reff_right appears in the message. Reordering
       // these blocks changes which id gets reported.
       id = R.id.imFlightIcon;
-      ImageView imFlightIcon = ViewBindings.a(rootView, id);
+      ImageView imFlightIcon = ViewBindings.findChildViewById(rootView, id);
       if (imFlightIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_left;
-      ImageView ivReffLeft = ViewBindings.a(rootView, id);
+      ImageView ivReffLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivReffLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_right;
-      ImageView ivReffRight = ViewBindings.a(rootView, id);
+      ImageView ivReffRight = ViewBindings.findChildViewById(rootView, id);
       if (ivReffRight == null) {
         break missingId;
       }
 
       id = R.id.layout_airways_details;
-      RelativeLayout layoutAirwaysDetails = ViewBindings.a(rootView, id);
+      RelativeLayout layoutAirwaysDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutAirwaysDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_departure;
-      LinearLayout layoutDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeparture == null) {
         break missingId;
       }
 
       id = R.id.layout_destination;
-      LinearLayout layoutDestination = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestination = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestination == null) {
         break missingId;
       }
 
       id = R.id.layout_origin;
-      LinearLayout layoutOrigin = ViewBindings.a(rootView, id);
+      LinearLayout layoutOrigin = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrigin == null) {
         break missingId;
       }
 
       id = R.id.layout_timing;
-      RelativeLayout layoutTiming = ViewBindings.a(rootView, id);
+      RelativeLayout layoutTiming = ViewBindings.findChildViewById(rootView, id);
       if (layoutTiming == null) {
         break missingId;
       }
@@ -214,73 +214,73 @@ public final class CheapestFareRowBinding implements ViewBinding {
       // line and nonStopView are declared as plain View. No narrower class is required of them
       // here.
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.non_stop_view;
-      View nonStopView = ViewBindings.a(rootView, id);
+      View nonStopView = ViewBindings.findChildViewById(rootView, id);
       if (nonStopView == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      RelativeLayout rlReff = ViewBindings.a(rootView, id);
+      RelativeLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.tvFlightArrivalTime;
-      LatoBoldTextView tvFlightArrivalTime = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFlightArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tvFlightDepartureTime;
-      LatoBoldTextView tvFlightDepartureTime = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFlightDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_dest;
-      LatoRegularTextView tvFlightDest = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFlightDest = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDest == null) {
         break missingId;
       }
 
       id = R.id.tvFlightFare;
-      LatoBoldTextView tvFlightFare = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFlightFare = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightFare == null) {
         break missingId;
       }
 
       id = R.id.tvFlightName;
-      LatoSemiboldTextView tvFlightName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightName == null) {
         break missingId;
       }
 
       id = R.id.tvFlightNo;
-      LatoSemiboldTextView tvFlightNo = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvFlightNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightNo == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_origin;
-      LatoSemiboldTextView tvFlightOrigin = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvFlightOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightOrigin == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_stop;
-      LatoBoldTextView tvFlightStop = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFlightStop = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightStop == null) {
         break missingId;
       }
 
       id = R.id.tv_travelling_duration;
-      LatoRegularTextView tvTravellingDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTravellingDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellingDuration == null) {
         break missingId;
       }

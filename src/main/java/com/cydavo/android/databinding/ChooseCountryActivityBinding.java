@@ -139,85 +139,85 @@ public final class ChooseCountryActivityBinding implements ViewBinding {
             // id is set before each lookup, so after a break it still names the view that failed.
             // Swapping the two lines would report the previous view's id.
             id = R.id.backArrow;
-            ImageView backArrow = ViewBindings.a(rootView, id);
+            ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.button_apply;
-            Button buttonApply = ViewBindings.a(rootView, id);
+            Button buttonApply = ViewBindings.findChildViewById(rootView, id);
             if (buttonApply == null) {
                 break missingId;
             }
 
             id = R.id.cntry_layout;
-            RelativeLayout cntryLayout = ViewBindings.a(rootView, id);
+            RelativeLayout cntryLayout = ViewBindings.findChildViewById(rootView, id);
             if (cntryLayout == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            LinearLayout header = ViewBindings.a(rootView, id);
+            LinearLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.headingChange;
-            LatoBoldTextView headingChange = ViewBindings.a(rootView, id);
+            LatoBoldTextView headingChange = ViewBindings.findChildViewById(rootView, id);
             if (headingChange == null) {
                 break missingId;
             }
 
             id = R.id.imgFlag;
-            ImageView imgFlag = ViewBindings.a(rootView, id);
+            ImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
             if (imgFlag == null) {
                 break missingId;
             }
 
             id = R.id.layout_arrow_traveller;
-            LinearLayout layoutArrowTraveller = ViewBindings.a(rootView, id);
+            LinearLayout layoutArrowTraveller = ViewBindings.findChildViewById(rootView, id);
             if (layoutArrowTraveller == null) {
                 break missingId;
             }
 
             id = R.id.layout_tab;
-            CardView layoutTab = ViewBindings.a(rootView, id);
+            CardView layoutTab = ViewBindings.findChildViewById(rootView, id);
             if (layoutTab == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            RelativeLayout progressBar = ViewBindings.a(rootView, id);
+            RelativeLayout progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rvCountry;
-            RecyclerView rvCountry = ViewBindings.a(rootView, id);
+            RecyclerView rvCountry = ViewBindings.findChildViewById(rootView, id);
             if (rvCountry == null) {
                 break missingId;
             }
 
             id = R.id.tv_country;
-            LatoSemiboldTextView tvCountry = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvCountry = ViewBindings.findChildViewById(rootView, id);
             if (tvCountry == null) {
                 break missingId;
             }
 
             id = R.id.tv_currency;
-            LatoSemiboldTextView tvCurrency = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrency == null) {
                 break missingId;
             }
 
             id = R.id.tv_language;
-            LatoSemiboldTextView tvLanguage = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }
 
             id = R.id.txtProgress;
-            LatoBoldTextView txtProgress = ViewBindings.a(rootView, id);
+            LatoBoldTextView txtProgress = ViewBindings.findChildViewById(rootView, id);
             if (txtProgress == null) {
                 break missingId;
             }

@@ -85,32 +85,32 @@ public final class ChooseCountryItemBinding implements ViewBinding {
             // Lookups run in this fixed order. If several views are missing, only the first one in
             // this order is reported.
             id = R.id.img_flag;
-            ImageView imgFlag = ViewBindings.a(rootView, id);
+            ImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
             if (imgFlag == null) {
                 break missingId;
             }
 
             // Bound as a plain View, so only View methods are available on it.
             id = R.id.line;
-            View line = ViewBindings.a(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.ll_choose_country;
-            LinearLayout llChooseCountry = ViewBindings.a(rootView, id);
+            LinearLayout llChooseCountry = ViewBindings.findChildViewById(rootView, id);
             if (llChooseCountry == null) {
                 break missingId;
             }
 
             id = R.id.rdb;
-            RadioButton rdb = ViewBindings.a(rootView, id);
+            RadioButton rdb = ViewBindings.findChildViewById(rootView, id);
             if (rdb == null) {
                 break missingId;
             }
 
             id = R.id.txt_country_name;
-            LatoBoldTextView txtCountryName = ViewBindings.a(rootView, id);
+            LatoBoldTextView txtCountryName = ViewBindings.findChildViewById(rootView, id);
             if (txtCountryName == null) {
                 break missingId;
             }

@@ -83,13 +83,13 @@ public final class ChooseCurrencyItemBinding implements ViewBinding {
             // id is updated before each lookup so the throw below names the view that was not
             // found.
             id = R.id.line;
-            View line = ViewBindings.a(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.ll_choose_currency;
-            LinearLayout llChooseCurrency = ViewBindings.a(rootView, id);
+            LinearLayout llChooseCurrency = ViewBindings.findChildViewById(rootView, id);
             if (llChooseCurrency == null) {
                 break missingId;
             }
@@ -97,19 +97,19 @@ public final class ChooseCurrencyItemBinding implements ViewBinding {
             // R.id.rdb is also used by the country and language row bindings, so changing this id
             // affects all three.
             id = R.id.rdb;
-            RadioButton rdb = ViewBindings.a(rootView, id);
+            RadioButton rdb = ViewBindings.findChildViewById(rootView, id);
             if (rdb == null) {
                 break missingId;
             }
 
             id = R.id.tv_currency;
-            LatoRegularTextView tvCurrency = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrency == null) {
                 break missingId;
             }
 
             id = R.id.txt_currency_name;
-            LatoBoldTextView txtCurrencyName = ViewBindings.a(rootView, id);
+            LatoBoldTextView txtCurrencyName = ViewBindings.findChildViewById(rootView, id);
             if (txtCurrencyName == null) {
                 break missingId;
             }

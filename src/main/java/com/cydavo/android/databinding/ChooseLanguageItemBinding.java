@@ -71,19 +71,19 @@ public final class ChooseLanguageItemBinding implements ViewBinding {
             // Lookups stop at the first null result, so when several views are missing only the
             // earliest in this order is named.
             id = R.id.ll_choose_language;
-            LinearLayout llChooseLanguage = ViewBindings.a(rootView, id);
+            LinearLayout llChooseLanguage = ViewBindings.findChildViewById(rootView, id);
             if (llChooseLanguage == null) {
                 break missingId;
             }
 
             id = R.id.rdb;
-            RadioButton rdb = ViewBindings.a(rootView, id);
+            RadioButton rdb = ViewBindings.findChildViewById(rootView, id);
             if (rdb == null) {
                 break missingId;
             }
 
             id = R.id.txt_language_name;
-            LatoBoldTextView txtLanguageName = ViewBindings.a(rootView, id);
+            LatoBoldTextView txtLanguageName = ViewBindings.findChildViewById(rootView, id);
             if (txtLanguageName == null) {
                 break missingId;
             }

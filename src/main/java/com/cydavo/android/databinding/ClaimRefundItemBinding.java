@@ -139,85 +139,85 @@ public final class ClaimRefundItemBinding implements ViewBinding {
             // Each id assignment comes before its lookup so the throw names the failing view. Keep
             // that order when adding a view.
             id = R.id.imTypeIcon;
-            ImageView imTypeIcon = ViewBindings.a(rootView, id);
+            ImageView imTypeIcon = ViewBindings.findChildViewById(rootView, id);
             if (imTypeIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivFlightIcon;
-            ImageView ivFlightIcon = ViewBindings.a(rootView, id);
+            ImageView ivFlightIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivFlightIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvArrivalAirport;
-            LatoRegularTextView tvArrivalAirport = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvArrivalAirport = ViewBindings.findChildViewById(rootView, id);
             if (tvArrivalAirport == null) {
                 break missingId;
             }
 
             id = R.id.tvArrivalDate;
-            LatoRegularTextView tvArrivalDate = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvArrivalDate = ViewBindings.findChildViewById(rootView, id);
             if (tvArrivalDate == null) {
                 break missingId;
             }
 
             id = R.id.tvArrivalTerminal;
-            LatoRegularTextView tvArrivalTerminal = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvArrivalTerminal = ViewBindings.findChildViewById(rootView, id);
             if (tvArrivalTerminal == null) {
                 break missingId;
             }
 
             id = R.id.tvArrivalTime;
-            LatoBoldTextView tvArrivalTime = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
             if (tvArrivalTime == null) {
                 break missingId;
             }
 
             id = R.id.tvBoardingAirport;
-            LatoRegularTextView tvBoardingAirport = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvBoardingAirport = ViewBindings.findChildViewById(rootView, id);
             if (tvBoardingAirport == null) {
                 break missingId;
             }
 
             id = R.id.tvBoardingDate;
-            LatoRegularTextView tvBoardingDate = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvBoardingDate = ViewBindings.findChildViewById(rootView, id);
             if (tvBoardingDate == null) {
                 break missingId;
             }
 
             id = R.id.tvBoardingTerminal;
-            LatoRegularTextView tvBoardingTerminal = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvBoardingTerminal = ViewBindings.findChildViewById(rootView, id);
             if (tvBoardingTerminal == null) {
                 break missingId;
             }
 
             id = R.id.tvBoardingTime;
-            LatoBoldTextView tvBoardingTime = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvBoardingTime = ViewBindings.findChildViewById(rootView, id);
             if (tvBoardingTime == null) {
                 break missingId;
             }
 
             id = R.id.tvBookedDetail;
-            LatoSemiboldTextView tvBookedDetail = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvBookedDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvBookedDetail == null) {
                 break missingId;
             }
 
             id = R.id.tvFlightNameNo;
-            LatoRegularTextView tvFlightNameNo = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvFlightNameNo = ViewBindings.findChildViewById(rootView, id);
             if (tvFlightNameNo == null) {
                 break missingId;
             }
 
             id = R.id.tvSource;
-            LatoBoldTextView tvSource = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvSource = ViewBindings.findChildViewById(rootView, id);
             if (tvSource == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalDuration;
-            LatoRegularTextView tvTotalDuration = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvTotalDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalDuration == null) {
                 break missingId;
             }

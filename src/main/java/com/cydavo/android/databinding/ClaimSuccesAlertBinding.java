@@ -68,20 +68,20 @@ public final class ClaimSuccesAlertBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imBanner;
-      ImageView imBanner = ViewBindings.a(rootView, id);
+      ImageView imBanner = ViewBindings.findChildViewById(rootView, id);
       if (imBanner == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       // The id is tv_msg; the field uses the camelCase form tvMsg.
       id = R.id.tv_msg;
-      TextView tvMsg = ViewBindings.a(rootView, id);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }

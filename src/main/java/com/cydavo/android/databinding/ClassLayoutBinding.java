@@ -63,13 +63,13 @@ public final class ClassLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rlMainLayout;
-      LinearLayout rlMainLayout = ViewBindings.a(rootView, id);
+      LinearLayout rlMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlMainLayout == null) {
         break missingId;
       }
 
       id = R.id.tvClassName;
-      TextView tvClassName = ViewBindings.a(rootView, id);
+      TextView tvClassName = ViewBindings.findChildViewById(rootView, id);
       if (tvClassName == null) {
         break missingId;
       }

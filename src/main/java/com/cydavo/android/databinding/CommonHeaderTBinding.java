@@ -112,7 +112,7 @@ public final class CommonHeaderTBinding implements ViewBinding {
     // because every field is final.
     missingId: {
       id = R.id.backIcon;
-      ImageView backIcon = ViewBindings.a(rootView, id);
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
@@ -120,61 +120,61 @@ public final class CommonHeaderTBinding implements ViewBinding {
       // XML ids here mix snake_case with camelCase fields, for example img_transport_type_hotel
       // becomes imgTransportTypeHotel.
       id = R.id.img_transport_source;
-      ImageView imgTransportSource = ViewBindings.a(rootView, id);
+      ImageView imgTransportSource = ViewBindings.findChildViewById(rootView, id);
       if (imgTransportSource == null) {
         break missingId;
       }
 
       id = R.id.img_transport_type;
-      ImageView imgTransportType = ViewBindings.a(rootView, id);
+      ImageView imgTransportType = ViewBindings.findChildViewById(rootView, id);
       if (imgTransportType == null) {
         break missingId;
       }
 
       id = R.id.img_transport_type_hotel;
-      ImageView imgTransportTypeHotel = ViewBindings.a(rootView, id);
+      ImageView imgTransportTypeHotel = ViewBindings.findChildViewById(rootView, id);
       if (imgTransportTypeHotel == null) {
         break missingId;
       }
 
       id = R.id.relative_id;
-      RelativeLayout relativeId = ViewBindings.a(rootView, id);
+      RelativeLayout relativeId = ViewBindings.findChildViewById(rootView, id);
       if (relativeId == null) {
         break missingId;
       }
 
       id = R.id.sourceLayout;
-      LinearLayout sourceLayout = ViewBindings.a(rootView, id);
+      LinearLayout sourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceLayout == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      RelativeLayout topView = ViewBindings.a(rootView, id);
+      RelativeLayout topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvBookingDate;
-      TextView tvBookingDate = ViewBindings.a(rootView, id);
+      TextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tvBookingId;
-      TextView tvBookingId = ViewBindings.a(rootView, id);
+      TextView tvBookingId = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingId == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationCity;
-      TextView tvDestinationCity = ViewBindings.a(rootView, id);
+      TextView tvDestinationCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationCity == null) {
         break missingId;
       }
 
       id = R.id.tvSourceCity;
-      TextView tvSourceCity = ViewBindings.a(rootView, id);
+      TextView tvSourceCity = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceCity == null) {
         break missingId;
       }

@@ -336,301 +336,301 @@ public final class CreateFeedBinding {
             // its own call. The lookups all take rootView, so a view is found only within the
             // inflated layout.
             id = R.id.add_EmoButtonLL;
-            LinearLayout addEmoButtonLL = ViewBindings.a(rootView, id);
+            LinearLayout addEmoButtonLL = ViewBindings.findChildViewById(rootView, id);
             if (addEmoButtonLL == null) {
                 break missingId;
             }
 
             id = R.id.add_emo_cool_LL;
-            LinearLayout addEmoCoolLL = ViewBindings.a(rootView, id);
+            LinearLayout addEmoCoolLL = ViewBindings.findChildViewById(rootView, id);
             if (addEmoCoolLL == null) {
                 break missingId;
             }
 
             id = R.id.add_emo_demo1LL;
-            LinearLayout addEmoDemo1LL = ViewBindings.a(rootView, id);
+            LinearLayout addEmoDemo1LL = ViewBindings.findChildViewById(rootView, id);
             if (addEmoDemo1LL == null) {
                 break missingId;
             }
 
             id = R.id.add_emo_demo2LL;
-            LinearLayout addEmoDemo2LL = ViewBindings.a(rootView, id);
+            LinearLayout addEmoDemo2LL = ViewBindings.findChildViewById(rootView, id);
             if (addEmoDemo2LL == null) {
                 break missingId;
             }
 
             id = R.id.add_emo_final_buttonLL;
-            LinearLayout addEmoFinalButtonLL = ViewBindings.a(rootView, id);
+            LinearLayout addEmoFinalButtonLL = ViewBindings.findChildViewById(rootView, id);
             if (addEmoFinalButtonLL == null) {
                 break missingId;
             }
 
             id = R.id.add_emo_finalIV;
-            ImageView addEmoFinalIV = ViewBindings.a(rootView, id);
+            ImageView addEmoFinalIV = ViewBindings.findChildViewById(rootView, id);
             if (addEmoFinalIV == null) {
                 break missingId;
             }
 
             id = R.id.add_emo_finalLL;
-            LinearLayout addEmoFinalLL = ViewBindings.a(rootView, id);
+            LinearLayout addEmoFinalLL = ViewBindings.findChildViewById(rootView, id);
             if (addEmoFinalLL == null) {
                 break missingId;
             }
 
             id = R.id.add_emo_highlight_LL;
-            LinearLayout addEmoHighlightLL = ViewBindings.a(rootView, id);
+            LinearLayout addEmoHighlightLL = ViewBindings.findChildViewById(rootView, id);
             if (addEmoHighlightLL == null) {
                 break missingId;
             }
 
             id = R.id.add_emo_loveLL;
-            LinearLayout addEmoLoveLL = ViewBindings.a(rootView, id);
+            LinearLayout addEmoLoveLL = ViewBindings.findChildViewById(rootView, id);
             if (addEmoLoveLL == null) {
                 break missingId;
             }
 
             id = R.id.add_emo_textTV;
-            TextView addEmoTextTV = ViewBindings.a(rootView, id);
+            TextView addEmoTextTV = ViewBindings.findChildViewById(rootView, id);
             if (addEmoTextTV == null) {
                 break missingId;
             }
 
             id = R.id.add_emo_tipLL;
-            LinearLayout addEmoTipLL = ViewBindings.a(rootView, id);
+            LinearLayout addEmoTipLL = ViewBindings.findChildViewById(rootView, id);
             if (addEmoTipLL == null) {
                 break missingId;
             }
 
             id = R.id.add_image_arrowLL;
-            LinearLayout addImageArrowLL = ViewBindings.a(rootView, id);
+            LinearLayout addImageArrowLL = ViewBindings.findChildViewById(rootView, id);
             if (addImageArrowLL == null) {
                 break missingId;
             }
 
             id = R.id.add_imageLL;
-            LinearLayout addImageLL = ViewBindings.a(rootView, id);
+            LinearLayout addImageLL = ViewBindings.findChildViewById(rootView, id);
             if (addImageLL == null) {
                 break missingId;
             }
 
             id = R.id.add_Narration_arrowLL;
-            LinearLayout addNarrationArrowLL = ViewBindings.a(rootView, id);
+            LinearLayout addNarrationArrowLL = ViewBindings.findChildViewById(rootView, id);
             if (addNarrationArrowLL == null) {
                 break missingId;
             }
 
             id = R.id.add_Narration_arrowLL1;
-            LinearLayout addNarrationArrowLL1 = ViewBindings.a(rootView, id);
+            LinearLayout addNarrationArrowLL1 = ViewBindings.findChildViewById(rootView, id);
             if (addNarrationArrowLL1 == null) {
                 break missingId;
             }
 
             id = R.id.add_NarrationLL;
-            LinearLayout addNarrationLL = ViewBindings.a(rootView, id);
+            LinearLayout addNarrationLL = ViewBindings.findChildViewById(rootView, id);
             if (addNarrationLL == null) {
                 break missingId;
             }
 
             id = R.id.addheadingLL;
-            LinearLayout addheadingLL = ViewBindings.a(rootView, id);
+            LinearLayout addheadingLL = ViewBindings.findChildViewById(rootView, id);
             if (addheadingLL == null) {
                 break missingId;
             }
 
             id = R.id.arrowLL;
-            LinearLayout arrowLL = ViewBindings.a(rootView, id);
+            LinearLayout arrowLL = ViewBindings.findChildViewById(rootView, id);
             if (arrowLL == null) {
                 break missingId;
             }
 
             id = R.id.ask_adviceTV;
-            TextView askAdviceTV = ViewBindings.a(rootView, id);
+            TextView askAdviceTV = ViewBindings.findChildViewById(rootView, id);
             if (askAdviceTV == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteTextView1;
-            AutoCompleteTextView autoCompleteTextView1 = ViewBindings.a(rootView, id);
+            AutoCompleteTextView autoCompleteTextView1 = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteTextView1 == null) {
                 break missingId;
             }
 
             id = R.id.backgroundFL;
-            FrameLayout backgroundFL = ViewBindings.a(rootView, id);
+            FrameLayout backgroundFL = ViewBindings.findChildViewById(rootView, id);
             if (backgroundFL == null) {
                 break missingId;
             }
 
             id = R.id.bc_image_uploadIV;
-            ImageView bcImageUploadIV = ViewBindings.a(rootView, id);
+            ImageView bcImageUploadIV = ViewBindings.findChildViewById(rootView, id);
             if (bcImageUploadIV == null) {
                 break missingId;
             }
 
             id = R.id.bg1CV;
-            CircleImageView bg1CV = ViewBindings.a(rootView, id);
+            CircleImageView bg1CV = ViewBindings.findChildViewById(rootView, id);
             if (bg1CV == null) {
                 break missingId;
             }
 
             id = R.id.bg2CV;
-            CircleImageView bg2CV = ViewBindings.a(rootView, id);
+            CircleImageView bg2CV = ViewBindings.findChildViewById(rootView, id);
             if (bg2CV == null) {
                 break missingId;
             }
 
             id = R.id.bg3CV;
-            CircleImageView bg3CV = ViewBindings.a(rootView, id);
+            CircleImageView bg3CV = ViewBindings.findChildViewById(rootView, id);
             if (bg3CV == null) {
                 break missingId;
             }
 
             id = R.id.bg4CV;
-            CircleImageView bg4CV = ViewBindings.a(rootView, id);
+            CircleImageView bg4CV = ViewBindings.findChildViewById(rootView, id);
             if (bg4CV == null) {
                 break missingId;
             }
 
             id = R.id.bg5CV;
-            CircleImageView bg5CV = ViewBindings.a(rootView, id);
+            CircleImageView bg5CV = ViewBindings.findChildViewById(rootView, id);
             if (bg5CV == null) {
                 break missingId;
             }
 
             id = R.id.bg6CV;
-            CircleImageView bg6CV = ViewBindings.a(rootView, id);
+            CircleImageView bg6CV = ViewBindings.findChildViewById(rootView, id);
             if (bg6CV == null) {
                 break missingId;
             }
 
             id = R.id.cancel_add_emoIV;
-            ImageView cancelAddEmoIV = ViewBindings.a(rootView, id);
+            ImageView cancelAddEmoIV = ViewBindings.findChildViewById(rootView, id);
             if (cancelAddEmoIV == null) {
                 break missingId;
             }
 
             id = R.id.color1LL;
-            RelativeLayout color1LL = ViewBindings.a(rootView, id);
+            RelativeLayout color1LL = ViewBindings.findChildViewById(rootView, id);
             if (color1LL == null) {
                 break missingId;
             }
 
             id = R.id.color2LL;
-            RelativeLayout color2LL = ViewBindings.a(rootView, id);
+            RelativeLayout color2LL = ViewBindings.findChildViewById(rootView, id);
             if (color2LL == null) {
                 break missingId;
             }
 
             id = R.id.color3LL;
-            RelativeLayout color3LL = ViewBindings.a(rootView, id);
+            RelativeLayout color3LL = ViewBindings.findChildViewById(rootView, id);
             if (color3LL == null) {
                 break missingId;
             }
 
             id = R.id.color4LL;
-            RelativeLayout color4LL = ViewBindings.a(rootView, id);
+            RelativeLayout color4LL = ViewBindings.findChildViewById(rootView, id);
             if (color4LL == null) {
                 break missingId;
             }
 
             id = R.id.color5LL;
-            RelativeLayout color5LL = ViewBindings.a(rootView, id);
+            RelativeLayout color5LL = ViewBindings.findChildViewById(rootView, id);
             if (color5LL == null) {
                 break missingId;
             }
 
             id = R.id.color6LL;
-            RelativeLayout color6LL = ViewBindings.a(rootView, id);
+            RelativeLayout color6LL = ViewBindings.findChildViewById(rootView, id);
             if (color6LL == null) {
                 break missingId;
             }
 
             id = R.id.colorSelectionLL;
-            LinearLayout colorSelectionLL = ViewBindings.a(rootView, id);
+            LinearLayout colorSelectionLL = ViewBindings.findChildViewById(rootView, id);
             if (colorSelectionLL == null) {
                 break missingId;
             }
 
             id = R.id.desET;
-            EditText desET = ViewBindings.a(rootView, id);
+            EditText desET = ViewBindings.findChildViewById(rootView, id);
             if (desET == null) {
                 break missingId;
             }
 
             id = R.id.desLimitTV;
-            TextView desLimitTV = ViewBindings.a(rootView, id);
+            TextView desLimitTV = ViewBindings.findChildViewById(rootView, id);
             if (desLimitTV == null) {
                 break missingId;
             }
 
             id = R.id.desTV;
-            TextView desTV = ViewBindings.a(rootView, id);
+            TextView desTV = ViewBindings.findChildViewById(rootView, id);
             if (desTV == null) {
                 break missingId;
             }
 
             id = R.id.emoCountTV;
-            TextView emoCountTV = ViewBindings.a(rootView, id);
+            TextView emoCountTV = ViewBindings.findChildViewById(rootView, id);
             if (emoCountTV == null) {
                 break missingId;
             }
 
             id = R.id.emo_final_TextTV;
-            EditText emoFinalTextTV = ViewBindings.a(rootView, id);
+            EditText emoFinalTextTV = ViewBindings.findChildViewById(rootView, id);
             if (emoFinalTextTV == null) {
                 break missingId;
             }
 
             id = R.id.flow_layout;
-            FlowLayout2 flowLayout = ViewBindings.a(rootView, id);
+            FlowLayout2 flowLayout = ViewBindings.findChildViewById(rootView, id);
             if (flowLayout == null) {
                 break missingId;
             }
 
             id = R.id.image_upload_backgroundFL;
-            FrameLayout imageUploadBackgroundFL = ViewBindings.a(rootView, id);
+            FrameLayout imageUploadBackgroundFL = ViewBindings.findChildViewById(rootView, id);
             if (imageUploadBackgroundFL == null) {
                 break missingId;
             }
 
             id = R.id.image_uploadIV;
-            ImageView imageUploadIV = ViewBindings.a(rootView, id);
+            ImageView imageUploadIV = ViewBindings.findChildViewById(rootView, id);
             if (imageUploadIV == null) {
                 break missingId;
             }
 
             id = R.id.imageView4;
-            ImageView imageView4 = ViewBindings.a(rootView, id);
+            ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
 
             id = R.id.locationET;
-            TextView locationET = ViewBindings.a(rootView, id);
+            TextView locationET = ViewBindings.findChildViewById(rootView, id);
             if (locationET == null) {
                 break missingId;
             }
 
             id = R.id.locationLL;
-            LinearLayout locationLL = ViewBindings.a(rootView, id);
+            LinearLayout locationLL = ViewBindings.findChildViewById(rootView, id);
             if (locationLL == null) {
                 break missingId;
             }
 
             id = R.id.mainScrollSR;
-            ScrollView mainScrollSR = ViewBindings.a(rootView, id);
+            ScrollView mainScrollSR = ViewBindings.findChildViewById(rootView, id);
             if (mainScrollSR == null) {
                 break missingId;
             }
 
             id = R.id.share_thoughtsTV;
-            TextView shareThoughtsTV = ViewBindings.a(rootView, id);
+            TextView shareThoughtsTV = ViewBindings.findChildViewById(rootView, id);
             if (shareThoughtsTV == null) {
                 break missingId;
             }
 
             id = R.id.title_ET;
-            EditText titleET = ViewBindings.a(rootView, id);
+            EditText titleET = ViewBindings.findChildViewById(rootView, id);
             if (titleET == null) {
                 break missingId;
             }

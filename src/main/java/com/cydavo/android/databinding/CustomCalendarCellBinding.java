@@ -68,19 +68,19 @@ public final class CustomCalendarCellBinding {
     // reported.
     missingId: {
       id = R.id.tvDate;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDate_count;
-      TextView tvDateCount = ViewBindings.a(rootView, id);
+      TextView tvDateCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDateCount == null) {
         break missingId;
       }
 
       id = R.id.tvFare;
-      TextView tvFare = ViewBindings.a(rootView, id);
+      TextView tvFare = ViewBindings.findChildViewById(rootView, id);
       if (tvFare == null) {
         break missingId;
       }

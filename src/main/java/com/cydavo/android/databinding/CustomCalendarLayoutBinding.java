@@ -85,37 +85,37 @@ public final class CustomCalendarLayoutBinding {
     // the block, and its ID is the one named in the exception.
     missingId: {
       id = R.id.daysContainer;
-      LinearLayout daysContainer = ViewBindings.a(rootView, id);
+      LinearLayout daysContainer = ViewBindings.findChildViewById(rootView, id);
       if (daysContainer == null) {
         break missingId;
       }
 
       id = R.id.line_bottom;
-      View lineBottom = ViewBindings.a(rootView, id);
+      View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
       id = R.id.line_left;
-      View lineLeft = ViewBindings.a(rootView, id);
+      View lineLeft = ViewBindings.findChildViewById(rootView, id);
       if (lineLeft == null) {
         break missingId;
       }
 
       id = R.id.line_right;
-      View lineRight = ViewBindings.a(rootView, id);
+      View lineRight = ViewBindings.findChildViewById(rootView, id);
       if (lineRight == null) {
         break missingId;
       }
 
       id = R.id.line_top;
-      View lineTop = ViewBindings.a(rootView, id);
+      View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      View titleLayout = ViewBindings.a(rootView, id);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class CustomCalendarLayoutBinding {
       CustomCalendarTitleLayoutBinding binding_titleLayout = CustomCalendarTitleLayoutBinding.bind(titleLayout);
 
       id = R.id.weekLayout;
-      View weekLayout = ViewBindings.a(rootView, id);
+      View weekLayout = ViewBindings.findChildViewById(rootView, id);
       if (weekLayout == null) {
         break missingId;
       }

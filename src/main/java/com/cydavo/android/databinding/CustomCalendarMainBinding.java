@@ -82,31 +82,31 @@ public final class CustomCalendarMainBinding {
       id = R.id.fastscroller;
       // The layout must declare this ID with a view of the scroller type, and likewise for
       // rvCalendar below. Otherwise the typed assignment fails.
-      RecyclerViewFastScroller fastscroller = ViewBindings.a(rootView, id);
+      RecyclerViewFastScroller fastscroller = ViewBindings.findChildViewById(rootView, id);
       if (fastscroller == null) {
         break missingId;
       }
 
       id = R.id.headingChange_flight;
-      TextView headingChangeFlight = ViewBindings.a(rootView, id);
+      TextView headingChangeFlight = ViewBindings.findChildViewById(rootView, id);
       if (headingChangeFlight == null) {
         break missingId;
       }
 
       id = R.id.layout_arrow_traveller;
-      LinearLayout layoutArrowTraveller = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrowTraveller = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrowTraveller == null) {
         break missingId;
       }
 
       id = R.id.rvCalendar;
-      CenteringRecyclerView rvCalendar = ViewBindings.a(rootView, id);
+      CenteringRecyclerView rvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (rvCalendar == null) {
         break missingId;
       }
 
       id = R.id.weekday_layout;
-      LinearLayout weekdayLayout = ViewBindings.a(rootView, id);
+      LinearLayout weekdayLayout = ViewBindings.findChildViewById(rootView, id);
       if (weekdayLayout == null) {
         break missingId;
       }

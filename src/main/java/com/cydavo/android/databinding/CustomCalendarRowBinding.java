@@ -73,25 +73,25 @@ public final class CustomCalendarRowBinding {
     // Checks stop at the first null.
     missingId: {
       id = R.id.rvDateFest;
-      RecyclerView rvDateFest = ViewBindings.a(rootView, id);
+      RecyclerView rvDateFest = ViewBindings.findChildViewById(rootView, id);
       if (rvDateFest == null) {
         break missingId;
       }
 
       id = R.id.rvDateGrid;
-      RecyclerView rvDateGrid = ViewBindings.a(rootView, id);
+      RecyclerView rvDateGrid = ViewBindings.findChildViewById(rootView, id);
       if (rvDateGrid == null) {
         break missingId;
       }
 
       id = R.id.tvMonthName;
-      TextView tvMonthName = ViewBindings.a(rootView, id);
+      TextView tvMonthName = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthName == null) {
         break missingId;
       }
 
       id = R.id.tvfestCount;
-      TextView tvfestCount = ViewBindings.a(rootView, id);
+      TextView tvfestCount = ViewBindings.findChildViewById(rootView, id);
       if (tvfestCount == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class CustomCalendarTitleLayoutBinding {
     // block, and its ID is named in the exception.
     missingId: {
       id = R.id.dateTitle;
-      TextView dateTitle = ViewBindings.a(rootView, id);
+      TextView dateTitle = ViewBindings.findChildViewById(rootView, id);
       if (dateTitle == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      ImageView leftButton = ViewBindings.a(rootView, id);
+      ImageView leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.rightButton;
-      ImageView rightButton = ViewBindings.a(rootView, id);
+      ImageView rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }

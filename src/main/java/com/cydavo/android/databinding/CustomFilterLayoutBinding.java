@@ -133,61 +133,61 @@ public final class CustomFilterLayoutBinding {
       // IDs here mix snake_case and camelCase. Each lookup must use the ID exactly as declared in
       // R.id.
       id = R.id.btn_book_now;
-      Button btnBookNow = ViewBindings.a(rootView, id);
+      Button btnBookNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBookNow == null) {
         break missingId;
       }
 
       id = R.id.et_location;
-      EditText etLocation = ViewBindings.a(rootView, id);
+      EditText etLocation = ViewBindings.findChildViewById(rootView, id);
       if (etLocation == null) {
         break missingId;
       }
 
       id = R.id.img_arrow_languagee;
-      ImageView imgArrowLanguagee = ViewBindings.a(rootView, id);
+      ImageView imgArrowLanguagee = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowLanguagee == null) {
         break missingId;
       }
 
       id = R.id.img_arrow_service;
-      ImageView imgArrowService = ViewBindings.a(rootView, id);
+      ImageView imgArrowService = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowService == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = ViewBindings.a(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_head;
-      ImageView imgHead = ViewBindings.a(rootView, id);
+      ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.ll_language;
-      LinearLayout llLanguage = ViewBindings.a(rootView, id);
+      LinearLayout llLanguage = ViewBindings.findChildViewById(rootView, id);
       if (llLanguage == null) {
         break missingId;
       }
 
       id = R.id.ll_range;
-      LinearLayout llRange = ViewBindings.a(rootView, id);
+      LinearLayout llRange = ViewBindings.findChildViewById(rootView, id);
       if (llRange == null) {
         break missingId;
       }
 
       id = R.id.rl_location;
-      RelativeLayout rlLocation = ViewBindings.a(rootView, id);
+      RelativeLayout rlLocation = ViewBindings.findChildViewById(rootView, id);
       if (rlLocation == null) {
         break missingId;
       }
 
       id = R.id.rv_auto_suggest_list;
-      RecyclerView rvAutoSuggestList = ViewBindings.a(rootView, id);
+      RecyclerView rvAutoSuggestList = ViewBindings.findChildViewById(rootView, id);
       if (rvAutoSuggestList == null) {
         break missingId;
       }
@@ -195,37 +195,37 @@ public final class CustomFilterLayoutBinding {
       // The three spinner IDs differ only slightly, so a swapped ID would silently bind the wrong
       // spinner if both exist.
       id = R.id.spinnLanguageType;
-      Spinner spinnLanguageType = ViewBindings.a(rootView, id);
+      Spinner spinnLanguageType = ViewBindings.findChildViewById(rootView, id);
       if (spinnLanguageType == null) {
         break missingId;
       }
 
       id = R.id.spinnServiceType;
-      Spinner spinnServiceType = ViewBindings.a(rootView, id);
+      Spinner spinnServiceType = ViewBindings.findChildViewById(rootView, id);
       if (spinnServiceType == null) {
         break missingId;
       }
 
       id = R.id.spinnerLocation;
-      Spinner spinnerLocation = ViewBindings.a(rootView, id);
+      Spinner spinnerLocation = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView tvClose = ViewBindings.a(rootView, id);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_head;
-      TextView tvHead = ViewBindings.a(rootView, id);
+      TextView tvHead = ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }
 
       id = R.id.tvvLocationText;
-      TextView tvvLocationText = ViewBindings.a(rootView, id);
+      TextView tvvLocationText = ViewBindings.findChildViewById(rootView, id);
       if (tvvLocationText == null) {
         break missingId;
       }

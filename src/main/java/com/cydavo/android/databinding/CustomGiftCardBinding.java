@@ -91,43 +91,43 @@ public final class CustomGiftCardBinding {
     int id;
     missingId: {
       id = R.id.etGiftCard;
-      LatoRegularEditText etGiftCard = ViewBindings.a(rootView, id);
+      LatoRegularEditText etGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (etGiftCard == null) {
         break missingId;
       }
 
       id = R.id.etGiftCardPin;
-      LatoRegularEditText etGiftCardPin = ViewBindings.a(rootView, id);
+      LatoRegularEditText etGiftCardPin = ViewBindings.findChildViewById(rootView, id);
       if (etGiftCardPin == null) {
         break missingId;
       }
 
       id = R.id.imRemove;
-      LinearLayout imRemove = ViewBindings.a(rootView, id);
+      LinearLayout imRemove = ViewBindings.findChildViewById(rootView, id);
       if (imRemove == null) {
         break missingId;
       }
 
       id = R.id.tvAdd;
-      LatoRegularTextView tvAdd = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tvDuplicateError;
-      TextView tvDuplicateError = ViewBindings.a(rootView, id);
+      TextView tvDuplicateError = ViewBindings.findChildViewById(rootView, id);
       if (tvDuplicateError == null) {
         break missingId;
       }
 
       id = R.id.tvGiftError;
-      TextView tvGiftError = ViewBindings.a(rootView, id);
+      TextView tvGiftError = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftError == null) {
         break missingId;
       }
 
       id = R.id.tvPinError;
-      TextView tvPinError = ViewBindings.a(rootView, id);
+      TextView tvPinError = ViewBindings.findChildViewById(rootView, id);
       if (tvPinError == null) {
         break missingId;
       }

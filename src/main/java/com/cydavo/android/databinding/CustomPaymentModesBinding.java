@@ -315,175 +315,175 @@ public final class CustomPaymentModesBinding {
       // Lookups follow field order, not position in the layout. Moving one changes which ID the
       // error names when more than one view is missing, but not whether binding succeeds.
       id = R.id.btn_add_card;
-      LinearLayout btnAddCard = ViewBindings.a(rootView, id);
+      LinearLayout btnAddCard = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCard == null) {
         break missingId;
       }
 
       id = R.id.btn_add_card_con;
-      RelativeLayout btnAddCardCon = ViewBindings.a(rootView, id);
+      RelativeLayout btnAddCardCon = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCardCon == null) {
         break missingId;
       }
 
       id = R.id.btn_cc_payment;
-      LatoSemiboldButton btnCcPayment = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnCcPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnCcPayment == null) {
         break missingId;
       }
 
       id = R.id.btnTwidPayPayment;
-      LatoSemiboldButton btnTwidPayPayment = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnTwidPayPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnTwidPayPayment == null) {
         break missingId;
       }
 
       id = R.id.checkoutButton;
-      LinearLayout checkoutButton = ViewBindings.a(rootView, id);
+      LinearLayout checkoutButton = ViewBindings.findChildViewById(rootView, id);
       if (checkoutButton == null) {
         break missingId;
       }
 
       id = R.id.chk_savecard;
-      CheckBox chkSavecard = ViewBindings.a(rootView, id);
+      CheckBox chkSavecard = ViewBindings.findChildViewById(rootView, id);
       if (chkSavecard == null) {
         break missingId;
       }
 
       id = R.id.edittext_cvv;
-      LatoRegularEditText edittextCvv = ViewBindings.a(rootView, id);
+      LatoRegularEditText edittextCvv = ViewBindings.findChildViewById(rootView, id);
       if (edittextCvv == null) {
         break missingId;
       }
 
       id = R.id.et_card_no;
-      LatoRegularEditText etCardNo = ViewBindings.a(rootView, id);
+      LatoRegularEditText etCardNo = ViewBindings.findChildViewById(rootView, id);
       if (etCardNo == null) {
         break missingId;
       }
 
       id = R.id.et_holder_name;
-      LatoRegularEditText etHolderName = ViewBindings.a(rootView, id);
+      LatoRegularEditText etHolderName = ViewBindings.findChildViewById(rootView, id);
       if (etHolderName == null) {
         break missingId;
       }
 
       id = R.id.hsv_card_container;
-      HorizontalScrollView hsvCardContainer = ViewBindings.a(rootView, id);
+      HorizontalScrollView hsvCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (hsvCardContainer == null) {
         break missingId;
       }
 
       id = R.id.input_upi;
-      EditText inputUpi = ViewBindings.a(rootView, id);
+      EditText inputUpi = ViewBindings.findChildViewById(rootView, id);
       if (inputUpi == null) {
         break missingId;
       }
 
       id = R.id.iv_add_card;
-      ImageView ivAddCard = ViewBindings.a(rootView, id);
+      ImageView ivAddCard = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCard == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewBindings.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_reff;
-      ImageView ivReff = ViewBindings.a(rootView, id);
+      ImageView ivReff = ViewBindings.findChildViewById(rootView, id);
       if (ivReff == null) {
         break missingId;
       }
 
       id = R.id.l1_card;
-      CardView l1Card = ViewBindings.a(rootView, id);
+      CardView l1Card = ViewBindings.findChildViewById(rootView, id);
       if (l1Card == null) {
         break missingId;
       }
 
       id = R.id.layout_input;
-      LinearLayout layoutInput = ViewBindings.a(rootView, id);
+      LinearLayout layoutInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
 
       id = R.id.ll_add_card;
-      LinearLayout llAddCard = ViewBindings.a(rootView, id);
+      LinearLayout llAddCard = ViewBindings.findChildViewById(rootView, id);
       if (llAddCard == null) {
         break missingId;
       }
 
       id = R.id.ll_make_btn;
-      LinearLayout llMakeBtn = ViewBindings.a(rootView, id);
+      LinearLayout llMakeBtn = ViewBindings.findChildViewById(rootView, id);
       if (llMakeBtn == null) {
         break missingId;
       }
 
       id = R.id.ll_recent;
-      LinearLayout llRecent = ViewBindings.a(rootView, id);
+      LinearLayout llRecent = ViewBindings.findChildViewById(rootView, id);
       if (llRecent == null) {
         break missingId;
       }
 
       id = R.id.ll_saved;
-      LinearLayout llSaved = ViewBindings.a(rootView, id);
+      LinearLayout llSaved = ViewBindings.findChildViewById(rootView, id);
       if (llSaved == null) {
         break missingId;
       }
 
       id = R.id.llTwidPay;
-      LinearLayout llTwidPay = ViewBindings.a(rootView, id);
+      LinearLayout llTwidPay = ViewBindings.findChildViewById(rootView, id);
       if (llTwidPay == null) {
         break missingId;
       }
 
       id = R.id.llTwidPayPayment;
-      LinearLayout llTwidPayPayment = ViewBindings.a(rootView, id);
+      LinearLayout llTwidPayPayment = ViewBindings.findChildViewById(rootView, id);
       if (llTwidPayPayment == null) {
         break missingId;
       }
 
       id = R.id.ll_upi_or;
-      LinearLayout llUpiOr = ViewBindings.a(rootView, id);
+      LinearLayout llUpiOr = ViewBindings.findChildViewById(rootView, id);
       if (llUpiOr == null) {
         break missingId;
       }
 
       id = R.id.rl_card;
-      RelativeLayout rlCard = ViewBindings.a(rootView, id);
+      RelativeLayout rlCard = ViewBindings.findChildViewById(rootView, id);
       if (rlCard == null) {
         break missingId;
       }
 
       id = R.id.rl_cvv;
-      RelativeLayout rlCvv = ViewBindings.a(rootView, id);
+      RelativeLayout rlCvv = ViewBindings.findChildViewById(rootView, id);
       if (rlCvv == null) {
         break missingId;
       }
 
       id = R.id.rv_recent;
-      RecyclerView rvRecent = ViewBindings.a(rootView, id);
+      RecyclerView rvRecent = ViewBindings.findChildViewById(rootView, id);
       if (rvRecent == null) {
         break missingId;
       }
 
       id = R.id.rvTwidPayPoint;
-      RecyclerView rvTwidPayPoint = ViewBindings.a(rootView, id);
+      RecyclerView rvTwidPayPoint = ViewBindings.findChildViewById(rootView, id);
       if (rvTwidPayPoint == null) {
         break missingId;
       }
 
       id = R.id.rv_upi;
-      RecyclerView rvUpi = ViewBindings.a(rootView, id);
+      RecyclerView rvUpi = ViewBindings.findChildViewById(rootView, id);
       if (rvUpi == null) {
         break missingId;
       }
@@ -492,116 +492,116 @@ public final class CustomPaymentModesBinding {
       // AutoCompleteTextViews. The view under each ID must be assignable to its declared type, or
       // the assignment throws ClassCastException.
       id = R.id.spinner_bank_upi;
-      TextView spinnerBankUpi = ViewBindings.a(rootView, id);
+      TextView spinnerBankUpi = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBankUpi == null) {
         break missingId;
       }
 
       id = R.id.spinner_expiryMonth;
-      AutoCompleteTextView spinnerExpiryMonth = ViewBindings.a(rootView, id);
+      AutoCompleteTextView spinnerExpiryMonth = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExpiryMonth == null) {
         break missingId;
       }
 
       id = R.id.spinner_expiryYear;
-      AutoCompleteTextView spinnerExpiryYear = ViewBindings.a(rootView, id);
+      AutoCompleteTextView spinnerExpiryYear = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExpiryYear == null) {
         break missingId;
       }
 
       id = R.id.tv_error_upi;
-      LatoRegularTextView tvErrorUpi = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorUpi = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorUpi == null) {
         break missingId;
       }
 
       id = R.id.tv_how_it_work_top;
-      TextView tvHowItWorkTop = ViewBindings.a(rootView, id);
+      TextView tvHowItWorkTop = ViewBindings.findChildViewById(rootView, id);
       if (tvHowItWorkTop == null) {
         break missingId;
       }
 
       // This is declared as a WebView, so the layout must hold a WebView under this ID.
       id = R.id.tv_how_it_work_top_html;
-      WebView tvHowItWorkTopHtml = ViewBindings.a(rootView, id);
+      WebView tvHowItWorkTopHtml = ViewBindings.findChildViewById(rootView, id);
       if (tvHowItWorkTopHtml == null) {
         break missingId;
       }
 
       id = R.id.tv_invalid_cardno;
-      LatoMediumTextView tvInvalidCardno = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvInvalidCardno = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidCardno == null) {
         break missingId;
       }
 
       id = R.id.tv_invalid_cardonname;
-      LatoMediumTextView tvInvalidCardonname = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvInvalidCardonname = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidCardonname == null) {
         break missingId;
       }
 
       id = R.id.tv_invalid_exp;
-      LatoMediumTextView tvInvalidExp = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvInvalidExp = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidExp == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      LatoRegularTextView tvLabel = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      LatoSemiboldTextView tvMore = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_more_upi;
-      LatoSemiboldTextView tvMoreUpi = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvMoreUpi = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreUpi == null) {
         break missingId;
       }
 
       id = R.id.tv_recent;
-      LatoBoldTextView tvRecent = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvRecent = ViewBindings.findChildViewById(rootView, id);
       if (tvRecent == null) {
         break missingId;
       }
 
       id = R.id.tvRewardBalance;
-      LatoBoldTextView tvRewardBalance = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvRewardBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardBalance == null) {
         break missingId;
       }
 
       id = R.id.tvRewardPoint;
-      LatoMediumTextView tvRewardPoint = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvRewardPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      LatoSemiboldTextView tvTitle = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_verify;
-      TextView tvVerify = ViewBindings.a(rootView, id);
+      TextView tvVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvVerify == null) {
         break missingId;
       }
 
       id = R.id.upi_section_layout;
-      LinearLayout upiSectionLayout = ViewBindings.a(rootView, id);
+      LinearLayout upiSectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (upiSectionLayout == null) {
         break missingId;
       }
 
       id = R.id.upi_tray;
-      LinearLayout upiTray = ViewBindings.a(rootView, id);
+      LinearLayout upiTray = ViewBindings.findChildViewById(rootView, id);
       if (upiTray == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class CustomTabLayoutAddonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvTabTittle;
-      TextView tvTabTittle = ViewBindings.a(rootView, id);
+      TextView tvTabTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTittle == null) {
         break missingId;
       }

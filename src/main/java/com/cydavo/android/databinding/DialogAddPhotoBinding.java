@@ -81,31 +81,31 @@ public final class DialogAddPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_options;
-      LinearLayoutCompat layoutOptions = ViewBindings.a(rootView, id);
+      LinearLayoutCompat layoutOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutOptions == null) {
         break missingId;
       }
 
       id = R.id.open_camera_btn;
-      LinearLayout openCameraBtn = ViewBindings.a(rootView, id);
+      LinearLayout openCameraBtn = ViewBindings.findChildViewById(rootView, id);
       if (openCameraBtn == null) {
         break missingId;
       }
 
       id = R.id.open_gallery_button;
-      LinearLayout openGalleryButton = ViewBindings.a(rootView, id);
+      LinearLayout openGalleryButton = ViewBindings.findChildViewById(rootView, id);
       if (openGalleryButton == null) {
         break missingId;
       }
 
       id = R.id.tvRecordVideo;
-      TextView tvRecordVideo = ViewBindings.a(rootView, id);
+      TextView tvRecordVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordVideo == null) {
         break missingId;
       }
 
       id = R.id.tvTakePhoto;
-      TextView tvTakePhoto = ViewBindings.a(rootView, id);
+      TextView tvTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvTakePhoto == null) {
         break missingId;
       }

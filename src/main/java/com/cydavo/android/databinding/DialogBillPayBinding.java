@@ -77,25 +77,25 @@ public final class DialogBillPayBinding implements ViewBinding {
       // The checks run in this order, so when several views are missing only the first one is
       // reported.
       id = R.id.bill_recycler_view;
-      RecyclerView billRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView billRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (billRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.iv_dismiss;
-      ImageView ivDismiss = ViewBindings.a(rootView, id);
+      ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = R.id.layout_bill;
-      LinearLayout layoutBill = ViewBindings.a(rootView, id);
+      LinearLayout layoutBill = ViewBindings.findChildViewById(rootView, id);
       if (layoutBill == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_lot_more;
-      LatoSemiboldTextView tvBillLotMore = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBillLotMore = ViewBindings.findChildViewById(rootView, id);
       if (tvBillLotMore == null) {
         break missingId;
       }

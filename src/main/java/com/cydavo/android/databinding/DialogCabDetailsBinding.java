@@ -69,19 +69,19 @@ public final class DialogCabDetailsBinding implements ViewBinding {
     missingId: {
       // The id is assigned before each lookup, so after a break it names the view that failed.
       id = R.id.imgCancel;
-      ImageView imgCancel = ViewBindings.a(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.rvBookingDetails;
-      RecyclerView rvBookingDetails = ViewBindings.a(rootView, id);
+      RecyclerView rvBookingDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvBookingDetails == null) {
         break missingId;
       }
 
       id = R.id.webViewCabDetails;
-      WebView webViewCabDetails = ViewBindings.a(rootView, id);
+      WebView webViewCabDetails = ViewBindings.findChildViewById(rootView, id);
       if (webViewCabDetails == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class DialogCabPackageBinding implements ViewBinding {
       // ll_container_p is checked before tv_close. If both are missing, only ll_container_p is
       // named.
       id = R.id.ll_container_p;
-      LinearLayout llContainerP = ViewBindings.a(rootView, id);
+      LinearLayout llContainerP = ViewBindings.findChildViewById(rootView, id);
       if (llContainerP == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      ImageView tvClose = ViewBindings.a(rootView, id);
+      ImageView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }

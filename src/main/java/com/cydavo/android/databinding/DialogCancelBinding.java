@@ -70,19 +70,19 @@ public final class DialogCancelBinding implements ViewBinding {
       // Order decides the message. With tvCancel and tvHeading both absent, the error names
       // tvCancel.
       id = R.id.tvCancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvContinue;
-      TextView tvContinue = ViewBindings.a(rootView, id);
+      TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      LatoMediumTextView tvHeading = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

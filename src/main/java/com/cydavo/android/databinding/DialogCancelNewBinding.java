@@ -59,7 +59,7 @@ public final class DialogCancelNewBinding implements ViewBinding {
     missingId: {
       // A missing tvHeading is the only path to the exception below.
       id = R.id.tvHeading;
-      LatoMediumTextView tvHeading = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

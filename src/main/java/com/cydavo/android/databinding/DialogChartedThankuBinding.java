@@ -63,13 +63,13 @@ public final class DialogChartedThankuBinding implements ViewBinding {
     missingId: {
       // tv_gotohome is looked up first and is named in the error if both views are absent.
       id = R.id.tv_gotohome;
-      LatoRegularTextView tvGotohome = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGotohome = ViewBindings.findChildViewById(rootView, id);
       if (tvGotohome == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      LatoRegularTextView tvMessage = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

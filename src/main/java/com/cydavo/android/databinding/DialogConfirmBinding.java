@@ -68,19 +68,19 @@ public final class DialogConfirmBinding implements ViewBinding {
     missingId: {
       // Checks run no, redeem_text, yes. The first one absent is the one reported.
       id = R.id.no;
-      AppCompatButton no = ViewBindings.a(rootView, id);
+      AppCompatButton no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.redeem_text;
-      TextView redeemText = ViewBindings.a(rootView, id);
+      TextView redeemText = ViewBindings.findChildViewById(rootView, id);
       if (redeemText == null) {
         break missingId;
       }
 
       id = R.id.yes;
-      AppCompatButton yes = ViewBindings.a(rootView, id);
+      AppCompatButton yes = ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }

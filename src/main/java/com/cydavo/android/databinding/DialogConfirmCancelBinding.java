@@ -70,19 +70,19 @@ public final class DialogConfirmCancelBinding implements ViewBinding {
       // Lookups run in a fixed order. When several views are missing, the exception names no
       // before redeem_text before yes.
       id = R.id.no;
-      AppCompatButton no = ViewBindings.a(rootView, id);
+      AppCompatButton no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.redeem_text;
-      TextView redeemText = ViewBindings.a(rootView, id);
+      TextView redeemText = ViewBindings.findChildViewById(rootView, id);
       if (redeemText == null) {
         break missingId;
       }
 
       id = R.id.yes;
-      AppCompatButton yes = ViewBindings.a(rootView, id);
+      AppCompatButton yes = ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class DialogConfirmEmailUpdateBinding implements ViewBinding {
       // Checks run cross, edt_email, invalid, otp_text, update. Only the first missing id appears
       // in the message.
       id = R.id.cross;
-      ImageView cross = ViewBindings.a(rootView, id);
+      ImageView cross = ViewBindings.findChildViewById(rootView, id);
       if (cross == null) {
         break missingId;
       }
 
       id = R.id.edt_email;
-      EditText edtEmail = ViewBindings.a(rootView, id);
+      EditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.invalid;
-      TextView invalid = ViewBindings.a(rootView, id);
+      TextView invalid = ViewBindings.findChildViewById(rootView, id);
       if (invalid == null) {
         break missingId;
       }
 
       id = R.id.otp_text;
-      TextView otpText = ViewBindings.a(rootView, id);
+      TextView otpText = ViewBindings.findChildViewById(rootView, id);
       if (otpText == null) {
         break missingId;
       }
 
       id = R.id.update;
-      AppCompatButton update = ViewBindings.a(rootView, id);
+      AppCompatButton update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

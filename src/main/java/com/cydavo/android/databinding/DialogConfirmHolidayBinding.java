@@ -86,37 +86,37 @@ public final class DialogConfirmHolidayBinding implements ViewBinding {
     // if later ones are missing too.
     missingId: {
       id = R.id.btnOk;
-      TextView btnOk = ViewBindings.a(rootView, id);
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = ViewBindings.a(rootView, id);
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_query;
-      TextView tvQuery = ViewBindings.a(rootView, id);
+      TextView tvQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvQuery == null) {
         break missingId;
       }
 
       id = R.id.tv_query_response;
-      TextView tvQueryResponse = ViewBindings.a(rootView, id);
+      TextView tvQueryResponse = ViewBindings.findChildViewById(rootView, id);
       if (tvQueryResponse == null) {
         break missingId;
       }
 
       id = R.id.tv_thanks;
-      TextView tvThanks = ViewBindings.a(rootView, id);
+      TextView tvThanks = ViewBindings.findChildViewById(rootView, id);
       if (tvThanks == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class DialogConfirmInternetBinding implements ViewBinding {
     // first, then redeem_text, then retry.
     missingId: {
       id = R.id.cancel;
-      AppCompatButton cancel = ViewBindings.a(rootView, id);
+      AppCompatButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.redeem_text;
-      JustifyTextView redeemText = ViewBindings.a(rootView, id);
+      JustifyTextView redeemText = ViewBindings.findChildViewById(rootView, id);
       if (redeemText == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      AppCompatButton retry = ViewBindings.a(rootView, id);
+      AppCompatButton retry = ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class DialogConfirmLoginBinding implements ViewBinding {
     // names goto_cancel alone.
     missingId: {
       id = R.id.goto_cancel;
-      TextView gotoCancel = ViewBindings.a(rootView, id);
+      TextView gotoCancel = ViewBindings.findChildViewById(rootView, id);
       if (gotoCancel == null) {
         break missingId;
       }
 
       id = R.id.goto_login;
-      AppCompatButton gotoLogin = ViewBindings.a(rootView, id);
+      AppCompatButton gotoLogin = ViewBindings.findChildViewById(rootView, id);
       if (gotoLogin == null) {
         break missingId;
       }
 
       id = R.id.txt_login;
-      TextView txtLogin = ViewBindings.a(rootView, id);
+      TextView txtLogin = ViewBindings.findChildViewById(rootView, id);
       if (txtLogin == null) {
         break missingId;
       }

@@ -87,37 +87,37 @@ public final class DialogConfirmNumberUpdateBinding implements ViewBinding {
     // not.
     missingId: {
       id = R.id.cross;
-      ImageView cross = ViewBindings.a(rootView, id);
+      ImageView cross = ViewBindings.findChildViewById(rootView, id);
       if (cross == null) {
         break missingId;
       }
 
       id = R.id.edt_mobile;
-      EditText edtMobile = ViewBindings.a(rootView, id);
+      EditText edtMobile = ViewBindings.findChildViewById(rootView, id);
       if (edtMobile == null) {
         break missingId;
       }
 
       id = R.id.input_mobil_code;
-      EditText inputMobilCode = ViewBindings.a(rootView, id);
+      EditText inputMobilCode = ViewBindings.findChildViewById(rootView, id);
       if (inputMobilCode == null) {
         break missingId;
       }
 
       id = R.id.invalid;
-      TextView invalid = ViewBindings.a(rootView, id);
+      TextView invalid = ViewBindings.findChildViewById(rootView, id);
       if (invalid == null) {
         break missingId;
       }
 
       id = R.id.otp_text;
-      TextView otpText = ViewBindings.a(rootView, id);
+      TextView otpText = ViewBindings.findChildViewById(rootView, id);
       if (otpText == null) {
         break missingId;
       }
 
       id = R.id.update;
-      AppCompatButton update = ViewBindings.a(rootView, id);
+      AppCompatButton update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

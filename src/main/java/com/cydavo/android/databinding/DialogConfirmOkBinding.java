@@ -67,13 +67,13 @@ public final class DialogConfirmOkBinding implements ViewBinding {
     // only.
     missingId: {
       id = R.id.resposne;
-      TextView resposne = ViewBindings.a(rootView, id);
+      TextView resposne = ViewBindings.findChildViewById(rootView, id);
       if (resposne == null) {
         break missingId;
       }
 
       id = R.id.yes;
-      AppCompatButton yes = ViewBindings.a(rootView, id);
+      AppCompatButton yes = ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }

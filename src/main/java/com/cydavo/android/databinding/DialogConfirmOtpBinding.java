@@ -72,19 +72,19 @@ public final class DialogConfirmOtpBinding implements ViewBinding {
     // is absent.
     missingId: {
       id = R.id.confirm_otp;
-      AppCompatButton confirmOtp = ViewBindings.a(rootView, id);
+      AppCompatButton confirmOtp = ViewBindings.findChildViewById(rootView, id);
       if (confirmOtp == null) {
         break missingId;
       }
 
       id = R.id.invalid;
-      TextView invalid = ViewBindings.a(rootView, id);
+      TextView invalid = ViewBindings.findChildViewById(rootView, id);
       if (invalid == null) {
         break missingId;
       }
 
       id = R.id.otp;
-      EditText otp = ViewBindings.a(rootView, id);
+      EditText otp = ViewBindings.findChildViewById(rootView, id);
       if (otp == null) {
         break missingId;
       }

@@ -93,43 +93,43 @@ public final class DialogConfirmOtpLoginBinding implements ViewBinding {
     // et_otp and tv_resend_otp reports only et_otp.
     missingId: {
       id = R.id.btn_login;
-      LatoSemiboldButton btnLogin = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.et_otp;
-      LatoRegularEditText etOtp = ViewBindings.a(rootView, id);
+      LatoRegularEditText etOtp = ViewBindings.findChildViewById(rootView, id);
       if (etOtp == null) {
         break missingId;
       }
 
       id = R.id.iv_dismiss;
-      ImageView ivDismiss = ViewBindings.a(rootView, id);
+      ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = R.id.ll_send_call;
-      LinearLayout llSendCall = ViewBindings.a(rootView, id);
+      LinearLayout llSendCall = ViewBindings.findChildViewById(rootView, id);
       if (llSendCall == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile_hint;
-      LatoRegularTextView tvMobileHint = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvMobileHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileHint == null) {
         break missingId;
       }
 
       id = R.id.tv_resend_count;
-      LatoRegularTextView tvResendCount = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvResendCount = ViewBindings.findChildViewById(rootView, id);
       if (tvResendCount == null) {
         break missingId;
       }
 
       id = R.id.tv_resend_otp;
-      LatoRegularTextView tvResendOtp = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvResendOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvResendOtp == null) {
         break missingId;
       }

@@ -142,103 +142,103 @@ public final class DialogConfirmRateBinding {
     // this sequence.
     missingId: {
       id = R.id.backArrow;
-      ImageView backArrow = ViewBindings.a(rootView, id);
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.book_failure;
-      TextView bookFailure = ViewBindings.a(rootView, id);
+      TextView bookFailure = ViewBindings.findChildViewById(rootView, id);
       if (bookFailure == null) {
         break missingId;
       }
 
       id = R.id.cancellation;
-      TextView cancellation = ViewBindings.a(rootView, id);
+      TextView cancellation = ViewBindings.findChildViewById(rootView, id);
       if (cancellation == null) {
         break missingId;
       }
 
       id = R.id.delay_refund;
-      TextView delayRefund = ViewBindings.a(rootView, id);
+      TextView delayRefund = ViewBindings.findChildViewById(rootView, id);
       if (delayRefund == null) {
         break missingId;
       }
 
       id = R.id.goto_playstore;
-      TextView gotoPlaystore = ViewBindings.a(rootView, id);
+      TextView gotoPlaystore = ViewBindings.findChildViewById(rootView, id);
       if (gotoPlaystore == null) {
         break missingId;
       }
 
       id = R.id.gotoplaystore_out;
-      LatoSemiboldTextView gotoplaystoreOut = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView gotoplaystoreOut = ViewBindings.findChildViewById(rootView, id);
       if (gotoplaystoreOut == null) {
         break missingId;
       }
 
       id = R.id.headerView;
-      LinearLayout headerView = ViewBindings.a(rootView, id);
+      LinearLayout headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = R.id.incomplete;
-      TextView incomplete = ViewBindings.a(rootView, id);
+      TextView incomplete = ViewBindings.findChildViewById(rootView, id);
       if (incomplete == null) {
         break missingId;
       }
 
       id = R.id.rate3;
-      LinearLayout rate3 = ViewBindings.a(rootView, id);
+      LinearLayout rate3 = ViewBindings.findChildViewById(rootView, id);
       if (rate3 == null) {
         break missingId;
       }
 
       id = R.id.rate5;
-      LinearLayout rate5 = ViewBindings.a(rootView, id);
+      LinearLayout rate5 = ViewBindings.findChildViewById(rootView, id);
       if (rate5 == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = ViewBindings.a(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.reason;
-      EditText reason = ViewBindings.a(rootView, id);
+      EditText reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ViewBindings.a(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = ViewBindings.a(rootView, id);
+      TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.support_centre;
-      TextView supportCentre = ViewBindings.a(rootView, id);
+      TextView supportCentre = ViewBindings.findChildViewById(rootView, id);
       if (supportCentre == null) {
         break missingId;
       }
 
       id = R.id.technical_issue;
-      TextView technicalIssue = ViewBindings.a(rootView, id);
+      TextView technicalIssue = ViewBindings.findChildViewById(rootView, id);
       if (technicalIssue == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      LatoBoldTextView tvTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -88,43 +88,43 @@ public final class DialogConfirmTestBinding {
     missingId: {
       // The field and id names keep their leading capital exactly as the layout declares them.
       id = R.id.IsServiceExpireyEnd;
-      EditText IsServiceExpireyEnd = ViewBindings.a(rootView, id);
+      EditText IsServiceExpireyEnd = ViewBindings.findChildViewById(rootView, id);
       if (IsServiceExpireyEnd == null) {
         break missingId;
       }
 
       id = R.id.IsServiceExpireyEndMan;
-      EditText IsServiceExpireyEndMan = ViewBindings.a(rootView, id);
+      EditText IsServiceExpireyEndMan = ViewBindings.findChildViewById(rootView, id);
       if (IsServiceExpireyEndMan == null) {
         break missingId;
       }
 
       id = R.id.IsServiceExpireyIssue;
-      EditText IsServiceExpireyIssue = ViewBindings.a(rootView, id);
+      EditText IsServiceExpireyIssue = ViewBindings.findChildViewById(rootView, id);
       if (IsServiceExpireyIssue == null) {
         break missingId;
       }
 
       id = R.id.IsServiceExpireyIssueMan;
-      EditText IsServiceExpireyIssueMan = ViewBindings.a(rootView, id);
+      EditText IsServiceExpireyIssueMan = ViewBindings.findChildViewById(rootView, id);
       if (IsServiceExpireyIssueMan == null) {
         break missingId;
       }
 
       id = R.id.isserviceId;
-      EditText isserviceId = ViewBindings.a(rootView, id);
+      EditText isserviceId = ViewBindings.findChildViewById(rootView, id);
       if (isserviceId == null) {
         break missingId;
       }
 
       id = R.id.isserviceIdMan;
-      EditText isserviceIdMan = ViewBindings.a(rootView, id);
+      EditText isserviceIdMan = ViewBindings.findChildViewById(rootView, id);
       if (isserviceIdMan == null) {
         break missingId;
       }
 
       id = R.id.save;
-      AppCompatButton save = ViewBindings.a(rootView, id);
+      AppCompatButton save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }

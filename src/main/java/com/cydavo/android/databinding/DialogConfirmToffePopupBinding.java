@@ -93,49 +93,49 @@ public final class DialogConfirmToffePopupBinding {
       // The id carries a trailing underscore while the field is plain cross. Renaming either side
       // must keep this lookup pointing at the layout's actual id.
       id = R.id.cross_;
-      ImageView cross = ViewBindings.a(rootView, id);
+      ImageView cross = ViewBindings.findChildViewById(rootView, id);
       if (cross == null) {
         break missingId;
       }
 
       id = R.id.cv_share;
-      CardView cvShare = ViewBindings.a(rootView, id);
+      CardView cvShare = ViewBindings.findChildViewById(rootView, id);
       if (cvShare == null) {
         break missingId;
       }
 
       id = R.id.iv_fb;
-      ImageView ivFb = ViewBindings.a(rootView, id);
+      ImageView ivFb = ViewBindings.findChildViewById(rootView, id);
       if (ivFb == null) {
         break missingId;
       }
 
       id = R.id.iv_instagram;
-      ImageView ivInstagram = ViewBindings.a(rootView, id);
+      ImageView ivInstagram = ViewBindings.findChildViewById(rootView, id);
       if (ivInstagram == null) {
         break missingId;
       }
 
       id = R.id.iv_twitter;
-      ImageView ivTwitter = ViewBindings.a(rootView, id);
+      ImageView ivTwitter = ViewBindings.findChildViewById(rootView, id);
       if (ivTwitter == null) {
         break missingId;
       }
 
       id = R.id.iv_whatsapp;
-      ImageView ivWhatsapp = ViewBindings.a(rootView, id);
+      ImageView ivWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.toffee_text;
-      LatoRegularTextView toffeeText = ViewBindings.a(rootView, id);
+      LatoRegularTextView toffeeText = ViewBindings.findChildViewById(rootView, id);
       if (toffeeText == null) {
         break missingId;
       }
 
       id = R.id.tv_share_via;
-      LatoRegularTextView tvShareVia = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvShareVia = ViewBindings.findChildViewById(rootView, id);
       if (tvShareVia == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class DialogCouponAplyBinding {
     // here.
     missingId: {
       id = R.id.goto_apply;
-      AppCompatButton gotoApply = ViewBindings.a(rootView, id);
+      AppCompatButton gotoApply = ViewBindings.findChildViewById(rootView, id);
       if (gotoApply == null) {
         break missingId;
       }
 
       id = R.id.goto_cancel;
-      AppCompatButton gotoCancel = ViewBindings.a(rootView, id);
+      AppCompatButton gotoCancel = ViewBindings.findChildViewById(rootView, id);
       if (gotoCancel == null) {
         break missingId;
       }
 
       id = R.id.input_coupon;
-      EditText inputCoupon = ViewBindings.a(rootView, id);
+      EditText inputCoupon = ViewBindings.findChildViewById(rootView, id);
       if (inputCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      OpenSansLightTextView tvError = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.txt_login;
-      LatoSemiboldTextView txtLogin = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView txtLogin = ViewBindings.findChildViewById(rootView, id);
       if (txtLogin == null) {
         break missingId;
       }

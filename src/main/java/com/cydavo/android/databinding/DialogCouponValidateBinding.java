@@ -101,55 +101,55 @@ public final class DialogCouponValidateBinding {
     // this order.
     missingId: {
       id = R.id.agree;
-      TextView agree = ViewBindings.a(rootView, id);
+      TextView agree = ViewBindings.findChildViewById(rootView, id);
       if (agree == null) {
         break missingId;
       }
 
       id = R.id.coupon_text;
-      TextView couponText = ViewBindings.a(rootView, id);
+      TextView couponText = ViewBindings.findChildViewById(rootView, id);
       if (couponText == null) {
         break missingId;
       }
 
       id = R.id.ins_pop_up_text;
-      JustifyTextView insPopUpText = ViewBindings.a(rootView, id);
+      JustifyTextView insPopUpText = ViewBindings.findChildViewById(rootView, id);
       if (insPopUpText == null) {
         break missingId;
       }
 
       id = R.id.radioButton_no;
-      RadioButton radioButtonNo = ViewBindings.a(rootView, id);
+      RadioButton radioButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
       id = R.id.radioButton_yes;
-      RadioButton radioButtonYes = ViewBindings.a(rootView, id);
+      RadioButton radioButtonYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYes == null) {
         break missingId;
       }
 
       id = R.id.radioGroup_insurance;
-      RadioGroup radioGroupInsurance = ViewBindings.a(rootView, id);
+      RadioGroup radioGroupInsurance = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupInsurance == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      TextView remove = ViewBindings.a(rootView, id);
+      TextView remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_now1;
-      TextView tvPayNow1 = ViewBindings.a(rootView, id);
+      TextView tvPayNow1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayNow1 == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_now2;
-      TextView tvPayNow2 = ViewBindings.a(rootView, id);
+      TextView tvPayNow2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayNow2 == null) {
         break missingId;
       }

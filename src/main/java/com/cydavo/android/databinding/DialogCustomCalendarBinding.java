@@ -91,37 +91,37 @@ public final class DialogCustomCalendarBinding implements ViewBinding {
     // leaving id naming that view for the error below, and later views are not checked.
     missingId: {
       id = R.id.fastscroller;
-      RecyclerViewFastScroller fastscroller = ViewBindings.a(rootView, id);
+      RecyclerViewFastScroller fastscroller = ViewBindings.findChildViewById(rootView, id);
       if (fastscroller == null) {
         break missingId;
       }
 
       id = R.id.ll_header;
-      LinearLayout llHeader = ViewBindings.a(rootView, id);
+      LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
       id = R.id.rvCalendar;
-      CenteringRecyclerView rvCalendar = ViewBindings.a(rootView, id);
+      CenteringRecyclerView rvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (rvCalendar == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      ImageView tvClose = ViewBindings.a(rootView, id);
+      ImageView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_header_title;
-      LatoBoldTextView tvHeaderTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.weekday_layout;
-      LinearLayout weekdayLayout = ViewBindings.a(rootView, id);
+      LinearLayout weekdayLayout = ViewBindings.findChildViewById(rootView, id);
       if (weekdayLayout == null) {
         break missingId;
       }

@@ -90,43 +90,43 @@ public final class DialogCvvBinding implements ViewBinding {
     // missing both edt_o3 and edt_o4 reports only edt_o3.
     missingId: {
       id = R.id.card_id;
-      TextView cardId = ViewBindings.a(rootView, id);
+      TextView cardId = ViewBindings.findChildViewById(rootView, id);
       if (cardId == null) {
         break missingId;
       }
 
       id = R.id.edt_o1;
-      EditText edtO1 = ViewBindings.a(rootView, id);
+      EditText edtO1 = ViewBindings.findChildViewById(rootView, id);
       if (edtO1 == null) {
         break missingId;
       }
 
       id = R.id.edt_o2;
-      EditText edtO2 = ViewBindings.a(rootView, id);
+      EditText edtO2 = ViewBindings.findChildViewById(rootView, id);
       if (edtO2 == null) {
         break missingId;
       }
 
       id = R.id.edt_o3;
-      EditText edtO3 = ViewBindings.a(rootView, id);
+      EditText edtO3 = ViewBindings.findChildViewById(rootView, id);
       if (edtO3 == null) {
         break missingId;
       }
 
       id = R.id.edt_o4;
-      EditText edtO4 = ViewBindings.a(rootView, id);
+      EditText edtO4 = ViewBindings.findChildViewById(rootView, id);
       if (edtO4 == null) {
         break missingId;
       }
 
       id = R.id.invalid;
-      TextView invalid = ViewBindings.a(rootView, id);
+      TextView invalid = ViewBindings.findChildViewById(rootView, id);
       if (invalid == null) {
         break missingId;
       }
 
       id = R.id.pay_now;
-      AppCompatButton payNow = ViewBindings.a(rootView, id);
+      AppCompatButton payNow = ViewBindings.findChildViewById(rootView, id);
       if (payNow == null) {
         break missingId;
       }

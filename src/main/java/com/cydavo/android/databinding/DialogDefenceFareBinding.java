@@ -104,43 +104,43 @@ public final class DialogDefenceFareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_continue;
-      LatoSemiboldButton btnContinue = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.et_ser_id;
-      LatoRegularEditText etSerId = ViewBindings.a(rootView, id);
+      LatoRegularEditText etSerId = ViewBindings.findChildViewById(rootView, id);
       if (etSerId == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_defence_icon;
-      ImageView ivDefenceIcon = ViewBindings.a(rootView, id);
+      ImageView ivDefenceIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDefenceIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      LinearLayout llReff = ViewBindings.a(rootView, id);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.rl_category;
-      RelativeLayout rlCategory = ViewBindings.a(rootView, id);
+      RelativeLayout rlCategory = ViewBindings.findChildViewById(rootView, id);
       if (rlCategory == null) {
         break missingId;
       }
 
       id = R.id.spn_defence_type;
-      Spinner spnDefenceType = ViewBindings.a(rootView, id);
+      Spinner spnDefenceType = ViewBindings.findChildViewById(rootView, id);
       if (spnDefenceType == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class DialogDefenceFareBinding implements ViewBinding {
       // The included layout's root must carry the toolbar ID. The nested bind runs only after this
       // null check and works against that included root.
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class DialogDefenceFareBinding implements ViewBinding {
       HeaderWhiteBinding binding_toolbar = HeaderWhiteBinding.bind(toolbar);
 
       id = R.id.tv_error;
-      LatoRegularTextView tvError = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class DialogEarnLifelineBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.button_heartPopupDialog_gotIt;
-      TextView buttonHeartPopupDialogGotIt = ViewBindings.a(rootView, id);
+      TextView buttonHeartPopupDialogGotIt = ViewBindings.findChildViewById(rootView, id);
       if (buttonHeartPopupDialogGotIt == null) {
         break missingId;
       }
 
       id = R.id.earn_lifeline_button;
-      TextView earnLifelineButton = ViewBindings.a(rootView, id);
+      TextView earnLifelineButton = ViewBindings.findChildViewById(rootView, id);
       if (earnLifelineButton == null) {
         break missingId;
       }
 
       id = R.id.tv_game_status;
-      TextView tvGameStatus = ViewBindings.a(rootView, id);
+      TextView tvGameStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvGameStatus == null) {
         break missingId;
       }
 
       id = R.id.undraw_feelings;
-      ImageView undrawFeelings = ViewBindings.a(rootView, id);
+      ImageView undrawFeelings = ViewBindings.findChildViewById(rootView, id);
       if (undrawFeelings == null) {
         break missingId;
       }

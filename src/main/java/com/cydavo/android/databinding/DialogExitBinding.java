@@ -82,31 +82,31 @@ public final class DialogExitBinding implements ViewBinding {
     // to that view's ID.
     missingId: {
       id = R.id.adView;
-      AdManagerAdView adView = ViewBindings.a(rootView, id);
+      AdManagerAdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.ll_ad_layout;
-      LinearLayout llAdLayout = ViewBindings.a(rootView, id);
+      LinearLayout llAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (llAdLayout == null) {
         break missingId;
       }
 
       id = R.id.no_exit;
-      AppCompatButton noExit = ViewBindings.a(rootView, id);
+      AppCompatButton noExit = ViewBindings.findChildViewById(rootView, id);
       if (noExit == null) {
         break missingId;
       }
 
       id = R.id.redeem_text;
-      TextView redeemText = ViewBindings.a(rootView, id);
+      TextView redeemText = ViewBindings.findChildViewById(rootView, id);
       if (redeemText == null) {
         break missingId;
       }
 
       id = R.id.yes_exit;
-      AppCompatButton yesExit = ViewBindings.a(rootView, id);
+      AppCompatButton yesExit = ViewBindings.findChildViewById(rootView, id);
       if (yesExit == null) {
         break missingId;
       }

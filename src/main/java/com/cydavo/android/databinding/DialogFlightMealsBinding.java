@@ -147,73 +147,73 @@ public final class DialogFlightMealsBinding implements ViewBinding {
     // this order. Views after it are never looked up.
     missingId: {
       id = R.id.icon_close;
-      ImageView iconClose = ViewBindings.a(rootView, id);
+      ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
       id = R.id.layout_addon_tab;
-      LinearLayout layoutAddonTab = ViewBindings.a(rootView, id);
+      LinearLayout layoutAddonTab = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddonTab == null) {
         break missingId;
       }
 
       id = R.id.layout_inbound_meal_empty;
-      LinearLayout layoutInboundMealEmpty = ViewBindings.a(rootView, id);
+      LinearLayout layoutInboundMealEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutInboundMealEmpty == null) {
         break missingId;
       }
 
       id = R.id.layout_journey_type_meal_inbound;
-      LinearLayout layoutJourneyTypeMealInbound = ViewBindings.a(rootView, id);
+      LinearLayout layoutJourneyTypeMealInbound = ViewBindings.findChildViewById(rootView, id);
       if (layoutJourneyTypeMealInbound == null) {
         break missingId;
       }
 
       id = R.id.layout_journey_type_meal_outbound;
-      LinearLayout layoutJourneyTypeMealOutbound = ViewBindings.a(rootView, id);
+      LinearLayout layoutJourneyTypeMealOutbound = ViewBindings.findChildViewById(rootView, id);
       if (layoutJourneyTypeMealOutbound == null) {
         break missingId;
       }
 
       id = R.id.layout_meal;
-      LinearLayout layoutMeal = ViewBindings.a(rootView, id);
+      LinearLayout layoutMeal = ViewBindings.findChildViewById(rootView, id);
       if (layoutMeal == null) {
         break missingId;
       }
 
       id = R.id.layout_origin_dest_leg_meal;
-      LinearLayout layoutOriginDestLegMeal = ViewBindings.a(rootView, id);
+      LinearLayout layoutOriginDestLegMeal = ViewBindings.findChildViewById(rootView, id);
       if (layoutOriginDestLegMeal == null) {
         break missingId;
       }
 
       id = R.id.layout_origin_dest_meal;
-      LinearLayout layoutOriginDestMeal = ViewBindings.a(rootView, id);
+      LinearLayout layoutOriginDestMeal = ViewBindings.findChildViewById(rootView, id);
       if (layoutOriginDestMeal == null) {
         break missingId;
       }
 
       id = R.id.layout_outbound_meal_empty;
-      LinearLayout layoutOutboundMealEmpty = ViewBindings.a(rootView, id);
+      LinearLayout layoutOutboundMealEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutOutboundMealEmpty == null) {
         break missingId;
       }
 
       id = R.id.main_Layout;
-      LinearLayout mainLayout = ViewBindings.a(rootView, id);
+      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.meals_list_oneway;
-      RecyclerView mealsListOneway = ViewBindings.a(rootView, id);
+      RecyclerView mealsListOneway = ViewBindings.findChildViewById(rootView, id);
       if (mealsListOneway == null) {
         break missingId;
       }
 
       id = R.id.meals_list_roundtrip;
-      RecyclerView mealsListRoundtrip = ViewBindings.a(rootView, id);
+      RecyclerView mealsListRoundtrip = ViewBindings.findChildViewById(rootView, id);
       if (mealsListRoundtrip == null) {
         break missingId;
       }
@@ -224,19 +224,19 @@ public final class DialogFlightMealsBinding implements ViewBinding {
       RelativeLayout topLayout = (RelativeLayout) rootView;
 
       id = R.id.tv_departure_return_meal;
-      OpenSansLightTextView tvDepartureReturnMeal = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDepartureReturnMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureReturnMeal == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_dest_leg_meal;
-      OpenSansLightTextView tvOriginDestLegMeal = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvOriginDestLegMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginDestLegMeal == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_dest_meal;
-      OpenSansLightTextView tvOriginDestMeal = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvOriginDestMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginDestMeal == null) {
         break missingId;
       }

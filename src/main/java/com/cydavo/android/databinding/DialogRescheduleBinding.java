@@ -73,25 +73,25 @@ public final class DialogRescheduleBinding implements ViewBinding {
       // Lookups run in field order. When several views are missing, the exception names only the
       // first one, starting with img.
       id = R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.no;
-      TextView no = ViewBindings.a(rootView, id);
+      TextView no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ViewBindings.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.yes;
-      TextView yes = ViewBindings.a(rootView, id);
+      TextView yes = ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }

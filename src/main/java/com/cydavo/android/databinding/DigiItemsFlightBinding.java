@@ -83,31 +83,31 @@ public final class DigiItemsFlightBinding implements ViewBinding {
       // Checks run in the constructor's parameter order. The first missing id stops the lookup,
       // and the ids after it are never checked.
       id = R.id.img_digi_qr;
-      ImageView imgDigiQr = ViewBindings.a(rootView, id);
+      ImageView imgDigiQr = ViewBindings.findChildViewById(rootView, id);
       if (imgDigiQr == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      TextView tvDownload = ViewBindings.a(rootView, id);
+      TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_share_on_digi;
-      TextView tvShareOnDigi = ViewBindings.a(rootView, id);
+      TextView tvShareOnDigi = ViewBindings.findChildViewById(rootView, id);
       if (tvShareOnDigi == null) {
         break missingId;
       }
 
       id = R.id.tv_str;
-      TextView tvStr = ViewBindings.a(rootView, id);
+      TextView tvStr = ViewBindings.findChildViewById(rootView, id);
       if (tvStr == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class DigiItemsFlightBinding implements ViewBinding {
       // The field is typed View, so any widget class with id view meets the requirement. Only its
       // absence fails.
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

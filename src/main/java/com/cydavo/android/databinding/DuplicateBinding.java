@@ -309,301 +309,301 @@ public final class DuplicateBinding {
       id = R.id.btn_booknow;
       // Every step follows this pattern: set id, look it up, break on null. Adding a view takes
       // one such step plus a constructor argument in the matching position.
-      Button btnBooknow = ViewBindings.a(rootView, id);
+      Button btnBooknow = ViewBindings.findChildViewById(rootView, id);
       if (btnBooknow == null) {
         break missingId;
       }
 
       id = R.id.depart_txt;
-      TextView departTxt = ViewBindings.a(rootView, id);
+      TextView departTxt = ViewBindings.findChildViewById(rootView, id);
       if (departTxt == null) {
         break missingId;
       }
 
       id = R.id.flightreturnrecycler;
-      RecyclerView flightreturnrecycler = ViewBindings.a(rootView, id);
+      RecyclerView flightreturnrecycler = ViewBindings.findChildViewById(rootView, id);
       if (flightreturnrecycler == null) {
         break missingId;
       }
 
       id = R.id.iconGo_departure_sort;
-      ImageView iconGoDepartureSort = ViewBindings.a(rootView, id);
+      ImageView iconGoDepartureSort = ViewBindings.findChildViewById(rootView, id);
       if (iconGoDepartureSort == null) {
         break missingId;
       }
 
       id = R.id.iconGo_Duration_sort;
-      ImageView iconGoDurationSort = ViewBindings.a(rootView, id);
+      ImageView iconGoDurationSort = ViewBindings.findChildViewById(rootView, id);
       if (iconGoDurationSort == null) {
         break missingId;
       }
 
       id = R.id.iconGo_Price_sort;
-      ImageView iconGoPriceSort = ViewBindings.a(rootView, id);
+      ImageView iconGoPriceSort = ViewBindings.findChildViewById(rootView, id);
       if (iconGoPriceSort == null) {
         break missingId;
       }
 
       id = R.id.icon_Return_departure_sort;
-      ImageView iconReturnDepartureSort = ViewBindings.a(rootView, id);
+      ImageView iconReturnDepartureSort = ViewBindings.findChildViewById(rootView, id);
       if (iconReturnDepartureSort == null) {
         break missingId;
       }
 
       id = R.id.icon_Return_Duration_sort;
-      ImageView iconReturnDurationSort = ViewBindings.a(rootView, id);
+      ImageView iconReturnDurationSort = ViewBindings.findChildViewById(rootView, id);
       if (iconReturnDurationSort == null) {
         break missingId;
       }
 
       id = R.id.icon_Return_Price_sort;
-      ImageView iconReturnPriceSort = ViewBindings.a(rootView, id);
+      ImageView iconReturnPriceSort = ViewBindings.findChildViewById(rootView, id);
       if (iconReturnPriceSort == null) {
         break missingId;
       }
 
       id = R.id.layout_departure_code;
-      LinearLayout layoutDepartureCode = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepartureCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartureCode == null) {
         break missingId;
       }
 
       id = R.id.layoutGo_SortByDeparture;
-      LinearLayout layoutGoSortByDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutGoSortByDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoSortByDeparture == null) {
         break missingId;
       }
 
       id = R.id.layoutGo_SortByDuration;
-      LinearLayout layoutGoSortByDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutGoSortByDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoSortByDuration == null) {
         break missingId;
       }
 
       id = R.id.layoutGo_SortByPrice;
-      LinearLayout layoutGoSortByPrice = ViewBindings.a(rootView, id);
+      LinearLayout layoutGoSortByPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoSortByPrice == null) {
         break missingId;
       }
 
       id = R.id.layout_go_sorting;
-      LinearLayout layoutGoSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutGoSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      LinearLayout layoutMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.layout_return_departure;
-      LinearLayout layoutReturnDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturnDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnDeparture == null) {
         break missingId;
       }
 
       id = R.id.layoutReturn_SortByDeparture;
-      LinearLayout layoutReturnSortByDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturnSortByDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnSortByDeparture == null) {
         break missingId;
       }
 
       id = R.id.layoutReturn_SortByDuration;
-      LinearLayout layoutReturnSortByDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturnSortByDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnSortByDuration == null) {
         break missingId;
       }
 
       id = R.id.layoutReturn_SortByPrice;
-      LinearLayout layoutReturnSortByPrice = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturnSortByPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnSortByPrice == null) {
         break missingId;
       }
 
       id = R.id.layout_return_sorting;
-      LinearLayout layoutReturnSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturnSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_submit;
-      LinearLayout layoutSubmit = ViewBindings.a(rootView, id);
+      LinearLayout layoutSubmit = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubmit == null) {
         break missingId;
       }
 
       id = R.id.line_seperator;
-      View lineSeperator = ViewBindings.a(rootView, id);
+      View lineSeperator = ViewBindings.findChildViewById(rootView, id);
       if (lineSeperator == null) {
         break missingId;
       }
 
       id = R.id.ll_remove_filters;
-      LinearLayout llRemoveFilters = ViewBindings.a(rootView, id);
+      LinearLayout llRemoveFilters = ViewBindings.findChildViewById(rootView, id);
       if (llRemoveFilters == null) {
         break missingId;
       }
 
       id = R.id.main_container;
-      RelativeLayout mainContainer = ViewBindings.a(rootView, id);
+      RelativeLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.pbGoProgress;
-      LinearLayout pbGoProgress = ViewBindings.a(rootView, id);
+      LinearLayout pbGoProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbGoProgress == null) {
         break missingId;
       }
 
       id = R.id.pbReturnProgress;
-      LinearLayout pbReturnProgress = ViewBindings.a(rootView, id);
+      LinearLayout pbReturnProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbReturnProgress == null) {
         break missingId;
       }
 
       id = R.id.pleasereturn;
-      AppCompatTextView pleasereturn = ViewBindings.a(rootView, id);
+      AppCompatTextView pleasereturn = ViewBindings.findChildViewById(rootView, id);
       if (pleasereturn == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewBindings.a(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.remove_filters;
-      TextView removeFilters = ViewBindings.a(rootView, id);
+      TextView removeFilters = ViewBindings.findChildViewById(rootView, id);
       if (removeFilters == null) {
         break missingId;
       }
 
       id = R.id.return_txt;
-      TextView returnTxt = ViewBindings.a(rootView, id);
+      TextView returnTxt = ViewBindings.findChildViewById(rootView, id);
       if (returnTxt == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout1;
-      ShimmerFrameLayout shimmerLayout1 = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout1 == null) {
         break missingId;
       }
 
       id = R.id.tvDepartAmount;
-      TextView tvDepartAmount = ViewBindings.a(rootView, id);
+      TextView tvDepartAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_dest_code_going;
-      AppCompatTextView tvDestCodeGoing = ViewBindings.a(rootView, id);
+      AppCompatTextView tvDestCodeGoing = ViewBindings.findChildViewById(rootView, id);
       if (tvDestCodeGoing == null) {
         break missingId;
       }
 
       id = R.id.tv_dest_code_return;
-      AppCompatTextView tvDestCodeReturn = ViewBindings.a(rootView, id);
+      AppCompatTextView tvDestCodeReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvDestCodeReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_discountedFare;
-      TextView tvDiscountedFare = ViewBindings.a(rootView, id);
+      TextView tvDiscountedFare = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedFare == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = ViewBindings.a(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_Go_departure;
-      AppCompatTextView tvGoDeparture = ViewBindings.a(rootView, id);
+      AppCompatTextView tvGoDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDeparture == null) {
         break missingId;
       }
 
       id = R.id.tv_Go_Duration;
-      AppCompatTextView tvGoDuration = ViewBindings.a(rootView, id);
+      AppCompatTextView tvGoDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDuration == null) {
         break missingId;
       }
 
       id = R.id.tvGoEmptyList;
-      AppCompatTextView tvGoEmptyList = ViewBindings.a(rootView, id);
+      AppCompatTextView tvGoEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (tvGoEmptyList == null) {
         break missingId;
       }
 
       id = R.id.tv_Go_Price;
-      AppCompatTextView tvGoPrice = ViewBindings.a(rootView, id);
+      AppCompatTextView tvGoPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_code_going;
-      AppCompatTextView tvOriginCodeGoing = ViewBindings.a(rootView, id);
+      AppCompatTextView tvOriginCodeGoing = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginCodeGoing == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_code_return;
-      AppCompatTextView tvOriginCodeReturn = ViewBindings.a(rootView, id);
+      AppCompatTextView tvOriginCodeReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginCodeReturn == null) {
         break missingId;
       }
 
       id = R.id.tvReturnAmount;
-      TextView tvReturnAmount = ViewBindings.a(rootView, id);
+      TextView tvReturnAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_Return_departure;
-      AppCompatTextView tvReturnDeparture = ViewBindings.a(rootView, id);
+      AppCompatTextView tvReturnDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnDeparture == null) {
         break missingId;
       }
 
       id = R.id.tv_Return_Duration;
-      AppCompatTextView tvReturnDuration = ViewBindings.a(rootView, id);
+      AppCompatTextView tvReturnDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnDuration == null) {
         break missingId;
       }
 
       id = R.id.tvReturnEmptyList;
-      TextView tvReturnEmptyList = ViewBindings.a(rootView, id);
+      TextView tvReturnEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnEmptyList == null) {
         break missingId;
       }
 
       id = R.id.tv_Return_Price;
-      AppCompatTextView tvReturnPrice = ViewBindings.a(rootView, id);
+      AppCompatTextView tvReturnPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_tootalFare;
-      TextView tvTootalFare = ViewBindings.a(rootView, id);
+      TextView tvTootalFare = ViewBindings.findChildViewById(rootView, id);
       if (tvTootalFare == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = ViewBindings.a(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

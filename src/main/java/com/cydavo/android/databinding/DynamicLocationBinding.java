@@ -71,25 +71,25 @@ public final class DynamicLocationBinding {
     // Any break skips the constructor; id then names the first lookup that returned null.
     missingId: {
       id = R.id.etServiceCharge;
-      EditText etServiceCharge = ViewBindings.a(rootView, id);
+      EditText etServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (etServiceCharge == null) {
         break missingId;
       }
 
       id = R.id.ll_services;
-      LinearLayout llServices = ViewBindings.a(rootView, id);
+      LinearLayout llServices = ViewBindings.findChildViewById(rootView, id);
       if (llServices == null) {
         break missingId;
       }
 
       id = R.id.spinnerRange;
-      Spinner spinnerRange = ViewBindings.a(rootView, id);
+      Spinner spinnerRange = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRange == null) {
         break missingId;
       }
 
       id = R.id.spinnerServiceType;
-      Spinner spinnerServiceType = ViewBindings.a(rootView, id);
+      Spinner spinnerServiceType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerServiceType == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class DynamicTaxLayoutNewBinding implements ViewBinding {
       id = R.id.tvTaxTittle;
       // A view with this id that is not a LatoMediumTextView fails with ClassCastException, not
       // the NullPointerException below.
-      LatoMediumTextView tvTaxTittle = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvTaxTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxTittle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTax;
-      TextView tvTotalTax = ViewBindings.a(rootView, id);
+      TextView tvTotalTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTax == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class EmtProgressDialogBinding implements ViewBinding {
       // bind does not check which layout the root came from. A root from emt_progress_dialog_copy
       // with these ids and a LinearLayout root binds here too.
       id = R.id.img_loader;
-      ImageView imgLoader = ViewBindings.a(rootView, id);
+      ImageView imgLoader = ViewBindings.findChildViewById(rootView, id);
       if (imgLoader == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = ViewBindings.a(rootView, id);
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.tv_loader_title;
-      TextView tvLoaderTitle = ViewBindings.a(rootView, id);
+      TextView tvLoaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaderTitle == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class EmtProgressDialogCopyBinding implements ViewBinding {
       // Lookups run in field order, and only the first missing id is reported. Any root holding
       // these ids passes, whichever layout it came from.
       id = R.id.img_loader;
-      ImageView imgLoader = ViewBindings.a(rootView, id);
+      ImageView imgLoader = ViewBindings.findChildViewById(rootView, id);
       if (imgLoader == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = ViewBindings.a(rootView, id);
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.tv_loader_title;
-      TextView tvLoaderTitle = ViewBindings.a(rootView, id);
+      TextView tvLoaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaderTitle == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class EmtProgressNewBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.layout_progress;
-      LinearLayout layoutProgress = ViewBindings.a(rootView, id);
+      LinearLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewBindings.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarNew;
-      ProgressBar progressBarNew = ViewBindings.a(rootView, id);
+      ProgressBar progressBarNew = ViewBindings.findChildViewById(rootView, id);
       if (progressBarNew == null) {
         break missingId;
       }
 
       id = R.id.tv_loader_title;
-      TextView tvLoaderTitle = ViewBindings.a(rootView, id);
+      TextView tvLoaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaderTitle == null) {
         break missingId;
       }

@@ -155,19 +155,19 @@ public final class EmtWalletActivityBinding {
       // Ids are checked in this order, so when several are absent the message names only the
       // first.
       id = R.id.btnAddMoney;
-      Button btnAddMoney = ViewBindings.a(rootView, id);
+      Button btnAddMoney = ViewBindings.findChildViewById(rootView, id);
       if (btnAddMoney == null) {
         break missingId;
       }
 
       id = R.id.etAmount;
-      LatoRegularEditText etAmount = ViewBindings.a(rootView, id);
+      LatoRegularEditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      View layoutHeader = ViewBindings.a(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -176,85 +176,85 @@ public final class EmtWalletActivityBinding {
       HeaderBinding binding_layoutHeader = HeaderBinding.bind(layoutHeader);
 
       id = R.id.layout_main;
-      LinearLayout layoutMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.ll_add_money;
-      LinearLayout llAddMoney = ViewBindings.a(rootView, id);
+      LinearLayout llAddMoney = ViewBindings.findChildViewById(rootView, id);
       if (llAddMoney == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.trnsfer_to_bank;
-      ImageView trnsferToBank = ViewBindings.a(rootView, id);
+      ImageView trnsferToBank = ViewBindings.findChildViewById(rootView, id);
       if (trnsferToBank == null) {
         break missingId;
       }
 
       id = R.id.tv_1000;
-      LatoSemiboldTextView tv1000 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tv1000 = ViewBindings.findChildViewById(rootView, id);
       if (tv1000 == null) {
         break missingId;
       }
 
       id = R.id.tv_1500;
-      LatoSemiboldTextView tv1500 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tv1500 = ViewBindings.findChildViewById(rootView, id);
       if (tv1500 == null) {
         break missingId;
       }
 
       id = R.id.tv_500;
-      LatoSemiboldTextView tv500 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tv500 = ViewBindings.findChildViewById(rootView, id);
       if (tv500 == null) {
         break missingId;
       }
 
       id = R.id.tv_add_money;
-      LatoRegularTextView tvAddMoney = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAddMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvAddMoney == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyData;
-      LatoBoldTextView tvEmptyData = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyData == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_wallet;
-      LatoBoldTextView tvEmtWallet = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvEmtWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtWallet == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMsg;
-      LatoBoldTextView tvErrorMsg = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvErrorMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_error_wallettoBank;
-      LatoRegularTextView tvErrorWallettoBank = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorWallettoBank = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorWallettoBank == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      LatoBoldTextView tvTotalAmount = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.wallet_layout;
-      LinearLayout walletLayout = ViewBindings.a(rootView, id);
+      LinearLayout walletLayout = ViewBindings.findChildViewById(rootView, id);
       if (walletLayout == null) {
         break missingId;
       }

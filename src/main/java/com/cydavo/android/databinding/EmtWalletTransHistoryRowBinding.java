@@ -128,73 +128,73 @@ public final class EmtWalletTransHistoryRowBinding {
     int id;
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = ViewBindings.a(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.iv_expand;
-      ImageView ivExpand = ViewBindings.a(rootView, id);
+      ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = ViewBindings.a(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.root;
-      LinearLayout root = ViewBindings.a(rootView, id);
+      LinearLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      LatoSemiboldTextView tvAmount = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      LatoRegularTextView tvDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      LatoRegularTextView tvRemark = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      LatoSemiboldTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_track;
-      LatoSemiboldTextView tvTrack = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTrack = ViewBindings.findChildViewById(rootView, id);
       if (tvTrack == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction;
-      LatoSemiboldTextView tvTransaction = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvTransaction == null) {
         break missingId;
       }
 
       id = R.id.tv_verify;
-      LatoSemiboldTextView tvVerify = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvVerify == null) {
         break missingId;
       }

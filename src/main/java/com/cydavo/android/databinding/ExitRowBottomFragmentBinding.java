@@ -71,13 +71,13 @@ public final class ExitRowBottomFragmentBinding {
     int id;
     missingId: {
       id = R.id.continueClick;
-      LatoRegularTextView continueClick = ViewBindings.a(rootView, id);
+      LatoRegularTextView continueClick = ViewBindings.findChildViewById(rootView, id);
       if (continueClick == null) {
         break missingId;
       }
 
       id = R.id.tv_emergency;
-      LatoRegularTextView tvEmergency = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvEmergency = ViewBindings.findChildViewById(rootView, id);
       if (tvEmergency == null) {
         break missingId;
       }

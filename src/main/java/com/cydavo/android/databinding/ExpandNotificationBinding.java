@@ -112,61 +112,61 @@ public final class ExpandNotificationBinding {
     int id;
     missingId: {
       id = R.id.big_icon;
-      ImageView bigIcon = ViewBindings.a(rootView, id);
+      ImageView bigIcon = ViewBindings.findChildViewById(rootView, id);
       if (bigIcon == null) {
         break missingId;
       }
 
       id = R.id.icon_container;
-      RelativeLayout iconContainer = ViewBindings.a(rootView, id);
+      RelativeLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
       id = R.id.imgNotification;
-      ImageView imgNotification = ViewBindings.a(rootView, id);
+      ImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = R.id.notification_info;
-      LinearLayout notificationInfo = ViewBindings.a(rootView, id);
+      LinearLayout notificationInfo = ViewBindings.findChildViewById(rootView, id);
       if (notificationInfo == null) {
         break missingId;
       }
 
       id = R.id.notification_main;
-      LinearLayout notificationMain = ViewBindings.a(rootView, id);
+      LinearLayout notificationMain = ViewBindings.findChildViewById(rootView, id);
       if (notificationMain == null) {
         break missingId;
       }
 
       id = R.id.root;
-      RelativeLayout root = ViewBindings.a(rootView, id);
+      RelativeLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.timestamp;
-      TextView timestamp = ViewBindings.a(rootView, id);
+      TextView timestamp = ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;
       }
 
       id = R.id.tvBody;
-      TextView tvBody = ViewBindings.a(rootView, id);
+      TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationSubTittle;
-      TextView tvNotificationSubTittle = ViewBindings.a(rootView, id);
+      TextView tvNotificationSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationSubTittle == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationTittle;
-      TextView tvNotificationTittle = ViewBindings.a(rootView, id);
+      TextView tvNotificationTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTittle == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class ExplorepackageBinding {
     int id;
     missingId: {
       id = R.id.listview_holidaypackage;
-      ListView listviewHolidaypackage = ViewBindings.a(rootView, id);
+      ListView listviewHolidaypackage = ViewBindings.findChildViewById(rootView, id);
       if (listviewHolidaypackage == null) {
         break missingId;
       }

@@ -214,7 +214,7 @@ public final class FActivityETicketBinding {
       // error below. Lookups run in this order, so when several views are missing only the first
       // one listed is reported.
       id = R.id.addToGoogleWalletButton;
-      View addToGoogleWalletButton = ViewBindings.a(rootView, id);
+      View addToGoogleWalletButton = ViewBindings.findChildViewById(rootView, id);
       if (addToGoogleWalletButton == null) {
         break missingId;
       }
@@ -223,159 +223,159 @@ public final class FActivityETicketBinding {
       AddToGoogleWalletButtonBinding addToGoogleWalletButtonBinding = AddToGoogleWalletButtonBinding.bind(addToGoogleWalletButton);
 
       id = R.id.booking_details;
-      ScrollView bookingDetails = ViewBindings.a(rootView, id);
+      ScrollView bookingDetails = ViewBindings.findChildViewById(rootView, id);
       if (bookingDetails == null) {
         break missingId;
       }
 
       id = R.id.cancPageOneText;
-      LatoRegularTextView cancPageOneText = ViewBindings.a(rootView, id);
+      LatoRegularTextView cancPageOneText = ViewBindings.findChildViewById(rootView, id);
       if (cancPageOneText == null) {
         break missingId;
       }
 
       id = R.id.cancelation_txt;
-      LatoRegularTextView cancelationTxt = ViewBindings.a(rootView, id);
+      LatoRegularTextView cancelationTxt = ViewBindings.findChildViewById(rootView, id);
       if (cancelationTxt == null) {
         break missingId;
       }
 
       id = R.id.customer_support;
-      View customerSupport = ViewBindings.a(rootView, id);
+      View customerSupport = ViewBindings.findChildViewById(rootView, id);
       if (customerSupport == null) {
         break missingId;
       }
       CustomerSupportViewBinding customerSupportBinding = CustomerSupportViewBinding.bind(customerSupport);
 
       id = R.id.cv_free_cancellation;
-      CardView cvFreeCancellation = ViewBindings.a(rootView, id);
+      CardView cvFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (cvFreeCancellation == null) {
         break missingId;
       }
 
       id = R.id.cv_payment_summary;
-      CardView cvPaymentSummary = ViewBindings.a(rootView, id);
+      CardView cvPaymentSummary = ViewBindings.findChildViewById(rootView, id);
       if (cvPaymentSummary == null) {
         break missingId;
       }
 
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       HeaderBinding headerViewBinding = HeaderBinding.bind(headerView);
 
       id = R.id.layout_booking_detail;
-      FrameLayout layoutBookingDetail = ViewBindings.a(rootView, id);
+      FrameLayout layoutBookingDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDetail == null) {
         break missingId;
       }
 
       id = R.id.layout_eticket_print;
-      CardView layoutEticketPrint = ViewBindings.a(rootView, id);
+      CardView layoutEticketPrint = ViewBindings.findChildViewById(rootView, id);
       if (layoutEticketPrint == null) {
         break missingId;
       }
 
       id = R.id.layout_payment_summary;
-      FrameLayout layoutPaymentSummary = ViewBindings.a(rootView, id);
+      FrameLayout layoutPaymentSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentSummary == null) {
         break missingId;
       }
 
       id = R.id.ll_can_charges_details;
-      LinearLayout llCanChargesDetails = ViewBindings.a(rootView, id);
+      LinearLayout llCanChargesDetails = ViewBindings.findChildViewById(rootView, id);
       if (llCanChargesDetails == null) {
         break missingId;
       }
 
       id = R.id.ll_cancellation_charges;
-      LinearLayout llCancellationCharges = ViewBindings.a(rootView, id);
+      LinearLayout llCancellationCharges = ViewBindings.findChildViewById(rootView, id);
       if (llCancellationCharges == null) {
         break missingId;
       }
 
       id = R.id.ll_customer_support;
-      LinearLayout llCustomerSupport = ViewBindings.a(rootView, id);
+      LinearLayout llCustomerSupport = ViewBindings.findChildViewById(rootView, id);
       if (llCustomerSupport == null) {
         break missingId;
       }
 
       id = R.id.ll_free_cancellation;
-      LinearLayout llFreeCancellation = ViewBindings.a(rootView, id);
+      LinearLayout llFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (llFreeCancellation == null) {
         break missingId;
       }
 
       id = R.id.ll_imp_info_view;
-      LinearLayout llImpInfoView = ViewBindings.a(rootView, id);
+      LinearLayout llImpInfoView = ViewBindings.findChildViewById(rootView, id);
       if (llImpInfoView == null) {
         break missingId;
       }
 
       id = R.id.ll_important_info;
-      LinearLayout llImportantInfo = ViewBindings.a(rootView, id);
+      LinearLayout llImportantInfo = ViewBindings.findChildViewById(rootView, id);
       if (llImportantInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      LinearLayout llReff = ViewBindings.a(rootView, id);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.nsv_container;
-      NestedScrollView nsvContainer = ViewBindings.a(rootView, id);
+      NestedScrollView nsvContainer = ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.rv_tabs;
-      RecyclerView rvTabs = ViewBindings.a(rootView, id);
+      RecyclerView rvTabs = ViewBindings.findChildViewById(rootView, id);
       if (rvTabs == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_flight_b;
-      LatoRegularTextView tvCancelFlightB = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCancelFlightB = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelFlightB == null) {
         break missingId;
       }
 
       id = R.id.tv_download_hint;
-      LatoRegularTextView tvDownloadHint = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDownloadHint = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadHint == null) {
         break missingId;
       }
 
       id = R.id.tv_how_to_claim;
-      LatoRegularTextView tvHowToClaim = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvHowToClaim = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToClaim == null) {
         break missingId;
       }
 
       id = R.id.txtfree_can_eticket;
-      LatoBoldTextView txtfreeCanEticket = ViewBindings.a(rootView, id);
+      LatoBoldTextView txtfreeCanEticket = ViewBindings.findChildViewById(rootView, id);
       if (txtfreeCanEticket == null) {
         break missingId;
       }
 
       id = R.id.webView2;
-      AdvancedWebView webView2 = ViewBindings.a(rootView, id);
+      AdvancedWebView webView2 = ViewBindings.findChildViewById(rootView, id);
       if (webView2 == null) {
         break missingId;
       }

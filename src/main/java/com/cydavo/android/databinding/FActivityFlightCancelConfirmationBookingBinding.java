@@ -115,7 +115,7 @@ public final class FActivityFlightCancelConfirmationBookingBinding {
       // Each id is stored before its lookup so the error below names the first missing view in
       // this order.
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -124,55 +124,55 @@ public final class FActivityFlightCancelConfirmationBookingBinding {
       HeaderBinding headerViewBinding = HeaderBinding.bind(headerView);
 
       id = R.id.layout_booking_detail;
-      FrameLayout layoutBookingDetail = ViewBindings.a(rootView, id);
+      FrameLayout layoutBookingDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDetail == null) {
         break missingId;
       }
 
       id = R.id.outBound_recycler_view;
-      RecyclerView outBoundRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView outBoundRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (outBoundRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.response_layout;
-      LinearLayout responseLayout = ViewBindings.a(rootView, id);
+      LinearLayout responseLayout = ViewBindings.findChildViewById(rootView, id);
       if (responseLayout == null) {
         break missingId;
       }
 
       id = R.id.sv_container;
-      NestedScrollView svContainer = ViewBindings.a(rootView, id);
+      NestedScrollView svContainer = ViewBindings.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      LatoBoldTextView tvOne = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_response_mess;
-      LatoRegularTextView tvResponseMess = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvResponseMess = ViewBindings.findChildViewById(rootView, id);
       if (tvResponseMess == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      LatoBoldTextView tvThree = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      LatoBoldTextView tvTwo = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -177,19 +177,19 @@ public final class FActivityFlightCancelRefundBookingBinding {
       LinearLayout activityFlightCancelBooking = (LinearLayout) rootView;
 
       id = R.id.btn_submit;
-      LatoSemiboldButton btnSubmit = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cancPageTwoText;
-      LatoRegularTextView cancPageTwoText = ViewBindings.a(rootView, id);
+      LatoRegularTextView cancPageTwoText = ViewBindings.findChildViewById(rootView, id);
       if (cancPageTwoText == null) {
         break missingId;
       }
 
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -197,97 +197,97 @@ public final class FActivityFlightCancelRefundBookingBinding {
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       id = R.id.inBound_recycler_view;
-      RecyclerView inBoundRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView inBoundRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (inBoundRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.layout_cancellation_main;
-      LinearLayout layoutCancellationMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutCancellationMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancellationMain == null) {
         break missingId;
       }
 
       id = R.id.layout_main_flight_cancel;
-      LinearLayout layoutMainFlightCancel = ViewBindings.a(rootView, id);
+      LinearLayout layoutMainFlightCancel = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainFlightCancel == null) {
         break missingId;
       }
 
       id = R.id.ll_important_info;
-      LinearLayout llImportantInfo = ViewBindings.a(rootView, id);
+      LinearLayout llImportantInfo = ViewBindings.findChildViewById(rootView, id);
       if (llImportantInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_inbound;
-      LinearLayout llInbound = ViewBindings.a(rootView, id);
+      LinearLayout llInbound = ViewBindings.findChildViewById(rootView, id);
       if (llInbound == null) {
         break missingId;
       }
 
       id = R.id.ll_outbound;
-      LinearLayout llOutbound = ViewBindings.a(rootView, id);
+      LinearLayout llOutbound = ViewBindings.findChildViewById(rootView, id);
       if (llOutbound == null) {
         break missingId;
       }
 
       id = R.id.outBound_recycler_view;
-      RecyclerView outBoundRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView outBoundRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (outBoundRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.refund_amount_tv;
-      LatoBoldTextView refundAmountTv = ViewBindings.a(rootView, id);
+      LatoBoldTextView refundAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (refundAmountTv == null) {
         break missingId;
       }
 
       id = R.id.tv_inbound_city;
-      LatoBoldTextView tvInboundCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvInboundCity = ViewBindings.findChildViewById(rootView, id);
       if (tvInboundCity == null) {
         break missingId;
       }
 
       id = R.id.tv_inbound_detail;
-      LatoRegularTextView tvInboundDetail = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInboundDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvInboundDetail == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      LatoBoldTextView tvOne = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_outbound_city;
-      LatoBoldTextView tvOutboundCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOutboundCity = ViewBindings.findChildViewById(rootView, id);
       if (tvOutboundCity == null) {
         break missingId;
       }
 
       id = R.id.tv_outbound_detail;
-      LatoRegularTextView tvOutboundDetail = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvOutboundDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvOutboundDetail == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      LatoBoldTextView tvThree = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      LatoBoldTextView tvTwo = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -225,31 +225,31 @@ public final class FActivityFlightCancelSelectBookingBinding {
       LinearLayout activityFlightCancelBooking = (LinearLayout) rootView;
 
       id = R.id.btn_choose_file;
-      Button btnChooseFile = ViewBindings.a(rootView, id);
+      Button btnChooseFile = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseFile == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      LatoSemiboldButton btnSubmit = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cancPageTwoText;
-      LatoRegularTextView cancPageTwoText = ViewBindings.a(rootView, id);
+      LatoRegularTextView cancPageTwoText = ViewBindings.findChildViewById(rootView, id);
       if (cancPageTwoText == null) {
         break missingId;
       }
 
       id = R.id.error_content;
-      LatoBoldTextView errorContent = ViewBindings.a(rootView, id);
+      LatoBoldTextView errorContent = ViewBindings.findChildViewById(rootView, id);
       if (errorContent == null) {
         break missingId;
       }
 
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -257,133 +257,133 @@ public final class FActivityFlightCancelSelectBookingBinding {
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       id = R.id.inBound_recycler_view;
-      RecyclerView inBoundRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView inBoundRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (inBoundRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.layout_cancellation;
-      LinearLayout layoutCancellation = ViewBindings.a(rootView, id);
+      LinearLayout layoutCancellation = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancellation == null) {
         break missingId;
       }
 
       id = R.id.layout_cancellation_main;
-      LinearLayout layoutCancellationMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutCancellationMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancellationMain == null) {
         break missingId;
       }
 
       id = R.id.layout_inBound_main;
-      LinearLayout layoutInBoundMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutInBoundMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutInBoundMain == null) {
         break missingId;
       }
 
       id = R.id.layout_main_flight_cancel;
-      LinearLayout layoutMainFlightCancel = ViewBindings.a(rootView, id);
+      LinearLayout layoutMainFlightCancel = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainFlightCancel == null) {
         break missingId;
       }
 
       id = R.id.ll_file_upload;
-      LinearLayout llFileUpload = ViewBindings.a(rootView, id);
+      LinearLayout llFileUpload = ViewBindings.findChildViewById(rootView, id);
       if (llFileUpload == null) {
         break missingId;
       }
 
       id = R.id.ll_important_info;
-      LinearLayout llImportantInfo = ViewBindings.a(rootView, id);
+      LinearLayout llImportantInfo = ViewBindings.findChildViewById(rootView, id);
       if (llImportantInfo == null) {
         break missingId;
       }
 
       id = R.id.outBound_recycler_view;
-      RecyclerView outBoundRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView outBoundRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (outBoundRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_cancelled_airline;
-      RadioButton radioBtnCancelledAirline = ViewBindings.a(rootView, id);
+      RadioButton radioBtnCancelledAirline = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnCancelledAirline == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_full_refund;
-      RadioButton radioBtnFullRefund = ViewBindings.a(rootView, id);
+      RadioButton radioBtnFullRefund = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnFullRefund == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_normal_cancel;
-      RadioButton radioBtnNormalCancel = ViewBindings.a(rootView, id);
+      RadioButton radioBtnNormalCancel = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnNormalCancel == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_tax_refund;
-      RadioButton radioBtnTaxRefund = ViewBindings.a(rootView, id);
+      RadioButton radioBtnTaxRefund = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnTaxRefund == null) {
         break missingId;
       }
 
       id = R.id.radiogroup_cancellation;
-      RadioGroup radiogroupCancellation = ViewBindings.a(rootView, id);
+      RadioGroup radiogroupCancellation = ViewBindings.findChildViewById(rootView, id);
       if (radiogroupCancellation == null) {
         break missingId;
       }
 
       id = R.id.text_file_name;
-      LatoBoldTextView textFileName = ViewBindings.a(rootView, id);
+      LatoBoldTextView textFileName = ViewBindings.findChildViewById(rootView, id);
       if (textFileName == null) {
         break missingId;
       }
 
       id = R.id.threeView;
-      View threeView = ViewBindings.a(rootView, id);
+      View threeView = ViewBindings.findChildViewById(rootView, id);
       if (threeView == null) {
         break missingId;
       }
 
       id = R.id.tv_inbound_city;
-      LatoBoldTextView tvInboundCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvInboundCity = ViewBindings.findChildViewById(rootView, id);
       if (tvInboundCity == null) {
         break missingId;
       }
 
       id = R.id.tv_inbound_detail;
-      LatoRegularTextView tvInboundDetail = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInboundDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvInboundDetail == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      LatoBoldTextView tvOne = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_outbound_city;
-      LatoBoldTextView tvOutboundCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOutboundCity = ViewBindings.findChildViewById(rootView, id);
       if (tvOutboundCity == null) {
         break missingId;
       }
 
       id = R.id.tv_outbound_detail;
-      LatoRegularTextView tvOutboundDetail = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvOutboundDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvOutboundDetail == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      LatoBoldTextView tvThree = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      LatoBoldTextView tvTwo = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

@@ -180,85 +180,85 @@ public final class FActivityFlightScheduleConfirmationBookingBinding {
             id = R.id.cv_booking_detail;
             // Each cast below assumes the XML declares that id with this widget type. A mismatch
             // throws ClassCastException rather than returning null.
-            CardView cvBookingDetail = (CardView) ViewBindings.a(rootView, id);
+            CardView cvBookingDetail = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvBookingDetail != null) {
                 id = R.id.header_view;
-                View headerView = ViewBindings.a(rootView, id);
+                View headerView = ViewBindings.findChildViewById(rootView, id);
                 if (headerView != null) {
                     // header_view is wrapped in its own binding, bound against the included view
                     // rather than against rootView.
                     HeaderBinding headerViewBinding = HeaderBinding.bind(headerView);
                     id = R.id.icon_In_right_arrow;
-                    ImageView iconInRightArrow = (ImageView) ViewBindings.a(rootView, id);
+                    ImageView iconInRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (iconInRightArrow != null) {
                         id = R.id.icon_right_arrow;
-                        ImageView iconRightArrow = (ImageView) ViewBindings.a(rootView, id);
+                        ImageView iconRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (iconRightArrow != null) {
                             id = R.id.inBound_recycler_view;
-                            RecyclerView inBoundRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+                            RecyclerView inBoundRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (inBoundRecyclerView != null) {
                                 id = R.id.layout_booking_detail;
-                                FrameLayout layoutBookingDetail = (FrameLayout) ViewBindings.a(rootView, id);
+                                FrameLayout layoutBookingDetail = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutBookingDetail != null) {
                                     id = R.id.layout_inBound_journey;
-                                    LinearLayout layoutInBoundJourney = (LinearLayout) ViewBindings.a(rootView, id);
+                                    LinearLayout layoutInBoundJourney = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutInBoundJourney != null) {
                                         id = R.id.layout_outBound_journey;
-                                        LinearLayout layoutOutBoundJourney = (LinearLayout) ViewBindings.a(rootView, id);
+                                        LinearLayout layoutOutBoundJourney = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (layoutOutBoundJourney != null) {
                                             id = R.id.layout_pgr_arrival;
-                                            LinearLayout layoutPgrArrival = (LinearLayout) ViewBindings.a(rootView, id);
+                                            LinearLayout layoutPgrArrival = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (layoutPgrArrival != null) {
                                                 id = R.id.layout_pgrDeparture;
-                                                LinearLayout layoutPgrDeparture = (LinearLayout) ViewBindings.a(rootView, id);
+                                                LinearLayout layoutPgrDeparture = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (layoutPgrDeparture != null) {
                                                     id = R.id.ll_inbound_details;
-                                                    LinearLayout llInboundDetails = (LinearLayout) ViewBindings.a(rootView, id);
+                                                    LinearLayout llInboundDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (llInboundDetails != null) {
                                                         id = R.id.ll_outbound_details;
-                                                        LinearLayout llOutboundDetails = (LinearLayout) ViewBindings.a(rootView, id);
+                                                        LinearLayout llOutboundDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (llOutboundDetails != null) {
                                                             id = R.id.outBound_recycler_view;
-                                                            RecyclerView outBoundRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+                                                            RecyclerView outBoundRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                             if (outBoundRecyclerView != null) {
                                                                 id = R.id.reff;
-                                                                View reff = ViewBindings.a(rootView, id);
+                                                                View reff = ViewBindings.findChildViewById(rootView, id);
                                                                 if (reff != null) {
                                                                     // reff is likewise wrapped as an
                                                                     // ETicketHeaderDetailBinding instead of being kept
                                                                     // as a plain View.
                                                                     ETicketHeaderDetailBinding reffBinding = ETicketHeaderDetailBinding.bind(reff);
                                                                     id = R.id.tv_inBound_arrival;
-                                                                    LatoBoldTextView tvInBoundArrival = (LatoBoldTextView) ViewBindings.a(rootView, id);
+                                                                    LatoBoldTextView tvInBoundArrival = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvInBoundArrival != null) {
                                                                         id = R.id.tv_inBound_departure;
-                                                                        LatoBoldTextView tvInBoundDeparture = (LatoBoldTextView) ViewBindings.a(rootView, id);
+                                                                        LatoBoldTextView tvInBoundDeparture = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvInBoundDeparture != null) {
                                                                             id = R.id.tvOne;
-                                                                            LatoBoldTextView tvOne = (LatoBoldTextView) ViewBindings.a(rootView, id);
+                                                                            LatoBoldTextView tvOne = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvOne != null) {
                                                                                 id = R.id.tv_outBound_arrival;
-                                                                                LatoBoldTextView tvOutBoundArrival = (LatoBoldTextView) ViewBindings.a(rootView, id);
+                                                                                LatoBoldTextView tvOutBoundArrival = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvOutBoundArrival != null) {
                                                                                     id = R.id.tv_outBound_departure;
-                                                                                    LatoBoldTextView tvOutBoundDeparture = (LatoBoldTextView) ViewBindings.a(rootView, id);
+                                                                                    LatoBoldTextView tvOutBoundDeparture = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvOutBoundDeparture != null) {
                                                                                         id = R.id.tv_passengerName;
-                                                                                        LatoSemiboldTextView tvPassengerName = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+                                                                                        LatoSemiboldTextView tvPassengerName = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvPassengerName != null) {
                                                                                             id = R.id.tv_response_mess;
-                                                                                            LatoRegularTextView tvResponseMess = (LatoRegularTextView) ViewBindings.a(rootView, id);
+                                                                                            LatoRegularTextView tvResponseMess = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvResponseMess != null) {
                                                                                                 id = R.id.tv_status;
-                                                                                                LatoSemiboldTextView tvStatus = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+                                                                                                LatoSemiboldTextView tvStatus = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvStatus != null) {
                                                                                                     id = R.id.tvThree;
-                                                                                                    LatoBoldTextView tvThree = (LatoBoldTextView) ViewBindings.a(rootView, id);
+                                                                                                    LatoBoldTextView tvThree = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvThree != null) {
                                                                                                         id = R.id.view;
                                                                                                         // Kept as a plain View with no cast, so any widget
                                                                                                         // type declared under this id is accepted.
-                                                                                                        View view = ViewBindings.a(rootView, id);
+                                                                                                        View view = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (view != null) {
                                                                                                             // All arguments are non-null here, so every public
                                                                                                             // field of a constructed binding is non-null.

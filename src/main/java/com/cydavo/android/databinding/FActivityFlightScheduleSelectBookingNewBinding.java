@@ -218,49 +218,49 @@ public final class FActivityFlightScheduleSelectBookingNewBinding implements Vie
       RelativeLayout activityFlightCancelBooking = (RelativeLayout) rootView;
 
       id = R.id.btn_inbound;
-      LatoSemiboldButton btnInbound = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnInbound = ViewBindings.findChildViewById(rootView, id);
       if (btnInbound == null) {
         break missingId;
       }
 
       id = R.id.btn_outbound;
-      LatoSemiboldButton btnOutbound = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnOutbound = ViewBindings.findChildViewById(rootView, id);
       if (btnOutbound == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      LatoSemiboldButton btnSubmit = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.btn_submit_outBound;
-      LatoSemiboldButton btnSubmitOutBound = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnSubmitOutBound = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitOutBound == null) {
         break missingId;
       }
 
       id = R.id.cv_inbound_details;
-      CardView cvInboundDetails = ViewBindings.a(rootView, id);
+      CardView cvInboundDetails = ViewBindings.findChildViewById(rootView, id);
       if (cvInboundDetails == null) {
         break missingId;
       }
 
       id = R.id.cv_pass_details;
-      LinearLayout cvPassDetails = ViewBindings.a(rootView, id);
+      LinearLayout cvPassDetails = ViewBindings.findChildViewById(rootView, id);
       if (cvPassDetails == null) {
         break missingId;
       }
 
       id = R.id.eT_remark;
-      LatoRegularEditText eTRemark = ViewBindings.a(rootView, id);
+      LatoRegularEditText eTRemark = ViewBindings.findChildViewById(rootView, id);
       if (eTRemark == null) {
         break missingId;
       }
 
       id = R.id.eT_remark_outbound;
-      LatoRegularEditText eTRemarkOutbound = ViewBindings.a(rootView, id);
+      LatoRegularEditText eTRemarkOutbound = ViewBindings.findChildViewById(rootView, id);
       if (eTRemarkOutbound == null) {
         break missingId;
       }
@@ -268,134 +268,134 @@ public final class FActivityFlightScheduleSelectBookingNewBinding implements Vie
       id = R.id.header_view;
       // Fetched as a plain View because the field holds a HeaderBinding built from it; the null
       // check runs first so HeaderBinding.bind is only ever given a view that was found.
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       id = R.id.inBound_recycler_view;
-      RecyclerView inBoundRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView inBoundRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (inBoundRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.layout_cancellation_main;
-      LinearLayout layoutCancellationMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutCancellationMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancellationMain == null) {
         break missingId;
       }
 
       id = R.id.layout_cancellation_outBound;
-      LinearLayout layoutCancellationOutBound = ViewBindings.a(rootView, id);
+      LinearLayout layoutCancellationOutBound = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancellationOutBound == null) {
         break missingId;
       }
 
       id = R.id.layout_pgr_arrival;
-      LinearLayout layoutPgrArrival = ViewBindings.a(rootView, id);
+      LinearLayout layoutPgrArrival = ViewBindings.findChildViewById(rootView, id);
       if (layoutPgrArrival == null) {
         break missingId;
       }
 
       id = R.id.layout_progress_mybooking;
-      RelativeLayout layoutProgressMybooking = ViewBindings.a(rootView, id);
+      RelativeLayout layoutProgressMybooking = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressMybooking == null) {
         break missingId;
       }
 
       id = R.id.ll_inbound_details;
-      LinearLayout llInboundDetails = ViewBindings.a(rootView, id);
+      LinearLayout llInboundDetails = ViewBindings.findChildViewById(rootView, id);
       if (llInboundDetails == null) {
         break missingId;
       }
 
       id = R.id.ll_outbound_details;
-      LinearLayout llOutboundDetails = ViewBindings.a(rootView, id);
+      LinearLayout llOutboundDetails = ViewBindings.findChildViewById(rootView, id);
       if (llOutboundDetails == null) {
         break missingId;
       }
 
       id = R.id.outBound_recycler_view;
-      RecyclerView outBoundRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView outBoundRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (outBoundRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.tv_In_airline_pnr;
-      LatoSemiboldTextView tvInAirlinePnr = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvInAirlinePnr = ViewBindings.findChildViewById(rootView, id);
       if (tvInAirlinePnr == null) {
         break missingId;
       }
 
       id = R.id.tv_InBound_status;
-      LatoSemiboldTextView tvInBoundStatus = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvInBoundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvInBoundStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_inbound_city;
-      LatoBoldTextView tvInboundCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvInboundCity = ViewBindings.findChildViewById(rootView, id);
       if (tvInboundCity == null) {
         break missingId;
       }
 
       id = R.id.tv_inbound_detail;
-      LatoRegularTextView tvInboundDetail = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInboundDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvInboundDetail == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      LatoBoldTextView tvOne = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_outbound_city;
-      LatoBoldTextView tvOutboundCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOutboundCity = ViewBindings.findChildViewById(rootView, id);
       if (tvOutboundCity == null) {
         break missingId;
       }
 
       id = R.id.tv_outbound_detail;
-      LatoRegularTextView tvOutboundDetail = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvOutboundDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvOutboundDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_passengerName;
-      LatoSemiboldTextView tvPassengerName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvPassengerName = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerName == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      LatoSemiboldTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      LatoBoldTextView tvThree = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -289,270 +289,270 @@ public final class FActivityMulticityBinding {
             id = R.id.copyLink;
             // Each cast fixes the view class the layout must declare for this id. A different
             // class throws ClassCastException here rather than taking the missing-view path.
-            LatoSemiboldTextView copyLink = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+            LatoSemiboldTextView copyLink = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
             if (copyLink == null) {
                 break missingId;
             }
             id = R.id.date_flight_list_oneway_toolbar;
-            LinearLayout dateFlightListOnewayToolbar = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout dateFlightListOnewayToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dateFlightListOnewayToolbar == null) {
                 break missingId;
             }
             id = R.id.dest_name_flight_tvTitle;
-            LatoBoldTextView destNameFlightTvTitle = (LatoBoldTextView) ViewBindings.a(rootView, id);
+            LatoBoldTextView destNameFlightTvTitle = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (destNameFlightTvTitle == null) {
                 break missingId;
             }
             id = R.id.editView;
-            ImageView editView = (ImageView) ViewBindings.a(rootView, id);
+            ImageView editView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (editView == null) {
                 break missingId;
             }
             id = R.id.filter_container_flight;
-            RelativeLayout filterContainerFlight = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout filterContainerFlight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterContainerFlight == null) {
                 break missingId;
             }
             id = R.id.filterView;
-            ImageView filterView = (ImageView) ViewBindings.a(rootView, id);
+            ImageView filterView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (filterView == null) {
                 break missingId;
             }
             id = R.id.flight_list_introundtrip_toolbar;
-            LinearLayout flightListIntroundtripToolbar = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout flightListIntroundtripToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (flightListIntroundtripToolbar == null) {
                 break missingId;
             }
             id = R.id.icon_back_arrow;
-            ImageView iconBackArrow = (ImageView) ViewBindings.a(rootView, id);
+            ImageView iconBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconBackArrow == null) {
                 break missingId;
             }
             id = R.id.icon_departure_sort;
-            ImageView iconDepartureSort = (ImageView) ViewBindings.a(rootView, id);
+            ImageView iconDepartureSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconDepartureSort == null) {
                 break missingId;
             }
             id = R.id.icon_duration_sort;
-            ImageView iconDurationSort = (ImageView) ViewBindings.a(rootView, id);
+            ImageView iconDurationSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconDurationSort == null) {
                 break missingId;
             }
             id = R.id.icon_price_sort;
-            ImageView iconPriceSort = (ImageView) ViewBindings.a(rootView, id);
+            ImageView iconPriceSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconPriceSort == null) {
                 break missingId;
             }
             id = R.id.icon_right_arrow;
-            ImageView iconRightArrow = (ImageView) ViewBindings.a(rootView, id);
+            ImageView iconRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconRightArrow == null) {
                 break missingId;
             }
             id = R.id.icon_right_arrow_roundTrip;
-            ImageView iconRightArrowRoundTrip = (ImageView) ViewBindings.a(rootView, id);
+            ImageView iconRightArrowRoundTrip = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconRightArrowRoundTrip == null) {
                 break missingId;
             }
             id = R.id.layout_departure;
-            RelativeLayout layoutDeparture = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout layoutDeparture = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDeparture == null) {
                 break missingId;
             }
             id = R.id.layout_duration;
-            RelativeLayout layoutDuration = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout layoutDuration = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDuration == null) {
                 break missingId;
             }
             id = R.id.layout_flight_title;
-            LinearLayout layoutFlightTitle = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutFlightTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutFlightTitle == null) {
                 break missingId;
             }
             id = R.id.layout_price;
-            RelativeLayout layoutPrice = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout layoutPrice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPrice == null) {
                 break missingId;
             }
             id = R.id.layout_progress;
-            LinearLayout layoutProgress = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutProgress == null) {
                 break missingId;
             }
             id = R.id.layout_sectors;
-            LinearLayout layoutSectors = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutSectors = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSectors == null) {
                 break missingId;
             }
             id = R.id.layout_share_option;
-            LinearLayout layoutShareOption = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutShareOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutShareOption == null) {
                 break missingId;
             }
             id = R.id.ll_facebook;
-            LinearLayout llFacebook = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llFacebook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFacebook == null) {
                 break missingId;
             }
             id = R.id.ll_messagner;
-            LinearLayout llMessagner = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llMessagner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMessagner == null) {
                 break missingId;
             }
             id = R.id.ll_remove_filters;
-            LinearLayout llRemoveFilters = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llRemoveFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRemoveFilters == null) {
                 break missingId;
             }
             id = R.id.ll_twitter;
-            LinearLayout llTwitter = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llTwitter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTwitter == null) {
                 break missingId;
             }
             id = R.id.ll_whatsapp;
-            LinearLayout llWhatsapp = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llWhatsapp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llWhatsapp == null) {
                 break missingId;
             }
             id = R.id.main_container;
-            LinearLayout mainContainer = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainContainer == null) {
                 break missingId;
             }
             id = R.id.multicity_layout;
-            LinearLayout multicityLayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout multicityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (multicityLayout == null) {
                 break missingId;
             }
             id = R.id.origin_name_flight_tvTitle;
-            LatoBoldTextView originNameFlightTvTitle = (LatoBoldTextView) ViewBindings.a(rootView, id);
+            LatoBoldTextView originNameFlightTvTitle = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (originNameFlightTvTitle == null) {
                 break missingId;
             }
             id = R.id.remove_filters;
-            TextView removeFilters = (TextView) ViewBindings.a(rootView, id);
+            TextView removeFilters = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (removeFilters == null) {
                 break missingId;
             }
             id = R.id.repeelayout_roundtrip;
-            RelativeLayout repeelayoutRoundtrip = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout repeelayoutRoundtrip = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (repeelayoutRoundtrip == null) {
                 break missingId;
             }
             id = R.id.reschedule_header;
-            LinearLayout rescheduleHeader = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout rescheduleHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rescheduleHeader == null) {
                 break missingId;
             }
             id = R.id.roundtrip_recyclerview;
-            RecyclerView roundtripRecyclerview = (RecyclerView) ViewBindings.a(rootView, id);
+            RecyclerView roundtripRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (roundtripRecyclerview == null) {
                 break missingId;
             }
             id = R.id.rupee;
-            ImageView rupee = (ImageView) ViewBindings.a(rootView, id);
+            ImageView rupee = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rupee == null) {
                 break missingId;
             }
             id = R.id.share_layout;
-            RelativeLayout shareLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout shareLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (shareLayout == null) {
                 break missingId;
             }
             id = R.id.shimmerLayout;
             // The layout must declare a ShimmerFrameLayout or subclass for this id, or the cast
             // throws.
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.a(rootView, id);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
             id = R.id.sorting_layout;
-            LinearLayout sortingLayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout sortingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sortingLayout == null) {
                 break missingId;
             }
             id = R.id.tv_adultCount;
-            TextView tvAdultCount = (TextView) ViewBindings.a(rootView, id);
+            TextView tvAdultCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAdultCount == null) {
                 break missingId;
             }
             // R.id.tvAdultCount and R.id.tv_adultCount are two distinct ids, both required. This
             // one is stored in tvAdultCount1, and R.id.tv_adultCount goes to tvAdultCount.
             id = R.id.tvAdultCount;
-            TextView tvAdultCount1 = (TextView) ViewBindings.a(rootView, id);
+            TextView tvAdultCount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAdultCount1 == null) {
                 break missingId;
             }
             id = R.id.tv_checkIn_checkOut;
-            TextView tvCheckInCheckOut = (TextView) ViewBindings.a(rootView, id);
+            TextView tvCheckInCheckOut = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCheckInCheckOut == null) {
                 break missingId;
             }
             id = R.id.tv_departure;
-            TextView tvDeparture = (TextView) ViewBindings.a(rootView, id);
+            TextView tvDeparture = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeparture == null) {
                 break missingId;
             }
             id = R.id.tv_desh;
-            TextView tvDesh = (TextView) ViewBindings.a(rootView, id);
+            TextView tvDesh = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesh == null) {
                 break missingId;
             }
             id = R.id.tv_duration;
-            TextView tvDuration = (TextView) ViewBindings.a(rootView, id);
+            TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
             id = R.id.tvEmpty;
             // Typed as OpenSansLightTextView, so the layout must declare that class or a subclass
             // for tvEmpty. A plain TextView there fails the cast.
-            OpenSansLightTextView tvEmpty = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvEmpty = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
             id = R.id.tvMulticitydate;
-            TextView tvMulticitydate = (TextView) ViewBindings.a(rootView, id);
+            TextView tvMulticitydate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMulticitydate == null) {
                 break missingId;
             }
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) ViewBindings.a(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
             id = R.id.tv_return;
-            TextView tvReturn = (TextView) ViewBindings.a(rootView, id);
+            TextView tvReturn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReturn == null) {
                 break missingId;
             }
             id = R.id.tv_rtr_date;
-            TextView tvRtrDate = (TextView) ViewBindings.a(rootView, id);
+            TextView tvRtrDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRtrDate == null) {
                 break missingId;
             }
             id = R.id.txtFlightCount;
-            TextView txtFlightCount = (TextView) ViewBindings.a(rootView, id);
+            TextView txtFlightCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtFlightCount == null) {
                 break missingId;
             }
             id = R.id.txtLink;
-            LatoRegularTextView txtLink = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView txtLink = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLink == null) {
                 break missingId;
             }
             id = R.id.view_dep;
             // Kept as a plain View, so any view class is accepted for this id. Only its absence
             // fails.
-            View viewDep = ViewBindings.a(rootView, id);
+            View viewDep = ViewBindings.findChildViewById(rootView, id);
             if (viewDep == null) {
                 break missingId;
             }
             id = R.id.view_dur;
-            View viewDur = ViewBindings.a(rootView, id);
+            View viewDur = ViewBindings.findChildViewById(rootView, id);
             if (viewDur == null) {
                 break missingId;
             }
             id = R.id.view_pri;
-            View viewPri = ViewBindings.a(rootView, id);
+            View viewPri = ViewBindings.findChildViewById(rootView, id);
             if (viewPri == null) {
                 break missingId;
             }

@@ -218,73 +218,73 @@ public final class FActivityResecheduleNewBinding implements ViewBinding {
       // Lookups run in a fixed order, so when several views are missing only the first of them is
       // named in the error.
       id = R.id.btn_choose_file;
-      Button btnChooseFile = ViewBindings.a(rootView, id);
+      Button btnChooseFile = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseFile == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      LatoSemiboldButton btnSubmit = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cancPageTwoText;
-      LatoRegularTextView cancPageTwoText = ViewBindings.a(rootView, id);
+      LatoRegularTextView cancPageTwoText = ViewBindings.findChildViewById(rootView, id);
       if (cancPageTwoText == null) {
         break missingId;
       }
 
       id = R.id.conf;
-      TextView conf = ViewBindings.a(rootView, id);
+      TextView conf = ViewBindings.findChildViewById(rootView, id);
       if (conf == null) {
         break missingId;
       }
 
       id = R.id.error_content;
-      LatoBoldTextView errorContent = ViewBindings.a(rootView, id);
+      LatoBoldTextView errorContent = ViewBindings.findChildViewById(rootView, id);
       if (errorContent == null) {
         break missingId;
       }
 
       id = R.id.inBound_recycler_view;
-      RecyclerView inBoundRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView inBoundRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (inBoundRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.layout_cancellation;
-      LinearLayout layoutCancellation = ViewBindings.a(rootView, id);
+      LinearLayout layoutCancellation = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancellation == null) {
         break missingId;
       }
 
       id = R.id.layout_cancellation_main;
-      LinearLayout layoutCancellationMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutCancellationMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancellationMain == null) {
         break missingId;
       }
 
       id = R.id.layout_inBound_main;
-      LinearLayout layoutInBoundMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutInBoundMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutInBoundMain == null) {
         break missingId;
       }
 
       id = R.id.layout_main_flight_cancel;
-      LinearLayout layoutMainFlightCancel = ViewBindings.a(rootView, id);
+      LinearLayout layoutMainFlightCancel = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainFlightCancel == null) {
         break missingId;
       }
 
       id = R.id.ll_file_upload;
-      LinearLayout llFileUpload = ViewBindings.a(rootView, id);
+      LinearLayout llFileUpload = ViewBindings.findChildViewById(rootView, id);
       if (llFileUpload == null) {
         break missingId;
       }
 
       id = R.id.ll_important_info;
-      LinearLayout llImportantInfo = ViewBindings.a(rootView, id);
+      LinearLayout llImportantInfo = ViewBindings.findChildViewById(rootView, id);
       if (llImportantInfo == null) {
         break missingId;
       }
@@ -292,7 +292,7 @@ public final class FActivityResecheduleNewBinding implements ViewBinding {
       // The included header is null-checked as a plain View first. Its absence is therefore
       // reported under this layout's id rather than from inside the nested bind.
       id = R.id.my_booking_header;
-      View myBookingHeader = ViewBindings.a(rootView, id);
+      View myBookingHeader = ViewBindings.findChildViewById(rootView, id);
       if (myBookingHeader == null) {
         break missingId;
       }
@@ -301,91 +301,91 @@ public final class FActivityResecheduleNewBinding implements ViewBinding {
       MybookingAllDetailsHeaderBinding binding_myBookingHeader = MybookingAllDetailsHeaderBinding.bind(myBookingHeader);
 
       id = R.id.outBound_recycler_view;
-      RecyclerView outBoundRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView outBoundRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (outBoundRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_cancelled_airline;
-      RadioButton radioBtnCancelledAirline = ViewBindings.a(rootView, id);
+      RadioButton radioBtnCancelledAirline = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnCancelledAirline == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_full_refund;
-      RadioButton radioBtnFullRefund = ViewBindings.a(rootView, id);
+      RadioButton radioBtnFullRefund = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnFullRefund == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_normal_cancel;
-      RadioButton radioBtnNormalCancel = ViewBindings.a(rootView, id);
+      RadioButton radioBtnNormalCancel = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnNormalCancel == null) {
         break missingId;
       }
 
       id = R.id.radioBtn_tax_refund;
-      RadioButton radioBtnTaxRefund = ViewBindings.a(rootView, id);
+      RadioButton radioBtnTaxRefund = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnTaxRefund == null) {
         break missingId;
       }
 
       id = R.id.radiogroup_cancellation;
-      RadioGroup radiogroupCancellation = ViewBindings.a(rootView, id);
+      RadioGroup radiogroupCancellation = ViewBindings.findChildViewById(rootView, id);
       if (radiogroupCancellation == null) {
         break missingId;
       }
 
       id = R.id.rv_transport;
-      RecyclerView rvTransport = ViewBindings.a(rootView, id);
+      RecyclerView rvTransport = ViewBindings.findChildViewById(rootView, id);
       if (rvTransport == null) {
         break missingId;
       }
 
       id = R.id.text_file_name;
-      LatoBoldTextView textFileName = ViewBindings.a(rootView, id);
+      LatoBoldTextView textFileName = ViewBindings.findChildViewById(rootView, id);
       if (textFileName == null) {
         break missingId;
       }
 
       id = R.id.tv_inbound_city;
-      LatoBoldTextView tvInboundCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvInboundCity = ViewBindings.findChildViewById(rootView, id);
       if (tvInboundCity == null) {
         break missingId;
       }
 
       id = R.id.tv_inbound_detail;
-      LatoRegularTextView tvInboundDetail = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInboundDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvInboundDetail == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      LatoBoldTextView tvOne = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_outbound_city;
-      LatoBoldTextView tvOutboundCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOutboundCity = ViewBindings.findChildViewById(rootView, id);
       if (tvOutboundCity == null) {
         break missingId;
       }
 
       id = R.id.tv_outbound_detail;
-      LatoRegularTextView tvOutboundDetail = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvOutboundDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvOutboundDetail == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      LatoBoldTextView tvThree = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      LatoBoldTextView tvTwo = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

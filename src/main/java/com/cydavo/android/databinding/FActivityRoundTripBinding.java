@@ -405,7 +405,7 @@ public final class FActivityRoundTripBinding {
     // never after a successful bind.
     missingId: {
       id = R.id.btn_booknow;
-      LatoSemiboldTextView btnBooknow = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView btnBooknow = ViewBindings.findChildViewById(rootView, id);
       if (btnBooknow == null) {
         // Example: if the layout has no btn_booknow, this break leaves id at R.id.btn_booknow, no
         // later view is looked up, and the exception below names that id.
@@ -413,241 +413,241 @@ public final class FActivityRoundTripBinding {
       }
 
       id = R.id.copyLink;
-      LatoSemiboldTextView copyLink = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView copyLink = ViewBindings.findChildViewById(rootView, id);
       if (copyLink == null) {
         break missingId;
       }
 
       id = R.id.date_flight_list_oneway_toolbar;
-      LinearLayout dateFlightListOnewayToolbar = ViewBindings.a(rootView, id);
+      LinearLayout dateFlightListOnewayToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dateFlightListOnewayToolbar == null) {
         break missingId;
       }
 
       id = R.id.depart_txt;
-      LatoRegularTextView departTxt = ViewBindings.a(rootView, id);
+      LatoRegularTextView departTxt = ViewBindings.findChildViewById(rootView, id);
       if (departTxt == null) {
         break missingId;
       }
 
       id = R.id.dest_name_flight_tvTitle;
-      LatoBoldTextView destNameFlightTvTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView destNameFlightTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (destNameFlightTvTitle == null) {
         break missingId;
       }
 
       id = R.id.editView;
-      ImageView editView = ViewBindings.a(rootView, id);
+      ImageView editView = ViewBindings.findChildViewById(rootView, id);
       if (editView == null) {
         break missingId;
       }
 
       id = R.id.filter_container_flight_roundtrip;
-      RelativeLayout filterContainerFlightRoundtrip = ViewBindings.a(rootView, id);
+      RelativeLayout filterContainerFlightRoundtrip = ViewBindings.findChildViewById(rootView, id);
       if (filterContainerFlightRoundtrip == null) {
         break missingId;
       }
 
       id = R.id.filterView;
-      ImageView filterView = ViewBindings.a(rootView, id);
+      ImageView filterView = ViewBindings.findChildViewById(rootView, id);
       if (filterView == null) {
         break missingId;
       }
 
       id = R.id.flight_list_roundtrip_toolbar;
-      LinearLayout flightListRoundtripToolbar = ViewBindings.a(rootView, id);
+      LinearLayout flightListRoundtripToolbar = ViewBindings.findChildViewById(rootView, id);
       if (flightListRoundtripToolbar == null) {
         break missingId;
       }
 
       id = R.id.flightreturnrecycler;
-      RecyclerView flightreturnrecycler = ViewBindings.a(rootView, id);
+      RecyclerView flightreturnrecycler = ViewBindings.findChildViewById(rootView, id);
       if (flightreturnrecycler == null) {
         break missingId;
       }
 
       id = R.id.gorecyclerview;
-      RecyclerView gorecyclerview = ViewBindings.a(rootView, id);
+      RecyclerView gorecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (gorecyclerview == null) {
         break missingId;
       }
 
       id = R.id.icon_back_arrow;
-      ImageView iconBackArrow = ViewBindings.a(rootView, id);
+      ImageView iconBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconBackArrow == null) {
         break missingId;
       }
 
       id = R.id.iconGo_departure_sort;
-      ImageView iconGoDepartureSort = ViewBindings.a(rootView, id);
+      ImageView iconGoDepartureSort = ViewBindings.findChildViewById(rootView, id);
       if (iconGoDepartureSort == null) {
         break missingId;
       }
 
       id = R.id.iconGo_Duration_sort;
-      ImageView iconGoDurationSort = ViewBindings.a(rootView, id);
+      ImageView iconGoDurationSort = ViewBindings.findChildViewById(rootView, id);
       if (iconGoDurationSort == null) {
         break missingId;
       }
 
       id = R.id.iconGo_Price_sort;
-      ImageView iconGoPriceSort = ViewBindings.a(rootView, id);
+      ImageView iconGoPriceSort = ViewBindings.findChildViewById(rootView, id);
       if (iconGoPriceSort == null) {
         break missingId;
       }
 
       id = R.id.icon_Return_departure_sort;
-      ImageView iconReturnDepartureSort = ViewBindings.a(rootView, id);
+      ImageView iconReturnDepartureSort = ViewBindings.findChildViewById(rootView, id);
       if (iconReturnDepartureSort == null) {
         break missingId;
       }
 
       id = R.id.icon_Return_Duration_sort;
-      ImageView iconReturnDurationSort = ViewBindings.a(rootView, id);
+      ImageView iconReturnDurationSort = ViewBindings.findChildViewById(rootView, id);
       if (iconReturnDurationSort == null) {
         break missingId;
       }
 
       id = R.id.icon_Return_Price_sort;
-      ImageView iconReturnPriceSort = ViewBindings.a(rootView, id);
+      ImageView iconReturnPriceSort = ViewBindings.findChildViewById(rootView, id);
       if (iconReturnPriceSort == null) {
         break missingId;
       }
 
       id = R.id.icon_right_arrow;
-      ImageView iconRightArrow = ViewBindings.a(rootView, id);
+      ImageView iconRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconRightArrow == null) {
         break missingId;
       }
 
       id = R.id.icon_right_arrow_roundTrip;
-      ImageView iconRightArrowRoundTrip = ViewBindings.a(rootView, id);
+      ImageView iconRightArrowRoundTrip = ViewBindings.findChildViewById(rootView, id);
       if (iconRightArrowRoundTrip == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layout_departure_code;
-      LinearLayout layoutDepartureCode = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepartureCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartureCode == null) {
         break missingId;
       }
 
       id = R.id.layout_flight_title;
-      LinearLayout layoutFlightTitle = ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutGo_SortByDeparture;
-      LinearLayout layoutGoSortByDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutGoSortByDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoSortByDeparture == null) {
         break missingId;
       }
 
       id = R.id.layoutGo_SortByDuration;
-      LinearLayout layoutGoSortByDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutGoSortByDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoSortByDuration == null) {
         break missingId;
       }
 
       id = R.id.layoutGo_SortByPrice;
-      LinearLayout layoutGoSortByPrice = ViewBindings.a(rootView, id);
+      LinearLayout layoutGoSortByPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoSortByPrice == null) {
         break missingId;
       }
 
       id = R.id.layout_go_sorting;
-      LinearLayout layoutGoSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutGoSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      LinearLayout layoutMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.layout_progress;
-      LinearLayout layoutProgress = ViewBindings.a(rootView, id);
+      LinearLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.layout_return_departure;
-      LinearLayout layoutReturnDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturnDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnDeparture == null) {
         break missingId;
       }
 
       id = R.id.layoutReturn_SortByDeparture;
-      LinearLayout layoutReturnSortByDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturnSortByDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnSortByDeparture == null) {
         break missingId;
       }
 
       id = R.id.layoutReturn_SortByDuration;
-      LinearLayout layoutReturnSortByDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturnSortByDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnSortByDuration == null) {
         break missingId;
       }
 
       id = R.id.layoutReturn_SortByPrice;
-      LinearLayout layoutReturnSortByPrice = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturnSortByPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnSortByPrice == null) {
         break missingId;
       }
 
       id = R.id.layout_return_sorting;
-      LinearLayout layoutReturnSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturnSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_share_option;
-      LinearLayout layoutShareOption = ViewBindings.a(rootView, id);
+      LinearLayout layoutShareOption = ViewBindings.findChildViewById(rootView, id);
       if (layoutShareOption == null) {
         break missingId;
       }
 
       id = R.id.layout_submit;
-      LinearLayout layoutSubmit = ViewBindings.a(rootView, id);
+      LinearLayout layoutSubmit = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubmit == null) {
         break missingId;
       }
 
       id = R.id.ll_details;
-      LinearLayout llDetails = ViewBindings.a(rootView, id);
+      LinearLayout llDetails = ViewBindings.findChildViewById(rootView, id);
       if (llDetails == null) {
         break missingId;
       }
 
       id = R.id.ll_facebook;
-      LinearLayout llFacebook = ViewBindings.a(rootView, id);
+      LinearLayout llFacebook = ViewBindings.findChildViewById(rootView, id);
       if (llFacebook == null) {
         break missingId;
       }
 
       id = R.id.ll_messagner;
-      LinearLayout llMessagner = ViewBindings.a(rootView, id);
+      LinearLayout llMessagner = ViewBindings.findChildViewById(rootView, id);
       if (llMessagner == null) {
         break missingId;
       }
 
       id = R.id.ll_twitter;
-      LinearLayout llTwitter = ViewBindings.a(rootView, id);
+      LinearLayout llTwitter = ViewBindings.findChildViewById(rootView, id);
       if (llTwitter == null) {
         break missingId;
       }
 
       id = R.id.ll_whatsapp;
-      LinearLayout llWhatsapp = ViewBindings.a(rootView, id);
+      LinearLayout llWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
@@ -661,235 +661,235 @@ public final class FActivityRoundTripBinding {
       // The root above needed no lookup, so id was not updated for it. From here on id again
       // tracks the view being checked.
       id = R.id.nsv_container;
-      NestedScrollView nsvContainer = ViewBindings.a(rootView, id);
+      NestedScrollView nsvContainer = ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
 
       id = R.id.origin_name_flight_tvTitle;
-      LatoBoldTextView originNameFlightTvTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView originNameFlightTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (originNameFlightTvTitle == null) {
         break missingId;
       }
 
       id = R.id.repeelayout_roundtrip;
-      RelativeLayout repeelayoutRoundtrip = ViewBindings.a(rootView, id);
+      RelativeLayout repeelayoutRoundtrip = ViewBindings.findChildViewById(rootView, id);
       if (repeelayoutRoundtrip == null) {
         break missingId;
       }
 
       id = R.id.reschedule_header;
-      LinearLayout rescheduleHeader = ViewBindings.a(rootView, id);
+      LinearLayout rescheduleHeader = ViewBindings.findChildViewById(rootView, id);
       if (rescheduleHeader == null) {
         break missingId;
       }
 
       id = R.id.return_txt;
-      LatoRegularTextView returnTxt = ViewBindings.a(rootView, id);
+      LatoRegularTextView returnTxt = ViewBindings.findChildViewById(rootView, id);
       if (returnTxt == null) {
         break missingId;
       }
 
       id = R.id.rupee_round;
-      ImageView rupeeRound = ViewBindings.a(rootView, id);
+      ImageView rupeeRound = ViewBindings.findChildViewById(rootView, id);
       if (rupeeRound == null) {
         break missingId;
       }
 
       id = R.id.share_layout;
-      RelativeLayout shareLayout = ViewBindings.a(rootView, id);
+      RelativeLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.shareView;
-      ImageView shareView = ViewBindings.a(rootView, id);
+      ImageView shareView = ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout1;
-      ShimmerFrameLayout shimmerLayout1 = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout1 == null) {
         break missingId;
       }
 
       id = R.id.sort_layout;
-      LinearLayout sortLayout = ViewBindings.a(rootView, id);
+      LinearLayout sortLayout = ViewBindings.findChildViewById(rootView, id);
       if (sortLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_adultCount;
-      TextView tvAdultCount = ViewBindings.a(rootView, id);
+      TextView tvAdultCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdultCount == null) {
         break missingId;
       }
 
       id = R.id.tv_checkIn_checkOut;
-      TextView tvCheckInCheckOut = ViewBindings.a(rootView, id);
+      TextView tvCheckInCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInCheckOut == null) {
         break missingId;
       }
 
       id = R.id.tv_depart;
-      LatoRegularTextView tvDepart = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepart = ViewBindings.findChildViewById(rootView, id);
       if (tvDepart == null) {
         break missingId;
       }
 
       id = R.id.tvDepartAmount;
-      LatoRegularTextView tvDepartAmount = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepartAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_desh;
-      TextView tvDesh = ViewBindings.a(rootView, id);
+      TextView tvDesh = ViewBindings.findChildViewById(rootView, id);
       if (tvDesh == null) {
         break missingId;
       }
 
       id = R.id.tv_dest_code_going;
-      LatoBoldTextView tvDestCodeGoing = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDestCodeGoing = ViewBindings.findChildViewById(rootView, id);
       if (tvDestCodeGoing == null) {
         break missingId;
       }
 
       id = R.id.tv_dest_code_return;
-      LatoBoldTextView tvDestCodeReturn = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDestCodeReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvDestCodeReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_discountedFare;
-      OpenSansLightTextView tvDiscountedFare = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDiscountedFare = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedFare == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = ViewBindings.a(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_Go_departure;
-      LatoRegularTextView tvGoDeparture = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGoDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDeparture == null) {
         break missingId;
       }
 
       id = R.id.tv_Go_Duration;
-      LatoRegularTextView tvGoDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGoDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDuration == null) {
         break missingId;
       }
 
       id = R.id.tvGoEmptyList;
-      TextView tvGoEmptyList = ViewBindings.a(rootView, id);
+      TextView tvGoEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (tvGoEmptyList == null) {
         break missingId;
       }
 
       id = R.id.tv_Go_Price;
-      LatoRegularTextView tvGoPrice = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGoPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_code_going;
-      LatoBoldTextView tvOriginCodeGoing = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOriginCodeGoing = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginCodeGoing == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_code_return;
-      LatoBoldTextView tvOriginCodeReturn = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOriginCodeReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginCodeReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_return;
-      TextView tvReturn = ViewBindings.a(rootView, id);
+      TextView tvReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvReturn == null) {
         break missingId;
       }
 
       id = R.id.tvReturnAmount;
-      LatoRegularTextView tvReturnAmount = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReturnAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_Return_departure;
-      LatoRegularTextView tvReturnDeparture = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReturnDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnDeparture == null) {
         break missingId;
       }
 
       id = R.id.tv_Return_Duration;
-      LatoRegularTextView tvReturnDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReturnDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnDuration == null) {
         break missingId;
       }
 
       id = R.id.tvReturnEmptyList;
-      TextView tvReturnEmptyList = ViewBindings.a(rootView, id);
+      TextView tvReturnEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnEmptyList == null) {
         break missingId;
       }
 
       id = R.id.tv_return_new;
-      LatoRegularTextView tvReturnNew = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReturnNew = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnNew == null) {
         break missingId;
       }
 
       id = R.id.tv_Return_Price;
-      LatoRegularTextView tvReturnPrice = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReturnPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_rtr_date;
-      TextView tvRtrDate = ViewBindings.a(rootView, id);
+      TextView tvRtrDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRtrDate == null) {
         break missingId;
       }
 
       id = R.id.tv_tootalFare;
-      LatoRegularTextView tvTootalFare = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTootalFare = ViewBindings.findChildViewById(rootView, id);
       if (tvTootalFare == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      LatoRegularTextView tvTotal = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.txtLink;
-      LatoRegularTextView txtLink = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtLink = ViewBindings.findChildViewById(rootView, id);
       if (txtLink == null) {
         break missingId;
       }
 
       id = R.id.view_divider_depart;
-      View viewDividerDepart = ViewBindings.a(rootView, id);
+      View viewDividerDepart = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerDepart == null) {
         break missingId;
       }
 
       id = R.id.view_divider_return;
-      View viewDividerReturn = ViewBindings.a(rootView, id);
+      View viewDividerReturn = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerReturn == null) {
         break missingId;
       }

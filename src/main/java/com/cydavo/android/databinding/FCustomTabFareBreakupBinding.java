@@ -71,13 +71,13 @@ public final class FCustomTabFareBreakupBinding implements ViewBinding {
       LinearLayout llTabs = (LinearLayout) rootView;
 
       id = R.id.nav_icon;
-      ImageView navIcon = ViewBindings.a(rootView, id);
+      ImageView navIcon = ViewBindings.findChildViewById(rootView, id);
       if (navIcon == null) {
         break missingId;
       }
 
       id = R.id.nav_label;
-      TextView navLabel = ViewBindings.a(rootView, id);
+      TextView navLabel = ViewBindings.findChildViewById(rootView, id);
       if (navLabel == null) {
         break missingId;
       }

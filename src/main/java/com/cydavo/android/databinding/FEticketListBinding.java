@@ -74,37 +74,37 @@ public final class FEticketListBinding {
             // Lookup order decides which id is reported when several views are missing;
             // layout_passengerD comes first.
             id = R.id.layout_passengerD;
-            LinearLayout layoutPassengerD = ViewBindings.a(rootView, id);
+            LinearLayout layoutPassengerD = ViewBindings.findChildViewById(rootView, id);
             if (layoutPassengerD == null) {
                 break missingId;
             }
 
             id = R.id.tv_airlinesPnr;
-            TextView tvAirlinesPnr = ViewBindings.a(rootView, id);
+            TextView tvAirlinesPnr = ViewBindings.findChildViewById(rootView, id);
             if (tvAirlinesPnr == null) {
                 break missingId;
             }
 
             id = R.id.tv_firstName;
-            TextView tvFirstName = ViewBindings.a(rootView, id);
+            TextView tvFirstName = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstName == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewBindings.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_sector;
-            TextView tvSector = ViewBindings.a(rootView, id);
+            TextView tvSector = ViewBindings.findChildViewById(rootView, id);
             if (tvSector == null) {
                 break missingId;
             }
 
             id = R.id.tv_ticketNo;
-            TextView tvTicketNo = ViewBindings.a(rootView, id);
+            TextView tvTicketNo = ViewBindings.findChildViewById(rootView, id);
             if (tvTicketNo == null) {
                 break missingId;
             }

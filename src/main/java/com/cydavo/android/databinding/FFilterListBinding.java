@@ -76,37 +76,37 @@ public final class FFilterListBinding {
         int id;
         missingId: {
             id = R.id.check;
-            CheckBox check = ViewBindings.a(rootView, id);
+            CheckBox check = ViewBindings.findChildViewById(rootView, id);
             if (check == null) {
                 break missingId;
             }
 
             id = R.id.flightCounts;
-            OpenSansSemiboldTextView flightCounts = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView flightCounts = ViewBindings.findChildViewById(rootView, id);
             if (flightCounts == null) {
                 break missingId;
             }
 
             id = R.id.flightPrice;
-            OpenSansSemiboldTextView flightPrice = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView flightPrice = ViewBindings.findChildViewById(rootView, id);
             if (flightPrice == null) {
                 break missingId;
             }
 
             id = R.id.image_airlines;
-            ImageView imageAirlines = ViewBindings.a(rootView, id);
+            ImageView imageAirlines = ViewBindings.findChildViewById(rootView, id);
             if (imageAirlines == null) {
                 break missingId;
             }
 
             id = R.id.layout;
-            RelativeLayout layout = ViewBindings.a(rootView, id);
+            RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             id = R.id.tv_name_Airline;
-            OpenSansBldTextView tvNameAirline = ViewBindings.a(rootView, id);
+            OpenSansBldTextView tvNameAirline = ViewBindings.findChildViewById(rootView, id);
             if (tvNameAirline == null) {
                 break missingId;
             }

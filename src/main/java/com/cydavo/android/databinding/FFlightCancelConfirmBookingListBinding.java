@@ -68,25 +68,25 @@ public final class FFlightCancelConfirmBookingListBinding {
             // layout_passengerD is checked first, so it is the id reported if it and later views
             // are all missing.
             id = R.id.layout_passengerD;
-            LinearLayout layoutPassengerD = ViewBindings.a(rootView, id);
+            LinearLayout layoutPassengerD = ViewBindings.findChildViewById(rootView, id);
             if (layoutPassengerD == null) {
                 break missingId;
             }
 
             id = R.id.tv_status;
-            OpenSansRegular tvStatus = ViewBindings.a(rootView, id);
+            OpenSansRegular tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_travel_detail;
-            OpenSansRegular tvTravelDetail = ViewBindings.a(rootView, id);
+            OpenSansRegular tvTravelDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvTravelDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_traveller;
-            OpenSansRegular tvTraveller = ViewBindings.a(rootView, id);
+            OpenSansRegular tvTraveller = ViewBindings.findChildViewById(rootView, id);
             if (tvTraveller == null) {
                 break missingId;
             }

@@ -58,13 +58,13 @@ public final class FFlightCancelRefundBookingListBinding {
         int id;
         missingId: {
             id = R.id.tv_name;
-            LatoRegularTextView tvName = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_refund;
-            LatoRegularTextView tvRefund = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvRefund = ViewBindings.findChildViewById(rootView, id);
             if (tvRefund == null) {
                 break missingId;
             }

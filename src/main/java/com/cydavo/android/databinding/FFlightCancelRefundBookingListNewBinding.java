@@ -151,109 +151,109 @@ public final class FFlightCancelRefundBookingListNewBinding implements ViewBindi
     // Only the first missing view is reported, in this lookup order.
     missingId: {
       id = R.id.add_addons;
-      FlexboxLayout addAddons = ViewBindings.a(rootView, id);
+      FlexboxLayout addAddons = ViewBindings.findChildViewById(rootView, id);
       if (addAddons == null) {
         break missingId;
       }
 
       id = R.id.imDownArrow;
-      ImageView imDownArrow = ViewBindings.a(rootView, id);
+      ImageView imDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (imDownArrow == null) {
         break missingId;
       }
 
       id = R.id.imTravellerIcon;
-      CircleImageView imTravellerIcon = ViewBindings.a(rootView, id);
+      CircleImageView imTravellerIcon = ViewBindings.findChildViewById(rootView, id);
       if (imTravellerIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_baggaging;
-      LinearLayout llBaggaging = ViewBindings.a(rootView, id);
+      LinearLayout llBaggaging = ViewBindings.findChildViewById(rootView, id);
       if (llBaggaging == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_three;
-      LinearLayout llDetailThree = ViewBindings.a(rootView, id);
+      LinearLayout llDetailThree = ViewBindings.findChildViewById(rootView, id);
       if (llDetailThree == null) {
         break missingId;
       }
 
       id = R.id.llInfoView;
-      LinearLayout llInfoView = ViewBindings.a(rootView, id);
+      LinearLayout llInfoView = ViewBindings.findChildViewById(rootView, id);
       if (llInfoView == null) {
         break missingId;
       }
 
       id = R.id.ll_spl_req;
-      LinearLayout llSplReq = ViewBindings.a(rootView, id);
+      LinearLayout llSplReq = ViewBindings.findChildViewById(rootView, id);
       if (llSplReq == null) {
         break missingId;
       }
 
       id = R.id.rlTopView;
-      RelativeLayout rlTopView = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopView = ViewBindings.findChildViewById(rootView, id);
       if (rlTopView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancelationfee;
-      TextView tvCancelationfee = ViewBindings.a(rootView, id);
+      TextView tvCancelationfee = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelationfee == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_servicefee;
-      LatoRegularTextView tvEmtServicefee = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvEmtServicefee = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtServicefee == null) {
         break missingId;
       }
 
       id = R.id.tv_paid;
-      TextView tvPaid = ViewBindings.a(rootView, id);
+      TextView tvPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvPaid == null) {
         break missingId;
       }
 
       id = R.id.tvRefundAmt;
-      TextView tvRefundAmt = ViewBindings.a(rootView, id);
+      TextView tvRefundAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmt == null) {
         break missingId;
       }
 
       id = R.id.tvSector;
-      TextView tvSector = ViewBindings.a(rootView, id);
+      TextView tvSector = ViewBindings.findChildViewById(rootView, id);
       if (tvSector == null) {
         break missingId;
       }
 
       id = R.id.tv_ticket_no;
-      TextView tvTicketNo = ViewBindings.a(rootView, id);
+      TextView tvTicketNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketNo == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerName;
-      LatoSemiboldTextView tvTravellerName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTravellerName = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerName == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      LatoRegularTextView tvType = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_waiveoff;
-      TextView tvWaiveoff = ViewBindings.a(rootView, id);
+      TextView tvWaiveoff = ViewBindings.findChildViewById(rootView, id);
       if (tvWaiveoff == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class FFlightCancelSelectBookingListBinding {
         int id;
         missingId: {
             id = R.id.checkbox;
-            CheckBox checkbox = ViewBindings.a(rootView, id);
+            CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.iv_arrow;
-            ImageView ivArrow = ViewBindings.a(rootView, id);
+            ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.ll_container_box;
-            LinearLayout llContainerBox = ViewBindings.a(rootView, id);
+            LinearLayout llContainerBox = ViewBindings.findChildViewById(rootView, id);
             if (llContainerBox == null) {
                 break missingId;
             }
 
             id = R.id.tv_airline_pnr;
-            OpenSansRegular tvAirlinePnr = ViewBindings.a(rootView, id);
+            OpenSansRegular tvAirlinePnr = ViewBindings.findChildViewById(rootView, id);
             if (tvAirlinePnr == null) {
                 break missingId;
             }
@@ -105,19 +105,19 @@ public final class FFlightCancelSelectBookingListBinding {
             // tv_status is also an id in the confirm-booking layout; each binding passes its own
             // root to the lookup.
             id = R.id.tv_status;
-            OpenSansRegular tvStatus = ViewBindings.a(rootView, id);
+            OpenSansRegular tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_ticket_No;
-            OpenSansRegular tvTicketNo = ViewBindings.a(rootView, id);
+            OpenSansRegular tvTicketNo = ViewBindings.findChildViewById(rootView, id);
             if (tvTicketNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            LatoSemiboldTextView tvTitle = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -188,145 +188,145 @@ public final class FFlightCancelSelectBookingListNewCancelBinding implements Vie
     // reported.
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = ViewBindings.a(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.imDownArrow;
-      ImageView imDownArrow = ViewBindings.a(rootView, id);
+      ImageView imDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (imDownArrow == null) {
         break missingId;
       }
 
       id = R.id.imTravellerIcon;
-      CircleImageView imTravellerIcon = ViewBindings.a(rootView, id);
+      CircleImageView imTravellerIcon = ViewBindings.findChildViewById(rootView, id);
       if (imTravellerIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ll_container_box;
-      LinearLayout llContainerBox = ViewBindings.a(rootView, id);
+      LinearLayout llContainerBox = ViewBindings.findChildViewById(rootView, id);
       if (llContainerBox == null) {
         break missingId;
       }
 
       id = R.id.llInfoView;
-      LinearLayout llInfoView = ViewBindings.a(rootView, id);
+      LinearLayout llInfoView = ViewBindings.findChildViewById(rootView, id);
       if (llInfoView == null) {
         break missingId;
       }
 
       id = R.id.rlTopView;
-      RelativeLayout rlTopView = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopView = ViewBindings.findChildViewById(rootView, id);
       if (rlTopView == null) {
         break missingId;
       }
 
       id = R.id.rln_chcek_click;
-      RelativeLayout rlnChcekClick = ViewBindings.a(rootView, id);
+      RelativeLayout rlnChcekClick = ViewBindings.findChildViewById(rootView, id);
       if (rlnChcekClick == null) {
         break missingId;
       }
 
       id = R.id.rlnContainer;
-      RelativeLayout rlnContainer = ViewBindings.a(rootView, id);
+      RelativeLayout rlnContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlnContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_airline_pnr;
-      OpenSansRegular tvAirlinePnr = ViewBindings.a(rootView, id);
+      OpenSansRegular tvAirlinePnr = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlinePnr == null) {
         break missingId;
       }
 
       id = R.id.tvBaggae;
-      TextView tvBaggae = ViewBindings.a(rootView, id);
+      TextView tvBaggae = ViewBindings.findChildViewById(rootView, id);
       if (tvBaggae == null) {
         break missingId;
       }
 
       id = R.id.tvMeal;
-      TextView tvMeal = ViewBindings.a(rootView, id);
+      TextView tvMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvMeal == null) {
         break missingId;
       }
 
       id = R.id.tv_pnr_no;
-      TextView tvPnrNo = ViewBindings.a(rootView, id);
+      TextView tvPnrNo = ViewBindings.findChildViewById(rootView, id);
       if (tvPnrNo == null) {
         break missingId;
       }
 
       id = R.id.tvSeat;
-      TextView tvSeat = ViewBindings.a(rootView, id);
+      TextView tvSeat = ViewBindings.findChildViewById(rootView, id);
       if (tvSeat == null) {
         break missingId;
       }
 
       id = R.id.tvSector;
-      TextView tvSector = ViewBindings.a(rootView, id);
+      TextView tvSector = ViewBindings.findChildViewById(rootView, id);
       if (tvSector == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      OpenSansRegular tvStatus = ViewBindings.a(rootView, id);
+      OpenSansRegular tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvStatuss;
-      TextView tvStatuss = ViewBindings.a(rootView, id);
+      TextView tvStatuss = ViewBindings.findChildViewById(rootView, id);
       if (tvStatuss == null) {
         break missingId;
       }
 
       id = R.id.tvStatusss;
-      TextView tvStatusss = ViewBindings.a(rootView, id);
+      TextView tvStatusss = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusss == null) {
         break missingId;
       }
 
       id = R.id.tv_ticket_No;
-      OpenSansRegular tvTicketNo = ViewBindings.a(rootView, id);
+      OpenSansRegular tvTicketNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketNo == null) {
         break missingId;
       }
 
       id = R.id.tvTicketNos;
-      TextView tvTicketNos = ViewBindings.a(rootView, id);
+      TextView tvTicketNos = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketNos == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      LatoSemiboldTextView tvTitle = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerName;
-      LatoSemiboldTextView tvTravellerName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTravellerName = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerName == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      LatoRegularTextView tvType = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

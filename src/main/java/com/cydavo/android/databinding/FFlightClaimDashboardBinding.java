@@ -86,20 +86,20 @@ public final class FFlightClaimDashboardBinding {
         int id;
         missingId: {
             id = R.id.btn_submit_claim_dashboard;
-            Button btnSubmitClaimDashboard = ViewBindings.a(rootView, id);
+            Button btnSubmitClaimDashboard = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmitClaimDashboard == null) {
                 break missingId;
             }
 
             id = R.id.et_insurance_number;
-            EditText etInsuranceNumber = ViewBindings.a(rootView, id);
+            EditText etInsuranceNumber = ViewBindings.findChildViewById(rootView, id);
             if (etInsuranceNumber == null) {
                 break missingId;
             }
 
             id = R.id.header_view;
             // Kept as a plain View; only its HeaderBinding is stored in the field.
-            View headerView = ViewBindings.a(rootView, id);
+            View headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
@@ -108,19 +108,19 @@ public final class FFlightClaimDashboardBinding {
             HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
             id = R.id.outBound_recycler_view;
-            RecyclerView outBoundRecyclerView = ViewBindings.a(rootView, id);
+            RecyclerView outBoundRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (outBoundRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.ss;
-            LatoSemiboldTextView ss = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView ss = ViewBindings.findChildViewById(rootView, id);
             if (ss == null) {
                 break missingId;
             }
 
             id = R.id.tv_error_ins_number;
-            TextView tvErrorInsNumber = ViewBindings.a(rootView, id);
+            TextView tvErrorInsNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvErrorInsNumber == null) {
                 break missingId;
             }

@@ -141,91 +141,91 @@ public final class FFlightClaimInsuranceListCopyBinding implements ViewBinding {
     // is named.
     missingId: {
       id = R.id.btn_adhaar_front;
-      Button btnAdhaarFront = ViewBindings.a(rootView, id);
+      Button btnAdhaarFront = ViewBindings.findChildViewById(rootView, id);
       if (btnAdhaarFront == null) {
         break missingId;
       }
 
       id = R.id.btn_medicalchoose_file;
-      Button btnMedicalchooseFile = ViewBindings.a(rootView, id);
+      Button btnMedicalchooseFile = ViewBindings.findChildViewById(rootView, id);
       if (btnMedicalchooseFile == null) {
         break missingId;
       }
 
       id = R.id.button_flight_Search;
-      Button buttonFlightSearch = ViewBindings.a(rootView, id);
+      Button buttonFlightSearch = ViewBindings.findChildViewById(rootView, id);
       if (buttonFlightSearch == null) {
         break missingId;
       }
 
       id = R.id.cbPax;
-      CheckBox cbPax = ViewBindings.a(rootView, id);
+      CheckBox cbPax = ViewBindings.findChildViewById(rootView, id);
       if (cbPax == null) {
         break missingId;
       }
 
       id = R.id.img_spinner;
-      ImageView imgSpinner = ViewBindings.a(rootView, id);
+      ImageView imgSpinner = ViewBindings.findChildViewById(rootView, id);
       if (imgSpinner == null) {
         break missingId;
       }
 
       id = R.id.ll_container_box;
-      LinearLayout llContainerBox = ViewBindings.a(rootView, id);
+      LinearLayout llContainerBox = ViewBindings.findChildViewById(rootView, id);
       if (llContainerBox == null) {
         break missingId;
       }
 
       id = R.id.ll_detial_layout;
-      LinearLayout llDetialLayout = ViewBindings.a(rootView, id);
+      LinearLayout llDetialLayout = ViewBindings.findChildViewById(rootView, id);
       if (llDetialLayout == null) {
         break missingId;
       }
 
       id = R.id.llPaxLayout;
-      LinearLayout llPaxLayout = ViewBindings.a(rootView, id);
+      LinearLayout llPaxLayout = ViewBindings.findChildViewById(rootView, id);
       if (llPaxLayout == null) {
         break missingId;
       }
 
       id = R.id.name_spinner;
-      Spinner nameSpinner = ViewBindings.a(rootView, id);
+      Spinner nameSpinner = ViewBindings.findChildViewById(rootView, id);
       if (nameSpinner == null) {
         break missingId;
       }
 
       id = R.id.tv_adhaar_front;
-      LatoBoldTextView tvAdhaarFront = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvAdhaarFront = ViewBindings.findChildViewById(rootView, id);
       if (tvAdhaarFront == null) {
         break missingId;
       }
 
       id = R.id.tvInsId;
-      LatoRegularTextView tvInsId = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInsId = ViewBindings.findChildViewById(rootView, id);
       if (tvInsId == null) {
         break missingId;
       }
 
       id = R.id.tv_medical_certificate;
-      LatoBoldTextView tvMedicalCertificate = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvMedicalCertificate = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalCertificate == null) {
         break missingId;
       }
 
       id = R.id.tvSector;
-      LatoRegularTextView tvSector = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSector = ViewBindings.findChildViewById(rootView, id);
       if (tvSector == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      LatoRegularTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvUsername;
-      LatoBoldTextView tvUsername = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }

@@ -141,97 +141,97 @@ public final class FFlightOnewayBinding implements ViewBinding {
       // Checks stop at the first null, so only the first missing id in this order is reported,
       // even if several are missing.
       id = R.id.button_refundpolicy;
-      Button buttonRefundpolicy = ViewBindings.a(rootView, id);
+      Button buttonRefundpolicy = ViewBindings.findChildViewById(rootView, id);
       if (buttonRefundpolicy == null) {
         break missingId;
       }
 
       id = R.id.icon_aeroplane;
-      ImageView iconAeroplane = ViewBindings.a(rootView, id);
+      ImageView iconAeroplane = ViewBindings.findChildViewById(rootView, id);
       if (iconAeroplane == null) {
         break missingId;
       }
 
       id = R.id.icon_flight;
-      ImageView iconFlight = ViewBindings.a(rootView, id);
+      ImageView iconFlight = ViewBindings.findChildViewById(rootView, id);
       if (iconFlight == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival;
-      LinearLayout layoutArrival = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrival = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrival == null) {
         break missingId;
       }
 
       id = R.id.layout_departure;
-      LinearLayout layoutDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeparture == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_flightType;
-      LinearLayout layoutFlightType = ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightType = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightType == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      LinearLayout layoutMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.layout_onewayTrip;
-      RelativeLayout layoutOnewayTrip = ViewBindings.a(rootView, id);
+      RelativeLayout layoutOnewayTrip = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnewayTrip == null) {
         break missingId;
       }
 
       id = R.id.layout_refundpolicy;
-      RelativeLayout layoutRefundpolicy = ViewBindings.a(rootView, id);
+      RelativeLayout layoutRefundpolicy = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefundpolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_city;
-      OpenSansLightTextView tvArrivalCity = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvArrivalCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalCity == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_time;
-      OpenSansLightTextView tvArrivalTime = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_departure_city;
-      OpenSansLightTextView tvDepartureCity = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDepartureCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureCity == null) {
         break missingId;
       }
 
       id = R.id.tv_departure_time;
-      OpenSansLightTextView tvDepartureTime = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      OpenSansLightTextView tvDuration = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_no;
-      TextView tvFlightNo = ViewBindings.a(rootView, id);
+      TextView tvFlightNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightNo == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class FFlightPromoCodeListBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null. That id is the one named in the
       // exception.
       id = R.id.linner_Couponefordiscount;
-      LinearLayout linnerCouponefordiscount = ViewBindings.a(rootView, id);
+      LinearLayout linnerCouponefordiscount = ViewBindings.findChildViewById(rootView, id);
       if (linnerCouponefordiscount == null) {
         break missingId;
       }
 
       id = R.id.radioBtn;
-      RadioButton radioBtn = ViewBindings.a(rootView, id);
+      RadioButton radioBtn = ViewBindings.findChildViewById(rootView, id);
       if (radioBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_AvailableCoupon;
-      OpenSansLightTextView tvAvailableCoupon = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvAvailableCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      OpenSansLightTextView tvDiscount = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }

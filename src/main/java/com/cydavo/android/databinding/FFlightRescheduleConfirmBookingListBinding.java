@@ -64,13 +64,13 @@ public final class FFlightRescheduleConfirmBookingListBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.tv_status;
-      OpenSansRegular tvStatus = ViewBindings.a(rootView, id);
+      OpenSansRegular tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_traveller;
-      OpenSansRegular tvTraveller = ViewBindings.a(rootView, id);
+      OpenSansRegular tvTraveller = ViewBindings.findChildViewById(rootView, id);
       if (tvTraveller == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class FFlightRescheduleSelectBookingListBinding implements ViewBind
     missingId: {
       // Order matters only for the error: the first null in this sequence is the id reported.
       id = R.id.checkbox;
-      CheckBox checkbox = ViewBindings.a(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.layout_passengerD;
-      LinearLayout layoutPassengerD = ViewBindings.a(rootView, id);
+      LinearLayout layoutPassengerD = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassengerD == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      LatoSemiboldTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      LatoSemiboldTextView tvTitle = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class FFreeCancellationListBinding implements ViewBinding {
     missingId: {
       // The first of the three ids to come back null is the only one named in the exception.
       id = R.id.tv_free_can_no;
-      LatoMediumTextView tvFreeCanNo = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvFreeCanNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCanNo == null) {
         break missingId;
       }
 
       id = R.id.tv_pax_name;
-      LatoMediumTextView tvPaxName = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvPaxName = ViewBindings.findChildViewById(rootView, id);
       if (tvPaxName == null) {
         break missingId;
       }
 
       id = R.id.tv_source_dest;
-      LatoBoldTextView tvSourceDest = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSourceDest = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceDest == null) {
         break missingId;
       }

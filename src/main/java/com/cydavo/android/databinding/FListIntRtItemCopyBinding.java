@@ -462,7 +462,7 @@ public final class FListIntRtItemCopyBinding implements ViewBinding {
       // Each step sets id before the lookup, so a break always leaves id naming the view just
       // tried.
       id = R.id.booknow_layout_top;
-      LinearLayout booknowLayoutTop = ViewBindings.a(rootView, id);
+      LinearLayout booknowLayoutTop = ViewBindings.findChildViewById(rootView, id);
       // Stops at the first missing view. Later ids are not tried, so the message names only one
       // missing view even if several are absent.
       if (booknowLayoutTop == null) {
@@ -472,475 +472,475 @@ public final class FListIntRtItemCopyBinding implements ViewBinding {
       // Lookups run in the same order as the fields. When two views are missing, the one earlier
       // in this sequence is the one reported.
       id = R.id.childRV;
-      RecyclerView childRV = ViewBindings.a(rootView, id);
+      RecyclerView childRV = ViewBindings.findChildViewById(rootView, id);
       if (childRV == null) {
         break missingId;
       }
 
       id = R.id.cvIconGo;
-      CardView cvIconGo = ViewBindings.a(rootView, id);
+      CardView cvIconGo = ViewBindings.findChildViewById(rootView, id);
       if (cvIconGo == null) {
         break missingId;
       }
 
       id = R.id.cvIconRt;
-      CardView cvIconRt = ViewBindings.a(rootView, id);
+      CardView cvIconRt = ViewBindings.findChildViewById(rootView, id);
       if (cvIconRt == null) {
         break missingId;
       }
 
       id = R.id.flight_coupon_layout_int;
-      LinearLayout flightCouponLayoutInt = ViewBindings.a(rootView, id);
+      LinearLayout flightCouponLayoutInt = ViewBindings.findChildViewById(rootView, id);
       if (flightCouponLayoutInt == null) {
         break missingId;
       }
 
       id = R.id.img_flight_onward;
-      ImageView imgFlightOnward = ViewBindings.a(rootView, id);
+      ImageView imgFlightOnward = ViewBindings.findChildViewById(rootView, id);
       if (imgFlightOnward == null) {
         break missingId;
       }
 
       id = R.id.img_flight_return;
-      ImageView imgFlightReturn = ViewBindings.a(rootView, id);
+      ImageView imgFlightReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgFlightReturn == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_center;
-      ImageView ivReffCenter = ViewBindings.a(rootView, id);
+      ImageView ivReffCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivReffCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_center1;
-      ImageView ivReffCenter1 = ViewBindings.a(rootView, id);
+      ImageView ivReffCenter1 = ViewBindings.findChildViewById(rootView, id);
       if (ivReffCenter1 == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_center_d1;
-      ImageView ivReffCenterD1 = ViewBindings.a(rootView, id);
+      ImageView ivReffCenterD1 = ViewBindings.findChildViewById(rootView, id);
       if (ivReffCenterD1 == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_center_r1;
-      ImageView ivReffCenterR1 = ViewBindings.a(rootView, id);
+      ImageView ivReffCenterR1 = ViewBindings.findChildViewById(rootView, id);
       if (ivReffCenterR1 == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_left;
-      ImageView ivReffLeft = ViewBindings.a(rootView, id);
+      ImageView ivReffLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivReffLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_left1;
-      ImageView ivReffLeft1 = ViewBindings.a(rootView, id);
+      ImageView ivReffLeft1 = ViewBindings.findChildViewById(rootView, id);
       if (ivReffLeft1 == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_right;
-      ImageView ivReffRight = ViewBindings.a(rootView, id);
+      ImageView ivReffRight = ViewBindings.findChildViewById(rootView, id);
       if (ivReffRight == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_right1;
-      ImageView ivReffRight1 = ViewBindings.a(rootView, id);
+      ImageView ivReffRight1 = ViewBindings.findChildViewById(rootView, id);
       if (ivReffRight1 == null) {
         break missingId;
       }
 
       id = R.id.layoutDepart;
-      LinearLayout layoutDepart = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepart = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepart == null) {
         break missingId;
       }
 
       id = R.id.layout_emt_plus;
-      LinearLayoutCompat layoutEmtPlus = ViewBindings.a(rootView, id);
+      LinearLayoutCompat layoutEmtPlus = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmtPlus == null) {
         break missingId;
       }
 
       id = R.id.layout_freemeal_top;
-      LinearLayoutCompat layoutFreemealTop = ViewBindings.a(rootView, id);
+      LinearLayoutCompat layoutFreemealTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutFreemealTop == null) {
         break missingId;
       }
 
       id = R.id.layout_onward_option;
-      LinearLayout layoutOnwardOption = ViewBindings.a(rootView, id);
+      LinearLayout layoutOnwardOption = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnwardOption == null) {
         break missingId;
       }
 
       id = R.id.layoutReturn;
-      LinearLayout layoutReturn = ViewBindings.a(rootView, id);
+      LinearLayout layoutReturn = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturn == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llDStopPoint;
-      LinearLayout llDStopPoint = ViewBindings.a(rootView, id);
+      LinearLayout llDStopPoint = ViewBindings.findChildViewById(rootView, id);
       if (llDStopPoint == null) {
         break missingId;
       }
 
       id = R.id.ll_emt_plus_meal;
-      LinearLayoutCompat llEmtPlusMeal = ViewBindings.a(rootView, id);
+      LinearLayoutCompat llEmtPlusMeal = ViewBindings.findChildViewById(rootView, id);
       if (llEmtPlusMeal == null) {
         break missingId;
       }
 
       id = R.id.ll_header;
-      LinearLayoutCompat llHeader = ViewBindings.a(rootView, id);
+      LinearLayoutCompat llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
       id = R.id.ll_onward;
-      RelativeLayout llOnward = ViewBindings.a(rootView, id);
+      RelativeLayout llOnward = ViewBindings.findChildViewById(rootView, id);
       if (llOnward == null) {
         break missingId;
       }
 
       id = R.id.ll_onward_dest;
-      LinearLayoutCompat llOnwardDest = ViewBindings.a(rootView, id);
+      LinearLayoutCompat llOnwardDest = ViewBindings.findChildViewById(rootView, id);
       if (llOnwardDest == null) {
         break missingId;
       }
 
       id = R.id.ll_onward_origin;
-      LinearLayoutCompat llOnwardOrigin = ViewBindings.a(rootView, id);
+      LinearLayoutCompat llOnwardOrigin = ViewBindings.findChildViewById(rootView, id);
       if (llOnwardOrigin == null) {
         break missingId;
       }
 
       id = R.id.ll_onward_stop_duration;
-      LinearLayoutCompat llOnwardStopDuration = ViewBindings.a(rootView, id);
+      LinearLayoutCompat llOnwardStopDuration = ViewBindings.findChildViewById(rootView, id);
       if (llOnwardStopDuration == null) {
         break missingId;
       }
 
       id = R.id.llRStopPoint;
-      LinearLayout llRStopPoint = ViewBindings.a(rootView, id);
+      LinearLayout llRStopPoint = ViewBindings.findChildViewById(rootView, id);
       if (llRStopPoint == null) {
         break missingId;
       }
 
       id = R.id.ll_return;
-      RelativeLayout llReturn = ViewBindings.a(rootView, id);
+      RelativeLayout llReturn = ViewBindings.findChildViewById(rootView, id);
       if (llReturn == null) {
         break missingId;
       }
 
       id = R.id.ll_return_dest;
-      LinearLayoutCompat llReturnDest = ViewBindings.a(rootView, id);
+      LinearLayoutCompat llReturnDest = ViewBindings.findChildViewById(rootView, id);
       if (llReturnDest == null) {
         break missingId;
       }
 
       id = R.id.ll_return_origin;
-      LinearLayoutCompat llReturnOrigin = ViewBindings.a(rootView, id);
+      LinearLayoutCompat llReturnOrigin = ViewBindings.findChildViewById(rootView, id);
       if (llReturnOrigin == null) {
         break missingId;
       }
 
       id = R.id.ll_return_stop_duration;
-      LinearLayoutCompat llReturnStopDuration = ViewBindings.a(rootView, id);
+      LinearLayoutCompat llReturnStopDuration = ViewBindings.findChildViewById(rootView, id);
       if (llReturnStopDuration == null) {
         break missingId;
       }
 
       id = R.id.more_option_layout;
-      LinearLayoutCompat moreOptionLayout = ViewBindings.a(rootView, id);
+      LinearLayoutCompat moreOptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreOptionLayout == null) {
         break missingId;
       }
 
       id = R.id.non_stop_view;
-      View nonStopView = ViewBindings.a(rootView, id);
+      View nonStopView = ViewBindings.findChildViewById(rootView, id);
       if (nonStopView == null) {
         break missingId;
       }
 
       id = R.id.non_stop_view1;
-      View nonStopView1 = ViewBindings.a(rootView, id);
+      View nonStopView1 = ViewBindings.findChildViewById(rootView, id);
       if (nonStopView1 == null) {
         break missingId;
       }
 
       id = R.id.rl_onward;
-      RelativeLayout rlOnward = ViewBindings.a(rootView, id);
+      RelativeLayout rlOnward = ViewBindings.findChildViewById(rootView, id);
       if (rlOnward == null) {
         break missingId;
       }
 
       id = R.id.rl_return;
-      RelativeLayout rlReturn = ViewBindings.a(rootView, id);
+      RelativeLayout rlReturn = ViewBindings.findChildViewById(rootView, id);
       if (rlReturn == null) {
         break missingId;
       }
 
       id = R.id.top;
-      MaterialCardView top = ViewBindings.a(rootView, id);
+      MaterialCardView top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      LinearLayoutCompat topLayout = ViewBindings.a(rootView, id);
+      LinearLayoutCompat topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAdditionalTitle;
-      TextView tvAdditionalTitle = ViewBindings.a(rootView, id);
+      TextView tvAdditionalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_book_nowtop;
-      TextView tvBookNowtop = ViewBindings.a(rootView, id);
+      TextView tvBookNowtop = ViewBindings.findChildViewById(rootView, id);
       if (tvBookNowtop == null) {
         break missingId;
       }
 
       id = R.id.tvDepartSeat;
-      TextView tvDepartSeat = ViewBindings.a(rootView, id);
+      TextView tvDepartSeat = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartSeat == null) {
         break missingId;
       }
 
       id = R.id.tvDistanceD;
-      TextView tvDistanceD = ViewBindings.a(rootView, id);
+      TextView tvDistanceD = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceD == null) {
         break missingId;
       }
 
       id = R.id.tvDistanceR;
-      TextView tvDistanceR = ViewBindings.a(rootView, id);
+      TextView tvDistanceR = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceR == null) {
         break missingId;
       }
 
       id = R.id.tvDistanceRTA;
-      TextView tvDistanceRTA = ViewBindings.a(rootView, id);
+      TextView tvDistanceRTA = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceRTA == null) {
         break missingId;
       }
 
       id = R.id.tvDistanceRTD;
-      TextView tvDistanceRTD = ViewBindings.a(rootView, id);
+      TextView tvDistanceRTD = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceRTD == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_freemealtop;
-      TextView tvEmtFreemealtop = ViewBindings.a(rootView, id);
+      TextView tvEmtFreemealtop = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtFreemealtop == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_plus;
-      TextView tvEmtPlus = ViewBindings.a(rootView, id);
+      TextView tvEmtPlus = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtPlus == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_arrival_time;
-      TextView tvFlightArrivalTime = ViewBindings.a(rootView, id);
+      TextView tvFlightArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_avg_rate;
-      TextView tvFlightAvgRate = ViewBindings.a(rootView, id);
+      TextView tvFlightAvgRate = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightAvgRate == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_coupon_int;
-      TextView tvFlightCouponInt = ViewBindings.a(rootView, id);
+      TextView tvFlightCouponInt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightCouponInt == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_departure_time;
-      TextView tvFlightDepartureTime = ViewBindings.a(rootView, id);
+      TextView tvFlightDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_dest;
-      TextView tvFlightDest = ViewBindings.a(rootView, id);
+      TextView tvFlightDest = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDest == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_origin;
-      TextView tvFlightOrigin = ViewBindings.a(rootView, id);
+      TextView tvFlightOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightOrigin == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_rate;
-      TextView tvFlightRate = ViewBindings.a(rootView, id);
+      TextView tvFlightRate = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightRate == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_type_go;
-      TextView tvFlightTypeGo = ViewBindings.a(rootView, id);
+      TextView tvFlightTypeGo = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTypeGo == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_type_rtn;
-      TextView tvFlightTypeRtn = ViewBindings.a(rootView, id);
+      TextView tvFlightTypeRtn = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTypeRtn == null) {
         break missingId;
       }
 
       id = R.id.tv_no_of_option;
-      TextView tvNoOfOption = ViewBindings.a(rootView, id);
+      TextView tvNoOfOption = ViewBindings.findChildViewById(rootView, id);
       if (tvNoOfOption == null) {
         break missingId;
       }
 
       id = R.id.tv_oneway_plus_day;
-      TextView tvOnewayPlusDay = ViewBindings.a(rootView, id);
+      TextView tvOnewayPlusDay = ViewBindings.findChildViewById(rootView, id);
       if (tvOnewayPlusDay == null) {
         break missingId;
       }
 
       id = R.id.tvOperatedBy;
-      TextView tvOperatedBy = ViewBindings.a(rootView, id);
+      TextView tvOperatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvOperatedBy == null) {
         break missingId;
       }
 
       id = R.id.tv_option;
-      TextView tvOption = ViewBindings.a(rootView, id);
+      TextView tvOption = ViewBindings.findChildViewById(rootView, id);
       if (tvOption == null) {
         break missingId;
       }
 
       id = R.id.tv_return_duration_stop;
-      TextView tvReturnDurationStop = ViewBindings.a(rootView, id);
+      TextView tvReturnDurationStop = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnDurationStop == null) {
         break missingId;
       }
 
       id = R.id.tv_return_duration_stop_new;
-      TextView tvReturnDurationStopNew = ViewBindings.a(rootView, id);
+      TextView tvReturnDurationStopNew = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnDurationStopNew == null) {
         break missingId;
       }
 
       id = R.id.tv_return_flight_arrival_time;
-      TextView tvReturnFlightArrivalTime = ViewBindings.a(rootView, id);
+      TextView tvReturnFlightArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnFlightArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_return_flight_dest;
-      TextView tvReturnFlightDest = ViewBindings.a(rootView, id);
+      TextView tvReturnFlightDest = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnFlightDest == null) {
         break missingId;
       }
 
       id = R.id.tv_return_flight_origin;
-      TextView tvReturnFlightOrigin = ViewBindings.a(rootView, id);
+      TextView tvReturnFlightOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnFlightOrigin == null) {
         break missingId;
       }
 
       id = R.id.tv_return_flight_origin_time;
-      TextView tvReturnFlightOriginTime = ViewBindings.a(rootView, id);
+      TextView tvReturnFlightOriginTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnFlightOriginTime == null) {
         break missingId;
       }
 
       id = R.id.tvReturnOperatedBy;
-      TextView tvReturnOperatedBy = ViewBindings.a(rootView, id);
+      TextView tvReturnOperatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnOperatedBy == null) {
         break missingId;
       }
 
       id = R.id.tvReturnSeat;
-      TextView tvReturnSeat = ViewBindings.a(rootView, id);
+      TextView tvReturnSeat = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnSeat == null) {
         break missingId;
       }
 
       id = R.id.tv_rt_plus_day;
-      TextView tvRtPlusDay = ViewBindings.a(rootView, id);
+      TextView tvRtPlusDay = ViewBindings.findChildViewById(rootView, id);
       if (tvRtPlusDay == null) {
         break missingId;
       }
 
       id = R.id.tv_ST;
-      TextView tvST = ViewBindings.a(rootView, id);
+      TextView tvST = ViewBindings.findChildViewById(rootView, id);
       if (tvST == null) {
         break missingId;
       }
 
       id = R.id.txt_onward_duration_stop;
-      TextView txtOnwardDurationStop = ViewBindings.a(rootView, id);
+      TextView txtOnwardDurationStop = ViewBindings.findChildViewById(rootView, id);
       if (txtOnwardDurationStop == null) {
         break missingId;
       }
 
       id = R.id.txt_onward_duration_stop_new;
-      TextView txtOnwardDurationStopNew = ViewBindings.a(rootView, id);
+      TextView txtOnwardDurationStopNew = ViewBindings.findChildViewById(rootView, id);
       if (txtOnwardDurationStopNew == null) {
         break missingId;
       }
 
       id = R.id.txt_onward_f_name;
-      TextView txtOnwardFName = ViewBindings.a(rootView, id);
+      TextView txtOnwardFName = ViewBindings.findChildViewById(rootView, id);
       if (txtOnwardFName == null) {
         break missingId;
       }
 
       id = R.id.txt_onward_f_no;
-      TextView txtOnwardFNo = ViewBindings.a(rootView, id);
+      TextView txtOnwardFNo = ViewBindings.findChildViewById(rootView, id);
       if (txtOnwardFNo == null) {
         break missingId;
       }
 
       id = R.id.txt_onward_stop_names;
-      TextView txtOnwardStopNames = ViewBindings.a(rootView, id);
+      TextView txtOnwardStopNames = ViewBindings.findChildViewById(rootView, id);
       if (txtOnwardStopNames == null) {
         break missingId;
       }
 
       id = R.id.txt_return_f_name;
-      TextView txtReturnFName = ViewBindings.a(rootView, id);
+      TextView txtReturnFName = ViewBindings.findChildViewById(rootView, id);
       if (txtReturnFName == null) {
         break missingId;
       }
 
       id = R.id.txt_return_f_no;
-      TextView txtReturnFNo = ViewBindings.a(rootView, id);
+      TextView txtReturnFNo = ViewBindings.findChildViewById(rootView, id);
       if (txtReturnFNo == null) {
         break missingId;
       }
 
       id = R.id.txt_return_stop_names;
-      TextView txtReturnStopNames = ViewBindings.a(rootView, id);
+      TextView txtReturnStopNames = ViewBindings.findChildViewById(rootView, id);
       if (txtReturnStopNames == null) {
         break missingId;
       }

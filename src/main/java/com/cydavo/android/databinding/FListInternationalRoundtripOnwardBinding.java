@@ -161,104 +161,104 @@ public final class FListInternationalRoundtripOnwardBinding {
             // Each cast assumes the view with this id has exactly this class. A different widget
             // type under the same id throws ClassCastException here, not the missing-view
             // exception.
-            LinearLayout exacttimelayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout exacttimelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (exacttimelayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_reff_left;
-            ImageView ivReffLeft = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivReffLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivReffLeft == null) {
                 break missingId;
             }
 
             id = R.id.iv_reff_right;
-            ImageView ivReffRight = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivReffRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivReffRight == null) {
                 break missingId;
             }
 
             id = R.id.layout_departure;
-            RelativeLayout layoutDeparture = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout layoutDeparture = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDeparture == null) {
                 break missingId;
             }
 
             id = R.id.layout_destination;
-            LinearLayout layoutDestination = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutDestination = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDestination == null) {
                 break missingId;
             }
 
             id = R.id.layout_nearby_airport;
-            LinearLayout layoutNearbyAirport = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutNearbyAirport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNearbyAirport == null) {
                 break missingId;
             }
 
             id = R.id.layout_origin;
-            LinearLayout layoutOrigin = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutOrigin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOrigin == null) {
                 break missingId;
             }
 
             id = R.id.layout_timing;
-            RelativeLayout layoutTiming = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout layoutTiming = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTiming == null) {
                 break missingId;
             }
 
             id = R.id.line;
             // No cast: line is kept as a plain View, so any widget type under this id is accepted.
-            View line = ViewBindings.a(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.radio_button;
-            RadioButton radioButton = (RadioButton) ViewBindings.a(rootView, id);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_arrival_time;
-            LatoBoldTextView tvFlightArrivalTime = (LatoBoldTextView) ViewBindings.a(rootView, id);
+            LatoBoldTextView tvFlightArrivalTime = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightArrivalTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_departure_time;
-            LatoBoldTextView tvFlightDepartureTime = (LatoBoldTextView) ViewBindings.a(rootView, id);
+            LatoBoldTextView tvFlightDepartureTime = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightDepartureTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_dest;
-            LatoRegularTextView tvFlightDest = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvFlightDest = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightDest == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_origin;
-            LatoRegularTextView tvFlightOrigin = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvFlightOrigin = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightOrigin == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_plusoneday;
-            OpenSansLightTextView tvFlightPlusoneday = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvFlightPlusoneday = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightPlusoneday == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_stop;
-            LatoRegularTextView tvFlightStop = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvFlightStop = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightStop == null) {
                 break missingId;
             }
 
             id = R.id.tv_travelling_duration;
-            LatoRegularTextView tvTravellingDuration = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvTravellingDuration = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTravellingDuration == null) {
                 break missingId;
             }
@@ -266,7 +266,7 @@ public final class FListInternationalRoundtripOnwardBinding {
             // The return-row binding uses this same id with a different class,
             // OpenSansLightTextView. Each layout must keep the class its own binding casts to.
             id = R.id.tvVia;
-            LatoRegularTextView tvVia = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvVia = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVia == null) {
                 break missingId;
             }

@@ -149,19 +149,19 @@ public final class FListInternationalRoundtripReturnBinding {
             id = R.id.arrival_exacttimelayout;
             // The cast must match the class of the view declared under this id. A mismatch throws
             // ClassCastException before any null check.
-            LinearLayout arrivalExacttimelayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout arrivalExacttimelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (arrivalExacttimelayout == null) {
                 break missingId;
             }
 
             id = R.id.arrival_timinglayout;
-            LinearLayout arrivalTiminglayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout arrivalTiminglayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (arrivalTiminglayout == null) {
                 break missingId;
             }
 
             id = R.id.layout_arrival;
-            RelativeLayout layoutArrival = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout layoutArrival = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutArrival == null) {
                 break missingId;
             }
@@ -169,31 +169,31 @@ public final class FListInternationalRoundtripReturnBinding {
             // Same id name as in the onward layout; each binding only searches its own root, so
             // the two do not clash.
             id = R.id.layout_nearby_airport;
-            LinearLayout layoutNearbyAirport = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutNearbyAirport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNearbyAirport == null) {
                 break missingId;
             }
 
             id = R.id.layout_return_destination;
-            LinearLayout layoutReturnDestination = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutReturnDestination = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutReturnDestination == null) {
                 break missingId;
             }
 
             id = R.id.layout_return_origin;
-            LinearLayout layoutReturnOrigin = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutReturnOrigin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutReturnOrigin == null) {
                 break missingId;
             }
 
             id = R.id.layout_return_timing;
-            LinearLayout layoutReturnTiming = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutReturnTiming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutReturnTiming == null) {
                 break missingId;
             }
 
             id = R.id.radio_button_return;
-            RadioButton radioButtonReturn = (RadioButton) ViewBindings.a(rootView, id);
+            RadioButton radioButtonReturn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButtonReturn == null) {
                 break missingId;
             }
@@ -202,43 +202,43 @@ public final class FListInternationalRoundtripReturnBinding {
             // Both time fields use OpenSansSemiboldTextView and the other texts use
             // OpenSansLightTextView. Changing a widget's class in the layout requires changing the
             // cast here.
-            OpenSansSemiboldTextView tvReturnFlightArrivalTime = (OpenSansSemiboldTextView) ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView tvReturnFlightArrivalTime = (OpenSansSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReturnFlightArrivalTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_return_flight_dest;
-            OpenSansLightTextView tvReturnFlightDest = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvReturnFlightDest = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReturnFlightDest == null) {
                 break missingId;
             }
 
             id = R.id.tv_return_flight_origin;
-            OpenSansLightTextView tvReturnFlightOrigin = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvReturnFlightOrigin = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReturnFlightOrigin == null) {
                 break missingId;
             }
 
             id = R.id.tv_return_flight_origin_time;
-            OpenSansSemiboldTextView tvReturnFlightOriginTime = (OpenSansSemiboldTextView) ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView tvReturnFlightOriginTime = (OpenSansSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReturnFlightOriginTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_return_flight_plusoneday;
-            OpenSansLightTextView tvReturnFlightPlusoneday = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvReturnFlightPlusoneday = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReturnFlightPlusoneday == null) {
                 break missingId;
             }
 
             id = R.id.tv_return_flight_stop;
-            OpenSansLightTextView tvReturnFlightStop = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvReturnFlightStop = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReturnFlightStop == null) {
                 break missingId;
             }
 
             id = R.id.tv_return_travelling_duration;
-            OpenSansLightTextView tvReturnTravellingDuration = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvReturnTravellingDuration = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReturnTravellingDuration == null) {
                 break missingId;
             }
@@ -246,7 +246,7 @@ public final class FListInternationalRoundtripReturnBinding {
             id = R.id.tvVia;
             // Cast to OpenSansLightTextView here, while the onward binding casts the same id name
             // to LatoRegularTextView.
-            OpenSansLightTextView tvVia = (OpenSansLightTextView) ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvVia = (OpenSansLightTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVia == null) {
                 break missingId;
             }

@@ -352,133 +352,133 @@ public final class FMoreFareBinding implements ViewBinding {
       // Lookups run in field order. The order only matters for which id gets named when more than
       // one view is missing.
       id = R.id.bottomSheetContainer;
-      RelativeLayout bottomSheetContainer = ViewBindings.a(rootView, id);
+      RelativeLayout bottomSheetContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_booknow;
-      TextView btnBooknow = ViewBindings.a(rootView, id);
+      TextView btnBooknow = ViewBindings.findChildViewById(rootView, id);
       if (btnBooknow == null) {
         break missingId;
       }
 
       id = R.id.d_arrow;
-      ImageView dArrow = ViewBindings.a(rootView, id);
+      ImageView dArrow = ViewBindings.findChildViewById(rootView, id);
       if (dArrow == null) {
         break missingId;
       }
 
       id = R.id.d_date_txt;
-      TextView dDateTxt = ViewBindings.a(rootView, id);
+      TextView dDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (dDateTxt == null) {
         break missingId;
       }
 
       id = R.id.d_dest_time_layout;
-      LinearLayoutCompat dDestTimeLayout = ViewBindings.a(rootView, id);
+      LinearLayoutCompat dDestTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (dDestTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.d_dest_txt;
-      TextView dDestTxt = ViewBindings.a(rootView, id);
+      TextView dDestTxt = ViewBindings.findChildViewById(rootView, id);
       if (dDestTxt == null) {
         break missingId;
       }
 
       id = R.id.d_f_name;
-      TextView dFName = ViewBindings.a(rootView, id);
+      TextView dFName = ViewBindings.findChildViewById(rootView, id);
       if (dFName == null) {
         break missingId;
       }
 
       id = R.id.d_f_no;
-      TextView dFNo = ViewBindings.a(rootView, id);
+      TextView dFNo = ViewBindings.findChildViewById(rootView, id);
       if (dFNo == null) {
         break missingId;
       }
 
       id = R.id.d_flight_thumbnail;
-      ImageView dFlightThumbnail = ViewBindings.a(rootView, id);
+      ImageView dFlightThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (dFlightThumbnail == null) {
         break missingId;
       }
 
       id = R.id.d_source_txt;
-      TextView dSourceTxt = ViewBindings.a(rootView, id);
+      TextView dSourceTxt = ViewBindings.findChildViewById(rootView, id);
       if (dSourceTxt == null) {
         break missingId;
       }
 
       id = R.id.d_src_time_layout;
-      LinearLayoutCompat dSrcTimeLayout = ViewBindings.a(rootView, id);
+      LinearLayoutCompat dSrcTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (dSrcTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.depart_layout;
-      LinearLayoutCompat departLayout = ViewBindings.a(rootView, id);
+      LinearLayoutCompat departLayout = ViewBindings.findChildViewById(rootView, id);
       if (departLayout == null) {
         break missingId;
       }
 
       id = R.id.depart_line;
-      View departLine = ViewBindings.a(rootView, id);
+      View departLine = ViewBindings.findChildViewById(rootView, id);
       if (departLine == null) {
         break missingId;
       }
 
       id = R.id.depart_tab;
-      LinearLayoutCompat departTab = ViewBindings.a(rootView, id);
+      LinearLayoutCompat departTab = ViewBindings.findChildViewById(rootView, id);
       if (departTab == null) {
         break missingId;
       }
 
       id = R.id.depart_tab_txt;
-      LatoBoldTextView departTabTxt = ViewBindings.a(rootView, id);
+      LatoBoldTextView departTabTxt = ViewBindings.findChildViewById(rootView, id);
       if (departTabTxt == null) {
         break missingId;
       }
 
       id = R.id.depart_txt;
-      TextView departTxt = ViewBindings.a(rootView, id);
+      TextView departTxt = ViewBindings.findChildViewById(rootView, id);
       if (departTxt == null) {
         break missingId;
       }
 
       id = R.id.departView;
-      RelativeLayout departView = ViewBindings.a(rootView, id);
+      RelativeLayout departView = ViewBindings.findChildViewById(rootView, id);
       if (departView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewBindings.a(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = ViewBindings.a(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.iv_handbaggae;
-      ImageView ivHandbaggae = ViewBindings.a(rootView, id);
+      ImageView ivHandbaggae = ViewBindings.findChildViewById(rootView, id);
       if (ivHandbaggae == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      LinearLayoutCompat l1 = ViewBindings.a(rootView, id);
+      LinearLayoutCompat l1 = ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.l2;
-      LinearLayout l2 = ViewBindings.a(rootView, id);
+      LinearLayout l2 = ViewBindings.findChildViewById(rootView, id);
       if (l2 == null) {
         break missingId;
       }
@@ -486,61 +486,61 @@ public final class FMoreFareBinding implements ViewBinding {
       // The layout id here is l2_, but it is stored in the field l21. Searching the layout for
       // "l21" will not find this view.
       id = R.id.l2_;
-      LinearLayout l21 = ViewBindings.a(rootView, id);
+      LinearLayout l21 = ViewBindings.findChildViewById(rootView, id);
       if (l21 == null) {
         break missingId;
       }
 
       id = R.id.layout_submit;
-      LinearLayoutCompat layoutSubmit = ViewBindings.a(rootView, id);
+      LinearLayoutCompat layoutSubmit = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubmit == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayoutCompat ll1 = ViewBindings.a(rootView, id);
+      LinearLayoutCompat ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll_rtr;
-      LinearLayout llRtr = ViewBindings.a(rootView, id);
+      LinearLayout llRtr = ViewBindings.findChildViewById(rootView, id);
       if (llRtr == null) {
         break missingId;
       }
 
       id = R.id.moreTxt;
-      LatoBoldTextView moreTxt = ViewBindings.a(rootView, id);
+      LatoBoldTextView moreTxt = ViewBindings.findChildViewById(rootView, id);
       if (moreTxt == null) {
         break missingId;
       }
 
       id = R.id.r_arrow;
-      ImageView rArrow = ViewBindings.a(rootView, id);
+      ImageView rArrow = ViewBindings.findChildViewById(rootView, id);
       if (rArrow == null) {
         break missingId;
       }
 
       id = R.id.r_date_txt;
-      TextView rDateTxt = ViewBindings.a(rootView, id);
+      TextView rDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (rDateTxt == null) {
         break missingId;
       }
 
       id = R.id.r_dest_txt;
-      TextView rDestTxt = ViewBindings.a(rootView, id);
+      TextView rDestTxt = ViewBindings.findChildViewById(rootView, id);
       if (rDestTxt == null) {
         break missingId;
       }
 
       id = R.id.r_source_txt;
-      TextView rSourceTxt = ViewBindings.a(rootView, id);
+      TextView rSourceTxt = ViewBindings.findChildViewById(rootView, id);
       if (rSourceTxt == null) {
         break missingId;
       }
 
       id = R.id.return_layout;
-      LinearLayoutCompat returnLayout = ViewBindings.a(rootView, id);
+      LinearLayoutCompat returnLayout = ViewBindings.findChildViewById(rootView, id);
       if (returnLayout == null) {
         break missingId;
       }
@@ -548,7 +548,7 @@ public final class FMoreFareBinding implements ViewBinding {
       id = R.id.return_layout1;
       // This id belongs to an included layout. It is taken as a plain View and then wrapped by its
       // own binding class below, instead of being stored directly.
-      View returnLayout1 = ViewBindings.a(rootView, id);
+      View returnLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (returnLayout1 == null) {
         break missingId;
       }
@@ -557,38 +557,38 @@ public final class FMoreFareBinding implements ViewBinding {
       FamilyFareReturnLayoutBinding returnLayout1Binding = FamilyFareReturnLayoutBinding.bind(returnLayout1);
 
       id = R.id.return_layout2;
-      View returnLayout2 = ViewBindings.a(rootView, id);
+      View returnLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (returnLayout2 == null) {
         break missingId;
       }
       FamilyFareReturnLayout1Binding returnLayout2Binding = FamilyFareReturnLayout1Binding.bind(returnLayout2);
 
       id = R.id.return_line;
-      View returnLine = ViewBindings.a(rootView, id);
+      View returnLine = ViewBindings.findChildViewById(rootView, id);
       if (returnLine == null) {
         break missingId;
       }
 
       id = R.id.return_tab;
-      LinearLayoutCompat returnTab = ViewBindings.a(rootView, id);
+      LinearLayoutCompat returnTab = ViewBindings.findChildViewById(rootView, id);
       if (returnTab == null) {
         break missingId;
       }
 
       id = R.id.return_tab_txt;
-      LatoBoldTextView returnTabTxt = ViewBindings.a(rootView, id);
+      LatoBoldTextView returnTabTxt = ViewBindings.findChildViewById(rootView, id);
       if (returnTabTxt == null) {
         break missingId;
       }
 
       id = R.id.return_txt;
-      TextView returnTxt = ViewBindings.a(rootView, id);
+      TextView returnTxt = ViewBindings.findChildViewById(rootView, id);
       if (returnTxt == null) {
         break missingId;
       }
 
       id = R.id.returnView;
-      RelativeLayout returnView = ViewBindings.a(rootView, id);
+      RelativeLayout returnView = ViewBindings.findChildViewById(rootView, id);
       if (returnView == null) {
         break missingId;
       }
@@ -600,109 +600,109 @@ public final class FMoreFareBinding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.rv_depart;
-      RecyclerView rvDepart = ViewBindings.a(rootView, id);
+      RecyclerView rvDepart = ViewBindings.findChildViewById(rootView, id);
       if (rvDepart == null) {
         break missingId;
       }
 
       id = R.id.rv_return;
-      RecyclerView rvReturn = ViewBindings.a(rootView, id);
+      RecyclerView rvReturn = ViewBindings.findChildViewById(rootView, id);
       if (rvReturn == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      LinearLayoutCompat tabLayout = ViewBindings.a(rootView, id);
+      LinearLayoutCompat tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_d_d;
-      TextView tvDD = ViewBindings.a(rootView, id);
+      TextView tvDD = ViewBindings.findChildViewById(rootView, id);
       if (tvDD == null) {
         break missingId;
       }
 
       id = R.id.tv_d_s;
-      TextView tvDS = ViewBindings.a(rootView, id);
+      TextView tvDS = ViewBindings.findChildViewById(rootView, id);
       if (tvDS == null) {
         break missingId;
       }
 
       id = R.id.tvDepartAmount;
-      TextView tvDepartAmount = ViewBindings.a(rootView, id);
+      TextView tvDepartAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_discountedFare;
-      TextView tvDiscountedFare = ViewBindings.a(rootView, id);
+      TextView tvDiscountedFare = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedFare == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_stop;
-      TextView tvFlightStop = ViewBindings.a(rootView, id);
+      TextView tvFlightStop = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightStop == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing_d;
-      TextView tvFlightTimingD = ViewBindings.a(rootView, id);
+      TextView tvFlightTimingD = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimingD == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing_s;
-      TextView tvFlightTimingS = ViewBindings.a(rootView, id);
+      TextView tvFlightTimingS = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimingS == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = ViewBindings.a(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvReturnAmount;
-      TextView tvReturnAmount = ViewBindings.a(rootView, id);
+      TextView tvReturnAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_tootalFare;
-      TextView tvTootalFare = ViewBindings.a(rootView, id);
+      TextView tvTootalFare = ViewBindings.findChildViewById(rootView, id);
       if (tvTootalFare == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = ViewBindings.a(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_travelling_duration;
-      TextView tvTravellingDuration = ViewBindings.a(rootView, id);
+      TextView tvTravellingDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellingDuration == null) {
         break missingId;
       }
 
       id = R.id.view_dot_one;
-      View viewDotOne = ViewBindings.a(rootView, id);
+      View viewDotOne = ViewBindings.findChildViewById(rootView, id);
       if (viewDotOne == null) {
         break missingId;
       }
 
       id = R.id.view_dot_second;
-      View viewDotSecond = ViewBindings.a(rootView, id);
+      View viewDotSecond = ViewBindings.findChildViewById(rootView, id);
       if (viewDotSecond == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class FReviewGoodToKnowBinding implements ViewBinding {
     // exist.
     missingId: {
       id = R.id.ll_inform_list_item1;
-      LinearLayout llInformListItem1 = ViewBindings.a(rootView, id);
+      LinearLayout llInformListItem1 = ViewBindings.findChildViewById(rootView, id);
       if (llInformListItem1 == null) {
         break missingId;
       }
 
       id = R.id.ll_inform_list_item_return;
-      LinearLayout llInformListItemReturn = ViewBindings.a(rootView, id);
+      LinearLayout llInformListItemReturn = ViewBindings.findChildViewById(rootView, id);
       if (llInformListItemReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_inform_list_item1;
-      OpenSansLightTextView tvInformListItem1 = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvInformListItem1 = ViewBindings.findChildViewById(rootView, id);
       if (tvInformListItem1 == null) {
         break missingId;
       }
 
       id = R.id.tv_inform_list_item_return;
-      OpenSansLightTextView tvInformListItemReturn = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvInformListItemReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvInformListItemReturn == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class FReviewGoodToKnowInternationalBinding implements ViewBinding 
     // return means all five views were found.
     missingId: {
       id = R.id.ll_baggage_container;
-      LinearLayout llBaggageContainer = ViewBindings.a(rootView, id);
+      LinearLayout llBaggageContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBaggageContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_inform2;
-      LinearLayout llInform2 = ViewBindings.a(rootView, id);
+      LinearLayout llInform2 = ViewBindings.findChildViewById(rootView, id);
       if (llInform2 == null) {
         break missingId;
       }
 
       id = R.id.ll_inform3;
-      LinearLayout llInform3 = ViewBindings.a(rootView, id);
+      LinearLayout llInform3 = ViewBindings.findChildViewById(rootView, id);
       if (llInform3 == null) {
         break missingId;
       }
 
       id = R.id.tv_inform2;
-      LatoRegularTextView tvInform2 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInform2 = ViewBindings.findChildViewById(rootView, id);
       if (tvInform2 == null) {
         break missingId;
       }
 
       id = R.id.tv_inform3;
-      LatoRegularTextView tvInform3 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInform3 = ViewBindings.findChildViewById(rootView, id);
       if (tvInform3 == null) {
         break missingId;
       }

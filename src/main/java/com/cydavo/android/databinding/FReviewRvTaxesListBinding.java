@@ -70,13 +70,13 @@ public final class FReviewRvTaxesListBinding implements ViewBinding {
     // A null lookup breaks out to the throw. Reaching the return means all three views were found.
     missingId: {
       id = R.id.layout_service_tax;
-      LinearLayout layoutServiceTax = ViewBindings.a(rootView, id);
+      LinearLayout layoutServiceTax = ViewBindings.findChildViewById(rootView, id);
       if (layoutServiceTax == null) {
         break missingId;
       }
 
       id = R.id.tv_service_tax;
-      LatoSemiboldTextView tvServiceTax = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvServiceTax = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTax == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FReviewRvTaxesListBinding implements ViewBinding {
       // The field name camel-cases this id. The layout must define tvService_tax_amount exactly as
       // written, or this reference will not compile.
       id = R.id.tvService_tax_amount;
-      LatoSemiboldTextView tvServiceTaxAmount = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvServiceTaxAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTaxAmount == null) {
         break missingId;
       }

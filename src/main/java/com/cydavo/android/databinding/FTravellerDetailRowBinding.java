@@ -189,151 +189,151 @@ public final class FTravellerDetailRowBinding {
     int id;
     missingId: {
       id = R.id.LLAdultLayoutNew;
-      LinearLayout LLAdultLayoutNew = ViewBindings.a(rootView, id);
+      LinearLayout LLAdultLayoutNew = ViewBindings.findChildViewById(rootView, id);
       if (LLAdultLayoutNew == null) {
         break missingId;
       }
 
       id = R.id.LLChildLayoutNew;
-      LinearLayout LLChildLayoutNew = ViewBindings.a(rootView, id);
+      LinearLayout LLChildLayoutNew = ViewBindings.findChildViewById(rootView, id);
       if (LLChildLayoutNew == null) {
         break missingId;
       }
 
       id = R.id.LLInfantLayoutNew;
-      LinearLayout LLInfantLayoutNew = ViewBindings.a(rootView, id);
+      LinearLayout LLInfantLayoutNew = ViewBindings.findChildViewById(rootView, id);
       if (LLInfantLayoutNew == null) {
         break missingId;
       }
 
       id = R.id.adultTitle;
-      RadioGroup adultTitle = ViewBindings.a(rootView, id);
+      RadioGroup adultTitle = ViewBindings.findChildViewById(rootView, id);
       if (adultTitle == null) {
         break missingId;
       }
 
       id = R.id.btnAddAdult;
-      Button btnAddAdult = ViewBindings.a(rootView, id);
+      Button btnAddAdult = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAdult == null) {
         break missingId;
       }
 
       id = R.id.btnAddChild;
-      Button btnAddChild = ViewBindings.a(rootView, id);
+      Button btnAddChild = ViewBindings.findChildViewById(rootView, id);
       if (btnAddChild == null) {
         break missingId;
       }
 
       id = R.id.btnAddInfant;
-      Button btnAddInfant = ViewBindings.a(rootView, id);
+      Button btnAddInfant = ViewBindings.findChildViewById(rootView, id);
       if (btnAddInfant == null) {
         break missingId;
       }
 
       id = R.id.childTitle;
-      RadioGroup childTitle = ViewBindings.a(rootView, id);
+      RadioGroup childTitle = ViewBindings.findChildViewById(rootView, id);
       if (childTitle == null) {
         break missingId;
       }
 
       id = R.id.chkLocation;
-      CheckBox chkLocation = ViewBindings.a(rootView, id);
+      CheckBox chkLocation = ViewBindings.findChildViewById(rootView, id);
       if (chkLocation == null) {
         break missingId;
       }
 
       id = R.id.imgEdit;
-      ImageView imgEdit = ViewBindings.a(rootView, id);
+      ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
       id = R.id.infantTitle;
-      RadioGroup infantTitle = ViewBindings.a(rootView, id);
+      RadioGroup infantTitle = ViewBindings.findChildViewById(rootView, id);
       if (infantTitle == null) {
         break missingId;
       }
 
       id = R.id.input_first_name_adult;
-      EditText inputFirstNameAdult = ViewBindings.a(rootView, id);
+      EditText inputFirstNameAdult = ViewBindings.findChildViewById(rootView, id);
       if (inputFirstNameAdult == null) {
         break missingId;
       }
 
       id = R.id.input_first_name_child;
-      EditText inputFirstNameChild = ViewBindings.a(rootView, id);
+      EditText inputFirstNameChild = ViewBindings.findChildViewById(rootView, id);
       if (inputFirstNameChild == null) {
         break missingId;
       }
 
       id = R.id.input_first_name_infant;
-      EditText inputFirstNameInfant = ViewBindings.a(rootView, id);
+      EditText inputFirstNameInfant = ViewBindings.findChildViewById(rootView, id);
       if (inputFirstNameInfant == null) {
         break missingId;
       }
 
       id = R.id.input_last_name_adult;
-      EditText inputLastNameAdult = ViewBindings.a(rootView, id);
+      EditText inputLastNameAdult = ViewBindings.findChildViewById(rootView, id);
       if (inputLastNameAdult == null) {
         break missingId;
       }
 
       id = R.id.input_last_name_child;
-      EditText inputLastNameChild = ViewBindings.a(rootView, id);
+      EditText inputLastNameChild = ViewBindings.findChildViewById(rootView, id);
       if (inputLastNameChild == null) {
         break missingId;
       }
 
       id = R.id.input_last_name_infant;
-      EditText inputLastNameInfant = ViewBindings.a(rootView, id);
+      EditText inputLastNameInfant = ViewBindings.findChildViewById(rootView, id);
       if (inputLastNameInfant == null) {
         break missingId;
       }
 
       id = R.id.input_layout_first_name_adult;
-      TextInputLayout inputLayoutFirstNameAdult = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutFirstNameAdult = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFirstNameAdult == null) {
         break missingId;
       }
 
       id = R.id.input_layout_first_name_child;
-      TextInputLayout inputLayoutFirstNameChild = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutFirstNameChild = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFirstNameChild == null) {
         break missingId;
       }
 
       id = R.id.input_layout_first_name_infant;
-      TextInputLayout inputLayoutFirstNameInfant = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutFirstNameInfant = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFirstNameInfant == null) {
         break missingId;
       }
 
       id = R.id.input_layout_last_name_adult;
-      TextInputLayout inputLayoutLastNameAdult = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutLastNameAdult = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutLastNameAdult == null) {
         break missingId;
       }
 
       id = R.id.input_layout_last_name_child;
-      TextInputLayout inputLayoutLastNameChild = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutLastNameChild = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutLastNameChild == null) {
         break missingId;
       }
 
       id = R.id.input_layout_last_name_infant;
-      TextInputLayout inputLayoutLastNameInfant = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutLastNameInfant = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutLastNameInfant == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_main;
-      LinearLayout linearLayoutMain = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutMain = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMain == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      OpenSansLightTextView tvUserName = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -135,91 +135,91 @@ public final class FamilyFareReturnLayout1Binding {
     int id;
     missingId: {
       id = R.id.l4;
-      LinearLayoutCompat l4 = ViewBindings.a(rootView, id);
+      LinearLayoutCompat l4 = ViewBindings.findChildViewById(rootView, id);
       if (l4 == null) {
         break missingId;
       }
 
       id = R.id.l6;
-      LinearLayout l6 = ViewBindings.a(rootView, id);
+      LinearLayout l6 = ViewBindings.findChildViewById(rootView, id);
       if (l6 == null) {
         break missingId;
       }
 
       id = R.id.r_dest_time_layout1;
-      LinearLayoutCompat rDestTimeLayout1 = ViewBindings.a(rootView, id);
+      LinearLayoutCompat rDestTimeLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (rDestTimeLayout1 == null) {
         break missingId;
       }
 
       id = R.id.r_f_name1;
-      LatoRegularTextView rFName1 = ViewBindings.a(rootView, id);
+      LatoRegularTextView rFName1 = ViewBindings.findChildViewById(rootView, id);
       if (rFName1 == null) {
         break missingId;
       }
 
       id = R.id.r_f_no1;
-      LatoRegularTextView rFNo1 = ViewBindings.a(rootView, id);
+      LatoRegularTextView rFNo1 = ViewBindings.findChildViewById(rootView, id);
       if (rFNo1 == null) {
         break missingId;
       }
 
       id = R.id.r_flight_thumbnail1;
-      ImageView rFlightThumbnail1 = ViewBindings.a(rootView, id);
+      ImageView rFlightThumbnail1 = ViewBindings.findChildViewById(rootView, id);
       if (rFlightThumbnail1 == null) {
         break missingId;
       }
 
       id = R.id.r_src_time_layout1;
-      LinearLayoutCompat rSrcTimeLayout1 = ViewBindings.a(rootView, id);
+      LinearLayoutCompat rSrcTimeLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (rSrcTimeLayout1 == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_stopr1;
-      LatoSemiboldTextView tvFlightStopr1 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvFlightStopr1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightStopr1 == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing_r1;
-      LatoBoldTextView tvFlightTimingR1 = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFlightTimingR1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimingR1 == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing_rs1;
-      LatoBoldTextView tvFlightTimingRs1 = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFlightTimingRs1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimingRs1 == null) {
         break missingId;
       }
 
       id = R.id.tv_r_d1;
-      LatoRegularTextView tvRD1 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRD1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRD1 == null) {
         break missingId;
       }
 
       id = R.id.tv_r_s1;
-      LatoRegularTextView tvRS1 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRS1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRS1 == null) {
         break missingId;
       }
 
       id = R.id.tv_travelling_duration_r1;
-      LatoSemiboldTextView tvTravellingDurationR1 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTravellingDurationR1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellingDurationR1 == null) {
         break missingId;
       }
 
       id = R.id.view_dot_oner1;
-      View viewDotOner1 = ViewBindings.a(rootView, id);
+      View viewDotOner1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDotOner1 == null) {
         break missingId;
       }
 
       id = R.id.view_dot_secondr1;
-      View viewDotSecondr1 = ViewBindings.a(rootView, id);
+      View viewDotSecondr1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDotSecondr1 == null) {
         break missingId;
       }

@@ -141,104 +141,104 @@ public final class FamilyFareReturnLayoutBinding implements ViewBinding {
       // Lookups run in this fixed order, so when several views are missing, the error names the
       // first one in this sequence.
       id = R.id.iv_handbaggae_return;
-      ImageView ivHandbaggaeReturn = ViewBindings.a(rootView, id);
+      ImageView ivHandbaggaeReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivHandbaggaeReturn == null) {
         break missingId;
       }
 
       id = R.id.l3;
-      LinearLayoutCompat l3 = ViewBindings.a(rootView, id);
+      LinearLayoutCompat l3 = ViewBindings.findChildViewById(rootView, id);
       if (l3 == null) {
         break missingId;
       }
 
       id = R.id.l5;
-      LinearLayout l5 = ViewBindings.a(rootView, id);
+      LinearLayout l5 = ViewBindings.findChildViewById(rootView, id);
       if (l5 == null) {
         break missingId;
       }
 
       // The l51 field is bound to the id l5_.
       id = R.id.l5_;
-      LinearLayout l51 = ViewBindings.a(rootView, id);
+      LinearLayout l51 = ViewBindings.findChildViewById(rootView, id);
       if (l51 == null) {
         break missingId;
       }
 
       id = R.id.r_dest_time_layout;
-      LinearLayoutCompat rDestTimeLayout = ViewBindings.a(rootView, id);
+      LinearLayoutCompat rDestTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (rDestTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.r_f_name;
-      TextView rFName = ViewBindings.a(rootView, id);
+      TextView rFName = ViewBindings.findChildViewById(rootView, id);
       if (rFName == null) {
         break missingId;
       }
 
       id = R.id.r_f_no;
-      TextView rFNo = ViewBindings.a(rootView, id);
+      TextView rFNo = ViewBindings.findChildViewById(rootView, id);
       if (rFNo == null) {
         break missingId;
       }
 
       id = R.id.r_flight_thumbnail;
-      ImageView rFlightThumbnail = ViewBindings.a(rootView, id);
+      ImageView rFlightThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (rFlightThumbnail == null) {
         break missingId;
       }
 
       id = R.id.r_src_time_layout;
-      LinearLayoutCompat rSrcTimeLayout = ViewBindings.a(rootView, id);
+      LinearLayoutCompat rSrcTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (rSrcTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_stopr;
-      TextView tvFlightStopr = ViewBindings.a(rootView, id);
+      TextView tvFlightStopr = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightStopr == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing_r;
-      TextView tvFlightTimingR = ViewBindings.a(rootView, id);
+      TextView tvFlightTimingR = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimingR == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing_rs;
-      TextView tvFlightTimingRs = ViewBindings.a(rootView, id);
+      TextView tvFlightTimingRs = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimingRs == null) {
         break missingId;
       }
 
       id = R.id.tv_r_d;
-      TextView tvRD = ViewBindings.a(rootView, id);
+      TextView tvRD = ViewBindings.findChildViewById(rootView, id);
       if (tvRD == null) {
         break missingId;
       }
 
       id = R.id.tv_r_s;
-      TextView tvRS = ViewBindings.a(rootView, id);
+      TextView tvRS = ViewBindings.findChildViewById(rootView, id);
       if (tvRS == null) {
         break missingId;
       }
 
       id = R.id.tv_travelling_duration_r;
-      TextView tvTravellingDurationR = ViewBindings.a(rootView, id);
+      TextView tvTravellingDurationR = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellingDurationR == null) {
         break missingId;
       }
 
       id = R.id.view_dot_oner;
-      View viewDotOner = ViewBindings.a(rootView, id);
+      View viewDotOner = ViewBindings.findChildViewById(rootView, id);
       if (viewDotOner == null) {
         break missingId;
       }
 
       id = R.id.view_dot_secondr;
-      View viewDotSecondr = ViewBindings.a(rootView, id);
+      View viewDotSecondr = ViewBindings.findChildViewById(rootView, id);
       if (viewDotSecondr == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class FareRuleChargesItemBinding implements ViewBinding {
     missingId: {
       // Checked in this order; with several ids absent, only the first is reported.
       id = R.id.heading_cancel;
-      LatoSemiboldTextView headingCancel = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView headingCancel = ViewBindings.findChildViewById(rootView, id);
       if (headingCancel == null) {
         break missingId;
       }
 
       id = R.id.ll_chargesView;
-      LinearLayout llChargesView = ViewBindings.a(rootView, id);
+      LinearLayout llChargesView = ViewBindings.findChildViewById(rootView, id);
       if (llChargesView == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      LatoSemiboldTextView tvHeading = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class FareRuleItemBinding implements ViewBinding {
     missingId: {
       // Order of checks decides which missing id is reported when more than one is absent.
       id = R.id.ll_charges_container;
-      LinearLayout llChargesContainer = ViewBindings.a(rootView, id);
+      LinearLayout llChargesContainer = ViewBindings.findChildViewById(rootView, id);
       if (llChargesContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_city_name;
-      LatoRegularTextView tvCityName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_status;
-      LatoRegularTextView tvRefundStatus = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundStatus == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class FareRuleLayoutBinding implements ViewBinding {
       // The container is checked before the WebView, so if both are absent the container's id is
       // reported.
       id = R.id.ll_fare_rule_container;
-      LinearLayout llFareRuleContainer = ViewBindings.a(rootView, id);
+      LinearLayout llFareRuleContainer = ViewBindings.findChildViewById(rootView, id);
       if (llFareRuleContainer == null) {
         break missingId;
       }
 
       id = R.id.webview_term_condition;
-      WebView webviewTermCondition = ViewBindings.a(rootView, id);
+      WebView webviewTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (webviewTermCondition == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class FareRuleMultipleChargesBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent view, so only that id is reported.
       id = R.id.ll_airline_ch;
-      LinearLayout llAirlineCh = ViewBindings.a(rootView, id);
+      LinearLayout llAirlineCh = ViewBindings.findChildViewById(rootView, id);
       if (llAirlineCh == null) {
         break missingId;
       }
 
       id = R.id.tv_airline_duration;
-      LatoRegularTextView tvAirlineDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAirlineDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_airline_fee_amt;
-      LatoRegularTextView tvAirlineFeeAmt = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAirlineFeeAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineFeeAmt == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_fee_amt;
-      LatoRegularTextView tvEmtFeeAmt = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvEmtFeeAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtFeeAmt == null) {
         break missingId;
       }

@@ -100,25 +100,25 @@ public final class FeedViewBinding implements ViewBinding {
     missingId: {
       // Checked in this order; the first absent id ends the block and is reported.
       id = R.id.awesome_card;
-      LinearLayout awesomeCard = ViewBindings.a(rootView, id);
+      LinearLayout awesomeCard = ViewBindings.findChildViewById(rootView, id);
       if (awesomeCard == null) {
         break missingId;
       }
 
       id = R.id.floatingActionCreateTopic;
-      FloatingActionButton floatingActionCreateTopic = ViewBindings.a(rootView, id);
+      FloatingActionButton floatingActionCreateTopic = ViewBindings.findChildViewById(rootView, id);
       if (floatingActionCreateTopic == null) {
         break missingId;
       }
 
       id = R.id.listview_topics;
-      RecyclerView listviewTopics = ViewBindings.a(rootView, id);
+      RecyclerView listviewTopics = ViewBindings.findChildViewById(rootView, id);
       if (listviewTopics == null) {
         break missingId;
       }
 
       id = R.id.main_container;
-      RelativeLayout mainContainer = ViewBindings.a(rootView, id);
+      RelativeLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class FeedViewBinding implements ViewBinding {
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
       id = R.id.progressBar_feed;
-      ProgressBar progressBarFeed = ViewBindings.a(rootView, id);
+      ProgressBar progressBarFeed = ViewBindings.findChildViewById(rootView, id);
       if (progressBarFeed == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.a(rootView, id);
+      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

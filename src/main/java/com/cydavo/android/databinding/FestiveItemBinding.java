@@ -63,13 +63,13 @@ public final class FestiveItemBinding implements ViewBinding {
     missingId: {
       // If both ids are absent, only tv_fest is reported because it is checked first.
       id = R.id.tv_fest;
-      TextView tvFest = ViewBindings.a(rootView, id);
+      TextView tvFest = ViewBindings.findChildViewById(rootView, id);
       if (tvFest == null) {
         break missingId;
       }
 
       id = R.id.tv_fest_count;
-      TextView tvFestCount = ViewBindings.a(rootView, id);
+      TextView tvFestCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFestCount == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class FilterItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_text;
-      LatoRegularTextView tvText = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

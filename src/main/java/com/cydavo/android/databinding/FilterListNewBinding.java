@@ -67,7 +67,7 @@ public final class FilterListNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_icons;
-      LinearLayout llIcons = ViewBindings.a(rootView, id);
+      LinearLayout llIcons = ViewBindings.findChildViewById(rootView, id);
       if (llIcons == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class FilterListNewBinding implements ViewBinding {
       // Checked only after ll_icons is found, so when several views are missing the message names
       // the first in this order.
       id = R.id.rl_more_filters;
-      RelativeLayout rlMoreFilters = ViewBindings.a(rootView, id);
+      RelativeLayout rlMoreFilters = ViewBindings.findChildViewById(rootView, id);
       if (rlMoreFilters == null) {
         break missingId;
       }
 
       id = R.id.rv_filters;
-      RecyclerView rvFilters = ViewBindings.a(rootView, id);
+      RecyclerView rvFilters = ViewBindings.findChildViewById(rootView, id);
       if (rvFilters == null) {
         break missingId;
       }

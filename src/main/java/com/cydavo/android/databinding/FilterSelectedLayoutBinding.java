@@ -63,7 +63,7 @@ public final class FilterSelectedLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imClose;
-      ImageView imClose = ViewBindings.a(rootView, id);
+      ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class FilterSelectedLayoutBinding implements ViewBinding {
       LinearLayout rlMainLayout = (LinearLayout) rootView;
 
       id = R.id.tvTittle;
-      TextView tvTittle = ViewBindings.a(rootView, id);
+      TextView tvTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvTittle == null) {
         break missingId;
       }

@@ -132,91 +132,91 @@ public final class FindFriendFragmentBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first null, so only that view's id reaches
       // the message.
       id = R.id.etSearch;
-      LatoRegularEditText etSearch = ViewBindings.a(rootView, id);
+      LatoRegularEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layout_root;
-      LinearLayout layoutRoot = ViewBindings.a(rootView, id);
+      LinearLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_copy;
-      LinearLayout llCopy = ViewBindings.a(rootView, id);
+      LinearLayout llCopy = ViewBindings.findChildViewById(rootView, id);
       if (llCopy == null) {
         break missingId;
       }
 
       id = R.id.ll_facebook;
-      LinearLayout llFacebook = ViewBindings.a(rootView, id);
+      LinearLayout llFacebook = ViewBindings.findChildViewById(rootView, id);
       if (llFacebook == null) {
         break missingId;
       }
 
       id = R.id.ll_gmail;
-      LinearLayout llGmail = ViewBindings.a(rootView, id);
+      LinearLayout llGmail = ViewBindings.findChildViewById(rootView, id);
       if (llGmail == null) {
         break missingId;
       }
 
       id = R.id.ll_messagner;
-      LinearLayout llMessagner = ViewBindings.a(rootView, id);
+      LinearLayout llMessagner = ViewBindings.findChildViewById(rootView, id);
       if (llMessagner == null) {
         break missingId;
       }
 
       id = R.id.ll_phonebook;
-      LinearLayout llPhonebook = ViewBindings.a(rootView, id);
+      LinearLayout llPhonebook = ViewBindings.findChildViewById(rootView, id);
       if (llPhonebook == null) {
         break missingId;
       }
 
       id = R.id.ll_whatsapp;
-      LinearLayout llWhatsapp = ViewBindings.a(rootView, id);
+      LinearLayout llWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search;
-      ImageView search = ViewBindings.a(rootView, id);
+      ImageView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      LatoBoldTextView tvCopy = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyContact;
-      LatoBoldTextView tvEmptyContact = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvEmptyContact = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyContact == null) {
         break missingId;
       }
 
       id = R.id.tv_refer_link;
-      LatoRegularTextView tvReferLink = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReferLink = ViewBindings.findChildViewById(rootView, id);
       if (tvReferLink == null) {
         break missingId;
       }
 
       id = R.id.tvSelectAll;
-      LatoRegularTextView tvSelectAll = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }

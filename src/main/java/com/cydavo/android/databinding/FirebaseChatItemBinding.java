@@ -85,37 +85,37 @@ public final class FirebaseChatItemBinding implements ViewBinding {
       // Ids are case-sensitive: LMessage and LUserCard start with a capital, unlike lTime, and the
       // layout ids must be spelled the same way.
       id = R.id.LMessage;
-      TextView LMessage = ViewBindings.a(rootView, id);
+      TextView LMessage = ViewBindings.findChildViewById(rootView, id);
       if (LMessage == null) {
         break missingId;
       }
 
       id = R.id.LUserCard;
-      CardView LUserCard = ViewBindings.a(rootView, id);
+      CardView LUserCard = ViewBindings.findChildViewById(rootView, id);
       if (LUserCard == null) {
         break missingId;
       }
 
       id = R.id.fMessage;
-      LatoBoldTextView fMessage = ViewBindings.a(rootView, id);
+      LatoBoldTextView fMessage = ViewBindings.findChildViewById(rootView, id);
       if (fMessage == null) {
         break missingId;
       }
 
       id = R.id.fTime;
-      LatoRegularTextView fTime = ViewBindings.a(rootView, id);
+      LatoRegularTextView fTime = ViewBindings.findChildViewById(rootView, id);
       if (fTime == null) {
         break missingId;
       }
 
       id = R.id.fUserCard;
-      CardView fUserCard = ViewBindings.a(rootView, id);
+      CardView fUserCard = ViewBindings.findChildViewById(rootView, id);
       if (fUserCard == null) {
         break missingId;
       }
 
       id = R.id.lTime;
-      LatoRegularTextView lTime = ViewBindings.a(rootView, id);
+      LatoRegularTextView lTime = ViewBindings.findChildViewById(rootView, id);
       if (lTime == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class FirebaseInboxItemBinding implements ViewBinding {
       // Checks stop at the first null, so a layout missing both fUserCard and userName reports
       // only fUserCard.
       id = R.id.fUserCard;
-      CardView fUserCard = ViewBindings.a(rootView, id);
+      CardView fUserCard = ViewBindings.findChildViewById(rootView, id);
       if (fUserCard == null) {
         break missingId;
       }
 
       id = R.id.lMessage;
-      LatoBoldTextView lMessage = ViewBindings.a(rootView, id);
+      LatoBoldTextView lMessage = ViewBindings.findChildViewById(rootView, id);
       if (lMessage == null) {
         break missingId;
       }
 
       id = R.id.lTime;
-      LatoBoldTextView lTime = ViewBindings.a(rootView, id);
+      LatoBoldTextView lTime = ViewBindings.findChildViewById(rootView, id);
       if (lTime == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      LatoBoldTextView userName = ViewBindings.a(rootView, id);
+      LatoBoldTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class FlaxiPaySchemeRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class FlaxiPaySchemeRowBinding implements ViewBinding {
       // Lookups stop at the first null; only that id is reported, even if later views are missing
       // too.
       id = R.id.rdbCheck;
-      RadioButton rdbCheck = ViewBindings.a(rootView, id);
+      RadioButton rdbCheck = ViewBindings.findChildViewById(rootView, id);
       if (rdbCheck == null) {
         break missingId;
       }
 
       id = R.id.txtEmiDays;
-      LatoRegularTextView txtEmiDays = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtEmiDays = ViewBindings.findChildViewById(rootView, id);
       if (txtEmiDays == null) {
         break missingId;
       }
 
       id = R.id.txtInterestAmount;
-      LatoRegularTextView txtInterestAmount = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtInterestAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtInterestAmount == null) {
         break missingId;
       }
 
       id = R.id.txtTotalCost;
-      LatoRegularTextView txtTotalCost = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtTotalCost = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCost == null) {
         break missingId;
       }

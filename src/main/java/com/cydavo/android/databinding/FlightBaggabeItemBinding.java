@@ -62,7 +62,7 @@ public final class FlightBaggabeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_leg_container;
-      LinearLayout llLegContainer = ViewBindings.a(rootView, id);
+      LinearLayout llLegContainer = ViewBindings.findChildViewById(rootView, id);
       if (llLegContainer == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class FlightBaggabeItemBinding implements ViewBinding {
       // Reached only if ll_leg_container was found; if both are missing, the message names
       // ll_leg_container.
       id = R.id.tv_city_name;
-      LatoRegularTextView tvCityName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class FlightBaggageItemLayoutBinding implements ViewBinding {
     missingId: {
       // Order decides which id is reported: img_baggage is checked first, tv_price_baggage last.
       id = R.id.img_baggage;
-      ImageView imgBaggage = ViewBindings.a(rootView, id);
+      ImageView imgBaggage = ViewBindings.findChildViewById(rootView, id);
       if (imgBaggage == null) {
         break missingId;
       }
 
       id = R.id.layout_baggage_main;
-      RelativeLayout layoutBaggageMain = ViewBindings.a(rootView, id);
+      RelativeLayout layoutBaggageMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutBaggageMain == null) {
         break missingId;
       }
 
       id = R.id.radio_baggage;
-      RadioButton radioBaggage = ViewBindings.a(rootView, id);
+      RadioButton radioBaggage = ViewBindings.findChildViewById(rootView, id);
       if (radioBaggage == null) {
         break missingId;
       }
 
       id = R.id.tv_baggage_type;
-      OpenSansRegular tvBaggageType = ViewBindings.a(rootView, id);
+      OpenSansRegular tvBaggageType = ViewBindings.findChildViewById(rootView, id);
       if (tvBaggageType == null) {
         break missingId;
       }
 
       id = R.id.tv_price_baggage;
-      TextView tvPriceBaggage = ViewBindings.a(rootView, id);
+      TextView tvPriceBaggage = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBaggage == null) {
         break missingId;
       }

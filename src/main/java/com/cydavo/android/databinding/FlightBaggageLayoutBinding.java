@@ -59,7 +59,7 @@ public final class FlightBaggageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_baggage_container;
-      LinearLayout llBaggageContainer = ViewBindings.a(rootView, id);
+      LinearLayout llBaggageContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBaggageContainer == null) {
         break missingId;
       }

@@ -228,211 +228,211 @@ public final class FlightClaimInsuranceItemBinding implements ViewBinding {
     // naming that view. The order only decides which view is reported when several are absent.
     missingId: {
       id = R.id.btn_submit_claim;
-      Button btnSubmitClaim = ViewBindings.a(rootView, id);
+      Button btnSubmitClaim = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitClaim == null) {
         break missingId;
       }
 
       id = R.id.cbPax;
-      CheckBox cbPax = ViewBindings.a(rootView, id);
+      CheckBox cbPax = ViewBindings.findChildViewById(rootView, id);
       if (cbPax == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      CheckBox checkbox = ViewBindings.a(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.cnt_all_doc;
-      LinearLayout cntAllDoc = ViewBindings.a(rootView, id);
+      LinearLayout cntAllDoc = ViewBindings.findChildViewById(rootView, id);
       if (cntAllDoc == null) {
         break missingId;
       }
 
       id = R.id.cnt_general_info;
-      LinearLayout cntGeneralInfo = ViewBindings.a(rootView, id);
+      LinearLayout cntGeneralInfo = ViewBindings.findChildViewById(rootView, id);
       if (cntGeneralInfo == null) {
         break missingId;
       }
 
       id = R.id.cnt_id_prof;
-      LinearLayout cntIdProf = ViewBindings.a(rootView, id);
+      LinearLayout cntIdProf = ViewBindings.findChildViewById(rootView, id);
       if (cntIdProf == null) {
         break missingId;
       }
 
       id = R.id.cnt_medical_id_all;
-      LinearLayout cntMedicalIdAll = ViewBindings.a(rootView, id);
+      LinearLayout cntMedicalIdAll = ViewBindings.findChildViewById(rootView, id);
       if (cntMedicalIdAll == null) {
         break missingId;
       }
 
       id = R.id.cnt_medical_success;
-      RelativeLayout cntMedicalSuccess = ViewBindings.a(rootView, id);
+      RelativeLayout cntMedicalSuccess = ViewBindings.findChildViewById(rootView, id);
       if (cntMedicalSuccess == null) {
         break missingId;
       }
 
       id = R.id.framecnt;
-      FrameLayout framecnt = ViewBindings.a(rootView, id);
+      FrameLayout framecnt = ViewBindings.findChildViewById(rootView, id);
       if (framecnt == null) {
         break missingId;
       }
 
       id = R.id.imTravellerIcon;
-      CircleImageView imTravellerIcon = ViewBindings.a(rootView, id);
+      CircleImageView imTravellerIcon = ViewBindings.findChildViewById(rootView, id);
       if (imTravellerIcon == null) {
         break missingId;
       }
 
       id = R.id.imgCheck;
-      ImageView imgCheck = ViewBindings.a(rootView, id);
+      ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.img_spinner;
-      ImageView imgSpinner = ViewBindings.a(rootView, id);
+      ImageView imgSpinner = ViewBindings.findChildViewById(rootView, id);
       if (imgSpinner == null) {
         break missingId;
       }
 
       id = R.id.lnl_btn_submit;
-      LinearLayout lnlBtnSubmit = ViewBindings.a(rootView, id);
+      LinearLayout lnlBtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (lnlBtnSubmit == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt_Ticon;
-      LinearLayout lnlCntTicon = ViewBindings.a(rootView, id);
+      LinearLayout lnlCntTicon = ViewBindings.findChildViewById(rootView, id);
       if (lnlCntTicon == null) {
         break missingId;
       }
 
       id = R.id.lnl_name;
-      LinearLayout lnlName = ViewBindings.a(rootView, id);
+      LinearLayout lnlName = ViewBindings.findChildViewById(rootView, id);
       if (lnlName == null) {
         break missingId;
       }
 
       id = R.id.name_spinner;
-      Spinner nameSpinner = ViewBindings.a(rootView, id);
+      Spinner nameSpinner = ViewBindings.findChildViewById(rootView, id);
       if (nameSpinner == null) {
         break missingId;
       }
 
       id = R.id.rlTopView;
-      RelativeLayout rlTopView = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopView = ViewBindings.findChildViewById(rootView, id);
       if (rlTopView == null) {
         break missingId;
       }
 
       id = R.id.rln_upload_id_proof;
-      RelativeLayout rlnUploadIdProof = ViewBindings.a(rootView, id);
+      RelativeLayout rlnUploadIdProof = ViewBindings.findChildViewById(rootView, id);
       if (rlnUploadIdProof == null) {
         break missingId;
       }
 
       id = R.id.rln_upload_medical;
-      RelativeLayout rlnUploadMedical = ViewBindings.a(rootView, id);
+      RelativeLayout rlnUploadMedical = ViewBindings.findChildViewById(rootView, id);
       if (rlnUploadMedical == null) {
         break missingId;
       }
 
       id = R.id.s;
-      TextView s = ViewBindings.a(rootView, id);
+      TextView s = ViewBindings.findChildViewById(rootView, id);
       if (s == null) {
         break missingId;
       }
 
       id = R.id.tt;
-      TextView tt = ViewBindings.a(rootView, id);
+      TextView tt = ViewBindings.findChildViewById(rootView, id);
       if (tt == null) {
         break missingId;
       }
 
       id = R.id.ttt;
-      TextView ttt = ViewBindings.a(rootView, id);
+      TextView ttt = ViewBindings.findChildViewById(rootView, id);
       if (ttt == null) {
         break missingId;
       }
 
       id = R.id.tvAdhaarFront;
-      TextView tvAdhaarFront = ViewBindings.a(rootView, id);
+      TextView tvAdhaarFront = ViewBindings.findChildViewById(rootView, id);
       if (tvAdhaarFront == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_idproof_docs;
-      TextView tvEditIdproofDocs = ViewBindings.a(rootView, id);
+      TextView tvEditIdproofDocs = ViewBindings.findChildViewById(rootView, id);
       if (tvEditIdproofDocs == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_medi_docs;
-      TextView tvEditMediDocs = ViewBindings.a(rootView, id);
+      TextView tvEditMediDocs = ViewBindings.findChildViewById(rootView, id);
       if (tvEditMediDocs == null) {
         break missingId;
       }
 
       id = R.id.tv_id_prof_msg;
-      TextView tvIdProfMsg = ViewBindings.a(rootView, id);
+      TextView tvIdProfMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvIdProfMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_insid;
-      TextView tvInsid = ViewBindings.a(rootView, id);
+      TextView tvInsid = ViewBindings.findChildViewById(rootView, id);
       if (tvInsid == null) {
         break missingId;
       }
 
       id = R.id.tvMedicalCertificate;
-      TextView tvMedicalCertificate = ViewBindings.a(rootView, id);
+      TextView tvMedicalCertificate = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalCertificate == null) {
         break missingId;
       }
 
       id = R.id.tvSector;
-      TextView tvSector = ViewBindings.a(rootView, id);
+      TextView tvSector = ViewBindings.findChildViewById(rootView, id);
       if (tvSector == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerName;
-      TextView tvTravellerName = ViewBindings.a(rootView, id);
+      TextView tvTravellerName = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerName == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = ViewBindings.a(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.txt_id_proof_name;
-      TextView txtIdProofName = ViewBindings.a(rootView, id);
+      TextView txtIdProofName = ViewBindings.findChildViewById(rootView, id);
       if (txtIdProofName == null) {
         break missingId;
       }
 
       id = R.id.txt_mdl_file_name;
-      TextView txtMdlFileName = ViewBindings.a(rootView, id);
+      TextView txtMdlFileName = ViewBindings.findChildViewById(rootView, id);
       if (txtMdlFileName == null) {
         break missingId;
       }
 
       id = R.id.view_img;
-      ImageView viewImg = ViewBindings.a(rootView, id);
+      ImageView viewImg = ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;
       }
@@ -440,7 +440,7 @@ public final class FlightClaimInsuranceItemBinding implements ViewBinding {
       // The resource id ends in an underscore while the field is viewText. Renaming the id in the
       // layout means changing this line, not the field.
       id = R.id.view_text_;
-      ImageView viewText = ViewBindings.a(rootView, id);
+      ImageView viewText = ViewBindings.findChildViewById(rootView, id);
       if (viewText == null) {
         break missingId;
       }

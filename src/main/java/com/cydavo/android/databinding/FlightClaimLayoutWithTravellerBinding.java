@@ -202,13 +202,13 @@ public final class FlightClaimLayoutWithTravellerBinding implements ViewBinding 
             // The result is cast to the field's declared type. If the layout gives this id to a
             // view of another class, the cast throws ClassCastException instead of reaching the
             // missing-id path.
-            FrameLayout cardFlightDetail = (FrameLayout) ViewBindings.a(rootView, id);
+            FrameLayout cardFlightDetail = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardFlightDetail == null) {
                 break missingId;
             }
 
             id = R.id.card_traveller;
-            FrameLayout cardTraveller = (FrameLayout) ViewBindings.a(rootView, id);
+            FrameLayout cardTraveller = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTraveller == null) {
                 break missingId;
             }
@@ -217,7 +217,7 @@ public final class FlightClaimLayoutWithTravellerBinding implements ViewBinding 
             // This id belongs to an included layout. It is kept as a plain View and wrapped in its
             // own binding class, so callers reach its children through flightSrcDst rather than
             // through fields of this class.
-            View flightSrcDst = ViewBindings.a(rootView, id);
+            View flightSrcDst = ViewBindings.findChildViewById(rootView, id);
             if (flightSrcDst == null) {
                 break missingId;
             }
@@ -226,37 +226,37 @@ public final class FlightClaimLayoutWithTravellerBinding implements ViewBinding 
             MybookingFlightWayBinding binding_flightSrcDst = MybookingFlightWayBinding.bind(flightSrcDst);
 
             id = R.id.img_boarding_stn;
-            ImageView imgBoardingStn = (ImageView) ViewBindings.a(rootView, id);
+            ImageView imgBoardingStn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBoardingStn == null) {
                 break missingId;
             }
 
             id = R.id.img_class;
-            ImageView imgClass = (ImageView) ViewBindings.a(rootView, id);
+            ImageView imgClass = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClass == null) {
                 break missingId;
             }
 
             id = R.id.img_grp;
-            ImageView imgGrp = (ImageView) ViewBindings.a(rootView, id);
+            ImageView imgGrp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgGrp == null) {
                 break missingId;
             }
 
             id = R.id.img_quota;
-            ImageView imgQuota = (ImageView) ViewBindings.a(rootView, id);
+            ImageView imgQuota = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgQuota == null) {
                 break missingId;
             }
 
             id = R.id.img_train_class;
-            ImageView imgTrainClass = (ImageView) ViewBindings.a(rootView, id);
+            ImageView imgTrainClass = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTrainClass == null) {
                 break missingId;
             }
 
             id = R.id.include_flight_booking;
-            View includeFlightBooking = ViewBindings.a(rootView, id);
+            View includeFlightBooking = ViewBindings.findChildViewById(rootView, id);
             if (includeFlightBooking == null) {
                 break missingId;
             }
@@ -264,115 +264,115 @@ public final class FlightClaimLayoutWithTravellerBinding implements ViewBinding 
             LayoutBookingDetailCopyBinding binding_includeFlightBooking = LayoutBookingDetailCopyBinding.bind(includeFlightBooking);
 
             id = R.id.layout_layover_stop;
-            LinearLayout layoutLayoverStop = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutLayoverStop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLayoverStop == null) {
                 break missingId;
             }
 
             id = R.id.ll_flight_booking;
-            LinearLayout llFlightBooking = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llFlightBooking = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFlightBooking == null) {
                 break missingId;
             }
 
             id = R.id.lnl_cancel_msg;
-            LinearLayout lnlCancelMsg = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout lnlCancelMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlCancelMsg == null) {
                 break missingId;
             }
 
             id = R.id.lnl_cnt;
-            RelativeLayout lnlCnt = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout lnlCnt = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlCnt == null) {
                 break missingId;
             }
 
             id = R.id.lnl_cnt_c;
-            LinearLayout lnlCntC = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout lnlCntC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlCntC == null) {
                 break missingId;
             }
 
             id = R.id.lnl_cnt_traveller;
-            LinearLayout lnlCntTraveller = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout lnlCntTraveller = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlCntTraveller == null) {
                 break missingId;
             }
 
             id = R.id.lnl_commodity;
-            LinearLayout lnlCommodity = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout lnlCommodity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlCommodity == null) {
                 break missingId;
             }
 
             id = R.id.rl_train_quota;
-            RelativeLayout rlTrainQuota = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout rlTrainQuota = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTrainQuota == null) {
                 break missingId;
             }
 
             id = R.id.rln_class;
-            RelativeLayout rlnClass = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout rlnClass = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlnClass == null) {
                 break missingId;
             }
 
             id = R.id.rvTravellerInfo;
-            RecyclerView rvTravellerInfo = (RecyclerView) ViewBindings.a(rootView, id);
+            RecyclerView rvTravellerInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTravellerInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_baggaging;
-            TextView tvBaggaging = (TextView) ViewBindings.a(rootView, id);
+            TextView tvBaggaging = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBaggaging == null) {
                 break missingId;
             }
 
             id = R.id.tv_boarding_stn;
-            TextView tvBoardingStn = (TextView) ViewBindings.a(rootView, id);
+            TextView tvBoardingStn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBoardingStn == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel_msg;
-            TextView tvCancelMsg = (TextView) ViewBindings.a(rootView, id);
+            TextView tvCancelMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancelMsg == null) {
                 break missingId;
             }
 
             id = R.id.tv_class;
-            TextView tvClass = (TextView) ViewBindings.a(rootView, id);
+            TextView tvClass = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClass == null) {
                 break missingId;
             }
 
             id = R.id.tv_depart_head;
-            TextView tvDepartHead = (TextView) ViewBindings.a(rootView, id);
+            TextView tvDepartHead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDepartHead == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_change_layover;
-            TextView tvFlightChangeLayover = (TextView) ViewBindings.a(rootView, id);
+            TextView tvFlightChangeLayover = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightChangeLayover == null) {
                 break missingId;
             }
 
             id = R.id.tv_quota;
-            TextView tvQuota = (TextView) ViewBindings.a(rootView, id);
+            TextView tvQuota = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuota == null) {
                 break missingId;
             }
 
             id = R.id.tv_train_class;
-            TextView tvTrainClass = (TextView) ViewBindings.a(rootView, id);
+            TextView tvTrainClass = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTrainClass == null) {
                 break missingId;
             }
 
             id = R.id.txt_date_stop_bond;
-            TextView txtDateStopBond = (TextView) ViewBindings.a(rootView, id);
+            TextView txtDateStopBond = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDateStopBond == null) {
                 break missingId;
             }
@@ -380,13 +380,13 @@ public final class FlightClaimLayoutWithTravellerBinding implements ViewBinding 
             id = R.id.view_bottom;
             // Only a non-null result is checked here, with no cast, so any view class is accepted
             // for this id. The same holds for viewLine.
-            View viewBottom = ViewBindings.a(rootView, id);
+            View viewBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewBottom == null) {
                 break missingId;
             }
 
             id = R.id.viewLine;
-            View viewLine = ViewBindings.a(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

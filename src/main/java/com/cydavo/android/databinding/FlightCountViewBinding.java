@@ -178,151 +178,151 @@ public final class FlightCountViewBinding implements ViewBinding {
       // Lookups run in field order. If several IDs are absent, the exception names the earliest
       // one, e.g. adult_eight ahead of child_zero.
       id = R.id.adult_eight;
-      TextView adultEight = ViewBindings.a(rootView, id);
+      TextView adultEight = ViewBindings.findChildViewById(rootView, id);
       if (adultEight == null) {
         break missingId;
       }
 
       id = R.id.adult_five;
-      TextView adultFive = ViewBindings.a(rootView, id);
+      TextView adultFive = ViewBindings.findChildViewById(rootView, id);
       if (adultFive == null) {
         break missingId;
       }
 
       id = R.id.adult_four;
-      TextView adultFour = ViewBindings.a(rootView, id);
+      TextView adultFour = ViewBindings.findChildViewById(rootView, id);
       if (adultFour == null) {
         break missingId;
       }
 
       id = R.id.adult_nine;
-      TextView adultNine = ViewBindings.a(rootView, id);
+      TextView adultNine = ViewBindings.findChildViewById(rootView, id);
       if (adultNine == null) {
         break missingId;
       }
 
       id = R.id.adult_one;
-      TextView adultOne = ViewBindings.a(rootView, id);
+      TextView adultOne = ViewBindings.findChildViewById(rootView, id);
       if (adultOne == null) {
         break missingId;
       }
 
       id = R.id.adult_seven;
-      TextView adultSeven = ViewBindings.a(rootView, id);
+      TextView adultSeven = ViewBindings.findChildViewById(rootView, id);
       if (adultSeven == null) {
         break missingId;
       }
 
       id = R.id.adult_six;
-      TextView adultSix = ViewBindings.a(rootView, id);
+      TextView adultSix = ViewBindings.findChildViewById(rootView, id);
       if (adultSix == null) {
         break missingId;
       }
 
       id = R.id.adult_three;
-      TextView adultThree = ViewBindings.a(rootView, id);
+      TextView adultThree = ViewBindings.findChildViewById(rootView, id);
       if (adultThree == null) {
         break missingId;
       }
 
       id = R.id.adult_two;
-      TextView adultTwo = ViewBindings.a(rootView, id);
+      TextView adultTwo = ViewBindings.findChildViewById(rootView, id);
       if (adultTwo == null) {
         break missingId;
       }
 
       id = R.id.child_eight;
-      TextView childEight = ViewBindings.a(rootView, id);
+      TextView childEight = ViewBindings.findChildViewById(rootView, id);
       if (childEight == null) {
         break missingId;
       }
 
       id = R.id.child_five;
-      TextView childFive = ViewBindings.a(rootView, id);
+      TextView childFive = ViewBindings.findChildViewById(rootView, id);
       if (childFive == null) {
         break missingId;
       }
 
       id = R.id.child_four;
-      TextView childFour = ViewBindings.a(rootView, id);
+      TextView childFour = ViewBindings.findChildViewById(rootView, id);
       if (childFour == null) {
         break missingId;
       }
 
       id = R.id.child_one;
-      TextView childOne = ViewBindings.a(rootView, id);
+      TextView childOne = ViewBindings.findChildViewById(rootView, id);
       if (childOne == null) {
         break missingId;
       }
 
       id = R.id.child_seven;
-      TextView childSeven = ViewBindings.a(rootView, id);
+      TextView childSeven = ViewBindings.findChildViewById(rootView, id);
       if (childSeven == null) {
         break missingId;
       }
 
       id = R.id.child_six;
-      TextView childSix = ViewBindings.a(rootView, id);
+      TextView childSix = ViewBindings.findChildViewById(rootView, id);
       if (childSix == null) {
         break missingId;
       }
 
       id = R.id.child_three;
-      TextView childThree = ViewBindings.a(rootView, id);
+      TextView childThree = ViewBindings.findChildViewById(rootView, id);
       if (childThree == null) {
         break missingId;
       }
 
       id = R.id.child_two;
-      TextView childTwo = ViewBindings.a(rootView, id);
+      TextView childTwo = ViewBindings.findChildViewById(rootView, id);
       if (childTwo == null) {
         break missingId;
       }
 
       id = R.id.child_zero;
-      TextView childZero = ViewBindings.a(rootView, id);
+      TextView childZero = ViewBindings.findChildViewById(rootView, id);
       if (childZero == null) {
         break missingId;
       }
 
       id = R.id.infant_four;
-      TextView infantFour = ViewBindings.a(rootView, id);
+      TextView infantFour = ViewBindings.findChildViewById(rootView, id);
       if (infantFour == null) {
         break missingId;
       }
 
       id = R.id.infant_one;
-      TextView infantOne = ViewBindings.a(rootView, id);
+      TextView infantOne = ViewBindings.findChildViewById(rootView, id);
       if (infantOne == null) {
         break missingId;
       }
 
       id = R.id.infant_three;
-      TextView infantThree = ViewBindings.a(rootView, id);
+      TextView infantThree = ViewBindings.findChildViewById(rootView, id);
       if (infantThree == null) {
         break missingId;
       }
 
       id = R.id.infant_two;
-      TextView infantTwo = ViewBindings.a(rootView, id);
+      TextView infantTwo = ViewBindings.findChildViewById(rootView, id);
       if (infantTwo == null) {
         break missingId;
       }
 
       id = R.id.infant_zero;
-      TextView infantZero = ViewBindings.a(rootView, id);
+      TextView infantZero = ViewBindings.findChildViewById(rootView, id);
       if (infantZero == null) {
         break missingId;
       }
 
       id = R.id.layout_traveller_counter;
-      RelativeLayout layoutTravellerCounter = ViewBindings.a(rootView, id);
+      RelativeLayout layoutTravellerCounter = ViewBindings.findChildViewById(rootView, id);
       if (layoutTravellerCounter == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      TextView tvDone = ViewBindings.a(rootView, id);
+      TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class FlightDetailLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAirportAddress;
-      TextView tvAirportAddress = ViewBindings.a(rootView, id);
+      TextView tvAirportAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAirportAddress == null) {
         break missingId;
       }
 
       id = R.id.tvAirportCode;
-      TextView tvAirportCode = ViewBindings.a(rootView, id);
+      TextView tvAirportCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAirportCode == null) {
         break missingId;
       }
 
       id = R.id.tvAirportName;
-      TextView tvAirportName = ViewBindings.a(rootView, id);
+      TextView tvAirportName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirportName == null) {
         break missingId;
       }
 
       id = R.id.tvAirportPhone;
-      TextView tvAirportPhone = ViewBindings.a(rootView, id);
+      TextView tvAirportPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvAirportPhone == null) {
         break missingId;
       }

@@ -202,55 +202,55 @@ public final class FlightDetailLayoutNewBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = R.id.card_flight_detail;
-      CardView cardFlightDetail = ViewBindings.a(rootView, id);
+      CardView cardFlightDetail = ViewBindings.findChildViewById(rootView, id);
       if (cardFlightDetail == null) {
         break missingId;
       }
 
       id = R.id.img_boarding_stn;
-      ImageView imgBoardingStn = ViewBindings.a(rootView, id);
+      ImageView imgBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (imgBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.imgCheck;
-      ImageView imgCheck = ViewBindings.a(rootView, id);
+      ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.img_class;
-      ImageView imgClass = ViewBindings.a(rootView, id);
+      ImageView imgClass = ViewBindings.findChildViewById(rootView, id);
       if (imgClass == null) {
         break missingId;
       }
 
       id = R.id.img_flight_logo;
-      ImageView imgFlightLogo = ViewBindings.a(rootView, id);
+      ImageView imgFlightLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgFlightLogo == null) {
         break missingId;
       }
 
       id = R.id.img_flight_logo_round;
-      RoundedImageView imgFlightLogoRound = ViewBindings.a(rootView, id);
+      RoundedImageView imgFlightLogoRound = ViewBindings.findChildViewById(rootView, id);
       if (imgFlightLogoRound == null) {
         break missingId;
       }
 
       id = R.id.img_grp;
-      ImageView imgGrp = ViewBindings.a(rootView, id);
+      ImageView imgGrp = ViewBindings.findChildViewById(rootView, id);
       if (imgGrp == null) {
         break missingId;
       }
 
       id = R.id.img_quota;
-      ImageView imgQuota = ViewBindings.a(rootView, id);
+      ImageView imgQuota = ViewBindings.findChildViewById(rootView, id);
       if (imgQuota == null) {
         break missingId;
       }
 
       id = R.id.img_train_class;
-      ImageView imgTrainClass = ViewBindings.a(rootView, id);
+      ImageView imgTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainClass == null) {
         break missingId;
       }
@@ -258,7 +258,7 @@ public final class FlightDetailLayoutNewBinding implements ViewBinding {
       id = R.id.include_flight_booking;
       // Held as a plain View because only the nested binding built from it is stored, not the view
       // itself.
-      View includeFlightBooking = ViewBindings.a(rootView, id);
+      View includeFlightBooking = ViewBindings.findChildViewById(rootView, id);
       if (includeFlightBooking == null) {
         break missingId;
       }
@@ -267,122 +267,122 @@ public final class FlightDetailLayoutNewBinding implements ViewBinding {
       LayoutBookingDetailBinding binding_includeFlightBooking = LayoutBookingDetailBinding.bind(includeFlightBooking);
 
       id = R.id.ll_flight_booking;
-      LinearLayout llFlightBooking = ViewBindings.a(rootView, id);
+      LinearLayout llFlightBooking = ViewBindings.findChildViewById(rootView, id);
       if (llFlightBooking == null) {
         break missingId;
       }
 
       id = R.id.lnl_commodity;
-      LinearLayout lnlCommodity = ViewBindings.a(rootView, id);
+      LinearLayout lnlCommodity = ViewBindings.findChildViewById(rootView, id);
       if (lnlCommodity == null) {
         break missingId;
       }
 
       id = R.id.lnl_img;
-      LinearLayout lnlImg = ViewBindings.a(rootView, id);
+      LinearLayout lnlImg = ViewBindings.findChildViewById(rootView, id);
       if (lnlImg == null) {
         break missingId;
       }
 
       id = R.id.rlStatus;
-      RelativeLayout rlStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlStatus == null) {
         break missingId;
       }
 
       id = R.id.rl_train_quota;
-      RelativeLayout rlTrainQuota = ViewBindings.a(rootView, id);
+      RelativeLayout rlTrainQuota = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainQuota == null) {
         break missingId;
       }
 
       id = R.id.rlTripType;
-      RelativeLayout rlTripType = ViewBindings.a(rootView, id);
+      RelativeLayout rlTripType = ViewBindings.findChildViewById(rootView, id);
       if (rlTripType == null) {
         break missingId;
       }
 
       id = R.id.rln_class;
-      RelativeLayout rlnClass = ViewBindings.a(rootView, id);
+      RelativeLayout rlnClass = ViewBindings.findChildViewById(rootView, id);
       if (rlnClass == null) {
         break missingId;
       }
 
       id = R.id.tv_baggaging;
-      TextView tvBaggaging = ViewBindings.a(rootView, id);
+      TextView tvBaggaging = ViewBindings.findChildViewById(rootView, id);
       if (tvBaggaging == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_stn;
-      TextView tvBoardingStn = ViewBindings.a(rootView, id);
+      TextView tvBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.tv_class;
-      TextView tvClass = ViewBindings.a(rootView, id);
+      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_head;
-      TextView tvDepartHead = ViewBindings.a(rootView, id);
+      TextView tvDepartHead = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartHead == null) {
         break missingId;
       }
 
       id = R.id.tvFlightName;
-      TextView tvFlightName = ViewBindings.a(rootView, id);
+      TextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightName == null) {
         break missingId;
       }
 
       id = R.id.tvFlightNumber;
-      TextView tvFlightNumber = ViewBindings.a(rootView, id);
+      TextView tvFlightNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_flightclass;
-      TextView tvFlightclass = ViewBindings.a(rootView, id);
+      TextView tvFlightclass = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightclass == null) {
         break missingId;
       }
 
       id = R.id.tvPickUpDate;
-      TextView tvPickUpDate = ViewBindings.a(rootView, id);
+      TextView tvPickUpDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPickUpDate == null) {
         break missingId;
       }
 
       id = R.id.tv_quota;
-      TextView tvQuota = ViewBindings.a(rootView, id);
+      TextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_train_class;
-      TextView tvTrainClass = ViewBindings.a(rootView, id);
+      TextView tvTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainClass == null) {
         break missingId;
       }
 
       id = R.id.view_bottom;
-      View viewBottom = ViewBindings.a(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       // Last check. Falling through means all 30 views were found and the binding can be built.
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -243,25 +243,25 @@ public final class FlightDetailLayoutWithTravellerNewBinding implements ViewBind
     // missing id even if several are absent.
     missingId: {
       id = R.id.add_addons;
-      FlexboxLayout addAddons = ViewBindings.a(rootView, id);
+      FlexboxLayout addAddons = ViewBindings.findChildViewById(rootView, id);
       if (addAddons == null) {
         break missingId;
       }
 
       id = R.id.card_flight_detail;
-      FrameLayout cardFlightDetail = ViewBindings.a(rootView, id);
+      FrameLayout cardFlightDetail = ViewBindings.findChildViewById(rootView, id);
       if (cardFlightDetail == null) {
         break missingId;
       }
 
       id = R.id.card_traveller;
-      FrameLayout cardTraveller = ViewBindings.a(rootView, id);
+      FrameLayout cardTraveller = ViewBindings.findChildViewById(rootView, id);
       if (cardTraveller == null) {
         break missingId;
       }
 
       id = R.id.flight_src_dst;
-      View flightSrcDst = ViewBindings.a(rootView, id);
+      View flightSrcDst = ViewBindings.findChildViewById(rootView, id);
       if (flightSrcDst == null) {
         break missingId;
       }
@@ -271,43 +271,43 @@ public final class FlightDetailLayoutWithTravellerNewBinding implements ViewBind
       MybookingFlightWayBinding binding_flightSrcDst = MybookingFlightWayBinding.bind(flightSrcDst);
 
       id = R.id.img_boarding_stn;
-      ImageView imgBoardingStn = ViewBindings.a(rootView, id);
+      ImageView imgBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (imgBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.img_class;
-      ImageView imgClass = ViewBindings.a(rootView, id);
+      ImageView imgClass = ViewBindings.findChildViewById(rootView, id);
       if (imgClass == null) {
         break missingId;
       }
 
       id = R.id.img_flight_status;
-      ImageView imgFlightStatus = ViewBindings.a(rootView, id);
+      ImageView imgFlightStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgFlightStatus == null) {
         break missingId;
       }
 
       id = R.id.img_grp;
-      ImageView imgGrp = ViewBindings.a(rootView, id);
+      ImageView imgGrp = ViewBindings.findChildViewById(rootView, id);
       if (imgGrp == null) {
         break missingId;
       }
 
       id = R.id.img_quota;
-      ImageView imgQuota = ViewBindings.a(rootView, id);
+      ImageView imgQuota = ViewBindings.findChildViewById(rootView, id);
       if (imgQuota == null) {
         break missingId;
       }
 
       id = R.id.img_train_class;
-      ImageView imgTrainClass = ViewBindings.a(rootView, id);
+      ImageView imgTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainClass == null) {
         break missingId;
       }
 
       id = R.id.include_flight_booking;
-      View includeFlightBooking = ViewBindings.a(rootView, id);
+      View includeFlightBooking = ViewBindings.findChildViewById(rootView, id);
       if (includeFlightBooking == null) {
         break missingId;
       }
@@ -316,145 +316,145 @@ public final class FlightDetailLayoutWithTravellerNewBinding implements ViewBind
       LayoutBookingDetailCopyBinding binding_includeFlightBooking = LayoutBookingDetailCopyBinding.bind(includeFlightBooking);
 
       id = R.id.layout_layover_stop;
-      LinearLayout layoutLayoverStop = ViewBindings.a(rootView, id);
+      LinearLayout layoutLayoverStop = ViewBindings.findChildViewById(rootView, id);
       if (layoutLayoverStop == null) {
         break missingId;
       }
 
       id = R.id.ll_flight_booking;
-      LinearLayout llFlightBooking = ViewBindings.a(rootView, id);
+      LinearLayout llFlightBooking = ViewBindings.findChildViewById(rootView, id);
       if (llFlightBooking == null) {
         break missingId;
       }
 
       id = R.id.lnl_cancel_msg;
-      LinearLayout lnlCancelMsg = ViewBindings.a(rootView, id);
+      LinearLayout lnlCancelMsg = ViewBindings.findChildViewById(rootView, id);
       if (lnlCancelMsg == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt;
-      RelativeLayout lnlCnt = ViewBindings.a(rootView, id);
+      RelativeLayout lnlCnt = ViewBindings.findChildViewById(rootView, id);
       if (lnlCnt == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt_c;
-      LinearLayout lnlCntC = ViewBindings.a(rootView, id);
+      LinearLayout lnlCntC = ViewBindings.findChildViewById(rootView, id);
       if (lnlCntC == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt_sd;
-      LinearLayout lnlCntSd = ViewBindings.a(rootView, id);
+      LinearLayout lnlCntSd = ViewBindings.findChildViewById(rootView, id);
       if (lnlCntSd == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt_traveller;
-      LinearLayout lnlCntTraveller = ViewBindings.a(rootView, id);
+      LinearLayout lnlCntTraveller = ViewBindings.findChildViewById(rootView, id);
       if (lnlCntTraveller == null) {
         break missingId;
       }
 
       id = R.id.lnl_commodity;
-      LinearLayout lnlCommodity = ViewBindings.a(rootView, id);
+      LinearLayout lnlCommodity = ViewBindings.findChildViewById(rootView, id);
       if (lnlCommodity == null) {
         break missingId;
       }
 
       id = R.id.lnl_status;
-      LinearLayout lnlStatus = ViewBindings.a(rootView, id);
+      LinearLayout lnlStatus = ViewBindings.findChildViewById(rootView, id);
       if (lnlStatus == null) {
         break missingId;
       }
 
       id = R.id.rl_train_quota;
-      RelativeLayout rlTrainQuota = ViewBindings.a(rootView, id);
+      RelativeLayout rlTrainQuota = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainQuota == null) {
         break missingId;
       }
 
       id = R.id.rln_class;
-      RelativeLayout rlnClass = ViewBindings.a(rootView, id);
+      RelativeLayout rlnClass = ViewBindings.findChildViewById(rootView, id);
       if (rlnClass == null) {
         break missingId;
       }
 
       id = R.id.rvTravellerInfo;
-      RecyclerView rvTravellerInfo = ViewBindings.a(rootView, id);
+      RecyclerView rvTravellerInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvTravellerInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_baggaging;
-      TextView tvBaggaging = ViewBindings.a(rootView, id);
+      TextView tvBaggaging = ViewBindings.findChildViewById(rootView, id);
       if (tvBaggaging == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_stn;
-      TextView tvBoardingStn = ViewBindings.a(rootView, id);
+      TextView tvBoardingStn = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingStn == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_msg;
-      TextView tvCancelMsg = ViewBindings.a(rootView, id);
+      TextView tvCancelMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_class;
-      TextView tvClass = ViewBindings.a(rootView, id);
+      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_head;
-      TextView tvDepartHead = ViewBindings.a(rootView, id);
+      TextView tvDepartHead = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartHead == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_change_layover;
-      TextView tvFlightChangeLayover = ViewBindings.a(rootView, id);
+      TextView tvFlightChangeLayover = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightChangeLayover == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_status;
-      TextView tvFlightStatus = ViewBindings.a(rootView, id);
+      TextView tvFlightStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_quota;
-      TextView tvQuota = ViewBindings.a(rootView, id);
+      TextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }
 
       id = R.id.tv_train_class;
-      TextView tvTrainClass = ViewBindings.a(rootView, id);
+      TextView tvTrainClass = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainClass == null) {
         break missingId;
       }
 
       id = R.id.txt_date_stop_bond;
-      TextView txtDateStopBond = ViewBindings.a(rootView, id);
+      TextView txtDateStopBond = ViewBindings.findChildViewById(rootView, id);
       if (txtDateStopBond == null) {
         break missingId;
       }
 
       id = R.id.view_bottom;
-      View viewBottom = ViewBindings.a(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

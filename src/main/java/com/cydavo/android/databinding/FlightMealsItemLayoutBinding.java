@@ -92,37 +92,37 @@ public final class FlightMealsItemLayoutBinding implements ViewBinding {
       // Lookups run in field order, so when several IDs are absent the exception reports img_meal
       // before the later ones.
       id = R.id.img_meal;
-      ImageView imgMeal = ViewBindings.a(rootView, id);
+      ImageView imgMeal = ViewBindings.findChildViewById(rootView, id);
       if (imgMeal == null) {
         break missingId;
       }
 
       id = R.id.layout_meal;
-      LinearLayout layoutMeal = ViewBindings.a(rootView, id);
+      LinearLayout layoutMeal = ViewBindings.findChildViewById(rootView, id);
       if (layoutMeal == null) {
         break missingId;
       }
 
       id = R.id.layout_meals_main;
-      RelativeLayout layoutMealsMain = ViewBindings.a(rootView, id);
+      RelativeLayout layoutMealsMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMealsMain == null) {
         break missingId;
       }
 
       id = R.id.radio_meal;
-      RadioButton radioMeal = ViewBindings.a(rootView, id);
+      RadioButton radioMeal = ViewBindings.findChildViewById(rootView, id);
       if (radioMeal == null) {
         break missingId;
       }
 
       id = R.id.tv_meal_food_type;
-      OpenSansRegular tvMealFoodType = ViewBindings.a(rootView, id);
+      OpenSansRegular tvMealFoodType = ViewBindings.findChildViewById(rootView, id);
       if (tvMealFoodType == null) {
         break missingId;
       }
 
       id = R.id.tv_price_meal;
-      TextView tvPriceMeal = ViewBindings.a(rootView, id);
+      TextView tvPriceMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceMeal == null) {
         break missingId;
       }

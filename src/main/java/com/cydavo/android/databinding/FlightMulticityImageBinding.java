@@ -72,19 +72,19 @@ public final class FlightMulticityImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvFCode;
-      LatoRegularTextView tvFCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFCode = ViewBindings.findChildViewById(rootView, id);
       if (tvFCode == null) {
         break missingId;
       }

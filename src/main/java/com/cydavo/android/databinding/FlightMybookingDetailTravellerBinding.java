@@ -243,206 +243,206 @@ public final class FlightMybookingDetailTravellerBinding implements ViewBinding 
       id = R.id.cancel_train_booking;
       // Only the outer view's presence is checked here. Its children are resolved by
       // CancelLayoutBinding.bind on the next step.
-      View cancelTrainBooking = ViewBindings.a(rootView, id);
+      View cancelTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (cancelTrainBooking == null) {
         break missingId;
       }
       CancelLayoutBinding binding_cancelTrainBooking = CancelLayoutBinding.bind(cancelTrainBooking);
 
       id = R.id.checkbox;
-      CheckBox checkbox = ViewBindings.a(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.imDownArrow;
-      ImageView imDownArrow = ViewBindings.a(rootView, id);
+      ImageView imDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (imDownArrow == null) {
         break missingId;
       }
 
       id = R.id.imTravellerIcon;
-      CircleImageView imTravellerIcon = ViewBindings.a(rootView, id);
+      CircleImageView imTravellerIcon = ViewBindings.findChildViewById(rootView, id);
       if (imTravellerIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_baggaging;
-      LinearLayout llBaggaging = ViewBindings.a(rootView, id);
+      LinearLayout llBaggaging = ViewBindings.findChildViewById(rootView, id);
       if (llBaggaging == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_four;
-      LinearLayout llDetailFour = ViewBindings.a(rootView, id);
+      LinearLayout llDetailFour = ViewBindings.findChildViewById(rootView, id);
       if (llDetailFour == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_three;
-      LinearLayout llDetailThree = ViewBindings.a(rootView, id);
+      LinearLayout llDetailThree = ViewBindings.findChildViewById(rootView, id);
       if (llDetailThree == null) {
         break missingId;
       }
 
       id = R.id.llInfoView;
-      LinearLayout llInfoView = ViewBindings.a(rootView, id);
+      LinearLayout llInfoView = ViewBindings.findChildViewById(rootView, id);
       if (llInfoView == null) {
         break missingId;
       }
 
       id = R.id.ll_passenge;
-      LinearLayout llPassenge = ViewBindings.a(rootView, id);
+      LinearLayout llPassenge = ViewBindings.findChildViewById(rootView, id);
       if (llPassenge == null) {
         break missingId;
       }
 
       id = R.id.ll_sp;
-      LinearLayout llSp = ViewBindings.a(rootView, id);
+      LinearLayout llSp = ViewBindings.findChildViewById(rootView, id);
       if (llSp == null) {
         break missingId;
       }
 
       id = R.id.ll_spl_req;
-      LinearLayout llSplReq = ViewBindings.a(rootView, id);
+      LinearLayout llSplReq = ViewBindings.findChildViewById(rootView, id);
       if (llSplReq == null) {
         break missingId;
       }
 
       id = R.id.ll_status;
-      LinearLayout llStatus = ViewBindings.a(rootView, id);
+      LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
       id = R.id.lnl_cancel_info;
-      LinearLayout lnlCancelInfo = ViewBindings.a(rootView, id);
+      LinearLayout lnlCancelInfo = ViewBindings.findChildViewById(rootView, id);
       if (lnlCancelInfo == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt_Ticon;
-      LinearLayout lnlCntTicon = ViewBindings.a(rootView, id);
+      LinearLayout lnlCntTicon = ViewBindings.findChildViewById(rootView, id);
       if (lnlCntTicon == null) {
         break missingId;
       }
 
       id = R.id.rlTopView;
-      RelativeLayout rlTopView = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopView = ViewBindings.findChildViewById(rootView, id);
       if (rlTopView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_view_status;
-      TextView tvCancelViewStatus = ViewBindings.a(rootView, id);
+      TextView tvCancelViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelViewStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_meal;
-      TextView tvMeal = ViewBindings.a(rootView, id);
+      TextView tvMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvMeal == null) {
         break missingId;
       }
 
       id = R.id.tv_pnr_no;
-      TextView tvPnrNo = ViewBindings.a(rootView, id);
+      TextView tvPnrNo = ViewBindings.findChildViewById(rootView, id);
       if (tvPnrNo == null) {
         break missingId;
       }
 
       id = R.id.tvSector;
-      TextView tvSector = ViewBindings.a(rootView, id);
+      TextView tvSector = ViewBindings.findChildViewById(rootView, id);
       if (tvSector == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_status_item_top;
-      LatoRegularTextView tvStatusItemTop = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStatusItemTop = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusItemTop == null) {
         break missingId;
       }
 
       id = R.id.tv_title_baggage;
-      TextView tvTitleBaggage = ViewBindings.a(rootView, id);
+      TextView tvTitleBaggage = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBaggage == null) {
         break missingId;
       }
 
       id = R.id.tv_title_eticket;
-      TextView tvTitleEticket = ViewBindings.a(rootView, id);
+      TextView tvTitleEticket = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEticket == null) {
         break missingId;
       }
 
       id = R.id.tv_title_meal;
-      TextView tvTitleMeal = ViewBindings.a(rootView, id);
+      TextView tvTitleMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMeal == null) {
         break missingId;
       }
 
       id = R.id.tv_title_pnr;
-      TextView tvTitlePnr = ViewBindings.a(rootView, id);
+      TextView tvTitlePnr = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePnr == null) {
         break missingId;
       }
 
       id = R.id.tv_title_seat;
-      TextView tvTitleSeat = ViewBindings.a(rootView, id);
+      TextView tvTitleSeat = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSeat == null) {
         break missingId;
       }
 
       id = R.id.tv_title_sector;
-      TextView tvTitleSector = ViewBindings.a(rootView, id);
+      TextView tvTitleSector = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSector == null) {
         break missingId;
       }
 
       id = R.id.tv_title_status;
-      TextView tvTitleStatus = ViewBindings.a(rootView, id);
+      TextView tvTitleStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerName;
-      LatoSemiboldTextView tvTravellerName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTravellerName = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerName == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      LatoRegularTextView tvType = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tvbaggage;
-      TextView tvbaggage = ViewBindings.a(rootView, id);
+      TextView tvbaggage = ViewBindings.findChildViewById(rootView, id);
       if (tvbaggage == null) {
         break missingId;
       }
 
       id = R.id.tveticket;
-      TextView tveticket = ViewBindings.a(rootView, id);
+      TextView tveticket = ViewBindings.findChildViewById(rootView, id);
       if (tveticket == null) {
         break missingId;
       }
 
       id = R.id.tvseat;
-      TextView tvseat = ViewBindings.a(rootView, id);
+      TextView tvseat = ViewBindings.findChildViewById(rootView, id);
       if (tvseat == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -90,25 +90,25 @@ public final class FlightRecentSearchAirportListItemBinding implements ViewBindi
       LinearLayoutCompat card = (LinearLayoutCompat) rootView;
 
       id = R.id.img_icon;
-      ImageView imgIcon = ViewBindings.a(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_bookingDate;
-      LinearLayout layoutBookingDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tv_bookingDate;
-      LatoRegularTextView tvBookingDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tvOrigin;
-      LatoBoldTextView tvOrigin = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }

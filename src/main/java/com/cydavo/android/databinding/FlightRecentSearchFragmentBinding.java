@@ -73,19 +73,19 @@ public final class FlightRecentSearchFragmentBinding implements ViewBinding {
       // Lookups run in field order, so when several IDs are absent the exception names
       // search_airport_label first.
       id = R.id.search_airport_label;
-      TextView searchAirportLabel = ViewBindings.a(rootView, id);
+      TextView searchAirportLabel = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportLabel == null) {
         break missingId;
       }
 
       id = R.id.search_airport_list;
-      ListView searchAirportList = ViewBindings.a(rootView, id);
+      ListView searchAirportList = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportList == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      OpenSansLightTextView tvEmpty = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -134,91 +134,91 @@ public final class FlightRefundItemBinding {
     // this sequence shows up in the exception.
     missingId: {
       id = R.id.bookingId;
-      LatoBoldTextView bookingId = ViewBindings.a(rootView, id);
+      LatoBoldTextView bookingId = ViewBindings.findChildViewById(rootView, id);
       if (bookingId == null) {
         break missingId;
       }
 
       id = R.id.cabinBaggage;
-      LatoRegularTextView cabinBaggage = ViewBindings.a(rootView, id);
+      LatoRegularTextView cabinBaggage = ViewBindings.findChildViewById(rootView, id);
       if (cabinBaggage == null) {
         break missingId;
       }
 
       id = R.id.iv_flight_icon;
-      ImageView ivFlightIcon = ViewBindings.a(rootView, id);
+      ImageView ivFlightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFlightIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_details;
-      LinearLayout llDetails = ViewBindings.a(rootView, id);
+      LinearLayout llDetails = ViewBindings.findChildViewById(rootView, id);
       if (llDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_airport;
-      LatoRegularTextView tvArrivalAirport = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvArrivalAirport = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalAirport == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_date;
-      LatoRegularTextView tvArrivalDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvArrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalDate == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_terminal;
-      LatoRegularTextView tvArrivalTerminal = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvArrivalTerminal = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTerminal == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_time;
-      LatoBoldTextView tvArrivalTime = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_airport;
-      LatoRegularTextView tvBoardingAirport = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBoardingAirport = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingAirport == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_date;
-      LatoRegularTextView tvBoardingDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBoardingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingDate == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_terminal;
-      LatoRegularTextView tvBoardingTerminal = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBoardingTerminal = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingTerminal == null) {
         break missingId;
       }
 
       id = R.id.tv_boarding_time;
-      LatoBoldTextView tvBoardingTime = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvBoardingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingTime == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      LatoRegularTextView tvDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_name_no;
-      LatoRegularTextView tvFlightNameNo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFlightNameNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightNameNo == null) {
         break missingId;
       }
 
       id = R.id.tv_source_destination;
-      LatoBoldTextView tvSourceDestination = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSourceDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceDestination == null) {
         break missingId;
       }

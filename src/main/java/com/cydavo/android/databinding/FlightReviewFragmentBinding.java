@@ -56,7 +56,7 @@ public final class FlightReviewFragmentBinding {
     int id;
     missingId: {
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }

@@ -172,109 +172,109 @@ public final class FlightReviewParentViewBinding {
     // lacks several of them.
     missingId: {
       id = R.id.cv_container;
-      MaterialCardView cvContainer = ViewBindings.a(rootView, id);
+      MaterialCardView cvContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvContainer == null) {
         break missingId;
       }
 
       id = R.id.dfd;
-      LinearLayout dfd = ViewBindings.a(rootView, id);
+      LinearLayout dfd = ViewBindings.findChildViewById(rootView, id);
       if (dfd == null) {
         break missingId;
       }
 
       id = R.id.flight_header;
-      LinearLayout flightHeader = ViewBindings.a(rootView, id);
+      LinearLayout flightHeader = ViewBindings.findChildViewById(rootView, id);
       if (flightHeader == null) {
         break missingId;
       }
 
       id = R.id.iconReviewArrow;
-      ImageView iconReviewArrow = ViewBindings.a(rootView, id);
+      ImageView iconReviewArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconReviewArrow == null) {
         break missingId;
       }
 
       id = R.id.ivIconReff;
-      ImageView ivIconReff = ViewBindings.a(rootView, id);
+      ImageView ivIconReff = ViewBindings.findChildViewById(rootView, id);
       if (ivIconReff == null) {
         break missingId;
       }
 
       id = R.id.ll_boarder;
-      LinearLayout llBoarder = ViewBindings.a(rootView, id);
+      LinearLayout llBoarder = ViewBindings.findChildViewById(rootView, id);
       if (llBoarder == null) {
         break missingId;
       }
 
       id = R.id.llChildContainer;
-      LinearLayout llChildContainer = ViewBindings.a(rootView, id);
+      LinearLayout llChildContainer = ViewBindings.findChildViewById(rootView, id);
       if (llChildContainer == null) {
         break missingId;
       }
 
       id = R.id.llFareRuleBaggage;
-      LinearLayout llFareRuleBaggage = ViewBindings.a(rootView, id);
+      LinearLayout llFareRuleBaggage = ViewBindings.findChildViewById(rootView, id);
       if (llFareRuleBaggage == null) {
         break missingId;
       }
 
       id = R.id.ll_heading;
-      LinearLayout llHeading = ViewBindings.a(rootView, id);
+      LinearLayout llHeading = ViewBindings.findChildViewById(rootView, id);
       if (llHeading == null) {
         break missingId;
       }
 
       id = R.id.llHideView;
-      LinearLayout llHideView = ViewBindings.a(rootView, id);
+      LinearLayout llHideView = ViewBindings.findChildViewById(rootView, id);
       if (llHideView == null) {
         break missingId;
       }
 
       id = R.id.ll_pax_details;
-      LinearLayout llPaxDetails = ViewBindings.a(rootView, id);
+      LinearLayout llPaxDetails = ViewBindings.findChildViewById(rootView, id);
       if (llPaxDetails == null) {
         break missingId;
       }
 
       id = R.id.llTravellerLayout;
-      LinearLayout llTravellerLayout = ViewBindings.a(rootView, id);
+      LinearLayout llTravellerLayout = ViewBindings.findChildViewById(rootView, id);
       if (llTravellerLayout == null) {
         break missingId;
       }
 
       id = R.id.review_heading;
-      TextView reviewHeading = ViewBindings.a(rootView, id);
+      TextView reviewHeading = ViewBindings.findChildViewById(rootView, id);
       if (reviewHeading == null) {
         break missingId;
       }
 
       id = R.id.rlReviewArrow;
-      RelativeLayout rlReviewArrow = ViewBindings.a(rootView, id);
+      RelativeLayout rlReviewArrow = ViewBindings.findChildViewById(rootView, id);
       if (rlReviewArrow == null) {
         break missingId;
       }
 
       id = R.id.toD;
-      TextView toD = ViewBindings.a(rootView, id);
+      TextView toD = ViewBindings.findChildViewById(rootView, id);
       if (toD == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalCity;
-      TextView tvArrivalCity = ViewBindings.a(rootView, id);
+      TextView tvArrivalCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalCity == null) {
         break missingId;
       }
 
       id = R.id.tvBaggage;
-      TextView tvBaggage = ViewBindings.a(rootView, id);
+      TextView tvBaggage = ViewBindings.findChildViewById(rootView, id);
       if (tvBaggage == null) {
         break missingId;
       }
 
       id = R.id.tvCabinStopDuration;
-      LatoRegularTextView tvCabinStopDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCabinStopDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinStopDuration == null) {
         break missingId;
       }
@@ -282,31 +282,31 @@ public final class FlightReviewParentViewBinding {
       // tvCabinStopDuration1 has its own id and is required just like tvCabinStopDuration.
       // Removing either from the layout makes bind throw.
       id = R.id.tvCabinStopDuration1;
-      LatoRegularTextView tvCabinStopDuration1 = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCabinStopDuration1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinStopDuration1 == null) {
         break missingId;
       }
 
       id = R.id.tvDepartCity;
-      TextView tvDepartCity = ViewBindings.a(rootView, id);
+      TextView tvDepartCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCity == null) {
         break missingId;
       }
 
       id = R.id.tvFareRule;
-      TextView tvFareRule = ViewBindings.a(rootView, id);
+      TextView tvFareRule = ViewBindings.findChildViewById(rootView, id);
       if (tvFareRule == null) {
         break missingId;
       }
 
       id = R.id.tvFlightDynamicDetails;
-      LatoRegularTextView tvFlightDynamicDetails = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFlightDynamicDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDynamicDetails == null) {
         break missingId;
       }
 
       id = R.id.tvRefundStatus;
-      TextView tvRefundStatus = ViewBindings.a(rootView, id);
+      TextView tvRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundStatus == null) {
         break missingId;
       }

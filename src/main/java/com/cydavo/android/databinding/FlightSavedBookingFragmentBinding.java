@@ -98,37 +98,37 @@ public final class FlightSavedBookingFragmentBinding {
     // reported.
     missingId: {
       id = R.id.empty_view;
-      TextView emptyView = ViewBindings.a(rootView, id);
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.flight_recycler_view;
-      RecyclerView flightRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView flightRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flightRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.layout_empty_view;
-      LinearLayout layoutEmptyView = ViewBindings.a(rootView, id);
+      LinearLayout layoutEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyView == null) {
         break missingId;
       }
 
       id = R.id.layout_login_view;
-      LinearLayout layoutLoginView = ViewBindings.a(rootView, id);
+      LinearLayout layoutLoginView = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoginView == null) {
         break missingId;
       }
 
       id = R.id.layout_progress_mybooking;
-      RelativeLayout layoutProgressMybooking = ViewBindings.a(rootView, id);
+      RelativeLayout layoutProgressMybooking = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressMybooking == null) {
         break missingId;
       }
 
       id = R.id.login_view;
-      TextView loginView = ViewBindings.a(rootView, id);
+      TextView loginView = ViewBindings.findChildViewById(rootView, id);
       if (loginView == null) {
         break missingId;
       }
@@ -139,13 +139,13 @@ public final class FlightSavedBookingFragmentBinding {
       LinearLayout mainContainer = (LinearLayout) rootView;
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }

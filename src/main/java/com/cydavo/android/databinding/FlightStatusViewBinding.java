@@ -63,13 +63,13 @@ public final class FlightStatusViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txt_head;
-      TextView txtHead = ViewBindings.a(rootView, id);
+      TextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = ViewBindings.a(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

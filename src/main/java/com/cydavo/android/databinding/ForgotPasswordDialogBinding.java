@@ -100,49 +100,49 @@ public final class ForgotPasswordDialogBinding implements ViewBinding {
     // the first missing view in this order.
     missingId: {
       id = R.id.btn_continue;
-      Button btnContinue = ViewBindings.a(rootView, id);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.imgCancel;
-      ImageView imgCancel = ViewBindings.a(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.input_irctc_email_or_mobile;
-      EditText inputIrctcEmailOrMobile = ViewBindings.a(rootView, id);
+      EditText inputIrctcEmailOrMobile = ViewBindings.findChildViewById(rootView, id);
       if (inputIrctcEmailOrMobile == null) {
         break missingId;
       }
 
       id = R.id.input_irctc_userid;
-      EditText inputIrctcUserid = ViewBindings.a(rootView, id);
+      EditText inputIrctcUserid = ViewBindings.findChildViewById(rootView, id);
       if (inputIrctcUserid == null) {
         break missingId;
       }
 
       id = R.id.layout_progress;
-      LinearLayout layoutProgress = ViewBindings.a(rootView, id);
+      LinearLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_InvalidUser;
-      OpenSansLightTextView tvInvalidUser = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvInvalidUser = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidUser == null) {
         break missingId;
       }
 
       id = R.id.tv_irctc_email_or_mobile_error;
-      OpenSansLightTextView tvIrctcEmailOrMobileError = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvIrctcEmailOrMobileError = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcEmailOrMobileError == null) {
         break missingId;
       }
 
       id = R.id.tv_irctc_userid_error;
-      OpenSansLightTextView tvIrctcUseridError = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvIrctcUseridError = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcUseridError == null) {
         break missingId;
       }

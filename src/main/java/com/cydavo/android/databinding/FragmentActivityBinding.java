@@ -216,116 +216,116 @@ public final class FragmentActivityBinding implements ViewBinding {
     // reported when several are missing.
     missingId: {
       id = R.id.auto_complete_edit_text;
-      EditText autoCompleteEditText = ViewBindings.a(rootView, id);
+      EditText autoCompleteEditText = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteEditText == null) {
         break missingId;
       }
 
       id = R.id.bannerLayout;
-      CardView bannerLayout = ViewBindings.a(rootView, id);
+      CardView bannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = R.id.imgActivitiesSearch;
-      ImageView imgActivitiesSearch = ViewBindings.a(rootView, id);
+      ImageView imgActivitiesSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgActivitiesSearch == null) {
         break missingId;
       }
 
       id = R.id.imgHeader;
-      ImageView imgHeader = ViewBindings.a(rootView, id);
+      ImageView imgHeader = ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = R.id.ivBanner;
-      ImageView ivBanner = ViewBindings.a(rootView, id);
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_home_content;
-      LinearLayout layoutHomeContent = ViewBindings.a(rootView, id);
+      LinearLayout layoutHomeContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeContent == null) {
         break missingId;
       }
 
       id = R.id.line_bg;
       // lineBg is typed as plain View, so it places no type demand on the view with this id.
-      View lineBg = ViewBindings.a(rootView, id);
+      View lineBg = ViewBindings.findChildViewById(rootView, id);
       if (lineBg == null) {
         break missingId;
       }
 
       id = R.id.ll_top_attraction;
-      LinearLayout llTopAttraction = ViewBindings.a(rootView, id);
+      LinearLayout llTopAttraction = ViewBindings.findChildViewById(rootView, id);
       if (llTopAttraction == null) {
         break missingId;
       }
 
       id = R.id.ll_top_cities;
-      LinearLayout llTopCities = ViewBindings.a(rootView, id);
+      LinearLayout llTopCities = ViewBindings.findChildViewById(rootView, id);
       if (llTopCities == null) {
         break missingId;
       }
 
       id = R.id.ll_why_choose;
-      LinearLayout llWhyChoose = ViewBindings.a(rootView, id);
+      LinearLayout llWhyChoose = ViewBindings.findChildViewById(rootView, id);
       if (llWhyChoose == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = ViewBindings.a(rootView, id);
+      RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.rl_toolbar;
-      RelativeLayout rlToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.rlTopAttraction;
-      RelativeLayout rlTopAttraction = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopAttraction = ViewBindings.findChildViewById(rootView, id);
       if (rlTopAttraction == null) {
         break missingId;
       }
 
       id = R.id.rlViews;
-      RelativeLayout rlViews = ViewBindings.a(rootView, id);
+      RelativeLayout rlViews = ViewBindings.findChildViewById(rootView, id);
       if (rlViews == null) {
         break missingId;
       }
 
       id = R.id.rl_why_choose;
-      RelativeLayout rlWhyChoose = ViewBindings.a(rootView, id);
+      RelativeLayout rlWhyChoose = ViewBindings.findChildViewById(rootView, id);
       if (rlWhyChoose == null) {
         break missingId;
       }
 
       id = R.id.rvDomesticActivity;
-      RecyclerView rvDomesticActivity = ViewBindings.a(rootView, id);
+      RecyclerView rvDomesticActivity = ViewBindings.findChildViewById(rootView, id);
       if (rvDomesticActivity == null) {
         break missingId;
       }
 
       id = R.id.rvDomesticDes;
-      RecyclerView rvDomesticDes = ViewBindings.a(rootView, id);
+      RecyclerView rvDomesticDes = ViewBindings.findChildViewById(rootView, id);
       if (rvDomesticDes == null) {
         break missingId;
       }
 
       id = R.id.rvIntActivity;
-      RecyclerView rvIntActivity = ViewBindings.a(rootView, id);
+      RecyclerView rvIntActivity = ViewBindings.findChildViewById(rootView, id);
       if (rvIntActivity == null) {
         break missingId;
       }
 
       id = R.id.rvIntDestination;
-      RecyclerView rvIntDestination = ViewBindings.a(rootView, id);
+      RecyclerView rvIntDestination = ViewBindings.findChildViewById(rootView, id);
       if (rvIntDestination == null) {
         break missingId;
       }
@@ -336,67 +336,67 @@ public final class FragmentActivityBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.tvDomActivityDesc;
-      TextView tvDomActivityDesc = ViewBindings.a(rootView, id);
+      TextView tvDomActivityDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDomActivityDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDomActivityTitle;
-      TextView tvDomActivityTitle = ViewBindings.a(rootView, id);
+      TextView tvDomActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDomActivityTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDomActtivity;
-      TextView tvDomActtivity = ViewBindings.a(rootView, id);
+      TextView tvDomActtivity = ViewBindings.findChildViewById(rootView, id);
       if (tvDomActtivity == null) {
         break missingId;
       }
 
       id = R.id.tvIntActivityDesc;
-      TextView tvIntActivityDesc = ViewBindings.a(rootView, id);
+      TextView tvIntActivityDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIntActivityDesc == null) {
         break missingId;
       }
 
       id = R.id.tvIntActivityTitle;
-      TextView tvIntActivityTitle = ViewBindings.a(rootView, id);
+      TextView tvIntActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIntActivityTitle == null) {
         break missingId;
       }
 
       id = R.id.tvInternationalAct;
-      TextView tvInternationalAct = ViewBindings.a(rootView, id);
+      TextView tvInternationalAct = ViewBindings.findChildViewById(rootView, id);
       if (tvInternationalAct == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbarDescription;
-      AutoResizeTextView tvToolbarDescription = ViewBindings.a(rootView, id);
+      AutoResizeTextView tvToolbarDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbarTitle;
-      AutoResizeTextView tvToolbarTitle = ViewBindings.a(rootView, id);
+      AutoResizeTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTopAttractionDesc;
-      TextView tvTopAttractionDesc = ViewBindings.a(rootView, id);
+      TextView tvTopAttractionDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTopAttractionDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTopAttractionTitle;
-      TextView tvTopAttractionTitle = ViewBindings.a(rootView, id);
+      TextView tvTopAttractionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopAttractionTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -193,163 +193,163 @@ public final class FragmentAdharOTPBottomBinding implements ViewBinding {
       // Each id is assigned before its lookup. Moving an assignment below its lookup would make
       // the error name the previous view.
       id = R.id.btnGenerateOtp;
-      TextView btnGenerateOtp = (TextView) ViewBindings.a(rootView, id);
+      TextView btnGenerateOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGenerateOtp == null) {
         break missingId;
       }
 
       id = R.id.btnVerify;
-      TextView btnVerify = (TextView) ViewBindings.a(rootView, id);
+      TextView btnVerify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
       id = R.id.cbAgreement;
-      CheckBox cbAgreement = (CheckBox) ViewBindings.a(rootView, id);
+      CheckBox cbAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      TextView errorText = (TextView) ViewBindings.a(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.generateOTPLayout;
-      LinearLayout generateOTPLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout generateOTPLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateOTPLayout == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.ivToggleOtp;
-      ImageView ivToggleOtp = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivToggleOtp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToggleOtp == null) {
         break missingId;
       }
 
       id = R.id.otpDigit1;
-      EditText otpDigit1 = (EditText) ViewBindings.a(rootView, id);
+      EditText otpDigit1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpDigit1 == null) {
         break missingId;
       }
 
       id = R.id.otpDigit2;
-      EditText otpDigit2 = (EditText) ViewBindings.a(rootView, id);
+      EditText otpDigit2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpDigit2 == null) {
         break missingId;
       }
 
       id = R.id.otpDigit3;
-      EditText otpDigit3 = (EditText) ViewBindings.a(rootView, id);
+      EditText otpDigit3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpDigit3 == null) {
         break missingId;
       }
 
       id = R.id.otpDigit4;
-      EditText otpDigit4 = (EditText) ViewBindings.a(rootView, id);
+      EditText otpDigit4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpDigit4 == null) {
         break missingId;
       }
 
       id = R.id.otpDigit5;
-      EditText otpDigit5 = (EditText) ViewBindings.a(rootView, id);
+      EditText otpDigit5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpDigit5 == null) {
         break missingId;
       }
 
       id = R.id.otpDigit6;
-      EditText otpDigit6 = (EditText) ViewBindings.a(rootView, id);
+      EditText otpDigit6 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpDigit6 == null) {
         break missingId;
       }
 
       id = R.id.otpLayout;
-      LinearLayout otpLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout otpLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otpLayout == null) {
         break missingId;
       }
 
       id = R.id.otpTv;
-      TextView otpTv = (TextView) ViewBindings.a(rootView, id);
+      TextView otpTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otpTv == null) {
         break missingId;
       }
 
       id = R.id.otpVerifyError;
-      TextView otpVerifyError = (TextView) ViewBindings.a(rootView, id);
+      TextView otpVerifyError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otpVerifyError == null) {
         break missingId;
       }
 
       id = R.id.otpVerifyText;
-      TextView otpVerifyText = (TextView) ViewBindings.a(rootView, id);
+      TextView otpVerifyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otpVerifyText == null) {
         break missingId;
       }
 
       id = R.id.tvAgreementError;
-      TextView tvAgreementError = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAgreementError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementError == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvCancelVerify;
-      TextView tvCancelVerify = (TextView) ViewBindings.a(rootView, id);
+      TextView tvCancelVerify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelVerify == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionVerify;
-      TextView tvDescriptionVerify = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDescriptionVerify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionVerify == null) {
         break missingId;
       }
 
       id = R.id.tvOtpTimer;
-      TextView tvOtpTimer = (TextView) ViewBindings.a(rootView, id);
+      TextView tvOtpTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpTimer == null) {
         break missingId;
       }
 
       id = R.id.tvResendOtp;
-      TextView tvResendOtp = (TextView) ViewBindings.a(rootView, id);
+      TextView tvResendOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResendOtp == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleverify;
-      TextView tvTitleverify = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitleverify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleverify == null) {
         break missingId;
       }
 
       id = R.id.verifyOTPLayout;
-      LinearLayout verifyOTPLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout verifyOTPLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (verifyOTPLayout == null) {
         break missingId;
       }

@@ -96,43 +96,43 @@ public final class FragmentAmenitiesFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnApply;
-      TextView btnApply = (TextView) ViewBindings.a(rootView, id);
+      TextView btnApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.rvSelected;
-      RecyclerView rvSelected = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvSelected = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelected == null) {
         break missingId;
       }
 
       id = R.id.rvStarRating;
-      RecyclerView rvStarRating = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvStarRating = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStarRating == null) {
         break missingId;
       }
 
       id = R.id.tvAmenities;
-      TextView tvAmenities = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAmenities = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmenities == null) {
         break missingId;
       }
 
       id = R.id.tvAmenity;
-      TextView tvAmenity = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAmenity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmenity == null) {
         break missingId;
       }
 
       id = R.id.tvResetFilter;
-      TextView tvResetFilter = (TextView) ViewBindings.a(rootView, id);
+      TextView tvResetFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetFilter == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class FragmentAmenitiesFilterBinding implements ViewBinding {
       // The resource id is view_div while the field is viewDiv. It is kept as a plain View with no
       // cast, so a view of any type with that id is accepted.
       id = R.id.view_div;
-      View viewDiv = ViewBindings.a(rootView, id);
+      View viewDiv = ViewBindings.findChildViewById(rootView, id);
       if (viewDiv == null) {
         break missingId;
       }

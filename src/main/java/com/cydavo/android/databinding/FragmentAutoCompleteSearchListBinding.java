@@ -57,7 +57,7 @@ public final class FragmentAutoCompleteSearchListBinding implements ViewBinding 
     // With only one required view, any failure message names the rvSearchList id.
     missingId: {
       id = R.id.rvSearchList;
-      RecyclerView rvSearchList = ViewBindings.a(rootView, id);
+      RecyclerView rvSearchList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchList == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class FragmentChooseAdultBinding {
       // id is set before each lookup so that a null result makes the error name this view;
       // reordering changes which missing view is reported.
       id = R.id.adultLayout;
-      RelativeLayout adultLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout adultLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adultLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_done;
-      Button btnDone = (Button) ViewBindings.a(rootView, id);
+      Button btnDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.tvMinus;
-      TextView tvMinus = (TextView) ViewBindings.a(rootView, id);
+      TextView tvMinus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinus == null) {
         break missingId;
       }
 
       id = R.id.tvPlus;
-      TextView tvPlus = (TextView) ViewBindings.a(rootView, id);
+      TextView tvPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlus == null) {
         break missingId;
       }
 
       id = R.id.tvTotalCount;
-      TextView tvTotalCount = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTotalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCount == null) {
         break missingId;
       }

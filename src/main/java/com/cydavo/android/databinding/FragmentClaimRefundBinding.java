@@ -103,49 +103,49 @@ public final class FragmentClaimRefundBinding {
       id = R.id.cancelHotel;
       // Each cast throws ClassCastException if the view under this ID has another type, such as a
       // plain TextView instead of LatoBoldTextView.
-      LatoBoldTextView cancelHotel = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView cancelHotel = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelHotel == null) {
         break missingId;
       }
 
       id = R.id.passangerLayout;
-      LinearLayout passangerLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout passangerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (passangerLayout == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) ViewBindings.a(rootView, id);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.topcard;
-      CardView topcard = (CardView) ViewBindings.a(rootView, id);
+      CardView topcard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (topcard == null) {
         break missingId;
       }
 
       id = R.id.totalAmountView;
-      LatoBoldTextView totalAmountView = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView totalAmountView = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmountView == null) {
         break missingId;
       }
 
       id = R.id.tv_checkIn_date;
-      LatoRegularTextView tvCheckInDate = (LatoRegularTextView) ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCheckInDate = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDate == null) {
         break missingId;
       }
 
       id = R.id.tv_checkOut_date;
-      LatoRegularTextView tvCheckOutDate = (LatoRegularTextView) ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCheckOutDate = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutDate == null) {
         break missingId;
       }
 
       id = R.id.tv_hotelName;
-      LatoBoldTextView tvHotelName = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView tvHotelName = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }

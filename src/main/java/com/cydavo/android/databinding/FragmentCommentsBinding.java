@@ -98,31 +98,31 @@ public final class FragmentCommentsBinding {
     missingId: {
       // id is set before each lookup so a null result reports this view's resource name.
       id = R.id.bt_comment;
-      AppCompatImageView btComment = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView btComment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btComment == null) {
         break missingId;
       }
 
       id = R.id.et_comment;
-      AppCompatEditText etComment = (AppCompatEditText) ViewBindings.a(rootView, id);
+      AppCompatEditText etComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.iv_no_comments;
-      AppCompatImageView ivNoComments = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView ivNoComments = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoComments == null) {
         break missingId;
       }
 
       id = R.id.layout_no_comments;
-      ConstraintLayout layoutNoComments = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout layoutNoComments = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoComments == null) {
         break missingId;
       }
 
       id = R.id.rv_comments;
-      RecyclerView rvComments = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvComments == null) {
         break missingId;
       }
@@ -133,14 +133,14 @@ public final class FragmentCommentsBinding {
       SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.tv_comments;
-      TextView tvComments = (TextView) ViewBindings.a(rootView, id);
+      TextView tvComments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComments == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast: this child may be any View type.
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

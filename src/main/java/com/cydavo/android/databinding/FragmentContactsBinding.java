@@ -92,13 +92,13 @@ public final class FragmentContactsBinding {
       // id is set before each lookup so a null result reports this view's resource name, in the
       // order listed here.
       id = R.id.btn_select;
-      Button btnSelect = (Button) ViewBindings.a(rootView, id);
+      Button btnSelect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
       id = R.id.btn_sync_contacts;
-      Button btnSyncContacts = (Button) ViewBindings.a(rootView, id);
+      Button btnSyncContacts = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSyncContacts == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class FragmentContactsBinding {
       RelativeLayout drawerLayout = (RelativeLayout) rootView;
 
       id = R.id.layout_contact;
-      LinearLayout layoutContact = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContact == null) {
         break missingId;
       }
 
       id = R.id.layout_progress;
-      LinearLayout layoutProgress = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rv_contacts;
-      RecyclerView rvContacts = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvContacts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContacts == null) {
         break missingId;
       }

@@ -184,151 +184,151 @@ public static FragmentDatePickerBinding bind(@NonNull View rootView) {
   // missing id is reported, even when several are absent.
   missingId: {
     id = R.id.adultLayout;
-    RelativeLayout adultLayout = ViewBindings.a(rootView, id);
+    RelativeLayout adultLayout = ViewBindings.findChildViewById(rootView, id);
     if (adultLayout == null) {
       break missingId;
     }
 
     id = R.id.adultLayoutChild;
-    RelativeLayout adultLayoutChild = ViewBindings.a(rootView, id);
+    RelativeLayout adultLayoutChild = ViewBindings.findChildViewById(rootView, id);
     if (adultLayoutChild == null) {
       break missingId;
     }
 
     id = R.id.btn_done;
-    Button btnDone = ViewBindings.a(rootView, id);
+    Button btnDone = ViewBindings.findChildViewById(rootView, id);
     if (btnDone == null) {
       break missingId;
     }
 
     id = R.id.btn_select;
-    Button btnSelect = ViewBindings.a(rootView, id);
+    Button btnSelect = ViewBindings.findChildViewById(rootView, id);
     if (btnSelect == null) {
       break missingId;
     }
 
     id = R.id.calendar_view;
-    CustomCalendarView calendarView = ViewBindings.a(rootView, id);
+    CustomCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
     if (calendarView == null) {
       break missingId;
     }
 
     id = R.id.fl_select_time;
-    FrameLayout flSelectTime = ViewBindings.a(rootView, id);
+    FrameLayout flSelectTime = ViewBindings.findChildViewById(rootView, id);
     if (flSelectTime == null) {
       break missingId;
     }
 
     id = R.id.hourlySpinner;
-    AppCompatSpinner hourlySpinner = ViewBindings.a(rootView, id);
+    AppCompatSpinner hourlySpinner = ViewBindings.findChildViewById(rootView, id);
     if (hourlySpinner == null) {
       break missingId;
     }
 
     id = R.id.imCancel;
-    ImageView imCancel = ViewBindings.a(rootView, id);
+    ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
     if (imCancel == null) {
       break missingId;
     }
 
     id = R.id.layout_adult;
-    LinearLayout layoutAdult = ViewBindings.a(rootView, id);
+    LinearLayout layoutAdult = ViewBindings.findChildViewById(rootView, id);
     if (layoutAdult == null) {
       break missingId;
     }
 
     id = R.id.layout_adult_counter;
-    LinearLayout layoutAdultCounter = ViewBindings.a(rootView, id);
+    LinearLayout layoutAdultCounter = ViewBindings.findChildViewById(rootView, id);
     if (layoutAdultCounter == null) {
       break missingId;
     }
 
     id = R.id.layout_child;
-    LinearLayout layoutChild = ViewBindings.a(rootView, id);
+    LinearLayout layoutChild = ViewBindings.findChildViewById(rootView, id);
     if (layoutChild == null) {
       break missingId;
     }
 
     id = R.id.layout_date;
-    LinearLayout layoutDate = ViewBindings.a(rootView, id);
+    LinearLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
     if (layoutDate == null) {
       break missingId;
     }
 
     id = R.id.layout_time;
-    LinearLayout layoutTime = ViewBindings.a(rootView, id);
+    LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
     if (layoutTime == null) {
       break missingId;
     }
 
     id = R.id.rvPax;
-    RecyclerView rvPax = ViewBindings.a(rootView, id);
+    RecyclerView rvPax = ViewBindings.findChildViewById(rootView, id);
     if (rvPax == null) {
       break missingId;
     }
 
     id = R.id.tv_adult;
-    LatoRegularTextView tvAdult = ViewBindings.a(rootView, id);
+    LatoRegularTextView tvAdult = ViewBindings.findChildViewById(rootView, id);
     if (tvAdult == null) {
       break missingId;
     }
 
     id = R.id.tvAmountPerPerson;
-    TextView tvAmountPerPerson = ViewBindings.a(rootView, id);
+    TextView tvAmountPerPerson = ViewBindings.findChildViewById(rootView, id);
     if (tvAmountPerPerson == null) {
       break missingId;
     }
 
     id = R.id.tvChildAmount;
-    TextView tvChildAmount = ViewBindings.a(rootView, id);
+    TextView tvChildAmount = ViewBindings.findChildViewById(rootView, id);
     if (tvChildAmount == null) {
       break missingId;
     }
 
     id = R.id.tv_date;
-    LatoRegularTextView tvDate = ViewBindings.a(rootView, id);
+    LatoRegularTextView tvDate = ViewBindings.findChildViewById(rootView, id);
     if (tvDate == null) {
       break missingId;
     }
 
     id = R.id.tvMinus;
-    TextView tvMinus = ViewBindings.a(rootView, id);
+    TextView tvMinus = ViewBindings.findChildViewById(rootView, id);
     if (tvMinus == null) {
       break missingId;
     }
 
     id = R.id.tvMinusChild;
-    TextView tvMinusChild = ViewBindings.a(rootView, id);
+    TextView tvMinusChild = ViewBindings.findChildViewById(rootView, id);
     if (tvMinusChild == null) {
       break missingId;
     }
 
     id = R.id.tvPlus;
-    TextView tvPlus = ViewBindings.a(rootView, id);
+    TextView tvPlus = ViewBindings.findChildViewById(rootView, id);
     if (tvPlus == null) {
       break missingId;
     }
 
     id = R.id.tvPlusChild;
-    TextView tvPlusChild = ViewBindings.a(rootView, id);
+    TextView tvPlusChild = ViewBindings.findChildViewById(rootView, id);
     if (tvPlusChild == null) {
       break missingId;
     }
 
     id = R.id.tv_time;
-    LatoRegularTextView tvTime = ViewBindings.a(rootView, id);
+    LatoRegularTextView tvTime = ViewBindings.findChildViewById(rootView, id);
     if (tvTime == null) {
       break missingId;
     }
 
     id = R.id.tvTotalCount;
-    TextView tvTotalCount = ViewBindings.a(rootView, id);
+    TextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
     if (tvTotalCount == null) {
       break missingId;
     }
 
     id = R.id.tvTotalCountChild;
-    TextView tvTotalCountChild = ViewBindings.a(rootView, id);
+    TextView tvTotalCountChild = ViewBindings.findChildViewById(rootView, id);
     if (tvTotalCountChild == null) {
       break missingId;
     }

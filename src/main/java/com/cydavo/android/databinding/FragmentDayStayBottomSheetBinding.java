@@ -69,19 +69,19 @@ public static FragmentDayStayBottomSheetBinding bind(@NonNull View rootView) {
   // The first null lookup breaks here, leaving id on that view, and only that id is reported.
   missingId: {
     id = R.id.anotherPlan;
-    LatoBoldTextView anotherPlan = ViewBindings.a(rootView, id);
+    LatoBoldTextView anotherPlan = ViewBindings.findChildViewById(rootView, id);
     if (anotherPlan == null) {
       break missingId;
     }
 
     id = R.id.headingText;
-    LatoRegularTextView headingText = ViewBindings.a(rootView, id);
+    LatoRegularTextView headingText = ViewBindings.findChildViewById(rootView, id);
     if (headingText == null) {
       break missingId;
     }
 
     id = R.id.thanksUnderstood;
-    LatoRegularTextView thanksUnderstood = ViewBindings.a(rootView, id);
+    LatoRegularTextView thanksUnderstood = ViewBindings.findChildViewById(rootView, id);
     if (thanksUnderstood == null) {
       break missingId;
     }

@@ -180,75 +180,75 @@ public final class FragmentDetails2Binding implements ViewBinding {
     // of the failing view. That id is used for the message after the block.
     missingId: {
       id = R.id.attractionRV;
-      RecyclerView attractionRV = ViewBindings.a(rootView, id);
+      RecyclerView attractionRV = ViewBindings.findChildViewById(rootView, id);
       if (attractionRV == null) {
         break missingId;
       }
 
       id = R.id.iv_satellite;
-      ImageView ivSatellite = ViewBindings.a(rootView, id);
+      ImageView ivSatellite = ViewBindings.findChildViewById(rootView, id);
       if (ivSatellite == null) {
         break missingId;
       }
 
       id = R.id.lableLocation;
-      TextView lableLocation = ViewBindings.a(rootView, id);
+      TextView lableLocation = ViewBindings.findChildViewById(rootView, id);
       if (lableLocation == null) {
         break missingId;
       }
 
       id = R.id.layout_atr_label;
-      RelativeLayout layoutAtrLabel = ViewBindings.a(rootView, id);
+      RelativeLayout layoutAtrLabel = ViewBindings.findChildViewById(rootView, id);
       if (layoutAtrLabel == null) {
         break missingId;
       }
 
       id = R.id.layout_hotel_distance;
-      RelativeLayout layoutHotelDistance = ViewBindings.a(rootView, id);
+      RelativeLayout layoutHotelDistance = ViewBindings.findChildViewById(rootView, id);
       if (layoutHotelDistance == null) {
         break missingId;
       }
 
       id = R.id.layoutmain;
-      LinearLayout layoutmain = ViewBindings.a(rootView, id);
+      LinearLayout layoutmain = ViewBindings.findChildViewById(rootView, id);
       if (layoutmain == null) {
         break missingId;
       }
 
       // lineatr is typed as a plain View, so the layout may declare any view class for this id.
       id = R.id.lineatr;
-      View lineatr = ViewBindings.a(rootView, id);
+      View lineatr = ViewBindings.findChildViewById(rootView, id);
       if (lineatr == null) {
         break missingId;
       }
 
       id = R.id.llHotelInfo;
-      LinearLayout llHotelInfo = ViewBindings.a(rootView, id);
+      LinearLayout llHotelInfo = ViewBindings.findChildViewById(rootView, id);
       if (llHotelInfo == null) {
         break missingId;
       }
 
       id = R.id.llImportantInfo;
-      LinearLayout llImportantInfo = ViewBindings.a(rootView, id);
+      LinearLayout llImportantInfo = ViewBindings.findChildViewById(rootView, id);
       if (llImportantInfo == null) {
         break missingId;
       }
 
       // Despite its prefix, ll_map is bound as a RelativeLayout, not a LinearLayout.
       id = R.id.ll_map;
-      RelativeLayout llMap = ViewBindings.a(rootView, id);
+      RelativeLayout llMap = ViewBindings.findChildViewById(rootView, id);
       if (llMap == null) {
         break missingId;
       }
 
       id = R.id.llPropertyInfo;
-      LinearLayout llPropertyInfo = ViewBindings.a(rootView, id);
+      LinearLayout llPropertyInfo = ViewBindings.findChildViewById(rootView, id);
       if (llPropertyInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_review_rating;
-      LinearLayout llReviewRating = ViewBindings.a(rootView, id);
+      LinearLayout llReviewRating = ViewBindings.findChildViewById(rootView, id);
       if (llReviewRating == null) {
         break missingId;
       }
@@ -256,74 +256,74 @@ public final class FragmentDetails2Binding implements ViewBinding {
       // The binding only locates the MapView. Its owner still has to forward the lifecycle calls
       // (onCreate, onResume and the rest) for the map to draw.
       id = R.id.map;
-      MapView map = ViewBindings.a(rootView, id);
+      MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.mapContainer;
-      FrameLayout mapContainer = ViewBindings.a(rootView, id);
+      FrameLayout mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.rlMap;
-      RelativeLayout rlMap = ViewBindings.a(rootView, id);
+      RelativeLayout rlMap = ViewBindings.findChildViewById(rootView, id);
       if (rlMap == null) {
         break missingId;
       }
 
       id = R.id.rvReviews;
-      RecyclerView rvReviews = ViewBindings.a(rootView, id);
+      RecyclerView rvReviews = ViewBindings.findChildViewById(rootView, id);
       if (rvReviews == null) {
         break missingId;
       }
 
       id = R.id.similar_hotel_layout;
-      LinearLayout similarHotelLayout = ViewBindings.a(rootView, id);
+      LinearLayout similarHotelLayout = ViewBindings.findChildViewById(rootView, id);
       if (similarHotelLayout == null) {
         break missingId;
       }
 
       id = R.id.similarHotelsRV;
-      RecyclerView similarHotelsRV = ViewBindings.a(rootView, id);
+      RecyclerView similarHotelsRV = ViewBindings.findChildViewById(rootView, id);
       if (similarHotelsRV == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewBindings.a(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvHtlPolicy;
-      TextView tvHtlPolicy = ViewBindings.a(rootView, id);
+      TextView tvHtlPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvHtlPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvPropertyRules;
-      TextView tvPropertyRules = ViewBindings.a(rootView, id);
+      TextView tvPropertyRules = ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyRules == null) {
         break missingId;
       }
 
       // tvSeeAllAtr is bound with the app's custom LatoRegularTextView type, not a plain TextView.
       id = R.id.tvSeeAllAtr;
-      LatoRegularTextView tvSeeAllAtr = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSeeAllAtr = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeAllAtr == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

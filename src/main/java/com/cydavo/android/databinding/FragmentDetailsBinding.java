@@ -71,19 +71,19 @@ public static FragmentDetailsBinding bind(@NonNull View rootView) {
   // id appears in the error.
   missingId: {
     id = R.id.map_view_with_location;
-    FrameLayout mapViewWithLocation = ViewBindings.a(rootView, id);
+    FrameLayout mapViewWithLocation = ViewBindings.findChildViewById(rootView, id);
     if (mapViewWithLocation == null) {
       break missingId;
     }
 
     id = R.id.rv_place_info;
-    RecyclerView rvPlaceInfo = ViewBindings.a(rootView, id);
+    RecyclerView rvPlaceInfo = ViewBindings.findChildViewById(rootView, id);
     if (rvPlaceInfo == null) {
       break missingId;
     }
 
     id = R.id.tv_location_on_map;
-    TextView tvLocationOnMap = ViewBindings.a(rootView, id);
+    TextView tvLocationOnMap = ViewBindings.findChildViewById(rootView, id);
     if (tvLocationOnMap == null) {
       break missingId;
     }

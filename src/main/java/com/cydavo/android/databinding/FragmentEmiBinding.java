@@ -65,13 +65,13 @@ public static FragmentEmiBinding bind(@NonNull View rootView) {
   // reported.
   missingId: {
     id = R.id.button_makepayment;
-    Button buttonMakepayment = ViewBindings.a(rootView, id);
+    Button buttonMakepayment = ViewBindings.findChildViewById(rootView, id);
     if (buttonMakepayment == null) {
       break missingId;
     }
 
     id = R.id.expandableListView;
-    ExpandableListView expandableListView = ViewBindings.a(rootView, id);
+    ExpandableListView expandableListView = ViewBindings.findChildViewById(rootView, id);
     if (expandableListView == null) {
       break missingId;
     }

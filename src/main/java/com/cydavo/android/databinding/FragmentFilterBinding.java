@@ -79,31 +79,31 @@ public static FragmentFilterBinding bind(@NonNull View rootView) {
   // error names that one view even if later ones are also absent.
   missingId: {
     id = R.id.checkItem;
-    Button checkItem = ViewBindings.a(rootView, id);
+    Button checkItem = ViewBindings.findChildViewById(rootView, id);
     if (checkItem == null) {
       break missingId;
     }
 
     id = R.id.checkItem1;
-    Button checkItem1 = ViewBindings.a(rootView, id);
+    Button checkItem1 = ViewBindings.findChildViewById(rootView, id);
     if (checkItem1 == null) {
       break missingId;
     }
 
     id = R.id.checkItem2;
-    Button checkItem2 = ViewBindings.a(rootView, id);
+    Button checkItem2 = ViewBindings.findChildViewById(rootView, id);
     if (checkItem2 == null) {
       break missingId;
     }
 
     id = R.id.checkbox_hideairlines;
-    CheckBox checkboxHideairlines = ViewBindings.a(rootView, id);
+    CheckBox checkboxHideairlines = ViewBindings.findChildViewById(rootView, id);
     if (checkboxHideairlines == null) {
       break missingId;
     }
 
     id = R.id.title;
-    TextView title = ViewBindings.a(rootView, id);
+    TextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       break missingId;
     }

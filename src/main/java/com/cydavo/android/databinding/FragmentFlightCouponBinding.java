@@ -97,43 +97,43 @@ public final class FragmentFlightCouponBinding implements ViewBinding {
       // The apply and remove controls are bound as TextViews here, unlike the Buttons in the
       // coupon bottom sheet.
       id = R.id.button_applycoupon;
-      TextView buttonApplycoupon = ViewBindings.a(rootView, id);
+      TextView buttonApplycoupon = ViewBindings.findChildViewById(rootView, id);
       if (buttonApplycoupon == null) {
         break missingId;
       }
 
       id = R.id.button_remove_coupon;
-      TextView buttonRemoveCoupon = ViewBindings.a(rootView, id);
+      TextView buttonRemoveCoupon = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveCoupon == null) {
         break missingId;
       }
 
       id = R.id.edittext_couponcode;
-      EditText edittextCouponcode = ViewBindings.a(rootView, id);
+      EditText edittextCouponcode = ViewBindings.findChildViewById(rootView, id);
       if (edittextCouponcode == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.img_coupon;
-      ImageView imgCoupon = ViewBindings.a(rootView, id);
+      ImageView imgCoupon = ViewBindings.findChildViewById(rootView, id);
       if (imgCoupon == null) {
         break missingId;
       }
 
       id = R.id.rvCouponList;
-      RecyclerView rvCouponList = ViewBindings.a(rootView, id);
+      RecyclerView rvCouponList = ViewBindings.findChildViewById(rootView, id);
       if (rvCouponList == null) {
         break missingId;
       }
 
       id = R.id.textView_discount;
-      TextView textViewDiscount = ViewBindings.a(rootView, id);
+      TextView textViewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscount == null) {
         break missingId;
       }

@@ -521,7 +521,7 @@ public final class FragmentFlightFilterBinding implements ViewBinding {
         // oneStopdesc comes before onestopText.
         missingId: {
             id = R.id.aircraftRecycler;
-            RecyclerView aircraftRecycler = ViewBindings.a(rootView, id);
+            RecyclerView aircraftRecycler = ViewBindings.findChildViewById(rootView, id);
             // This null check and every one after it breaks out of missingId with id still set to
             // the id just assigned, here R.id.aircraftRecycler.
             if (aircraftRecycler == null) {
@@ -529,109 +529,109 @@ public final class FragmentFlightFilterBinding implements ViewBinding {
             }
 
             id = R.id.airlinesRecycler;
-            RecyclerView airlinesRecycler = ViewBindings.a(rootView, id);
+            RecyclerView airlinesRecycler = ViewBindings.findChildViewById(rootView, id);
             if (airlinesRecycler == null) {
                 break missingId;
             }
 
             id = R.id.airlnsView;
-            LatoRegularTextView airlnsView = ViewBindings.a(rootView, id);
+            LatoRegularTextView airlnsView = ViewBindings.findChildViewById(rootView, id);
             if (airlnsView == null) {
                 break missingId;
             }
 
             id = R.id.arrivalHorizontal;
-            LinearLayout arrivalHorizontal = ViewBindings.a(rootView, id);
+            LinearLayout arrivalHorizontal = ViewBindings.findChildViewById(rootView, id);
             if (arrivalHorizontal == null) {
                 break missingId;
             }
 
             id = R.id.arrivalHorizontalTwo;
-            LinearLayout arrivalHorizontalTwo = ViewBindings.a(rootView, id);
+            LinearLayout arrivalHorizontalTwo = ViewBindings.findChildViewById(rootView, id);
             if (arrivalHorizontalTwo == null) {
                 break missingId;
             }
 
             id = R.id.arrivalIcon;
-            ImageView arrivalIcon = ViewBindings.a(rootView, id);
+            ImageView arrivalIcon = ViewBindings.findChildViewById(rootView, id);
             if (arrivalIcon == null) {
                 break missingId;
             }
 
             id = R.id.arrivalRelative;
-            RelativeLayout arrivalRelative = ViewBindings.a(rootView, id);
+            RelativeLayout arrivalRelative = ViewBindings.findChildViewById(rootView, id);
             if (arrivalRelative == null) {
                 break missingId;
             }
 
             id = R.id.arrivalText;
-            LatoBoldTextView arrivalText = ViewBindings.a(rootView, id);
+            LatoBoldTextView arrivalText = ViewBindings.findChildViewById(rootView, id);
             if (arrivalText == null) {
                 break missingId;
             }
 
             id = R.id.cardView;
-            CardView cardView = ViewBindings.a(rootView, id);
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.cardViewLayout;
-            LinearLayout cardViewLayout = ViewBindings.a(rootView, id);
+            LinearLayout cardViewLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardViewLayout == null) {
                 break missingId;
             }
 
             id = R.id.dateView;
-            OpenSansSemiboldTextView dateView = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView dateView = ViewBindings.findChildViewById(rootView, id);
             if (dateView == null) {
                 break missingId;
             }
 
             id = R.id.dateViewTwo;
-            OpenSansSemiboldTextView dateViewTwo = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView dateViewTwo = ViewBindings.findChildViewById(rootView, id);
             if (dateViewTwo == null) {
                 break missingId;
             }
 
             id = R.id.depFrom;
-            OpenSansSemiboldTextView depFrom = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView depFrom = ViewBindings.findChildViewById(rootView, id);
             if (depFrom == null) {
                 break missingId;
             }
 
             id = R.id.depFromTwo;
-            OpenSansSemiboldTextView depFromTwo = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView depFromTwo = ViewBindings.findChildViewById(rootView, id);
             if (depFromTwo == null) {
                 break missingId;
             }
 
             id = R.id.departureIcon;
-            ImageView departureIcon = ViewBindings.a(rootView, id);
+            ImageView departureIcon = ViewBindings.findChildViewById(rootView, id);
             if (departureIcon == null) {
                 break missingId;
             }
 
             id = R.id.departureRelative;
-            RelativeLayout departureRelative = ViewBindings.a(rootView, id);
+            RelativeLayout departureRelative = ViewBindings.findChildViewById(rootView, id);
             if (departureRelative == null) {
                 break missingId;
             }
 
             id = R.id.departureText;
-            LatoBoldTextView departureText = ViewBindings.a(rootView, id);
+            LatoBoldTextView departureText = ViewBindings.findChildViewById(rootView, id);
             if (departureText == null) {
                 break missingId;
             }
 
             id = R.id.depatureHorizontal;
-            LinearLayout depatureHorizontal = ViewBindings.a(rootView, id);
+            LinearLayout depatureHorizontal = ViewBindings.findChildViewById(rootView, id);
             if (depatureHorizontal == null) {
                 break missingId;
             }
 
             id = R.id.depatureHorizontalTwo;
-            LinearLayout depatureHorizontalTwo = ViewBindings.a(rootView, id);
+            LinearLayout depatureHorizontalTwo = ViewBindings.findChildViewById(rootView, id);
             if (depatureHorizontalTwo == null) {
                 break missingId;
             }
@@ -640,301 +640,301 @@ public final class FragmentFlightFilterBinding implements ViewBinding {
             // become camelCase fields, which matters when searching the layout XML for the view
             // behind a field.
             id = R.id.flight_quality;
-            LatoRegularTextView flightQuality = ViewBindings.a(rootView, id);
+            LatoRegularTextView flightQuality = ViewBindings.findChildViewById(rootView, id);
             if (flightQuality == null) {
                 break missingId;
             }
 
             id = R.id.fwefsef;
-            LatoRegularTextView fwefsef = ViewBindings.a(rootView, id);
+            LatoRegularTextView fwefsef = ViewBindings.findChildViewById(rootView, id);
             if (fwefsef == null) {
                 break missingId;
             }
 
             id = R.id.image_before;
-            ImageView imageBefore = ViewBindings.a(rootView, id);
+            ImageView imageBefore = ViewBindings.findChildViewById(rootView, id);
             if (imageBefore == null) {
                 break missingId;
             }
 
             id = R.id.image_before1;
-            ImageView imageBefore1 = ViewBindings.a(rootView, id);
+            ImageView imageBefore1 = ViewBindings.findChildViewById(rootView, id);
             if (imageBefore1 == null) {
                 break missingId;
             }
 
             id = R.id.image_before1Two;
-            ImageView imageBefore1Two = ViewBindings.a(rootView, id);
+            ImageView imageBefore1Two = ViewBindings.findChildViewById(rootView, id);
             if (imageBefore1Two == null) {
                 break missingId;
             }
 
             id = R.id.image_beforeTwo;
-            ImageView imageBeforeTwo = ViewBindings.a(rootView, id);
+            ImageView imageBeforeTwo = ViewBindings.findChildViewById(rootView, id);
             if (imageBeforeTwo == null) {
                 break missingId;
             }
 
             id = R.id.image_evening;
-            ImageView imageEvening = ViewBindings.a(rootView, id);
+            ImageView imageEvening = ViewBindings.findChildViewById(rootView, id);
             if (imageEvening == null) {
                 break missingId;
             }
 
             id = R.id.image_evening1;
-            ImageView imageEvening1 = ViewBindings.a(rootView, id);
+            ImageView imageEvening1 = ViewBindings.findChildViewById(rootView, id);
             if (imageEvening1 == null) {
                 break missingId;
             }
 
             id = R.id.image_evening1Two;
-            ImageView imageEvening1Two = ViewBindings.a(rootView, id);
+            ImageView imageEvening1Two = ViewBindings.findChildViewById(rootView, id);
             if (imageEvening1Two == null) {
                 break missingId;
             }
 
             id = R.id.image_eveningTwo;
-            ImageView imageEveningTwo = ViewBindings.a(rootView, id);
+            ImageView imageEveningTwo = ViewBindings.findChildViewById(rootView, id);
             if (imageEveningTwo == null) {
                 break missingId;
             }
 
             id = R.id.image_night;
-            ImageView imageNight = ViewBindings.a(rootView, id);
+            ImageView imageNight = ViewBindings.findChildViewById(rootView, id);
             if (imageNight == null) {
                 break missingId;
             }
 
             id = R.id.image_night1;
-            ImageView imageNight1 = ViewBindings.a(rootView, id);
+            ImageView imageNight1 = ViewBindings.findChildViewById(rootView, id);
             if (imageNight1 == null) {
                 break missingId;
             }
 
             id = R.id.image_night1Two;
-            ImageView imageNight1Two = ViewBindings.a(rootView, id);
+            ImageView imageNight1Two = ViewBindings.findChildViewById(rootView, id);
             if (imageNight1Two == null) {
                 break missingId;
             }
 
             id = R.id.image_nightTwo;
-            ImageView imageNightTwo = ViewBindings.a(rootView, id);
+            ImageView imageNightTwo = ViewBindings.findChildViewById(rootView, id);
             if (imageNightTwo == null) {
                 break missingId;
             }
 
             id = R.id.image_whole_day;
-            ImageView imageWholeDay = ViewBindings.a(rootView, id);
+            ImageView imageWholeDay = ViewBindings.findChildViewById(rootView, id);
             if (imageWholeDay == null) {
                 break missingId;
             }
 
             id = R.id.image_whole_day1;
-            ImageView imageWholeDay1 = ViewBindings.a(rootView, id);
+            ImageView imageWholeDay1 = ViewBindings.findChildViewById(rootView, id);
             if (imageWholeDay1 == null) {
                 break missingId;
             }
 
             id = R.id.image_whole_day1Two;
-            ImageView imageWholeDay1Two = ViewBindings.a(rootView, id);
+            ImageView imageWholeDay1Two = ViewBindings.findChildViewById(rootView, id);
             if (imageWholeDay1Two == null) {
                 break missingId;
             }
 
             id = R.id.image_whole_dayTwo;
-            ImageView imageWholeDayTwo = ViewBindings.a(rootView, id);
+            ImageView imageWholeDayTwo = ViewBindings.findChildViewById(rootView, id);
             if (imageWholeDayTwo == null) {
                 break missingId;
             }
 
             id = R.id.layout;
-            RelativeLayout layout = ViewBindings.a(rootView, id);
+            RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             id = R.id.layout_before;
-            LinearLayout layoutBefore = ViewBindings.a(rootView, id);
+            LinearLayout layoutBefore = ViewBindings.findChildViewById(rootView, id);
             if (layoutBefore == null) {
                 break missingId;
             }
 
             id = R.id.layout_before1;
-            LinearLayout layoutBefore1 = ViewBindings.a(rootView, id);
+            LinearLayout layoutBefore1 = ViewBindings.findChildViewById(rootView, id);
             if (layoutBefore1 == null) {
                 break missingId;
             }
 
             id = R.id.layout_before1Two;
-            LinearLayout layoutBefore1Two = ViewBindings.a(rootView, id);
+            LinearLayout layoutBefore1Two = ViewBindings.findChildViewById(rootView, id);
             if (layoutBefore1Two == null) {
                 break missingId;
             }
 
             id = R.id.layout_beforeTwo;
-            LinearLayout layoutBeforeTwo = ViewBindings.a(rootView, id);
+            LinearLayout layoutBeforeTwo = ViewBindings.findChildViewById(rootView, id);
             if (layoutBeforeTwo == null) {
                 break missingId;
             }
 
             id = R.id.layout_evening;
-            LinearLayout layoutEvening = ViewBindings.a(rootView, id);
+            LinearLayout layoutEvening = ViewBindings.findChildViewById(rootView, id);
             if (layoutEvening == null) {
                 break missingId;
             }
 
             id = R.id.layout_evening1;
-            LinearLayout layoutEvening1 = ViewBindings.a(rootView, id);
+            LinearLayout layoutEvening1 = ViewBindings.findChildViewById(rootView, id);
             if (layoutEvening1 == null) {
                 break missingId;
             }
 
             id = R.id.layout_evening1Two;
-            LinearLayout layoutEvening1Two = ViewBindings.a(rootView, id);
+            LinearLayout layoutEvening1Two = ViewBindings.findChildViewById(rootView, id);
             if (layoutEvening1Two == null) {
                 break missingId;
             }
 
             id = R.id.layout_eveningTwo;
-            LinearLayout layoutEveningTwo = ViewBindings.a(rootView, id);
+            LinearLayout layoutEveningTwo = ViewBindings.findChildViewById(rootView, id);
             if (layoutEveningTwo == null) {
                 break missingId;
             }
 
             id = R.id.layout_night;
-            LinearLayout layoutNight = ViewBindings.a(rootView, id);
+            LinearLayout layoutNight = ViewBindings.findChildViewById(rootView, id);
             if (layoutNight == null) {
                 break missingId;
             }
 
             id = R.id.layout_night1;
-            LinearLayout layoutNight1 = ViewBindings.a(rootView, id);
+            LinearLayout layoutNight1 = ViewBindings.findChildViewById(rootView, id);
             if (layoutNight1 == null) {
                 break missingId;
             }
 
             id = R.id.layout_night1Two;
-            LinearLayout layoutNight1Two = ViewBindings.a(rootView, id);
+            LinearLayout layoutNight1Two = ViewBindings.findChildViewById(rootView, id);
             if (layoutNight1Two == null) {
                 break missingId;
             }
 
             id = R.id.layout_nightTwo;
-            LinearLayout layoutNightTwo = ViewBindings.a(rootView, id);
+            LinearLayout layoutNightTwo = ViewBindings.findChildViewById(rootView, id);
             if (layoutNightTwo == null) {
                 break missingId;
             }
 
             id = R.id.layout_whole_day;
-            LinearLayout layoutWholeDay = ViewBindings.a(rootView, id);
+            LinearLayout layoutWholeDay = ViewBindings.findChildViewById(rootView, id);
             if (layoutWholeDay == null) {
                 break missingId;
             }
 
             id = R.id.layout_whole_day1;
-            LinearLayout layoutWholeDay1 = ViewBindings.a(rootView, id);
+            LinearLayout layoutWholeDay1 = ViewBindings.findChildViewById(rootView, id);
             if (layoutWholeDay1 == null) {
                 break missingId;
             }
 
             id = R.id.layout_whole_day1Two;
-            LinearLayout layoutWholeDay1Two = ViewBindings.a(rootView, id);
+            LinearLayout layoutWholeDay1Two = ViewBindings.findChildViewById(rootView, id);
             if (layoutWholeDay1Two == null) {
                 break missingId;
             }
 
             id = R.id.layout_whole_dayTwo;
-            LinearLayout layoutWholeDayTwo = ViewBindings.a(rootView, id);
+            LinearLayout layoutWholeDayTwo = ViewBindings.findChildViewById(rootView, id);
             if (layoutWholeDayTwo == null) {
                 break missingId;
             }
 
             id = R.id.oneStopdesc;
-            OpenSansLightTextView oneStopdesc = ViewBindings.a(rootView, id);
+            OpenSansLightTextView oneStopdesc = ViewBindings.findChildViewById(rootView, id);
             if (oneStopdesc == null) {
                 break missingId;
             }
 
             id = R.id.onestopText;
-            OpenSansLightTextView onestopText = ViewBindings.a(rootView, id);
+            OpenSansLightTextView onestopText = ViewBindings.findChildViewById(rootView, id);
             if (onestopText == null) {
                 break missingId;
             }
 
             id = R.id.onestopView;
-            LinearLayout onestopView = ViewBindings.a(rootView, id);
+            LinearLayout onestopView = ViewBindings.findChildViewById(rootView, id);
             if (onestopView == null) {
                 break missingId;
             }
 
             id = R.id.redEyeCheck;
-            CheckBox redEyeCheck = ViewBindings.a(rootView, id);
+            CheckBox redEyeCheck = ViewBindings.findChildViewById(rootView, id);
             if (redEyeCheck == null) {
                 break missingId;
             }
 
             id = R.id.redEyeFilter;
-            LinearLayout redEyeFilter = ViewBindings.a(rootView, id);
+            LinearLayout redEyeFilter = ViewBindings.findChildViewById(rootView, id);
             if (redEyeFilter == null) {
                 break missingId;
             }
 
             id = R.id.refundRelativeView;
-            RelativeLayout refundRelativeView = ViewBindings.a(rootView, id);
+            RelativeLayout refundRelativeView = ViewBindings.findChildViewById(rootView, id);
             if (refundRelativeView == null) {
                 break missingId;
             }
 
             id = R.id.staticviewOne;
-            RelativeLayout staticviewOne = ViewBindings.a(rootView, id);
+            RelativeLayout staticviewOne = ViewBindings.findChildViewById(rootView, id);
             if (staticviewOne == null) {
                 break missingId;
             }
 
             id = R.id.staticviewTwo;
-            RelativeLayout staticviewTwo = ViewBindings.a(rootView, id);
+            RelativeLayout staticviewTwo = ViewBindings.findChildViewById(rootView, id);
             if (staticviewTwo == null) {
                 break missingId;
             }
 
             id = R.id.stopsView;
-            LatoRegularTextView stopsView = ViewBindings.a(rootView, id);
+            LatoRegularTextView stopsView = ViewBindings.findChildViewById(rootView, id);
             if (stopsView == null) {
                 break missingId;
             }
 
             id = R.id.stopsViewLinear;
-            LinearLayout stopsViewLinear = ViewBindings.a(rootView, id);
+            LinearLayout stopsViewLinear = ViewBindings.findChildViewById(rootView, id);
             if (stopsViewLinear == null) {
                 break missingId;
             }
 
             id = R.id.switchCompat;
-            SwitchCompat switchCompat = ViewBindings.a(rootView, id);
+            SwitchCompat switchCompat = ViewBindings.findChildViewById(rootView, id);
             if (switchCompat == null) {
                 break missingId;
             }
 
             id = R.id.tv_before;
-            OpenSansLightTextView tvBefore = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvBefore = ViewBindings.findChildViewById(rootView, id);
             if (tvBefore == null) {
                 break missingId;
             }
 
             id = R.id.tv_before1;
-            OpenSansLightTextView tvBefore1 = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvBefore1 = ViewBindings.findChildViewById(rootView, id);
             if (tvBefore1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_before1Two;
-            OpenSansLightTextView tvBefore1Two = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvBefore1Two = ViewBindings.findChildViewById(rootView, id);
             if (tvBefore1Two == null) {
                 break missingId;
             }
 
             id = R.id.tv_beforeTwo;
-            OpenSansLightTextView tvBeforeTwo = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvBeforeTwo = ViewBindings.findChildViewById(rootView, id);
             if (tvBeforeTwo == null) {
                 break missingId;
             }
@@ -943,25 +943,25 @@ public final class FragmentFlightFilterBinding implements ViewBinding {
             // use OpenSansLightTextView. Code going through these four fields sees only the
             // TextView API.
             id = R.id.tv_evening;
-            TextView tvEvening = ViewBindings.a(rootView, id);
+            TextView tvEvening = ViewBindings.findChildViewById(rootView, id);
             if (tvEvening == null) {
                 break missingId;
             }
 
             id = R.id.tv_evening1;
-            TextView tvEvening1 = ViewBindings.a(rootView, id);
+            TextView tvEvening1 = ViewBindings.findChildViewById(rootView, id);
             if (tvEvening1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_evening1Two;
-            TextView tvEvening1Two = ViewBindings.a(rootView, id);
+            TextView tvEvening1Two = ViewBindings.findChildViewById(rootView, id);
             if (tvEvening1Two == null) {
                 break missingId;
             }
 
             id = R.id.tv_eveningTwo;
-            TextView tvEveningTwo = ViewBindings.a(rootView, id);
+            TextView tvEveningTwo = ViewBindings.findChildViewById(rootView, id);
             if (tvEveningTwo == null) {
                 break missingId;
             }
@@ -970,73 +970,73 @@ public final class FragmentFlightFilterBinding implements ViewBinding {
             // case each segment starts with, so the field name alone does not show how the id was
             // written.
             id = R.id.tv_name_Airline;
-            OpenSansBldTextView tvNameAirline = ViewBindings.a(rootView, id);
+            OpenSansBldTextView tvNameAirline = ViewBindings.findChildViewById(rootView, id);
             if (tvNameAirline == null) {
                 break missingId;
             }
 
             id = R.id.tv_night;
-            OpenSansLightTextView tvNight = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvNight = ViewBindings.findChildViewById(rootView, id);
             if (tvNight == null) {
                 break missingId;
             }
 
             id = R.id.tv_night1;
-            OpenSansLightTextView tvNight1 = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvNight1 = ViewBindings.findChildViewById(rootView, id);
             if (tvNight1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_night1Two;
-            OpenSansLightTextView tvNight1Two = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvNight1Two = ViewBindings.findChildViewById(rootView, id);
             if (tvNight1Two == null) {
                 break missingId;
             }
 
             id = R.id.tv_nightTwo;
-            OpenSansLightTextView tvNightTwo = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvNightTwo = ViewBindings.findChildViewById(rootView, id);
             if (tvNightTwo == null) {
                 break missingId;
             }
 
             id = R.id.tv_whole_day;
-            OpenSansLightTextView tvWholeDay = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvWholeDay = ViewBindings.findChildViewById(rootView, id);
             if (tvWholeDay == null) {
                 break missingId;
             }
 
             id = R.id.tv_whole_day1;
-            OpenSansLightTextView tvWholeDay1 = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvWholeDay1 = ViewBindings.findChildViewById(rootView, id);
             if (tvWholeDay1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_whole_day1Two;
-            OpenSansLightTextView tvWholeDay1Two = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvWholeDay1Two = ViewBindings.findChildViewById(rootView, id);
             if (tvWholeDay1Two == null) {
                 break missingId;
             }
 
             id = R.id.tv_whole_dayTwo;
-            OpenSansLightTextView tvWholeDayTwo = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvWholeDayTwo = ViewBindings.findChildViewById(rootView, id);
             if (tvWholeDayTwo == null) {
                 break missingId;
             }
 
             id = R.id.twoStopdesc;
-            OpenSansLightTextView twoStopdesc = ViewBindings.a(rootView, id);
+            OpenSansLightTextView twoStopdesc = ViewBindings.findChildViewById(rootView, id);
             if (twoStopdesc == null) {
                 break missingId;
             }
 
             id = R.id.twoStopsView;
-            LinearLayout twoStopsView = ViewBindings.a(rootView, id);
+            LinearLayout twoStopsView = ViewBindings.findChildViewById(rootView, id);
             if (twoStopsView == null) {
                 break missingId;
             }
 
             id = R.id.twostopText;
-            OpenSansLightTextView twostopText = ViewBindings.a(rootView, id);
+            OpenSansLightTextView twostopText = ViewBindings.findChildViewById(rootView, id);
             if (twostopText == null) {
                 break missingId;
             }
@@ -1044,49 +1044,49 @@ public final class FragmentFlightFilterBinding implements ViewBinding {
             // view1 to view5 are typed as plain View, so these fields give no subclass-specific
             // API.
             id = R.id.view1;
-            View view1 = ViewBindings.a(rootView, id);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            View view2 = ViewBindings.a(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
             id = R.id.view3;
-            View view3 = ViewBindings.a(rootView, id);
+            View view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;
             }
 
             id = R.id.view4;
-            View view4 = ViewBindings.a(rootView, id);
+            View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;
             }
 
             id = R.id.view5;
-            View view5 = ViewBindings.a(rootView, id);
+            View view5 = ViewBindings.findChildViewById(rootView, id);
             if (view5 == null) {
                 break missingId;
             }
 
             id = R.id.zeroStopdesc;
-            OpenSansLightTextView zeroStopdesc = ViewBindings.a(rootView, id);
+            OpenSansLightTextView zeroStopdesc = ViewBindings.findChildViewById(rootView, id);
             if (zeroStopdesc == null) {
                 break missingId;
             }
 
             id = R.id.zerostopText;
-            OpenSansLightTextView zerostopText = ViewBindings.a(rootView, id);
+            OpenSansLightTextView zerostopText = ViewBindings.findChildViewById(rootView, id);
             if (zerostopText == null) {
                 break missingId;
             }
 
             id = R.id.zerostopView;
-            LinearLayout zerostopView = ViewBindings.a(rootView, id);
+            LinearLayout zerostopView = ViewBindings.findChildViewById(rootView, id);
             if (zerostopView == null) {
                 break missingId;
             }

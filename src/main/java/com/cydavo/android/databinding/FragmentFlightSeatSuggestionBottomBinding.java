@@ -111,67 +111,67 @@ public final class FragmentFlightSeatSuggestionBottomBinding implements ViewBind
     // the first missing view, even if others are also absent.
     missingId: {
       id = R.id.btnApply;
-      TextView btnApply = ViewBindings.a(rootView, id);
+      TextView btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imgUrdl;
-      ImageView imgUrdl = ViewBindings.a(rootView, id);
+      ImageView imgUrdl = ViewBindings.findChildViewById(rootView, id);
       if (imgUrdl == null) {
         break missingId;
       }
 
       id = R.id.imgUrl;
-      ImageView imgUrl = ViewBindings.a(rootView, id);
+      ImageView imgUrl = ViewBindings.findChildViewById(rootView, id);
       if (imgUrl == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt_seat_data;
-      LinearLayout lnlCntSeatData = ViewBindings.a(rootView, id);
+      LinearLayout lnlCntSeatData = ViewBindings.findChildViewById(rootView, id);
       if (lnlCntSeatData == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_dest;
-      TextView txtDest = ViewBindings.a(rootView, id);
+      TextView txtDest = ViewBindings.findChildViewById(rootView, id);
       if (txtDest == null) {
         break missingId;
       }
 
       id = R.id.txt_me_choose;
-      TextView txtMeChoose = ViewBindings.a(rootView, id);
+      TextView txtMeChoose = ViewBindings.findChildViewById(rootView, id);
       if (txtMeChoose == null) {
         break missingId;
       }
 
       id = R.id.txt_skip;
-      TextView txtSkip = ViewBindings.a(rootView, id);
+      TextView txtSkip = ViewBindings.findChildViewById(rootView, id);
       if (txtSkip == null) {
         break missingId;
       }
 
       id = R.id.txt_src;
-      TextView txtSrc = ViewBindings.a(rootView, id);
+      TextView txtSrc = ViewBindings.findChildViewById(rootView, id);
       if (txtSrc == null) {
         break missingId;
       }

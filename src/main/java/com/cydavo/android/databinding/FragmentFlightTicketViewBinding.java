@@ -73,25 +73,25 @@ public static FragmentFlightTicketViewBinding bind(@NonNull View rootView) {
   // first missing one in field order.
   missingId: {
     id = R.id.cardView;
-    CardView cardView = ViewBindings.a(rootView, id);
+    CardView cardView = ViewBindings.findChildViewById(rootView, id);
     if (cardView == null) {
       break missingId;
     }
 
     id = R.id.ll_detail;
-    LinearLayout llDetail = ViewBindings.a(rootView, id);
+    LinearLayout llDetail = ViewBindings.findChildViewById(rootView, id);
     if (llDetail == null) {
       break missingId;
     }
 
     id = R.id.ll_passenger;
-    LinearLayout llPassenger = ViewBindings.a(rootView, id);
+    LinearLayout llPassenger = ViewBindings.findChildViewById(rootView, id);
     if (llPassenger == null) {
       break missingId;
     }
 
     id = R.id.passangerLayout;
-    LinearLayout passangerLayout = ViewBindings.a(rootView, id);
+    LinearLayout passangerLayout = ViewBindings.findChildViewById(rootView, id);
     if (passangerLayout == null) {
       break missingId;
     }

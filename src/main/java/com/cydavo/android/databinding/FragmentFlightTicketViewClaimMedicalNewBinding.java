@@ -111,61 +111,61 @@ public final class FragmentFlightTicketViewClaimMedicalNewBinding implements Vie
     // view's id for the message.
     missingId: {
       id = R.id.card_traveller;
-      FrameLayout cardTraveller = ViewBindings.a(rootView, id);
+      FrameLayout cardTraveller = ViewBindings.findChildViewById(rootView, id);
       if (cardTraveller == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = ViewBindings.a(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.ll_detail;
-      LinearLayout llDetail = ViewBindings.a(rootView, id);
+      LinearLayout llDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_passenger;
-      LinearLayout llPassenger = ViewBindings.a(rootView, id);
+      LinearLayout llPassenger = ViewBindings.findChildViewById(rootView, id);
       if (llPassenger == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt;
-      LinearLayout lnlCnt = ViewBindings.a(rootView, id);
+      LinearLayout lnlCnt = ViewBindings.findChildViewById(rootView, id);
       if (lnlCnt == null) {
         break missingId;
       }
 
       id = R.id.passangerLayout;
-      LinearLayout passangerLayout = ViewBindings.a(rootView, id);
+      LinearLayout passangerLayout = ViewBindings.findChildViewById(rootView, id);
       if (passangerLayout == null) {
         break missingId;
       }
 
       id = R.id.recycle_transport_detail;
-      RecyclerView recycleTransportDetail = ViewBindings.a(rootView, id);
+      RecyclerView recycleTransportDetail = ViewBindings.findChildViewById(rootView, id);
       if (recycleTransportDetail == null) {
         break missingId;
       }
 
       id = R.id.rl_flight_detail;
-      RelativeLayout rlFlightDetail = ViewBindings.a(rootView, id);
+      RelativeLayout rlFlightDetail = ViewBindings.findChildViewById(rootView, id);
       if (rlFlightDetail == null) {
         break missingId;
       }
 
       id = R.id.rvTravellerInfo;
-      RecyclerView rvTravellerInfo = ViewBindings.a(rootView, id);
+      RecyclerView rvTravellerInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvTravellerInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class FragmentGreenSpacesBinding implements ViewBinding {
     // names it.
     missingId: {
       id = R.id.img_green;
-      ImageView imgGreen = ViewBindings.a(rootView, id);
+      ImageView imgGreen = ViewBindings.findChildViewById(rootView, id);
       if (imgGreen == null) {
         break missingId;
       }
 
       id = R.id.layoutAmount;
-      LinearLayout layoutAmount = ViewBindings.a(rootView, id);
+      LinearLayout layoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = ViewBindings.a(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_know_more;
-      TextView tvKnowMore = ViewBindings.a(rootView, id);
+      TextView tvKnowMore = ViewBindings.findChildViewById(rootView, id);
       if (tvKnowMore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

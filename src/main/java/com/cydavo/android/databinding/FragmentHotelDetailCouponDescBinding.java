@@ -106,55 +106,55 @@ public final class FragmentHotelDetailCouponDescBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.ic_cancel_bottomsheet;
-      ImageView icCancelBottomsheet = ViewBindings.a(rootView, id);
+      ImageView icCancelBottomsheet = ViewBindings.findChildViewById(rootView, id);
       if (icCancelBottomsheet == null) {
         break missingId;
       }
 
       id = R.id.image_lock;
-      ImageView imageLock = ViewBindings.a(rootView, id);
+      ImageView imageLock = ViewBindings.findChildViewById(rootView, id);
       if (imageLock == null) {
         break missingId;
       }
 
       id = R.id.rdbCheck;
-      RadioButton rdbCheck = ViewBindings.a(rootView, id);
+      RadioButton rdbCheck = ViewBindings.findChildViewById(rootView, id);
       if (rdbCheck == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      LinearLayout topLayout = ViewBindings.a(rootView, id);
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCodeAppliedDesc;
-      TextView tvCodeAppliedDesc = ViewBindings.a(rootView, id);
+      TextView tvCodeAppliedDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeAppliedDesc == null) {
         break missingId;
       }
 
       id = R.id.tvCouponCodeDesc;
-      TextView tvCouponCodeDesc = ViewBindings.a(rootView, id);
+      TextView tvCouponCodeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCodeDesc == null) {
         break missingId;
       }
 
       id = R.id.tvCouponCodeName;
-      TextView tvCouponCodeName = ViewBindings.a(rootView, id);
+      TextView tvCouponCodeName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCodeName == null) {
         break missingId;
       }
 
       id = R.id.tvPromoCode;
-      TextView tvPromoCode = ViewBindings.a(rootView, id);
+      TextView tvPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCode == null) {
         break missingId;
       }
 
       id = R.id.tvTC;
-      TextView tvTC = ViewBindings.a(rootView, id);
+      TextView tvTC = ViewBindings.findChildViewById(rootView, id);
       if (tvTC == null) {
         break missingId;
       }

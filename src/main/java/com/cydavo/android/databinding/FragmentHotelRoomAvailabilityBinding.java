@@ -88,37 +88,37 @@ public final class FragmentHotelRoomAvailabilityBinding implements ViewBinding {
     // Checks run from btnChangeDate to titleDetail; the first absent view ends the block.
     missingId: {
       id = R.id.btnChangeDate;
-      TextView btnChangeDate = ViewBindings.a(rootView, id);
+      TextView btnChangeDate = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeDate == null) {
         break missingId;
       }
 
       id = R.id.exploreOther;
-      TextView exploreOther = ViewBindings.a(rootView, id);
+      TextView exploreOther = ViewBindings.findChildViewById(rootView, id);
       if (exploreOther == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imgUrl;
-      ImageView imgUrl = ViewBindings.a(rootView, id);
+      ImageView imgUrl = ViewBindings.findChildViewById(rootView, id);
       if (imgUrl == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleDetail;
-      TextView titleDetail = ViewBindings.a(rootView, id);
+      TextView titleDetail = ViewBindings.findChildViewById(rootView, id);
       if (titleDetail == null) {
         break missingId;
       }

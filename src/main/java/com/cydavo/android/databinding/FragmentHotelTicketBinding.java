@@ -156,121 +156,121 @@ public final class FragmentHotelTicketBinding {
     missingId: {
       // id is reassigned before each lookup, so after a break it still names the view that failed.
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_type_icon;
-      ImageView ivTypeIcon = ViewBindings.a(rootView, id);
+      ImageView ivTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_arrow;
-      LinearLayout llArrow = ViewBindings.a(rootView, id);
+      LinearLayout llArrow = ViewBindings.findChildViewById(rootView, id);
       if (llArrow == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_hote_room_details;
-      LinearLayout llHoteRoomDetails = ViewBindings.a(rootView, id);
+      LinearLayout llHoteRoomDetails = ViewBindings.findChildViewById(rootView, id);
       if (llHoteRoomDetails == null) {
         break missingId;
       }
 
       id = R.id.ll_passenger_details;
-      LinearLayout llPassengerDetails = ViewBindings.a(rootView, id);
+      LinearLayout llPassengerDetails = ViewBindings.findChildViewById(rootView, id);
       if (llPassengerDetails == null) {
         break missingId;
       }
 
       id = R.id.ll_time_right_view;
-      LinearLayout llTimeRightView = ViewBindings.a(rootView, id);
+      LinearLayout llTimeRightView = ViewBindings.findChildViewById(rootView, id);
       if (llTimeRightView == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = ViewBindings.a(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.tv_check_in;
-      LatoBoldTextView tvCheckIn = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tv_checkIn_date;
-      LatoSemiboldTextView tvCheckInDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDate == null) {
         break missingId;
       }
 
       id = R.id.tv_check_in_time;
-      LatoSemiboldTextView tvCheckInTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCheckInTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
       id = R.id.tv_check_out;
-      LatoBoldTextView tvCheckOut = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOut == null) {
         break missingId;
       }
 
       id = R.id.tv_checkOut_date;
-      LatoSemiboldTextView tvCheckOutDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCheckOutDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutDate == null) {
         break missingId;
       }
 
       id = R.id.tv_check_out_time;
-      LatoSemiboldTextView tvCheckOutTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCheckOutTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutTime == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      LatoBoldTextView tvCity = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_hotelAddress;
-      LatoSemiboldTextView tvHotelAddress = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvHotelAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_hotelName;
-      LatoBoldTextView tvHotelName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
       id = R.id.tv_night;
-      TextView tvNight = ViewBindings.a(rootView, id);
+      TextView tvNight = ViewBindings.findChildViewById(rootView, id);
       if (tvNight == null) {
         break missingId;
       }
 
       id = R.id.tv_no_of_pass;
-      LatoBoldTextView tvNoOfPass = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvNoOfPass = ViewBindings.findChildViewById(rootView, id);
       if (tvNoOfPass == null) {
         break missingId;
       }
 
       id = R.id.tv_room_type;
-      LatoBoldTextView tvRoomType = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomType == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class FragmentHourStayTimeBottomBinding implements ViewBinding {
     // absent, the message names btnApply.
     missingId: {
       id = R.id.btnApply;
-      TextView btnApply = ViewBindings.a(rootView, id);
+      TextView btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.timePeriodRV;
-      RecyclerView timePeriodRV = ViewBindings.a(rootView, id);
+      RecyclerView timePeriodRV = ViewBindings.findChildViewById(rootView, id);
       if (timePeriodRV == null) {
         break missingId;
       }
 
       id = R.id.tvHourDate;
-      TextView tvHourDate = ViewBindings.a(rootView, id);
+      TextView tvHourDate = ViewBindings.findChildViewById(rootView, id);
       if (tvHourDate == null) {
         break missingId;
       }

@@ -160,127 +160,127 @@ public final class FragmentLockPricePayLaterBinding implements ViewBinding {
     // failed, and the later views are not checked.
     missingId: {
       id = R.id.button_pay_price;
-      Button buttonPayPrice = ViewBindings.a(rootView, id);
+      Button buttonPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (buttonPayPrice == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewBindings.a(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.cv_container;
-      LinearLayout cvContainer = ViewBindings.a(rootView, id);
+      LinearLayout cvContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvContainer == null) {
         break missingId;
       }
 
       id = R.id.cv_icon;
-      CardView cvIcon = ViewBindings.a(rootView, id);
+      CardView cvIcon = ViewBindings.findChildViewById(rootView, id);
       if (cvIcon == null) {
         break missingId;
       }
 
       id = R.id.imgFlightIcon;
-      ImageView imgFlightIcon = ViewBindings.a(rootView, id);
+      ImageView imgFlightIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgFlightIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_lock;
-      LinearLayout layoutLock = ViewBindings.a(rootView, id);
+      LinearLayout layoutLock = ViewBindings.findChildViewById(rootView, id);
       if (layoutLock == null) {
         break missingId;
       }
 
       id = R.id.rv_durations;
-      RecyclerView rvDurations = ViewBindings.a(rootView, id);
+      RecyclerView rvDurations = ViewBindings.findChildViewById(rootView, id);
       if (rvDurations == null) {
         break missingId;
       }
 
       id = R.id.tv_complete_date;
-      TextView tvCompleteDate = ViewBindings.a(rootView, id);
+      TextView tvCompleteDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteDate == null) {
         break missingId;
       }
 
       id = R.id.tv_fare_update;
-      TextView tvFareUpdate = ViewBindings.a(rootView, id);
+      TextView tvFareUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvFareUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_imp_content;
-      TextView tvImpContent = ViewBindings.a(rootView, id);
+      TextView tvImpContent = ViewBindings.findChildViewById(rootView, id);
       if (tvImpContent == null) {
         break missingId;
       }
 
       id = R.id.tv_important;
-      TextView tvImportant = ViewBindings.a(rootView, id);
+      TextView tvImportant = ViewBindings.findChildViewById(rootView, id);
       if (tvImportant == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_amount;
-      TextView tvLockAmount = ViewBindings.a(rootView, id);
+      TextView tvLockAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvLockAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_duration_title;
-      TextView tvLockDurationTitle = ViewBindings.a(rootView, id);
+      TextView tvLockDurationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLockDurationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_title;
-      TextView tvLockTitle = ViewBindings.a(rootView, id);
+      TextView tvLockTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLockTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_desc;
-      TextView tvPayDesc = ViewBindings.a(rootView, id);
+      TextView tvPayDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPayDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_sector;
-      TextView tvSector = ViewBindings.a(rootView, id);
+      TextView tvSector = ViewBindings.findChildViewById(rootView, id);
       if (tvSector == null) {
         break missingId;
       }
 
       id = R.id.tv_sector_details;
-      TextView tvSectorDetails = ViewBindings.a(rootView, id);
+      TextView tvSectorDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvSectorDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_TnC;
-      TextView tvTnC = ViewBindings.a(rootView, id);
+      TextView tvTnC = ViewBindings.findChildViewById(rootView, id);
       if (tvTnC == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      TextView tvTotalAmount = ViewBindings.a(rootView, id);
+      TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount_title;
-      TextView tvTotalAmountTitle = ViewBindings.a(rootView, id);
+      TextView tvTotalAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountTitle == null) {
         break missingId;
       }

@@ -123,85 +123,85 @@ public final class FragmentLoginBinding {
     missingId: {
       // id is set before each lookup so that on break it identifies the failed view.
       id = R.id.btn_app_login;
-      TextView btnAppLogin = ViewBindings.a(rootView, id);
+      TextView btnAppLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnAppLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_app_login_fb;
-      ImageView btnAppLoginFb = ViewBindings.a(rootView, id);
+      ImageView btnAppLoginFb = ViewBindings.findChildViewById(rootView, id);
       if (btnAppLoginFb == null) {
         break missingId;
       }
 
       id = R.id.btn_app_login_go;
-      ImageView btnAppLoginGo = ViewBindings.a(rootView, id);
+      ImageView btnAppLoginGo = ViewBindings.findChildViewById(rootView, id);
       if (btnAppLoginGo == null) {
         break missingId;
       }
 
       id = R.id.btn_app_login_google;
-      ImageView btnAppLoginGoogle = ViewBindings.a(rootView, id);
+      ImageView btnAppLoginGoogle = ViewBindings.findChildViewById(rootView, id);
       if (btnAppLoginGoogle == null) {
         break missingId;
       }
 
       id = R.id.btn_app_login_mail;
-      ImageView btnAppLoginMail = ViewBindings.a(rootView, id);
+      ImageView btnAppLoginMail = ViewBindings.findChildViewById(rootView, id);
       if (btnAppLoginMail == null) {
         break missingId;
       }
 
       id = R.id.email_layout_button_go;
-      LinearLayout emailLayoutButtonGo = ViewBindings.a(rootView, id);
+      LinearLayout emailLayoutButtonGo = ViewBindings.findChildViewById(rootView, id);
       if (emailLayoutButtonGo == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewBindings.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.myImageViewText_fb;
-      ImageView myImageViewTextFb = ViewBindings.a(rootView, id);
+      ImageView myImageViewTextFb = ViewBindings.findChildViewById(rootView, id);
       if (myImageViewTextFb == null) {
         break missingId;
       }
 
       id = R.id.myImageViewText_gogle;
-      ImageView myImageViewTextGogle = ViewBindings.a(rootView, id);
+      ImageView myImageViewTextGogle = ViewBindings.findChildViewById(rootView, id);
       if (myImageViewTextGogle == null) {
         break missingId;
       }
 
       id = R.id.myImageViewTextgo;
-      TextView myImageViewTextgo = ViewBindings.a(rootView, id);
+      TextView myImageViewTextgo = ViewBindings.findChildViewById(rootView, id);
       if (myImageViewTextgo == null) {
         break missingId;
       }
 
       id = R.id.myImageViewTextmail;
-      ImageView myImageViewTextmail = ViewBindings.a(rootView, id);
+      ImageView myImageViewTextmail = ViewBindings.findChildViewById(rootView, id);
       if (myImageViewTextmail == null) {
         break missingId;
       }
 
       id = R.id.signup_layout;
-      LinearLayout signupLayout = ViewBindings.a(rootView, id);
+      LinearLayout signupLayout = ViewBindings.findChildViewById(rootView, id);
       if (signupLayout == null) {
         break missingId;
       }
 
       id = R.id.signup_layout_button;
-      LinearLayout signupLayoutButton = ViewBindings.a(rootView, id);
+      LinearLayout signupLayoutButton = ViewBindings.findChildViewById(rootView, id);
       if (signupLayoutButton == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ViewBindings.a(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

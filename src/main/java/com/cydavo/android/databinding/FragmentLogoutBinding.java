@@ -70,19 +70,19 @@ public final class FragmentLogoutBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.no;
-      AppCompatButton no = ViewBindings.a(rootView, id);
+      AppCompatButton no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.redeem_text;
-      TextView redeemText = ViewBindings.a(rootView, id);
+      TextView redeemText = ViewBindings.findChildViewById(rootView, id);
       if (redeemText == null) {
         break missingId;
       }
 
       id = R.id.yes;
-      AppCompatButton yes = ViewBindings.a(rootView, id);
+      AppCompatButton yes = ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }

@@ -142,103 +142,103 @@ public final class FragmentMetroBookingBinding {
     missingId: {
       // id is updated before each lookup so that after a break it names the failed view.
       id = R.id.empty_view;
-      TextView emptyView = ViewBindings.a(rootView, id);
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.img_cancelled;
-      ImageView imgCancelled = ViewBindings.a(rootView, id);
+      ImageView imgCancelled = ViewBindings.findChildViewById(rootView, id);
       if (imgCancelled == null) {
         break missingId;
       }
 
       id = R.id.img_past;
-      ImageView imgPast = ViewBindings.a(rootView, id);
+      ImageView imgPast = ViewBindings.findChildViewById(rootView, id);
       if (imgPast == null) {
         break missingId;
       }
 
       id = R.id.img_upcoming;
-      ImageView imgUpcoming = ViewBindings.a(rootView, id);
+      ImageView imgUpcoming = ViewBindings.findChildViewById(rootView, id);
       if (imgUpcoming == null) {
         break missingId;
       }
 
       id = R.id.layout_empty_view;
-      LinearLayout layoutEmptyView = ViewBindings.a(rootView, id);
+      LinearLayout layoutEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyView == null) {
         break missingId;
       }
 
       id = R.id.ll_cancel_filter;
-      LinearLayout llCancelFilter = ViewBindings.a(rootView, id);
+      LinearLayout llCancelFilter = ViewBindings.findChildViewById(rootView, id);
       if (llCancelFilter == null) {
         break missingId;
       }
 
       id = R.id.ll_past_filter;
-      LinearLayout llPastFilter = ViewBindings.a(rootView, id);
+      LinearLayout llPastFilter = ViewBindings.findChildViewById(rootView, id);
       if (llPastFilter == null) {
         break missingId;
       }
 
       id = R.id.ll_upcoming_filter;
-      LinearLayout llUpcomingFilter = ViewBindings.a(rootView, id);
+      LinearLayout llUpcomingFilter = ViewBindings.findChildViewById(rootView, id);
       if (llUpcomingFilter == null) {
         break missingId;
       }
 
       id = R.id.metro_recycler_view;
-      RecyclerView metroRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView metroRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (metroRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view_mybooking;
-      ScrollView scrollViewMybooking = ViewBindings.a(rootView, id);
+      ScrollView scrollViewMybooking = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMybooking == null) {
         break missingId;
       }
 
       id = R.id.status_filter_view;
-      LinearLayout statusFilterView = ViewBindings.a(rootView, id);
+      LinearLayout statusFilterView = ViewBindings.findChildViewById(rootView, id);
       if (statusFilterView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancelled;
-      TextView tvCancelled = ViewBindings.a(rootView, id);
+      TextView tvCancelled = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelled == null) {
         break missingId;
       }
 
       id = R.id.tv_past;
-      TextView tvPast = ViewBindings.a(rootView, id);
+      TextView tvPast = ViewBindings.findChildViewById(rootView, id);
       if (tvPast == null) {
         break missingId;
       }
 
       id = R.id.tv_upcoming;
-      TextView tvUpcoming = ViewBindings.a(rootView, id);
+      TextView tvUpcoming = ViewBindings.findChildViewById(rootView, id);
       if (tvUpcoming == null) {
         break missingId;
       }
 
       id = R.id.view_cancelled;
-      View viewCancelled = ViewBindings.a(rootView, id);
+      View viewCancelled = ViewBindings.findChildViewById(rootView, id);
       if (viewCancelled == null) {
         break missingId;
       }
 
       id = R.id.view_past;
-      View viewPast = ViewBindings.a(rootView, id);
+      View viewPast = ViewBindings.findChildViewById(rootView, id);
       if (viewPast == null) {
         break missingId;
       }
 
       id = R.id.view_upcoming;
-      View viewUpcoming = ViewBindings.a(rootView, id);
+      View viewUpcoming = ViewBindings.findChildViewById(rootView, id);
       if (viewUpcoming == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class FragmentMetroCityBinding implements ViewBinding {
     // lookup returned null.
     missingId: {
       id = R.id.rv_metro_city;
-      RecyclerView rvMetroCity = ViewBindings.a(rootView, id);
+      RecyclerView rvMetroCity = ViewBindings.findChildViewById(rootView, id);
       if (rvMetroCity == null) {
         break missingId;
       }

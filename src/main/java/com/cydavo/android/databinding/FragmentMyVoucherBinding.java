@@ -65,7 +65,7 @@ public final class FragmentMyVoucherBinding implements ViewBinding {
     // Lookups run in order, so if both views are missing, only rv_my_vou is reported.
     missingId: {
       id = R.id.rv_my_vou;
-      RecyclerView rvMyVou = ViewBindings.a(rootView, id);
+      RecyclerView rvMyVou = ViewBindings.findChildViewById(rootView, id);
       if (rvMyVou == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class FragmentMyVoucherBinding implements ViewBinding {
       // Reassigning id here makes the error name tv_error rather than rv_my_vou when this lookup
       // fails.
       id = R.id.tv_error;
-      LatoSemiboldTextView tvError = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

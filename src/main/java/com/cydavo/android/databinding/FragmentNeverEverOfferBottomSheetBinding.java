@@ -79,31 +79,31 @@ public final class FragmentNeverEverOfferBottomSheetBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imgBadge;
-      ImageView imgBadge = ViewBindings.a(rootView, id);
+      ImageView imgBadge = ViewBindings.findChildViewById(rootView, id);
       if (imgBadge == null) {
         break missingId;
       }
 
       id = R.id.offerCard;
-      CardView offerCard = ViewBindings.a(rootView, id);
+      CardView offerCard = ViewBindings.findChildViewById(rootView, id);
       if (offerCard == null) {
         break missingId;
       }
 
       id = R.id.offerContainer;
-      LinearLayout offerContainer = ViewBindings.a(rootView, id);
+      LinearLayout offerContainer = ViewBindings.findChildViewById(rootView, id);
       if (offerContainer == null) {
         break missingId;
       }
 
       id = R.id.viewMore;
-      TextView viewMore = ViewBindings.a(rootView, id);
+      TextView viewMore = ViewBindings.findChildViewById(rootView, id);
       if (viewMore == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class FragmentNoCostEmiBinding implements ViewBinding {
     // only the earliest in that order is reported.
     missingId: {
       id = R.id.button_makepayment;
-      Button buttonMakepayment = ViewBindings.a(rootView, id);
+      Button buttonMakepayment = ViewBindings.findChildViewById(rootView, id);
       if (buttonMakepayment == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class FragmentNoCostEmiBinding implements ViewBinding {
       // id must be updated before every lookup, or a failure here would be reported as
       // button_makepayment.
       id = R.id.expandableListView;
-      ExpandableListView expandableListView = ViewBindings.a(rootView, id);
+      ExpandableListView expandableListView = ViewBindings.findChildViewById(rootView, id);
       if (expandableListView == null) {
         break missingId;
       }
 
       id = R.id.rv_emi_bank_list;
-      RecyclerView rvEmiBankList = ViewBindings.a(rootView, id);
+      RecyclerView rvEmiBankList = ViewBindings.findChildViewById(rootView, id);
       if (rvEmiBankList == null) {
         break missingId;
       }

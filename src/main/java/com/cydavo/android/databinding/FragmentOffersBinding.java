@@ -65,14 +65,14 @@ public final class FragmentOffersBinding implements ViewBinding {
     // btnFloat is checked first, so if both views are missing, only btnFloat is reported.
     missingId: {
       id = R.id.btnFloat;
-      RelativeLayout btnFloat = ViewBindings.a(rootView, id);
+      RelativeLayout btnFloat = ViewBindings.findChildViewById(rootView, id);
       if (btnFloat == null) {
         break missingId;
       }
 
       // Reassigning id here makes the error name offerRecyclerView when this lookup fails.
       id = R.id.offerRecyclerView;
-      RecyclerView offerRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView offerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (offerRecyclerView == null) {
         break missingId;
       }

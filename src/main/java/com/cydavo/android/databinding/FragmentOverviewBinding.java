@@ -156,115 +156,115 @@ public final class FragmentOverviewBinding implements ViewBinding {
     // earliest one in this sequence is reported, so removing one error may reveal the next.
     missingId: {
       id = R.id.ll_amenities;
-      LinearLayout llAmenities = ViewBindings.a(rootView, id);
+      LinearLayout llAmenities = ViewBindings.findChildViewById(rootView, id);
       if (llAmenities == null) {
         break missingId;
       }
 
       id = R.id.llFreeCancellation;
-      LinearLayout llFreeCancellation = ViewBindings.a(rootView, id);
+      LinearLayout llFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (llFreeCancellation == null) {
         break missingId;
       }
 
       id = R.id.llHygiene;
-      LinearLayout llHygiene = ViewBindings.a(rootView, id);
+      LinearLayout llHygiene = ViewBindings.findChildViewById(rootView, id);
       if (llHygiene == null) {
         break missingId;
       }
 
       id = R.id.rvAmenities;
-      RecyclerView rvAmenities = ViewBindings.a(rootView, id);
+      RecyclerView rvAmenities = ViewBindings.findChildViewById(rootView, id);
       if (rvAmenities == null) {
         break missingId;
       }
 
       id = R.id.rv_facilities;
-      RecyclerView rvFacilities = ViewBindings.a(rootView, id);
+      RecyclerView rvFacilities = ViewBindings.findChildViewById(rootView, id);
       if (rvFacilities == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_about_the_property;
-      TextView tvAboutTheProperty = ViewBindings.a(rootView, id);
+      TextView tvAboutTheProperty = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutTheProperty == null) {
         break missingId;
       }
 
       id = R.id.tv_amenities;
-      TextView tvAmenities = ViewBindings.a(rootView, id);
+      TextView tvAmenities = ViewBindings.findChildViewById(rootView, id);
       if (tvAmenities == null) {
         break missingId;
       }
 
       id = R.id.tvAmenitiesMore;
-      LatoRegularTextView tvAmenitiesMore = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAmenitiesMore = ViewBindings.findChildViewById(rootView, id);
       if (tvAmenitiesMore == null) {
         break missingId;
       }
 
       id = R.id.tvCheck;
-      TextView tvCheck = ViewBindings.a(rootView, id);
+      TextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tvFreeCancel;
-      TextView tvFreeCancel = ViewBindings.a(rootView, id);
+      TextView tvFreeCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCancel == null) {
         break missingId;
       }
 
       id = R.id.tvHygiene;
-      TextView tvHygiene = ViewBindings.a(rootView, id);
+      TextView tvHygiene = ViewBindings.findChildViewById(rootView, id);
       if (tvHygiene == null) {
         break missingId;
       }
 
       id = R.id.tvMedical;
-      TextView tvMedical = ViewBindings.a(rootView, id);
+      TextView tvMedical = ViewBindings.findChildViewById(rootView, id);
       if (tvMedical == null) {
         break missingId;
       }
 
       id = R.id.tv_property_description;
-      TextView tvPropertyDescription = ViewBindings.a(rootView, id);
+      TextView tvPropertyDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_showMoreDetails;
-      TextView tvShowMoreDetails = ViewBindings.a(rootView, id);
+      TextView tvShowMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvShowMoreDetails == null) {
         break missingId;
       }
 
       id = R.id.tvSubCheck;
-      TextView tvSubCheck = ViewBindings.a(rootView, id);
+      TextView tvSubCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvSubCheck == null) {
         break missingId;
       }
 
       id = R.id.tvSubFree;
-      TextView tvSubFree = ViewBindings.a(rootView, id);
+      TextView tvSubFree = ViewBindings.findChildViewById(rootView, id);
       if (tvSubFree == null) {
         break missingId;
       }
 
       id = R.id.tvSubHygiene;
-      TextView tvSubHygiene = ViewBindings.a(rootView, id);
+      TextView tvSubHygiene = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHygiene == null) {
         break missingId;
       }
 
       id = R.id.tvSubMedical;
-      TextView tvSubMedical = ViewBindings.a(rootView, id);
+      TextView tvSubMedical = ViewBindings.findChildViewById(rootView, id);
       if (tvSubMedical == null) {
         break missingId;
       }

@@ -159,109 +159,109 @@ public final class FragmentSortByBinding {
     // first missing one is reported.
     missingId: {
       id = R.id.duration;
-      LinearLayout duration = ViewBindings.a(rootView, id);
+      LinearLayout duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.durationText;
-      OpenSansLightTextView durationText = ViewBindings.a(rootView, id);
+      OpenSansLightTextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R.id.earliestFlight;
-      LinearLayout earliestFlight = ViewBindings.a(rootView, id);
+      LinearLayout earliestFlight = ViewBindings.findChildViewById(rootView, id);
       if (earliestFlight == null) {
         break missingId;
       }
 
       id = R.id.earliestFlightArrival;
-      LinearLayout earliestFlightArrival = ViewBindings.a(rootView, id);
+      LinearLayout earliestFlightArrival = ViewBindings.findChildViewById(rootView, id);
       if (earliestFlightArrival == null) {
         break missingId;
       }
 
       id = R.id.earliestFlightArrivalText;
-      OpenSansLightTextView earliestFlightArrivalText = ViewBindings.a(rootView, id);
+      OpenSansLightTextView earliestFlightArrivalText = ViewBindings.findChildViewById(rootView, id);
       if (earliestFlightArrivalText == null) {
         break missingId;
       }
 
       id = R.id.earliestFlightText;
-      OpenSansLightTextView earliestFlightText = ViewBindings.a(rootView, id);
+      OpenSansLightTextView earliestFlightText = ViewBindings.findChildViewById(rootView, id);
       if (earliestFlightText == null) {
         break missingId;
       }
 
       id = R.id.heighToLow;
-      LinearLayout heighToLow = ViewBindings.a(rootView, id);
+      LinearLayout heighToLow = ViewBindings.findChildViewById(rootView, id);
       if (heighToLow == null) {
         break missingId;
       }
 
       id = R.id.heighToLowText;
-      OpenSansLightTextView heighToLowText = ViewBindings.a(rootView, id);
+      OpenSansLightTextView heighToLowText = ViewBindings.findChildViewById(rootView, id);
       if (heighToLowText == null) {
         break missingId;
       }
 
       id = R.id.latestFlight;
-      LinearLayout latestFlight = ViewBindings.a(rootView, id);
+      LinearLayout latestFlight = ViewBindings.findChildViewById(rootView, id);
       if (latestFlight == null) {
         break missingId;
       }
 
       id = R.id.latestFlightArrival;
-      LinearLayout latestFlightArrival = ViewBindings.a(rootView, id);
+      LinearLayout latestFlightArrival = ViewBindings.findChildViewById(rootView, id);
       if (latestFlightArrival == null) {
         break missingId;
       }
 
       id = R.id.latestFlightArrivalText;
-      OpenSansLightTextView latestFlightArrivalText = ViewBindings.a(rootView, id);
+      OpenSansLightTextView latestFlightArrivalText = ViewBindings.findChildViewById(rootView, id);
       if (latestFlightArrivalText == null) {
         break missingId;
       }
 
       id = R.id.latestFlightText;
-      OpenSansLightTextView latestFlightText = ViewBindings.a(rootView, id);
+      OpenSansLightTextView latestFlightText = ViewBindings.findChildViewById(rootView, id);
       if (latestFlightText == null) {
         break missingId;
       }
 
       id = R.id.lowToHigh;
-      LinearLayout lowToHigh = ViewBindings.a(rootView, id);
+      LinearLayout lowToHigh = ViewBindings.findChildViewById(rootView, id);
       if (lowToHigh == null) {
         break missingId;
       }
 
       id = R.id.lowToHighText;
-      OpenSansLightTextView lowToHighText = ViewBindings.a(rootView, id);
+      OpenSansLightTextView lowToHighText = ViewBindings.findChildViewById(rootView, id);
       if (lowToHighText == null) {
         break missingId;
       }
 
       id = R.id.priceHeading;
-      LinearLayout priceHeading = ViewBindings.a(rootView, id);
+      LinearLayout priceHeading = ViewBindings.findChildViewById(rootView, id);
       if (priceHeading == null) {
         break missingId;
       }
 
       id = R.id.refundRelativeView;
-      RelativeLayout refundRelativeView = ViewBindings.a(rootView, id);
+      RelativeLayout refundRelativeView = ViewBindings.findChildViewById(rootView, id);
       if (refundRelativeView == null) {
         break missingId;
       }
 
       id = R.id.sortBy;
-      LatoRegularTextView sortBy = ViewBindings.a(rootView, id);
+      LatoRegularTextView sortBy = ViewBindings.findChildViewById(rootView, id);
       if (sortBy == null) {
         break missingId;
       }
 
       id = R.id.switchCompat;
-      SwitchCompat switchCompat = ViewBindings.a(rootView, id);
+      SwitchCompat switchCompat = ViewBindings.findChildViewById(rootView, id);
       if (switchCompat == null) {
         break missingId;
       }

@@ -112,61 +112,61 @@ public final class FragmentTrainCouponBottomSheetBinding implements ViewBinding 
     // only the first missing id is reported.
     missingId: {
       id = R.id.button_applyCode;
-      Button buttonApplyCode = ViewBindings.a(rootView, id);
+      Button buttonApplyCode = ViewBindings.findChildViewById(rootView, id);
       if (buttonApplyCode == null) {
         break missingId;
       }
 
       id = R.id.button_remove_coupon;
-      Button buttonRemoveCoupon = ViewBindings.a(rootView, id);
+      Button buttonRemoveCoupon = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveCoupon == null) {
         break missingId;
       }
 
       id = R.id.edittext_promocode;
-      EditText edittextPromocode = ViewBindings.a(rootView, id);
+      EditText edittextPromocode = ViewBindings.findChildViewById(rootView, id);
       if (edittextPromocode == null) {
         break missingId;
       }
 
       id = R.id.ic_cancel_bottomsheet;
-      ImageView icCancelBottomsheet = ViewBindings.a(rootView, id);
+      ImageView icCancelBottomsheet = ViewBindings.findChildViewById(rootView, id);
       if (icCancelBottomsheet == null) {
         break missingId;
       }
 
       id = R.id.img_coupan;
-      ImageView imgCoupan = ViewBindings.a(rootView, id);
+      ImageView imgCoupan = ViewBindings.findChildViewById(rootView, id);
       if (imgCoupan == null) {
         break missingId;
       }
 
       id = R.id.layout_promo_details;
-      RelativeLayout layoutPromoDetails = ViewBindings.a(rootView, id);
+      RelativeLayout layoutPromoDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPromoDetails == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      RelativeLayout rlReff = ViewBindings.a(rootView, id);
+      RelativeLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.rvCouponList;
-      RecyclerView rvCouponList = ViewBindings.a(rootView, id);
+      RecyclerView rvCouponList = ViewBindings.findChildViewById(rootView, id);
       if (rvCouponList == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_promo;
-      TextView tvApplyPromo = ViewBindings.a(rootView, id);
+      TextView tvApplyPromo = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyPromo == null) {
         break missingId;
       }
 
       id = R.id.tvCouponDiscountMsg;
-      TextView tvCouponDiscountMsg = ViewBindings.a(rootView, id);
+      TextView tvCouponDiscountMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDiscountMsg == null) {
         break missingId;
       }

@@ -185,157 +185,157 @@ public final class FragmentTrainEditSearchDialogBinding implements ViewBinding {
     // btn_swap.
     missingId: {
       id = R.id.action_arrow_seat;
-      ImageView actionArrowSeat = ViewBindings.a(rootView, id);
+      ImageView actionArrowSeat = ViewBindings.findChildViewById(rootView, id);
       if (actionArrowSeat == null) {
         break missingId;
       }
 
       id = R.id.btn_swap;
-      ImageView btnSwap = ViewBindings.a(rootView, id);
+      ImageView btnSwap = ViewBindings.findChildViewById(rootView, id);
       if (btnSwap == null) {
         break missingId;
       }
 
       id = R.id.checkOutLayout;
-      LinearLayout checkOutLayout = ViewBindings.a(rootView, id);
+      LinearLayout checkOutLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkOutLayout == null) {
         break missingId;
       }
 
       id = R.id.date_CheckIn;
-      ImageView dateCheckIn = ViewBindings.a(rootView, id);
+      ImageView dateCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (dateCheckIn == null) {
         break missingId;
       }
 
       id = R.id.destination_code;
-      TextView destinationCode = ViewBindings.a(rootView, id);
+      TextView destinationCode = ViewBindings.findChildViewById(rootView, id);
       if (destinationCode == null) {
         break missingId;
       }
 
       id = R.id.destination_name;
-      TextView destinationName = ViewBindings.a(rootView, id);
+      TextView destinationName = ViewBindings.findChildViewById(rootView, id);
       if (destinationName == null) {
         break missingId;
       }
 
       id = R.id.frame_layout;
-      FrameLayout frameLayout = ViewBindings.a(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewBindings.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imLocation;
-      ImageView imLocation = ViewBindings.a(rootView, id);
+      ImageView imLocation = ViewBindings.findChildViewById(rootView, id);
       if (imLocation == null) {
         break missingId;
       }
 
       id = R.id.imLocationDestination;
-      ImageView imLocationDestination = ViewBindings.a(rootView, id);
+      ImageView imLocationDestination = ViewBindings.findChildViewById(rootView, id);
       if (imLocationDestination == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.a(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layout_checkIN_DateTV;
-      LinearLayout layoutCheckINDateTV = ViewBindings.a(rootView, id);
+      LinearLayout layoutCheckINDateTV = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckINDateTV == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = ViewBindings.a(rootView, id);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll_travel_date_and_seat;
-      LinearLayout llTravelDateAndSeat = ViewBindings.a(rootView, id);
+      LinearLayout llTravelDateAndSeat = ViewBindings.findChildViewById(rootView, id);
       if (llTravelDateAndSeat == null) {
         break missingId;
       }
 
       id = R.id.modify_search;
-      Button modifySearch = ViewBindings.a(rootView, id);
+      Button modifySearch = ViewBindings.findChildViewById(rootView, id);
       if (modifySearch == null) {
         break missingId;
       }
 
       id = R.id.rl_destination;
-      RelativeLayout rlDestination = ViewBindings.a(rootView, id);
+      RelativeLayout rlDestination = ViewBindings.findChildViewById(rootView, id);
       if (rlDestination == null) {
         break missingId;
       }
 
       id = R.id.rl_source;
-      RelativeLayout rlSource = ViewBindings.a(rootView, id);
+      RelativeLayout rlSource = ViewBindings.findChildViewById(rootView, id);
       if (rlSource == null) {
         break missingId;
       }
 
       id = R.id.seat_layout;
-      LinearLayout seatLayout = ViewBindings.a(rootView, id);
+      LinearLayout seatLayout = ViewBindings.findChildViewById(rootView, id);
       if (seatLayout == null) {
         break missingId;
       }
 
       id = R.id.seat_type;
-      ImageView seatType = ViewBindings.a(rootView, id);
+      ImageView seatType = ViewBindings.findChildViewById(rootView, id);
       if (seatType == null) {
         break missingId;
       }
 
       id = R.id.source_code;
-      TextView sourceCode = ViewBindings.a(rootView, id);
+      TextView sourceCode = ViewBindings.findChildViewById(rootView, id);
       if (sourceCode == null) {
         break missingId;
       }
 
       id = R.id.source_name;
-      TextView sourceName = ViewBindings.a(rootView, id);
+      TextView sourceName = ViewBindings.findChildViewById(rootView, id);
       if (sourceName == null) {
         break missingId;
       }
 
       id = R.id.spinner_class;
-      TextView spinnerClass = ViewBindings.a(rootView, id);
+      TextView spinnerClass = ViewBindings.findChildViewById(rootView, id);
       if (spinnerClass == null) {
         break missingId;
       }
 
       id = R.id.travel_date;
-      TextView travelDate = ViewBindings.a(rootView, id);
+      TextView travelDate = ViewBindings.findChildViewById(rootView, id);
       if (travelDate == null) {
         break missingId;
       }
 
       id = R.id.travel_date_layout;
-      RelativeLayout travelDateLayout = ViewBindings.a(rootView, id);
+      RelativeLayout travelDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (travelDateLayout == null) {
         break missingId;
       }
 
       id = R.id.tvModifySearch;
-      TextView tvModifySearch = ViewBindings.a(rootView, id);
+      TextView tvModifySearch = ViewBindings.findChildViewById(rootView, id);
       if (tvModifySearch == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class FragmentTravellerClassBinding {
     // names it.
     missingId: {
       id = R.id.btnApply;
-      Button btnApply = ViewBindings.a(rootView, id);
+      Button btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.classRecyclerView;
-      RecyclerView classRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView classRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (classRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }

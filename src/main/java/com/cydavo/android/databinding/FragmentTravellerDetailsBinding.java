@@ -211,13 +211,13 @@ public final class FragmentTravellerDetailsBinding {
     // several ids is reported one at a time.
     missingId: {
       id = R.id.LLAdultLayout;
-      LinearLayout LLAdultLayout = ViewBindings.a(rootView, id);
+      LinearLayout LLAdultLayout = ViewBindings.findChildViewById(rootView, id);
       if (LLAdultLayout == null) {
         break missingId;
       }
 
       id = R.id.RLLogin;
-      LinearLayout RLLogin = ViewBindings.a(rootView, id);
+      LinearLayout RLLogin = ViewBindings.findChildViewById(rootView, id);
       if (RLLogin == null) {
         break missingId;
       }
@@ -226,175 +226,175 @@ public final class FragmentTravellerDetailsBinding {
       // underscores map to camel-case fields, so a search for one spelling misses the other. The
       // same holds for rvAdultList_flight, tv_add_adult and the other underscore ids below.
       id = R.id.extra_tv_travaller;
-      LatoRegularTextView extraTvTravaller = ViewBindings.a(rootView, id);
+      LatoRegularTextView extraTvTravaller = ViewBindings.findChildViewById(rootView, id);
       if (extraTvTravaller == null) {
         break missingId;
       }
 
       id = R.id.imgAdult;
-      ImageView imgAdult = ViewBindings.a(rootView, id);
+      ImageView imgAdult = ViewBindings.findChildViewById(rootView, id);
       if (imgAdult == null) {
         break missingId;
       }
 
       id = R.id.imgChild;
-      ImageView imgChild = ViewBindings.a(rootView, id);
+      ImageView imgChild = ViewBindings.findChildViewById(rootView, id);
       if (imgChild == null) {
         break missingId;
       }
 
       id = R.id.imgInfant;
-      ImageView imgInfant = ViewBindings.a(rootView, id);
+      ImageView imgInfant = ViewBindings.findChildViewById(rootView, id);
       if (imgInfant == null) {
         break missingId;
       }
 
       id = R.id.layout_add_adult;
-      RelativeLayout layoutAddAdult = ViewBindings.a(rootView, id);
+      RelativeLayout layoutAddAdult = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddAdult == null) {
         break missingId;
       }
 
       id = R.id.layout_add_child;
-      RelativeLayout layoutAddChild = ViewBindings.a(rootView, id);
+      RelativeLayout layoutAddChild = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddChild == null) {
         break missingId;
       }
 
       id = R.id.layout_add_infant;
-      RelativeLayout layoutAddInfant = ViewBindings.a(rootView, id);
+      RelativeLayout layoutAddInfant = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddInfant == null) {
         break missingId;
       }
 
       id = R.id.layout_adult_details;
-      LinearLayout layoutAdultDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutAdultDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdultDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_child_details;
-      LinearLayout layoutChildDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutChildDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutChildDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_infant_details;
-      LinearLayout layoutInfantDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutInfantDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfantDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_pax_main;
-      LinearLayout layoutPaxMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutPaxMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaxMain == null) {
         break missingId;
       }
 
       id = R.id.rvAdultList_flight;
-      RecyclerView rvAdultListFlight = ViewBindings.a(rootView, id);
+      RecyclerView rvAdultListFlight = ViewBindings.findChildViewById(rootView, id);
       if (rvAdultListFlight == null) {
         break missingId;
       }
 
       id = R.id.rvChildList_flight;
-      RecyclerView rvChildListFlight = ViewBindings.a(rootView, id);
+      RecyclerView rvChildListFlight = ViewBindings.findChildViewById(rootView, id);
       if (rvChildListFlight == null) {
         break missingId;
       }
 
       id = R.id.rvInfantList_flight;
-      RecyclerView rvInfantListFlight = ViewBindings.a(rootView, id);
+      RecyclerView rvInfantListFlight = ViewBindings.findChildViewById(rootView, id);
       if (rvInfantListFlight == null) {
         break missingId;
       }
 
       id = R.id.travellerListLayout;
-      LinearLayout travellerListLayout = ViewBindings.a(rootView, id);
+      LinearLayout travellerListLayout = ViewBindings.findChildViewById(rootView, id);
       if (travellerListLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_add_adult;
-      TextView tvAddAdult = ViewBindings.a(rootView, id);
+      TextView tvAddAdult = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAdult == null) {
         break missingId;
       }
 
       id = R.id.tv_add_child;
-      TextView tvAddChild = ViewBindings.a(rootView, id);
+      TextView tvAddChild = ViewBindings.findChildViewById(rootView, id);
       if (tvAddChild == null) {
         break missingId;
       }
 
       id = R.id.tv_add_infant;
-      TextView tvAddInfant = ViewBindings.a(rootView, id);
+      TextView tvAddInfant = ViewBindings.findChildViewById(rootView, id);
       if (tvAddInfant == null) {
         break missingId;
       }
 
       id = R.id.tvAdult;
-      LatoRegularTextView tvAdult = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAdult = ViewBindings.findChildViewById(rootView, id);
       if (tvAdult == null) {
         break missingId;
       }
 
       id = R.id.tv_adult_title;
-      TextView tvAdultTitle = ViewBindings.a(rootView, id);
+      TextView tvAdultTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdultTitle == null) {
         break missingId;
       }
 
       id = R.id.tvChild;
-      LatoRegularTextView tvChild = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvChild = ViewBindings.findChildViewById(rootView, id);
       if (tvChild == null) {
         break missingId;
       }
 
       id = R.id.tv_child_title;
-      TextView tvChildTitle = ViewBindings.a(rootView, id);
+      TextView tvChildTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChildTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_error_adult;
-      TextView tvErrorAdult = ViewBindings.a(rootView, id);
+      TextView tvErrorAdult = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorAdult == null) {
         break missingId;
       }
 
       id = R.id.tv_error_child;
-      TextView tvErrorChild = ViewBindings.a(rootView, id);
+      TextView tvErrorChild = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorChild == null) {
         break missingId;
       }
 
       id = R.id.tv_error_infant;
-      TextView tvErrorInfant = ViewBindings.a(rootView, id);
+      TextView tvErrorInfant = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorInfant == null) {
         break missingId;
       }
 
       id = R.id.tvInfant;
-      LatoRegularTextView tvInfant = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInfant = ViewBindings.findChildViewById(rootView, id);
       if (tvInfant == null) {
         break missingId;
       }
 
       id = R.id.tv_infant_title;
-      TextView tvInfantTitle = ViewBindings.a(rootView, id);
+      TextView tvInfantTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInfantTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLogin;
-      LatoRegularTextView tvLogin = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_traveller;
-      LatoBoldTextView tvTraveller = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTraveller = ViewBindings.findChildViewById(rootView, id);
       if (tvTraveller == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class GsaDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gsaIcon;
-      ImageView gsaIcon = ViewBindings.a(rootView, id);
+      ImageView gsaIcon = ViewBindings.findChildViewById(rootView, id);
       if (gsaIcon == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.tvContinue;
-      TextView tvContinue = ViewBindings.a(rootView, id);
+      TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tvGsaSubTittle;
-      TextView tvGsaSubTittle = ViewBindings.a(rootView, id);
+      TextView tvGsaSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvGsaSubTittle == null) {
         break missingId;
       }
 
       id = R.id.tvGsaTittle;
-      TextView tvGsaTittle = ViewBindings.a(rootView, id);
+      TextView tvGsaTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvGsaTittle == null) {
         break missingId;
       }

@@ -110,67 +110,67 @@ public final class GsaLayoutBinding implements ViewBinding {
       // the earliest in this list is named in the exception: llMainLayout before rlClassType, and
       // so on.
       id = R.id.llMainLayout;
-      LinearLayout llMainLayout = ViewBindings.a(rootView, id);
+      LinearLayout llMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (llMainLayout == null) {
         break missingId;
       }
 
       id = R.id.rlClassType;
-      RelativeLayout rlClassType = ViewBindings.a(rootView, id);
+      RelativeLayout rlClassType = ViewBindings.findChildViewById(rootView, id);
       if (rlClassType == null) {
         break missingId;
       }
 
       id = R.id.rlName;
-      RelativeLayout rlName = ViewBindings.a(rootView, id);
+      RelativeLayout rlName = ViewBindings.findChildViewById(rootView, id);
       if (rlName == null) {
         break missingId;
       }
 
       id = R.id.timeIcon;
-      ImageView timeIcon = ViewBindings.a(rootView, id);
+      ImageView timeIcon = ViewBindings.findChildViewById(rootView, id);
       if (timeIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = ViewBindings.a(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvAvailability;
-      TextView tvAvailability = ViewBindings.a(rootView, id);
+      TextView tvAvailability = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailability == null) {
         break missingId;
       }
 
       id = R.id.tvClassType;
-      TextView tvClassType = ViewBindings.a(rootView, id);
+      TextView tvClassType = ViewBindings.findChildViewById(rootView, id);
       if (tvClassType == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = ViewBindings.a(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvQuota;
-      TextView tvQuota = ViewBindings.a(rootView, id);
+      TextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }
 
       id = R.id.tvSource;
-      TextView tvSource = ViewBindings.a(rootView, id);
+      TextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
       id = R.id.tvUpdatedTime;
-      TextView tvUpdatedTime = ViewBindings.a(rootView, id);
+      TextView tvUpdatedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatedTime == null) {
         break missingId;
       }

@@ -169,121 +169,121 @@ public final class GuestBookingLayoutBinding implements ViewBinding {
     // the constructor and reaches the throw below.
     missingId: {
       id = R.id.header;
-      LinearLayout header = ViewBindings.a(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.img_home;
-      ImageView imgHome = ViewBindings.a(rootView, id);
+      ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
       id = R.id.infoWebView;
-      WebView infoWebView = ViewBindings.a(rootView, id);
+      WebView infoWebView = ViewBindings.findChildViewById(rootView, id);
       if (infoWebView == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutMail;
-      TextView inputLayoutMail = ViewBindings.a(rootView, id);
+      TextView inputLayoutMail = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutMail == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutReference;
-      TextView inputLayoutReference = ViewBindings.a(rootView, id);
+      TextView inputLayoutReference = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutReference == null) {
         break missingId;
       }
 
       id = R.id.iv_drwer;
-      ImageView ivDrwer = ViewBindings.a(rootView, id);
+      ImageView ivDrwer = ViewBindings.findChildViewById(rootView, id);
       if (ivDrwer == null) {
         break missingId;
       }
 
       id = R.id.iv_facebook_login;
-      ImageView ivFacebookLogin = ViewBindings.a(rootView, id);
+      ImageView ivFacebookLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivFacebookLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_google_login;
-      ImageView ivGoogleLogin = ViewBindings.a(rootView, id);
+      ImageView ivGoogleLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivGoogleLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_important_info;
-      LinearLayout llImportantInfo = ViewBindings.a(rootView, id);
+      LinearLayout llImportantInfo = ViewBindings.findChildViewById(rootView, id);
       if (llImportantInfo == null) {
         break missingId;
       }
 
       id = R.id.login_container;
-      FrameLayout loginContainer = ViewBindings.a(rootView, id);
+      FrameLayout loginContainer = ViewBindings.findChildViewById(rootView, id);
       if (loginContainer == null) {
         break missingId;
       }
 
       id = R.id.login_layout;
-      LinearLayout loginLayout = ViewBindings.a(rootView, id);
+      LinearLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar5;
-      ProgressBar progressBar5 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar5 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar5 == null) {
         break missingId;
       }
 
       id = R.id.reference_number;
-      EditText referenceNumber = ViewBindings.a(rootView, id);
+      EditText referenceNumber = ViewBindings.findChildViewById(rootView, id);
       if (referenceNumber == null) {
         break missingId;
       }
 
       id = R.id.registered_email;
-      EditText registeredEmail = ViewBindings.a(rootView, id);
+      EditText registeredEmail = ViewBindings.findChildViewById(rootView, id);
       if (registeredEmail == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      Button submit = ViewBindings.a(rootView, id);
+      Button submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.textInfo1;
-      LatoSemiboldTextView textInfo1 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView textInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (textInfo1 == null) {
         break missingId;
       }
 
       id = R.id.textInfo2;
-      LatoSemiboldTextView textInfo2 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView textInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (textInfo2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      LatoRegularTextView textView3 = ViewBindings.a(rootView, id);
+      LatoRegularTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.txtOr;
-      LatoSemiboldTextView txtOr = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView txtOr = ViewBindings.findChildViewById(rootView, id);
       if (txtOr == null) {
         break missingId;
       }
 
       id = R.id.txtOr1;
-      LatoSemiboldTextView txtOr1 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView txtOr1 = ViewBindings.findChildViewById(rootView, id);
       if (txtOr1 == null) {
         break missingId;
       }

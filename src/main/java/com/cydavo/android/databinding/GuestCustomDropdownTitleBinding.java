@@ -56,7 +56,7 @@ public final class GuestCustomDropdownTitleBinding implements ViewBinding {
     // With only one required view there is no labeled block. A null here fails at once and names
     // text1's resource in the exception.
     int id = R.id.text1;
-    TextView text1 = ViewBindings.a(rootView, id);
+    TextView text1 = ViewBindings.findChildViewById(rootView, id);
     if (text1 == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -64,13 +64,13 @@ public final class GuestDialogBinding implements ViewBinding {
       // The XML id is title_text while the field is titleText. Renaming the id in the layout
       // changes R.id, and this lookup must follow it.
       id = R.id.title_text;
-      TextView titleText = ViewBindings.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.yes;
-      TextView yes = ViewBindings.a(rootView, id);
+      TextView yes = ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }

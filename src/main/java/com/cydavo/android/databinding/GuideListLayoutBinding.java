@@ -145,104 +145,104 @@ public final class GuideListLayoutBinding implements ViewBinding {
     // lookups therefore decides which id is named when several are absent.
     missingId: {
       id = R.id.btn_book_now;
-      TextView btnBookNow = ViewBindings.a(rootView, id);
+      TextView btnBookNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBookNow == null) {
         break missingId;
       }
 
       id = R.id.img_guide;
-      RoundedImageView imgGuide = ViewBindings.a(rootView, id);
+      RoundedImageView imgGuide = ViewBindings.findChildViewById(rootView, id);
       if (imgGuide == null) {
         break missingId;
       }
 
       id = R.id.ll_guide_data;
-      LinearLayout llGuideData = ViewBindings.a(rootView, id);
+      LinearLayout llGuideData = ViewBindings.findChildViewById(rootView, id);
       if (llGuideData == null) {
         break missingId;
       }
 
       id = R.id.ll_location;
-      LinearLayout llLocation = ViewBindings.a(rootView, id);
+      LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
       id = R.id.rv_location_lit;
-      RecyclerView rvLocationLit = ViewBindings.a(rootView, id);
+      RecyclerView rvLocationLit = ViewBindings.findChildViewById(rootView, id);
       if (rvLocationLit == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewBindings.a(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_head;
-      TextView tvAmountHead = ViewBindings.a(rootView, id);
+      TextView tvAmountHead = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountHead == null) {
         break missingId;
       }
 
       id = R.id.tv_Chat;
-      TextView tvChat = ViewBindings.a(rootView, id);
+      TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = ViewBindings.a(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_full_description;
-      TextView tvFullDescription = ViewBindings.a(rootView, id);
+      TextView tvFullDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFullDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_guide_name;
-      TextView tvGuideName = ViewBindings.a(rootView, id);
+      TextView tvGuideName = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideName == null) {
         break missingId;
       }
 
       id = R.id.tv_language;
-      TextView tvLanguage = ViewBindings.a(rootView, id);
+      TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = ViewBindings.a(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_range;
-      TextView tvRange = ViewBindings.a(rootView, id);
+      TextView tvRange = ViewBindings.findChildViewById(rootView, id);
       if (tvRange == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = ViewBindings.a(rootView, id);
+      TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tv_view_detail;
-      TextView tvViewDetail = ViewBindings.a(rootView, id);
+      TextView tvViewDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvViewDetail == null) {
         break missingId;
       }
 
       // Typed as plain View, so this lookup imposes no widget class on view_one.
       id = R.id.view_one;
-      View viewOne = ViewBindings.a(rootView, id);
+      View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class GuideServiceLayoutBinding implements ViewBinding {
     // throw below reports it.
     missingId: {
       id = R.id.btn_book_now;
-      TextView btnBookNow = ViewBindings.a(rootView, id);
+      TextView btnBookNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBookNow == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = ViewBindings.a(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_service_charge;
-      TextView tvServiceCharge = ViewBindings.a(rootView, id);
+      TextView tvServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_service_charge_head;
-      TextView tvServiceChargeHead = ViewBindings.a(rootView, id);
+      TextView tvServiceChargeHead = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceChargeHead == null) {
         break missingId;
       }
 
       id = R.id.tv_service_range;
-      TextView tvServiceRange = ViewBindings.a(rootView, id);
+      TextView tvServiceRange = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceRange == null) {
         break missingId;
       }
 
       id = R.id.tv_service_type;
-      TextView tvServiceType = ViewBindings.a(rootView, id);
+      TextView tvServiceType = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceType == null) {
         break missingId;
       }

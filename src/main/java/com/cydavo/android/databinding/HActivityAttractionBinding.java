@@ -89,37 +89,37 @@ public final class HActivityAttractionBinding implements ViewBinding {
     missingId: {
       // Despite its name, this view is bound as a RelativeLayout, and the field is typed to match.
       id = R.id.linearLayout_Atraction;
-      RelativeLayout linearLayoutAtraction = ViewBindings.a(rootView, id);
+      RelativeLayout linearLayoutAtraction = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAtraction == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_done;
-      LinearLayout linearLayoutDone = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutDone = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDone == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listview = ViewBindings.a(rootView, id);
+      ListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = ViewBindings.a(rootView, id);
+      EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      TextView tvDone = ViewBindings.a(rootView, id);
+      TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }

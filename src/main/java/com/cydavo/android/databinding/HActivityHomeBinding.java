@@ -428,31 +428,31 @@ public final class HActivityHomeBinding implements ViewBinding {
       id = R.id.ad_frame;
       // A null result ends binding at once, and no later view is looked up. The same rule holds
       // for every step below.
-      FrameLayout adFrame = ViewBindings.a(rootView, id);
+      FrameLayout adFrame = ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
 
       id = R.id.ad_frame_three;
-      FrameLayout adFrameThree = ViewBindings.a(rootView, id);
+      FrameLayout adFrameThree = ViewBindings.findChildViewById(rootView, id);
       if (adFrameThree == null) {
         break missingId;
       }
 
       id = R.id.ad_frame_two;
-      FrameLayout adFrameTwo = ViewBindings.a(rootView, id);
+      FrameLayout adFrameTwo = ViewBindings.findChildViewById(rootView, id);
       if (adFrameTwo == null) {
         break missingId;
       }
 
       id = R.id.blog_recycler_view;
-      RecyclerView blogRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView blogRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (blogRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      LinearLayout bottom = ViewBindings.a(rootView, id);
+      LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
@@ -464,411 +464,411 @@ public final class HActivityHomeBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.extra_info;
-      LinearLayout extraInfo = ViewBindings.a(rootView, id);
+      LinearLayout extraInfo = ViewBindings.findChildViewById(rootView, id);
       if (extraInfo == null) {
         break missingId;
       }
 
       id = R.id.extra_info_text;
-      LatoRegularTextView extraInfoText = ViewBindings.a(rootView, id);
+      LatoRegularTextView extraInfoText = ViewBindings.findChildViewById(rootView, id);
       if (extraInfoText == null) {
         break missingId;
       }
 
       id = R.id.home_layout;
-      LinearLayout homeLayout = ViewBindings.a(rootView, id);
+      LinearLayout homeLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeLayout == null) {
         break missingId;
       }
 
       id = R.id.home_recycler_view;
-      RecyclerView homeRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView homeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (homeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.imgAcc;
-      ImageView imgAcc = ViewBindings.a(rootView, id);
+      ImageView imgAcc = ViewBindings.findChildViewById(rootView, id);
       if (imgAcc == null) {
         break missingId;
       }
 
       id = R.id.imgBanner;
-      ImageView imgBanner = ViewBindings.a(rootView, id);
+      ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.imgBooking;
-      ImageView imgBooking = ViewBindings.a(rootView, id);
+      ImageView imgBooking = ViewBindings.findChildViewById(rootView, id);
       if (imgBooking == null) {
         break missingId;
       }
 
       id = R.id.imgFestBanner;
-      ImageView imgFestBanner = ViewBindings.a(rootView, id);
+      ImageView imgFestBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgFestBanner == null) {
         break missingId;
       }
 
       id = R.id.imgHome;
-      ImageView imgHome = ViewBindings.a(rootView, id);
+      ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
       id = R.id.img_homeScreen;
-      ImageView imgHomeScreen = ViewBindings.a(rootView, id);
+      ImageView imgHomeScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeScreen == null) {
         break missingId;
       }
 
       id = R.id.imgModify;
-      ImageView imgModify = ViewBindings.a(rootView, id);
+      ImageView imgModify = ViewBindings.findChildViewById(rootView, id);
       if (imgModify == null) {
         break missingId;
       }
 
       id = R.id.img_offer_bg;
-      ImageView imgOfferBg = ViewBindings.a(rootView, id);
+      ImageView imgOfferBg = ViewBindings.findChildViewById(rootView, id);
       if (imgOfferBg == null) {
         break missingId;
       }
 
       id = R.id.imgVoiceSearch;
-      ImageView imgVoiceSearch = ViewBindings.a(rootView, id);
+      ImageView imgVoiceSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgVoiceSearch == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CirclePageIndicator indicator = ViewBindings.a(rootView, id);
+      CirclePageIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_down;
-      ImageView ivArrowDown = ViewBindings.a(rootView, id);
+      ImageView ivArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDown == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_up;
-      ImageView ivArrowUp = ViewBindings.a(rootView, id);
+      ImageView ivArrowUp = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowUp == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      CardView layoutBanner = ViewBindings.a(rootView, id);
+      CardView layoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_blog_list;
-      LinearLayout layoutBlogList = ViewBindings.a(rootView, id);
+      LinearLayout layoutBlogList = ViewBindings.findChildViewById(rootView, id);
       if (layoutBlogList == null) {
         break missingId;
       }
 
       id = R.id.layout_covid;
-      LinearLayout layoutCovid = ViewBindings.a(rootView, id);
+      LinearLayout layoutCovid = ViewBindings.findChildViewById(rootView, id);
       if (layoutCovid == null) {
         break missingId;
       }
 
       id = R.id.layout_extra_section;
-      LinearLayout layoutExtraSection = ViewBindings.a(rootView, id);
+      LinearLayout layoutExtraSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutExtraSection == null) {
         break missingId;
       }
 
       id = R.id.layout_fest_banner;
-      CardView layoutFestBanner = ViewBindings.a(rootView, id);
+      CardView layoutFestBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutFestBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_medical;
-      LinearLayout layoutMedical = ViewBindings.a(rootView, id);
+      LinearLayout layoutMedical = ViewBindings.findChildViewById(rootView, id);
       if (layoutMedical == null) {
         break missingId;
       }
 
       id = R.id.layout_partners_main;
-      LinearLayout layoutPartnersMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutPartnersMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutPartnersMain == null) {
         break missingId;
       }
 
       id = R.id.layout_resume;
-      LinearLayout layoutResume = ViewBindings.a(rootView, id);
+      LinearLayout layoutResume = ViewBindings.findChildViewById(rootView, id);
       if (layoutResume == null) {
         break missingId;
       }
 
       id = R.id.lblAcc;
-      LatoRegularTextView lblAcc = ViewBindings.a(rootView, id);
+      LatoRegularTextView lblAcc = ViewBindings.findChildViewById(rootView, id);
       if (lblAcc == null) {
         break missingId;
       }
 
       id = R.id.lblBooking;
-      LatoRegularTextView lblBooking = ViewBindings.a(rootView, id);
+      LatoRegularTextView lblBooking = ViewBindings.findChildViewById(rootView, id);
       if (lblBooking == null) {
         break missingId;
       }
 
       id = R.id.lblHome;
-      LatoRegularTextView lblHome = ViewBindings.a(rootView, id);
+      LatoRegularTextView lblHome = ViewBindings.findChildViewById(rootView, id);
       if (lblHome == null) {
         break missingId;
       }
 
       id = R.id.lblModify;
-      LatoRegularTextView lblModify = ViewBindings.a(rootView, id);
+      LatoRegularTextView lblModify = ViewBindings.findChildViewById(rootView, id);
       if (lblModify == null) {
         break missingId;
       }
 
       id = R.id.lblVoiceSearch;
-      LatoRegularTextView lblVoiceSearch = ViewBindings.a(rootView, id);
+      LatoRegularTextView lblVoiceSearch = ViewBindings.findChildViewById(rootView, id);
       if (lblVoiceSearch == null) {
         break missingId;
       }
 
       // Only presence is checked for line_home, because the target type is View.
       id = R.id.line_home;
-      View lineHome = ViewBindings.a(rootView, id);
+      View lineHome = ViewBindings.findChildViewById(rootView, id);
       if (lineHome == null) {
         break missingId;
       }
 
       id = R.id.ll_alibaba;
-      LinearLayout llAlibaba = ViewBindings.a(rootView, id);
+      LinearLayout llAlibaba = ViewBindings.findChildViewById(rootView, id);
       if (llAlibaba == null) {
         break missingId;
       }
 
       id = R.id.ll_amazon;
-      LinearLayout llAmazon = ViewBindings.a(rootView, id);
+      LinearLayout llAmazon = ViewBindings.findChildViewById(rootView, id);
       if (llAmazon == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_tabs;
-      LinearLayout llBottomTabs = ViewBindings.a(rootView, id);
+      LinearLayout llBottomTabs = ViewBindings.findChildViewById(rootView, id);
       if (llBottomTabs == null) {
         break missingId;
       }
 
       id = R.id.ll_flipcart;
-      LinearLayout llFlipcart = ViewBindings.a(rootView, id);
+      LinearLayout llFlipcart = ViewBindings.findChildViewById(rootView, id);
       if (llFlipcart == null) {
         break missingId;
       }
 
       id = R.id.ll_home;
-      LinearLayout llHome = ViewBindings.a(rootView, id);
+      LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.ll_mintra;
-      LinearLayout llMintra = ViewBindings.a(rootView, id);
+      LinearLayout llMintra = ViewBindings.findChildViewById(rootView, id);
       if (llMintra == null) {
         break missingId;
       }
 
       id = R.id.ll_modify;
-      LinearLayout llModify = ViewBindings.a(rootView, id);
+      LinearLayout llModify = ViewBindings.findChildViewById(rootView, id);
       if (llModify == null) {
         break missingId;
       }
 
       id = R.id.ll_myAccount;
-      LinearLayout llMyAccount = ViewBindings.a(rootView, id);
+      LinearLayout llMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (llMyAccount == null) {
         break missingId;
       }
 
       id = R.id.ll_MyBooking;
-      LinearLayout llMyBooking = ViewBindings.a(rootView, id);
+      LinearLayout llMyBooking = ViewBindings.findChildViewById(rootView, id);
       if (llMyBooking == null) {
         break missingId;
       }
 
       id = R.id.ll_offer;
-      LinearLayout llOffer = ViewBindings.a(rootView, id);
+      LinearLayout llOffer = ViewBindings.findChildViewById(rootView, id);
       if (llOffer == null) {
         break missingId;
       }
 
       id = R.id.ll_products;
-      LinearLayout llProducts = ViewBindings.a(rootView, id);
+      LinearLayout llProducts = ViewBindings.findChildViewById(rootView, id);
       if (llProducts == null) {
         break missingId;
       }
 
       id = R.id.ll_promoted_suggestion;
-      LinearLayout llPromotedSuggestion = ViewBindings.a(rootView, id);
+      LinearLayout llPromotedSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (llPromotedSuggestion == null) {
         break missingId;
       }
 
       id = R.id.ll_snap;
-      LinearLayout llSnap = ViewBindings.a(rootView, id);
+      LinearLayout llSnap = ViewBindings.findChildViewById(rootView, id);
       if (llSnap == null) {
         break missingId;
       }
 
       id = R.id.ll_voiceSearch;
-      LinearLayout llVoiceSearch = ViewBindings.a(rootView, id);
+      LinearLayout llVoiceSearch = ViewBindings.findChildViewById(rootView, id);
       if (llVoiceSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_wallet;
-      LinearLayout llWallet = ViewBindings.a(rootView, id);
+      LinearLayout llWallet = ViewBindings.findChildViewById(rootView, id);
       if (llWallet == null) {
         break missingId;
       }
 
       id = R.id.offerAll;
-      TextView offerAll = ViewBindings.a(rootView, id);
+      TextView offerAll = ViewBindings.findChildViewById(rootView, id);
       if (offerAll == null) {
         break missingId;
       }
 
       id = R.id.offer_recycler_view;
-      RecyclerView offerRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView offerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (offerRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycle_suggestion;
-      RecyclerView recycleSuggestion = ViewBindings.a(rootView, id);
+      RecyclerView recycleSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (recycleSuggestion == null) {
         break missingId;
       }
 
       id = R.id.rlVoiceSearch;
-      RelativeLayout rlVoiceSearch = ViewBindings.a(rootView, id);
+      RelativeLayout rlVoiceSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlVoiceSearch == null) {
         break missingId;
       }
 
       id = R.id.scroll_home;
-      NestedScrollView scrollHome = ViewBindings.a(rootView, id);
+      NestedScrollView scrollHome = ViewBindings.findChildViewById(rootView, id);
       if (scrollHome == null) {
         break missingId;
       }
 
       id = R.id.signin;
-      TextView signin = ViewBindings.a(rootView, id);
+      TextView signin = ViewBindings.findChildViewById(rootView, id);
       if (signin == null) {
         break missingId;
       }
 
       id = R.id.t1_whytobook;
-      LatoRegularTextView t1Whytobook = ViewBindings.a(rootView, id);
+      LatoRegularTextView t1Whytobook = ViewBindings.findChildViewById(rootView, id);
       if (t1Whytobook == null) {
         break missingId;
       }
 
       id = R.id.t1_whytobook_h;
-      LatoBoldTextView t1WhytobookH = ViewBindings.a(rootView, id);
+      LatoBoldTextView t1WhytobookH = ViewBindings.findChildViewById(rootView, id);
       if (t1WhytobookH == null) {
         break missingId;
       }
 
       id = R.id.t2_whytobook;
-      LatoRegularTextView t2Whytobook = ViewBindings.a(rootView, id);
+      LatoRegularTextView t2Whytobook = ViewBindings.findChildViewById(rootView, id);
       if (t2Whytobook == null) {
         break missingId;
       }
 
       id = R.id.t2_whytobook_h;
-      LatoBoldTextView t2WhytobookH = ViewBindings.a(rootView, id);
+      LatoBoldTextView t2WhytobookH = ViewBindings.findChildViewById(rootView, id);
       if (t2WhytobookH == null) {
         break missingId;
       }
 
       id = R.id.t3_whytobook;
-      LatoRegularTextView t3Whytobook = ViewBindings.a(rootView, id);
+      LatoRegularTextView t3Whytobook = ViewBindings.findChildViewById(rootView, id);
       if (t3Whytobook == null) {
         break missingId;
       }
 
       id = R.id.t3_whytobook_h;
-      LatoBoldTextView t3WhytobookH = ViewBindings.a(rootView, id);
+      LatoBoldTextView t3WhytobookH = ViewBindings.findChildViewById(rootView, id);
       if (t3WhytobookH == null) {
         break missingId;
       }
 
       id = R.id.t4_whytobook;
-      LatoRegularTextView t4Whytobook = ViewBindings.a(rootView, id);
+      LatoRegularTextView t4Whytobook = ViewBindings.findChildViewById(rootView, id);
       if (t4Whytobook == null) {
         break missingId;
       }
 
       id = R.id.t4_whytobook_h;
-      LatoBoldTextView t4WhytobookH = ViewBindings.a(rootView, id);
+      LatoBoldTextView t4WhytobookH = ViewBindings.findChildViewById(rootView, id);
       if (t4WhytobookH == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewBindings.a(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tv_extra_covid;
-      TextView tvExtraCovid = ViewBindings.a(rootView, id);
+      TextView tvExtraCovid = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraCovid == null) {
         break missingId;
       }
 
       id = R.id.tv_extra_medical;
-      TextView tvExtraMedical = ViewBindings.a(rootView, id);
+      TextView tvExtraMedical = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraMedical == null) {
         break missingId;
       }
 
       id = R.id.tv_extra_resume;
-      TextView tvExtraResume = ViewBindings.a(rootView, id);
+      TextView tvExtraResume = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraResume == null) {
         break missingId;
       }
 
       id = R.id.tv_extra_section;
-      TextView tvExtraSection = ViewBindings.a(rootView, id);
+      TextView tvExtraSection = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraSection == null) {
         break missingId;
       }
 
       id = R.id.tv_suggestion_head;
-      TextView tvSuggestionHead = ViewBindings.a(rootView, id);
+      TextView tvSuggestionHead = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionHead == null) {
         break missingId;
       }
 
       id = R.id.tv_view_more;
-      TextView tvViewMore = ViewBindings.a(rootView, id);
+      TextView tvViewMore = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;
       }
 
       id = R.id.viewpager_partners_deals;
-      CustomViewPager viewpagerPartnersDeals = ViewBindings.a(rootView, id);
+      CustomViewPager viewpagerPartnersDeals = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerPartnersDeals == null) {
         break missingId;
       }
 
       // This is the last required view. Reaching the next statement means all lookups succeeded.
       id = R.id.whatsapp;
-      ImageView whatsapp = ViewBindings.a(rootView, id);
+      ImageView whatsapp = ViewBindings.findChildViewById(rootView, id);
       if (whatsapp == null) {
         break missingId;
       }

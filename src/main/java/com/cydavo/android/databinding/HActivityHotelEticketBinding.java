@@ -158,25 +158,25 @@ public final class HActivityHotelEticketBinding implements ViewBinding {
     // ids are never tried.
     missingId: {
       id = R.id.cancel_layout;
-      ScrollView cancelLayout = ViewBindings.a(rootView, id);
+      ScrollView cancelLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
 
       id = R.id.cancellationLayout;
-      CardView cancellationLayout = ViewBindings.a(rootView, id);
+      CardView cancellationLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancellationLayout == null) {
         break missingId;
       }
 
       id = R.id.cancellationTax;
-      LatoRegularTextView cancellationTax = ViewBindings.a(rootView, id);
+      LatoRegularTextView cancellationTax = ViewBindings.findChildViewById(rootView, id);
       if (cancellationTax == null) {
         break missingId;
       }
 
       id = R.id.customer_support;
-      View customer_support = ViewBindings.a(rootView, id);
+      View customer_support = ViewBindings.findChildViewById(rootView, id);
       if (customer_support == null) {
         break missingId;
       }
@@ -189,87 +189,87 @@ public final class HActivityHotelEticketBinding implements ViewBinding {
       RelativeLayout hActivityHotelEticket = (RelativeLayout) rootView;
 
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       id = R.id.layout_eticket_print;
-      CardView layoutEticketPrint = ViewBindings.a(rootView, id);
+      CardView layoutEticketPrint = ViewBindings.findChildViewById(rootView, id);
       if (layoutEticketPrint == null) {
         break missingId;
       }
 
       id = R.id.layout_hotel_detail;
-      FrameLayout layoutHotelDetail = ViewBindings.a(rootView, id);
+      FrameLayout layoutHotelDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutHotelDetail == null) {
         break missingId;
       }
 
       id = R.id.layout_payment_summary;
-      FrameLayout layoutPaymentSummary = ViewBindings.a(rootView, id);
+      FrameLayout layoutPaymentSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentSummary == null) {
         break missingId;
       }
 
       id = R.id.ll_customer_support;
-      LinearLayout llCustomerSupport = ViewBindings.a(rootView, id);
+      LinearLayout llCustomerSupport = ViewBindings.findChildViewById(rootView, id);
       if (llCustomerSupport == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      View ll_reff = ViewBindings.a(rootView, id);
+      View ll_reff = ViewBindings.findChildViewById(rootView, id);
       if (ll_reff == null) {
         break missingId;
       }
       ETicketHeaderDetailBinding llReff = ETicketHeaderDetailBinding.bind(ll_reff);
 
       id = R.id.ll_reff_p;
-      LinearLayout llReffP = ViewBindings.a(rootView, id);
+      LinearLayout llReffP = ViewBindings.findChildViewById(rootView, id);
       if (llReffP == null) {
         break missingId;
       }
 
       id = R.id.nsv_container;
-      NestedScrollView nsvContainer = ViewBindings.a(rootView, id);
+      NestedScrollView nsvContainer = ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.rl_progress_bar;
-      RelativeLayout rlProgressBar = ViewBindings.a(rootView, id);
+      RelativeLayout rlProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (rlProgressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_tabs;
-      RecyclerView rvTabs = ViewBindings.a(rootView, id);
+      RecyclerView rvTabs = ViewBindings.findChildViewById(rootView, id);
       if (rvTabs == null) {
         break missingId;
       }
 
       id = R.id.tv_download_hint;
-      LatoRegularTextView tvDownloadHint = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDownloadHint = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadHint == null) {
         break missingId;
       }
 
       id = R.id.webView2;
-      WebView webView2 = ViewBindings.a(rootView, id);
+      WebView webView2 = ViewBindings.findChildViewById(rootView, id);
       if (webView2 == null) {
         break missingId;
       }

@@ -231,13 +231,13 @@ public final class HActivityHotelFilterBinding implements ViewBinding {
       // These R.id names must match the layout's ids exactly, including their mixed case and
       // underscores. Renaming one in the XML alone stops this class from compiling.
       id = R.id.btn_ApplyFilter;
-      Button btnApplyFilter = ViewBindings.a(rootView, id);
+      Button btnApplyFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyFilter == null) {
         break missingId;
       }
 
       id = R.id.headerView;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -246,199 +246,199 @@ public final class HActivityHotelFilterBinding implements ViewBinding {
       HHotelToolbarBinding binding_headerView = HHotelToolbarBinding.bind(headerView);
 
       id = R.id.image_Arrow;
-      ImageView imageArrow = ViewBindings.a(rootView, id);
+      ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
       id = R.id.image_HoteltypeArrow;
-      ImageView imageHoteltypeArrow = ViewBindings.a(rootView, id);
+      ImageView imageHoteltypeArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageHoteltypeArrow == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_Above4K;
-      LinearLayout linearLayoutAbove4K = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutAbove4K = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAbove4K == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_below2K;
-      LinearLayout linearLayoutBelow2K = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutBelow2K = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutBelow2K == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_Layout_2k3K;
-      LinearLayout linearLayoutLayout2k3K = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutLayout2k3K = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLayout2k3K == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_Price;
-      LinearLayout linearLayoutPrice = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutPrice == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      NonScrollListView listview = ViewBindings.a(rootView, id);
+      NonScrollListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.listview_Ame;
-      NonScrollListView listviewAme = ViewBindings.a(rootView, id);
+      NonScrollListView listviewAme = ViewBindings.findChildViewById(rootView, id);
       if (listviewAme == null) {
         break missingId;
       }
 
       id = R.id.listview_chain;
-      NonScrollListView listviewChain = ViewBindings.a(rootView, id);
+      NonScrollListView listviewChain = ViewBindings.findChildViewById(rootView, id);
       if (listviewChain == null) {
         break missingId;
       }
 
       id = R.id.listview_properties;
-      NonScrollListView listviewProperties = ViewBindings.a(rootView, id);
+      NonScrollListView listviewProperties = ViewBindings.findChildViewById(rootView, id);
       if (listviewProperties == null) {
         break missingId;
       }
 
       id = R.id.listview_rating;
-      RecyclerView listviewRating = ViewBindings.a(rootView, id);
+      RecyclerView listviewRating = ViewBindings.findChildViewById(rootView, id);
       if (listviewRating == null) {
         break missingId;
       }
 
       id = R.id.listview_tar;
-      NonScrollListView listviewTar = ViewBindings.a(rootView, id);
+      NonScrollListView listviewTar = ViewBindings.findChildViewById(rootView, id);
       if (listviewTar == null) {
         break missingId;
       }
 
       id = R.id.ll_amenity;
-      LinearLayout llAmenity = ViewBindings.a(rootView, id);
+      LinearLayout llAmenity = ViewBindings.findChildViewById(rootView, id);
       if (llAmenity == null) {
         break missingId;
       }
 
       id = R.id.ll_area_attraction;
-      LinearLayout llAreaAttraction = ViewBindings.a(rootView, id);
+      LinearLayout llAreaAttraction = ViewBindings.findChildViewById(rootView, id);
       if (llAreaAttraction == null) {
         break missingId;
       }
 
       id = R.id.ll_chain;
-      LinearLayout llChain = ViewBindings.a(rootView, id);
+      LinearLayout llChain = ViewBindings.findChildViewById(rootView, id);
       if (llChain == null) {
         break missingId;
       }
 
       id = R.id.ll_PriceFilter;
-      LinearLayout llPriceFilter = ViewBindings.a(rootView, id);
+      LinearLayout llPriceFilter = ViewBindings.findChildViewById(rootView, id);
       if (llPriceFilter == null) {
         break missingId;
       }
 
       id = R.id.ll_properties;
-      LinearLayout llProperties = ViewBindings.a(rootView, id);
+      LinearLayout llProperties = ViewBindings.findChildViewById(rootView, id);
       if (llProperties == null) {
         break missingId;
       }
 
       id = R.id.llRating;
-      LinearLayout llRating = ViewBindings.a(rootView, id);
+      LinearLayout llRating = ViewBindings.findChildViewById(rootView, id);
       if (llRating == null) {
         break missingId;
       }
 
       id = R.id.llTripAdRating;
-      LinearLayout llTripAdRating = ViewBindings.a(rootView, id);
+      LinearLayout llTripAdRating = ViewBindings.findChildViewById(rootView, id);
       if (llTripAdRating == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout_HotelType;
-      RelativeLayout relativeLayoutHotelType = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutHotelType = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutHotelType == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout_Locations;
-      RelativeLayout relativeLayoutLocations = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutLocations = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutLocations == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      ScrollView scrollview = ViewBindings.a(rootView, id);
+      ScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.textView_3;
-      TextView textView3 = ViewBindings.a(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView_3K;
-      TextView textView3K = ViewBindings.a(rootView, id);
+      TextView textView3K = ViewBindings.findChildViewById(rootView, id);
       if (textView3K == null) {
         break missingId;
       }
 
       id = R.id.textView_Above;
-      TextView textViewAbove = ViewBindings.a(rootView, id);
+      TextView textViewAbove = ViewBindings.findChildViewById(rootView, id);
       if (textViewAbove == null) {
         break missingId;
       }
 
       id = R.id.textView_Above4K;
-      TextView textViewAbove4K = ViewBindings.a(rootView, id);
+      TextView textViewAbove4K = ViewBindings.findChildViewById(rootView, id);
       if (textViewAbove4K == null) {
         break missingId;
       }
 
       id = R.id.textView_Below;
-      TextView textViewBelow = ViewBindings.a(rootView, id);
+      TextView textViewBelow = ViewBindings.findChildViewById(rootView, id);
       if (textViewBelow == null) {
         break missingId;
       }
 
       id = R.id.textView_Below2K;
-      TextView textViewBelow2K = ViewBindings.a(rootView, id);
+      TextView textViewBelow2K = ViewBindings.findChildViewById(rootView, id);
       if (textViewBelow2K == null) {
         break missingId;
       }
 
       id = R.id.textView_HotelType;
-      LatoRegularTextView textViewHotelType = ViewBindings.a(rootView, id);
+      LatoRegularTextView textViewHotelType = ViewBindings.findChildViewById(rootView, id);
       if (textViewHotelType == null) {
         break missingId;
       }
 
       id = R.id.textView_Locations;
-      LatoRegularTextView textViewLocations = ViewBindings.a(rootView, id);
+      LatoRegularTextView textViewLocations = ViewBindings.findChildViewById(rootView, id);
       if (textViewLocations == null) {
         break missingId;
       }
 
       id = R.id.textView_Price;
-      TextView textViewPrice = ViewBindings.a(rootView, id);
+      TextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyData;
-      LatoBoldTextView tvEmptyData = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyData == null) {
         break missingId;
       }
 
       id = R.id.tv_shadow;
-      LatoBoldTextView tvShadow = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvShadow = ViewBindings.findChildViewById(rootView, id);
       if (tvShadow == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class HActivityHoteltypeBinding {
     // id is set before each lookup, so after a break it names the first view that came back null.
     missingId: {
       id = R.id.listview;
-      ListView listview = ViewBindings.a(rootView, id);
+      ListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = ViewBindings.a(rootView, id);
+      EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }

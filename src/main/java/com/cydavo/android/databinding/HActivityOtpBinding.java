@@ -147,13 +147,13 @@ public final class HActivityOtpBinding {
     // earliest missing view, and later ones go unchecked.
     missingId: {
       id = R.id.btn_otp;
-      LatoSemiboldButton btnOtp = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnOtp = ViewBindings.findChildViewById(rootView, id);
       if (btnOtp == null) {
         break missingId;
       }
 
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -163,103 +163,103 @@ public final class HActivityOtpBinding {
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       id = R.id.input_confirm_password;
-      LatoRegularEditText inputConfirmPassword = ViewBindings.a(rootView, id);
+      LatoRegularEditText inputConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.input_layout_confirm_password;
-      TextInputLayout inputLayoutConfirmPassword = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.input_layout_mobile;
-      TextInputLayout inputLayoutMobile = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutMobile = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutMobile == null) {
         break missingId;
       }
 
       id = R.id.input_layout_otp;
-      TextInputLayout inputLayoutOtp = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutOtp = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutOtp == null) {
         break missingId;
       }
 
       id = R.id.input_layout_password;
-      TextInputLayout inputLayoutPassword = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.input_mobile;
-      LatoRegularEditText inputMobile = ViewBindings.a(rootView, id);
+      LatoRegularEditText inputMobile = ViewBindings.findChildViewById(rootView, id);
       if (inputMobile == null) {
         break missingId;
       }
 
       id = R.id.input_otp;
-      LatoRegularEditText inputOtp = ViewBindings.a(rootView, id);
+      LatoRegularEditText inputOtp = ViewBindings.findChildViewById(rootView, id);
       if (inputOtp == null) {
         break missingId;
       }
 
       id = R.id.input_password;
-      LatoRegularEditText inputPassword = ViewBindings.a(rootView, id);
+      LatoRegularEditText inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_Mobile;
-      LinearLayout linearLayoutMobile = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutMobile = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMobile == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      LinearLayout llReff = ViewBindings.a(rootView, id);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.resend;
-      LatoRegularTextView resend = ViewBindings.a(rootView, id);
+      LatoRegularTextView resend = ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }
 
       id = R.id.startTimerTextView;
-      LatoRegularTextView startTimerTextView = ViewBindings.a(rootView, id);
+      LatoRegularTextView startTimerTextView = ViewBindings.findChildViewById(rootView, id);
       if (startTimerTextView == null) {
         break missingId;
       }
 
       id = R.id.text_mobile;
-      TextView textMobile = ViewBindings.a(rootView, id);
+      TextView textMobile = ViewBindings.findChildViewById(rootView, id);
       if (textMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      LatoRegularTextView tvUsername = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.txt_code;
-      LatoRegularTextView txtCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtCode = ViewBindings.findChildViewById(rootView, id);
       if (txtCode == null) {
         break missingId;
       }
 
       id = R.id.txt_sent_code;
-      LatoRegularTextView txtSentCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtSentCode = ViewBindings.findChildViewById(rootView, id);
       if (txtSentCode == null) {
         break missingId;
       }
 
       id = R.id.view_divider_resend;
-      View viewDividerResend = ViewBindings.a(rootView, id);
+      View viewDividerResend = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerResend == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class HActivitySearchCityBinding {
     missingId: {
       // Each id is recorded before its lookup, so a break reports the first missing view.
       id = R.id.auto_complete_edit_text;
-      AppCompatAutoCompleteTextView autoCompleteEditText = ViewBindings.a(rootView, id);
+      AppCompatAutoCompleteTextView autoCompleteEditText = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteEditText == null) {
         break missingId;
       }
@@ -109,43 +109,43 @@ public final class HActivitySearchCityBinding {
       // content is the root cast earlier, so a root of another type throws ClassCastException
       // before img_close and later ids are checked, even if those views are also missing.
       id = R.id.img_close;
-      ImageView imgClose = ViewBindings.a(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_home1;
-      ImageView imgHome1 = ViewBindings.a(rootView, id);
+      ImageView imgHome1 = ViewBindings.findChildViewById(rootView, id);
       if (imgHome1 == null) {
         break missingId;
       }
 
       id = R.id.img_search_icon;
-      ImageView imgSearchIcon = ViewBindings.a(rootView, id);
+      ImageView imgSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.lin_city;
-      LinearLayout linCity = ViewBindings.a(rootView, id);
+      LinearLayout linCity = ViewBindings.findChildViewById(rootView, id);
       if (linCity == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listview = ViewBindings.a(rootView, id);
+      ListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.search_layout;
-      CardView searchLayout = ViewBindings.a(rootView, id);
+      CardView searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LatoBoldTextView title = ViewBindings.a(rootView, id);
+      LatoBoldTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

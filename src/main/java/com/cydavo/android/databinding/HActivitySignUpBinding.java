@@ -89,19 +89,19 @@ public final class HActivitySignUpBinding {
     int id;
     missingId: {
       id = R.id.btn_signup;
-      LatoSemiboldButton btnSignup = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnSignup = ViewBindings.findChildViewById(rootView, id);
       if (btnSignup == null) {
         break missingId;
       }
 
       id = R.id.code_layout;
-      LinearLayout codeLayout = ViewBindings.a(rootView, id);
+      LinearLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class HActivitySignUpBinding {
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       id = R.id.input_email;
-      LatoRegularEditText inputEmail = ViewBindings.a(rootView, id);
+      LatoRegularEditText inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.input_layout_email;
-      TextInputLayout inputLayoutEmail = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEmail == null) {
         break missingId;
       }
 
       id = R.id.input_mobil_code;
-      LatoRegularEditText inputMobilCode = ViewBindings.a(rootView, id);
+      LatoRegularEditText inputMobilCode = ViewBindings.findChildViewById(rootView, id);
       if (inputMobilCode == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      LatoRegularTextView textView3 = ViewBindings.a(rootView, id);
+      LatoRegularTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -448,49 +448,49 @@ public final class HActivityTravellerDetailsBinding implements ViewBinding {
       // The order of these lookups decides which id is reported when several are missing: only the
       // first one in this order is named. The others go unreported until that one is fixed.
       id = R.id.bottom_book;
-      LinearLayout bottomBook = ViewBindings.a(rootView, id);
+      LinearLayout bottomBook = ViewBindings.findChildViewById(rootView, id);
       if (bottomBook == null) {
         break missingId;
       }
 
       id = R.id.btn_continue_booking;
-      Button btnContinueBooking = ViewBindings.a(rootView, id);
+      Button btnContinueBooking = ViewBindings.findChildViewById(rootView, id);
       if (btnContinueBooking == null) {
         break missingId;
       }
 
       id = R.id.button_applyCode;
-      Button buttonApplyCode = ViewBindings.a(rootView, id);
+      Button buttonApplyCode = ViewBindings.findChildViewById(rootView, id);
       if (buttonApplyCode == null) {
         break missingId;
       }
 
       id = R.id.button_remove_coupon;
-      Button buttonRemoveCoupon = ViewBindings.a(rootView, id);
+      Button buttonRemoveCoupon = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveCoupon == null) {
         break missingId;
       }
 
       id = R.id.checkInLayout;
-      RelativeLayout checkInLayout = ViewBindings.a(rootView, id);
+      RelativeLayout checkInLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkInLayout == null) {
         break missingId;
       }
 
       id = R.id.checkOutLayout;
-      RelativeLayout checkOutLayout = ViewBindings.a(rootView, id);
+      RelativeLayout checkOutLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkOutLayout == null) {
         break missingId;
       }
 
       id = R.id.checkbox_gst;
-      CheckBox checkboxGst = ViewBindings.a(rootView, id);
+      CheckBox checkboxGst = ViewBindings.findChildViewById(rootView, id);
       if (checkboxGst == null) {
         break missingId;
       }
 
       id = R.id.checkbox_terms;
-      CheckBox checkboxTerms = ViewBindings.a(rootView, id);
+      CheckBox checkboxTerms = ViewBindings.findChildViewById(rootView, id);
       if (checkboxTerms == null) {
         break missingId;
       }
@@ -501,403 +501,403 @@ public final class HActivityTravellerDetailsBinding implements ViewBinding {
       RelativeLayout content = (RelativeLayout) rootView;
 
       id = R.id.cvImageView;
-      CardView cvImageView = ViewBindings.a(rootView, id);
+      CardView cvImageView = ViewBindings.findChildViewById(rootView, id);
       if (cvImageView == null) {
         break missingId;
       }
 
       id = R.id.date_CheckIn;
-      ImageView dateCheckIn = ViewBindings.a(rootView, id);
+      ImageView dateCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (dateCheckIn == null) {
         break missingId;
       }
 
       id = R.id.date_CheckOut;
-      ImageView dateCheckOut = ViewBindings.a(rootView, id);
+      ImageView dateCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (dateCheckOut == null) {
         break missingId;
       }
 
       id = R.id.edittext_promocode;
-      EditText edittextPromocode = ViewBindings.a(rootView, id);
+      EditText edittextPromocode = ViewBindings.findChildViewById(rootView, id);
       if (edittextPromocode == null) {
         break missingId;
       }
 
       id = R.id.etEmailId;
-      EditText etEmailId = ViewBindings.a(rootView, id);
+      EditText etEmailId = ViewBindings.findChildViewById(rootView, id);
       if (etEmailId == null) {
         break missingId;
       }
 
       id = R.id.etGstAddress;
-      EditText etGstAddress = ViewBindings.a(rootView, id);
+      EditText etGstAddress = ViewBindings.findChildViewById(rootView, id);
       if (etGstAddress == null) {
         break missingId;
       }
 
       id = R.id.etGstCompanyName;
-      EditText etGstCompanyName = ViewBindings.a(rootView, id);
+      EditText etGstCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (etGstCompanyName == null) {
         break missingId;
       }
 
       id = R.id.etGstEmail;
-      EditText etGstEmail = ViewBindings.a(rootView, id);
+      EditText etGstEmail = ViewBindings.findChildViewById(rootView, id);
       if (etGstEmail == null) {
         break missingId;
       }
 
       id = R.id.etGstMobileNo;
-      EditText etGstMobileNo = ViewBindings.a(rootView, id);
+      EditText etGstMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (etGstMobileNo == null) {
         break missingId;
       }
 
       id = R.id.etGstNo;
-      EditText etGstNo = ViewBindings.a(rootView, id);
+      EditText etGstNo = ViewBindings.findChildViewById(rootView, id);
       if (etGstNo == null) {
         break missingId;
       }
 
       id = R.id.etMobileNo;
-      EditText etMobileNo = ViewBindings.a(rootView, id);
+      EditText etMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNo == null) {
         break missingId;
       }
 
       id = R.id.grand_total_traveller;
-      LatoRegularTextView grandTotalTraveller = ViewBindings.a(rootView, id);
+      LatoRegularTextView grandTotalTraveller = ViewBindings.findChildViewById(rootView, id);
       if (grandTotalTraveller == null) {
         break missingId;
       }
 
       id = R.id.gst_hotel;
-      TextView gstHotel = ViewBindings.a(rootView, id);
+      TextView gstHotel = ViewBindings.findChildViewById(rootView, id);
       if (gstHotel == null) {
         break missingId;
       }
 
       id = R.id.gst_layout;
-      LinearLayout gstLayout = ViewBindings.a(rootView, id);
+      LinearLayout gstLayout = ViewBindings.findChildViewById(rootView, id);
       if (gstLayout == null) {
         break missingId;
       }
 
       id = R.id.imBannerIcon;
-      ImageView imBannerIcon = ViewBindings.a(rootView, id);
+      ImageView imBannerIcon = ViewBindings.findChildViewById(rootView, id);
       if (imBannerIcon == null) {
         break missingId;
       }
 
       id = R.id.imHotelIcon;
-      ImageView imHotelIcon = ViewBindings.a(rootView, id);
+      ImageView imHotelIcon = ViewBindings.findChildViewById(rootView, id);
       if (imHotelIcon == null) {
         break missingId;
       }
 
       id = R.id.imMoon;
-      ImageView imMoon = ViewBindings.a(rootView, id);
+      ImageView imMoon = ViewBindings.findChildViewById(rootView, id);
       if (imMoon == null) {
         break missingId;
       }
 
       id = R.id.img_image_home;
-      ImageView imgImageHome = ViewBindings.a(rootView, id);
+      ImageView imgImageHome = ViewBindings.findChildViewById(rootView, id);
       if (imgImageHome == null) {
         break missingId;
       }
 
       id = R.id.input_mobile_code;
-      EditText inputMobileCode = ViewBindings.a(rootView, id);
+      EditText inputMobileCode = ViewBindings.findChildViewById(rootView, id);
       if (inputMobileCode == null) {
         break missingId;
       }
 
       id = R.id.input_pan;
-      EditText inputPan = ViewBindings.a(rootView, id);
+      EditText inputPan = ViewBindings.findChildViewById(rootView, id);
       if (inputPan == null) {
         break missingId;
       }
 
       id = R.id.layout_checkOUT_DateTV;
-      LinearLayout layoutCheckOUTDateTV = ViewBindings.a(rootView, id);
+      LinearLayout layoutCheckOUTDateTV = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckOUTDateTV == null) {
         break missingId;
       }
 
       id = R.id.layoutCheckTime;
-      RelativeLayout layoutCheckTime = ViewBindings.a(rootView, id);
+      RelativeLayout layoutCheckTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckTime == null) {
         break missingId;
       }
 
       id = R.id.layout_pax_details;
-      LinearLayout layoutPaxDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutPaxDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaxDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_promo_code;
-      LinearLayout layoutPromoCode = ViewBindings.a(rootView, id);
+      LinearLayout layoutPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutPromoCode == null) {
         break missingId;
       }
 
       id = R.id.layout_promo_details;
-      RelativeLayout layoutPromoDetails = ViewBindings.a(rootView, id);
+      RelativeLayout layoutPromoDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPromoDetails == null) {
         break missingId;
       }
 
       id = R.id.llBannerLayout;
-      LinearLayout llBannerLayout = ViewBindings.a(rootView, id);
+      LinearLayout llBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (llBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.llCancellation;
-      LinearLayout llCancellation = ViewBindings.a(rootView, id);
+      LinearLayout llCancellation = ViewBindings.findChildViewById(rootView, id);
       if (llCancellation == null) {
         break missingId;
       }
 
       id = R.id.llCancellationPolicy;
-      LinearLayout llCancellationPolicy = ViewBindings.a(rootView, id);
+      LinearLayout llCancellationPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llCancellationPolicy == null) {
         break missingId;
       }
 
       id = R.id.llGstLayout;
-      LinearLayout llGstLayout = ViewBindings.a(rootView, id);
+      LinearLayout llGstLayout = ViewBindings.findChildViewById(rootView, id);
       if (llGstLayout == null) {
         break missingId;
       }
 
       id = R.id.llGuestDetails;
-      LinearLayout llGuestDetails = ViewBindings.a(rootView, id);
+      LinearLayout llGuestDetails = ViewBindings.findChildViewById(rootView, id);
       if (llGuestDetails == null) {
         break missingId;
       }
 
       id = R.id.ll_hotelDetail1;
-      RelativeLayout llHotelDetail1 = ViewBindings.a(rootView, id);
+      RelativeLayout llHotelDetail1 = ViewBindings.findChildViewById(rootView, id);
       if (llHotelDetail1 == null) {
         break missingId;
       }
 
       id = R.id.prPolicy;
-      AutoResizeTextView prPolicy = ViewBindings.a(rootView, id);
+      AutoResizeTextView prPolicy = ViewBindings.findChildViewById(rootView, id);
       if (prPolicy == null) {
         break missingId;
       }
 
       id = R.id.ratingbar;
-      RatingBar ratingbar = ViewBindings.a(rootView, id);
+      RatingBar ratingbar = ViewBindings.findChildViewById(rootView, id);
       if (ratingbar == null) {
         break missingId;
       }
 
       id = R.id.rlCancellationText;
-      RelativeLayout rlCancellationText = ViewBindings.a(rootView, id);
+      RelativeLayout rlCancellationText = ViewBindings.findChildViewById(rootView, id);
       if (rlCancellationText == null) {
         break missingId;
       }
 
       id = R.id.rlCancellationView;
-      RelativeLayout rlCancellationView = ViewBindings.a(rootView, id);
+      RelativeLayout rlCancellationView = ViewBindings.findChildViewById(rootView, id);
       if (rlCancellationView == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      RelativeLayout rlReff = ViewBindings.a(rootView, id);
+      RelativeLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.rvCouponList;
-      RecyclerView rvCouponList = ViewBindings.a(rootView, id);
+      RecyclerView rvCouponList = ViewBindings.findChildViewById(rootView, id);
       if (rvCouponList == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tandc;
-      AutoResizeTextView tandc = ViewBindings.a(rootView, id);
+      AutoResizeTextView tandc = ViewBindings.findChildViewById(rootView, id);
       if (tandc == null) {
         break missingId;
       }
 
       id = R.id.tvBannerContent;
-      TextView tvBannerContent = ViewBindings.a(rootView, id);
+      TextView tvBannerContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerContent == null) {
         break missingId;
       }
 
       id = R.id.tvBeforeCancel;
-      TextView tvBeforeCancel = ViewBindings.a(rootView, id);
+      TextView tvBeforeCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvBeforeCancel == null) {
         break missingId;
       }
 
       id = R.id.tvCheckInDate;
-      TextView tvCheckInDate = ViewBindings.a(rootView, id);
+      TextView tvCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDate == null) {
         break missingId;
       }
 
       id = R.id.tvCheckInTime;
-      TextView tvCheckInTime = ViewBindings.a(rootView, id);
+      TextView tvCheckInTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
       id = R.id.tvCheckOutDate;
-      TextView tvCheckOutDate = ViewBindings.a(rootView, id);
+      TextView tvCheckOutDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutDate == null) {
         break missingId;
       }
 
       id = R.id.tvCheckOutTime;
-      TextView tvCheckOutTime = ViewBindings.a(rootView, id);
+      TextView tvCheckOutTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutTime == null) {
         break missingId;
       }
 
       id = R.id.tvCouponDiscountMsg;
-      LatoRegularTextView tvCouponDiscountMsg = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCouponDiscountMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDiscountMsg == null) {
         break missingId;
       }
 
       id = R.id.tvCouponError;
-      LatoRegularTextView tvCouponError = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCouponError = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponError == null) {
         break missingId;
       }
 
       id = R.id.tvEmailError;
-      TextView tvEmailError = ViewBindings.a(rootView, id);
+      TextView tvEmailError = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailError == null) {
         break missingId;
       }
 
       id = R.id.tvFreeCancell;
-      TextView tvFreeCancell = ViewBindings.a(rootView, id);
+      TextView tvFreeCancell = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCancell == null) {
         break missingId;
       }
 
       id = R.id.tvFreeCancellation;
-      TextView tvFreeCancellation = ViewBindings.a(rootView, id);
+      TextView tvFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCancellation == null) {
         break missingId;
       }
 
       id = R.id.tvHotelName;
-      TextView tvHotelName = ViewBindings.a(rootView, id);
+      TextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
       id = R.id.tvHotelTitle;
-      TextView tvHotelTitle = ViewBindings.a(rootView, id);
+      TextView tvHotelTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelTitle == null) {
         break missingId;
       }
 
       id = R.id.tvInformation;
-      TextView tvInformation = ViewBindings.a(rootView, id);
+      TextView tvInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvInformation == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = ViewBindings.a(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvLoginNow;
-      TextView tvLoginNow = ViewBindings.a(rootView, id);
+      TextView tvLoginNow = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginNow == null) {
         break missingId;
       }
 
       id = R.id.tvMobileNoError;
-      TextView tvMobileNoError = ViewBindings.a(rootView, id);
+      TextView tvMobileNoError = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileNoError == null) {
         break missingId;
       }
 
       id = R.id.tvNightCount;
-      TextView tvNightCount = ViewBindings.a(rootView, id);
+      TextView tvNightCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNightCount == null) {
         break missingId;
       }
 
       id = R.id.tvNonRefundable;
-      TextView tvNonRefundable = ViewBindings.a(rootView, id);
+      TextView tvNonRefundable = ViewBindings.findChildViewById(rootView, id);
       if (tvNonRefundable == null) {
         break missingId;
       }
 
       id = R.id.tvNonRefundableDate;
-      TextView tvNonRefundableDate = ViewBindings.a(rootView, id);
+      TextView tvNonRefundableDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNonRefundableDate == null) {
         break missingId;
       }
 
       id = R.id.tvNow;
-      TextView tvNow = ViewBindings.a(rootView, id);
+      TextView tvNow = ViewBindings.findChildViewById(rootView, id);
       if (tvNow == null) {
         break missingId;
       }
 
       id = R.id.tvPanCard;
-      TextView tvPanCard = ViewBindings.a(rootView, id);
+      TextView tvPanCard = ViewBindings.findChildViewById(rootView, id);
       if (tvPanCard == null) {
         break missingId;
       }
 
       id = R.id.tvPanCardError;
-      TextView tvPanCardError = ViewBindings.a(rootView, id);
+      TextView tvPanCardError = ViewBindings.findChildViewById(rootView, id);
       if (tvPanCardError == null) {
         break missingId;
       }
 
       id = R.id.tvRefundableDate;
-      TextView tvRefundableDate = ViewBindings.a(rootView, id);
+      TextView tvRefundableDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundableDate == null) {
         break missingId;
       }
 
       id = R.id.tvRoomType;
-      TextView tvRoomType = ViewBindings.a(rootView, id);
+      TextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomType == null) {
         break missingId;
       }
 
       id = R.id.tvStayDeatl;
-      LatoRegularTextView tvStayDeatl = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStayDeatl = ViewBindings.findChildViewById(rootView, id);
       if (tvStayDeatl == null) {
         break missingId;
       }
 
       id = R.id.tvStayDetails;
-      TextView tvStayDetails = ViewBindings.a(rootView, id);
+      TextView tvStayDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvStayDetails == null) {
         break missingId;
       }
 
       id = R.id.tvTotalGuest;
-      TextView tvTotalGuest = ViewBindings.a(rootView, id);
+      TextView tvTotalGuest = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalGuest == null) {
         break missingId;
       }
@@ -905,13 +905,13 @@ public final class HActivityTravellerDetailsBinding implements ViewBinding {
       // Declared as plain View, so any widget type that carries this id fits. The other fields
       // name a concrete class.
       id = R.id.view1;
-      View view1 = ViewBindings.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.your_ticket;
-      TextView yourTicket = ViewBindings.a(rootView, id);
+      TextView yourTicket = ViewBindings.findChildViewById(rootView, id);
       if (yourTicket == null) {
         break missingId;
       }

@@ -117,85 +117,85 @@ public final class HAddHotelRoomBinding {
     // names the first missing view, not every missing view.
     missingId: {
       id = R.id.addRoom;
-      TextView addRoom = ViewBindings.a(rootView, id);
+      TextView addRoom = ViewBindings.findChildViewById(rootView, id);
       if (addRoom == null) {
         break missingId;
       }
 
       id = R.id.adult;
-      TextView adult = ViewBindings.a(rootView, id);
+      TextView adult = ViewBindings.findChildViewById(rootView, id);
       if (adult == null) {
         break missingId;
       }
 
       id = R.id.adultCountIncrease;
-      TextView adultCountIncrease = ViewBindings.a(rootView, id);
+      TextView adultCountIncrease = ViewBindings.findChildViewById(rootView, id);
       if (adultCountIncrease == null) {
         break missingId;
       }
 
       id = R.id.cardViewCV;
-      CardView cardViewCV = ViewBindings.a(rootView, id);
+      CardView cardViewCV = ViewBindings.findChildViewById(rootView, id);
       if (cardViewCV == null) {
         break missingId;
       }
 
       id = R.id.child;
-      TextView child = ViewBindings.a(rootView, id);
+      TextView child = ViewBindings.findChildViewById(rootView, id);
       if (child == null) {
         break missingId;
       }
 
       id = R.id.childAgeLayout;
-      LinearLayout childAgeLayout = ViewBindings.a(rootView, id);
+      LinearLayout childAgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (childAgeLayout == null) {
         break missingId;
       }
 
       id = R.id.childPlus;
-      TextView childPlus = ViewBindings.a(rootView, id);
+      TextView childPlus = ViewBindings.findChildViewById(rootView, id);
       if (childPlus == null) {
         break missingId;
       }
 
       id = R.id.decreaseCountForAdultForRoom;
-      TextView decreaseCountForAdultForRoom = ViewBindings.a(rootView, id);
+      TextView decreaseCountForAdultForRoom = ViewBindings.findChildViewById(rootView, id);
       if (decreaseCountForAdultForRoom == null) {
         break missingId;
       }
 
       id = R.id.done;
-      TextView done = ViewBindings.a(rootView, id);
+      TextView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = R.id.parentLinear;
-      LinearLayout parentLinear = ViewBindings.a(rootView, id);
+      LinearLayout parentLinear = ViewBindings.findChildViewById(rootView, id);
       if (parentLinear == null) {
         break missingId;
       }
 
       id = R.id.removeChildLayout;
-      TextView removeChildLayout = ViewBindings.a(rootView, id);
+      TextView removeChildLayout = ViewBindings.findChildViewById(rootView, id);
       if (removeChildLayout == null) {
         break missingId;
       }
 
       id = R.id.secondChild;
-      LinearLayout secondChild = ViewBindings.a(rootView, id);
+      LinearLayout secondChild = ViewBindings.findChildViewById(rootView, id);
       if (secondChild == null) {
         break missingId;
       }
 
       id = R.id.showAdultCountForRoom;
-      TextView showAdultCountForRoom = ViewBindings.a(rootView, id);
+      TextView showAdultCountForRoom = ViewBindings.findChildViewById(rootView, id);
       if (showAdultCountForRoom == null) {
         break missingId;
       }
 
       id = R.id.showChildCount;
-      TextView showChildCount = ViewBindings.a(rootView, id);
+      TextView showChildCount = ViewBindings.findChildViewById(rootView, id);
       if (showChildCount == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class HAllAtrLayoutBinding implements ViewBinding {
     // first missing view in this order is reported.
     missingId: {
       id = R.id.ivDismiss;
-      ImageView ivDismiss = ViewBindings.a(rootView, id);
+      ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      LinearLayout rlReff = ViewBindings.a(rootView, id);
+      LinearLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.rvAtrPopup;
-      RecyclerView rvAtrPopup = ViewBindings.a(rootView, id);
+      RecyclerView rvAtrPopup = ViewBindings.findChildViewById(rootView, id);
       if (rvAtrPopup == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = ViewBindings.a(rootView, id);
+      RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tv_reff;
-      TextView tvReff = ViewBindings.a(rootView, id);
+      TextView tvReff = ViewBindings.findChildViewById(rootView, id);
       if (tvReff == null) {
         break missingId;
       }

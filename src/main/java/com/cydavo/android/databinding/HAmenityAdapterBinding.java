@@ -67,13 +67,13 @@ public final class HAmenityAdapterBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = R.id.Amenity;
-      LatoRegularTextView Amenity = ViewBindings.a(rootView, id);
+      LatoRegularTextView Amenity = ViewBindings.findChildViewById(rootView, id);
       if (Amenity == null) {
         break missingId;
       }
 
       id = R.id.chkAmenity;
-      CheckBox chkAmenity = ViewBindings.a(rootView, id);
+      CheckBox chkAmenity = ViewBindings.findChildViewById(rootView, id);
       if (chkAmenity == null) {
         break missingId;
       }

@@ -85,25 +85,25 @@ public final class HAttractionAdapterBinding implements ViewBinding {
     // is the one named in the exception.
     missingId: {
       id = R.id.Location;
-      LatoRegularTextView Location = ViewBindings.a(rootView, id);
+      LatoRegularTextView Location = ViewBindings.findChildViewById(rootView, id);
       if (Location == null) {
         break missingId;
       }
 
       id = R.id.chbContent;
-      CheckBox chbContent = ViewBindings.a(rootView, id);
+      CheckBox chbContent = ViewBindings.findChildViewById(rootView, id);
       if (chbContent == null) {
         break missingId;
       }
 
       id = R.id.chkAtraction;
-      RadioButton chkAtraction = ViewBindings.a(rootView, id);
+      RadioButton chkAtraction = ViewBindings.findChildViewById(rootView, id);
       if (chkAtraction == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_Atraction;
-      RelativeLayout linearLayoutAtraction = ViewBindings.a(rootView, id);
+      RelativeLayout linearLayoutAtraction = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAtraction == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class HAttractionAdapterBinding implements ViewBinding {
       // rl_reff is a RelativeLayout in this layout but a LinearLayout in h_all_atr_layout. The
       // type here matches this layout only, so the two fields cannot be used interchangeably.
       id = R.id.rl_reff;
-      RelativeLayout rlReff = ViewBindings.a(rootView, id);
+      RelativeLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }

@@ -100,37 +100,37 @@ public final class HBusBookingListBinding implements ViewBinding {
       // id is first assigned here, so the exception can only name one of the six looked-up ids,
       // never card.
       id = R.id.ll_reff;
-      LinearLayout llReff = ViewBindings.a(rootView, id);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      LatoRegularTextView tvDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      LatoBoldTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_tran_id;
-      LatoRegularTextView tvTranId = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTranId = ViewBindings.findChildViewById(rootView, id);
       if (tvTranId == null) {
         break missingId;
       }
 
       id = R.id.tv_trip_details;
-      LatoSemiboldTextView tvTripDetails = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTripDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvTripDetails == null) {
         break missingId;
       }
 
       id = R.id.view_local;
-      View viewLocal = ViewBindings.a(rootView, id);
+      View viewLocal = ViewBindings.findChildViewById(rootView, id);
       if (viewLocal == null) {
         break missingId;
       }

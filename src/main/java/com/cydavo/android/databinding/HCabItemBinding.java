@@ -84,25 +84,25 @@ public final class HCabItemBinding implements ViewBinding {
       // id is set before each lookup, so after a break it names the first absent view in this
       // order.
       id = R.id.tv_cab_id;
-      LatoRegularTextView tvCabId = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCabId = ViewBindings.findChildViewById(rootView, id);
       if (tvCabId == null) {
         break missingId;
       }
 
       id = R.id.tv_source_code;
-      LatoSemiboldTextView tvSourceCode = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvSourceCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceCode == null) {
         break missingId;
       }
 
       id = R.id.tv_source_date;
-      LatoRegularTextView tvSourceDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSourceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceDate == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      LatoBoldTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

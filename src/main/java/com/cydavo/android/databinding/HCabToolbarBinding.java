@@ -93,25 +93,25 @@ public final class HCabToolbarBinding implements ViewBinding {
       // The id is set before each lookup so that, after a break, it still names the view that was
       // not found.
       id = R.id.imEditIcon;
-      ImageView imEditIcon = ViewBindings.a(rootView, id);
+      ImageView imEditIcon = ViewBindings.findChildViewById(rootView, id);
       if (imEditIcon == null) {
         break missingId;
       }
 
       id = R.id.rlEditLayout;
-      RelativeLayout rlEditLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlEditLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlEditLayout == null) {
         break missingId;
       }
 
       id = R.id.textView_CheckIn;
-      TextView textViewCheckIn = ViewBindings.a(rootView, id);
+      TextView textViewCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (textViewCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tittleLayout;
-      LinearLayout tittleLayout = ViewBindings.a(rootView, id);
+      LinearLayout tittleLayout = ViewBindings.findChildViewById(rootView, id);
       if (tittleLayout == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class HCabToolbarBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.tvReturnDate;
-      TextView tvReturnDate = ViewBindings.a(rootView, id);
+      TextView tvReturnDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnDate == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

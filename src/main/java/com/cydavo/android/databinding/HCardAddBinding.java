@@ -117,61 +117,61 @@ public final class HCardAddBinding implements ViewBinding {
       // Lookups run in this order. If several views are missing, only the first one's name reaches
       // the exception.
       id = R.id.btn_add_card;
-      TextView btnAddCard = ViewBindings.a(rootView, id);
+      TextView btnAddCard = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCard == null) {
         break missingId;
       }
 
       id = R.id.edittext_cardno;
-      EditCard edittextCardno = ViewBindings.a(rootView, id);
+      EditCard edittextCardno = ViewBindings.findChildViewById(rootView, id);
       if (edittextCardno == null) {
         break missingId;
       }
 
       id = R.id.edittext_nameonCard;
-      EditText edittextNameonCard = ViewBindings.a(rootView, id);
+      EditText edittextNameonCard = ViewBindings.findChildViewById(rootView, id);
       if (edittextNameonCard == null) {
         break missingId;
       }
 
       id = R.id.invalidcardumber;
-      TextView invalidcardumber = ViewBindings.a(rootView, id);
+      TextView invalidcardumber = ViewBindings.findChildViewById(rootView, id);
       if (invalidcardumber == null) {
         break missingId;
       }
 
       id = R.id.layout_timer;
-      LinearLayout layoutTimer = ViewBindings.a(rootView, id);
+      LinearLayout layoutTimer = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimer == null) {
         break missingId;
       }
 
       id = R.id.linearlayout_creditcard;
-      LinearLayout linearlayoutCreditcard = ViewBindings.a(rootView, id);
+      LinearLayout linearlayoutCreditcard = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutCreditcard == null) {
         break missingId;
       }
 
       id = R.id.linearlayout_dropdown;
-      LinearLayout linearlayoutDropdown = ViewBindings.a(rootView, id);
+      LinearLayout linearlayoutDropdown = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutDropdown == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      ScrollView scrollview = ViewBindings.a(rootView, id);
+      ScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.spinner_expiryMonth;
-      Spinner spinnerExpiryMonth = ViewBindings.a(rootView, id);
+      Spinner spinnerExpiryMonth = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExpiryMonth == null) {
         break missingId;
       }
 
       id = R.id.spinner_expiryYear;
-      Spinner spinnerExpiryYear = ViewBindings.a(rootView, id);
+      Spinner spinnerExpiryYear = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExpiryYear == null) {
         break missingId;
       }
@@ -183,7 +183,7 @@ public final class HCardAddBinding implements ViewBinding {
       // The id is set again after the cast, so a missing tvTimerText is reported under its own
       // name.
       id = R.id.tvTimerText;
-      TextView tvTimerText = ViewBindings.a(rootView, id);
+      TextView tvTimerText = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerText == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class HChildAgeRowForSecondRoomLayoutBinding implements ViewBinding
   @NonNull
   public static HChildAgeRowForSecondRoomLayoutBinding bind(@NonNull View rootView) {
     // With a single lookup, the missing id is already known, so no labeled block is needed.
-    Spinner spinnerForChildOneChildLayout = ViewBindings.a(rootView, R.id.spinnerForChildOneChildLayout);
+    Spinner spinnerForChildOneChildLayout = ViewBindings.findChildViewById(rootView, R.id.spinnerForChildOneChildLayout);
     if (spinnerForChildOneChildLayout == null) {
       String missingId = rootView.getResources().getResourceName(R.id.spinnerForChildOneChildLayout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

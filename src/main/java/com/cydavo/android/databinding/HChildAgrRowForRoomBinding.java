@@ -71,19 +71,19 @@ public final class HChildAgrRowForRoomBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup so a break leaves the missing view's id behind.
       id = R.id.layout_age;
-      LinearLayout layoutAge = ViewBindings.a(rootView, id);
+      LinearLayout layoutAge = ViewBindings.findChildViewById(rootView, id);
       if (layoutAge == null) {
         break missingId;
       }
 
       id = R.id.spinnerChildAge;
-      Spinner spinnerChildAge = ViewBindings.a(rootView, id);
+      Spinner spinnerChildAge = ViewBindings.findChildViewById(rootView, id);
       if (spinnerChildAge == null) {
         break missingId;
       }
 
       id = R.id.tvChildAge;
-      TextView tvChildAge = ViewBindings.a(rootView, id);
+      TextView tvChildAge = ViewBindings.findChildViewById(rootView, id);
       if (tvChildAge == null) {
         break missingId;
       }

@@ -113,74 +113,74 @@ public final class HChildSelectRoomBinding implements ViewBinding {
       id = R.id.bottomView;
       // bottomView is typed as plain View, so any view class carrying this id satisfies the
       // lookup.
-      View bottomView = ViewBindings.a(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.cancellation_layout;
-      LinearLayout cancellationLayout = ViewBindings.a(rootView, id);
+      LinearLayout cancellationLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancellationLayout == null) {
         break missingId;
       }
 
       id = R.id.hotel_layout;
-      RelativeLayout hotelLayout = ViewBindings.a(rootView, id);
+      RelativeLayout hotelLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotelLayout == null) {
         break missingId;
       }
 
       id = R.id.itemClick;
-      LinearLayout itemClick = ViewBindings.a(rootView, id);
+      LinearLayout itemClick = ViewBindings.findChildViewById(rootView, id);
       if (itemClick == null) {
         break missingId;
       }
 
       id = R.id.mealType;
-      TextView mealType = ViewBindings.a(rootView, id);
+      TextView mealType = ViewBindings.findChildViewById(rootView, id);
       if (mealType == null) {
         break missingId;
       }
 
       id = R.id.soldoutCard;
-      CardView soldoutCard = ViewBindings.a(rootView, id);
+      CardView soldoutCard = ViewBindings.findChildViewById(rootView, id);
       if (soldoutCard == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = ViewBindings.a(rootView, id);
+      TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_AvailableRoom;
       // tvAvailableRoom is held as a RadioButton, not a TextView.
-      RadioButton tvAvailableRoom = ViewBindings.a(rootView, id);
+      RadioButton tvAvailableRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableRoom == null) {
         break missingId;
       }
 
       id = R.id.tvCancellation;
-      TextView tvCancellation = ViewBindings.a(rootView, id);
+      TextView tvCancellation = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellation == null) {
         break missingId;
       }
 
       id = R.id.tvCuttingPrice;
-      TextView tvCuttingPrice = ViewBindings.a(rootView, id);
+      TextView tvCuttingPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCuttingPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPromoDescription;
-      TextView tvPromoDescription = ViewBindings.a(rootView, id);
+      TextView tvPromoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_tax;
-      TextView tvTax = ViewBindings.a(rootView, id);
+      TextView tvTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTax == null) {
         break missingId;
       }

@@ -140,73 +140,73 @@ public final class HCreditshellBinding {
         // the failing id. Keep each assignment in step with the lookup below it, or the error will
         // name the wrong view.
         int id = R.id.backArrow_header;
-        ImageView backArrowHeader = (ImageView) ViewBindings.a(view, R.id.backArrow_header);
+        ImageView backArrowHeader = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrow_header);
         if (backArrowHeader != null) {
             id = R.id.bottom_book;
-            LinearLayout bottomBook = (LinearLayout) ViewBindings.a(view, R.id.bottom_book);
+            LinearLayout bottomBook = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottom_book);
             if (bottomBook != null) {
                 id = R.id.button_makepayment;
-                Button buttonMakepayment = (Button) ViewBindings.a(view, R.id.button_makepayment);
+                Button buttonMakepayment = (Button) ViewBindings.findChildViewById(view, R.id.button_makepayment);
                 if (buttonMakepayment != null) {
                     id = R.id.button_redeem;
-                    OpenSansLightTextView buttonRedeem = (OpenSansLightTextView) ViewBindings.a(view, R.id.button_redeem);
+                    OpenSansLightTextView buttonRedeem = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.button_redeem);
                     if (buttonRedeem != null) {
                         id = R.id.button_remove;
-                        OpenSansLightTextView buttonRemove = (OpenSansLightTextView) ViewBindings.a(view, R.id.button_remove);
+                        OpenSansLightTextView buttonRemove = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.button_remove);
                         if (buttonRemove != null) {
                             id = R.id.button_retrive;
-                            OpenSansLightTextView buttonRetrive = (OpenSansLightTextView) ViewBindings.a(view, R.id.button_retrive);
+                            OpenSansLightTextView buttonRetrive = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.button_retrive);
                             if (buttonRetrive != null) {
                                 // The root view doubles as the "content" layout
                                 RelativeLayout content = (RelativeLayout) view;
                                 id = R.id.et_credit_shell;
-                                LatoRegularEditText etCreditShell = (LatoRegularEditText) ViewBindings.a(view, R.id.et_credit_shell);
+                                LatoRegularEditText etCreditShell = (LatoRegularEditText) ViewBindings.findChildViewById(view, R.id.et_credit_shell);
                                 if (etCreditShell != null) {
                                     id = R.id.header_layout2;
-                                    LinearLayout headerLayout2 = (LinearLayout) ViewBindings.a(view, R.id.header_layout2);
+                                    LinearLayout headerLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.header_layout2);
                                     if (headerLayout2 != null) {
                                         id = R.id.layout_back;
-                                        RelativeLayout layoutBack = (RelativeLayout) ViewBindings.a(view, R.id.layout_back);
+                                        RelativeLayout layoutBack = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_back);
                                         if (layoutBack != null) {
                                             id = R.id.layout_fare_breakup;
                                             // The included fare layout is taken as a plain View
                                             // and wrapped by TrainFareInfoBinding.bind. Only its
                                             // presence is checked here.
-                                            View fareBreakupView = ViewBindings.a(view, R.id.layout_fare_breakup);
+                                            View fareBreakupView = ViewBindings.findChildViewById(view, R.id.layout_fare_breakup);
                                             if (fareBreakupView != null) {
                                                 TrainFareInfoBinding layoutFareBreakup = TrainFareInfoBinding.bind(fareBreakupView);
                                                 id = R.id.rvGiftBoucher;
-                                                RecyclerView rvGiftBoucher = (RecyclerView) ViewBindings.a(view, R.id.rvGiftBoucher);
+                                                RecyclerView rvGiftBoucher = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvGiftBoucher);
                                                 if (rvGiftBoucher != null) {
                                                     id = R.id.scrollview;
-                                                    MyScrollView scrollview = (MyScrollView) ViewBindings.a(view, R.id.scrollview);
+                                                    MyScrollView scrollview = (MyScrollView) ViewBindings.findChildViewById(view, R.id.scrollview);
                                                     if (scrollview != null) {
                                                         id = R.id.total_booking_amount;
-                                                        AutoResizeTextView totalBookingAmount = (AutoResizeTextView) ViewBindings.a(view, R.id.total_booking_amount);
+                                                        AutoResizeTextView totalBookingAmount = (AutoResizeTextView) ViewBindings.findChildViewById(view, R.id.total_booking_amount);
                                                         if (totalBookingAmount != null) {
                                                             id = R.id.tv_balance_text;
-                                                            OpenSansLightTextView tvBalanceText = (OpenSansLightTextView) ViewBindings.a(view, R.id.tv_balance_text);
+                                                            OpenSansLightTextView tvBalanceText = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.tv_balance_text);
                                                             if (tvBalanceText != null) {
                                                                 id = R.id.tv_errorText;
-                                                                OpenSansLightTextView tvErrorText = (OpenSansLightTextView) ViewBindings.a(view, R.id.tv_errorText);
+                                                                OpenSansLightTextView tvErrorText = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.tv_errorText);
                                                                 if (tvErrorText != null) {
                                                                     id = R.id.tv_extra_credit_shell;
-                                                                    LatoRegularTextView tvExtraCreditShell = (LatoRegularTextView) ViewBindings.a(view, R.id.tv_extra_credit_shell);
+                                                                    LatoRegularTextView tvExtraCreditShell = (LatoRegularTextView) ViewBindings.findChildViewById(view, R.id.tv_extra_credit_shell);
                                                                     if (tvExtraCreditShell != null) {
                                                                         id = R.id.tv_including_convenience_fee;
-                                                                        AutoResizeTextView tvIncludingConvenienceFee = (AutoResizeTextView) ViewBindings.a(view, R.id.tv_including_convenience_fee);
+                                                                        AutoResizeTextView tvIncludingConvenienceFee = (AutoResizeTextView) ViewBindings.findChildViewById(view, R.id.tv_including_convenience_fee);
                                                                         if (tvIncludingConvenienceFee != null) {
                                                                             id = R.id.tv_mode;
-                                                                            LatoRegularTextView tvMode = (LatoRegularTextView) ViewBindings.a(view, R.id.tv_mode);
+                                                                            LatoRegularTextView tvMode = (LatoRegularTextView) ViewBindings.findChildViewById(view, R.id.tv_mode);
                                                                             if (tvMode != null) {
                                                                                 id = R.id.tv_please;
-                                                                                LatoSemiboldTextView tvPlease = (LatoSemiboldTextView) ViewBindings.a(view, R.id.tv_please);
+                                                                                LatoSemiboldTextView tvPlease = (LatoSemiboldTextView) ViewBindings.findChildViewById(view, R.id.tv_please);
                                                                                 if (tvPlease != null) {
                                                                                     id = R.id.tv_pls_note;
-                                                                                    LinearLayout tvPlsNote = (LinearLayout) ViewBindings.a(view, R.id.tv_pls_note);
+                                                                                    LinearLayout tvPlsNote = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tv_pls_note);
                                                                                     if (tvPlsNote != null) {
                                                                                         id = R.id.tv_text;
-                                                                                        OpenSansLightTextView tvText = (OpenSansLightTextView) ViewBindings.a(view, R.id.tv_text);
+                                                                                        OpenSansLightTextView tvText = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.tv_text);
                                                                                         if (tvText != null) {
                                                                                             // content is passed twice because the root view also
                                                                                             // serves as the content layout, so rootView and

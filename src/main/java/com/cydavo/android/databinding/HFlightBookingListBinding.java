@@ -84,36 +84,36 @@ public final class HFlightBookingListBinding {
         LinearLayout card = (LinearLayout) view;
         // id follows each lookup so that the exception below names the view that was missing.
         int id = R.id.iv_trip_type;
-        ImageView ivTripType = (ImageView) ViewBindings.a(view, R.id.iv_trip_type);
+        ImageView ivTripType = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_trip_type);
         if (ivTripType != null) {
             id = R.id.tv_dest;
-            LatoRegularTextView tvDest = (LatoRegularTextView) ViewBindings.a(view, R.id.tv_dest);
+            LatoRegularTextView tvDest = (LatoRegularTextView) ViewBindings.findChildViewById(view, R.id.tv_dest);
             if (tvDest != null) {
                 id = R.id.tv_dest_code;
-                LatoSemiboldTextView tvDestCode = (LatoSemiboldTextView) ViewBindings.a(view, R.id.tv_dest_code);
+                LatoSemiboldTextView tvDestCode = (LatoSemiboldTextView) ViewBindings.findChildViewById(view, R.id.tv_dest_code);
                 if (tvDestCode != null) {
                     id = R.id.tv_dest_date;
-                    LatoRegularTextView tvDestDate = (LatoRegularTextView) ViewBindings.a(view, R.id.tv_dest_date);
+                    LatoRegularTextView tvDestDate = (LatoRegularTextView) ViewBindings.findChildViewById(view, R.id.tv_dest_date);
                     if (tvDestDate != null) {
                         id = R.id.tv_source;
-                        LatoRegularTextView tvSource = (LatoRegularTextView) ViewBindings.a(view, R.id.tv_source);
+                        LatoRegularTextView tvSource = (LatoRegularTextView) ViewBindings.findChildViewById(view, R.id.tv_source);
                         if (tvSource != null) {
                             id = R.id.tv_source_code;
-                            LatoSemiboldTextView tvSourceCode = (LatoSemiboldTextView) ViewBindings.a(view, R.id.tv_source_code);
+                            LatoSemiboldTextView tvSourceCode = (LatoSemiboldTextView) ViewBindings.findChildViewById(view, R.id.tv_source_code);
                             if (tvSourceCode != null) {
                                 id = R.id.tv_source_date;
-                                LatoRegularTextView tvSourceDate = (LatoRegularTextView) ViewBindings.a(view, R.id.tv_source_date);
+                                LatoRegularTextView tvSourceDate = (LatoRegularTextView) ViewBindings.findChildViewById(view, R.id.tv_source_date);
                                 if (tvSourceDate != null) {
                                     id = R.id.tv_status;
-                                    LatoBoldTextView tvStatus = (LatoBoldTextView) ViewBindings.a(view, R.id.tv_status);
+                                    LatoBoldTextView tvStatus = (LatoBoldTextView) ViewBindings.findChildViewById(view, R.id.tv_status);
                                     if (tvStatus != null) {
                                         id = R.id.tv_tran_id;
-                                        LatoRegularTextView tvTranId = (LatoRegularTextView) ViewBindings.a(view, R.id.tv_tran_id);
+                                        LatoRegularTextView tvTranId = (LatoRegularTextView) ViewBindings.findChildViewById(view, R.id.tv_tran_id);
                                         if (tvTranId != null) {
                                             id = R.id.view_local;
                                             // viewLocal is kept as a plain View, so any view type
                                             // under view_local is accepted.
-                                            View viewLocal = ViewBindings.a(view, R.id.view_local);
+                                            View viewLocal = ViewBindings.findChildViewById(view, R.id.view_local);
                                             if (viewLocal != null) {
                                                 // card is passed for both rootView and card because
                                                 // they are the same object.

@@ -106,53 +106,53 @@ public final class HGiftvoucherBinding {
         // id is reassigned before each lookup so that it holds the failing id when the chain
         // stops. Keep each assignment paired with its lookup.
         int id = R.id.bottom_book;
-        LinearLayout bottomBook = (LinearLayout) ViewBindings.a(view, R.id.bottom_book);
+        LinearLayout bottomBook = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottom_book);
         if (bottomBook != null) {
             id = R.id.button_check;
-            OpenSansLightTextView buttonCheck = (OpenSansLightTextView) ViewBindings.a(view, R.id.button_check);
+            OpenSansLightTextView buttonCheck = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.button_check);
             if (buttonCheck != null) {
                 id = R.id.button_makepayment;
-                Button buttonMakepayment = (Button) ViewBindings.a(view, R.id.button_makepayment);
+                Button buttonMakepayment = (Button) ViewBindings.findChildViewById(view, R.id.button_makepayment);
                 if (buttonMakepayment != null) {
                     id = R.id.button_redeem;
-                    OpenSansLightTextView buttonRedeem = (OpenSansLightTextView) ViewBindings.a(view, R.id.button_redeem);
+                    OpenSansLightTextView buttonRedeem = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.button_redeem);
                     if (buttonRedeem != null) {
                         id = R.id.button_remove;
-                        OpenSansLightTextView buttonRemove = (OpenSansLightTextView) ViewBindings.a(view, R.id.button_remove);
+                        OpenSansLightTextView buttonRemove = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.button_remove);
                         if (buttonRemove != null) {
                             id = R.id.et_giftvoucher;
-                            LatoRegularEditText etGiftvoucher = (LatoRegularEditText) ViewBindings.a(view, R.id.et_giftvoucher);
+                            LatoRegularEditText etGiftvoucher = (LatoRegularEditText) ViewBindings.findChildViewById(view, R.id.et_giftvoucher);
                             if (etGiftvoucher != null) {
                                 id = R.id.header_layout2;
-                                LinearLayout headerLayout2 = (LinearLayout) ViewBindings.a(view, R.id.header_layout2);
+                                LinearLayout headerLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.header_layout2);
                                 if (headerLayout2 != null) {
                                     id = R.id.layout_back;
-                                    RelativeLayout layoutBack = (RelativeLayout) ViewBindings.a(view, R.id.layout_back);
+                                    RelativeLayout layoutBack = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_back);
                                     if (layoutBack != null) {
                                         id = R.id.layout_fare_breakup;
                                         // The included fare layout is taken as a plain View and
                                         // wrapped by TrainFareInfoBinding.bind. Only its presence
                                         // is checked here.
-                                        View fareBreakupView = ViewBindings.a(view, R.id.layout_fare_breakup);
+                                        View fareBreakupView = ViewBindings.findChildViewById(view, R.id.layout_fare_breakup);
                                         if (fareBreakupView != null) {
                                             TrainFareInfoBinding layoutFareBreakup = TrainFareInfoBinding.bind(fareBreakupView);
                                             id = R.id.scrollview;
-                                            MyScrollView scrollview = (MyScrollView) ViewBindings.a(view, R.id.scrollview);
+                                            MyScrollView scrollview = (MyScrollView) ViewBindings.findChildViewById(view, R.id.scrollview);
                                             if (scrollview != null) {
                                                 id = R.id.total_booking_amount;
-                                                AutoResizeTextView totalBookingAmount = (AutoResizeTextView) ViewBindings.a(view, R.id.total_booking_amount);
+                                                AutoResizeTextView totalBookingAmount = (AutoResizeTextView) ViewBindings.findChildViewById(view, R.id.total_booking_amount);
                                                 if (totalBookingAmount != null) {
                                                     id = R.id.tv_balance_text;
-                                                    OpenSansLightTextView tvBalanceText = (OpenSansLightTextView) ViewBindings.a(view, R.id.tv_balance_text);
+                                                    OpenSansLightTextView tvBalanceText = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.tv_balance_text);
                                                     if (tvBalanceText != null) {
                                                         id = R.id.tv_errorText;
-                                                        OpenSansLightTextView tvErrorText = (OpenSansLightTextView) ViewBindings.a(view, R.id.tv_errorText);
+                                                        OpenSansLightTextView tvErrorText = (OpenSansLightTextView) ViewBindings.findChildViewById(view, R.id.tv_errorText);
                                                         if (tvErrorText != null) {
                                                             id = R.id.tv_including_convenience_fee;
-                                                            AutoResizeTextView tvIncludingConvenienceFee = (AutoResizeTextView) ViewBindings.a(view, R.id.tv_including_convenience_fee);
+                                                            AutoResizeTextView tvIncludingConvenienceFee = (AutoResizeTextView) ViewBindings.findChildViewById(view, R.id.tv_including_convenience_fee);
                                                             if (tvIncludingConvenienceFee != null) {
                                                                 id = R.id.tv_mode;
-                                                                LatoRegularTextView tvMode = (LatoRegularTextView) ViewBindings.a(view, R.id.tv_mode);
+                                                                LatoRegularTextView tvMode = (LatoRegularTextView) ViewBindings.findChildViewById(view, R.id.tv_mode);
                                                                 if (tvMode != null) {
                                                                     return new HGiftvoucherBinding((RelativeLayout) view, bottomBook, buttonCheck, buttonMakepayment, buttonRedeem, buttonRemove, etGiftvoucher, headerLayout2, layoutBack, layoutFareBreakup, scrollview, totalBookingAmount, tvBalanceText, tvErrorText, tvIncludingConvenienceFee, tvMode);
                                                                 }

@@ -287,253 +287,253 @@ public final class HGuestDynamicLayoutInTravellerPageBinding implements ViewBind
       // id is reassigned before each lookup so that, after a break, it holds the id of the view
       // that was not found.
       id = R.id.adultTitle;
-      RadioGroup adultTitle = ViewBindings.a(rootView, id);
+      RadioGroup adultTitle = ViewBindings.findChildViewById(rootView, id);
       if (adultTitle == null) {
         break missingId;
       }
 
       id = R.id.child_layout;
-      LinearLayout childLayout = ViewBindings.a(rootView, id);
+      LinearLayout childLayout = ViewBindings.findChildViewById(rootView, id);
       if (childLayout == null) {
         break missingId;
       }
 
       id = R.id.exp_view;
-      View expView = ViewBindings.a(rootView, id);
+      View expView = ViewBindings.findChildViewById(rootView, id);
       if (expView == null) {
         break missingId;
       }
 
       id = R.id.gender_layout;
-      LinearLayout genderLayout = ViewBindings.a(rootView, id);
+      LinearLayout genderLayout = ViewBindings.findChildViewById(rootView, id);
       if (genderLayout == null) {
         break missingId;
       }
 
       id = R.id.infant_layout;
-      LinearLayout infantLayout = ViewBindings.a(rootView, id);
+      LinearLayout infantLayout = ViewBindings.findChildViewById(rootView, id);
       if (infantLayout == null) {
         break missingId;
       }
 
       id = R.id.input_first_name;
-      EditText inputFirstName = ViewBindings.a(rootView, id);
+      EditText inputFirstName = ViewBindings.findChildViewById(rootView, id);
       if (inputFirstName == null) {
         break missingId;
       }
 
       id = R.id.input_last_name;
-      EditText inputLastName = ViewBindings.a(rootView, id);
+      EditText inputLastName = ViewBindings.findChildViewById(rootView, id);
       if (inputLastName == null) {
         break missingId;
       }
 
       id = R.id.input_layout_passport_number;
-      TextInputLayout inputLayoutPassportNumber = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutPassportNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPassportNumber == null) {
         break missingId;
       }
 
       id = R.id.input_passport_number;
-      LatoRegularEditText inputPassportNumber = ViewBindings.a(rootView, id);
+      LatoRegularEditText inputPassportNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputPassportNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_Adult;
-      LinearLayout layoutAdult = ViewBindings.a(rootView, id);
+      LinearLayout layoutAdult = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdult == null) {
         break missingId;
       }
 
       id = R.id.layout_childAge;
-      LinearLayout layoutChildAge = ViewBindings.a(rootView, id);
+      LinearLayout layoutChildAge = ViewBindings.findChildViewById(rootView, id);
       if (layoutChildAge == null) {
         break missingId;
       }
 
       id = R.id.layout_dob;
-      LinearLayout layoutDob = ViewBindings.a(rootView, id);
+      LinearLayout layoutDob = ViewBindings.findChildViewById(rootView, id);
       if (layoutDob == null) {
         break missingId;
       }
 
       id = R.id.layout_InfantChild;
-      LinearLayout layoutInfantChild = ViewBindings.a(rootView, id);
+      LinearLayout layoutInfantChild = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfantChild == null) {
         break missingId;
       }
 
       id = R.id.layout_InfantchildAge;
-      LinearLayout layoutInfantchildAge = ViewBindings.a(rootView, id);
+      LinearLayout layoutInfantchildAge = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfantchildAge == null) {
         break missingId;
       }
 
       id = R.id.layout_passport_expiry;
-      LinearLayout layoutPassportExpiry = ViewBindings.a(rootView, id);
+      LinearLayout layoutPassportExpiry = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassportExpiry == null) {
         break missingId;
       }
 
       id = R.id.layout_passport_number;
-      LinearLayout layoutPassportNumber = ViewBindings.a(rootView, id);
+      LinearLayout layoutPassportNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassportNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_visatype;
-      LinearLayout layoutVisatype = ViewBindings.a(rootView, id);
+      LinearLayout layoutVisatype = ViewBindings.findChildViewById(rootView, id);
       if (layoutVisatype == null) {
         break missingId;
       }
 
       id = R.id.ll_child_age_layout;
-      LinearLayout llChildAgeLayout = ViewBindings.a(rootView, id);
+      LinearLayout llChildAgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (llChildAgeLayout == null) {
         break missingId;
       }
 
       id = R.id.pasport_layout;
-      LinearLayout pasportLayout = ViewBindings.a(rootView, id);
+      LinearLayout pasportLayout = ViewBindings.findChildViewById(rootView, id);
       if (pasportLayout == null) {
         break missingId;
       }
 
       id = R.id.rb_master_child;
-      RadioButton rbMasterChild = ViewBindings.a(rootView, id);
+      RadioButton rbMasterChild = ViewBindings.findChildViewById(rootView, id);
       if (rbMasterChild == null) {
         break missingId;
       }
 
       id = R.id.rb_miss_child;
-      RadioButton rbMissChild = ViewBindings.a(rootView, id);
+      RadioButton rbMissChild = ViewBindings.findChildViewById(rootView, id);
       if (rbMissChild == null) {
         break missingId;
       }
 
       id = R.id.rb_mr_adult;
-      RadioButton rbMrAdult = ViewBindings.a(rootView, id);
+      RadioButton rbMrAdult = ViewBindings.findChildViewById(rootView, id);
       if (rbMrAdult == null) {
         break missingId;
       }
 
       id = R.id.rb_mrs_adult;
-      RadioButton rbMrsAdult = ViewBindings.a(rootView, id);
+      RadioButton rbMrsAdult = ViewBindings.findChildViewById(rootView, id);
       if (rbMrsAdult == null) {
         break missingId;
       }
 
       id = R.id.rb_ms_adult;
-      RadioButton rbMsAdult = ViewBindings.a(rootView, id);
+      RadioButton rbMsAdult = ViewBindings.findChildViewById(rootView, id);
       if (rbMsAdult == null) {
         break missingId;
       }
 
       id = R.id.rbMyself;
-      RadioButton rbMyself = ViewBindings.a(rootView, id);
+      RadioButton rbMyself = ViewBindings.findChildViewById(rootView, id);
       if (rbMyself == null) {
         break missingId;
       }
 
       id = R.id.rbSomeOneElse;
-      RadioButton rbSomeOneElse = ViewBindings.a(rootView, id);
+      RadioButton rbSomeOneElse = ViewBindings.findChildViewById(rootView, id);
       if (rbSomeOneElse == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = ViewBindings.a(rootView, id);
+      Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_ChildAge;
-      LatoRegularTextView spinnerChildAge = ViewBindings.a(rootView, id);
+      LatoRegularTextView spinnerChildAge = ViewBindings.findChildViewById(rootView, id);
       if (spinnerChildAge == null) {
         break missingId;
       }
 
       id = R.id.spinnerChildAge;
-      Spinner spinnerChildAge1 = ViewBindings.a(rootView, id);
+      Spinner spinnerChildAge1 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerChildAge1 == null) {
         break missingId;
       }
 
       id = R.id.spinner_childNameTitle;
-      RadioGroup spinnerChildNameTitle = ViewBindings.a(rootView, id);
+      RadioGroup spinnerChildNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (spinnerChildNameTitle == null) {
         break missingId;
       }
 
       id = R.id.spinner_dob_adult;
-      LatoRegularTextView spinnerDobAdult = ViewBindings.a(rootView, id);
+      LatoRegularTextView spinnerDobAdult = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDobAdult == null) {
         break missingId;
       }
 
       id = R.id.spinnerGuestTitle;
-      MaterialAutoCompleteTextView spinnerGuestTitle = ViewBindings.a(rootView, id);
+      MaterialAutoCompleteTextView spinnerGuestTitle = ViewBindings.findChildViewById(rootView, id);
       if (spinnerGuestTitle == null) {
         break missingId;
       }
 
       id = R.id.spinner_InfantChild;
-      RadioGroup spinnerInfantChild = ViewBindings.a(rootView, id);
+      RadioGroup spinnerInfantChild = ViewBindings.findChildViewById(rootView, id);
       if (spinnerInfantChild == null) {
         break missingId;
       }
 
       id = R.id.spinner_InfantChild2;
-      RadioGroup spinnerInfantChild2 = ViewBindings.a(rootView, id);
+      RadioGroup spinnerInfantChild2 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerInfantChild2 == null) {
         break missingId;
       }
 
       id = R.id.spinner_InfantChildAge;
-      LatoRegularTextView spinnerInfantChildAge = ViewBindings.a(rootView, id);
+      LatoRegularTextView spinnerInfantChildAge = ViewBindings.findChildViewById(rootView, id);
       if (spinnerInfantChildAge == null) {
         break missingId;
       }
 
       id = R.id.spinner_passport_expiry;
-      LatoRegularEditText spinnerPassportExpiry = ViewBindings.a(rootView, id);
+      LatoRegularEditText spinnerPassportExpiry = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPassportExpiry == null) {
         break missingId;
       }
 
       id = R.id.tvChildAgeTitle;
-      LatoRegularTextView tvChildAgeTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvChildAgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChildAgeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_error_fname;
-      TextView tvErrorFname = ViewBindings.a(rootView, id);
+      TextView tvErrorFname = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorFname == null) {
         break missingId;
       }
 
       id = R.id.tv_error_lname;
-      TextView tvErrorLname = ViewBindings.a(rootView, id);
+      TextView tvErrorLname = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorLname == null) {
         break missingId;
       }
 
       id = R.id.tvGuestTitle;
-      TextView tvGuestTitle = ViewBindings.a(rootView, id);
+      TextView tvGuestTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMain;
-      TextView tvTitleMain = ViewBindings.a(rootView, id);
+      TextView tvTitleMain = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMain == null) {
         break missingId;
       }

@@ -224,13 +224,13 @@ public final class HHotelListItemV2Binding {
     // view in this order that came back null.
     missingId: {
       id = R.id.card_rating;
-      CardView cardRating = (CardView) ViewBindings.a(rootView, id);
+      CardView cardRating = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardRating == null) {
         break missingId;
       }
 
       id = R.id.hotel_image_card;
-      CardView hotelImageCard = (CardView) ViewBindings.a(rootView, id);
+      CardView hotelImageCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (hotelImageCard == null) {
         break missingId;
       }
@@ -241,181 +241,181 @@ public final class HHotelListItemV2Binding {
       CardView hotelItemCard = (CardView) rootView;
 
       id = R.id.imageView_Hotel;
-      ImageView imageViewHotel = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageViewHotel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewHotel == null) {
         break missingId;
       }
 
       id = R.id.layout_attr;
-      LinearLayout layoutAttr = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutAttr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAttr == null) {
         break missingId;
       }
 
       id = R.id.layout_exclusive;
-      RelativeLayout layoutExclusive = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout layoutExclusive = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExclusive == null) {
         break missingId;
       }
 
       id = R.id.layout_hotel_detail;
-      LinearLayout layoutHotelDetail = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutHotelDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHotelDetail == null) {
         break missingId;
       }
 
       id = R.id.llCharges;
-      LinearLayoutCompat llCharges = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat llCharges = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCharges == null) {
         break missingId;
       }
 
       id = R.id.ll_distance;
-      LinearLayout llDistance = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llDistance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistance == null) {
         break missingId;
       }
 
       id = R.id.llSoldOutLayout;
-      LinearLayoutCompat llSoldOutLayout = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat llSoldOutLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSoldOutLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_viewing;
-      LinearLayoutCompat llViewing = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat llViewing = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llViewing == null) {
         break missingId;
       }
 
       id = R.id.ll_ViewsCount;
-      LinearLayout llViewsCount = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llViewsCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llViewsCount == null) {
         break missingId;
       }
 
       id = R.id.lll;
-      LinearLayoutCompat lll = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat lll = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lll == null) {
         break missingId;
       }
 
       id = R.id.price_progress;
-      ProgressBar priceProgress = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar priceProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (priceProgress == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progress1;
-      ProgressBar progress1 = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progress1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress1 == null) {
         break missingId;
       }
 
       id = R.id.ratingbar;
-      RatingBar ratingbar = (RatingBar) ViewBindings.a(rootView, id);
+      RatingBar ratingbar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingbar == null) {
         break missingId;
       }
 
       id = R.id.tv_cancellation;
-      LatoSemiboldTextView tvCancellation = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCancellation = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancellation == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      LatoBoldTextView tvCategory = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCategory = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvDeal;
-      LatoSemiboldTextView tvDeal = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDeal = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeal == null) {
         break missingId;
       }
 
       id = R.id.tv_hotelAddress;
-      LatoRegularTextView tvHotelAddress = (LatoRegularTextView) ViewBindings.a(rootView, id);
+      LatoRegularTextView tvHotelAddress = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_hotel_coupon;
-      LatoBoldTextView tvHotelCoupon = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView tvHotelCoupon = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_hotel_coupon_layout;
-      LinearLayout tvHotelCouponLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout tvHotelCouponLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelCouponLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_hotel_distance;
-      LatoBoldTextView tvHotelDistance = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView tvHotelDistance = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelDistance == null) {
         break missingId;
       }
 
       id = R.id.tvHotelName;
-      LatoBoldTextView tvHotelName = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView tvHotelName = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
       id = R.id.tv_hotel_viewing;
-      LatoSemiboldTextView tvHotelViewing = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvHotelViewing = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelViewing == null) {
         break missingId;
       }
 
       id = R.id.tv_orignal_price;
-      LatoBoldTextView tvOrignalPrice = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOrignalPrice = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrignalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_pernight;
-      LatoSemiboldTextView tvPernight = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvPernight = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPernight == null) {
         break missingId;
       }
 
       id = R.id.tv_RatingCount;
-      LatoBoldTextView tvRatingCount = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView tvRatingCount = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCount == null) {
         break missingId;
       }
 
       id = R.id.tv_ratingTxt;
-      LatoBoldTextView tvRatingTxt = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView tvRatingTxt = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_stagprice;
-      LatoBoldTextView tvStagprice = (LatoBoldTextView) ViewBindings.a(rootView, id);
+      LatoBoldTextView tvStagprice = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStagprice == null) {
         break missingId;
       }
 
       id = R.id.tv_tax;
-      LatoRegularTextView tvTax = (LatoRegularTextView) ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTax = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTax == null) {
         break missingId;
       }
 
       id = R.id.tvViewsCount;
-      LatoMediumTextView tvViewsCount = (LatoMediumTextView) ViewBindings.a(rootView, id);
+      LatoMediumTextView tvViewsCount = (LatoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewsCount == null) {
         break missingId;
       }

@@ -172,19 +172,19 @@ public final class HHotelListMapViewBinding implements ViewBinding {
     // after it are skipped, so only one missing view is reported.
     missingId: {
       id = R.id.PromoDescription;
-      TextView PromoDescription = ViewBindings.a(rootView, id);
+      TextView PromoDescription = ViewBindings.findChildViewById(rootView, id);
       if (PromoDescription == null) {
         break missingId;
       }
 
       id = R.id.ac;
-      ImageView ac = ViewBindings.a(rootView, id);
+      ImageView ac = ViewBindings.findChildViewById(rootView, id);
       if (ac == null) {
         break missingId;
       }
 
       id = R.id.bar;
-      ImageView bar = ViewBindings.a(rootView, id);
+      ImageView bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
@@ -195,121 +195,121 @@ public final class HHotelListMapViewBinding implements ViewBinding {
       FrameLayout card = (FrameLayout) rootView;
 
       id = R.id.coffee;
-      ImageView coffee = ViewBindings.a(rootView, id);
+      ImageView coffee = ViewBindings.findChildViewById(rootView, id);
       if (coffee == null) {
         break missingId;
       }
 
       id = R.id.getMore;
-      TextView getMore = ViewBindings.a(rootView, id);
+      TextView getMore = ViewBindings.findChildViewById(rootView, id);
       if (getMore == null) {
         break missingId;
       }
 
       id = R.id.guestrating;
-      TextView guestrating = ViewBindings.a(rootView, id);
+      TextView guestrating = ViewBindings.findChildViewById(rootView, id);
       if (guestrating == null) {
         break missingId;
       }
 
       id = R.id.gym;
-      ImageView gym = ViewBindings.a(rootView, id);
+      ImageView gym = ViewBindings.findChildViewById(rootView, id);
       if (gym == null) {
         break missingId;
       }
 
       id = R.id.hotelname;
-      TextView hotelname = ViewBindings.a(rootView, id);
+      TextView hotelname = ViewBindings.findChildViewById(rootView, id);
       if (hotelname == null) {
         break missingId;
       }
 
       id = R.id.hotelnamerelative;
-      LinearLayout hotelnamerelative = ViewBindings.a(rootView, id);
+      LinearLayout hotelnamerelative = ViewBindings.findChildViewById(rootView, id);
       if (hotelnamerelative == null) {
         break missingId;
       }
 
       id = R.id.hours;
-      ImageView hours = ViewBindings.a(rootView, id);
+      ImageView hours = ViewBindings.findChildViewById(rootView, id);
       if (hours == null) {
         break missingId;
       }
 
       id = R.id.imageView_Hotel;
-      ImageView imageViewHotel = ViewBindings.a(rootView, id);
+      ImageView imageViewHotel = ViewBindings.findChildViewById(rootView, id);
       if (imageViewHotel == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = ViewBindings.a(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.internet;
-      ImageView internet = ViewBindings.a(rootView, id);
+      ImageView internet = ViewBindings.findChildViewById(rootView, id);
       if (internet == null) {
         break missingId;
       }
 
       id = R.id.meal;
-      ImageView meal = ViewBindings.a(rootView, id);
+      ImageView meal = ViewBindings.findChildViewById(rootView, id);
       if (meal == null) {
         break missingId;
       }
 
       id = R.id.pool;
-      ImageView pool = ViewBindings.a(rootView, id);
+      ImageView pool = ViewBindings.findChildViewById(rootView, id);
       if (pool == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = ViewBindings.a(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.ratingbar;
-      RatingBar ratingbar = ViewBindings.a(rootView, id);
+      RatingBar ratingbar = ViewBindings.findChildViewById(rootView, id);
       if (ratingbar == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout_HotelDetails;
-      RelativeLayout relativeLayoutHotelDetails = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutHotelDetails = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutHotelDetails == null) {
         break missingId;
       }
 
       id = R.id.room_service;
-      ImageView roomService = ViewBindings.a(rootView, id);
+      ImageView roomService = ViewBindings.findChildViewById(rootView, id);
       if (roomService == null) {
         break missingId;
       }
 
       id = R.id.totalPrice;
-      TextView totalPrice = ViewBindings.a(rootView, id);
+      TextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = R.id.tripAdvisorRating;
-      TextView tripAdvisorRating = ViewBindings.a(rootView, id);
+      TextView tripAdvisorRating = ViewBindings.findChildViewById(rootView, id);
       if (tripAdvisorRating == null) {
         break missingId;
       }
 
       id = R.id.tripAdvisorRatingUrl;
-      ImageView tripAdvisorRatingUrl = ViewBindings.a(rootView, id);
+      ImageView tripAdvisorRatingUrl = ViewBindings.findChildViewById(rootView, id);
       if (tripAdvisorRatingUrl == null) {
         break missingId;
       }
 
       id = R.id.wifi;
-      ImageView wifi = ViewBindings.a(rootView, id);
+      ImageView wifi = ViewBindings.findChildViewById(rootView, id);
       if (wifi == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class HHoteltypeAdapterBinding implements ViewBinding {
   public static HHoteltypeAdapterBinding bind(@NonNull View rootView) {
     // With only one view there is no labeled block. The id is repeated in the message so the
     // missing view can be named.
-    TextView Type = ViewBindings.a(rootView, R.id.Type);
+    TextView Type = ViewBindings.findChildViewById(rootView, R.id.Type);
     if (Type == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(R.id.Type)));

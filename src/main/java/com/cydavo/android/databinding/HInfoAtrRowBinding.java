@@ -76,25 +76,25 @@ public final class HInfoAtrRowBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.atrText;
-      TextView atrText = ViewBindings.a(rootView, id);
+      TextView atrText = ViewBindings.findChildViewById(rootView, id);
       if (atrText == null) {
         break missingId;
       }
 
       id = R.id.distanceText;
-      TextView distanceText = ViewBindings.a(rootView, id);
+      TextView distanceText = ViewBindings.findChildViewById(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewBindings.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

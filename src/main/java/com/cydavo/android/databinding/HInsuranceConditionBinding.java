@@ -71,19 +71,19 @@ public final class HInsuranceConditionBinding implements ViewBinding {
     // earliest in this order is named.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rel_blank;
-      RelativeLayout relBlank = ViewBindings.a(rootView, id);
+      RelativeLayout relBlank = ViewBindings.findChildViewById(rootView, id);
       if (relBlank == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_view;
-      TextView tvEmptyView = ViewBindings.a(rootView, id);
+      TextView tvEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyView == null) {
         break missingId;
       }

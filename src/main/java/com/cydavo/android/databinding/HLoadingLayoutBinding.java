@@ -70,19 +70,19 @@ public final class HLoadingLayoutBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.footer_1;
-      TextView footer1 = ViewBindings.a(rootView, id);
+      TextView footer1 = ViewBindings.findChildViewById(rootView, id);
       if (footer1 == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      LinearLayout footerLayout = ViewBindings.a(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar3;
-      ProgressBar progressBar3 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar3 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar3 == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class HLocationAdapterBinding implements ViewBinding {
     // order are not checked.
     missingId: {
       id = R.id.Location;
-      TextView Location = ViewBindings.a(rootView, id);
+      TextView Location = ViewBindings.findChildViewById(rootView, id);
       if (Location == null) {
         break missingId;
       }
 
       id = R.id.chkLocation;
-      CheckBox chkLocation = ViewBindings.a(rootView, id);
+      CheckBox chkLocation = ViewBindings.findChildViewById(rootView, id);
       if (chkLocation == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_Locations;
-      LinearLayout linearLayoutLocations = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutLocations = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLocations == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class HMainCouponCodeListBinding implements ViewBinding {
     // if later ones are missing too.
     missingId: {
       id = R.id.linner_Couponefordiscount;
-      LinearLayout linnerCouponefordiscount = ViewBindings.a(rootView, id);
+      LinearLayout linnerCouponefordiscount = ViewBindings.findChildViewById(rootView, id);
       if (linnerCouponefordiscount == null) {
         break missingId;
       }
 
       id = R.id.radioBtn;
-      RadioButton radioBtn = ViewBindings.a(rootView, id);
+      RadioButton radioBtn = ViewBindings.findChildViewById(rootView, id);
       if (radioBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_AvailableCoupon;
-      TextView tvAvailableCoupon = ViewBindings.a(rootView, id);
+      TextView tvAvailableCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_term_condition;
-      TextView tvTermCondition = ViewBindings.a(rootView, id);
+      TextView tvTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvTermCondition == null) {
         break missingId;
       }

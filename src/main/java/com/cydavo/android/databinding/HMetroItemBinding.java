@@ -116,73 +116,73 @@ public final class HMetroItemBinding {
     // and that order decides which ID an error reports.
     missingId: {
       id = R.id.layout_emt_id;
-      LinearLayout layoutEmtId = ViewBindings.a(rootView, id);
+      LinearLayout layoutEmtId = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmtId == null) {
         break missingId;
       }
 
       id = R.id.llBookingLayout;
-      LinearLayout llBookingLayout = ViewBindings.a(rootView, id);
+      LinearLayout llBookingLayout = ViewBindings.findChildViewById(rootView, id);
       if (llBookingLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = ViewBindings.a(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvBookingStatus;
-      TextView tvBookingStatus = ViewBindings.a(rootView, id);
+      TextView tvBookingStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingStatus == null) {
         break missingId;
       }
 
       id = R.id.tvDestination;
-      AutoResizeTextView tvDestination = ViewBindings.a(rootView, id);
+      AutoResizeTextView tvDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationCity;
-      TextView tvDestinationCity = ViewBindings.a(rootView, id);
+      TextView tvDestinationCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationCity == null) {
         break missingId;
       }
 
       id = R.id.tvOrderId;
-      TextView tvOrderId = ViewBindings.a(rootView, id);
+      TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentGateWay;
-      TextView tvPaymentGateWay = ViewBindings.a(rootView, id);
+      TextView tvPaymentGateWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentGateWay == null) {
         break missingId;
       }
 
       id = R.id.tvSourceCity;
-      TextView tvSourceCity = ViewBindings.a(rootView, id);
+      TextView tvSourceCity = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceCity == null) {
         break missingId;
       }
 
       id = R.id.tvSourceName;
-      AutoResizeTextView tvSourceName = ViewBindings.a(rootView, id);
+      AutoResizeTextView tvSourceName = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceName == null) {
         break missingId;
       }
 
       id = R.id.tvTripType;
-      TextView tvTripType = ViewBindings.a(rootView, id);
+      TextView tvTripType = ViewBindings.findChildViewById(rootView, id);
       if (tvTripType == null) {
         break missingId;
       }
 
       id = R.id.tvemtid;
-      TextView tvemtid = ViewBindings.a(rootView, id);
+      TextView tvemtid = ViewBindings.findChildViewById(rootView, id);
       if (tvemtid == null) {
         break missingId;
       }

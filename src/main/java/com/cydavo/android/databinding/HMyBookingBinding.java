@@ -136,79 +136,79 @@ public final class HMyBookingBinding {
       // The resource ID carries a trailing underscore that the field name drops, so a search for
       // headerBg alone will not match the layout.
       id = R.id.headerBg_;
-      RelativeLayout headerBg = ViewBindings.a(rootView, id);
+      RelativeLayout headerBg = ViewBindings.findChildViewById(rootView, id);
       if (headerBg == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      LinearLayout heading = ViewBindings.a(rootView, id);
+      LinearLayout heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = ViewBindings.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layout_progress_mybooking;
-      RelativeLayout layoutProgressMybooking = ViewBindings.a(rootView, id);
+      RelativeLayout layoutProgressMybooking = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressMybooking == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.quickpay_button;
-      ImageView quickpayButton = ViewBindings.a(rootView, id);
+      ImageView quickpayButton = ViewBindings.findChildViewById(rootView, id);
       if (quickpayButton == null) {
         break missingId;
       }
 
       id = R.id.tabsBooking;
-      TabLayout tabsBooking = ViewBindings.a(rootView, id);
+      TabLayout tabsBooking = ViewBindings.findChildViewById(rootView, id);
       if (tabsBooking == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_view;
-      TextView tvEmptyView = ViewBindings.a(rootView, id);
+      TextView tvEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyView == null) {
         break missingId;
       }
 
       id = R.id.tvMYbOOKINGTitle;
-      LatoRegularTextView tvMYbOOKINGTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvMYbOOKINGTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMYbOOKINGTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      LatoRegularTextView tvUserName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
-      View viewDivider = ViewBindings.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.viewpagerBooking;
-      ViewPager viewpagerBooking = ViewBindings.a(rootView, id);
+      ViewPager viewpagerBooking = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerBooking == null) {
         break missingId;
       }

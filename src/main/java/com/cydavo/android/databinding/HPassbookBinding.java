@@ -83,7 +83,7 @@ public final class HPassbookBinding {
       // This lookup runs before the root cast below, so a missing flight_passbook is reported
       // ahead of a root of the wrong type.
       id = R.id.flight_passbook;
-      RecyclerView flightPassbook = ViewBindings.a(rootView, id);
+      RecyclerView flightPassbook = ViewBindings.findChildViewById(rootView, id);
       if (flightPassbook == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class HPassbookBinding {
       RelativeLayout hMyBooking = (RelativeLayout) rootView;
 
       id = R.id.layout_progress_mybooking;
-      RelativeLayout layoutProgressMybooking = ViewBindings.a(rootView, id);
+      RelativeLayout layoutProgressMybooking = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressMybooking == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_view;
-      TextView tvEmptyView = ViewBindings.a(rootView, id);
+      TextView tvEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyView == null) {
         break missingId;
       }

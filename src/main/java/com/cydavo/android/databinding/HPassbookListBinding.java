@@ -98,43 +98,43 @@ public final class HPassbookListBinding {
       LinearLayout card = (LinearLayout) rootView;
 
       id = R.id.image_convey;
-      ImageView imageConvey = ViewBindings.a(rootView, id);
+      ImageView imageConvey = ViewBindings.findChildViewById(rootView, id);
       if (imageConvey == null) {
         break missingId;
       }
 
       id = R.id.layout_booking;
-      RelativeLayout layoutBooking = ViewBindings.a(rootView, id);
+      RelativeLayout layoutBooking = ViewBindings.findChildViewById(rootView, id);
       if (layoutBooking == null) {
         break missingId;
       }
 
       id = R.id.layout_bookingDate;
-      LinearLayout layoutBookingDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDate == null) {
         break missingId;
       }
 
       id = R.id.layout_confirmed;
-      LinearLayout layoutConfirmed = ViewBindings.a(rootView, id);
+      LinearLayout layoutConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (layoutConfirmed == null) {
         break missingId;
       }
 
       id = R.id.tv_bookingDate;
-      TextView tvBookingDate = ViewBindings.a(rootView, id);
+      TextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tv_journey;
-      TextView tvJourney = ViewBindings.a(rootView, id);
+      TextView tvJourney = ViewBindings.findChildViewById(rootView, id);
       if (tvJourney == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class HPopupCorporateAccountBinding {
     int id;
     missingId: {
       id = R.id.dismiss;
-      Button dismiss = ViewBindings.a(rootView, id);
+      Button dismiss = ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
       id = R.id.input_email;
-      EditText inputEmail = ViewBindings.a(rootView, id);
+      EditText inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.input_layout_email;
-      TextInputLayout inputLayoutEmail = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEmail == null) {
         break missingId;
       }
 
       id = R.id.input_layout_password;
-      TextInputLayout inputLayoutPassword = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.input_password;
-      EditText inputPassword = ViewBindings.a(rootView, id);
+      EditText inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }

@@ -209,223 +209,223 @@ public final class HPopupFareBreakupBinding {
     // Later ids are never examined, so fixing one missing id can expose the next.
     missingId: {
       id = R.id.fareHeading;
-      TextView fareHeading = ViewBindings.a(rootView, id);
+      TextView fareHeading = ViewBindings.findChildViewById(rootView, id);
       if (fareHeading == null) {
         break missingId;
       }
 
       id = R.id.hotel_wallet_layout;
-      LinearLayout hotelWalletLayout = ViewBindings.a(rootView, id);
+      LinearLayout hotelWalletLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotelWalletLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_Discount;
-      RelativeLayout layoutDiscount = ViewBindings.a(rootView, id);
+      RelativeLayout layoutDiscount = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscount == null) {
         break missingId;
       }
 
       id = R.id.layout_giftvoucher;
-      RelativeLayout layoutGiftvoucher = ViewBindings.a(rootView, id);
+      RelativeLayout layoutGiftvoucher = ViewBindings.findChildViewById(rootView, id);
       if (layoutGiftvoucher == null) {
         break missingId;
       }
 
       id = R.id.layout_GrandTotal;
-      RelativeLayout layoutGrandTotal = ViewBindings.a(rootView, id);
+      RelativeLayout layoutGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (layoutGrandTotal == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      LinearLayout layoutHeader = ViewBindings.a(rootView, id);
+      LinearLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_MFarebreakup;
-      LinearLayout layoutMFarebreakup = ViewBindings.a(rootView, id);
+      LinearLayout layoutMFarebreakup = ViewBindings.findChildViewById(rootView, id);
       if (layoutMFarebreakup == null) {
         break missingId;
       }
 
       id = R.id.layout_Rate;
-      LinearLayout layoutRate = ViewBindings.a(rootView, id);
+      LinearLayout layoutRate = ViewBindings.findChildViewById(rootView, id);
       if (layoutRate == null) {
         break missingId;
       }
 
       id = R.id.layout_RoomPrice;
-      RelativeLayout layoutRoomPrice = ViewBindings.a(rootView, id);
+      RelativeLayout layoutRoomPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoomPrice == null) {
         break missingId;
       }
 
       id = R.id.layout_rs_Discount;
-      LinearLayout layoutRsDiscount = ViewBindings.a(rootView, id);
+      LinearLayout layoutRsDiscount = ViewBindings.findChildViewById(rootView, id);
       if (layoutRsDiscount == null) {
         break missingId;
       }
 
       id = R.id.layout_rs_giftvoucher;
-      LinearLayout layoutRsGiftvoucher = ViewBindings.a(rootView, id);
+      LinearLayout layoutRsGiftvoucher = ViewBindings.findChildViewById(rootView, id);
       if (layoutRsGiftvoucher == null) {
         break missingId;
       }
 
       id = R.id.layout_TPrice;
-      LinearLayout layoutTPrice = ViewBindings.a(rootView, id);
+      LinearLayout layoutTPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutTPrice == null) {
         break missingId;
       }
 
       id = R.id.layout_Taxes_services;
-      RelativeLayout layoutTaxesServices = ViewBindings.a(rootView, id);
+      RelativeLayout layoutTaxesServices = ViewBindings.findChildViewById(rootView, id);
       if (layoutTaxesServices == null) {
         break missingId;
       }
 
       id = R.id.layout_total;
-      LinearLayout layoutTotal = ViewBindings.a(rootView, id);
+      LinearLayout layoutTotal = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotal == null) {
         break missingId;
       }
 
       id = R.id.line_coupon;
-      View lineCoupon = ViewBindings.a(rootView, id);
+      View lineCoupon = ViewBindings.findChildViewById(rootView, id);
       if (lineCoupon == null) {
         break missingId;
       }
 
       id = R.id.line_voucher;
-      View lineVoucher = ViewBindings.a(rootView, id);
+      View lineVoucher = ViewBindings.findChildViewById(rootView, id);
       if (lineVoucher == null) {
         break missingId;
       }
 
       id = R.id.llViews;
-      LinearLayout llViews = ViewBindings.a(rootView, id);
+      LinearLayout llViews = ViewBindings.findChildViewById(rootView, id);
       if (llViews == null) {
         break missingId;
       }
 
       id = R.id.text_Discount;
-      TextView textDiscount = ViewBindings.a(rootView, id);
+      TextView textDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textDiscount == null) {
         break missingId;
       }
 
       id = R.id.text_GrandTotal;
-      TextView textGrandTotal = ViewBindings.a(rootView, id);
+      TextView textGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (textGrandTotal == null) {
         break missingId;
       }
 
       id = R.id.text_RoomPrice;
-      TextView textRoomPrice = ViewBindings.a(rootView, id);
+      TextView textRoomPrice = ViewBindings.findChildViewById(rootView, id);
       if (textRoomPrice == null) {
         break missingId;
       }
 
       id = R.id.text_Rs_Discount;
-      TextView textRsDiscount = ViewBindings.a(rootView, id);
+      TextView textRsDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textRsDiscount == null) {
         break missingId;
       }
 
       id = R.id.text_Rs_giftvoucher_hotel;
-      TextView textRsGiftvoucherHotel = ViewBindings.a(rootView, id);
+      TextView textRsGiftvoucherHotel = ViewBindings.findChildViewById(rootView, id);
       if (textRsGiftvoucherHotel == null) {
         break missingId;
       }
 
       id = R.id.text_Rs_GrandTotal;
-      TextView textRsGrandTotal = ViewBindings.a(rootView, id);
+      TextView textRsGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (textRsGrandTotal == null) {
         break missingId;
       }
 
       id = R.id.text_rs_rate;
-      TextView textRsRate = ViewBindings.a(rootView, id);
+      TextView textRsRate = ViewBindings.findChildViewById(rootView, id);
       if (textRsRate == null) {
         break missingId;
       }
 
       id = R.id.text_Rs_TaxesPrice;
-      TextView textRsTaxesPrice = ViewBindings.a(rootView, id);
+      TextView textRsTaxesPrice = ViewBindings.findChildViewById(rootView, id);
       if (textRsTaxesPrice == null) {
         break missingId;
       }
 
       id = R.id.text_service_fee;
-      TextView textServiceFee = ViewBindings.a(rootView, id);
+      TextView textServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (textServiceFee == null) {
         break missingId;
       }
 
       id = R.id.text_TaxesPrice;
-      TextView textTaxesPrice = ViewBindings.a(rootView, id);
+      TextView textTaxesPrice = ViewBindings.findChildViewById(rootView, id);
       if (textTaxesPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      ImageView tvClose = ViewBindings.a(rootView, id);
+      ImageView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_Discount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_tax;
-      TextView tvEmtTax = ViewBindings.a(rootView, id);
+      TextView tvEmtTax = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtTax == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_wallet;
-      TextView tvEmtWallet = ViewBindings.a(rootView, id);
+      TextView tvEmtWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtWallet == null) {
         break missingId;
       }
 
       id = R.id.tv_giftvoucher_hotel;
-      TextView tvGiftvoucherHotel = ViewBindings.a(rootView, id);
+      TextView tvGiftvoucherHotel = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftvoucherHotel == null) {
         break missingId;
       }
 
       id = R.id.tv_GrandTotal;
-      TextView tvGrandTotal = ViewBindings.a(rootView, id);
+      TextView tvGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_taxRate;
-      TextView tvTaxRate = ViewBindings.a(rootView, id);
+      TextView tvTaxRate = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxRate == null) {
         break missingId;
       }
 
       id = R.id.tv_totaltax_rs;
-      TextView tvTotaltaxRs = ViewBindings.a(rootView, id);
+      TextView tvTotaltaxRs = ViewBindings.findChildViewById(rootView, id);
       if (tvTotaltaxRs == null) {
         break missingId;
       }
 
       id = R.id.wallet_rs;
-      TextView walletRs = ViewBindings.a(rootView, id);
+      TextView walletRs = ViewBindings.findChildViewById(rootView, id);
       if (walletRs == null) {
         break missingId;
       }

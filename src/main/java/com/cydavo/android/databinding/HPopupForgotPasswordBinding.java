@@ -76,31 +76,31 @@ public final class HPopupForgotPasswordBinding {
     int id;
     missingId: {
       id = R.id.code_layout_forget;
-      LinearLayout codeLayoutForget = ViewBindings.a(rootView, id);
+      LinearLayout codeLayoutForget = ViewBindings.findChildViewById(rootView, id);
       if (codeLayoutForget == null) {
         break missingId;
       }
 
       id = R.id.input_email_forget;
-      EditText inputEmailForget = ViewBindings.a(rootView, id);
+      EditText inputEmailForget = ViewBindings.findChildViewById(rootView, id);
       if (inputEmailForget == null) {
         break missingId;
       }
 
       id = R.id.input_layout_email;
-      TextInputLayout inputLayoutEmail = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEmail == null) {
         break missingId;
       }
 
       id = R.id.input_mobil_code_forget;
-      EditText inputMobilCodeForget = ViewBindings.a(rootView, id);
+      EditText inputMobilCodeForget = ViewBindings.findChildViewById(rootView, id);
       if (inputMobilCodeForget == null) {
         break missingId;
       }
 
       id = R.id.send;
-      Button send = ViewBindings.a(rootView, id);
+      Button send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }

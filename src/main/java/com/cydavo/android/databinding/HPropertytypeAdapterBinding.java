@@ -60,13 +60,13 @@ public final class HPropertytypeAdapterBinding {
     int id;
     missingId: {
       id = R.id.chkProperty;
-      CheckBox chkProperty = ViewBindings.a(rootView, id);
+      CheckBox chkProperty = ViewBindings.findChildViewById(rootView, id);
       if (chkProperty == null) {
         break missingId;
       }
 
       id = R.id.propertyType;
-      LatoRegularTextView propertyType = ViewBindings.a(rootView, id);
+      LatoRegularTextView propertyType = ViewBindings.findChildViewById(rootView, id);
       if (propertyType == null) {
         break missingId;
       }

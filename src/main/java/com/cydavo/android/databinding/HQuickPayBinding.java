@@ -78,43 +78,43 @@ public final class HQuickPayBinding {
     // starting with btn_add_card, is the one reported.
     missingId: {
       id = R.id.btn_add_card;
-      TextView btnAddCard = ViewBindings.a(rootView, id);
+      TextView btnAddCard = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCard == null) {
         break missingId;
       }
 
       id = R.id.btn_add_card_list;
-      TextView btnAddCardList = ViewBindings.a(rootView, id);
+      TextView btnAddCardList = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCardList == null) {
         break missingId;
       }
 
       id = R.id.card_list_layout;
-      RelativeLayout cardListLayout = ViewBindings.a(rootView, id);
+      RelativeLayout cardListLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardListLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = ViewBindings.a(rootView, id);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rel_blank;
-      RelativeLayout relBlank = ViewBindings.a(rootView, id);
+      RelativeLayout relBlank = ViewBindings.findChildViewById(rootView, id);
       if (relBlank == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_view;
-      TextView tvEmptyView = ViewBindings.a(rootView, id);
+      TextView tvEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyView == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class HRoomHighltBinding implements ViewBinding {
       LinearLayout card = (LinearLayout) rootView;
 
       id = R.id.txtHigh;
-      TextView txtHigh = ViewBindings.a(rootView, id);
+      TextView txtHigh = ViewBindings.findChildViewById(rootView, id);
       if (txtHigh == null) {
         break missingId;
       }

@@ -91,37 +91,37 @@ public final class HSessionLayoutBinding {
     int id;
     missingId: {
       id = R.id.button_continue1;
-      Button buttonContinue1 = ViewBindings.a(rootView, id);
+      Button buttonContinue1 = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue1 == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = ViewBindings.a(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      ImageView imgIcon = ViewBindings.a(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      LatoRegularTextView tvDesc = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvGoBack;
-      LatoLightTextView tvGoBack = ViewBindings.a(rootView, id);
+      LatoLightTextView tvGoBack = ViewBindings.findChildViewById(rootView, id);
       if (tvGoBack == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      LatoSemiboldTextView tvTitle = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -89,37 +89,37 @@ public final class HSimilarHotelItemBinding {
     int id;
     missingId: {
       id = R.id.hotel_image;
-      ImageView hotelImage = ViewBindings.a(rootView, id);
+      ImageView hotelImage = ViewBindings.findChildViewById(rootView, id);
       if (hotelImage == null) {
         break missingId;
       }
 
       id = R.id.hotel_name;
-      LatoBoldTextView hotelName = ViewBindings.a(rootView, id);
+      LatoBoldTextView hotelName = ViewBindings.findChildViewById(rootView, id);
       if (hotelName == null) {
         break missingId;
       }
 
       id = R.id.location_text;
-      LatoRegularTextView locationText = ViewBindings.a(rootView, id);
+      LatoRegularTextView locationText = ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
       id = R.id.price_text;
-      LatoRegularTextView priceText = ViewBindings.a(rootView, id);
+      LatoRegularTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.rating_layout;
-      LinearLayout ratingLayout = ViewBindings.a(rootView, id);
+      LinearLayout ratingLayout = ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }
 
       id = R.id.rating_text;
-      LatoBoldTextView ratingText = ViewBindings.a(rootView, id);
+      LatoBoldTextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }

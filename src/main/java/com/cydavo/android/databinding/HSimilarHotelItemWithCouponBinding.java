@@ -135,97 +135,97 @@ public final class HSimilarHotelItemWithCouponBinding implements ViewBinding {
     // holding that view's id, so only the first missing view is reported.
     missingId: {
       id = R.id.code;
-      TextView code = ViewBindings.a(rootView, id);
+      TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.code_price;
-      TextView codePrice = ViewBindings.a(rootView, id);
+      TextView codePrice = ViewBindings.findChildViewById(rootView, id);
       if (codePrice == null) {
         break missingId;
       }
 
       id = R.id.crdImage;
-      CardView crdImage = ViewBindings.a(rootView, id);
+      CardView crdImage = ViewBindings.findChildViewById(rootView, id);
       if (crdImage == null) {
         break missingId;
       }
 
       id = R.id.hotel_image;
-      ImageView hotelImage = ViewBindings.a(rootView, id);
+      ImageView hotelImage = ViewBindings.findChildViewById(rootView, id);
       if (hotelImage == null) {
         break missingId;
       }
 
       id = R.id.hotel_name;
-      TextView hotelName = ViewBindings.a(rootView, id);
+      TextView hotelName = ViewBindings.findChildViewById(rootView, id);
       if (hotelName == null) {
         break missingId;
       }
 
       id = R.id.imgStar;
-      ImageView imgStar = ViewBindings.a(rootView, id);
+      ImageView imgStar = ViewBindings.findChildViewById(rootView, id);
       if (imgStar == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = ViewBindings.a(rootView, id);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = ViewBindings.a(rootView, id);
+      LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll_code;
-      LinearLayout llCode = ViewBindings.a(rootView, id);
+      LinearLayout llCode = ViewBindings.findChildViewById(rootView, id);
       if (llCode == null) {
         break missingId;
       }
 
       id = R.id.location_text;
-      TextView locationText = ViewBindings.a(rootView, id);
+      TextView locationText = ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
       id = R.id.price_text;
-      TextView priceText = ViewBindings.a(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.rating_layout;
-      LinearLayout ratingLayout = ViewBindings.a(rootView, id);
+      LinearLayout ratingLayout = ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }
 
       id = R.id.rating_text;
-      TextView ratingText = ViewBindings.a(rootView, id);
+      TextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
       id = R.id.ratingbar;
-      RatingBar ratingbar = ViewBindings.a(rootView, id);
+      RatingBar ratingbar = ViewBindings.findChildViewById(rootView, id);
       if (ratingbar == null) {
         break missingId;
       }
 
       id = R.id.textPerNight;
-      TextView textPerNight = ViewBindings.a(rootView, id);
+      TextView textPerNight = ViewBindings.findChildViewById(rootView, id);
       if (textPerNight == null) {
         break missingId;
       }
 
       id = R.id.tvCuttingPriceSimilarHotel;
-      TextView tvCuttingPriceSimilarHotel = ViewBindings.a(rootView, id);
+      TextView tvCuttingPriceSimilarHotel = ViewBindings.findChildViewById(rootView, id);
       if (tvCuttingPriceSimilarHotel == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class HSlidingimageItemBinding {
     int id;
     missingId: {
       id = R.id.imgView;
-      ImageView imgView = ViewBindings.a(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      LatoBoldTextView tvCount = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

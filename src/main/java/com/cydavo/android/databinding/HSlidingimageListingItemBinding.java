@@ -57,7 +57,7 @@ public final class HSlidingimageListingItemBinding implements ViewBinding {
     // always R.id.imgView there.
     missingId: {
       id = R.id.imgView;
-      ImageView imgView = ViewBindings.a(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }

@@ -141,92 +141,92 @@ public final class HSoldoutLayoutBinding {
     // is reported.
     missingId: {
       id = R.id.btnCancel;
-      LatoSemiboldButton btnCancel = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      LatoSemiboldButton btnSubmit = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etEmailId;
-      LatoRegularEditText etEmailId = ViewBindings.a(rootView, id);
+      LatoRegularEditText etEmailId = ViewBindings.findChildViewById(rootView, id);
       if (etEmailId == null) {
         break missingId;
       }
 
       id = R.id.etMobileNo;
-      LatoRegularEditText etMobileNo = ViewBindings.a(rootView, id);
+      LatoRegularEditText etMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNo == null) {
         break missingId;
       }
 
       id = R.id.h_WebView;
-      WebView hWebView = ViewBindings.a(rootView, id);
+      WebView hWebView = ViewBindings.findChildViewById(rootView, id);
       if (hWebView == null) {
         break missingId;
       }
 
       id = R.id.imCancelDialog;
-      ImageView imCancelDialog = ViewBindings.a(rootView, id);
+      ImageView imCancelDialog = ViewBindings.findChildViewById(rootView, id);
       if (imCancelDialog == null) {
         break missingId;
       }
 
       // Ids such as input_layout_email map to camel-case fields, here inputLayoutEmail.
       id = R.id.input_layout_email;
-      TextInputLayout inputLayoutEmail = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEmail == null) {
         break missingId;
       }
 
       id = R.id.input_layout_mobile;
-      TextInputLayout inputLayoutMobile = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutMobile = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutMobile == null) {
         break missingId;
       }
 
       id = R.id.llHotelInfo;
-      LinearLayout llHotelInfo = ViewBindings.a(rootView, id);
+      LinearLayout llHotelInfo = ViewBindings.findChildViewById(rootView, id);
       if (llHotelInfo == null) {
         break missingId;
       }
 
       id = R.id.llSubmitLayout;
-      LinearLayout llSubmitLayout = ViewBindings.a(rootView, id);
+      LinearLayout llSubmitLayout = ViewBindings.findChildViewById(rootView, id);
       if (llSubmitLayout == null) {
         break missingId;
       }
 
       id = R.id.llSubmitMsgLayout;
-      LinearLayout llSubmitMsgLayout = ViewBindings.a(rootView, id);
+      LinearLayout llSubmitMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (llSubmitMsgLayout == null) {
         break missingId;
       }
 
       id = R.id.rlWebViewLayout;
-      RelativeLayout rlWebViewLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlWebViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlWebViewLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      LatoRegularTextView tvDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvHotelName;
-      LatoBoldTextView tvHotelName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
       id = R.id.tvSubmitMessage;
-      LatoRegularTextView tvSubmitMessage = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSubmitMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitMessage == null) {
         break missingId;
       }

@@ -555,169 +555,169 @@ public final class HToolbarBinding {
       // To add a view, set id first, then look it up and null-check it, in that order. Otherwise a
       // break would report the previous view's name.
       id = R.id.add_ons_layout;
-      LinearLayout addOnsLayout = ViewBindings.a(rootView, id);
+      LinearLayout addOnsLayout = ViewBindings.findChildViewById(rootView, id);
       if (addOnsLayout == null) {
         break missingId;
       }
 
       id = R.id.bus_list_oneway_toolbar;
-      RelativeLayout busListOnewayToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout busListOnewayToolbar = ViewBindings.findChildViewById(rootView, id);
       if (busListOnewayToolbar == null) {
         break missingId;
       }
 
       id = R.id.bus_review_arrow;
-      ImageView busReviewArrow = ViewBindings.a(rootView, id);
+      ImageView busReviewArrow = ViewBindings.findChildViewById(rootView, id);
       if (busReviewArrow == null) {
         break missingId;
       }
 
       id = R.id.bus_review_arrow_roundTrip;
-      ImageView busReviewArrowRoundTrip = ViewBindings.a(rootView, id);
+      ImageView busReviewArrowRoundTrip = ViewBindings.findChildViewById(rootView, id);
       if (busReviewArrowRoundTrip == null) {
         break missingId;
       }
 
       id = R.id.bus_review_toolbar;
-      RelativeLayout busReviewToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout busReviewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (busReviewToolbar == null) {
         break missingId;
       }
 
       id = R.id.bus_right_arrow;
-      ImageView busRightArrow = ViewBindings.a(rootView, id);
+      ImageView busRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (busRightArrow == null) {
         break missingId;
       }
 
       id = R.id.bus_right_arrow_roundTrip;
-      ImageView busRightArrowRoundTrip = ViewBindings.a(rootView, id);
+      ImageView busRightArrowRoundTrip = ViewBindings.findChildViewById(rootView, id);
       if (busRightArrowRoundTrip == null) {
         break missingId;
       }
 
       id = R.id.bus_seat_arrow;
-      ImageView busSeatArrow = ViewBindings.a(rootView, id);
+      ImageView busSeatArrow = ViewBindings.findChildViewById(rootView, id);
       if (busSeatArrow == null) {
         break missingId;
       }
 
       id = R.id.bus_seat_arrow_roundTrip;
-      ImageView busSeatArrowRoundTrip = ViewBindings.a(rootView, id);
+      ImageView busSeatArrowRoundTrip = ViewBindings.findChildViewById(rootView, id);
       if (busSeatArrowRoundTrip == null) {
         break missingId;
       }
 
       id = R.id.bus_seat_toolbar;
-      RelativeLayout busSeatToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout busSeatToolbar = ViewBindings.findChildViewById(rootView, id);
       if (busSeatToolbar == null) {
         break missingId;
       }
 
       id = R.id.date_flight_list_oneway_toolbar;
-      LinearLayout dateFlightListOnewayToolbar = ViewBindings.a(rootView, id);
+      LinearLayout dateFlightListOnewayToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dateFlightListOnewayToolbar == null) {
         break missingId;
       }
 
       id = R.id.dest_name_bus_review;
-      TextView destNameBusReview = ViewBindings.a(rootView, id);
+      TextView destNameBusReview = ViewBindings.findChildViewById(rootView, id);
       if (destNameBusReview == null) {
         break missingId;
       }
 
       id = R.id.dest_name_bus_seat;
-      TextView destNameBusSeat = ViewBindings.a(rootView, id);
+      TextView destNameBusSeat = ViewBindings.findChildViewById(rootView, id);
       if (destNameBusSeat == null) {
         break missingId;
       }
 
       id = R.id.dest_name_bus_tvTitle;
-      AutoResizeTextView destNameBusTvTitle = ViewBindings.a(rootView, id);
+      AutoResizeTextView destNameBusTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (destNameBusTvTitle == null) {
         break missingId;
       }
 
       id = R.id.dest_name_flight_tvTitle;
-      LatoBoldTextView destNameFlightTvTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView destNameFlightTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (destNameFlightTvTitle == null) {
         break missingId;
       }
 
       id = R.id.dest_name_train_tvTitle;
-      LatoSemiboldTextView destNameTrainTvTitle = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView destNameTrainTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (destNameTrainTvTitle == null) {
         break missingId;
       }
 
       id = R.id.flight_BookingDetails_toolbar;
-      RelativeLayout flightBookingDetailsToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout flightBookingDetailsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (flightBookingDetailsToolbar == null) {
         break missingId;
       }
 
       id = R.id.flight_list_oneway_toolbar;
-      RelativeLayout flightListOnewayToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout flightListOnewayToolbar = ViewBindings.findChildViewById(rootView, id);
       if (flightListOnewayToolbar == null) {
         break missingId;
       }
 
       id = R.id.flight_reviewDetails_toolbar;
-      RelativeLayout flightReviewDetailsToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout flightReviewDetailsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (flightReviewDetailsToolbar == null) {
         break missingId;
       }
 
       id = R.id.flight_TravellerDetails_toolbar;
-      RelativeLayout flightTravellerDetailsToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout flightTravellerDetailsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (flightTravellerDetailsToolbar == null) {
         break missingId;
       }
 
       id = R.id.home_button;
-      ImageView homeButton = ViewBindings.a(rootView, id);
+      ImageView homeButton = ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
       id = R.id.home_toolbar;
-      RelativeLayout homeToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout homeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (homeToolbar == null) {
         break missingId;
       }
 
       id = R.id.home_toolbar_layout;
-      RelativeLayout homeToolbarLayout = ViewBindings.a(rootView, id);
+      RelativeLayout homeToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.hotel_list_toolbar;
-      LinearLayout hotelListToolbar = ViewBindings.a(rootView, id);
+      LinearLayout hotelListToolbar = ViewBindings.findChildViewById(rootView, id);
       if (hotelListToolbar == null) {
         break missingId;
       }
 
       id = R.id.icn_print;
-      ImageView icnPrint = ViewBindings.a(rootView, id);
+      ImageView icnPrint = ViewBindings.findChildViewById(rootView, id);
       if (icnPrint == null) {
         break missingId;
       }
 
       id = R.id.icon_arrow_oneway;
-      ImageView iconArrowOneway = ViewBindings.a(rootView, id);
+      ImageView iconArrowOneway = ViewBindings.findChildViewById(rootView, id);
       if (iconArrowOneway == null) {
         break missingId;
       }
 
       id = R.id.icon_arrow_roundTrip;
-      ImageView iconArrowRoundTrip = ViewBindings.a(rootView, id);
+      ImageView iconArrowRoundTrip = ViewBindings.findChildViewById(rootView, id);
       if (iconArrowRoundTrip == null) {
         break missingId;
       }
 
       id = R.id.icon_back_arrow;
-      ImageView iconBackArrow = ViewBindings.a(rootView, id);
+      ImageView iconBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconBackArrow == null) {
         break missingId;
       }
@@ -725,325 +725,325 @@ public final class HToolbarBinding {
       // This id ends in an underscore and fills iconBackArrow1. The icon_back_arrow id above fills
       // iconBackArrow.
       id = R.id.icon_back_arrow_;
-      ImageView iconBackArrow1 = ViewBindings.a(rootView, id);
+      ImageView iconBackArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (iconBackArrow1 == null) {
         break missingId;
       }
 
       id = R.id.icon_back_arrow_train;
-      ImageView iconBackArrowTrain = ViewBindings.a(rootView, id);
+      ImageView iconBackArrowTrain = ViewBindings.findChildViewById(rootView, id);
       if (iconBackArrowTrain == null) {
         break missingId;
       }
 
       id = R.id.icon_back_arrow_traveller;
-      ImageView iconBackArrowTraveller = ViewBindings.a(rootView, id);
+      ImageView iconBackArrowTraveller = ViewBindings.findChildViewById(rootView, id);
       if (iconBackArrowTraveller == null) {
         break missingId;
       }
 
       id = R.id.icon_cancel;
-      ImageView iconCancel = ViewBindings.a(rootView, id);
+      ImageView iconCancel = ViewBindings.findChildViewById(rootView, id);
       if (iconCancel == null) {
         break missingId;
       }
 
       id = R.id.icon_guest;
-      ImageView iconGuest = ViewBindings.a(rootView, id);
+      ImageView iconGuest = ViewBindings.findChildViewById(rootView, id);
       if (iconGuest == null) {
         break missingId;
       }
 
       id = R.id.icon_right_arrow;
-      ImageView iconRightArrow = ViewBindings.a(rootView, id);
+      ImageView iconRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconRightArrow == null) {
         break missingId;
       }
 
       id = R.id.icon_right_arrow_roundTrip;
-      ImageView iconRightArrowRoundTrip = ViewBindings.a(rootView, id);
+      ImageView iconRightArrowRoundTrip = ViewBindings.findChildViewById(rootView, id);
       if (iconRightArrowRoundTrip == null) {
         break missingId;
       }
 
       id = R.id.icon_SignIn;
-      ImageView iconSignIn = ViewBindings.a(rootView, id);
+      ImageView iconSignIn = ViewBindings.findChildViewById(rootView, id);
       if (iconSignIn == null) {
         break missingId;
       }
 
       id = R.id.image_edit;
-      ImageView imageEdit = ViewBindings.a(rootView, id);
+      ImageView imageEdit = ViewBindings.findChildViewById(rootView, id);
       if (imageEdit == null) {
         break missingId;
       }
 
       id = R.id.image_guestIcon;
-      ImageView imageGuestIcon = ViewBindings.a(rootView, id);
+      ImageView imageGuestIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageGuestIcon == null) {
         break missingId;
       }
 
       id = R.id.image_room;
-      ImageView imageRoom = ViewBindings.a(rootView, id);
+      ImageView imageRoom = ViewBindings.findChildViewById(rootView, id);
       if (imageRoom == null) {
         break missingId;
       }
 
       id = R.id.image_search;
-      ImageView imageSearch = ViewBindings.a(rootView, id);
+      ImageView imageSearch = ViewBindings.findChildViewById(rootView, id);
       if (imageSearch == null) {
         break missingId;
       }
 
       id = R.id.img_home;
-      ImageView imgHome = ViewBindings.a(rootView, id);
+      ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
       id = R.id.layout_airline_pnr;
-      LinearLayout layoutAirlinePnr = ViewBindings.a(rootView, id);
+      LinearLayout layoutAirlinePnr = ViewBindings.findChildViewById(rootView, id);
       if (layoutAirlinePnr == null) {
         break missingId;
       }
 
       id = R.id.layout_bus_cancel;
-      RelativeLayout layoutBusCancel = ViewBindings.a(rootView, id);
+      RelativeLayout layoutBusCancel = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_bus_journey;
-      LinearLayout layoutBusJourney = ViewBindings.a(rootView, id);
+      LinearLayout layoutBusJourney = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusJourney == null) {
         break missingId;
       }
 
       id = R.id.layout_bus_journey_seat;
-      LinearLayout layoutBusJourneySeat = ViewBindings.a(rootView, id);
+      LinearLayout layoutBusJourneySeat = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusJourneySeat == null) {
         break missingId;
       }
 
       id = R.id.layout_bus_title;
-      LinearLayout layoutBusTitle = ViewBindings.a(rootView, id);
+      LinearLayout layoutBusTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_checkIn;
-      LinearLayout layoutCheckIn = ViewBindings.a(rootView, id);
+      LinearLayout layoutCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckIn == null) {
         break missingId;
       }
 
       id = R.id.layout_checkOut;
-      LinearLayout layoutCheckOut = ViewBindings.a(rootView, id);
+      LinearLayout layoutCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckOut == null) {
         break missingId;
       }
 
       id = R.id.layout_confirmation;
-      LinearLayout layoutConfirmation = ViewBindings.a(rootView, id);
+      LinearLayout layoutConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (layoutConfirmation == null) {
         break missingId;
       }
 
       id = R.id.layout_confirmationID;
-      LinearLayout layoutConfirmationID = ViewBindings.a(rootView, id);
+      LinearLayout layoutConfirmationID = ViewBindings.findChildViewById(rootView, id);
       if (layoutConfirmationID == null) {
         break missingId;
       }
 
       id = R.id.layout_fight_cancel;
-      RelativeLayout layoutFightCancel = ViewBindings.a(rootView, id);
+      RelativeLayout layoutFightCancel = ViewBindings.findChildViewById(rootView, id);
       if (layoutFightCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_flight_eticket;
-      LinearLayout layoutFlightEticket = ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightEticket = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightEticket == null) {
         break missingId;
       }
 
       id = R.id.layout_flightReview_title;
-      LinearLayout layoutFlightReviewTitle = ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightReviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightReviewTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_flight_title;
-      LinearLayout layoutFlightTitle = ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_flightTraveller_title;
-      LinearLayout layoutFlightTravellerTitle = ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightTravellerTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightTravellerTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_guest;
-      LinearLayout layoutGuest = ViewBindings.a(rootView, id);
+      LinearLayout layoutGuest = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuest == null) {
         break missingId;
       }
 
       id = R.id.layout_journey_depart_arrival;
-      LinearLayout layoutJourneyDepartArrival = ViewBindings.a(rootView, id);
+      LinearLayout layoutJourneyDepartArrival = ViewBindings.findChildViewById(rootView, id);
       if (layoutJourneyDepartArrival == null) {
         break missingId;
       }
 
       id = R.id.layout_journey_type;
-      LinearLayout layoutJourneyType = ViewBindings.a(rootView, id);
+      LinearLayout layoutJourneyType = ViewBindings.findChildViewById(rootView, id);
       if (layoutJourneyType == null) {
         break missingId;
       }
 
       id = R.id.layout_ticket_bus;
-      LinearLayout layoutTicketBus = ViewBindings.a(rootView, id);
+      LinearLayout layoutTicketBus = ViewBindings.findChildViewById(rootView, id);
       if (layoutTicketBus == null) {
         break missingId;
       }
 
       id = R.id.layout_train_title;
-      LinearLayout layoutTrainTitle = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_hotelDetail;
-      LinearLayout llHotelDetail = ViewBindings.a(rootView, id);
+      LinearLayout llHotelDetail = ViewBindings.findChildViewById(rootView, id);
       if (llHotelDetail == null) {
         break missingId;
       }
 
       id = R.id.main_toolbar_layout;
-      RelativeLayout mainToolbarLayout = ViewBindings.a(rootView, id);
+      RelativeLayout mainToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.main_toolbar_Relativelayout;
-      RelativeLayout mainToolbarRelativelayout = ViewBindings.a(rootView, id);
+      RelativeLayout mainToolbarRelativelayout = ViewBindings.findChildViewById(rootView, id);
       if (mainToolbarRelativelayout == null) {
         break missingId;
       }
 
       id = R.id.origin_name_bus_tvTitle;
-      AutoResizeTextView originNameBusTvTitle = ViewBindings.a(rootView, id);
+      AutoResizeTextView originNameBusTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (originNameBusTvTitle == null) {
         break missingId;
       }
 
       id = R.id.origin_name_busreview;
-      TextView originNameBusreview = ViewBindings.a(rootView, id);
+      TextView originNameBusreview = ViewBindings.findChildViewById(rootView, id);
       if (originNameBusreview == null) {
         break missingId;
       }
 
       id = R.id.origin_name_flight_tvTitle;
-      LatoBoldTextView originNameFlightTvTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView originNameFlightTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (originNameFlightTvTitle == null) {
         break missingId;
       }
 
       id = R.id.origin_name_seat;
-      TextView originNameSeat = ViewBindings.a(rootView, id);
+      TextView originNameSeat = ViewBindings.findChildViewById(rootView, id);
       if (originNameSeat == null) {
         break missingId;
       }
 
       id = R.id.origin_name_train_tvTitle;
-      LatoSemiboldTextView originNameTrainTvTitle = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView originNameTrainTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (originNameTrainTvTitle == null) {
         break missingId;
       }
 
       id = R.id.quickpay_button;
-      ImageView quickpayButton = ViewBindings.a(rootView, id);
+      ImageView quickpayButton = ViewBindings.findChildViewById(rootView, id);
       if (quickpayButton == null) {
         break missingId;
       }
 
       id = R.id.recent_search_layout;
-      LinearLayout recentSearchLayout = ViewBindings.a(rootView, id);
+      LinearLayout recentSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchLayout == null) {
         break missingId;
       }
 
       id = R.id.relative_toolbar_eTicket;
-      RelativeLayout relativeToolbarETicket = ViewBindings.a(rootView, id);
+      RelativeLayout relativeToolbarETicket = ViewBindings.findChildViewById(rootView, id);
       if (relativeToolbarETicket == null) {
         break missingId;
       }
 
       id = R.id.relative_toolbar_flightFilter;
-      RelativeLayout relativeToolbarFlightFilter = ViewBindings.a(rootView, id);
+      RelativeLayout relativeToolbarFlightFilter = ViewBindings.findChildViewById(rootView, id);
       if (relativeToolbarFlightFilter == null) {
         break missingId;
       }
 
       id = R.id.relative_toolbar_hotelFilter;
-      RelativeLayout relativeToolbarHotelFilter = ViewBindings.a(rootView, id);
+      RelativeLayout relativeToolbarHotelFilter = ViewBindings.findChildViewById(rootView, id);
       if (relativeToolbarHotelFilter == null) {
         break missingId;
       }
 
       id = R.id.relative_toolbar_Location;
-      RelativeLayout relativeToolbarLocation = ViewBindings.a(rootView, id);
+      RelativeLayout relativeToolbarLocation = ViewBindings.findChildViewById(rootView, id);
       if (relativeToolbarLocation == null) {
         break missingId;
       }
 
       id = R.id.relative_toolbar_trainFilter;
-      RelativeLayout relativeToolbarTrainFilter = ViewBindings.a(rootView, id);
+      RelativeLayout relativeToolbarTrainFilter = ViewBindings.findChildViewById(rootView, id);
       if (relativeToolbarTrainFilter == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ViewBindings.a(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView_CheckIn;
-      TextView textViewCheckIn = ViewBindings.a(rootView, id);
+      TextView textViewCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (textViewCheckIn == null) {
         break missingId;
       }
 
       id = R.id.textView_CheckOut;
-      TextView textViewCheckOut = ViewBindings.a(rootView, id);
+      TextView textViewCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (textViewCheckOut == null) {
         break missingId;
       }
 
       id = R.id.textView_guest;
-      TextView textViewGuest = ViewBindings.a(rootView, id);
+      TextView textViewGuest = ViewBindings.findChildViewById(rootView, id);
       if (textViewGuest == null) {
         break missingId;
       }
 
       id = R.id.textView_LocationReset;
-      TextView textViewLocationReset = ViewBindings.a(rootView, id);
+      TextView textViewLocationReset = ViewBindings.findChildViewById(rootView, id);
       if (textViewLocationReset == null) {
         break missingId;
       }
 
       id = R.id.textView_room;
-      TextView textViewRoom = ViewBindings.a(rootView, id);
+      TextView textViewRoom = ViewBindings.findChildViewById(rootView, id);
       if (textViewRoom == null) {
         break missingId;
       }
 
       id = R.id.textView_SignIn;
-      TextView textViewSignIn = ViewBindings.a(rootView, id);
+      TextView textViewSignIn = ViewBindings.findChildViewById(rootView, id);
       if (textViewSignIn == null) {
         break missingId;
       }
@@ -1055,283 +1055,283 @@ public final class HToolbarBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.toolbar_flight_eticket;
-      RelativeLayout toolbarFlightEticket = ViewBindings.a(rootView, id);
+      RelativeLayout toolbarFlightEticket = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFlightEticket == null) {
         break missingId;
       }
 
       id = R.id.toolbar_TravellerDetails;
-      RelativeLayout toolbarTravellerDetails = ViewBindings.a(rootView, id);
+      RelativeLayout toolbarTravellerDetails = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTravellerDetails == null) {
         break missingId;
       }
 
       id = R.id.toolbar_TravellerDetails_pickup;
-      RelativeLayout toolbarTravellerDetailsPickup = ViewBindings.a(rootView, id);
+      RelativeLayout toolbarTravellerDetailsPickup = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTravellerDetailsPickup == null) {
         break missingId;
       }
 
       id = R.id.train_list_toolbar;
-      RelativeLayout trainListToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout trainListToolbar = ViewBindings.findChildViewById(rootView, id);
       if (trainListToolbar == null) {
         break missingId;
       }
 
       id = R.id.train_right_arrow;
-      ImageView trainRightArrow = ViewBindings.a(rootView, id);
+      ImageView trainRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (trainRightArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_adultCount;
-      TextView tvAdultCount = ViewBindings.a(rootView, id);
+      TextView tvAdultCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdultCount == null) {
         break missingId;
       }
 
       id = R.id.tv_airlineN0;
-      TextView tvAirlineN0 = ViewBindings.a(rootView, id);
+      TextView tvAirlineN0 = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineN0 == null) {
         break missingId;
       }
 
       id = R.id.tv_airlinePnr;
-      TextView tvAirlinePnr = ViewBindings.a(rootView, id);
+      TextView tvAirlinePnr = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlinePnr == null) {
         break missingId;
       }
 
       id = R.id.tv_ApplyFilter;
-      TextView tvApplyFilter = ViewBindings.a(rootView, id);
+      TextView tvApplyFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_date;
-      TextView tvBusDate = ViewBindings.a(rootView, id);
+      TextView tvBusDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBusDate == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_depart;
-      TextView tvBusDepart = ViewBindings.a(rootView, id);
+      TextView tvBusDepart = ViewBindings.findChildViewById(rootView, id);
       if (tvBusDepart == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_operator;
-      TextView tvBusOperator = ViewBindings.a(rootView, id);
+      TextView tvBusOperator = ViewBindings.findChildViewById(rootView, id);
       if (tvBusOperator == null) {
         break missingId;
       }
 
       id = R.id.tv_bus_title;
-      TextView tvBusTitle = ViewBindings.a(rootView, id);
+      TextView tvBusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBusTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCheckIn;
-      TextView tvCheckIn = ViewBindings.a(rootView, id);
+      TextView tvCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tv_checkIn_checkOut;
-      TextView tvCheckInCheckOut = ViewBindings.a(rootView, id);
+      TextView tvCheckInCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInCheckOut == null) {
         break missingId;
       }
 
       id = R.id.tvCheckOut;
-      TextView tvCheckOut = ViewBindings.a(rootView, id);
+      TextView tvCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOut == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmation;
-      TextView tvConfirmation = ViewBindings.a(rootView, id);
+      TextView tvConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmation == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmationID;
-      TextView tvConfirmationID = ViewBindings.a(rootView, id);
+      TextView tvConfirmationID = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmationID == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_dest_name;
-      TextView tvDepartDestName = ViewBindings.a(rootView, id);
+      TextView tvDepartDestName = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDestName == null) {
         break missingId;
       }
 
       id = R.id.tv_departure_originName;
-      TextView tvDepartureOriginName = ViewBindings.a(rootView, id);
+      TextView tvDepartureOriginName = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureOriginName == null) {
         break missingId;
       }
 
       id = R.id.tv_desh;
-      TextView tvDesh = ViewBindings.a(rootView, id);
+      TextView tvDesh = ViewBindings.findChildViewById(rootView, id);
       if (tvDesh == null) {
         break missingId;
       }
 
       id = R.id.tvDoneSelection;
-      TextView tvDoneSelection = ViewBindings.a(rootView, id);
+      TextView tvDoneSelection = ViewBindings.findChildViewById(rootView, id);
       if (tvDoneSelection == null) {
         break missingId;
       }
 
       id = R.id.tv_eTicketPrint;
-      TextView tvETicketPrint = ViewBindings.a(rootView, id);
+      TextView tvETicketPrint = ViewBindings.findChildViewById(rootView, id);
       if (tvETicketPrint == null) {
         break missingId;
       }
 
       id = R.id.tv_FilterClear;
-      TextView tvFilterClear = ViewBindings.a(rootView, id);
+      TextView tvFilterClear = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterClear == null) {
         break missingId;
       }
 
       id = R.id.tv_FilterReset;
-      TextView tvFilterReset = ViewBindings.a(rootView, id);
+      TextView tvFilterReset = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterReset == null) {
         break missingId;
       }
 
       id = R.id.tv_FilterResetOne;
-      TextView tvFilterResetOne = ViewBindings.a(rootView, id);
+      TextView tvFilterResetOne = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterResetOne == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_eticket;
-      TextView tvFlightEticket = ViewBindings.a(rootView, id);
+      TextView tvFlightEticket = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightEticket == null) {
         break missingId;
       }
 
       id = R.id.tvGoPassangers;
-      TextView tvGoPassangers = ViewBindings.a(rootView, id);
+      TextView tvGoPassangers = ViewBindings.findChildViewById(rootView, id);
       if (tvGoPassangers == null) {
         break missingId;
       }
 
       id = R.id.tvGuest;
-      TextView tvGuest = ViewBindings.a(rootView, id);
+      TextView tvGuest = ViewBindings.findChildViewById(rootView, id);
       if (tvGuest == null) {
         break missingId;
       }
 
       id = R.id.tv_h_FilterReset;
-      TextView tvHFilterReset = ViewBindings.a(rootView, id);
+      TextView tvHFilterReset = ViewBindings.findChildViewById(rootView, id);
       if (tvHFilterReset == null) {
         break missingId;
       }
 
       id = R.id.tv_h_resetFilter;
-      TextView tvHResetFilter = ViewBindings.a(rootView, id);
+      TextView tvHResetFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvHResetFilter == null) {
         break missingId;
       }
 
       id = R.id.tvHomeTitle;
-      TextView tvHomeTitle = ViewBindings.a(rootView, id);
+      TextView tvHomeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMYbOOKINGTitle;
-      TextView tvMYbOOKINGTitle = ViewBindings.a(rootView, id);
+      TextView tvMYbOOKINGTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMYbOOKINGTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_print;
-      TextView tvPrint = ViewBindings.a(rootView, id);
+      TextView tvPrint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
       id = R.id.tv_return;
-      TextView tvReturn = ViewBindings.a(rootView, id);
+      TextView tvReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvReturn == null) {
         break missingId;
       }
 
       id = R.id.tvReviewTitle;
-      TextView tvReviewTitle = ViewBindings.a(rootView, id);
+      TextView tvReviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_rtr_date;
-      TextView tvRtrDate = ViewBindings.a(rootView, id);
+      TextView tvRtrDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRtrDate == null) {
         break missingId;
       }
 
       id = R.id.tv_skip;
-      TextView tvSkip = ViewBindings.a(rootView, id);
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_ticket_no;
-      TextView tvTicketNo = ViewBindings.a(rootView, id);
+      TextView tvTicketNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketNo == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_Title_cancel;
-      TextView tvTitleCancel = ViewBindings.a(rootView, id);
+      TextView tvTitleCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_Title_cancel_bus;
-      TextView tvTitleCancelBus = ViewBindings.a(rootView, id);
+      TextView tvTitleCancelBus = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCancelBus == null) {
         break missingId;
       }
 
       id = R.id.tv_train_depart;
-      LatoRegularTextView tvTrainDepart = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTrainDepart = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainDepart == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerTitle;
-      TextView tvTravellerTitle = ViewBindings.a(rootView, id);
+      TextView tvTravellerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerTitle == null) {
         break missingId;
       }
 
       id = R.id.tvrecent_search;
-      TextView tvrecentSearch = ViewBindings.a(rootView, id);
+      TextView tvrecentSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvrecentSearch == null) {
         break missingId;
       }
 
       id = R.id.tvsignin;
-      TextView tvsignin = ViewBindings.a(rootView, id);
+      TextView tvsignin = ViewBindings.findChildViewById(rootView, id);
       if (tvsignin == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class HeaderBinding {
             // The id resource is headerBg_ with a trailing underscore, while the field drops it.
             // Search for the id form when editing the layout.
             id = R.id.headerBg_;
-            LinearLayout headerBg = ViewBindings.a(rootView, id);
+            LinearLayout headerBg = ViewBindings.findChildViewById(rootView, id);
             if (headerBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = ViewBindings.a(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.tv_header_right;
-            LatoRegularTextView tvHeaderRight = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvHeaderRight = ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderRight == null) {
                 break missingId;
             }
 
             id = R.id.tv_header_title;
-            OpenSansSemiboldTextView tvHeaderTitle = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderTitle == null) {
                 break missingId;
             }

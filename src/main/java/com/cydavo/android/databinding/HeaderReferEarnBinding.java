@@ -91,37 +91,37 @@ public final class HeaderReferEarnBinding {
         int id;
         missingId: {
             id = R.id.iv_back;
-            ImageView ivBack = ViewBindings.a(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_logo;
-            ImageView ivLogo = ViewBindings.a(rootView, id);
+            ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.layout_wallet;
-            LinearLayout layoutWallet = ViewBindings.a(rootView, id);
+            LinearLayout layoutWallet = ViewBindings.findChildViewById(rootView, id);
             if (layoutWallet == null) {
                 break missingId;
             }
 
             id = R.id.mainHeader;
-            LinearLayout mainHeader = ViewBindings.a(rootView, id);
+            LinearLayout mainHeader = ViewBindings.findChildViewById(rootView, id);
             if (mainHeader == null) {
                 break missingId;
             }
 
             id = R.id.tv_header_right;
-            LatoRegularTextView tvHeaderRight = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvHeaderRight = ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderRight == null) {
                 break missingId;
             }
 
             id = R.id.tv_header_title;
-            LatoBoldTextView tvHeaderTitle = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderTitle == null) {
                 break missingId;
             }

@@ -86,25 +86,25 @@ public final class HeaderViewBinding implements ViewBinding {
     missingId: {
       id = R.id.imgToggleIcon;
       // The view with this id must be a GifImageView, since the result is held in that type.
-      GifImageView imgToggleIcon = ViewBindings.a(rootView, id);
+      GifImageView imgToggleIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgToggleIcon == null) {
         break missingId;
       }
 
       id = R.id.neverOfferImageBanner;
-      ImageView neverOfferImageBanner = ViewBindings.a(rootView, id);
+      ImageView neverOfferImageBanner = ViewBindings.findChildViewById(rootView, id);
       if (neverOfferImageBanner == null) {
         break missingId;
       }
 
       id = R.id.neverOfferLayout;
-      CardView neverOfferLayout = ViewBindings.a(rootView, id);
+      CardView neverOfferLayout = ViewBindings.findChildViewById(rootView, id);
       if (neverOfferLayout == null) {
         break missingId;
       }
 
       id = R.id.toggleButton;
-      LinearLayout toggleButton = ViewBindings.a(rootView, id);
+      LinearLayout toggleButton = ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class HeaderViewBinding implements ViewBinding {
       ConstraintLayout tvAdditionalTitle = (ConstraintLayout) rootView;
 
       id = R.id.tvToggleLabel;
-      TextView tvToggleLabel = ViewBindings.a(rootView, id);
+      TextView tvToggleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvToggleLabel == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class HeaderWhiteBinding {
         int id;
         missingId: {
             id = R.id.baseToolbar;
-            RelativeLayout baseToolbar = ViewBindings.a(rootView, id);
+            RelativeLayout baseToolbar = ViewBindings.findChildViewById(rootView, id);
             if (baseToolbar == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = ViewBindings.a(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            LatoRegularTextView tvTitle = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_divider;
-            View viewDivider = ViewBindings.a(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

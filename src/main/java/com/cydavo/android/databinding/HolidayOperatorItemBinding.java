@@ -72,19 +72,19 @@ public final class HolidayOperatorItemBinding implements ViewBinding {
     // view in this order.
     missingId: {
       id = R.id.Location;
-      TextView Location = ViewBindings.a(rootView, id);
+      TextView Location = ViewBindings.findChildViewById(rootView, id);
       if (Location == null) {
         break missingId;
       }
 
       id = R.id.chkLocation;
-      CheckBox chkLocation = ViewBindings.a(rootView, id);
+      CheckBox chkLocation = ViewBindings.findChildViewById(rootView, id);
       if (chkLocation == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_Locations;
-      RelativeLayout linearLayoutLocations = ViewBindings.a(rootView, id);
+      RelativeLayout linearLayoutLocations = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLocations == null) {
         break missingId;
       }

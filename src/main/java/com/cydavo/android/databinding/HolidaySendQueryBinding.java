@@ -134,67 +134,67 @@ public final class HolidaySendQueryBinding implements ViewBinding {
     // With both etName and radio2 absent, etName is reported.
     missingId: {
       id = R.id.btnSendQuery;
-      Button btnSendQuery = ViewBindings.a(rootView, id);
+      Button btnSendQuery = ViewBindings.findChildViewById(rootView, id);
       if (btnSendQuery == null) {
         break missingId;
       }
 
       id = R.id.etDestination;
-      EditText etDestination = ViewBindings.a(rootView, id);
+      EditText etDestination = ViewBindings.findChildViewById(rootView, id);
       if (etDestination == null) {
         break missingId;
       }
 
       id = R.id.etEmailId;
-      EditText etEmailId = ViewBindings.a(rootView, id);
+      EditText etEmailId = ViewBindings.findChildViewById(rootView, id);
       if (etEmailId == null) {
         break missingId;
       }
 
       id = R.id.etMobileNo;
-      EditText etMobileNo = ViewBindings.a(rootView, id);
+      EditText etMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNo == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = ViewBindings.a(rootView, id);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etPeopleCount;
-      EditText etPeopleCount = ViewBindings.a(rootView, id);
+      EditText etPeopleCount = ViewBindings.findChildViewById(rootView, id);
       if (etPeopleCount == null) {
         break missingId;
       }
 
       id = R.id.layout_travelDate;
-      LinearLayout layoutTravelDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutTravelDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutTravelDate == null) {
         break missingId;
       }
 
       id = R.id.linearlayout_dropdown;
-      LinearLayout linearlayoutDropdown = ViewBindings.a(rootView, id);
+      LinearLayout linearlayoutDropdown = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutDropdown == null) {
         break missingId;
       }
 
       id = R.id.radio1;
-      RadioButton radio1 = ViewBindings.a(rootView, id);
+      RadioButton radio1 = ViewBindings.findChildViewById(rootView, id);
       if (radio1 == null) {
         break missingId;
       }
 
       id = R.id.radio2;
-      RadioButton radio2 = ViewBindings.a(rootView, id);
+      RadioButton radio2 = ViewBindings.findChildViewById(rootView, id);
       if (radio2 == null) {
         break missingId;
       }
 
       id = R.id.rv_location;
-      RadioGroup rvLocation = ViewBindings.a(rootView, id);
+      RadioGroup rvLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }
@@ -205,19 +205,19 @@ public final class HolidaySendQueryBinding implements ViewBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.spinner_expiryMonth;
-      Spinner spinnerExpiryMonth = ViewBindings.a(rootView, id);
+      Spinner spinnerExpiryMonth = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExpiryMonth == null) {
         break missingId;
       }
 
       id = R.id.spinner_expiryYear;
-      Spinner spinnerExpiryYear = ViewBindings.a(rootView, id);
+      Spinner spinnerExpiryYear = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExpiryYear == null) {
         break missingId;
       }
 
       id = R.id.tvTravelDate;
-      OpenSansSemiboldTextView tvTravelDate = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvTravelDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTravelDate == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class HorizonItemBinding implements ViewBinding {
     // absent view. tick is checked only after srcId is found.
     missingId: {
       id = R.id.srcId;
-      ImageView srcId = ViewBindings.a(rootView, id);
+      ImageView srcId = ViewBindings.findChildViewById(rootView, id);
       if (srcId == null) {
         break missingId;
       }
 
       id = R.id.tick;
-      ImageView tick = ViewBindings.a(rootView, id);
+      ImageView tick = ViewBindings.findChildViewById(rootView, id);
       if (tick == null) {
         break missingId;
       }

@@ -55,25 +55,25 @@ public final class HotelAlertDialogHomeBinding implements ViewBinding {
     // was missing. Checking stops at the first gap.
     missingId: {
       id = R.id.goBack;
-      TextView goBack = ViewBindings.a(rootView, id);
+      TextView goBack = ViewBindings.findChildViewById(rootView, id);
       if (goBack == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      TextView tvMore = ViewBindings.a(rootView, id);
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDetail;
-      TextView tvTitleDetail = ViewBindings.a(rootView, id);
+      TextView tvTitleDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDetail == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class HotelCalendarCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvDate;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class HotelCalendarCellBinding implements ViewBinding {
       // The XML id is tvDate_count while the field is tvDateCount. Search for both forms when
       // renaming.
       id = R.id.tvDate_count;
-      TextView tvDateCount = ViewBindings.a(rootView, id);
+      TextView tvDateCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDateCount == null) {
         break missingId;
       }

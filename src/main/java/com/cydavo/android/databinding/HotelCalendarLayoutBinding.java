@@ -100,49 +100,49 @@ public final class HotelCalendarLayoutBinding implements ViewBinding {
     // If btnDone and ivClose are both missing, only btnDone is reported.
     missingId: {
       id = R.id.btnDone;
-      Button btnDone = ViewBindings.a(rootView, id);
+      Button btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.fastscroller;
-      RecyclerViewFastScroller fastscroller = ViewBindings.a(rootView, id);
+      RecyclerViewFastScroller fastscroller = ViewBindings.findChildViewById(rootView, id);
       if (fastscroller == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewBindings.a(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewBindings.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rvCalendar;
-      CenteringRecyclerView rvCalendar = ViewBindings.a(rootView, id);
+      CenteringRecyclerView rvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (rvCalendar == null) {
         break missingId;
       }
 
       id = R.id.textCheckInDate;
-      LatoRegularTextView textCheckInDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView textCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (textCheckInDate == null) {
         break missingId;
       }
 
       id = R.id.textCheckOutDate;
-      LatoRegularTextView textCheckOutDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView textCheckOutDate = ViewBindings.findChildViewById(rootView, id);
       if (textCheckOutDate == null) {
         break missingId;
       }
 
       id = R.id.weekday_layout;
-      LinearLayout weekdayLayout = ViewBindings.a(rootView, id);
+      LinearLayout weekdayLayout = ViewBindings.findChildViewById(rootView, id);
       if (weekdayLayout == null) {
         break missingId;
       }

@@ -47,13 +47,13 @@ public final class HotelCancellationPolicylayoutBinding implements ViewBinding {
     // dateTime is checked before deduction.
     missingId: {
       id = R.id.dateTime;
-      TextView dateTime = ViewBindings.a(rootView, id);
+      TextView dateTime = ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = R.id.deduction;
-      TextView deduction = ViewBindings.a(rootView, id);
+      TextView deduction = ViewBindings.findChildViewById(rootView, id);
       if (deduction == null) {
         break missingId;
       }

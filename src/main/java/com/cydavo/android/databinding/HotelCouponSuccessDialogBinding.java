@@ -68,31 +68,31 @@ public final class HotelCouponSuccessDialogBinding implements ViewBinding {
       // The order of these lookups decides which id the error names when several are missing.
       // btnLetsGo is reported first.
       id = R.id.btnLetsGo;
-      Button btnLetsGo = ViewBindings.a(rootView, id);
+      Button btnLetsGo = ViewBindings.findChildViewById(rootView, id);
       if (btnLetsGo == null) {
         break missingId;
       }
 
       id = R.id.couponDiscountMsg;
-      TextView couponDiscountMsg = ViewBindings.a(rootView, id);
+      TextView couponDiscountMsg = ViewBindings.findChildViewById(rootView, id);
       if (couponDiscountMsg == null) {
         break missingId;
       }
 
       id = R.id.imgRightTick;
-      ImageView imgRightTick = ViewBindings.a(rootView, id);
+      ImageView imgRightTick = ViewBindings.findChildViewById(rootView, id);
       if (imgRightTick == null) {
         break missingId;
       }
 
       id = R.id.lottieConfettiBackground;
-      LottieAnimationView lottieConfettiBackground = ViewBindings.a(rootView, id);
+      LottieAnimationView lottieConfettiBackground = ViewBindings.findChildViewById(rootView, id);
       if (lottieConfettiBackground == null) {
         break missingId;
       }
 
       id = R.id.lottieConfettiForeground;
-      LottieAnimationView lottieConfettiForeground = ViewBindings.a(rootView, id);
+      LottieAnimationView lottieConfettiForeground = ViewBindings.findChildViewById(rootView, id);
       if (lottieConfettiForeground == null) {
         break missingId;
       }

@@ -63,25 +63,25 @@ public final class HotelDetailHourStayLayoutBinding implements ViewBinding {
     // reported below.
     missingId: {
       id = R.id.divView;
-      View divView = ViewBindings.a(rootView, id);
+      View divView = ViewBindings.findChildViewById(rootView, id);
       if (divView == null) {
         break missingId;
       }
 
       id = R.id.slotDuration;
-      TextView slotDuration = ViewBindings.a(rootView, id);
+      TextView slotDuration = ViewBindings.findChildViewById(rootView, id);
       if (slotDuration == null) {
         break missingId;
       }
 
       id = R.id.slotPrice;
-      TextView slotPrice = ViewBindings.a(rootView, id);
+      TextView slotPrice = ViewBindings.findChildViewById(rootView, id);
       if (slotPrice == null) {
         break missingId;
       }
 
       id = R.id.slotTiminig;
-      TextView slotTiminig = ViewBindings.a(rootView, id);
+      TextView slotTiminig = ViewBindings.findChildViewById(rootView, id);
       if (slotTiminig == null) {
         break missingId;
       }

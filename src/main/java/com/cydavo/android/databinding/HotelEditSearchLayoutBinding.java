@@ -205,169 +205,169 @@ public final class HotelEditSearchLayoutBinding {
     // it, so the code after the block runs only on failure.
     missingId: {
       id = R.id.addGuestLayout;
-      LinearLayout addGuestLayout = ViewBindings.a(rootView, id);
+      LinearLayout addGuestLayout = ViewBindings.findChildViewById(rootView, id);
       if (addGuestLayout == null) {
         break missingId;
       }
 
       id = R.id.addGuestRoomLayout;
-      LinearLayout addGuestRoomLayout = ViewBindings.a(rootView, id);
+      LinearLayout addGuestRoomLayout = ViewBindings.findChildViewById(rootView, id);
       if (addGuestRoomLayout == null) {
         break missingId;
       }
 
       id = R.id.button_Hotel_Search;
-      Button buttonHotelSearch = ViewBindings.a(rootView, id);
+      Button buttonHotelSearch = ViewBindings.findChildViewById(rootView, id);
       if (buttonHotelSearch == null) {
         break missingId;
       }
 
       id = R.id.checkIN_DateTV;
-      LatoRegularTextView checkINDateTV = ViewBindings.a(rootView, id);
+      LatoRegularTextView checkINDateTV = ViewBindings.findChildViewById(rootView, id);
       if (checkINDateTV == null) {
         break missingId;
       }
 
       id = R.id.checkIN_DayTV;
-      LatoRegularTextView checkINDayTV = ViewBindings.a(rootView, id);
+      LatoRegularTextView checkINDayTV = ViewBindings.findChildViewById(rootView, id);
       if (checkINDayTV == null) {
         break missingId;
       }
 
       id = R.id.checkIN_MonthTV;
-      LatoRegularTextView checkINMonthTV = ViewBindings.a(rootView, id);
+      LatoRegularTextView checkINMonthTV = ViewBindings.findChildViewById(rootView, id);
       if (checkINMonthTV == null) {
         break missingId;
       }
 
       id = R.id.checkInLayout;
-      LinearLayout checkInLayout = ViewBindings.a(rootView, id);
+      LinearLayout checkInLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkInLayout == null) {
         break missingId;
       }
 
       id = R.id.checkOUT_DateTV;
-      LatoRegularTextView checkOUTDateTV = ViewBindings.a(rootView, id);
+      LatoRegularTextView checkOUTDateTV = ViewBindings.findChildViewById(rootView, id);
       if (checkOUTDateTV == null) {
         break missingId;
       }
 
       id = R.id.checkOUT_DayTV;
-      LatoRegularTextView checkOUTDayTV = ViewBindings.a(rootView, id);
+      LatoRegularTextView checkOUTDayTV = ViewBindings.findChildViewById(rootView, id);
       if (checkOUTDayTV == null) {
         break missingId;
       }
 
       id = R.id.checkOUT_MonthTV;
-      LatoRegularTextView checkOUTMonthTV = ViewBindings.a(rootView, id);
+      LatoRegularTextView checkOUTMonthTV = ViewBindings.findChildViewById(rootView, id);
       if (checkOUTMonthTV == null) {
         break missingId;
       }
 
       id = R.id.checkOutLayout;
-      LinearLayout checkOutLayout = ViewBindings.a(rootView, id);
+      LinearLayout checkOutLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkOutLayout == null) {
         break missingId;
       }
 
       id = R.id.date_CheckIn;
-      ImageButton dateCheckIn = ViewBindings.a(rootView, id);
+      ImageButton dateCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (dateCheckIn == null) {
         break missingId;
       }
 
       id = R.id.date_CheckOut;
-      ImageButton dateCheckOut = ViewBindings.a(rootView, id);
+      ImageButton dateCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (dateCheckOut == null) {
         break missingId;
       }
 
       id = R.id.frame_layout;
-      FrameLayout frameLayout = ViewBindings.a(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.img_hotel_background;
-      ImageView imgHotelBackground = ViewBindings.a(rootView, id);
+      ImageView imgHotelBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgHotelBackground == null) {
         break missingId;
       }
 
       id = R.id.ivAddAdults;
-      ImageView ivAddAdults = ViewBindings.a(rootView, id);
+      ImageView ivAddAdults = ViewBindings.findChildViewById(rootView, id);
       if (ivAddAdults == null) {
         break missingId;
       }
 
       id = R.id.layout_checkIN_DateTV;
-      LinearLayout layoutCheckINDateTV = ViewBindings.a(rootView, id);
+      LinearLayout layoutCheckINDateTV = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckINDateTV == null) {
         break missingId;
       }
 
       id = R.id.layout_checkInMonth;
-      LinearLayout layoutCheckInMonth = ViewBindings.a(rootView, id);
+      LinearLayout layoutCheckInMonth = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckInMonth == null) {
         break missingId;
       }
 
       id = R.id.layout_checkOUT_DateTV;
-      LinearLayout layoutCheckOUTDateTV = ViewBindings.a(rootView, id);
+      LinearLayout layoutCheckOUTDateTV = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckOUTDateTV == null) {
         break missingId;
       }
 
       id = R.id.layout_CheckOutMonthTV;
-      LinearLayout layoutCheckOutMonthTV = ViewBindings.a(rootView, id);
+      LinearLayout layoutCheckOutMonthTV = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckOutMonthTV == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      LinearLayout layoutMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.ll_hotelView;
-      LinearLayout llHotelView = ViewBindings.a(rootView, id);
+      LinearLayout llHotelView = ViewBindings.findChildViewById(rootView, id);
       if (llHotelView == null) {
         break missingId;
       }
 
       id = R.id.room_layout;
-      FrameLayout roomLayout = ViewBindings.a(rootView, id);
+      FrameLayout roomLayout = ViewBindings.findChildViewById(rootView, id);
       if (roomLayout == null) {
         break missingId;
       }
 
       id = R.id.searchCity;
-      LatoSemiboldTextView searchCity = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView searchCity = ViewBindings.findChildViewById(rootView, id);
       if (searchCity == null) {
         break missingId;
       }
 
       id = R.id.text_Guest;
-      LatoSemiboldTextView textGuest = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView textGuest = ViewBindings.findChildViewById(rootView, id);
       if (textGuest == null) {
         break missingId;
       }
 
       id = R.id.text_Room;
-      LatoSemiboldTextView textRoom = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView textRoom = ViewBindings.findChildViewById(rootView, id);
       if (textRoom == null) {
         break missingId;
       }
 
       id = R.id.tvGuests;
-      LatoSemiboldTextView tvGuests = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvGuests = ViewBindings.findChildViewById(rootView, id);
       if (tvGuests == null) {
         break missingId;
       }
 
       id = R.id.tvRoom;
-      LatoSemiboldTextView tvRoom = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvRoom == null) {
         break missingId;
       }

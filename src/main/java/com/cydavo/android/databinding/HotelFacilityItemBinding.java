@@ -60,13 +60,13 @@ public final class HotelFacilityItemBinding {
     int id;
     missingId: {
       id = R.id.imProperty;
-      ImageView imProperty = ViewBindings.a(rootView, id);
+      ImageView imProperty = ViewBindings.findChildViewById(rootView, id);
       if (imProperty == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

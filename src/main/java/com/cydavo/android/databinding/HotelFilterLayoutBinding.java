@@ -183,145 +183,145 @@ public final class HotelFilterLayoutBinding {
     // it and never reaches the throw.
     missingId: {
       id = R.id.btnApply;
-      TextView btnApply = ViewBindings.a(rootView, id);
+      TextView btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.llAmenity;
-      LinearLayout llAmenity = ViewBindings.a(rootView, id);
+      LinearLayout llAmenity = ViewBindings.findChildViewById(rootView, id);
       if (llAmenity == null) {
         break missingId;
       }
 
       id = R.id.llAttraction;
-      LinearLayout llAttraction = ViewBindings.a(rootView, id);
+      LinearLayout llAttraction = ViewBindings.findChildViewById(rootView, id);
       if (llAttraction == null) {
         break missingId;
       }
 
       id = R.id.llChain;
-      LinearLayout llChain = ViewBindings.a(rootView, id);
+      LinearLayout llChain = ViewBindings.findChildViewById(rootView, id);
       if (llChain == null) {
         break missingId;
       }
 
       id = R.id.llLocation;
-      RelativeLayout llLocation = ViewBindings.a(rootView, id);
+      RelativeLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
       id = R.id.llPropertyType;
-      LinearLayout llPropertyType = ViewBindings.a(rootView, id);
+      LinearLayout llPropertyType = ViewBindings.findChildViewById(rootView, id);
       if (llPropertyType == null) {
         break missingId;
       }
 
       id = R.id.llStarRating;
-      LinearLayout llStarRating = ViewBindings.a(rootView, id);
+      LinearLayout llStarRating = ViewBindings.findChildViewById(rootView, id);
       if (llStarRating == null) {
         break missingId;
       }
 
       id = R.id.llUserRating;
-      LinearLayout llUserRating = ViewBindings.a(rootView, id);
+      LinearLayout llUserRating = ViewBindings.findChildViewById(rootView, id);
       if (llUserRating == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.a(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rvAmenities;
-      RecyclerView rvAmenities = ViewBindings.a(rootView, id);
+      RecyclerView rvAmenities = ViewBindings.findChildViewById(rootView, id);
       if (rvAmenities == null) {
         break missingId;
       }
 
       id = R.id.rvAttraction;
-      RecyclerView rvAttraction = ViewBindings.a(rootView, id);
+      RecyclerView rvAttraction = ViewBindings.findChildViewById(rootView, id);
       if (rvAttraction == null) {
         break missingId;
       }
 
       id = R.id.rvChain;
-      RecyclerView rvChain = ViewBindings.a(rootView, id);
+      RecyclerView rvChain = ViewBindings.findChildViewById(rootView, id);
       if (rvChain == null) {
         break missingId;
       }
 
       id = R.id.rvLocation;
-      RecyclerView rvLocation = ViewBindings.a(rootView, id);
+      RecyclerView rvLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }
 
       id = R.id.rvPropertyType;
-      RecyclerView rvPropertyType = ViewBindings.a(rootView, id);
+      RecyclerView rvPropertyType = ViewBindings.findChildViewById(rootView, id);
       if (rvPropertyType == null) {
         break missingId;
       }
 
       id = R.id.rvSelected;
-      RecyclerView rvSelected = ViewBindings.a(rootView, id);
+      RecyclerView rvSelected = ViewBindings.findChildViewById(rootView, id);
       if (rvSelected == null) {
         break missingId;
       }
 
       id = R.id.rvStarRating;
-      RecyclerView rvStarRating = ViewBindings.a(rootView, id);
+      RecyclerView rvStarRating = ViewBindings.findChildViewById(rootView, id);
       if (rvStarRating == null) {
         break missingId;
       }
 
       id = R.id.rvUserRating;
-      RecyclerView rvUserRating = ViewBindings.a(rootView, id);
+      RecyclerView rvUserRating = ViewBindings.findChildViewById(rootView, id);
       if (rvUserRating == null) {
         break missingId;
       }
 
       id = R.id.tvAmenities;
-      TextView tvAmenities = ViewBindings.a(rootView, id);
+      TextView tvAmenities = ViewBindings.findChildViewById(rootView, id);
       if (tvAmenities == null) {
         break missingId;
       }
 
       id = R.id.tvChain;
-      TextView tvChain = ViewBindings.a(rootView, id);
+      TextView tvChain = ViewBindings.findChildViewById(rootView, id);
       if (tvChain == null) {
         break missingId;
       }
 
       id = R.id.tvLandmarkMore;
-      TextView tvLandmarkMore = ViewBindings.a(rootView, id);
+      TextView tvLandmarkMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLandmarkMore == null) {
         break missingId;
       }
 
       id = R.id.tvLocationMore;
-      TextView tvLocationMore = ViewBindings.a(rootView, id);
+      TextView tvLocationMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationMore == null) {
         break missingId;
       }
 
       id = R.id.tvPropertyMore;
-      TextView tvPropertyMore = ViewBindings.a(rootView, id);
+      TextView tvPropertyMore = ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyMore == null) {
         break missingId;
       }
 
       id = R.id.tvResetFilter;
-      TextView tvResetFilter = ViewBindings.a(rootView, id);
+      TextView tvResetFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvResetFilter == null) {
         break missingId;
       }

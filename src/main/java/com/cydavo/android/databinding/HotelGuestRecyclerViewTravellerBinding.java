@@ -64,13 +64,13 @@ public final class HotelGuestRecyclerViewTravellerBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.delete;
-      ImageView delete = ViewBindings.a(rootView, id);
+      ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindings.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public final class HotelListingCardLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageLogo;
-      ImageView imageLogo = ViewBindings.a(rootView, id);
+      ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class HotelListingCardLayoutBinding implements ViewBinding {
       LinearLayout showCardView = (LinearLayout) rootView;
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = ViewBindings.a(rootView, id);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class HotelListingHourStayLayoutBinding implements ViewBinding {
       id = R.id.divView;
       // Any view type is accepted for divView, so changing its widget type in the layout needs no
       // change here.
-      View divView = ViewBindings.a(rootView, id);
+      View divView = ViewBindings.findChildViewById(rootView, id);
       if (divView == null) {
         break missingId;
       }
 
       id = R.id.slotDuration;
-      TextView slotDuration = ViewBindings.a(rootView, id);
+      TextView slotDuration = ViewBindings.findChildViewById(rootView, id);
       if (slotDuration == null) {
         break missingId;
       }
 
       id = R.id.slotPrice;
-      TextView slotPrice = ViewBindings.a(rootView, id);
+      TextView slotPrice = ViewBindings.findChildViewById(rootView, id);
       if (slotPrice == null) {
         break missingId;
       }
 
       id = R.id.slotTiminig;
-      TextView slotTiminig = ViewBindings.a(rootView, id);
+      TextView slotTiminig = ViewBindings.findChildViewById(rootView, id);
       if (slotTiminig == null) {
         break missingId;
       }

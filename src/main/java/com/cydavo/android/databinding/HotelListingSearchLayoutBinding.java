@@ -70,19 +70,19 @@ public final class HotelListingSearchLayoutBinding implements ViewBinding {
       // The ids are snake_case. Renaming one in the layout changes both the R.id constant and the
       // derived field name.
       id = R.id.img_type;
-      ImageView imgType = ViewBindings.a(rootView, id);
+      ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = ViewBindings.a(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = ViewBindings.a(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

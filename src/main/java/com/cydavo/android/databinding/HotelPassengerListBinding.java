@@ -72,19 +72,19 @@ public final class HotelPassengerListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_pass_id;
-      LatoMediumTextView tvPassId = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvPassId = ViewBindings.findChildViewById(rootView, id);
       if (tvPassId == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_name;
-      LatoMediumTextView tvPassName = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvPassName = ViewBindings.findChildViewById(rootView, id);
       if (tvPassName == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      LatoMediumTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

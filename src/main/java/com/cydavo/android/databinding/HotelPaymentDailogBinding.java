@@ -61,31 +61,31 @@ public final class HotelPaymentDailogBinding implements ViewBinding {
         // first view that could not be found.
         missingId: {
             id = R.id.imPaymentIcon;
-            ImageView imPaymentIcon = ViewBindings.a(rootView, id);
+            ImageView imPaymentIcon = ViewBindings.findChildViewById(rootView, id);
             if (imPaymentIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvBack;
-            TextView tvBack = ViewBindings.a(rootView, id);
+            TextView tvBack = ViewBindings.findChildViewById(rootView, id);
             if (tvBack == null) {
                 break missingId;
             }
 
             id = R.id.tvContinue;
-            TextView tvContinue = ViewBindings.a(rootView, id);
+            TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
             if (tvContinue == null) {
                 break missingId;
             }
 
             id = R.id.tvSubTittle;
-            TextView tvSubTittle = ViewBindings.a(rootView, id);
+            TextView tvSubTittle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTittle == null) {
                 break missingId;
             }
 
             id = R.id.tvTittle;
-            TextView tvTittle = ViewBindings.a(rootView, id);
+            TextView tvTittle = ViewBindings.findChildViewById(rootView, id);
             if (tvTittle == null) {
                 break missingId;
             }

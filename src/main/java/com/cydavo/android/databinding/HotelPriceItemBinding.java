@@ -73,19 +73,19 @@ public final class HotelPriceItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.class_layout;
-      LinearLayout classLayout = ViewBindings.a(rootView, id);
+      LinearLayout classLayout = ViewBindings.findChildViewById(rootView, id);
       if (classLayout == null) {
         break missingId;
       }
 
       id = R.id.tvHotelPrice;
-      LatoSemiboldTextView tvHotelPrice = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvHotelPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_inclusive;
-      LatoBoldTextView tvInclusive = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvInclusive = ViewBindings.findChildViewById(rootView, id);
       if (tvInclusive == null) {
         break missingId;
       }

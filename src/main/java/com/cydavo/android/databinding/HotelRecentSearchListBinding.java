@@ -82,25 +82,25 @@ public final class HotelRecentSearchListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_icon;
-      ImageView imgIcon = ViewBindings.a(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_bookingDate;
-      LinearLayout layoutBookingDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tv_bookingDate;
-      LatoSemiboldTextView tvBookingDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tvOrigin;
-      LatoSemiboldTextView tvOrigin = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }

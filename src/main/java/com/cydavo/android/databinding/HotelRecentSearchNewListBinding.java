@@ -104,49 +104,49 @@ public final class HotelRecentSearchNewListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.city;
-      LatoRegularTextView city = ViewBindings.a(rootView, id);
+      LatoRegularTextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.city_layout;
-      LinearLayout cityLayout = ViewBindings.a(rootView, id);
+      LinearLayout cityLayout = ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.cityType;
-      LatoRegularTextView cityType = ViewBindings.a(rootView, id);
+      LatoRegularTextView cityType = ViewBindings.findChildViewById(rootView, id);
       if (cityType == null) {
         break missingId;
       }
 
       id = R.id.customRatingBar;
-      CustomRatingBar customRatingBar = ViewBindings.a(rootView, id);
+      CustomRatingBar customRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (customRatingBar == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = ViewBindings.a(rootView, id);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.txtPropertyCount;
-      LatoRegularTextView txtPropertyCount = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtPropertyCount = ViewBindings.findChildViewById(rootView, id);
       if (txtPropertyCount == null) {
         break missingId;
       }
 
       id = R.id.txtPropertyType;
-      LatoRegularTextView txtPropertyType = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtPropertyType = ViewBindings.findChildViewById(rootView, id);
       if (txtPropertyType == null) {
         break missingId;
       }

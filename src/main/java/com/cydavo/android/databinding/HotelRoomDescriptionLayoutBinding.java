@@ -48,13 +48,13 @@ public final class HotelRoomDescriptionLayoutBinding implements ViewBinding {
         // On a break, id still holds the lookup that failed, so the message names that view.
         missingId: {
             id = R.id.icon;
-            ImageView icon = ViewBindings.a(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.txt_description;
-            TextView txtDescription = ViewBindings.a(rootView, id);
+            TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
             if (txtDescription == null) {
                 break missingId;
             }

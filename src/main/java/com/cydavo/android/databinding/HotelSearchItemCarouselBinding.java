@@ -43,7 +43,7 @@ public final class HotelSearchItemCarouselBinding implements ViewBinding {
         // error text.
         missingId: {
             id = R.id.imgHotel;
-            ImageView imgHotel = ViewBindings.a(rootView, id);
+            ImageView imgHotel = ViewBindings.findChildViewById(rootView, id);
             if (imgHotel == null) {
                 break missingId;
             }

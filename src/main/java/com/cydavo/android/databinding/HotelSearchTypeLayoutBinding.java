@@ -70,19 +70,19 @@ public final class HotelSearchTypeLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rv_hotel_search;
-      RecyclerView rvHotelSearch = ViewBindings.a(rootView, id);
+      RecyclerView rvHotelSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvHotelSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_search_type;
-      LatoRegularTextView tvSearchType = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSearchType = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchType == null) {
         break missingId;
       }

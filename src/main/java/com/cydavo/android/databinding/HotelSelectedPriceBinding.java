@@ -52,7 +52,7 @@ public final class HotelSelectedPriceBinding implements ViewBinding {
         // naming that id.
         missingId: {
             id = R.id.imClose;
-            ImageView imClose = ViewBindings.a(rootView, id);
+            ImageView imClose = ViewBindings.findChildViewById(rootView, id);
             if (imClose == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class HotelSelectedPriceBinding implements ViewBinding {
             LinearLayout rlMainLayout = (LinearLayout) rootView;
 
             id = R.id.tvUserRating;
-            TextView tvUserRating = ViewBindings.a(rootView, id);
+            TextView tvUserRating = ViewBindings.findChildViewById(rootView, id);
             if (tvUserRating == null) {
                 break missingId;
             }

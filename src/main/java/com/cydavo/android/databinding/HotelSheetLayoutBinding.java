@@ -91,37 +91,37 @@ public final class HotelSheetLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDone;
-      TextView btnDone = ViewBindings.a(rootView, id);
+      TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.rvAddRoom;
-      RecyclerView rvAddRoom = ViewBindings.a(rootView, id);
+      RecyclerView rvAddRoom = ViewBindings.findChildViewById(rootView, id);
       if (rvAddRoom == null) {
         break missingId;
       }
 
       id = R.id.tvAddRoom;
-      TextView tvAddRoom = ViewBindings.a(rootView, id);
+      TextView tvAddRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvAddRoom == null) {
         break missingId;
       }
 
       id = R.id.tvGuestContent;
-      TextView tvGuestContent = ViewBindings.a(rootView, id);
+      TextView tvGuestContent = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestContent == null) {
         break missingId;
       }
 
       id = R.id.tvRemoveRoom;
-      TextView tvRemoveRoom = ViewBindings.a(rootView, id);
+      TextView tvRemoveRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveRoom == null) {
         break missingId;
       }

@@ -128,85 +128,85 @@ public final class HotelSortLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.llHighToLow;
-      LinearLayout llHighToLow = ViewBindings.a(rootView, id);
+      LinearLayout llHighToLow = ViewBindings.findChildViewById(rootView, id);
       if (llHighToLow == null) {
         break missingId;
       }
 
       id = R.id.llLowToHigh;
-      LinearLayout llLowToHigh = ViewBindings.a(rootView, id);
+      LinearLayout llLowToHigh = ViewBindings.findChildViewById(rootView, id);
       if (llLowToHigh == null) {
         break missingId;
       }
 
       id = R.id.llPopularLayout;
-      LinearLayout llPopularLayout = ViewBindings.a(rootView, id);
+      LinearLayout llPopularLayout = ViewBindings.findChildViewById(rootView, id);
       if (llPopularLayout == null) {
         break missingId;
       }
 
       id = R.id.llRatingLayout;
-      LinearLayout llRatingLayout = ViewBindings.a(rootView, id);
+      LinearLayout llRatingLayout = ViewBindings.findChildViewById(rootView, id);
       if (llRatingLayout == null) {
         break missingId;
       }
 
       id = R.id.tvHighToLow;
-      TextView tvHighToLow = ViewBindings.a(rootView, id);
+      TextView tvHighToLow = ViewBindings.findChildViewById(rootView, id);
       if (tvHighToLow == null) {
         break missingId;
       }
 
       id = R.id.tvHighestRating;
-      TextView tvHighestRating = ViewBindings.a(rootView, id);
+      TextView tvHighestRating = ViewBindings.findChildViewById(rootView, id);
       if (tvHighestRating == null) {
         break missingId;
       }
 
       id = R.id.tvPopular;
-      TextView tvPopular = ViewBindings.a(rootView, id);
+      TextView tvPopular = ViewBindings.findChildViewById(rootView, id);
       if (tvPopular == null) {
         break missingId;
       }
 
       id = R.id.tvPopularFirst;
-      TextView tvPopularFirst = ViewBindings.a(rootView, id);
+      TextView tvPopularFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularFirst == null) {
         break missingId;
       }
 
       id = R.id.tvPriceHigh;
-      TextView tvPriceHigh = ViewBindings.a(rootView, id);
+      TextView tvPriceHigh = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceHigh == null) {
         break missingId;
       }
 
       id = R.id.tvPriceLow;
-      TextView tvPriceLow = ViewBindings.a(rootView, id);
+      TextView tvPriceLow = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLow == null) {
         break missingId;
       }
 
       id = R.id.tvPriceLowToHigh;
-      TextView tvPriceLowToHigh = ViewBindings.a(rootView, id);
+      TextView tvPriceLowToHigh = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLowToHigh == null) {
         break missingId;
       }
 
       id = R.id.tvRating;
-      TextView tvRating = ViewBindings.a(rootView, id);
+      TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tvReset;
-      TextView tvReset = ViewBindings.a(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class HotelStarRatingBinding implements ViewBinding {
     // was null.
     missingId: {
       id = R.id.imStar;
-      ImageView imStar = ViewBindings.a(rootView, id);
+      ImageView imStar = ViewBindings.findChildViewById(rootView, id);
       if (imStar == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class HotelStarRatingBinding implements ViewBinding {
       RelativeLayout rlMainLayout = (RelativeLayout) rootView;
 
       id = R.id.tvStarRating;
-      TextView tvStarRating = ViewBindings.a(rootView, id);
+      TextView tvStarRating = ViewBindings.findChildViewById(rootView, id);
       if (tvStarRating == null) {
         break missingId;
       }

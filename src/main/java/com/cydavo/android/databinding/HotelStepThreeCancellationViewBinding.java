@@ -58,13 +58,13 @@ public final class HotelStepThreeCancellationViewBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.passName;
-      LatoBoldTextView passName = ViewBindings.a(rootView, id);
+      LatoBoldTextView passName = ViewBindings.findChildViewById(rootView, id);
       if (passName == null) {
         break missingId;
       }
 
       id = R.id.roomType;
-      LatoBoldTextView roomType = ViewBindings.a(rootView, id);
+      LatoBoldTextView roomType = ViewBindings.findChildViewById(rootView, id);
       if (roomType == null) {
         break missingId;
       }

@@ -167,133 +167,133 @@ public final class HotelTravellerBottomSheetLayoutBinding implements ViewBinding
       // The order of these checks decides which ID is named when several are missing. Only the
       // first missing one is reported.
       id = R.id.bulletedTextBenefits;
-      TextView bulletedTextBenefits = ViewBindings.a(rootView, id);
+      TextView bulletedTextBenefits = ViewBindings.findChildViewById(rootView, id);
       if (bulletedTextBenefits == null) {
         break missingId;
       }
 
       id = R.id.button_BookNow;
-      TextView buttonBookNow = ViewBindings.a(rootView, id);
+      TextView buttonBookNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonBookNow == null) {
         break missingId;
       }
 
       id = R.id.cancellation_policy;
-      RecyclerView cancellationPolicy = ViewBindings.a(rootView, id);
+      RecyclerView cancellationPolicy = ViewBindings.findChildViewById(rootView, id);
       if (cancellationPolicy == null) {
         break missingId;
       }
 
       id = R.id.crd_cancellation_policy;
-      MaterialCardView crdCancellationPolicy = ViewBindings.a(rootView, id);
+      MaterialCardView crdCancellationPolicy = ViewBindings.findChildViewById(rootView, id);
       if (crdCancellationPolicy == null) {
         break missingId;
       }
 
       id = R.id.ic_cancel_bottomsheet;
-      ImageView icCancelBottomsheet = ViewBindings.a(rootView, id);
+      ImageView icCancelBottomsheet = ViewBindings.findChildViewById(rootView, id);
       if (icCancelBottomsheet == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CustomPagerIndicator indicator = ViewBindings.a(rootView, id);
+      CustomPagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.layout_submit;
-      LinearLayout layoutSubmit = ViewBindings.a(rootView, id);
+      LinearLayout layoutSubmit = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubmit == null) {
         break missingId;
       }
 
       id = R.id.plan;
-      LinearLayout plan = ViewBindings.a(rootView, id);
+      LinearLayout plan = ViewBindings.findChildViewById(rootView, id);
       if (plan == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      LinearLayout priceLayout = ViewBindings.a(rootView, id);
+      LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_amenities;
-      RecyclerView rvAmenities = ViewBindings.a(rootView, id);
+      RecyclerView rvAmenities = ViewBindings.findChildViewById(rootView, id);
       if (rvAmenities == null) {
         break missingId;
       }
 
       id = R.id.rv_description;
-      RecyclerView rvDescription = ViewBindings.a(rootView, id);
+      RecyclerView rvDescription = ViewBindings.findChildViewById(rootView, id);
       if (rvDescription == null) {
         break missingId;
       }
 
       id = R.id.showMoreAmenities;
-      TextView showMoreAmenities = ViewBindings.a(rootView, id);
+      TextView showMoreAmenities = ViewBindings.findChildViewById(rootView, id);
       if (showMoreAmenities == null) {
         break missingId;
       }
 
       id = R.id.totalPrice;
-      TextView totalPrice = ViewBindings.a(rootView, id);
+      TextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_benefits;
-      TextView tvBenefits = ViewBindings.a(rootView, id);
+      TextView tvBenefits = ViewBindings.findChildViewById(rootView, id);
       if (tvBenefits == null) {
         break missingId;
       }
 
       id = R.id.tvFreeCancellation;
-      TextView tvFreeCancellation = ViewBindings.a(rootView, id);
+      TextView tvFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCancellation == null) {
         break missingId;
       }
 
       id = R.id.tv_tax;
-      TextView tvTax = ViewBindings.a(rootView, id);
+      TextView tvTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTax == null) {
         break missingId;
       }
 
       id = R.id.txt_amenities;
-      TextView txtAmenities = ViewBindings.a(rootView, id);
+      TextView txtAmenities = ViewBindings.findChildViewById(rootView, id);
       if (txtAmenities == null) {
         break missingId;
       }
 
       id = R.id.txt_cancellation_policy;
-      TextView txtCancellationPolicy = ViewBindings.a(rootView, id);
+      TextView txtCancellationPolicy = ViewBindings.findChildViewById(rootView, id);
       if (txtCancellationPolicy == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      TextView txtName = ViewBindings.a(rootView, id);
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txt_plans;
-      TextView txtPlans = ViewBindings.a(rootView, id);
+      TextView txtPlans = ViewBindings.findChildViewById(rootView, id);
       if (txtPlans == null) {
         break missingId;
       }
 
       id = R.id.viewDetails;
-      LinearLayout viewDetails = ViewBindings.a(rootView, id);
+      LinearLayout viewDetails = ViewBindings.findChildViewById(rootView, id);
       if (viewDetails == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = ViewBindings.a(rootView, id);
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

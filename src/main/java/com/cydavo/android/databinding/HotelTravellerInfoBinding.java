@@ -104,43 +104,43 @@ public final class HotelTravellerInfoBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, and only the first missing ID is reported.
       id = R.id.imDownArrow;
-      ImageView imDownArrow = ViewBindings.a(rootView, id);
+      ImageView imDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (imDownArrow == null) {
         break missingId;
       }
 
       id = R.id.imTravellerIcon;
-      CircleImageView imTravellerIcon = ViewBindings.a(rootView, id);
+      CircleImageView imTravellerIcon = ViewBindings.findChildViewById(rootView, id);
       if (imTravellerIcon == null) {
         break missingId;
       }
 
       id = R.id.llInfoView;
-      LinearLayout llInfoView = ViewBindings.a(rootView, id);
+      LinearLayout llInfoView = ViewBindings.findChildViewById(rootView, id);
       if (llInfoView == null) {
         break missingId;
       }
 
       id = R.id.rlTopView;
-      RelativeLayout rlTopView = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopView = ViewBindings.findChildViewById(rootView, id);
       if (rlTopView == null) {
         break missingId;
       }
 
       id = R.id.tvContactNo;
-      LatoRegularTextView tvContactNo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvContactNo = ViewBindings.findChildViewById(rootView, id);
       if (tvContactNo == null) {
         break missingId;
       }
 
       id = R.id.tvGender;
-      LatoRegularTextView tvGender = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tvMealType;
-      LatoRegularTextView tvMealType = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvMealType = ViewBindings.findChildViewById(rootView, id);
       if (tvMealType == null) {
         break missingId;
       }
@@ -148,19 +148,19 @@ public final class HotelTravellerInfoBinding implements ViewBinding {
       // This ID is snake_case, unlike its neighbours. A rename in the layout must match it
       // exactly, or bind throws.
       id = R.id.tv_room_type;
-      LatoRegularTextView tvRoomType = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomType == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      LatoRegularTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerName;
-      LatoSemiboldTextView tvTravellerName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTravellerName = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerName == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class HourStayTimeBottomLayoutBinding implements ViewBinding {
     missingId: {
       // divView is typed as a plain View, so a view of any type under this ID passes.
       id = R.id.divView;
-      View divView = ViewBindings.a(rootView, id);
+      View divView = ViewBindings.findChildViewById(rootView, id);
       if (divView == null) {
         break missingId;
       }
 
       id = R.id.periodText;
-      TextView periodText = ViewBindings.a(rootView, id);
+      TextView periodText = ViewBindings.findChildViewById(rootView, id);
       if (periodText == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class HourStayTimeBottomLayoutBinding implements ViewBinding {
       LinearLayout timeLayout = (LinearLayout) rootView;
 
       id = R.id.timeText;
-      TextView timeText = ViewBindings.a(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

@@ -76,31 +76,31 @@ public final class HowToGetOfferLayoutBinding implements ViewBinding {
     // skipped.
     missingId: {
       id = R.id.img_dot;
-      ImageView imgDot = ViewBindings.a(rootView, id);
+      ImageView imgDot = ViewBindings.findChildViewById(rootView, id);
       if (imgDot == null) {
         break missingId;
       }
 
       id = R.id.llQuestionLayout;
-      LinearLayout llQuestionLayout = ViewBindings.a(rootView, id);
+      LinearLayout llQuestionLayout = ViewBindings.findChildViewById(rootView, id);
       if (llQuestionLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAns;
-      TextView tvAns = ViewBindings.a(rootView, id);
+      TextView tvAns = ViewBindings.findChildViewById(rootView, id);
       if (tvAns == null) {
         break missingId;
       }
 
       id = R.id.tvQues;
-      TextView tvQues = ViewBindings.a(rootView, id);
+      TextView tvQues = ViewBindings.findChildViewById(rootView, id);
       if (tvQues == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class HowWorksItemBinding implements ViewBinding {
     // names only the first one missing.
     missingId: {
       id = R.id.iv_image;
-      LatoBoldTextView ivImage = ViewBindings.a(rootView, id);
+      LatoBoldTextView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = ViewBindings.a(rootView, id);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_main_text;
-      LatoSemiboldTextView tvMainText = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvMainText = ViewBindings.findChildViewById(rootView, id);
       if (tvMainText == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_text;
-      LatoRegularTextView tvSubText = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSubText = ViewBindings.findChildViewById(rootView, id);
       if (tvSubText == null) {
         break missingId;
       }

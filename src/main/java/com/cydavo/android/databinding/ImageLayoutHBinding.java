@@ -59,7 +59,7 @@ public final class ImageLayoutHBinding implements ViewBinding {
     // With a single required view, the thrown message can only ever name imgHotelDetail.
     missingId: {
       id = R.id.imgHotelDetail;
-      ImageView imgHotelDetail = ViewBindings.a(rootView, id);
+      ImageView imgHotelDetail = ViewBindings.findChildViewById(rootView, id);
       if (imgHotelDetail == null) {
         break missingId;
       }

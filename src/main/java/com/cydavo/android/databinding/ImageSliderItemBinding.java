@@ -56,7 +56,7 @@ public final class ImageSliderItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.idIVImage;
-      ImageView idIVImage = ViewBindings.a(rootView, id);
+      ImageView idIVImage = ViewBindings.findChildViewById(rootView, id);
       if (idIVImage == null) {
         break missingId;
       }

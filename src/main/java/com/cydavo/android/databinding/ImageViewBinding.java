@@ -62,7 +62,7 @@ public final class ImageViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_amintes;
-      ImageView ivAmintes = ViewBindings.a(rootView, id);
+      ImageView ivAmintes = ViewBindings.findChildViewById(rootView, id);
       if (ivAmintes == null) {
         break missingId;
       }

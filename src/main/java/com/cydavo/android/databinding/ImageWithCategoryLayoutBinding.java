@@ -66,13 +66,13 @@ public final class ImageWithCategoryLayoutBinding implements ViewBinding {
     // naming that view, and that id feeds the error message below.
     missingId: {
       id = R.id.rvImageRecyclerView;
-      RecyclerView rvImageRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView rvImageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rvImageRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtSelectedType;
-      TextView txtSelectedType = ViewBindings.a(rootView, id);
+      TextView txtSelectedType = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedType == null) {
         break missingId;
       }

@@ -200,212 +200,212 @@ public final class IntOneWayChildBinding {
             id = R.id.exacttimelayout;
             // Each cast assumes the view type in the layout. A view that exists with a different
             // type throws ClassCastException here, not the missing-view message.
-            LinearLayout exacttimelayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout exacttimelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (exacttimelayout == null) {
                 break missingId;
             }
 
             id = R.id.img_flight_thumbnail;
-            ImageView imgFlightThumbnail = (ImageView) ViewBindings.a(rootView, id);
+            ImageView imgFlightThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFlightThumbnail == null) {
                 break missingId;
             }
 
             id = R.id.iv_info;
-            ImageView ivInfo = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInfo == null) {
                 break missingId;
             }
 
             id = R.id.iv_reff_left;
-            ImageView ivReffLeft = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivReffLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivReffLeft == null) {
                 break missingId;
             }
 
             id = R.id.iv_reff_right;
-            ImageView ivReffRight = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivReffRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivReffRight == null) {
                 break missingId;
             }
 
             id = R.id.layout_airways_details;
-            RelativeLayout layoutAirwaysDetails = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout layoutAirwaysDetails = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAirwaysDetails == null) {
                 break missingId;
             }
 
             id = R.id.layout_departure;
-            RelativeLayout layoutDeparture = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout layoutDeparture = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDeparture == null) {
                 break missingId;
             }
 
             id = R.id.layout_destination;
-            LinearLayout layoutDestination = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutDestination = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDestination == null) {
                 break missingId;
             }
 
             id = R.id.layout_nearby_airport;
-            LinearLayout layoutNearbyAirport = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutNearbyAirport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNearbyAirport == null) {
                 break missingId;
             }
 
             id = R.id.layout_onward_flight_details;
-            LinearLayout layoutOnwardFlightDetails = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutOnwardFlightDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOnwardFlightDetails == null) {
                 break missingId;
             }
 
             id = R.id.layout_origin;
-            LinearLayout layoutOrigin = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout layoutOrigin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOrigin == null) {
                 break missingId;
             }
 
             id = R.id.layout_timing;
-            RelativeLayout layoutTiming = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout layoutTiming = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTiming == null) {
                 break missingId;
             }
 
             id = R.id.line;
             // No cast is made, so any view type with this id is accepted.
-            View line = ViewBindings.a(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.ll_reff;
-            LinearLayout llReff = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llReff = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llReff == null) {
                 break missingId;
             }
 
             id = R.id.rl_reff;
-            RelativeLayout rlReff = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout rlReff = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlReff == null) {
                 break missingId;
             }
 
             id = R.id.timinglayout;
-            LinearLayout timinglayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout timinglayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (timinglayout == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            RelativeLayout topLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_avg_price;
-            LatoRegularTextView tvAvgPrice = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvAvgPrice = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAvgPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_arrival_time;
-            LatoBoldTextView tvFlightArrivalTime = (LatoBoldTextView) ViewBindings.a(rootView, id);
+            LatoBoldTextView tvFlightArrivalTime = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightArrivalTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_coupon;
-            LatoRegularTextView tvFlightCoupon = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvFlightCoupon = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightCoupon == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_coupon_layout;
-            LinearLayout tvFlightCouponLayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout tvFlightCouponLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightCouponLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_coupon_sale;
-            LatoRegularTextView tvFlightCouponSale = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvFlightCouponSale = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightCouponSale == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_cut_amt;
-            LatoRegularTextView tvFlightCutAmt = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvFlightCutAmt = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightCutAmt == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_departure_time;
-            LatoBoldTextView tvFlightDepartureTime = (LatoBoldTextView) ViewBindings.a(rootView, id);
+            LatoBoldTextView tvFlightDepartureTime = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightDepartureTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_dest;
-            LatoRegularTextView tvFlightDest = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvFlightDest = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightDest == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_name;
-            LatoBoldTextView tvFlightName = (LatoBoldTextView) ViewBindings.a(rootView, id);
+            LatoBoldTextView tvFlightName = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightName == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_number;
-            LatoRegularTextView tvFlightNumber = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvFlightNumber = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_origin;
-            LatoSemiboldTextView tvFlightOrigin = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvFlightOrigin = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightOrigin == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_plusoneday;
-            LatoBoldTextView tvFlightPlusoneday = (LatoBoldTextView) ViewBindings.a(rootView, id);
+            LatoBoldTextView tvFlightPlusoneday = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightPlusoneday == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_rate;
-            LatoBoldTextView tvFlightRate = (LatoBoldTextView) ViewBindings.a(rootView, id);
+            LatoBoldTextView tvFlightRate = (LatoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_flight_stop;
-            LatoRegularTextView tvFlightStop = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvFlightStop = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlightStop == null) {
                 break missingId;
             }
 
             id = R.id.tv_freeMeal_int;
-            LatoRegularTextView tvFreeMealInt = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvFreeMealInt = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFreeMealInt == null) {
                 break missingId;
             }
 
             id = R.id.tv_onward;
-            LatoRegularTextView tvOnward = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvOnward = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOnward == null) {
                 break missingId;
             }
 
             id = R.id.tv_travelling_duration;
-            LatoRegularTextView tvTravellingDuration = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvTravellingDuration = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTravellingDuration == null) {
                 break missingId;
             }
 
             id = R.id.tvVia;
-            LatoRegularTextView tvVia = (LatoRegularTextView) ViewBindings.a(rootView, id);
+            LatoRegularTextView tvVia = (LatoRegularTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVia == null) {
                 break missingId;
             }

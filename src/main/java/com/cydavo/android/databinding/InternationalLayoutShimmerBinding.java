@@ -118,55 +118,55 @@ public final class InternationalLayoutShimmerBinding {
       // id is reassigned before each lookup, so a null result leaves it holding the failing id.
       // Lookups run in field order and stop at the first miss.
       id = R.id.first;
-      LinearLayout first = ViewBindings.a(rootView, id);
+      LinearLayout first = ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
       id = R.id.first_;
-      LinearLayout first1 = ViewBindings.a(rootView, id);
+      LinearLayout first1 = ViewBindings.findChildViewById(rootView, id);
       if (first1 == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindings.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.second_;
-      LinearLayout second = ViewBindings.a(rootView, id);
+      LinearLayout second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
       id = R.id.second;
-      LinearLayout second1 = ViewBindings.a(rootView, id);
+      LinearLayout second1 = ViewBindings.findChildViewById(rootView, id);
       if (second1 == null) {
         break missingId;
       }
 
       id = R.id.second__;
-      LinearLayout second2 = ViewBindings.a(rootView, id);
+      LinearLayout second2 = ViewBindings.findChildViewById(rootView, id);
       if (second2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_profileImage;
-      CircleImageView shimmerProfileImage = ViewBindings.a(rootView, id);
+      CircleImageView shimmerProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (shimmerProfileImage == null) {
         break missingId;
       }
 
       id = R.id.shimmer_profileImage_;
-      CircleImageView shimmerProfileImage1 = ViewBindings.a(rootView, id);
+      CircleImageView shimmerProfileImage1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerProfileImage1 == null) {
         break missingId;
       }
 
       id = R.id.third;
-      LinearLayout third = ViewBindings.a(rootView, id);
+      LinearLayout third = ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;
       }

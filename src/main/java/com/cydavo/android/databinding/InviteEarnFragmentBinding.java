@@ -118,73 +118,73 @@ public final class InviteEarnFragmentBinding {
     // A layout missing several views reports only the earliest one.
     missingId: {
       id = R.id.iv_invite_now;
-      ImageView ivInviteNow = ViewBindings.a(rootView, id);
+      ImageView ivInviteNow = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteNow == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = ViewBindings.a(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_invite;
-      LinearLayout layoutInvite = ViewBindings.a(rootView, id);
+      LinearLayout layoutInvite = ViewBindings.findChildViewById(rootView, id);
       if (layoutInvite == null) {
         break missingId;
       }
 
       id = R.id.layout_login;
-      LinearLayout layoutLogin = ViewBindings.a(rootView, id);
+      LinearLayout layoutLogin = ViewBindings.findChildViewById(rootView, id);
       if (layoutLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_copy;
-      LinearLayout llCopy = ViewBindings.a(rootView, id);
+      LinearLayout llCopy = ViewBindings.findChildViewById(rootView, id);
       if (llCopy == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_how_work;
-      RecyclerView rvHowWork = ViewBindings.a(rootView, id);
+      RecyclerView rvHowWork = ViewBindings.findChildViewById(rootView, id);
       if (rvHowWork == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      LatoRegularTextView tvError = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_faqs;
-      LatoRegularTextView tvFaqs = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFaqs = ViewBindings.findChildViewById(rootView, id);
       if (tvFaqs == null) {
         break missingId;
       }
 
       id = R.id.tv_money_tips;
-      LatoRegularTextView tvMoneyTips = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvMoneyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTips == null) {
         break missingId;
       }
 
       id = R.id.tv_refer_link;
-      LatoRegularTextView tvReferLink = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReferLink = ViewBindings.findChildViewById(rootView, id);
       if (tvReferLink == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      LatoBoldTextView tvShare = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }

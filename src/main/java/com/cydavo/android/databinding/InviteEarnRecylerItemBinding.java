@@ -85,31 +85,31 @@ public final class InviteEarnRecylerItemBinding {
     // message.
     missingId: {
       id = R.id.btn_invite;
-      Button btnInvite = ViewBindings.a(rootView, id);
+      Button btnInvite = ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = ViewBindings.a(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_main_text;
-      LatoSemiboldTextView tvMainText = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvMainText = ViewBindings.findChildViewById(rootView, id);
       if (tvMainText == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_text;
-      LatoBoldTextView tvSubText = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSubText = ViewBindings.findChildViewById(rootView, id);
       if (tvSubText == null) {
         break missingId;
       }

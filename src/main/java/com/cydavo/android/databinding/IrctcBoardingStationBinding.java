@@ -64,13 +64,13 @@ public final class IrctcBoardingStationBinding {
     // If tvDate is missing, tvStationName is never looked up, and the exception names tvDate.
     missingId: {
       id = R.id.tvDate;
-      LatoRegularTextView tvDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvStationName;
-      LatoSemiboldTextView tvStationName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvStationName == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class IrctcCancelLayoutBinding implements ViewBinding {
     // only the first in that order.
     missingId: {
       id = R.id.divider;
-      View divider = ViewBindings.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      ImageView imgArrow = ViewBindings.a(rootView, id);
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.tvTittle;
-      TextView tvTittle = ViewBindings.a(rootView, id);
+      TextView tvTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvTittle == null) {
         break missingId;
       }

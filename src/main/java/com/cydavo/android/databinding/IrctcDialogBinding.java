@@ -214,187 +214,187 @@ public final class IrctcDialogBinding implements ViewBinding {
     // the earliest in this order is reported.
     missingId: {
       id = R.id.btnContinue;
-      TextView btnContinue = ViewBindings.a(rootView, id);
+      TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnCreateId;
-      TextView btnCreateId = ViewBindings.a(rootView, id);
+      TextView btnCreateId = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateId == null) {
         break missingId;
       }
 
       id = R.id.btnProceed;
-      TextView btnProceed = ViewBindings.a(rootView, id);
+      TextView btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = R.id.etIrctcId;
-      EditText etIrctcId = ViewBindings.a(rootView, id);
+      EditText etIrctcId = ViewBindings.findChildViewById(rootView, id);
       if (etIrctcId == null) {
         break missingId;
       }
 
       id = R.id.etMobileNo;
-      EditText etMobileNo = ViewBindings.a(rootView, id);
+      EditText etMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNo == null) {
         break missingId;
       }
 
       id = R.id.etUserId;
-      EditText etUserId = ViewBindings.a(rootView, id);
+      EditText etUserId = ViewBindings.findChildViewById(rootView, id);
       if (etUserId == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_progres;
-      LinearLayout layoutProgres = ViewBindings.a(rootView, id);
+      LinearLayout layoutProgres = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgres == null) {
         break missingId;
       }
 
       id = R.id.layout_progress2;
-      LinearLayout layoutProgress2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutProgress2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress2 == null) {
         break missingId;
       }
 
       id = R.id.layout_progress_change_id;
-      LinearLayout layoutProgressChangeId = ViewBindings.a(rootView, id);
+      LinearLayout layoutProgressChangeId = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressChangeId == null) {
         break missingId;
       }
 
       id = R.id.llChangeIdLayout;
-      LinearLayout llChangeIdLayout = ViewBindings.a(rootView, id);
+      LinearLayout llChangeIdLayout = ViewBindings.findChildViewById(rootView, id);
       if (llChangeIdLayout == null) {
         break missingId;
       }
 
       id = R.id.llFirstForgotLayout;
-      LinearLayout llFirstForgotLayout = ViewBindings.a(rootView, id);
+      LinearLayout llFirstForgotLayout = ViewBindings.findChildViewById(rootView, id);
       if (llFirstForgotLayout == null) {
         break missingId;
       }
 
       id = R.id.llForgotLayout;
-      LinearLayout llForgotLayout = ViewBindings.a(rootView, id);
+      LinearLayout llForgotLayout = ViewBindings.findChildViewById(rootView, id);
       if (llForgotLayout == null) {
         break missingId;
       }
 
       id = R.id.llPassword;
-      LinearLayout llPassword = ViewBindings.a(rootView, id);
+      LinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
       if (llPassword == null) {
         break missingId;
       }
 
       id = R.id.tvChangeIdSubTittle;
-      TextView tvChangeIdSubTittle = ViewBindings.a(rootView, id);
+      TextView tvChangeIdSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeIdSubTittle == null) {
         break missingId;
       }
 
       id = R.id.tvChangeIdTittle;
-      TextView tvChangeIdTittle = ViewBindings.a(rootView, id);
+      TextView tvChangeIdTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeIdTittle == null) {
         break missingId;
       }
 
       id = R.id.tvChangeIrctcId;
-      TextView tvChangeIrctcId = ViewBindings.a(rootView, id);
+      TextView tvChangeIrctcId = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeIrctcId == null) {
         break missingId;
       }
 
       id = R.id.tvChangeIrctcId1;
-      TextView tvChangeIrctcId1 = ViewBindings.a(rootView, id);
+      TextView tvChangeIrctcId1 = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeIrctcId1 == null) {
         break missingId;
       }
 
       id = R.id.tvInvalidUser;
-      TextView tvInvalidUser = ViewBindings.a(rootView, id);
+      TextView tvInvalidUser = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidUser == null) {
         break missingId;
       }
 
       id = R.id.tvInvalidUser1;
-      TextView tvInvalidUser1 = ViewBindings.a(rootView, id);
+      TextView tvInvalidUser1 = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidUser1 == null) {
         break missingId;
       }
 
       id = R.id.tvIrctcError;
-      TextView tvIrctcError = ViewBindings.a(rootView, id);
+      TextView tvIrctcError = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcError == null) {
         break missingId;
       }
 
       id = R.id.tvIrctcId;
-      TextView tvIrctcId = ViewBindings.a(rootView, id);
+      TextView tvIrctcId = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcId == null) {
         break missingId;
       }
 
       id = R.id.tvMobileError;
-      TextView tvMobileError = ViewBindings.a(rootView, id);
+      TextView tvMobileError = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileError == null) {
         break missingId;
       }
 
       id = R.id.tvNewPassword;
-      TextView tvNewPassword = ViewBindings.a(rootView, id);
+      TextView tvNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPassword == null) {
         break missingId;
       }
 
       id = R.id.tvNoAccount;
-      TextView tvNoAccount = ViewBindings.a(rootView, id);
+      TextView tvNoAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAccount == null) {
         break missingId;
       }
 
       id = R.id.tvOnlyFewMinutes;
-      TextView tvOnlyFewMinutes = ViewBindings.a(rootView, id);
+      TextView tvOnlyFewMinutes = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlyFewMinutes == null) {
         break missingId;
       }
 
       id = R.id.tvReset;
-      TextView tvReset = ViewBindings.a(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tvResetPass;
-      TextView tvResetPass = ViewBindings.a(rootView, id);
+      TextView tvResetPass = ViewBindings.findChildViewById(rootView, id);
       if (tvResetPass == null) {
         break missingId;
       }
 
       id = R.id.tvResetTittle;
-      TextView tvResetTittle = ViewBindings.a(rootView, id);
+      TextView tvResetTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvResetTittle == null) {
         break missingId;
       }
 
       id = R.id.tvUserId;
-      TextView tvUserId = ViewBindings.a(rootView, id);
+      TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       id = R.id.tvUserIdError;
-      TextView tvUserIdError = ViewBindings.a(rootView, id);
+      TextView tvUserIdError = ViewBindings.findChildViewById(rootView, id);
       if (tvUserIdError == null) {
         break missingId;
       }

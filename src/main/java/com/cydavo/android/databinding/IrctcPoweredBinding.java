@@ -58,7 +58,7 @@ public final class IrctcPoweredBinding {
     // With a single lookup, the only possible failure message names tv_authrize.
     missingId: {
       id = R.id.tv_authrize;
-      LatoRegularTextView tvAuthrize = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAuthrize = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthrize == null) {
         break missingId;
       }

@@ -86,49 +86,49 @@ public final class IrctsProfileItemBinding {
         // the first missing view in this order.
         missingId: {
             id = R.id.arrowView;
-            ImageView arrowView = ViewBindings.a(rootView, id);
+            ImageView arrowView = ViewBindings.findChildViewById(rootView, id);
             if (arrowView == null) {
                 break missingId;
             }
 
             id = R.id.arrowViewSpinn;
-            ImageView arrowViewSpinn = ViewBindings.a(rootView, id);
+            ImageView arrowViewSpinn = ViewBindings.findChildViewById(rootView, id);
             if (arrowViewSpinn == null) {
                 break missingId;
             }
 
             id = R.id.clickView;
-            RelativeLayout clickView = ViewBindings.a(rootView, id);
+            RelativeLayout clickView = ViewBindings.findChildViewById(rootView, id);
             if (clickView == null) {
                 break missingId;
             }
 
             id = R.id.headeingView;
-            LatoRegularTextView headeingView = ViewBindings.a(rootView, id);
+            LatoRegularTextView headeingView = ViewBindings.findChildViewById(rootView, id);
             if (headeingView == null) {
                 break missingId;
             }
 
             id = R.id.rl_travel_class;
-            RelativeLayout rlTravelClass = ViewBindings.a(rootView, id);
+            RelativeLayout rlTravelClass = ViewBindings.findChildViewById(rootView, id);
             if (rlTravelClass == null) {
                 break missingId;
             }
 
             id = R.id.savedIdView;
-            LinearLayout savedIdView = ViewBindings.a(rootView, id);
+            LinearLayout savedIdView = ViewBindings.findChildViewById(rootView, id);
             if (savedIdView == null) {
                 break missingId;
             }
 
             id = R.id.spinner_class;
-            Spinner spinnerClass = ViewBindings.a(rootView, id);
+            Spinner spinnerClass = ViewBindings.findChildViewById(rootView, id);
             if (spinnerClass == null) {
                 break missingId;
             }
 
             id = R.id.tv_travel_class;
-            TextView tvTravelClass = ViewBindings.a(rootView, id);
+            TextView tvTravelClass = ViewBindings.findChildViewById(rootView, id);
             if (tvTravelClass == null) {
                 break missingId;
             }

@@ -82,13 +82,13 @@ public final class ItemAddLocationBinding {
         // in id for the error message.
         missingId: {
             id = R.id.et_type_location;
-            TextView etTypeLocation = ViewBindings.a(rootView, id);
+            TextView etTypeLocation = ViewBindings.findChildViewById(rootView, id);
             if (etTypeLocation == null) {
                 break missingId;
             }
 
             id = R.id.et_write_something;
-            AppCompatEditText etWriteSomething = ViewBindings.a(rootView, id);
+            AppCompatEditText etWriteSomething = ViewBindings.findChildViewById(rootView, id);
             if (etWriteSomething == null) {
                 break missingId;
             }
@@ -96,31 +96,31 @@ public final class ItemAddLocationBinding {
             id = R.id.gd_start;
             // The Guideline is required like any other view, so removing it from the layout makes
             // bind throw.
-            Guideline gdStart = ViewBindings.a(rootView, id);
+            Guideline gdStart = ViewBindings.findChildViewById(rootView, id);
             if (gdStart == null) {
                 break missingId;
             }
 
             id = R.id.iv_location;
-            AppCompatImageView ivLocation = ViewBindings.a(rootView, id);
+            AppCompatImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
             if (ivLocation == null) {
                 break missingId;
             }
 
             id = R.id.rv_add_photos;
-            RecyclerView rvAddPhotos = ViewBindings.a(rootView, id);
+            RecyclerView rvAddPhotos = ViewBindings.findChildViewById(rootView, id);
             if (rvAddPhotos == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_location;
-            TextView tvAddLocation = ViewBindings.a(rootView, id);
+            TextView tvAddLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvAddLocation == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            View view2 = ViewBindings.a(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }

@@ -68,25 +68,25 @@ public final class ItemAddPhotoBinding {
         // A null lookup jumps past the constructor with id naming the missing view.
         missingId: {
             id = R.id.bt_remove;
-            AppCompatImageButton btRemove = ViewBindings.a(rootView, id);
+            AppCompatImageButton btRemove = ViewBindings.findChildViewById(rootView, id);
             if (btRemove == null) {
                 break missingId;
             }
 
             id = R.id.iv_camera;
-            AppCompatImageView ivCamera = ViewBindings.a(rootView, id);
+            AppCompatImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
             if (ivCamera == null) {
                 break missingId;
             }
 
             id = R.id.iv_image;
-            AppCompatImageView ivImage = ViewBindings.a(rootView, id);
+            AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_add;
-            TextView tvAdd = ViewBindings.a(rootView, id);
+            TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;
             }

@@ -63,7 +63,7 @@ public final class ItemAirlineLogoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgThumbnail;
-      ImageView imgThumbnail = ViewBindings.a(rootView, id);
+      ImageView imgThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgThumbnail == null) {
         break missingId;
       }

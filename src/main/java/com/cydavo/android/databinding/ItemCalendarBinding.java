@@ -72,31 +72,31 @@ public final class ItemCalendarBinding {
         // and no binding is created.
         missingId: {
             id = R.id.best_deal;
-            LatoSemiboldTextView bestDeal = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView bestDeal = ViewBindings.findChildViewById(rootView, id);
             if (bestDeal == null) {
                 break missingId;
             }
 
             id = R.id.dayNumber;
-            LatoSemiboldTextView dayNumber = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView dayNumber = ViewBindings.findChildViewById(rootView, id);
             if (dayNumber == null) {
                 break missingId;
             }
 
             id = R.id.layoutBackground;
-            LinearLayout layoutBackground = ViewBindings.a(rootView, id);
+            LinearLayout layoutBackground = ViewBindings.findChildViewById(rootView, id);
             if (layoutBackground == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            LatoSemiboldTextView price = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.selection_view;
-            View selectionView = ViewBindings.a(rootView, id);
+            View selectionView = ViewBindings.findChildViewById(rootView, id);
             if (selectionView == null) {
                 break missingId;
             }

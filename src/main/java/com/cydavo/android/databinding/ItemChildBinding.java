@@ -57,13 +57,13 @@ public final class ItemChildBinding {
         // If tvChild is missing, tvIcon is never looked up and the error names tvChild.
         missingId: {
             id = R.id.tvChild;
-            TextView tvChild = ViewBindings.a(rootView, id);
+            TextView tvChild = ViewBindings.findChildViewById(rootView, id);
             if (tvChild == null) {
                 break missingId;
             }
 
             id = R.id.tvIcon;
-            TextView tvIcon = ViewBindings.a(rootView, id);
+            TextView tvIcon = ViewBindings.findChildViewById(rootView, id);
             if (tvIcon == null) {
                 break missingId;
             }

@@ -61,13 +61,13 @@ public final class ItemChoiceTypeBinding {
         // the title.
         missingId: {
             id = R.id.rv_choices_items;
-            RecyclerView rvChoicesItems = ViewBindings.a(rootView, id);
+            RecyclerView rvChoicesItems = ViewBindings.findChildViewById(rootView, id);
             if (rvChoicesItems == null) {
                 break missingId;
             }
 
             id = R.id.tv_choices_title;
-            TextView tvChoicesTitle = ViewBindings.a(rootView, id);
+            TextView tvChoicesTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvChoicesTitle == null) {
                 break missingId;
             }

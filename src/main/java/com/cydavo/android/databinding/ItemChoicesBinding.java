@@ -71,19 +71,19 @@ public final class ItemChoicesBinding {
             ConstraintLayout constraintAnswer = (ConstraintLayout) rootView;
 
             id = R.id.img_answer;
-            ImageView imgAnswer = ViewBindings.a(rootView, id);
+            ImageView imgAnswer = ViewBindings.findChildViewById(rootView, id);
             if (imgAnswer == null) {
                 break missingId;
             }
 
             id = R.id.img_wrong;
-            ImageView imgWrong = ViewBindings.a(rootView, id);
+            ImageView imgWrong = ViewBindings.findChildViewById(rootView, id);
             if (imgWrong == null) {
                 break missingId;
             }
 
             id = R.id.tv_option;
-            TextView tvOption = ViewBindings.a(rootView, id);
+            TextView tvOption = ViewBindings.findChildViewById(rootView, id);
             if (tvOption == null) {
                 break missingId;
             }

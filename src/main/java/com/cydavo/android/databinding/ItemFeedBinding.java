@@ -255,229 +255,229 @@ public final class ItemFeedBinding implements ViewBinding {
     // sequence is reported, for example add_emo_demo1LL ahead of userIV.
     missingId: {
       id = R.id.add_emo_demo1LL;
-      LinearLayout addEmoDemo1LL = ViewBindings.a(rootView, id);
+      LinearLayout addEmoDemo1LL = ViewBindings.findChildViewById(rootView, id);
       if (addEmoDemo1LL == null) {
         break missingId;
       }
 
       id = R.id.add_imageLL;
-      RelativeLayout addImageLL = ViewBindings.a(rootView, id);
+      RelativeLayout addImageLL = ViewBindings.findChildViewById(rootView, id);
       if (addImageLL == null) {
         break missingId;
       }
 
       id = R.id.addressLL;
-      LinearLayout addressLL = ViewBindings.a(rootView, id);
+      LinearLayout addressLL = ViewBindings.findChildViewById(rootView, id);
       if (addressLL == null) {
         break missingId;
       }
 
       id = R.id.ask_adviceTV;
-      TextView askAdviceTV = ViewBindings.a(rootView, id);
+      TextView askAdviceTV = ViewBindings.findChildViewById(rootView, id);
       if (askAdviceTV == null) {
         break missingId;
       }
 
       id = R.id.comment_countTV;
-      TextView commentCountTV = ViewBindings.a(rootView, id);
+      TextView commentCountTV = ViewBindings.findChildViewById(rootView, id);
       if (commentCountTV == null) {
         break missingId;
       }
 
       id = R.id.desTV;
-      TextView desTV = ViewBindings.a(rootView, id);
+      TextView desTV = ViewBindings.findChildViewById(rootView, id);
       if (desTV == null) {
         break missingId;
       }
 
       id = R.id.emo1IV;
-      ImageView emo1IV = ViewBindings.a(rootView, id);
+      ImageView emo1IV = ViewBindings.findChildViewById(rootView, id);
       if (emo1IV == null) {
         break missingId;
       }
 
       id = R.id.emo1LL;
-      LinearLayout emo1LL = ViewBindings.a(rootView, id);
+      LinearLayout emo1LL = ViewBindings.findChildViewById(rootView, id);
       if (emo1LL == null) {
         break missingId;
       }
 
       id = R.id.emo2IV;
-      ImageView emo2IV = ViewBindings.a(rootView, id);
+      ImageView emo2IV = ViewBindings.findChildViewById(rootView, id);
       if (emo2IV == null) {
         break missingId;
       }
 
       id = R.id.emo2LL;
-      LinearLayout emo2LL = ViewBindings.a(rootView, id);
+      LinearLayout emo2LL = ViewBindings.findChildViewById(rootView, id);
       if (emo2LL == null) {
         break missingId;
       }
 
       id = R.id.emo3IV;
-      ImageView emo3IV = ViewBindings.a(rootView, id);
+      ImageView emo3IV = ViewBindings.findChildViewById(rootView, id);
       if (emo3IV == null) {
         break missingId;
       }
 
       id = R.id.emo3LL;
-      LinearLayout emo3LL = ViewBindings.a(rootView, id);
+      LinearLayout emo3LL = ViewBindings.findChildViewById(rootView, id);
       if (emo3LL == null) {
         break missingId;
       }
 
       id = R.id.emo4IV;
-      ImageView emo4IV = ViewBindings.a(rootView, id);
+      ImageView emo4IV = ViewBindings.findChildViewById(rootView, id);
       if (emo4IV == null) {
         break missingId;
       }
 
       id = R.id.emo4LL;
-      LinearLayout emo4LL = ViewBindings.a(rootView, id);
+      LinearLayout emo4LL = ViewBindings.findChildViewById(rootView, id);
       if (emo4LL == null) {
         break missingId;
       }
 
       id = R.id.emo_text1;
-      TextView emoText1 = ViewBindings.a(rootView, id);
+      TextView emoText1 = ViewBindings.findChildViewById(rootView, id);
       if (emoText1 == null) {
         break missingId;
       }
 
       id = R.id.emo_text2;
-      TextView emoText2 = ViewBindings.a(rootView, id);
+      TextView emoText2 = ViewBindings.findChildViewById(rootView, id);
       if (emoText2 == null) {
         break missingId;
       }
 
       id = R.id.emo_text3;
-      TextView emoText3 = ViewBindings.a(rootView, id);
+      TextView emoText3 = ViewBindings.findChildViewById(rootView, id);
       if (emoText3 == null) {
         break missingId;
       }
 
       id = R.id.emo_text4;
-      TextView emoText4 = ViewBindings.a(rootView, id);
+      TextView emoText4 = ViewBindings.findChildViewById(rootView, id);
       if (emoText4 == null) {
         break missingId;
       }
 
       id = R.id.feed_commentIV;
-      ImageView feedCommentIV = ViewBindings.a(rootView, id);
+      ImageView feedCommentIV = ViewBindings.findChildViewById(rootView, id);
       if (feedCommentIV == null) {
         break missingId;
       }
 
       id = R.id.feed_commentLL;
-      LinearLayout feedCommentLL = ViewBindings.a(rootView, id);
+      LinearLayout feedCommentLL = ViewBindings.findChildViewById(rootView, id);
       if (feedCommentLL == null) {
         break missingId;
       }
 
       id = R.id.feed_likeIV;
-      ImageView feedLikeIV = ViewBindings.a(rootView, id);
+      ImageView feedLikeIV = ViewBindings.findChildViewById(rootView, id);
       if (feedLikeIV == null) {
         break missingId;
       }
 
       id = R.id.feed_likeLL;
-      LinearLayout feedLikeLL = ViewBindings.a(rootView, id);
+      LinearLayout feedLikeLL = ViewBindings.findChildViewById(rootView, id);
       if (feedLikeLL == null) {
         break missingId;
       }
 
       id = R.id.flow_layout;
-      FlowLayout flowLayout = ViewBindings.a(rootView, id);
+      FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.image_backgroundFL;
-      FrameLayout imageBackgroundFL = ViewBindings.a(rootView, id);
+      FrameLayout imageBackgroundFL = ViewBindings.findChildViewById(rootView, id);
       if (imageBackgroundFL == null) {
         break missingId;
       }
 
       id = R.id.imageOne;
-      LinearLayout imageOne = ViewBindings.a(rootView, id);
+      LinearLayout imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.likeIV;
-      ImageView likeIV = ViewBindings.a(rootView, id);
+      ImageView likeIV = ViewBindings.findChildViewById(rootView, id);
       if (likeIV == null) {
         break missingId;
       }
 
       id = R.id.likecountTV;
-      TextView likecountTV = ViewBindings.a(rootView, id);
+      TextView likecountTV = ViewBindings.findChildViewById(rootView, id);
       if (likecountTV == null) {
         break missingId;
       }
 
       id = R.id.locationTV;
-      TextView locationTV = ViewBindings.a(rootView, id);
+      TextView locationTV = ViewBindings.findChildViewById(rootView, id);
       if (locationTV == null) {
         break missingId;
       }
 
       id = R.id.main_image2IV;
-      ImageView mainImage2IV = ViewBindings.a(rootView, id);
+      ImageView mainImage2IV = ViewBindings.findChildViewById(rootView, id);
       if (mainImage2IV == null) {
         break missingId;
       }
 
       id = R.id.main_imageIV;
-      ImageView mainImageIV = ViewBindings.a(rootView, id);
+      ImageView mainImageIV = ViewBindings.findChildViewById(rootView, id);
       if (mainImageIV == null) {
         break missingId;
       }
 
       id = R.id.moreIV;
-      ImageView moreIV = ViewBindings.a(rootView, id);
+      ImageView moreIV = ViewBindings.findChildViewById(rootView, id);
       if (moreIV == null) {
         break missingId;
       }
 
       id = R.id.narration_iconIV;
-      ImageView narrationIconIV = ViewBindings.a(rootView, id);
+      ImageView narrationIconIV = ViewBindings.findChildViewById(rootView, id);
       if (narrationIconIV == null) {
         break missingId;
       }
 
       id = R.id.taabTV;
-      TextView taabTV = ViewBindings.a(rootView, id);
+      TextView taabTV = ViewBindings.findChildViewById(rootView, id);
       if (taabTV == null) {
         break missingId;
       }
 
       id = R.id.tryOutIV;
-      ImageView tryOutIV = ViewBindings.a(rootView, id);
+      ImageView tryOutIV = ViewBindings.findChildViewById(rootView, id);
       if (tryOutIV == null) {
         break missingId;
       }
 
       id = R.id.userIV;
-      CircleImageView userIV = ViewBindings.a(rootView, id);
+      CircleImageView userIV = ViewBindings.findChildViewById(rootView, id);
       if (userIV == null) {
         break missingId;
       }
 
       id = R.id.user_mainLL;
-      LinearLayout userMainLL = ViewBindings.a(rootView, id);
+      LinearLayout userMainLL = ViewBindings.findChildViewById(rootView, id);
       if (userMainLL == null) {
         break missingId;
       }
 
       id = R.id.user_nameTV;
-      TextView userNameTV = ViewBindings.a(rootView, id);
+      TextView userNameTV = ViewBindings.findChildViewById(rootView, id);
       if (userNameTV == null) {
         break missingId;
       }
 
       id = R.id.user_nameTV1;
-      TextView userNameTV1 = ViewBindings.a(rootView, id);
+      TextView userNameTV1 = ViewBindings.findChildViewById(rootView, id);
       if (userNameTV1 == null) {
         break missingId;
       }

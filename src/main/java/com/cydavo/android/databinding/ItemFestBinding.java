@@ -63,13 +63,13 @@ public final class ItemFestBinding implements ViewBinding {
     // If chkbox is absent, tvSeatClass is never looked up and the error names chkbox.
     missingId: {
       id = R.id.chkbox;
-      CheckBox chkbox = ViewBindings.a(rootView, id);
+      CheckBox chkbox = ViewBindings.findChildViewById(rootView, id);
       if (chkbox == null) {
         break missingId;
       }
 
       id = R.id.tvSeatClass;
-      LatoRegularTextView tvSeatClass = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSeatClass = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatClass == null) {
         break missingId;
       }

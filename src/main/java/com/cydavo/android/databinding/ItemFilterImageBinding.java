@@ -63,13 +63,13 @@ public final class ItemFilterImageBinding implements ViewBinding {
     // Lookups run in field order. When both views are absent, the message names iv_filter_image.
     missingId: {
       id = R.id.iv_filter_image;
-      AppCompatImageView ivFilterImage = ViewBindings.a(rootView, id);
+      AppCompatImageView ivFilterImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterImage == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      AppCompatImageView ivSelect = ViewBindings.a(rootView, id);
+      AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ItemFullscreenImageBinding implements ViewBinding {
     // imageView's id.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = ViewBindings.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.photoView;
-      PhotoView photoView = ViewBindings.a(rootView, id);
+      PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class ItemHeaderBinding implements ViewBinding {
       // id stays R.id.imExpand through the rlHeader step, which has no break. A failure after that
       // step therefore reports tvHeader or view.
       id = R.id.imExpand;
-      ImageView imExpand = ViewBindings.a(rootView, id);
+      ImageView imExpand = ViewBindings.findChildViewById(rootView, id);
       if (imExpand == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ItemHeaderBinding implements ViewBinding {
       // The RelativeLayout cast just above runs before this lookup. A root of another type fails
       // with ClassCastException even if tvHeader or view is also absent.
       id = R.id.tvHeader;
-      TextView tvHeader = ViewBindings.a(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -85,32 +85,32 @@ public final class ItemHorizontalCalendarBinding {
       id = R.id.best_deal;
       // A null result passes the cast and is caught by the check below. A view of another class
       // throws ClassCastException instead.
-      LatoSemiboldTextView bestDeal = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+      LatoSemiboldTextView bestDeal = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
       if (bestDeal == null) {
         break missingId;
       }
 
       id = R.id.dayNumber;
-      LatoSemiboldTextView dayNumber = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+      LatoSemiboldTextView dayNumber = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
       if (dayNumber == null) {
         break missingId;
       }
 
       id = R.id.layoutBackground;
-      LinearLayout layoutBackground = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackground == null) {
         break missingId;
       }
 
       id = R.id.price;
-      LatoSemiboldTextView price = (LatoSemiboldTextView) ViewBindings.a(rootView, id);
+      LatoSemiboldTextView price = (LatoSemiboldTextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.selection_view;
       // There is no cast here, so any view class carrying this id is accepted.
-      View selectionView = ViewBindings.a(rootView, id);
+      View selectionView = ViewBindings.findChildViewById(rootView, id);
       if (selectionView == null) {
         break missingId;
       }

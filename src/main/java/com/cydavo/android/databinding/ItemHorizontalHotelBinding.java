@@ -166,115 +166,115 @@ public final class ItemHorizontalHotelBinding implements ViewBinding {
       // Ids are checked in this order, so when several are missing only the first one here is
       // named in the exception.
       id = R.id.hotel_item_card;
-      CardView hotelItemCard = ViewBindings.a(rootView, id);
+      CardView hotelItemCard = ViewBindings.findChildViewById(rootView, id);
       if (hotelItemCard == null) {
         break missingId;
       }
 
       id = R.id.hotel_item_card1;
-      CardView hotelItemCard1 = ViewBindings.a(rootView, id);
+      CardView hotelItemCard1 = ViewBindings.findChildViewById(rootView, id);
       if (hotelItemCard1 == null) {
         break missingId;
       }
 
       id = R.id.hotel_item_card2;
-      CardView hotelItemCard2 = ViewBindings.a(rootView, id);
+      CardView hotelItemCard2 = ViewBindings.findChildViewById(rootView, id);
       if (hotelItemCard2 == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      GifImageView iv = ViewBindings.a(rootView, id);
+      GifImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivLmr;
-      ImageView ivLmr = ViewBindings.a(rootView, id);
+      ImageView ivLmr = ViewBindings.findChildViewById(rootView, id);
       if (ivLmr == null) {
         break missingId;
       }
 
       id = R.id.ivLmr2;
-      ImageView ivLmr2 = ViewBindings.a(rootView, id);
+      ImageView ivLmr2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLmr2 == null) {
         break missingId;
       }
 
       id = R.id.llHorizontal2;
-      ConstraintLayout llHorizontal2 = ViewBindings.a(rootView, id);
+      ConstraintLayout llHorizontal2 = ViewBindings.findChildViewById(rootView, id);
       if (llHorizontal2 == null) {
         break missingId;
       }
 
       id = R.id.llLMD;
-      ConstraintLayout llLMD = ViewBindings.a(rootView, id);
+      ConstraintLayout llLMD = ViewBindings.findChildViewById(rootView, id);
       if (llLMD == null) {
         break missingId;
       }
 
       id = R.id.llLMDText;
-      ConstraintLayout llLMDText = ViewBindings.a(rootView, id);
+      ConstraintLayout llLMDText = ViewBindings.findChildViewById(rootView, id);
       if (llLMDText == null) {
         break missingId;
       }
 
       id = R.id.llLmrCountHorizontal;
-      ConstraintLayout llLmrCountHorizontal = ViewBindings.a(rootView, id);
+      ConstraintLayout llLmrCountHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (llLmrCountHorizontal == null) {
         break missingId;
       }
 
       id = R.id.llRv;
-      ConstraintLayout llRv = ViewBindings.a(rootView, id);
+      ConstraintLayout llRv = ViewBindings.findChildViewById(rootView, id);
       if (llRv == null) {
         break missingId;
       }
 
       id = R.id.llVerticalTimer;
-      ConstraintLayout llVerticalTimer = ViewBindings.a(rootView, id);
+      ConstraintLayout llVerticalTimer = ViewBindings.findChildViewById(rootView, id);
       if (llVerticalTimer == null) {
         break missingId;
       }
 
       id = R.id.lmrHorizontal;
-      LinearLayout lmrHorizontal = ViewBindings.a(rootView, id);
+      LinearLayout lmrHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (lmrHorizontal == null) {
         break missingId;
       }
 
       id = R.id.lmrRecyclerView;
-      RecyclerView lmrRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView lmrRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (lmrRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvLastMDeal;
-      TextView tvLastMDeal = ViewBindings.a(rootView, id);
+      TextView tvLastMDeal = ViewBindings.findChildViewById(rootView, id);
       if (tvLastMDeal == null) {
         break missingId;
       }
 
       id = R.id.tvLstMntDeal;
-      TextView tvLstMntDeal = ViewBindings.a(rootView, id);
+      TextView tvLstMntDeal = ViewBindings.findChildViewById(rootView, id);
       if (tvLstMntDeal == null) {
         break missingId;
       }
 
       id = R.id.tvTimeCount;
-      TextView tvTimeCount = ViewBindings.a(rootView, id);
+      TextView tvTimeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCount == null) {
         break missingId;
       }
 
       id = R.id.tvTimeCountVertical;
-      TextView tvTimeCountVertical = ViewBindings.a(rootView, id);
+      TextView tvTimeCountVertical = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCountVertical == null) {
         break missingId;
       }
 
       id = R.id.tvViewMoreHView;
-      TextView tvViewMoreHView = ViewBindings.a(rootView, id);
+      TextView tvViewMoreHView = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMoreHView == null) {
         break missingId;
       }

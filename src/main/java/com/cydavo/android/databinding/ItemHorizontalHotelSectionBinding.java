@@ -76,20 +76,20 @@ public final class ItemHorizontalHotelSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnViewMore;
-      Button btnViewMore = ViewBindings.a(rootView, id);
+      Button btnViewMore = ViewBindings.findChildViewById(rootView, id);
       if (btnViewMore == null) {
         break missingId;
       }
 
       id = R.id.horizontalRecyclerView;
-      RecyclerView horizontalRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView horizontalRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalRecyclerView == null) {
         break missingId;
       }
 
       // The field tvFeaturedHotelsTitle maps to the underscore id tv_featured_hotels_title.
       id = R.id.tv_featured_hotels_title;
-      TextView tvFeaturedHotelsTitle = ViewBindings.a(rootView, id);
+      TextView tvFeaturedHotelsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeaturedHotelsTitle == null) {
         break missingId;
       }

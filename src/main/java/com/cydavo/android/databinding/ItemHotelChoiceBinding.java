@@ -90,31 +90,31 @@ public final class ItemHotelChoiceBinding implements ViewBinding {
 
       // Check order decides which id the exception names when several are absent.
       id = R.id.imageHotel;
-      ImageView imageHotel = ViewBindings.a(rootView, id);
+      ImageView imageHotel = ViewBindings.findChildViewById(rootView, id);
       if (imageHotel == null) {
         break missingId;
       }
 
       id = R.id.imageLogo;
-      ImageView imageLogo = ViewBindings.a(rootView, id);
+      ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      LinearLayout overlay = ViewBindings.a(rootView, id);
+      LinearLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.tvExplore;
-      TextView tvExplore = ViewBindings.a(rootView, id);
+      TextView tvExplore = ViewBindings.findChildViewById(rootView, id);
       if (tvExplore == null) {
         break missingId;
       }
 
       id = R.id.tvHotelName;
-      TextView tvHotelName = ViewBindings.a(rootView, id);
+      TextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class ItemHourContentLayoutBinding implements ViewBinding {
       LinearLayout itemContainer = (LinearLayout) rootView;
 
       id = R.id.ivTick;
-      ImageView ivTick = ViewBindings.a(rootView, id);
+      ImageView ivTick = ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
       id = R.id.tvItem;
-      TextView tvItem = ViewBindings.a(rootView, id);
+      TextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ItemOfferNeverEverSaleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.saleImg;
-      ImageView saleImg = ViewBindings.a(rootView, id);
+      ImageView saleImg = ViewBindings.findChildViewById(rootView, id);
       if (saleImg == null) {
         break missingId;
       }
 
       id = R.id.txtOffers;
-      TextView txtOffers = ViewBindings.a(rootView, id);
+      TextView txtOffers = ViewBindings.findChildViewById(rootView, id);
       if (txtOffers == null) {
         break missingId;
       }

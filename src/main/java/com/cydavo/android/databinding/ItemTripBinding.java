@@ -152,32 +152,32 @@ public final class ItemTripBinding {
       id = R.id.btn_more_options;
       // A null result passes the cast and is caught by the check below. A view of another class
       // throws ClassCastException instead.
-      AppCompatImageButton btnMoreOptions = (AppCompatImageButton) ViewBindings.a(rootView, id);
+      AppCompatImageButton btnMoreOptions = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMoreOptions == null) {
         break missingId;
       }
 
       id = R.id.cv_image;
-      CardView cvImage = (CardView) ViewBindings.a(rootView, id);
+      CardView cvImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
       // The view with id frameLayout must be a ConstraintLayout, whatever its name suggests.
-      ConstraintLayout frameLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout frameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_comments;
-      AppCompatImageView ivComments = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView ivComments = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComments == null) {
         break missingId;
       }
 
       id = R.id.iv_like;
-      AppCompatImageView ivLike = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView ivLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
@@ -185,80 +185,80 @@ public final class ItemTripBinding {
       id = R.id.iv_profile;
       // CircleImageView and TabLayout come from outside libraries. Replacing either class in the
       // layout requires changing the matching cast and field type here.
-      CircleImageView ivProfile = (CircleImageView) ViewBindings.a(rootView, id);
+      CircleImageView ivProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.location_iv;
-      AppCompatImageView locationIv = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView locationIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationIv == null) {
         break missingId;
       }
 
       id = R.id.tab_dots;
-      TabLayout tabDots = (TabLayout) ViewBindings.a(rootView, id);
+      TabLayout tabDots = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabDots == null) {
         break missingId;
       }
 
       id = R.id.tv_about;
-      TextView tvAbout = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAbout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_city_name;
-      TextView tvCityName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvCityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_comments;
-      TextView tvComments = (TextView) ViewBindings.a(rootView, id);
+      TextView tvComments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComments == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_likes;
-      TextView tvLikes = (TextView) ViewBindings.a(rootView, id);
+      TextView tvLikes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikes == null) {
         break missingId;
       }
 
       id = R.id.tv_place_name;
-      TextView tvPlaceName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvPlaceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceName == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = (TextView) ViewBindings.a(rootView, id);
+      TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.vp_detail_images;
       // There is no cast, so any view class carrying this id is accepted.
-      View vpDetailImages = ViewBindings.a(rootView, id);
+      View vpDetailImages = ViewBindings.findChildViewById(rootView, id);
       if (vpDetailImages == null) {
         break missingId;
       }
 
       id = R.id.vp_images;
-      ViewPager vpImages = (ViewPager) ViewBindings.a(rootView, id);
+      ViewPager vpImages = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpImages == null) {
         break missingId;
       }

@@ -123,74 +123,74 @@ public final class ItemTripLocationBinding {
       id = R.id.gd_bottom;
       // The guidelines are required as well, so removing one from the layout makes bind throw even
       // though it is not a visible view.
-      Guideline gdBottom = (Guideline) ViewBindings.a(rootView, id);
+      Guideline gdBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gdBottom == null) {
         break missingId;
       }
 
       id = R.id.gd_start;
-      Guideline gdStart = (Guideline) ViewBindings.a(rootView, id);
+      Guideline gdStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gdStart == null) {
         break missingId;
       }
 
       id = R.id.iv_comments;
-      AppCompatImageView ivComments = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView ivComments = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComments == null) {
         break missingId;
       }
 
       id = R.id.iv_like;
-      AppCompatImageView ivLike = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView ivLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.iv_location;
-      AppCompatImageView ivLocation = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView ivLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.rv_photos;
-      RecyclerView rvPhotos = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotos == null) {
         break missingId;
       }
 
       id = R.id.share_layout;
-      LinearLayout shareLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_about;
-      TextView tvAbout = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAbout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_comments;
-      TextView tvComments = (TextView) ViewBindings.a(rootView, id);
+      TextView tvComments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComments == null) {
         break missingId;
       }
 
       id = R.id.tv_likes;
-      TextView tvLikes = (TextView) ViewBindings.a(rootView, id);
+      TextView tvLikes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikes == null) {
         break missingId;
       }
 
       id = R.id.tv_location_name;
-      TextView tvLocationName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // Accepted as any view class, because no cast is applied.
-      View view2 = ViewBindings.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

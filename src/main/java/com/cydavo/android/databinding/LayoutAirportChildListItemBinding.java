@@ -87,25 +87,25 @@ public final class LayoutAirportChildListItemBinding implements ViewBinding {
 
       // Check order decides which id the exception names when several are absent.
       id = R.id.search_airport_list_airport_name;
-      TextView searchAirportListAirportName = ViewBindings.a(rootView, id);
+      TextView searchAirportListAirportName = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportListAirportName == null) {
         break missingId;
       }
 
       id = R.id.search_airport_list_item_name;
-      TextView searchAirportListItemName = ViewBindings.a(rootView, id);
+      TextView searchAirportListItemName = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportListItemName == null) {
         break missingId;
       }
 
       id = R.id.search_airport_list_item_name_code;
-      TextView searchAirportListItemNameCode = ViewBindings.a(rootView, id);
+      TextView searchAirportListItemNameCode = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportListItemNameCode == null) {
         break missingId;
       }
 
       id = R.id.search_airport_nearby;
-      TextView searchAirportNearby = ViewBindings.a(rootView, id);
+      TextView searchAirportNearby = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportNearby == null) {
         break missingId;
       }

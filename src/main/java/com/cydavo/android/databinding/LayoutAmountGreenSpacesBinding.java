@@ -64,7 +64,7 @@ public final class LayoutAmountGreenSpacesBinding implements ViewBinding {
     LinearLayout layoutAmountView = (LinearLayout) rootView;
 
     int id = R.id.tvAmount;
-    TextView tvAmount = ViewBindings.a(rootView, id);
+    TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
     if (tvAmount == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -290,187 +290,187 @@ public final class LayoutBaseSearchBinding implements ViewBinding {
       // The lookups run in declaration order: ad view, cards, icons, labels, containers, tabs,
       // text and pager. A missing id stops the run at that point.
       id = R.id.adView;
-      AdManagerAdView adView = ViewBindings.a(rootView, id);
+      AdManagerAdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      CardView bottom = ViewBindings.a(rootView, id);
+      CardView bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.card_banner;
-      CardView cardBanner = ViewBindings.a(rootView, id);
+      CardView cardBanner = ViewBindings.findChildViewById(rootView, id);
       if (cardBanner == null) {
         break missingId;
       }
 
       id = R.id.copyLink;
-      LatoSemiboldTextView copyLink = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView copyLink = ViewBindings.findChildViewById(rootView, id);
       if (copyLink == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewBindings.a(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imShare;
-      ImageView imShare = ViewBindings.a(rootView, id);
+      ImageView imShare = ViewBindings.findChildViewById(rootView, id);
       if (imShare == null) {
         break missingId;
       }
 
       id = R.id.imgAcc;
-      ImageView imgAcc = ViewBindings.a(rootView, id);
+      ImageView imgAcc = ViewBindings.findChildViewById(rootView, id);
       if (imgAcc == null) {
         break missingId;
       }
 
       id = R.id.imgBooking;
-      ImageView imgBooking = ViewBindings.a(rootView, id);
+      ImageView imgBooking = ViewBindings.findChildViewById(rootView, id);
       if (imgBooking == null) {
         break missingId;
       }
 
       id = R.id.imgBottomBanner;
-      ImageView imgBottomBanner = ViewBindings.a(rootView, id);
+      ImageView imgBottomBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBottomBanner == null) {
         break missingId;
       }
 
       id = R.id.imgHome;
-      ImageView imgHome = ViewBindings.a(rootView, id);
+      ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
       id = R.id.imgModify;
-      ImageView imgModify = ViewBindings.a(rootView, id);
+      ImageView imgModify = ViewBindings.findChildViewById(rootView, id);
       if (imgModify == null) {
         break missingId;
       }
 
       id = R.id.iv_choose;
-      ImageView ivChoose = ViewBindings.a(rootView, id);
+      ImageView ivChoose = ViewBindings.findChildViewById(rootView, id);
       if (ivChoose == null) {
         break missingId;
       }
 
       id = R.id.ivCountry;
-      ImageView ivCountry = ViewBindings.a(rootView, id);
+      ImageView ivCountry = ViewBindings.findChildViewById(rootView, id);
       if (ivCountry == null) {
         break missingId;
       }
 
       id = R.id.iv_drwer;
-      ImageView ivDrwer = ViewBindings.a(rootView, id);
+      ImageView ivDrwer = ViewBindings.findChildViewById(rootView, id);
       if (ivDrwer == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_banner;
-      RelativeLayout layoutBottomBanner = ViewBindings.a(rootView, id);
+      RelativeLayout layoutBottomBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_choose;
-      LinearLayout layoutChoose = ViewBindings.a(rootView, id);
+      LinearLayout layoutChoose = ViewBindings.findChildViewById(rootView, id);
       if (layoutChoose == null) {
         break missingId;
       }
 
       id = R.id.layout_progress;
-      LinearLayout layoutProgress = ViewBindings.a(rootView, id);
+      LinearLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.layout_share_option;
-      LinearLayout layoutShareOption = ViewBindings.a(rootView, id);
+      LinearLayout layoutShareOption = ViewBindings.findChildViewById(rootView, id);
       if (layoutShareOption == null) {
         break missingId;
       }
 
       id = R.id.lblAcc;
-      LatoRegularTextView lblAcc = ViewBindings.a(rootView, id);
+      LatoRegularTextView lblAcc = ViewBindings.findChildViewById(rootView, id);
       if (lblAcc == null) {
         break missingId;
       }
 
       id = R.id.lblBooking;
-      LatoRegularTextView lblBooking = ViewBindings.a(rootView, id);
+      LatoRegularTextView lblBooking = ViewBindings.findChildViewById(rootView, id);
       if (lblBooking == null) {
         break missingId;
       }
 
       id = R.id.lblHome;
-      LatoRegularTextView lblHome = ViewBindings.a(rootView, id);
+      LatoRegularTextView lblHome = ViewBindings.findChildViewById(rootView, id);
       if (lblHome == null) {
         break missingId;
       }
 
       id = R.id.lblModify;
-      LatoRegularTextView lblModify = ViewBindings.a(rootView, id);
+      LatoRegularTextView lblModify = ViewBindings.findChildViewById(rootView, id);
       if (lblModify == null) {
         break missingId;
       }
 
       id = R.id.line_home;
-      View lineHome = ViewBindings.a(rootView, id);
+      View lineHome = ViewBindings.findChildViewById(rootView, id);
       if (lineHome == null) {
         break missingId;
       }
 
       id = R.id.ll_ad_layout;
-      LinearLayout llAdLayout = ViewBindings.a(rootView, id);
+      LinearLayout llAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (llAdLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_tabs;
-      LinearLayout llBottomTabs = ViewBindings.a(rootView, id);
+      LinearLayout llBottomTabs = ViewBindings.findChildViewById(rootView, id);
       if (llBottomTabs == null) {
         break missingId;
       }
 
       id = R.id.ll_facebook;
-      LinearLayout llFacebook = ViewBindings.a(rootView, id);
+      LinearLayout llFacebook = ViewBindings.findChildViewById(rootView, id);
       if (llFacebook == null) {
         break missingId;
       }
 
       id = R.id.ll_home;
-      LinearLayout llHome = ViewBindings.a(rootView, id);
+      LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.ll_messagner;
-      LinearLayout llMessagner = ViewBindings.a(rootView, id);
+      LinearLayout llMessagner = ViewBindings.findChildViewById(rootView, id);
       if (llMessagner == null) {
         break missingId;
       }
 
       id = R.id.ll_modify;
-      LinearLayout llModify = ViewBindings.a(rootView, id);
+      LinearLayout llModify = ViewBindings.findChildViewById(rootView, id);
       if (llModify == null) {
         break missingId;
       }
 
       id = R.id.ll_myAccount;
-      LinearLayout llMyAccount = ViewBindings.a(rootView, id);
+      LinearLayout llMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (llMyAccount == null) {
         break missingId;
       }
 
       id = R.id.ll_MyBooking;
-      LinearLayout llMyBooking = ViewBindings.a(rootView, id);
+      LinearLayout llMyBooking = ViewBindings.findChildViewById(rootView, id);
       if (llMyBooking == null) {
         break missingId;
       }
@@ -478,79 +478,79 @@ public final class LayoutBaseSearchBinding implements ViewBinding {
       // The name starts with ll, but this id is bound as a RelativeLayout. The type here has to
       // match the XML element, or the assignment fails.
       id = R.id.ll_search;
-      RelativeLayout llSearch = ViewBindings.a(rootView, id);
+      RelativeLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_twitter;
-      LinearLayout llTwitter = ViewBindings.a(rootView, id);
+      LinearLayout llTwitter = ViewBindings.findChildViewById(rootView, id);
       if (llTwitter == null) {
         break missingId;
       }
 
       id = R.id.ll_wallet;
-      LinearLayout llWallet = ViewBindings.a(rootView, id);
+      LinearLayout llWallet = ViewBindings.findChildViewById(rootView, id);
       if (llWallet == null) {
         break missingId;
       }
 
       id = R.id.ll_whatsapp;
-      LinearLayout llWhatsapp = ViewBindings.a(rootView, id);
+      LinearLayout llWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.rl_whatsapp;
-      RelativeLayout rlWhatsapp = ViewBindings.a(rootView, id);
+      RelativeLayout rlWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (rlWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.share_layout;
-      RelativeLayout shareLayout = ViewBindings.a(rootView, id);
+      RelativeLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutPro;
-      TabLayout tabLayoutPro = ViewBindings.a(rootView, id);
+      TabLayout tabLayoutPro = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutPro == null) {
         break missingId;
       }
 
       id = R.id.tabll;
-      LinearLayout tabll = ViewBindings.a(rootView, id);
+      LinearLayout tabll = ViewBindings.findChildViewById(rootView, id);
       if (tabll == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      LatoBoldTextView tvClose = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tvCountry;
-      LatoBoldTextView tvCountry = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.tvSearchTittle;
-      LatoBoldTextView tvSearchTittle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSearchTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchTittle == null) {
         break missingId;
       }
 
       id = R.id.txtLink;
-      LatoRegularTextView txtLink = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtLink = ViewBindings.findChildViewById(rootView, id);
       if (txtLink == null) {
         break missingId;
       }
@@ -558,7 +558,7 @@ public final class LayoutBaseSearchBinding implements ViewBinding {
       // The plain id "view" is bound as a bare View, so only View methods are available on this
       // field.
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -566,13 +566,13 @@ public final class LayoutBaseSearchBinding implements ViewBinding {
       // CustomViewPager has to be the exact XML class for this id, since the result is assigned to
       // that type.
       id = R.id.vpPager;
-      CustomViewPager vpPager = ViewBindings.a(rootView, id);
+      CustomViewPager vpPager = ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;
       }
 
       id = R.id.whatsapp;
-      ImageView whatsapp = ViewBindings.a(rootView, id);
+      ImageView whatsapp = ViewBindings.findChildViewById(rootView, id);
       if (whatsapp == null) {
         break missingId;
       }

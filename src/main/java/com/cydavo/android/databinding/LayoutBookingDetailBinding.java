@@ -110,91 +110,91 @@ public final class LayoutBookingDetailBinding {
     // reported.
     missingId: {
       id = R.id.img_icon;
-      RelativeLayout imgIcon = ViewBindings.a(rootView, id);
+      RelativeLayout imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgTrainIcon;
-      ImageView imgTrainIcon = ViewBindings.a(rootView, id);
+      ImageView imgTrainIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_departure_details;
-      LinearLayout layoutDepartureDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepartureDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartureDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_destination_details;
-      LinearLayout layoutDestinationDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestinationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestinationDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      RelativeLayout layoutDuration = ViewBindings.a(rootView, id);
+      RelativeLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_date;
-      TextView tvArrivalDate = ViewBindings.a(rootView, id);
+      TextView tvArrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalDate == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city;
-      TextView tvDepartCity = ViewBindings.a(rootView, id);
+      TextView tvDepartCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCity == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_code;
-      TextView tvDepartCityCode = ViewBindings.a(rootView, id);
+      TextView tvDepartCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityCode == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date;
-      TextView tvDepartDate = ViewBindings.a(rootView, id);
+      TextView tvDepartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date_two;
-      TextView tvDepartDateTwo = ViewBindings.a(rootView, id);
+      TextView tvDepartDateTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDateTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_time;
-      TextView tvDepartTime = ViewBindings.a(rootView, id);
+      TextView tvDepartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city;
-      TextView tvDestiCity = ViewBindings.a(rootView, id);
+      TextView tvDestiCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCity == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city_code;
-      TextView tvDestiCityCode = ViewBindings.a(rootView, id);
+      TextView tvDestiCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCityCode == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_time;
-      TextView tvDestiTime = ViewBindings.a(rootView, id);
+      TextView tvDestiTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiTime == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = ViewBindings.a(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }

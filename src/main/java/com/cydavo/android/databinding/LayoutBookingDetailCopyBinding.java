@@ -209,13 +209,13 @@ public final class LayoutBookingDetailCopyBinding implements ViewBinding {
     // here is named.
     missingId: {
       id = R.id.imgCheck;
-      ImageView imgCheck = ViewBindings.a(rootView, id);
+      ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.img_flight_logo;
-      ImageView imgFlightLogo = ViewBindings.a(rootView, id);
+      ImageView imgFlightLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgFlightLogo == null) {
         break missingId;
       }
@@ -223,55 +223,55 @@ public final class LayoutBookingDetailCopyBinding implements ViewBinding {
       id = R.id.img_flight_logo_round;
       // This needs the app's RoundedImageView under img_flight_logo_round, not just any ImageView,
       // because that is the declared field type.
-      RoundedImageView imgFlightLogoRound = ViewBindings.a(rootView, id);
+      RoundedImageView imgFlightLogoRound = ViewBindings.findChildViewById(rootView, id);
       if (imgFlightLogoRound == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      RelativeLayout imgIcon = ViewBindings.a(rootView, id);
+      RelativeLayout imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgTrainIcon;
-      ImageView imgTrainIcon = ViewBindings.a(rootView, id);
+      ImageView imgTrainIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgTrainIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_departure_details;
-      LinearLayout layoutDepartureDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepartureDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartureDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_destination_details;
-      LinearLayout layoutDestinationDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestinationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestinationDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      RelativeLayout layoutDuration = ViewBindings.a(rootView, id);
+      RelativeLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.ldsk;
-      ConstraintLayout ldsk = ViewBindings.a(rootView, id);
+      ConstraintLayout ldsk = ViewBindings.findChildViewById(rootView, id);
       if (ldsk == null) {
         break missingId;
       }
 
       id = R.id.lnl_img;
-      LinearLayout lnlImg = ViewBindings.a(rootView, id);
+      LinearLayout lnlImg = ViewBindings.findChildViewById(rootView, id);
       if (lnlImg == null) {
         break missingId;
       }
 
       id = R.id.lnl_view_container;
-      LinearLayout lnlViewContainer = ViewBindings.a(rootView, id);
+      LinearLayout lnlViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnlViewContainer == null) {
         break missingId;
       }
@@ -279,127 +279,127 @@ public final class LayoutBookingDetailCopyBinding implements ViewBinding {
       // Resource IDs here mix camelCase and snake_case. Each R.id reference must match the
       // layout's own spelling, such as rln_fliht or tv_flightclass, not the field name.
       id = R.id.rightTv;
-      LinearLayout rightTv = ViewBindings.a(rootView, id);
+      LinearLayout rightTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;
       }
 
       id = R.id.rlStatus;
-      RelativeLayout rlStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlStatus == null) {
         break missingId;
       }
 
       id = R.id.rlTripType;
-      RelativeLayout rlTripType = ViewBindings.a(rootView, id);
+      RelativeLayout rlTripType = ViewBindings.findChildViewById(rootView, id);
       if (rlTripType == null) {
         break missingId;
       }
 
       id = R.id.rln_fliht;
-      RelativeLayout rlnFliht = ViewBindings.a(rootView, id);
+      RelativeLayout rlnFliht = ViewBindings.findChildViewById(rootView, id);
       if (rlnFliht == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_date;
-      TextView tvArrivalDate = ViewBindings.a(rootView, id);
+      TextView tvArrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalDate == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city;
-      TextView tvDepartCity = ViewBindings.a(rootView, id);
+      TextView tvDepartCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCity == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_code;
-      TextView tvDepartCityCode = ViewBindings.a(rootView, id);
+      TextView tvDepartCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityCode == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date;
-      TextView tvDepartDate = ViewBindings.a(rootView, id);
+      TextView tvDepartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date_two;
-      TextView tvDepartDateTwo = ViewBindings.a(rootView, id);
+      TextView tvDepartDateTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDateTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_time;
-      TextView tvDepartTime = ViewBindings.a(rootView, id);
+      TextView tvDepartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city;
-      TextView tvDestiCity = ViewBindings.a(rootView, id);
+      TextView tvDestiCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCity == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city_code;
-      TextView tvDestiCityCode = ViewBindings.a(rootView, id);
+      TextView tvDestiCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCityCode == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_time;
-      TextView tvDestiTime = ViewBindings.a(rootView, id);
+      TextView tvDestiTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiTime == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = ViewBindings.a(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvFlightName;
-      TextView tvFlightName = ViewBindings.a(rootView, id);
+      TextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightName == null) {
         break missingId;
       }
 
       id = R.id.tvFlightNumber;
-      TextView tvFlightNumber = ViewBindings.a(rootView, id);
+      TextView tvFlightNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_flightclass;
-      TextView tvFlightclass = ViewBindings.a(rootView, id);
+      TextView tvFlightclass = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightclass == null) {
         break missingId;
       }
 
       id = R.id.tvPickUpDate;
-      TextView tvPickUpDate = ViewBindings.a(rootView, id);
+      TextView tvPickUpDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPickUpDate == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_terminal_arrival;
-      TextView tvTerminalArrival = ViewBindings.a(rootView, id);
+      TextView tvTerminalArrival = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalArrival == null) {
         break missingId;
       }
 
       id = R.id.tv_terminal_depart;
-      TextView tvTerminalDepart = ViewBindings.a(rootView, id);
+      TextView tvTerminalDepart = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalDepart == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class LayoutFlightFareTypeBinding implements ViewBinding {
 
       id = R.id.tvTitle;
       TextView tvTitle;
-      tvTitle = ViewBindings.a(rootView, id);
+      tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class LayoutHotelCancelRoomListBinding implements ViewBinding {
       // Ids are checked in this order and the error names only the first one missing. A layout
       // lacking both tv_room_type and tvyoupaid reports tv_room_type.
       id = R.id.tv_refund_amt;
-      TextView tvRefundAmt = ViewBindings.a(rootView, id);
+      TextView tvRefundAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmt == null) {
         break missingId;
       }
 
       id = R.id.tv_room_type;
-      TextView tvRoomType = ViewBindings.a(rootView, id);
+      TextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomType == null) {
         break missingId;
       }
 
       id = R.id.tvcanfee;
-      TextView tvcanfee = ViewBindings.a(rootView, id);
+      TextView tvcanfee = ViewBindings.findChildViewById(rootView, id);
       if (tvcanfee == null) {
         break missingId;
       }
 
       id = R.id.tvguestName;
-      TextView tvguestName = ViewBindings.a(rootView, id);
+      TextView tvguestName = ViewBindings.findChildViewById(rootView, id);
       if (tvguestName == null) {
         break missingId;
       }
 
       id = R.id.tvyoupaid;
-      TextView tvyoupaid = ViewBindings.a(rootView, id);
+      TextView tvyoupaid = ViewBindings.findChildViewById(rootView, id);
       if (tvyoupaid == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ public final class LayoutHotelSearchAdapterBinding {
     int id;
     missingId: {
       id = R.id.tv_place_name;
-      LatoSemiboldTextView tvPlaceName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvPlaceName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceName == null) {
         break missingId;
       }

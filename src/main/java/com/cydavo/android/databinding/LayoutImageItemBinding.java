@@ -49,7 +49,7 @@ public final class LayoutImageItemBinding {
     int id;
     missingId: {
       id = R.id.trainBanner;
-      ImageView trainBanner = ViewBindings.a(rootView, id);
+      ImageView trainBanner = ViewBindings.findChildViewById(rootView, id);
       if (trainBanner == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class LayoutInfoBinding {
     int id;
     missingId: {
       id = R.id.point;
-      TextView point = ViewBindings.a(rootView, id);
+      TextView point = ViewBindings.findChildViewById(rootView, id);
       if (point == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class LayoutInfoBinding {
       RelativeLayout topLayout = (RelativeLayout) rootView;
 
       id = R.id.tvInfo;
-      LatoRegularTextView tvInfo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }

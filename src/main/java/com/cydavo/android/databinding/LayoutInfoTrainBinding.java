@@ -68,7 +68,7 @@ public final class LayoutInfoTrainBinding implements ViewBinding {
 
       id = R.id.tvInfo;
       TextView tvInfo;
-      tvInfo = ViewBindings.a(rootView, id);
+      tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }

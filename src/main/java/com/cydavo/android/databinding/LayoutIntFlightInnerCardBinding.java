@@ -418,410 +418,410 @@ public final class LayoutIntFlightInnerCardBinding implements ViewBinding {
       id = R.id.booknow_layout_top;
       // Each cast is unchecked until run time. A view found under this id but of another class
       // fails with a ClassCastException here, not with the missing-view error.
-      LinearLayout booknowLayoutTop = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout booknowLayoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (booknowLayoutTop == null) {
         break missingId;
       }
 
       id = R.id.bottomView;
       // No cast, since the field is declared as View.
-      View bottomView = ViewBindings.a(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.cvIconGo;
-      CardView cvIconGo = (CardView) ViewBindings.a(rootView, id);
+      CardView cvIconGo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIconGo == null) {
         break missingId;
       }
 
       id = R.id.exacttimelayout;
-      LinearLayout exacttimelayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout exacttimelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exacttimelayout == null) {
         break missingId;
       }
 
       id = R.id.img_flight_thumbnail;
-      ImageView imgFlightThumbnail = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgFlightThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFlightThumbnail == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      ImageView ivInfo = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_recent;
-      ImageView ivRecent = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivRecent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecent == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_center;
-      ImageView ivReffCenter = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivReffCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReffCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_center1;
-      ImageView ivReffCenter1 = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivReffCenter1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReffCenter1 == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_left;
-      ImageView ivReffLeft = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivReffLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReffLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_reff_right;
-      ImageView ivReffRight = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivReffRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReffRight == null) {
         break missingId;
       }
 
       id = R.id.layout_airways_details;
-      RelativeLayout layoutAirwaysDetails = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout layoutAirwaysDetails = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAirwaysDetails == null) {
         break missingId;
       }
 
       id = R.id.layoutDepart;
-      LinearLayout layoutDepart = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutDepart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDepart == null) {
         break missingId;
       }
 
       id = R.id.layout_departure;
-      RelativeLayout layoutDeparture = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout layoutDeparture = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDeparture == null) {
         break missingId;
       }
 
       id = R.id.layout_destination;
-      LinearLayout layoutDestination = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutDestination = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDestination == null) {
         break missingId;
       }
 
       id = R.id.layout_emt_plus;
-      LinearLayoutCompat layoutEmtPlus = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat layoutEmtPlus = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmtPlus == null) {
         break missingId;
       }
 
       id = R.id.layoutFlightDesc;
-      LinearLayout layoutFlightDesc = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightDesc == null) {
         break missingId;
       }
 
       id = R.id.layout_freemeal_top;
-      LinearLayoutCompat layoutFreemealTop = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat layoutFreemealTop = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFreemealTop == null) {
         break missingId;
       }
 
       id = R.id.layoutImages;
-      LinearLayout layoutImages = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutImages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImages == null) {
         break missingId;
       }
 
       id = R.id.layout_nearby_airport;
-      LinearLayout layoutNearbyAirport = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutNearbyAirport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNearbyAirport == null) {
         break missingId;
       }
 
       id = R.id.layout_onward_flight_details;
-      LinearLayout layoutOnwardFlightDetails = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutOnwardFlightDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOnwardFlightDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_origin;
-      LinearLayout layoutOrigin = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutOrigin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOrigin == null) {
         break missingId;
       }
 
       id = R.id.layoutSelfTransfer;
-      LinearLayout layoutSelfTransfer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutSelfTransfer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelfTransfer == null) {
         break missingId;
       }
 
       id = R.id.layout_timing;
-      RelativeLayout layoutTiming = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout layoutTiming = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTiming == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ll_emt_plus_meal;
-      LinearLayoutCompat llEmtPlusMeal = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat llEmtPlusMeal = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llEmtPlusMeal == null) {
         break missingId;
       }
 
       id = R.id.llMainNew;
-      LinearLayout llMainNew = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llMainNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMainNew == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      LinearLayout llReff = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llReff = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.llSponsor;
-      LinearLayout llSponsor = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llSponsor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSponsor == null) {
         break missingId;
       }
 
       id = R.id.llStopPoint;
-      LinearLayout llStopPoint = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llStopPoint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStopPoint == null) {
         break missingId;
       }
 
       id = R.id.non_stop_view;
-      View nonStopView = ViewBindings.a(rootView, id);
+      View nonStopView = ViewBindings.findChildViewById(rootView, id);
       if (nonStopView == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      RelativeLayout rlReff = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlReff = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.timinglayout;
-      LinearLayout timinglayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout timinglayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timinglayout == null) {
         break missingId;
       }
 
       id = R.id.top_card;
-      MaterialCardView topCard = (MaterialCardView) ViewBindings.a(rootView, id);
+      MaterialCardView topCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (topCard == null) {
         break missingId;
       }
 
       id = R.id.top_card_new;
-      MaterialCardView topCardNew = (MaterialCardView) ViewBindings.a(rootView, id);
+      MaterialCardView topCardNew = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (topCardNew == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAdditionalTitle;
-      TextView tvAdditionalTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAdditionalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_avg_price;
-      TextView tvAvgPrice = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAvgPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvgPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_book_nowtop;
-      TextView tvBookNowtop = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBookNowtop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookNowtop == null) {
         break missingId;
       }
 
       id = R.id.tvDepartSeat;
-      TextView tvDepartSeat = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDepartSeat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartSeat == null) {
         break missingId;
       }
 
       id = R.id.tvDistanceD;
-      TextView tvDistanceD = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDistanceD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceD == null) {
         break missingId;
       }
 
       id = R.id.tvDistanceR;
-      TextView tvDistanceR = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDistanceR = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceR == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_freemealtop;
-      TextView tvEmtFreemealtop = (TextView) ViewBindings.a(rootView, id);
+      TextView tvEmtFreemealtop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmtFreemealtop == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_plus;
-      TextView tvEmtPlus = (TextView) ViewBindings.a(rootView, id);
+      TextView tvEmtPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmtPlus == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_arrival_time;
-      TextView tvFlightArrivalTime = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightArrivalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_coupon;
-      TextView tvFlightCoupon = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightCoupon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_coupon_layout;
-      LinearLayout tvFlightCouponLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout tvFlightCouponLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightCouponLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_coupon_sale;
-      TextView tvFlightCouponSale = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightCouponSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightCouponSale == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_cut_amt;
-      TextView tvFlightCutAmt = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightCutAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightCutAmt == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_departure_time;
-      TextView tvFlightDepartureTime = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightDepartureTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_dest;
-      TextView tvFlightDest = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightDest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDest == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_name;
-      TextView tvFlightName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightName == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_number;
-      TextView tvFlightNumber = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_origin;
-      TextView tvFlightOrigin = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightOrigin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightOrigin == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_plusoneday;
-      TextView tvFlightPlusoneday = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightPlusoneday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightPlusoneday == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_rate;
-      TextView tvFlightRate = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightRate == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_stop;
-      TextView tvFlightStop = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightStop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightStop == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_type;
-      TextView tvFlightType = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFlightType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightType == null) {
         break missingId;
       }
 
       id = R.id.tv_freeMeal_int;
-      TextView tvFreeMealInt = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFreeMealInt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeMealInt == null) {
         break missingId;
       }
 
       id = R.id.tv_onward;
-      TextView tvOnward = (TextView) ViewBindings.a(rootView, id);
+      TextView tvOnward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnward == null) {
         break missingId;
       }
 
       id = R.id.tvOperatedBy;
-      TextView tvOperatedBy = (TextView) ViewBindings.a(rootView, id);
+      TextView tvOperatedBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperatedBy == null) {
         break missingId;
       }
 
       id = R.id.tv_ST;
-      TextView tvST = (TextView) ViewBindings.a(rootView, id);
+      TextView tvST = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvST == null) {
         break missingId;
       }
 
       id = R.id.tvSponser;
-      TextView tvSponser = (TextView) ViewBindings.a(rootView, id);
+      TextView tvSponser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSponser == null) {
         break missingId;
       }
 
       id = R.id.tv_travelling_duration;
-      TextView tvTravellingDuration = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTravellingDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTravellingDuration == null) {
         break missingId;
       }
 
       id = R.id.tvVia;
-      TextView tvVia = (TextView) ViewBindings.a(rootView, id);
+      TextView tvVia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }
 
       id = R.id.txt_onward_duration_stop_new;
-      TextView txtOnwardDurationStopNew = (TextView) ViewBindings.a(rootView, id);
+      TextView txtOnwardDurationStopNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOnwardDurationStopNew == null) {
         break missingId;
       }
 
       id = R.id.txtSelfDesc;
-      TextView txtSelfDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView txtSelfDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelfDesc == null) {
         break missingId;
       }
 
       id = R.id.txtSelfTitle;
-      TextView txtSelfTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView txtSelfTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelfTitle == null) {
         break missingId;
       }

@@ -67,31 +67,31 @@ public final class LayoutMaterialCalendarBinding {
     int id;
     missingId: {
       id = R.id.calendar_divider;
-      View calendarDivider = ViewBindings.a(rootView, id);
+      View calendarDivider = ViewBindings.findChildViewById(rootView, id);
       if (calendarDivider == null) {
         break missingId;
       }
 
       id = R.id.material_calendar_gridView;
-      GridView materialCalendarGridView = ViewBindings.a(rootView, id);
+      GridView materialCalendarGridView = ViewBindings.findChildViewById(rootView, id);
       if (materialCalendarGridView == null) {
         break missingId;
       }
 
       id = R.id.material_calendar_month_name;
-      TextView materialCalendarMonthName = ViewBindings.a(rootView, id);
+      TextView materialCalendarMonthName = ViewBindings.findChildViewById(rootView, id);
       if (materialCalendarMonthName == null) {
         break missingId;
       }
 
       id = R.id.material_calendar_next;
-      ImageView materialCalendarNext = ViewBindings.a(rootView, id);
+      ImageView materialCalendarNext = ViewBindings.findChildViewById(rootView, id);
       if (materialCalendarNext == null) {
         break missingId;
       }
 
       id = R.id.material_calendar_previous;
-      ImageView materialCalendarPrevious = ViewBindings.a(rootView, id);
+      ImageView materialCalendarPrevious = ViewBindings.findChildViewById(rootView, id);
       if (materialCalendarPrevious == null) {
         break missingId;
       }

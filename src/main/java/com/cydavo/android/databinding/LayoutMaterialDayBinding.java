@@ -59,19 +59,19 @@ public final class LayoutMaterialDayBinding {
     int id;
     missingId: {
       id = R.id.material_calendar_day;
-      TextView materialCalendarDay = ViewBindings.a(rootView, id);
+      TextView materialCalendarDay = ViewBindings.findChildViewById(rootView, id);
       if (materialCalendarDay == null) {
         break missingId;
       }
 
       id = R.id.material_calendar_selected_day;
-      ImageView materialCalendarSelectedDay = ViewBindings.a(rootView, id);
+      ImageView materialCalendarSelectedDay = ViewBindings.findChildViewById(rootView, id);
       if (materialCalendarSelectedDay == null) {
         break missingId;
       }
 
       id = R.id.saved_event_imageView;
-      ImageView savedEventImageView = ViewBindings.a(rootView, id);
+      ImageView savedEventImageView = ViewBindings.findChildViewById(rootView, id);
       if (savedEventImageView == null) {
         break missingId;
       }

@@ -66,25 +66,25 @@ public final class LayoutMaterialSavedEventItemBinding {
     int id;
     missingId: {
       id = R.id.saved_event_about_textView;
-      TextView savedEventAboutTextView = ViewBindings.a(rootView, id);
+      TextView savedEventAboutTextView = ViewBindings.findChildViewById(rootView, id);
       if (savedEventAboutTextView == null) {
         break missingId;
       }
 
       id = R.id.saved_event_divider;
-      View savedEventDivider = ViewBindings.a(rootView, id);
+      View savedEventDivider = ViewBindings.findChildViewById(rootView, id);
       if (savedEventDivider == null) {
         break missingId;
       }
 
       id = R.id.saved_event_imageView;
-      ImageView savedEventImageView = ViewBindings.a(rootView, id);
+      ImageView savedEventImageView = ViewBindings.findChildViewById(rootView, id);
       if (savedEventImageView == null) {
         break missingId;
       }
 
       id = R.id.saved_event_title_textView;
-      TextView savedEventTitleTextView = ViewBindings.a(rootView, id);
+      TextView savedEventTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (savedEventTitleTextView == null) {
         break missingId;
       }

@@ -138,103 +138,103 @@ public final class LayoutMetroInterchangeItemBinding implements ViewBinding {
       // id is reassigned before every lookup, so after a break it still holds the id whose view
       // was null.
       id = R.id.bottom_line;
-      View bottomLine = ViewBindings.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.change_here_tv;
-      TextView changeHereTv = ViewBindings.a(rootView, id);
+      TextView changeHereTv = ViewBindings.findChildViewById(rootView, id);
       if (changeHereTv == null) {
         break missingId;
       }
 
       id = R.id.color_end;
-      TextView colorEnd = ViewBindings.a(rootView, id);
+      TextView colorEnd = ViewBindings.findChildViewById(rootView, id);
       if (colorEnd == null) {
         break missingId;
       }
 
       id = R.id.colorStart;
-      TextView colorStart = ViewBindings.a(rootView, id);
+      TextView colorStart = ViewBindings.findChildViewById(rootView, id);
       if (colorStart == null) {
         break missingId;
       }
 
       id = R.id.endStationTV;
-      TextView endStationTV = ViewBindings.a(rootView, id);
+      TextView endStationTV = ViewBindings.findChildViewById(rootView, id);
       if (endStationTV == null) {
         break missingId;
       }
 
       id = R.id.hide_show_tv;
-      TextView hideShowTv = ViewBindings.a(rootView, id);
+      TextView hideShowTv = ViewBindings.findChildViewById(rootView, id);
       if (hideShowTv == null) {
         break missingId;
       }
 
       id = R.id.imgHideShow;
-      ImageView imgHideShow = ViewBindings.a(rootView, id);
+      ImageView imgHideShow = ViewBindings.findChildViewById(rootView, id);
       if (imgHideShow == null) {
         break missingId;
       }
 
       id = R.id.layout_change_here;
-      LinearLayout layoutChangeHere = ViewBindings.a(rootView, id);
+      LinearLayout layoutChangeHere = ViewBindings.findChildViewById(rootView, id);
       if (layoutChangeHere == null) {
         break missingId;
       }
 
       id = R.id.layout_container;
-      LinearLayout layoutContainer = ViewBindings.a(rootView, id);
+      LinearLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_destination;
-      LinearLayout layoutDestination = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestination = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestination == null) {
         break missingId;
       }
 
       id = R.id.layout_show_hide;
-      LinearLayout layoutShowHide = ViewBindings.a(rootView, id);
+      LinearLayout layoutShowHide = ViewBindings.findChildViewById(rootView, id);
       if (layoutShowHide == null) {
         break missingId;
       }
 
       id = R.id.layout_start_station;
-      LinearLayout layoutStartStation = ViewBindings.a(rootView, id);
+      LinearLayout layoutStartStation = ViewBindings.findChildViewById(rootView, id);
       if (layoutStartStation == null) {
         break missingId;
       }
 
       id = R.id.metro_img;
-      ImageView metroImg = ViewBindings.a(rootView, id);
+      ImageView metroImg = ViewBindings.findChildViewById(rootView, id);
       if (metroImg == null) {
         break missingId;
       }
 
       id = R.id.startStatonTV;
-      TextView startStatonTV = ViewBindings.a(rootView, id);
+      TextView startStatonTV = ViewBindings.findChildViewById(rootView, id);
       if (startStatonTV == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      LinearLayout topLayout = ViewBindings.a(rootView, id);
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewBindings.a(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
       id = R.id.vertical_line;
-      View verticalLine = ViewBindings.a(rootView, id);
+      View verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;
       }

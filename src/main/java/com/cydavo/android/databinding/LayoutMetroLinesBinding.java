@@ -68,7 +68,7 @@ public final class LayoutMetroLinesBinding implements ViewBinding {
 
       id = R.id.txtLines;
       TextView txtLines;
-      txtLines = ViewBindings.a(rootView, id);
+      txtLines = ViewBindings.findChildViewById(rootView, id);
       if (txtLines == null) {
         break missingId;
       }

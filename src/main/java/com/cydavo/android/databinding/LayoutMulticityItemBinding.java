@@ -128,61 +128,61 @@ public final class LayoutMulticityItemBinding implements ViewBinding {
       // Because id is set just before each lookup, the value left at a break is always the id of
       // the absent view.
       id = R.id.button_flight_add;
-      Button buttonFlightAdd = ViewBindings.a(rootView, id);
+      Button buttonFlightAdd = ViewBindings.findChildViewById(rootView, id);
       if (buttonFlightAdd == null) {
         break missingId;
       }
 
       id = R.id.button_flight_remove;
-      Button buttonFlightRemove = ViewBindings.a(rootView, id);
+      Button buttonFlightRemove = ViewBindings.findChildViewById(rootView, id);
       if (buttonFlightRemove == null) {
         break missingId;
       }
 
       id = R.id.layout_depart;
-      LinearLayout layoutDepart = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepart = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepart == null) {
         break missingId;
       }
 
       id = R.id.layout_destination;
-      LinearLayout layoutDestination = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestination = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestination == null) {
         break missingId;
       }
 
       id = R.id.layout_origin;
-      LinearLayout layoutOrigin = ViewBindings.a(rootView, id);
+      LinearLayout layoutOrigin = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrigin == null) {
         break missingId;
       }
 
       id = R.id.layout_search_flight_departure_date;
-      LinearLayout layoutSearchFlightDepartureDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutSearchFlightDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchFlightDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.search_flight_departure_date;
-      TextView searchFlightDepartureDate = ViewBindings.a(rootView, id);
+      TextView searchFlightDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.search_flight_departure_day;
-      TextView searchFlightDepartureDay = ViewBindings.a(rootView, id);
+      TextView searchFlightDepartureDay = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDepartureDay == null) {
         break missingId;
       }
 
       id = R.id.search_flight_destination_cityname;
-      TextView searchFlightDestinationCityname = ViewBindings.a(rootView, id);
+      TextView searchFlightDestinationCityname = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDestinationCityname == null) {
         break missingId;
       }
 
       id = R.id.search_flight_destination_code;
-      TextView searchFlightDestinationCode = ViewBindings.a(rootView, id);
+      TextView searchFlightDestinationCode = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDestinationCode == null) {
         break missingId;
       }
@@ -190,25 +190,25 @@ public final class LayoutMulticityItemBinding implements ViewBinding {
       id = R.id.search_flight_destination_country;
       // Unlike the other text fields, this one is typed as LatoSemiboldTextView. The view under
       // this id is expected to be that class, not a plain TextView.
-      LatoSemiboldTextView searchFlightDestinationCountry = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView searchFlightDestinationCountry = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDestinationCountry == null) {
         break missingId;
       }
 
       id = R.id.search_flight_origin_code;
-      TextView searchFlightOriginCode = ViewBindings.a(rootView, id);
+      TextView searchFlightOriginCode = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightOriginCode == null) {
         break missingId;
       }
 
       id = R.id.textView_city_country;
-      TextView textViewCityCountry = ViewBindings.a(rootView, id);
+      TextView textViewCityCountry = ViewBindings.findChildViewById(rootView, id);
       if (textViewCityCountry == null) {
         break missingId;
       }
 
       id = R.id.textView_city_fullname;
-      TextView textViewCityFullname = ViewBindings.a(rootView, id);
+      TextView textViewCityFullname = ViewBindings.findChildViewById(rootView, id);
       if (textViewCityFullname == null) {
         break missingId;
       }

@@ -147,67 +147,67 @@ public final class LayoutMulticityRowBinding implements ViewBinding {
       // Each id is written to id before its lookup, which keeps the reported name matched to the
       // view that failed.
       id = R.id.exacttimelayout;
-      LinearLayout exacttimelayout = ViewBindings.a(rootView, id);
+      LinearLayout exacttimelayout = ViewBindings.findChildViewById(rootView, id);
       if (exacttimelayout == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.inner_line;
-      View innerLine = ViewBindings.a(rootView, id);
+      View innerLine = ViewBindings.findChildViewById(rootView, id);
       if (innerLine == null) {
         break missingId;
       }
 
       id = R.id.layout_departure;
-      LinearLayout layoutDeparture = ViewBindings.a(rootView, id);
+      LinearLayout layoutDeparture = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeparture == null) {
         break missingId;
       }
 
       id = R.id.layout_destination;
-      LinearLayout layoutDestination = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestination = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestination == null) {
         break missingId;
       }
 
       id = R.id.layout_origin;
-      LinearLayout layoutOrigin = ViewBindings.a(rootView, id);
+      LinearLayout layoutOrigin = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrigin == null) {
         break missingId;
       }
 
       id = R.id.layout_timing;
-      LinearLayout layoutTiming = ViewBindings.a(rootView, id);
+      LinearLayout layoutTiming = ViewBindings.findChildViewById(rootView, id);
       if (layoutTiming == null) {
         break missingId;
       }
 
       id = R.id.ll_image_layout;
-      LinearLayout llImageLayout = ViewBindings.a(rootView, id);
+      LinearLayout llImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (llImageLayout == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewBindings.a(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_flight_time;
-      TextView tvArrivalFlightTime = ViewBindings.a(rootView, id);
+      TextView tvArrivalFlightTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalFlightTime == null) {
         break missingId;
       }
 
       id = R.id.tv_departure_flight_time;
-      TextView tvDepartureFlightTime = ViewBindings.a(rootView, id);
+      TextView tvDepartureFlightTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureFlightTime == null) {
         break missingId;
       }
@@ -215,49 +215,49 @@ public final class LayoutMulticityRowBinding implements ViewBinding {
       // These ids are camelCase while most others here are snake_case. Field names stay camelCase,
       // so renaming an id in the layout means changing the reference here.
       id = R.id.tvFCode;
-      TextView tvFCode = ViewBindings.a(rootView, id);
+      TextView tvFCode = ViewBindings.findChildViewById(rootView, id);
       if (tvFCode == null) {
         break missingId;
       }
 
       id = R.id.tvFName;
-      TextView tvFName = ViewBindings.a(rootView, id);
+      TextView tvFName = ViewBindings.findChildViewById(rootView, id);
       if (tvFName == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_arrival_time;
-      TextView tvFlightArrivalTime = ViewBindings.a(rootView, id);
+      TextView tvFlightArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_departure_time;
-      TextView tvFlightDepartureTime = ViewBindings.a(rootView, id);
+      TextView tvFlightDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_dest;
-      TextView tvFlightDest = ViewBindings.a(rootView, id);
+      TextView tvFlightDest = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDest == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_origin;
-      TextView tvFlightOrigin = ViewBindings.a(rootView, id);
+      TextView tvFlightOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightOrigin == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_stop;
-      TextView tvFlightStop = ViewBindings.a(rootView, id);
+      TextView tvFlightStop = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightStop == null) {
         break missingId;
       }
 
       id = R.id.tv_travelling_duration;
-      TextView tvTravellingDuration = ViewBindings.a(rootView, id);
+      TextView tvTravellingDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellingDuration == null) {
         break missingId;
       }

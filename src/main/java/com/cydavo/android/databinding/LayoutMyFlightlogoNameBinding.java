@@ -78,32 +78,32 @@ public final class LayoutMyFlightlogoNameBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null, so the error names only that id.
       id = R.id.img_flight;
-      RoundedImageView imgFlight = ViewBindings.a(rootView, id);
+      RoundedImageView imgFlight = ViewBindings.findChildViewById(rootView, id);
       if (imgFlight == null) {
         break missingId;
       }
 
       id = R.id.lnl_cnt;
-      LinearLayout lnlCnt = ViewBindings.a(rootView, id);
+      LinearLayout lnlCnt = ViewBindings.findChildViewById(rootView, id);
       if (lnlCnt == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      TextView txtName = ViewBindings.a(rootView, id);
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       // The field named view is bound to the id view_. Renaming either breaks this lookup.
       id = R.id.view_;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_select;
-      View viewSelect = ViewBindings.a(rootView, id);
+      View viewSelect = ViewBindings.findChildViewById(rootView, id);
       if (viewSelect == null) {
         break missingId;
       }

@@ -941,55 +941,55 @@ public final class LayoutNewPaymentBinding implements ViewBinding {
             // Lookups run in a fixed order. The order decides only which id is reported when
             // several are missing, never whether bind succeeds.
             id = R.id.arrow_activity;
-            ImageView arrowActivity = ViewBindings.a(rootView, id);
+            ImageView arrowActivity = ViewBindings.findChildViewById(rootView, id);
             if (arrowActivity == null) {
                 break missingId;
             }
 
             id = R.id.arrow_bus;
-            ImageView arrowBus = ViewBindings.a(rootView, id);
+            ImageView arrowBus = ViewBindings.findChildViewById(rootView, id);
             if (arrowBus == null) {
                 break missingId;
             }
 
             id = R.id.arrow_metro;
-            ImageView arrowMetro = ViewBindings.a(rootView, id);
+            ImageView arrowMetro = ViewBindings.findChildViewById(rootView, id);
             if (arrowMetro == null) {
                 break missingId;
             }
 
             id = R.id.backArrow_header;
-            ImageView backArrowHeader = ViewBindings.a(rootView, id);
+            ImageView backArrowHeader = ViewBindings.findChildViewById(rootView, id);
             if (backArrowHeader == null) {
                 break missingId;
             }
 
             id = R.id.bill_amount_label;
-            LatoMediumTextView billAmountLabel = ViewBindings.a(rootView, id);
+            LatoMediumTextView billAmountLabel = ViewBindings.findChildViewById(rootView, id);
             if (billAmountLabel == null) {
                 break missingId;
             }
 
             id = R.id.bill_details_layout;
-            LinearLayout billDetailsLayout = ViewBindings.a(rootView, id);
+            LinearLayout billDetailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (billDetailsLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottonupiqr;
-            LinearLayout bottonupiqr = ViewBindings.a(rootView, id);
+            LinearLayout bottonupiqr = ViewBindings.findChildViewById(rootView, id);
             if (bottonupiqr == null) {
                 break missingId;
             }
 
             id = R.id.busHeaderVisiblity;
-            LinearLayout busHeaderVisiblity = ViewBindings.a(rootView, id);
+            LinearLayout busHeaderVisiblity = ViewBindings.findChildViewById(rootView, id);
             if (busHeaderVisiblity == null) {
                 break missingId;
             }
 
             id = R.id.bus_review_layout;
-            View busReviewLayout = ViewBindings.a(rootView, id);
+            View busReviewLayout = ViewBindings.findChildViewById(rootView, id);
             if (busReviewLayout == null) {
                 break missingId;
             }
@@ -999,265 +999,265 @@ public final class LayoutNewPaymentBinding implements ViewBinding {
             BusReviewUpdatedLayoutBinding binding_busReviewLayout = BusReviewUpdatedLayoutBinding.bind(busReviewLayout);
 
             id = R.id.busTimerLayout;
-            RelativeLayout busTimerLayout = ViewBindings.a(rootView, id);
+            RelativeLayout busTimerLayout = ViewBindings.findChildViewById(rootView, id);
             if (busTimerLayout == null) {
                 break missingId;
             }
 
             id = R.id.button_login;
-            LatoSemiboldButton buttonLogin = ViewBindings.a(rootView, id);
+            LatoSemiboldButton buttonLogin = ViewBindings.findChildViewById(rootView, id);
             if (buttonLogin == null) {
                 break missingId;
             }
 
             id = R.id.button_wallet;
-            Button buttonWallet = ViewBindings.a(rootView, id);
+            Button buttonWallet = ViewBindings.findChildViewById(rootView, id);
             if (buttonWallet == null) {
                 break missingId;
             }
 
             id = R.id.checkIN_DateTV;
-            LatoBoldTextView checkINDateTV = ViewBindings.a(rootView, id);
+            LatoBoldTextView checkINDateTV = ViewBindings.findChildViewById(rootView, id);
             if (checkINDateTV == null) {
                 break missingId;
             }
 
             id = R.id.checkIN_MonthTV;
-            LatoRegularTextView checkINMonthTV = ViewBindings.a(rootView, id);
+            LatoRegularTextView checkINMonthTV = ViewBindings.findChildViewById(rootView, id);
             if (checkINMonthTV == null) {
                 break missingId;
             }
 
             id = R.id.checkOUT_DateTV;
-            LatoBoldTextView checkOUTDateTV = ViewBindings.a(rootView, id);
+            LatoBoldTextView checkOUTDateTV = ViewBindings.findChildViewById(rootView, id);
             if (checkOUTDateTV == null) {
                 break missingId;
             }
 
             id = R.id.checkOUT_MonthTV;
-            LatoRegularTextView checkOUTMonthTV = ViewBindings.a(rootView, id);
+            LatoRegularTextView checkOUTMonthTV = ViewBindings.findChildViewById(rootView, id);
             if (checkOUTMonthTV == null) {
                 break missingId;
             }
 
             id = R.id.checkboxWallet;
-            CheckBox checkboxWallet = ViewBindings.a(rootView, id);
+            CheckBox checkboxWallet = ViewBindings.findChildViewById(rootView, id);
             if (checkboxWallet == null) {
                 break missingId;
             }
 
             id = R.id.colapseViewBus;
-            LinearLayout colapseViewBus = ViewBindings.a(rootView, id);
+            LinearLayout colapseViewBus = ViewBindings.findChildViewById(rootView, id);
             if (colapseViewBus == null) {
                 break missingId;
             }
 
             id = R.id.colapseViewMetro;
-            LinearLayout colapseViewMetro = ViewBindings.a(rootView, id);
+            LinearLayout colapseViewMetro = ViewBindings.findChildViewById(rootView, id);
             if (colapseViewMetro == null) {
                 break missingId;
             }
 
             id = R.id.collapseViewActivity;
-            LinearLayout collapseViewActivity = ViewBindings.a(rootView, id);
+            LinearLayout collapseViewActivity = ViewBindings.findChildViewById(rootView, id);
             if (collapseViewActivity == null) {
                 break missingId;
             }
 
             id = R.id.color_end;
-            TextView colorEnd = ViewBindings.a(rootView, id);
+            TextView colorEnd = ViewBindings.findChildViewById(rootView, id);
             if (colorEnd == null) {
                 break missingId;
             }
 
             id = R.id.colorStart;
-            TextView colorStart = ViewBindings.a(rootView, id);
+            TextView colorStart = ViewBindings.findChildViewById(rootView, id);
             if (colorStart == null) {
                 break missingId;
             }
 
             id = R.id.comp_upiQr;
-            RelativeLayout compUpiQr = ViewBindings.a(rootView, id);
+            RelativeLayout compUpiQr = ViewBindings.findChildViewById(rootView, id);
             if (compUpiQr == null) {
                 break missingId;
             }
 
             id = R.id.container_irctc_user;
-            RelativeLayout containerIrctcUser = ViewBindings.a(rootView, id);
+            RelativeLayout containerIrctcUser = ViewBindings.findChildViewById(rootView, id);
             if (containerIrctcUser == null) {
                 break missingId;
             }
 
             id = R.id.coupon_layout_bus;
-            LinearLayout couponLayoutBus = ViewBindings.a(rootView, id);
+            LinearLayout couponLayoutBus = ViewBindings.findChildViewById(rootView, id);
             if (couponLayoutBus == null) {
                 break missingId;
             }
 
             id = R.id.cvActivity;
-            CardView cvActivity = ViewBindings.a(rootView, id);
+            CardView cvActivity = ViewBindings.findChildViewById(rootView, id);
             if (cvActivity == null) {
                 break missingId;
             }
 
             id = R.id.cv_bill_payment;
-            CardView cvBillPayment = ViewBindings.a(rootView, id);
+            CardView cvBillPayment = ViewBindings.findChildViewById(rootView, id);
             if (cvBillPayment == null) {
                 break missingId;
             }
 
             id = R.id.cv_bus;
-            CardView cvBus = ViewBindings.a(rootView, id);
+            CardView cvBus = ViewBindings.findChildViewById(rootView, id);
             if (cvBus == null) {
                 break missingId;
             }
 
             id = R.id.cv_cab;
-            CardView cvCab = ViewBindings.a(rootView, id);
+            CardView cvCab = ViewBindings.findChildViewById(rootView, id);
             if (cvCab == null) {
                 break missingId;
             }
 
             id = R.id.cv_metro;
-            CardView cvMetro = ViewBindings.a(rootView, id);
+            CardView cvMetro = ViewBindings.findChildViewById(rootView, id);
             if (cvMetro == null) {
                 break missingId;
             }
 
             id = R.id.cv_train;
-            CardView cvTrain = ViewBindings.a(rootView, id);
+            CardView cvTrain = ViewBindings.findChildViewById(rootView, id);
             if (cvTrain == null) {
                 break missingId;
             }
 
             id = R.id.d;
-            LatoRegularTextView d = ViewBindings.a(rootView, id);
+            LatoRegularTextView d = ViewBindings.findChildViewById(rootView, id);
             if (d == null) {
                 break missingId;
             }
 
             id = R.id.d1;
-            LatoRegularTextView d1 = ViewBindings.a(rootView, id);
+            LatoRegularTextView d1 = ViewBindings.findChildViewById(rootView, id);
             if (d1 == null) {
                 break missingId;
             }
 
             id = R.id.d2;
-            LatoRegularTextView d2 = ViewBindings.a(rootView, id);
+            LatoRegularTextView d2 = ViewBindings.findChildViewById(rootView, id);
             if (d2 == null) {
                 break missingId;
             }
 
             id = R.id.d3;
-            LatoRegularTextView d3 = ViewBindings.a(rootView, id);
+            LatoRegularTextView d3 = ViewBindings.findChildViewById(rootView, id);
             if (d3 == null) {
                 break missingId;
             }
 
             id = R.id.d4;
-            LatoRegularTextView d4 = ViewBindings.a(rootView, id);
+            LatoRegularTextView d4 = ViewBindings.findChildViewById(rootView, id);
             if (d4 == null) {
                 break missingId;
             }
 
             id = R.id.d5;
-            LatoRegularTextView d5 = ViewBindings.a(rootView, id);
+            LatoRegularTextView d5 = ViewBindings.findChildViewById(rootView, id);
             if (d5 == null) {
                 break missingId;
             }
 
             id = R.id.d6;
-            LatoRegularTextView d6 = ViewBindings.a(rootView, id);
+            LatoRegularTextView d6 = ViewBindings.findChildViewById(rootView, id);
             if (d6 == null) {
                 break missingId;
             }
 
             id = R.id.d7;
-            LatoRegularTextView d7 = ViewBindings.a(rootView, id);
+            LatoRegularTextView d7 = ViewBindings.findChildViewById(rootView, id);
             if (d7 == null) {
                 break missingId;
             }
 
             id = R.id.depaurture_city;
-            LatoBoldTextView depaurtureCity = ViewBindings.a(rootView, id);
+            LatoBoldTextView depaurtureCity = ViewBindings.findChildViewById(rootView, id);
             if (depaurtureCity == null) {
                 break missingId;
             }
 
             id = R.id.header_layout2;
-            LinearLayout headerLayout2 = ViewBindings.a(rootView, id);
+            LinearLayout headerLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.img_arrowupi;
-            ImageView imgArrowupi = ViewBindings.a(rootView, id);
+            ImageView imgArrowupi = ViewBindings.findChildViewById(rootView, id);
             if (imgArrowupi == null) {
                 break missingId;
             }
 
             id = R.id.img_depaurture_flight;
-            ImageView imgDepaurtureFlight = ViewBindings.a(rootView, id);
+            ImageView imgDepaurtureFlight = ViewBindings.findChildViewById(rootView, id);
             if (imgDepaurtureFlight == null) {
                 break missingId;
             }
 
             id = R.id.img_metro_icon;
-            ImageView imgMetroIcon = ViewBindings.a(rootView, id);
+            ImageView imgMetroIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgMetroIcon == null) {
                 break missingId;
             }
 
             id = R.id.img_review;
-            ImageView imgReview = ViewBindings.a(rootView, id);
+            ImageView imgReview = ViewBindings.findChildViewById(rootView, id);
             if (imgReview == null) {
                 break missingId;
             }
 
             id = R.id.imgqr;
-            ImageView imgqr = ViewBindings.a(rootView, id);
+            ImageView imgqr = ViewBindings.findChildViewById(rootView, id);
             if (imgqr == null) {
                 break missingId;
             }
 
             id = R.id.input_upi;
-            EditText inputUpi = ViewBindings.a(rootView, id);
+            EditText inputUpi = ViewBindings.findChildViewById(rootView, id);
             if (inputUpi == null) {
                 break missingId;
             }
 
             id = R.id.intent_upi_layout;
-            LinearLayout intentUpiLayout = ViewBindings.a(rootView, id);
+            LinearLayout intentUpiLayout = ViewBindings.findChildViewById(rootView, id);
             if (intentUpiLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_left;
-            ImageView ivLeft = ViewBindings.a(rootView, id);
+            ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivLeft == null) {
                 break missingId;
             }
 
             id = R.id.iv_left1;
-            ImageView ivLeft1 = ViewBindings.a(rootView, id);
+            ImageView ivLeft1 = ViewBindings.findChildViewById(rootView, id);
             if (ivLeft1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_payathotel;
-            ImageView ivPayathotel = ViewBindings.a(rootView, id);
+            ImageView ivPayathotel = ViewBindings.findChildViewById(rootView, id);
             if (ivPayathotel == null) {
                 break missingId;
             }
 
             id = R.id.iv_right;
-            ImageView ivRight = ViewBindings.a(rootView, id);
+            ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
             id = R.id.iv_right1;
-            ImageView ivRight1 = ViewBindings.a(rootView, id);
+            ImageView ivRight1 = ViewBindings.findChildViewById(rootView, id);
             if (ivRight1 == null) {
                 break missingId;
             }
@@ -1265,139 +1265,139 @@ public final class LayoutNewPaymentBinding implements ViewBinding {
             // The id R.id.layout_, with its trailing underscore, is stored in the field named
             // layout.
             id = R.id.layout_;
-            LinearLayout layout = ViewBindings.a(rootView, id);
+            LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             id = R.id.layout_activity_container;
-            LinearLayout layoutActivityContainer = ViewBindings.a(rootView, id);
+            LinearLayout layoutActivityContainer = ViewBindings.findChildViewById(rootView, id);
             if (layoutActivityContainer == null) {
                 break missingId;
             }
 
             id = R.id.layout_back;
-            RelativeLayout layoutBack = ViewBindings.a(rootView, id);
+            RelativeLayout layoutBack = ViewBindings.findChildViewById(rootView, id);
             if (layoutBack == null) {
                 break missingId;
             }
 
             id = R.id.layout_bill_amount;
-            RelativeLayout layoutBillAmount = ViewBindings.a(rootView, id);
+            RelativeLayout layoutBillAmount = ViewBindings.findChildViewById(rootView, id);
             if (layoutBillAmount == null) {
                 break missingId;
             }
 
             id = R.id.layout_bill_date;
-            RelativeLayout layoutBillDate = ViewBindings.a(rootView, id);
+            RelativeLayout layoutBillDate = ViewBindings.findChildViewById(rootView, id);
             if (layoutBillDate == null) {
                 break missingId;
             }
 
             id = R.id.layout_biller_name;
-            RelativeLayout layoutBillerName = ViewBindings.a(rootView, id);
+            RelativeLayout layoutBillerName = ViewBindings.findChildViewById(rootView, id);
             if (layoutBillerName == null) {
                 break missingId;
             }
 
             id = R.id.layout_bus_container;
-            LinearLayout layoutBusContainer = ViewBindings.a(rootView, id);
+            LinearLayout layoutBusContainer = ViewBindings.findChildViewById(rootView, id);
             if (layoutBusContainer == null) {
                 break missingId;
             }
 
             id = R.id.layout_ca_no;
-            RelativeLayout layoutCaNo = ViewBindings.a(rootView, id);
+            RelativeLayout layoutCaNo = ViewBindings.findChildViewById(rootView, id);
             if (layoutCaNo == null) {
                 break missingId;
             }
 
             id = R.id.layout_cab_details;
-            FrameLayout layoutCabDetails = ViewBindings.a(rootView, id);
+            FrameLayout layoutCabDetails = ViewBindings.findChildViewById(rootView, id);
             if (layoutCabDetails == null) {
                 break missingId;
             }
 
             id = R.id.layout_checkIN_DateTV;
-            LinearLayout layoutCheckINDateTV = ViewBindings.a(rootView, id);
+            LinearLayout layoutCheckINDateTV = ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckINDateTV == null) {
                 break missingId;
             }
 
             id = R.id.layout_checkOUT_DateTV;
-            LinearLayout layoutCheckOUTDateTV = ViewBindings.a(rootView, id);
+            LinearLayout layoutCheckOUTDateTV = ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckOUTDateTV == null) {
                 break missingId;
             }
 
             id = R.id.layout_consumer_no;
-            RelativeLayout layoutConsumerNo = ViewBindings.a(rootView, id);
+            RelativeLayout layoutConsumerNo = ViewBindings.findChildViewById(rootView, id);
             if (layoutConsumerNo == null) {
                 break missingId;
             }
 
             id = R.id.layout_customer_name;
-            RelativeLayout layoutCustomerName = ViewBindings.a(rootView, id);
+            RelativeLayout layoutCustomerName = ViewBindings.findChildViewById(rootView, id);
             if (layoutCustomerName == null) {
                 break missingId;
             }
 
             id = R.id.layout_due_date;
-            RelativeLayout layoutDueDate = ViewBindings.a(rootView, id);
+            RelativeLayout layoutDueDate = ViewBindings.findChildViewById(rootView, id);
             if (layoutDueDate == null) {
                 break missingId;
             }
 
             id = R.id.layout_hotel_container;
-            RelativeLayout layoutHotelContainer = ViewBindings.a(rootView, id);
+            RelativeLayout layoutHotelContainer = ViewBindings.findChildViewById(rootView, id);
             if (layoutHotelContainer == null) {
                 break missingId;
             }
 
             id = R.id.layout_input;
-            LinearLayout layoutInput = ViewBindings.a(rootView, id);
+            LinearLayout layoutInput = ViewBindings.findChildViewById(rootView, id);
             if (layoutInput == null) {
                 break missingId;
             }
 
             id = R.id.layout_location;
-            LinearLayout layoutLocation = ViewBindings.a(rootView, id);
+            LinearLayout layoutLocation = ViewBindings.findChildViewById(rootView, id);
             if (layoutLocation == null) {
                 break missingId;
             }
 
             id = R.id.layout_metro_container;
-            LinearLayout layoutMetroContainer = ViewBindings.a(rootView, id);
+            LinearLayout layoutMetroContainer = ViewBindings.findChildViewById(rootView, id);
             if (layoutMetroContainer == null) {
                 break missingId;
             }
 
             id = R.id.layoutPassengerDetails;
-            LinearLayout layoutPassengerDetails = ViewBindings.a(rootView, id);
+            LinearLayout layoutPassengerDetails = ViewBindings.findChildViewById(rootView, id);
             if (layoutPassengerDetails == null) {
                 break missingId;
             }
 
             id = R.id.layout_pax_details_flight;
-            FrameLayout layoutPaxDetailsFlight = ViewBindings.a(rootView, id);
+            FrameLayout layoutPaxDetailsFlight = ViewBindings.findChildViewById(rootView, id);
             if (layoutPaxDetailsFlight == null) {
                 break missingId;
             }
 
             id = R.id.layout_step1;
-            LinearLayout layoutStep1 = ViewBindings.a(rootView, id);
+            LinearLayout layoutStep1 = ViewBindings.findChildViewById(rootView, id);
             if (layoutStep1 == null) {
                 break missingId;
             }
 
             id = R.id.layout_step2;
-            LinearLayout layoutStep2 = ViewBindings.a(rootView, id);
+            LinearLayout layoutStep2 = ViewBindings.findChildViewById(rootView, id);
             if (layoutStep2 == null) {
                 break missingId;
             }
 
             id = R.id.layoutTimer;
-            LinearLayout layoutTimer = ViewBindings.a(rootView, id);
+            LinearLayout layoutTimer = ViewBindings.findChildViewById(rootView, id);
             if (layoutTimer == null) {
                 break missingId;
             }
@@ -1406,55 +1406,55 @@ public final class LayoutNewPaymentBinding implements ViewBinding {
             // R.id.layoutTimer. They are two different views, and code touching one does not
             // affect the other.
             id = R.id.layout_timer;
-            LinearLayout layoutTimer1 = ViewBindings.a(rootView, id);
+            LinearLayout layoutTimer1 = ViewBindings.findChildViewById(rootView, id);
             if (layoutTimer1 == null) {
                 break missingId;
             }
 
             id = R.id.layout_timer_hotel;
-            LinearLayout layoutTimerHotel = ViewBindings.a(rootView, id);
+            LinearLayout layoutTimerHotel = ViewBindings.findChildViewById(rootView, id);
             if (layoutTimerHotel == null) {
                 break missingId;
             }
 
             id = R.id.layout_transaction_fee;
-            RelativeLayout layoutTransactionFee = ViewBindings.a(rootView, id);
+            RelativeLayout layoutTransactionFee = ViewBindings.findChildViewById(rootView, id);
             if (layoutTransactionFee == null) {
                 break missingId;
             }
 
             id = R.id.layout_upi;
-            RelativeLayout layoutUpi = ViewBindings.a(rootView, id);
+            RelativeLayout layoutUpi = ViewBindings.findChildViewById(rootView, id);
             if (layoutUpi == null) {
                 break missingId;
             }
 
             id = R.id.layout_webview_container;
-            RelativeLayout layoutWebviewContainer = ViewBindings.a(rootView, id);
+            RelativeLayout layoutWebviewContainer = ViewBindings.findChildViewById(rootView, id);
             if (layoutWebviewContainer == null) {
                 break missingId;
             }
 
             id = R.id.linear_walletBalance;
-            RelativeLayout linearWalletBalance = ViewBindings.a(rootView, id);
+            RelativeLayout linearWalletBalance = ViewBindings.findChildViewById(rootView, id);
             if (linearWalletBalance == null) {
                 break missingId;
             }
 
             id = R.id.llIntentUpiMetro;
-            LinearLayout llIntentUpiMetro = ViewBindings.a(rootView, id);
+            LinearLayout llIntentUpiMetro = ViewBindings.findChildViewById(rootView, id);
             if (llIntentUpiMetro == null) {
                 break missingId;
             }
 
             id = R.id.ll_recent;
-            LinearLayout llRecent = ViewBindings.a(rootView, id);
+            LinearLayout llRecent = ViewBindings.findChildViewById(rootView, id);
             if (llRecent == null) {
                 break missingId;
             }
 
             id = R.id.payment_heading;
-            LatoBlackTextView paymentHeading = ViewBindings.a(rootView, id);
+            LatoBlackTextView paymentHeading = ViewBindings.findChildViewById(rootView, id);
             if (paymentHeading == null) {
                 break missingId;
             }
@@ -1462,61 +1462,61 @@ public final class LayoutNewPaymentBinding implements ViewBinding {
             // The id R.id.payment_section_header_ has a trailing underscore and is stored as
             // paymentSectionHeader.
             id = R.id.payment_section_header_;
-            TextView paymentSectionHeader = ViewBindings.a(rootView, id);
+            TextView paymentSectionHeader = ViewBindings.findChildViewById(rootView, id);
             if (paymentSectionHeader == null) {
                 break missingId;
             }
 
             id = R.id.payment_webview;
-            WebView paymentWebview = ViewBindings.a(rootView, id);
+            WebView paymentWebview = ViewBindings.findChildViewById(rootView, id);
             if (paymentWebview == null) {
                 break missingId;
             }
 
             id = R.id.paynment_top;
-            RelativeLayout paynmentTop = ViewBindings.a(rootView, id);
+            RelativeLayout paynmentTop = ViewBindings.findChildViewById(rootView, id);
             if (paynmentTop == null) {
                 break missingId;
             }
 
             id = R.id.product_type;
-            TextView productType = ViewBindings.a(rootView, id);
+            TextView productType = ViewBindings.findChildViewById(rootView, id);
             if (productType == null) {
                 break missingId;
             }
 
             id = R.id.progressBar_pay;
-            ProgressBar progressBarPay = ViewBindings.a(rootView, id);
+            ProgressBar progressBarPay = ViewBindings.findChildViewById(rootView, id);
             if (progressBarPay == null) {
                 break missingId;
             }
 
             id = R.id.qr;
-            LatoBoldTextView qr = ViewBindings.a(rootView, id);
+            LatoBoldTextView qr = ViewBindings.findChildViewById(rootView, id);
             if (qr == null) {
                 break missingId;
             }
 
             id = R.id.qr_code_icon_payment;
-            ImageView qrCodeIconPayment = ViewBindings.a(rootView, id);
+            ImageView qrCodeIconPayment = ViewBindings.findChildViewById(rootView, id);
             if (qrCodeIconPayment == null) {
                 break missingId;
             }
 
             id = R.id.qrtext;
-            LatoMediumTextView qrtext = ViewBindings.a(rootView, id);
+            LatoMediumTextView qrtext = ViewBindings.findChildViewById(rootView, id);
             if (qrtext == null) {
                 break missingId;
             }
 
             id = R.id.relativeqr;
-            RelativeLayout relativeqr = ViewBindings.a(rootView, id);
+            RelativeLayout relativeqr = ViewBindings.findChildViewById(rootView, id);
             if (relativeqr == null) {
                 break missingId;
             }
 
             id = R.id.reschedule_header;
-            View rescheduleHeader = ViewBindings.a(rootView, id);
+            View rescheduleHeader = ViewBindings.findChildViewById(rootView, id);
             if (rescheduleHeader == null) {
                 break missingId;
             }
@@ -1526,31 +1526,31 @@ public final class LayoutNewPaymentBinding implements ViewBinding {
             RescheduleHeaderReviewBinding binding_rescheduleHeader = RescheduleHeaderReviewBinding.bind(rescheduleHeader);
 
             id = R.id.return_city;
-            LatoBoldTextView returnCity = ViewBindings.a(rootView, id);
+            LatoBoldTextView returnCity = ViewBindings.findChildViewById(rootView, id);
             if (returnCity == null) {
                 break missingId;
             }
 
             id = R.id.rl_login;
-            LinearLayout rlLogin = ViewBindings.a(rootView, id);
+            LinearLayout rlLogin = ViewBindings.findChildViewById(rootView, id);
             if (rlLogin == null) {
                 break missingId;
             }
 
             id = R.id.rl_reff;
-            RelativeLayout rlReff = ViewBindings.a(rootView, id);
+            RelativeLayout rlReff = ViewBindings.findChildViewById(rootView, id);
             if (rlReff == null) {
                 break missingId;
             }
 
             id = R.id.rl_reff_top;
-            RelativeLayout rlReffTop = ViewBindings.a(rootView, id);
+            RelativeLayout rlReffTop = ViewBindings.findChildViewById(rootView, id);
             if (rlReffTop == null) {
                 break missingId;
             }
 
             id = R.id.roomType;
-            LatoBoldTextView roomType = ViewBindings.a(rootView, id);
+            LatoBoldTextView roomType = ViewBindings.findChildViewById(rootView, id);
             if (roomType == null) {
                 break missingId;
             }
@@ -1558,37 +1558,37 @@ public final class LayoutNewPaymentBinding implements ViewBinding {
             // R.id.rv_payment_type is a LinearLayout here, not a RecyclerView. Among these views,
             // only rv_upi and rvUpiMetro are RecyclerViews.
             id = R.id.rv_payment_type;
-            LinearLayout rvPaymentType = ViewBindings.a(rootView, id);
+            LinearLayout rvPaymentType = ViewBindings.findChildViewById(rootView, id);
             if (rvPaymentType == null) {
                 break missingId;
             }
 
             id = R.id.rv_upi;
-            RecyclerView rvUpi = ViewBindings.a(rootView, id);
+            RecyclerView rvUpi = ViewBindings.findChildViewById(rootView, id);
             if (rvUpi == null) {
                 break missingId;
             }
 
             id = R.id.rvUpiMetro;
-            RecyclerView rvUpiMetro = ViewBindings.a(rootView, id);
+            RecyclerView rvUpiMetro = ViewBindings.findChildViewById(rootView, id);
             if (rvUpiMetro == null) {
                 break missingId;
             }
 
             id = R.id.save_card_bottom_book;
-            LinearLayout saveCardBottomBook = ViewBindings.a(rootView, id);
+            LinearLayout saveCardBottomBook = ViewBindings.findChildViewById(rootView, id);
             if (saveCardBottomBook == null) {
                 break missingId;
             }
 
             id = R.id.scrollview;
-            NestedScrollView scrollview = ViewBindings.a(rootView, id);
+            NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
             if (scrollview == null) {
                 break missingId;
             }
 
             id = R.id.side_layout;
-            RelativeLayout sideLayout = ViewBindings.a(rootView, id);
+            RelativeLayout sideLayout = ViewBindings.findChildViewById(rootView, id);
             if (sideLayout == null) {
                 break missingId;
             }
@@ -1596,25 +1596,25 @@ public final class LayoutNewPaymentBinding implements ViewBinding {
             // spinner_bank_upi is a TextView, not a Spinner. Only TextView methods apply without a
             // cast.
             id = R.id.spinner_bank_upi;
-            TextView spinnerBankUpi = ViewBindings.a(rootView, id);
+            TextView spinnerBankUpi = ViewBindings.findChildViewById(rootView, id);
             if (spinnerBankUpi == null) {
                 break missingId;
             }
 
             id = R.id.step_three_header_a;
-            TextView stepThreeHeaderA = ViewBindings.a(rootView, id);
+            TextView stepThreeHeaderA = ViewBindings.findChildViewById(rootView, id);
             if (stepThreeHeaderA == null) {
                 break missingId;
             }
 
             id = R.id.t1;
-            LatoRegularTextView t1 = ViewBindings.a(rootView, id);
+            LatoRegularTextView t1 = ViewBindings.findChildViewById(rootView, id);
             if (t1 == null) {
                 break missingId;
             }
 
             id = R.id.textView9;
-            LatoSemiboldTextView textView9 = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView textView9 = ViewBindings.findChildViewById(rootView, id);
             if (textView9 == null) {
                 break missingId;
             }
@@ -1625,367 +1625,367 @@ public final class LayoutNewPaymentBinding implements ViewBinding {
             RelativeLayout topLayout = (RelativeLayout) rootView;
 
             id = R.id.total_booking_amount;
-            LatoRegularTextView totalBookingAmount = ViewBindings.a(rootView, id);
+            LatoRegularTextView totalBookingAmount = ViewBindings.findChildViewById(rootView, id);
             if (totalBookingAmount == null) {
                 break missingId;
             }
 
             id = R.id.trainReviewFragment;
-            RelativeLayout trainReviewFragment = ViewBindings.a(rootView, id);
+            RelativeLayout trainReviewFragment = ViewBindings.findChildViewById(rootView, id);
             if (trainReviewFragment == null) {
                 break missingId;
             }
 
             id = R.id.train_timer_head;
-            LatoSemiboldTextView trainTimerHead = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView trainTimerHead = ViewBindings.findChildViewById(rootView, id);
             if (trainTimerHead == null) {
                 break missingId;
             }
 
             id = R.id.trainTimerLayout;
-            RelativeLayout trainTimerLayout = ViewBindings.a(rootView, id);
+            RelativeLayout trainTimerLayout = ViewBindings.findChildViewById(rootView, id);
             if (trainTimerLayout == null) {
                 break missingId;
             }
 
             id = R.id.trainlayoutTimer;
-            LinearLayout trainlayoutTimer = ViewBindings.a(rootView, id);
+            LinearLayout trainlayoutTimer = ViewBindings.findChildViewById(rootView, id);
             if (trainlayoutTimer == null) {
                 break missingId;
             }
 
             id = R.id.transaction_feet_label;
-            LatoMediumTextView transactionFeetLabel = ViewBindings.a(rootView, id);
+            LatoMediumTextView transactionFeetLabel = ViewBindings.findChildViewById(rootView, id);
             if (transactionFeetLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvActivityCategory;
-            TextView tvActivityCategory = ViewBindings.a(rootView, id);
+            TextView tvActivityCategory = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityCategory == null) {
                 break missingId;
             }
 
             id = R.id.tvActivityDate;
-            TextView tvActivityDate = ViewBindings.a(rootView, id);
+            TextView tvActivityDate = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityDate == null) {
                 break missingId;
             }
 
             id = R.id.tvActivityDuration;
-            TextView tvActivityDuration = ViewBindings.a(rootView, id);
+            TextView tvActivityDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityDuration == null) {
                 break missingId;
             }
 
             id = R.id.tvActivityLocation;
-            TextView tvActivityLocation = ViewBindings.a(rootView, id);
+            TextView tvActivityLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityLocation == null) {
                 break missingId;
             }
 
             id = R.id.tvActivityName;
-            AutoResizeTextView tvActivityName = ViewBindings.a(rootView, id);
+            AutoResizeTextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityName == null) {
                 break missingId;
             }
 
             id = R.id.tvActivityTransactionId;
-            TextView tvActivityTransactionId = ViewBindings.a(rootView, id);
+            TextView tvActivityTransactionId = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityTransactionId == null) {
                 break missingId;
             }
 
             id = R.id.tvAdultsCount;
-            LatoBoldTextView tvAdultsCount = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvAdultsCount = ViewBindings.findChildViewById(rootView, id);
             if (tvAdultsCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_amount;
-            LatoRegularTextView tvAmount = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_applied;
-            LatoRegularTextView tvApplied = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvApplied = ViewBindings.findChildViewById(rootView, id);
             if (tvApplied == null) {
                 break missingId;
             }
 
             id = R.id.tv_bill_amount;
-            LatoMediumTextView tvBillAmount = ViewBindings.a(rootView, id);
+            LatoMediumTextView tvBillAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvBillAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_bill_date;
-            LatoMediumTextView tvBillDate = ViewBindings.a(rootView, id);
+            LatoMediumTextView tvBillDate = ViewBindings.findChildViewById(rootView, id);
             if (tvBillDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_biller_name;
-            LatoRegularTextView tvBillerName = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvBillerName = ViewBindings.findChildViewById(rootView, id);
             if (tvBillerName == null) {
                 break missingId;
             }
 
             id = R.id.tv_ca_no;
-            LatoRegularTextView tvCaNo = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvCaNo = ViewBindings.findChildViewById(rootView, id);
             if (tvCaNo == null) {
                 break missingId;
             }
 
             id = R.id.tvCancellation;
-            LatoRegularTextView tvCancellation = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvCancellation = ViewBindings.findChildViewById(rootView, id);
             if (tvCancellation == null) {
                 break missingId;
             }
 
             id = R.id.tvChildCount;
-            LatoBoldTextView tvChildCount = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvChildCount = ViewBindings.findChildViewById(rootView, id);
             if (tvChildCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_consumer_label;
-            LatoRegularTextView tvConsumerLabel = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvConsumerLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvConsumerLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_consumer_no;
-            LatoRegularTextView tvConsumerNo = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvConsumerNo = ViewBindings.findChildViewById(rootView, id);
             if (tvConsumerNo == null) {
                 break missingId;
             }
 
             id = R.id.tvCountdownHotel;
-            LatoBoldTextView tvCountdownHotel = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvCountdownHotel = ViewBindings.findChildViewById(rootView, id);
             if (tvCountdownHotel == null) {
                 break missingId;
             }
 
             id = R.id.tvCouponText;
-            TextView tvCouponText = ViewBindings.a(rootView, id);
+            TextView tvCouponText = ViewBindings.findChildViewById(rootView, id);
             if (tvCouponText == null) {
                 break missingId;
             }
 
             id = R.id.tv_customer_name;
-            LatoRegularTextView tvCustomerName = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerName == null) {
                 break missingId;
             }
 
             id = R.id.tv_dateTime;
-            OpenSansLightTextView tvDateTime = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvDateTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_dateTime_m;
-            OpenSansLightTextView tvDateTimeM = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvDateTimeM = ViewBindings.findChildViewById(rootView, id);
             if (tvDateTimeM == null) {
                 break missingId;
             }
 
             id = R.id.tvDestinationStation;
-            AutoResizeTextView tvDestinationStation = ViewBindings.a(rootView, id);
+            AutoResizeTextView tvDestinationStation = ViewBindings.findChildViewById(rootView, id);
             if (tvDestinationStation == null) {
                 break missingId;
             }
 
             id = R.id.tvDone;
-            TextView tvDone = ViewBindings.a(rootView, id);
+            TextView tvDone = ViewBindings.findChildViewById(rootView, id);
             if (tvDone == null) {
                 break missingId;
             }
 
             id = R.id.tv_due_date;
-            LatoMediumTextView tvDueDate = ViewBindings.a(rootView, id);
+            LatoMediumTextView tvDueDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDueDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_error_payment_wallet;
-            LatoRegularTextView tvErrorPaymentWallet = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvErrorPaymentWallet = ViewBindings.findChildViewById(rootView, id);
             if (tvErrorPaymentWallet == null) {
                 break missingId;
             }
 
             id = R.id.tv_error_upi;
-            LatoRegularTextView tvErrorUpi = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvErrorUpi = ViewBindings.findChildViewById(rootView, id);
             if (tvErrorUpi == null) {
                 break missingId;
             }
 
             id = R.id.tv_how_it_work_bottom;
-            TextView tvHowItWorkBottom = ViewBindings.a(rootView, id);
+            TextView tvHowItWorkBottom = ViewBindings.findChildViewById(rootView, id);
             if (tvHowItWorkBottom == null) {
                 break missingId;
             }
 
             id = R.id.tv_how_it_work_bottom2;
-            TextView tvHowItWorkBottom2 = ViewBindings.a(rootView, id);
+            TextView tvHowItWorkBottom2 = ViewBindings.findChildViewById(rootView, id);
             if (tvHowItWorkBottom2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_how_it_work_bottom_html;
-            WebView tvHowItWorkBottomHtml = ViewBindings.a(rootView, id);
+            WebView tvHowItWorkBottomHtml = ViewBindings.findChildViewById(rootView, id);
             if (tvHowItWorkBottomHtml == null) {
                 break missingId;
             }
 
             id = R.id.tv_how_it_work_top;
-            TextView tvHowItWorkTop = ViewBindings.a(rootView, id);
+            TextView tvHowItWorkTop = ViewBindings.findChildViewById(rootView, id);
             if (tvHowItWorkTop == null) {
                 break missingId;
             }
 
             id = R.id.tv_how_it_work_top_html;
-            WebView tvHowItWorkTopHtml = ViewBindings.a(rootView, id);
+            WebView tvHowItWorkTopHtml = ViewBindings.findChildViewById(rootView, id);
             if (tvHowItWorkTopHtml == null) {
                 break missingId;
             }
 
             id = R.id.tv_including_convenience_fee;
-            LatoRegularTextView tvIncludingConvenienceFee = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvIncludingConvenienceFee = ViewBindings.findChildViewById(rootView, id);
             if (tvIncludingConvenienceFee == null) {
                 break missingId;
             }
 
             id = R.id.tvLocation;
-            LatoRegularTextView tvLocation = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tv_login_text;
-            LatoRegularTextView tvLoginText = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvLoginText = ViewBindings.findChildViewById(rootView, id);
             if (tvLoginText == null) {
                 break missingId;
             }
 
             id = R.id.tvNightCount;
-            LatoRegularTextView tvNightCount = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvNightCount = ViewBindings.findChildViewById(rootView, id);
             if (tvNightCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_origin_name;
-            LatoBlackTextView tvOriginName = ViewBindings.a(rootView, id);
+            LatoBlackTextView tvOriginName = ViewBindings.findChildViewById(rootView, id);
             if (tvOriginName == null) {
                 break missingId;
             }
 
             id = R.id.tv_origin_name_m;
-            LatoBlackTextView tvOriginNameM = ViewBindings.a(rootView, id);
+            LatoBlackTextView tvOriginNameM = ViewBindings.findChildViewById(rootView, id);
             if (tvOriginNameM == null) {
                 break missingId;
             }
 
             id = R.id.tvPassenger;
-            TextView tvPassenger = ViewBindings.a(rootView, id);
+            TextView tvPassenger = ViewBindings.findChildViewById(rootView, id);
             if (tvPassenger == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_review;
-            TextView tvProductReview = ViewBindings.a(rootView, id);
+            TextView tvProductReview = ViewBindings.findChildViewById(rootView, id);
             if (tvProductReview == null) {
                 break missingId;
             }
 
             id = R.id.tvReview;
-            TextView tvReview = ViewBindings.a(rootView, id);
+            TextView tvReview = ViewBindings.findChildViewById(rootView, id);
             if (tvReview == null) {
                 break missingId;
             }
 
             id = R.id.tvRoom;
-            LatoRegularTextView tvRoom = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvRoom = ViewBindings.findChildViewById(rootView, id);
             if (tvRoom == null) {
                 break missingId;
             }
 
             id = R.id.tvRoomCount;
-            LatoBoldTextView tvRoomCount = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvRoomCount = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_scan_code;
-            TextView tvScanCode = ViewBindings.a(rootView, id);
+            TextView tvScanCode = ViewBindings.findChildViewById(rootView, id);
             if (tvScanCode == null) {
                 break missingId;
             }
 
             id = R.id.tvShare;
-            TextView tvShare = ViewBindings.a(rootView, id);
+            TextView tvShare = ViewBindings.findChildViewById(rootView, id);
             if (tvShare == null) {
                 break missingId;
             }
 
             id = R.id.tvSourceStation;
-            AutoResizeTextView tvSourceStation = ViewBindings.a(rootView, id);
+            AutoResizeTextView tvSourceStation = ViewBindings.findChildViewById(rootView, id);
             if (tvSourceStation == null) {
                 break missingId;
             }
 
             id = R.id.tvTimerText;
-            TextView tvTimerText = ViewBindings.a(rootView, id);
+            TextView tvTimerText = ViewBindings.findChildViewById(rootView, id);
             if (tvTimerText == null) {
                 break missingId;
             }
 
             id = R.id.tvTimerText1;
-            TextView tvTimerText1 = ViewBindings.a(rootView, id);
+            TextView tvTimerText1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTimerText1 == null) {
                 break missingId;
             }
 
             id = R.id.tvTimerTextHotel;
-            LatoRegularTextView tvTimerTextHotel = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvTimerTextHotel = ViewBindings.findChildViewById(rootView, id);
             if (tvTimerTextHotel == null) {
                 break missingId;
             }
 
             id = R.id.tvTimerTrain;
-            TextView tvTimerTrain = ViewBindings.a(rootView, id);
+            TextView tvTimerTrain = ViewBindings.findChildViewById(rootView, id);
             if (tvTimerTrain == null) {
                 break missingId;
             }
 
             id = R.id.tv_transaction_fee;
-            LatoMediumTextView tvTransactionFee = ViewBindings.a(rootView, id);
+            LatoMediumTextView tvTransactionFee = ViewBindings.findChildViewById(rootView, id);
             if (tvTransactionFee == null) {
                 break missingId;
             }
 
             id = R.id.tv_verify;
-            TextView tvVerify = ViewBindings.a(rootView, id);
+            TextView tvVerify = ViewBindings.findChildViewById(rootView, id);
             if (tvVerify == null) {
                 break missingId;
             }
 
             id = R.id.tvsAdultHeading;
-            LatoRegularTextView tvsAdultHeading = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvsAdultHeading = ViewBindings.findChildViewById(rootView, id);
             if (tvsAdultHeading == null) {
                 break missingId;
             }
 
             id = R.id.tvsChild;
-            LatoRegularTextView tvsChild = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvsChild = ViewBindings.findChildViewById(rootView, id);
             if (tvsChild == null) {
                 break missingId;
             }
 
             id = R.id.upi_section_layout;
-            LinearLayout upiSectionLayout = ViewBindings.a(rootView, id);
+            LinearLayout upiSectionLayout = ViewBindings.findChildViewById(rootView, id);
             if (upiSectionLayout == null) {
                 break missingId;
             }
@@ -1993,31 +1993,31 @@ public final class LayoutNewPaymentBinding implements ViewBinding {
             // vertical_line is typed as a plain View, so only View methods are available on
             // verticalLine.
             id = R.id.vertical_line;
-            View verticalLine = ViewBindings.a(rootView, id);
+            View verticalLine = ViewBindings.findChildViewById(rootView, id);
             if (verticalLine == null) {
                 break missingId;
             }
 
             id = R.id.walletBalance_withLogin;
-            RelativeLayout walletBalanceWithLogin = ViewBindings.a(rootView, id);
+            RelativeLayout walletBalanceWithLogin = ViewBindings.findChildViewById(rootView, id);
             if (walletBalanceWithLogin == null) {
                 break missingId;
             }
 
             id = R.id.walletBalance_withoutLogin;
-            LinearLayout walletBalanceWithoutLogin = ViewBindings.a(rootView, id);
+            LinearLayout walletBalanceWithoutLogin = ViewBindings.findChildViewById(rootView, id);
             if (walletBalanceWithoutLogin == null) {
                 break missingId;
             }
 
             id = R.id.wallet_payment_icon;
-            ImageView walletPaymentIcon = ViewBindings.a(rootView, id);
+            ImageView walletPaymentIcon = ViewBindings.findChildViewById(rootView, id);
             if (walletPaymentIcon == null) {
                 break missingId;
             }
 
             id = R.id.webView_razor;
-            WebView webViewRazor = ViewBindings.a(rootView, id);
+            WebView webViewRazor = ViewBindings.findChildViewById(rootView, id);
             if (webViewRazor == null) {
                 break missingId;
             }

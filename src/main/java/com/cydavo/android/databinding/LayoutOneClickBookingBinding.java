@@ -102,25 +102,25 @@ public final class LayoutOneClickBookingBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.bottom_book;
-      LinearLayout bottomBook = ViewBindings.a(rootView, id);
+      LinearLayout bottomBook = ViewBindings.findChildViewById(rootView, id);
       if (bottomBook == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      LinearLayout fragmentContainer = ViewBindings.a(rootView, id);
+      LinearLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.grand_total_traveller;
-      OpenSansLightTextView grandTotalTraveller = ViewBindings.a(rootView, id);
+      OpenSansLightTextView grandTotalTraveller = ViewBindings.findChildViewById(rootView, id);
       if (grandTotalTraveller == null) {
         break missingId;
       }
 
       id = R.id.layout_GrandTotal;
-      LinearLayout layoutGrandTotal = ViewBindings.a(rootView, id);
+      LinearLayout layoutGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (layoutGrandTotal == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class LayoutOneClickBookingBinding implements ViewBinding {
       RelativeLayout mainContainer = (RelativeLayout) rootView;
 
       id = R.id.pax_recycler_view;
-      RecyclerView paxRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView paxRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (paxRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.paymentBooking;
-      TextView paymentBooking = ViewBindings.a(rootView, id);
+      TextView paymentBooking = ViewBindings.findChildViewById(rootView, id);
       if (paymentBooking == null) {
         break missingId;
       }
 
       id = R.id.tvEmailId;
-      LatoRegularTextView tvEmailId = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvEmailId = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailId == null) {
         break missingId;
       }
 
       id = R.id.tvMobileNo;
-      LatoRegularTextView tvMobileNo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileNo == null) {
         break missingId;
       }

@@ -72,26 +72,26 @@ public final class LayoutSearchPickupLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.city;
-      AutoResizeTextView city = ViewBindings.a(rootView, id);
+      AutoResizeTextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.city_layout;
-      LinearLayout cityLayout = ViewBindings.a(rootView, id);
+      LinearLayout cityLayout = ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line is typed as plain View, so any widget under that id is accepted.
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AutoResizeTextView txtTitle = ViewBindings.a(rootView, id);
+      AutoResizeTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class LayoutSectionNetbanksBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvSectionName;
-      LatoRegularTextView tvSectionName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSectionName = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionName == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class LayoutSectorMulticityBinding implements ViewBinding {
     // order is named.
     missingId: {
       id = R.id.icon_arrow_oneway;
-      ImageView iconArrowOneway = ViewBindings.a(rootView, id);
+      ImageView iconArrowOneway = ViewBindings.findChildViewById(rootView, id);
       if (iconArrowOneway == null) {
         break missingId;
       }
 
       id = R.id.tvOrigin;
-      TextView tvOrigin = ViewBindings.a(rootView, id);
+      TextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }
 
       id = R.id.tvnDestination;
-      TextView tvnDestination = ViewBindings.a(rootView, id);
+      TextView tvnDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvnDestination == null) {
         break missingId;
       }

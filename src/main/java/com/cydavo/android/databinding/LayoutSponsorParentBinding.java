@@ -80,7 +80,7 @@ public final class LayoutSponsorParentBinding implements ViewBinding {
     missingId: {
       // bottomView is a plain View, so any view type under this id passes. Only its absence fails.
       id = R.id.bottomView;
-      View bottomView = ViewBindings.a(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class LayoutSponsorParentBinding implements ViewBinding {
       // Ids are checked in order and the first missing one ends the block. Later views are not
       // looked up.
       id = R.id.rvSponsor;
-      RecyclerView rvSponsor = ViewBindings.a(rootView, id);
+      RecyclerView rvSponsor = ViewBindings.findChildViewById(rootView, id);
       if (rvSponsor == null) {
         break missingId;
       }
 
       id = R.id.top_card_new;
-      MaterialCardView topCardNew = ViewBindings.a(rootView, id);
+      MaterialCardView topCardNew = ViewBindings.findChildViewById(rootView, id);
       if (topCardNew == null) {
         break missingId;
       }
 
       id = R.id.tvAdditionalTitle;
-      TextView tvAdditionalTitle = ViewBindings.a(rootView, id);
+      TextView tvAdditionalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSponser;
-      TextView tvSponser = ViewBindings.a(rootView, id);
+      TextView tvSponser = ViewBindings.findChildViewById(rootView, id);
       if (tvSponser == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class LayoutTextBinding implements ViewBinding {
     missingId: {
       // tv_head is checked before tv_sub. If both are missing, only tv_head appears in the error.
       id = R.id.tv_head;
-      TextView tvHead = ViewBindings.a(rootView, id);
+      TextView tvHead = ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }
 
       id = R.id.tv_sub;
-      TextView tvSub = ViewBindings.a(rootView, id);
+      TextView tvSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }

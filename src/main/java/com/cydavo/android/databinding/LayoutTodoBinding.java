@@ -107,25 +107,25 @@ public final class LayoutTodoBinding implements ViewBinding {
     // checked and the error names just that one id.
     missingId: {
       id = R.id.cvCardView;
-      CardView cvCardView = ViewBindings.a(rootView, id);
+      CardView cvCardView = ViewBindings.findChildViewById(rootView, id);
       if (cvCardView == null) {
         break missingId;
       }
 
       id = R.id.img_map;
-      ImageView imgMap = ViewBindings.a(rootView, id);
+      ImageView imgMap = ViewBindings.findChildViewById(rootView, id);
       if (imgMap == null) {
         break missingId;
       }
 
       id = R.id.img_place;
-      ImageView imgPlace = ViewBindings.a(rootView, id);
+      ImageView imgPlace = ViewBindings.findChildViewById(rootView, id);
       if (imgPlace == null) {
         break missingId;
       }
 
       id = R.id.img_speaker;
-      ImageView imgSpeaker = ViewBindings.a(rootView, id);
+      ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
@@ -133,49 +133,49 @@ public final class LayoutTodoBinding implements ViewBinding {
       // imgSpeaker and imgStopSpeaker are separate required views. Removing either from the layout
       // makes bind throw.
       id = R.id.img_stop_speaker;
-      ImageView imgStopSpeaker = ViewBindings.a(rootView, id);
+      ImageView imgStopSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (imgStopSpeaker == null) {
         break missingId;
       }
 
       id = R.id.toDoItem;
-      RelativeLayout toDoItem = ViewBindings.a(rootView, id);
+      RelativeLayout toDoItem = ViewBindings.findChildViewById(rootView, id);
       if (toDoItem == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      TextView tvCity = ViewBindings.a(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewBindings.a(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_location_name;
-      TextView tvLocationName = ViewBindings.a(rootView, id);
+      TextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }
 
       id = R.id.tv_view_map;
-      TextView tvViewMap = ViewBindings.a(rootView, id);
+      TextView tvViewMap = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMap == null) {
         break missingId;
       }
 
       id = R.id.tvViewMore;
-      TextView tvViewMore = ViewBindings.a(rootView, id);
+      TextView tvViewMore = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;
       }
 
       id = R.id.viewMapLayout;
-      RelativeLayout viewMapLayout = ViewBindings.a(rootView, id);
+      RelativeLayout viewMapLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewMapLayout == null) {
         break missingId;
       }

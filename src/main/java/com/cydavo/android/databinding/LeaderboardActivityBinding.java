@@ -71,19 +71,19 @@ public final class LeaderboardActivityBinding implements ViewBinding {
     // that id is reported.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = ViewBindings.a(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.tabs_date;
-      TabLayout tabsDate = ViewBindings.a(rootView, id);
+      TabLayout tabsDate = ViewBindings.findChildViewById(rootView, id);
       if (tabsDate == null) {
         break missingId;
       }
 
       id = R.id.viewpager_date;
-      ViewPager viewpagerDate = ViewBindings.a(rootView, id);
+      ViewPager viewpagerDate = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerDate == null) {
         break missingId;
       }

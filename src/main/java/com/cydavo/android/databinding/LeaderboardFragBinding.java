@@ -58,7 +58,7 @@ public final class LeaderboardFragBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_leaderboard;
-      RecyclerView rvLeaderboard = ViewBindings.a(rootView, id);
+      RecyclerView rvLeaderboard = ViewBindings.findChildViewById(rootView, id);
       if (rvLeaderboard == null) {
         break missingId;
       }

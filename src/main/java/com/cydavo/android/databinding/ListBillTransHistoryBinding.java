@@ -143,43 +143,43 @@ public final class ListBillTransHistoryBinding implements ViewBinding {
     // holds the last one tried.
     missingId: {
       id = R.id.bill_payment_status;
-      LatoSemiboldTextView billPaymentStatus = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView billPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (billPaymentStatus == null) {
         break missingId;
       }
 
       id = R.id.emt_biller;
-      LatoSemiboldTextView emtBiller = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView emtBiller = ViewBindings.findChildViewById(rootView, id);
       if (emtBiller == null) {
         break missingId;
       }
 
       id = R.id.emt_biller_res;
-      LatoSemiboldTextView emtBillerRes = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView emtBillerRes = ViewBindings.findChildViewById(rootView, id);
       if (emtBillerRes == null) {
         break missingId;
       }
 
       id = R.id.emt_id;
-      LatoSemiboldTextView emtId = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView emtId = ViewBindings.findChildViewById(rootView, id);
       if (emtId == null) {
         break missingId;
       }
 
       id = R.id.emt_id_res;
-      LatoSemiboldTextView emtIdRes = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView emtIdRes = ViewBindings.findChildViewById(rootView, id);
       if (emtIdRes == null) {
         break missingId;
       }
 
       id = R.id.emt_ref_id;
-      LatoSemiboldTextView emtRefId = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView emtRefId = ViewBindings.findChildViewById(rootView, id);
       if (emtRefId == null) {
         break missingId;
       }
 
       id = R.id.emt_trans_refid;
-      LatoSemiboldTextView emtTransRefid = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView emtTransRefid = ViewBindings.findChildViewById(rootView, id);
       if (emtTransRefid == null) {
         break missingId;
       }
@@ -187,67 +187,67 @@ public final class ListBillTransHistoryBinding implements ViewBinding {
       // image is the only non-text child. Its layout element must be an AppCompatImageView to
       // match this field.
       id = R.id.image;
-      AppCompatImageView image = ViewBindings.a(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.mobile;
-      LatoSemiboldTextView mobile = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
       id = R.id.mobile_number;
-      LatoSemiboldTextView mobileNumber = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView mobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
       id = R.id.mobile_operator;
-      LatoSemiboldTextView mobileOperator = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView mobileOperator = ViewBindings.findChildViewById(rootView, id);
       if (mobileOperator == null) {
         break missingId;
       }
 
       id = R.id.payment_status;
-      LatoSemiboldTextView paymentStatus = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView paymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatus == null) {
         break missingId;
       }
 
       id = R.id.trans_date;
-      LatoSemiboldTextView transDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView transDate = ViewBindings.findChildViewById(rootView, id);
       if (transDate == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      LatoSemiboldTextView tvAmount = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_status;
-      LatoSemiboldTextView tvPaymentStatus = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_status;
-      LatoSemiboldTextView tvRechargeStatus = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvRechargeStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_ref_id;
-      LatoSemiboldTextView tvRefId = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvRefId = ViewBindings.findChildViewById(rootView, id);
       if (tvRefId == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_ref_id;
-      LatoSemiboldTextView tvTransactionRefId = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTransactionRefId = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionRefId == null) {
         break missingId;
       }

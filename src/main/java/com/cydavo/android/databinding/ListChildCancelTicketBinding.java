@@ -68,7 +68,7 @@ public final class ListChildCancelTicketBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_age;
-      LatoRegularTextView tvAge = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ListChildCancelTicketBinding implements ViewBinding {
       // list_group_cancel_ticket uses the same tv_cancel_date and tv_cash_deducted ids, but as
       // LatoSemiboldTextView. Here they must be LatoRegularTextView in the layout.
       id = R.id.tv_cancel_date;
-      LatoRegularTextView tvCancelDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCancelDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelDate == null) {
         break missingId;
       }
 
       id = R.id.tv_cash_deducted;
-      LatoRegularTextView tvCashDeducted = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCashDeducted = ViewBindings.findChildViewById(rootView, id);
       if (tvCashDeducted == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class ListChildPnrStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_age;
-      LatoRegularTextView tvAge = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class ListChildPnrStatusBinding implements ViewBinding {
       // tv_berthChoice and tv_berthNo are mixed case and must match the layout ids exactly, since
       // the R.id names used here come from them.
       id = R.id.tv_berthChoice;
-      LatoRegularTextView tvBerthChoice = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBerthChoice = ViewBindings.findChildViewById(rootView, id);
       if (tvBerthChoice == null) {
         break missingId;
       }
 
       id = R.id.tv_berthNo;
-      LatoRegularTextView tvBerthNo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBerthNo = ViewBindings.findChildViewById(rootView, id);
       if (tvBerthNo == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      LatoRegularTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

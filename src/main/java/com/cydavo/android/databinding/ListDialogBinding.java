@@ -60,7 +60,7 @@ public final class ListDialogBinding implements ViewBinding {
       // This is the only check. A layout without id list throws with a message ending in
       // ":id/list".
       id = R.id.list;
-      ListView list = ViewBindings.a(rootView, id);
+      ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ListFarebreakupBinding implements ViewBinding {
       // spelling. The field names follow from them, so changing either id in the layout renames
       // the field.
       id = R.id.layout_RoomPrice;
-      RelativeLayout layoutRoomPrice = ViewBindings.a(rootView, id);
+      RelativeLayout layoutRoomPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoomPrice == null) {
         break missingId;
       }
 
       id = R.id.tvFareTittle;
-      TextView tvFareTittle = ViewBindings.a(rootView, id);
+      TextView tvFareTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvFareTittle == null) {
         break missingId;
       }
 
       id = R.id.tvFareValue;
-      TextView tvFareValue = ViewBindings.a(rootView, id);
+      TextView tvFareValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFareValue == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class ListGroupBinding implements ViewBinding {
       // Checks run in field order, so a layout missing both button_makepayment and sectionCount
       // reports only button_makepayment.
       id = R.id.button_makepayment;
-      Button buttonMakepayment = ViewBindings.a(rootView, id);
+      Button buttonMakepayment = ViewBindings.findChildViewById(rootView, id);
       if (buttonMakepayment == null) {
         break missingId;
       }
 
       id = R.id.descriptionHeader;
-      TextView descriptionHeader = ViewBindings.a(rootView, id);
+      TextView descriptionHeader = ViewBindings.findChildViewById(rootView, id);
       if (descriptionHeader == null) {
         break missingId;
       }
 
       id = R.id.groupClick;
-      LinearLayout groupClick = ViewBindings.a(rootView, id);
+      LinearLayout groupClick = ViewBindings.findChildViewById(rootView, id);
       if (groupClick == null) {
         break missingId;
       }
 
       id = R.id.lblListHeader;
-      TextView lblListHeader = ViewBindings.a(rootView, id);
+      TextView lblListHeader = ViewBindings.findChildViewById(rootView, id);
       if (lblListHeader == null) {
         break missingId;
       }
 
       id = R.id.makePaymentView;
-      LinearLayout makePaymentView = ViewBindings.a(rootView, id);
+      LinearLayout makePaymentView = ViewBindings.findChildViewById(rootView, id);
       if (makePaymentView == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ListGroupBinding implements ViewBinding {
       id = R.id.sectionCount;
       // sectionCount must be an OpenSansSemiboldTextView in the layout, unlike the Lato text views
       // bound elsewhere.
-      OpenSansSemiboldTextView sectionCount = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView sectionCount = ViewBindings.findChildViewById(rootView, id);
       if (sectionCount == null) {
         break missingId;
       }

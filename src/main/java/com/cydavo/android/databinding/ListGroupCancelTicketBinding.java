@@ -88,13 +88,13 @@ public final class ListGroupCancelTicketBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivChangeIcon;
-      ImageView ivChangeIcon = ViewBindings.a(rootView, id);
+      ImageView ivChangeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_train_cancel_details;
-      LinearLayout layoutTrainCancelDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainCancelDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainCancelDetails == null) {
         break missingId;
       }
@@ -103,32 +103,32 @@ public final class ListGroupCancelTicketBinding implements ViewBinding {
       // Each binding looks only inside its own root, so the two layouts can use different view
       // types for the same id.
       id = R.id.tv_cancel_date;
-      LatoSemiboldTextView tvCancelDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCancelDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelDate == null) {
         break missingId;
       }
 
       // tv_cancel_id is the only LatoLightTextView, and its layout element must stay that type.
       id = R.id.tv_cancel_id;
-      LatoLightTextView tvCancelId = ViewBindings.a(rootView, id);
+      LatoLightTextView tvCancelId = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelId == null) {
         break missingId;
       }
 
       id = R.id.tv_cash_deducted;
-      LatoSemiboldTextView tvCashDeducted = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCashDeducted = ViewBindings.findChildViewById(rootView, id);
       if (tvCashDeducted == null) {
         break missingId;
       }
 
       id = R.id.tv_collectible_amt;
-      LatoSemiboldTextView tvCollectibleAmt = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCollectibleAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectibleAmt == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_amount;
-      LatoSemiboldTextView tvRefundAmount = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmount == null) {
         break missingId;
       }

@@ -111,67 +111,67 @@ public final class ListGroupPrnStatusBinding implements ViewBinding {
     // first one, ivChangeIcon onward, is named.
     missingId: {
       id = R.id.ivChangeIcon;
-      ImageView ivChangeIcon = ViewBindings.a(rootView, id);
+      ImageView ivChangeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_pnr_details;
-      LinearLayout layoutPnrDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutPnrDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPnrDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      LatoSemiboldTextView tvAge = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_berthChoice;
-      LatoSemiboldTextView tvBerthChoice = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBerthChoice = ViewBindings.findChildViewById(rootView, id);
       if (tvBerthChoice == null) {
         break missingId;
       }
 
       id = R.id.tv_berthCode;
-      LatoLightTextView tvBerthCode = ViewBindings.a(rootView, id);
+      LatoLightTextView tvBerthCode = ViewBindings.findChildViewById(rootView, id);
       if (tvBerthCode == null) {
         break missingId;
       }
 
       id = R.id.tv_berthNo;
-      LatoLightTextView tvBerthNo = ViewBindings.a(rootView, id);
+      LatoLightTextView tvBerthNo = ViewBindings.findChildViewById(rootView, id);
       if (tvBerthNo == null) {
         break missingId;
       }
 
       id = R.id.tv_berthNo1;
-      LatoSemiboldTextView tvBerthNo1 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBerthNo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBerthNo1 == null) {
         break missingId;
       }
 
       id = R.id.tv_coatchId;
-      LatoLightTextView tvCoatchId = ViewBindings.a(rootView, id);
+      LatoLightTextView tvCoatchId = ViewBindings.findChildViewById(rootView, id);
       if (tvCoatchId == null) {
         break missingId;
       }
 
       id = R.id.tv_currentStatus;
-      LatoLightTextView tvCurrentStatus = ViewBindings.a(rootView, id);
+      LatoLightTextView tvCurrentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_serialno;
-      LatoLightTextView tvSerialno = ViewBindings.a(rootView, id);
+      LatoLightTextView tvSerialno = ViewBindings.findChildViewById(rootView, id);
       if (tvSerialno == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      LatoSemiboldTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ListItemFlightSeatMapBinding implements ViewBinding {
     // img_seat is checked before tv_seat_no, so if both are missing the error names img_seat.
     missingId: {
       id = R.id.img_seat;
-      ImageView imgSeat = ViewBindings.a(rootView, id);
+      ImageView imgSeat = ViewBindings.findChildViewById(rootView, id);
       if (imgSeat == null) {
         break missingId;
       }
 
       id = R.id.tv_seat_no;
-      LatoBoldTextView tvSeatNo = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSeatNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatNo == null) {
         break missingId;
       }

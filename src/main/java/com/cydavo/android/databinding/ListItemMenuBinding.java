@@ -71,19 +71,19 @@ public final class ListItemMenuBinding implements ViewBinding {
     // tvMenuName are also absent.
     missingId: {
       id = R.id.imMenuIcon;
-      ImageView imMenuIcon = ViewBindings.a(rootView, id);
+      ImageView imMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (imMenuIcon == null) {
         break missingId;
       }
 
       id = R.id.llMenuLayout;
-      LinearLayout llMenuLayout = ViewBindings.a(rootView, id);
+      LinearLayout llMenuLayout = ViewBindings.findChildViewById(rootView, id);
       if (llMenuLayout == null) {
         break missingId;
       }
 
       id = R.id.tvMenuName;
-      LatoBoldTextView tvMenuName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvMenuName = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuName == null) {
         break missingId;
       }

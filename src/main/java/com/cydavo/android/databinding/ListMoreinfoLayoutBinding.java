@@ -65,13 +65,13 @@ public final class ListMoreinfoLayoutBinding implements ViewBinding {
     // img_type is looked up first; its absence hides whether tvInfo exists too.
     missingId: {
       id = R.id.img_type;
-      ImageView imgType = ViewBindings.a(rootView, id);
+      ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = ViewBindings.a(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ListQuickSerachRowBinding implements ViewBinding {
     // Only the first missing view is reported, iv_location before tv_location.
     missingId: {
       id = R.id.iv_location;
-      ImageView ivLocation = ViewBindings.a(rootView, id);
+      ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = ViewBindings.a(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }

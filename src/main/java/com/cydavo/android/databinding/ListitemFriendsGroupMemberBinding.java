@@ -107,19 +107,19 @@ public final class ListitemFriendsGroupMemberBinding implements ViewBinding {
     // are not checked once one is missing.
     missingId: {
       id = R.id.chatImage;
-      LinearLayout chatImage = ViewBindings.a(rootView, id);
+      LinearLayout chatImage = ViewBindings.findChildViewById(rootView, id);
       if (chatImage == null) {
         break missingId;
       }
 
       id = R.id.friendLastChatTime;
-      TextView friendLastChatTime = ViewBindings.a(rootView, id);
+      TextView friendLastChatTime = ViewBindings.findChildViewById(rootView, id);
       if (friendLastChatTime == null) {
         break missingId;
       }
 
       id = R.id.imagegroup;
-      LinearLayout imagegroup = ViewBindings.a(rootView, id);
+      LinearLayout imagegroup = ViewBindings.findChildViewById(rootView, id);
       if (imagegroup == null) {
         break missingId;
       }
@@ -127,43 +127,43 @@ public final class ListitemFriendsGroupMemberBinding implements ViewBinding {
       id = R.id.imageview_friendpic;
       // The view under imageview_friendpic must be a RoundedImageView. A plain ImageView there
       // passes the null check but fails the assignment with ClassCastException.
-      RoundedImageView imageviewFriendpic = ViewBindings.a(rootView, id);
+      RoundedImageView imageviewFriendpic = ViewBindings.findChildViewById(rootView, id);
       if (imageviewFriendpic == null) {
         break missingId;
       }
 
       id = R.id.imageview_friendpic_group;
-      ImageView imageviewFriendpicGroup = ViewBindings.a(rootView, id);
+      ImageView imageviewFriendpicGroup = ViewBindings.findChildViewById(rootView, id);
       if (imageviewFriendpicGroup == null) {
         break missingId;
       }
 
       id = R.id.message_count;
-      TextView messageCount = ViewBindings.a(rootView, id);
+      TextView messageCount = ViewBindings.findChildViewById(rootView, id);
       if (messageCount == null) {
         break missingId;
       }
 
       id = R.id.textview_friendname;
-      TextView textviewFriendname = ViewBindings.a(rootView, id);
+      TextView textviewFriendname = ViewBindings.findChildViewById(rootView, id);
       if (textviewFriendname == null) {
         break missingId;
       }
 
       id = R.id.textview_lastChatText;
-      TextView textviewLastChatText = ViewBindings.a(rootView, id);
+      TextView textviewLastChatText = ViewBindings.findChildViewById(rootView, id);
       if (textviewLastChatText == null) {
         break missingId;
       }
 
       id = R.id.vLine1;
-      View vLine1 = ViewBindings.a(rootView, id);
+      View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
       id = R.id.vLine2;
-      View vLine2 = ViewBindings.a(rootView, id);
+      View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class LiveDateItemBinding implements ViewBinding {
     // tv_date is checked first, so it is the one named when both views are missing.
     missingId: {
       id = R.id.tv_date;
-      LatoRegularTextView tvDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      LatoRegularTextView tvDay = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class LiveStationItemBinding implements ViewBinding {
     // failure, tv_ac_arr first and tv_station_name last.
     missingId: {
       id = R.id.tv_ac_arr;
-      LatoBoldTextView tvAcArr = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvAcArr = ViewBindings.findChildViewById(rootView, id);
       if (tvAcArr == null) {
         break missingId;
       }
 
       id = R.id.tv_ac_dep;
-      LatoBoldTextView tvAcDep = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvAcDep = ViewBindings.findChildViewById(rootView, id);
       if (tvAcDep == null) {
         break missingId;
       }
 
       id = R.id.tv_arrvl;
-      LatoBoldTextView tvArrvl = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvArrvl = ViewBindings.findChildViewById(rootView, id);
       if (tvArrvl == null) {
         break missingId;
       }
 
       id = R.id.tv_dep;
-      LatoBoldTextView tvDep = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDep = ViewBindings.findChildViewById(rootView, id);
       if (tvDep == null) {
         break missingId;
       }
 
       id = R.id.tv_platfome;
-      LatoBoldTextView tvPlatfome = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvPlatfome = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatfome == null) {
         break missingId;
       }
 
       id = R.id.tv_station_name;
-      LatoBoldTextView tvStationName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvStationName == null) {
         break missingId;
       }

@@ -101,55 +101,55 @@ public final class LiveStationLayoutBinding implements ViewBinding {
     // always means a view was missing.
     missingId: {
       id = R.id.ll_live_station;
-      LinearLayout llLiveStation = ViewBindings.a(rootView, id);
+      LinearLayout llLiveStation = ViewBindings.findChildViewById(rootView, id);
       if (llLiveStation == null) {
         break missingId;
       }
 
       id = R.id.tv_delay_status;
-      TextView tvDelayStatus = ViewBindings.a(rootView, id);
+      TextView tvDelayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvDelayStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_pf;
-      TextView tvPf = ViewBindings.a(rootView, id);
+      TextView tvPf = ViewBindings.findChildViewById(rootView, id);
       if (tvPf == null) {
         break missingId;
       }
 
       id = R.id.tv_train_a_expect;
-      TextView tvTrainAExpect = ViewBindings.a(rootView, id);
+      TextView tvTrainAExpect = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainAExpect == null) {
         break missingId;
       }
 
       id = R.id.tv_train_a_schedule;
-      TextView tvTrainASchedule = ViewBindings.a(rootView, id);
+      TextView tvTrainASchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainASchedule == null) {
         break missingId;
       }
 
       id = R.id.tv_train_d_expect;
-      TextView tvTrainDExpect = ViewBindings.a(rootView, id);
+      TextView tvTrainDExpect = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainDExpect == null) {
         break missingId;
       }
 
       id = R.id.tv_train_d_schedule;
-      TextView tvTrainDSchedule = ViewBindings.a(rootView, id);
+      TextView tvTrainDSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainDSchedule == null) {
         break missingId;
       }
 
       id = R.id.tv_train_name;
-      TextView tvTrainName = ViewBindings.a(rootView, id);
+      TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tv_train_number;
-      TextView tvTrainNumber = ViewBindings.a(rootView, id);
+      TextView tvTrainNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNumber == null) {
         break missingId;
       }

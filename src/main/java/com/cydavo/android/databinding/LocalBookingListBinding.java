@@ -96,37 +96,37 @@ public final class LocalBookingListBinding implements ViewBinding {
       LinearLayout card = (LinearLayout) rootView;
 
       id = R.id.image_convey;
-      ImageView imageConvey = ViewBindings.a(rootView, id);
+      ImageView imageConvey = ViewBindings.findChildViewById(rootView, id);
       if (imageConvey == null) {
         break missingId;
       }
 
       id = R.id.layout_booking;
-      RelativeLayout layoutBooking = ViewBindings.a(rootView, id);
+      RelativeLayout layoutBooking = ViewBindings.findChildViewById(rootView, id);
       if (layoutBooking == null) {
         break missingId;
       }
 
       id = R.id.layout_bookingDate;
-      LinearLayout layoutBookingDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tv_bookingDate;
-      LatoRegularTextView tvBookingDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tv_journey;
-      LatoSemiboldTextView tvJourney = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvJourney = ViewBindings.findChildViewById(rootView, id);
       if (tvJourney == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      LatoBoldTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class LocationGuideLayoutBinding implements ViewBinding {
     // are not checked.
     missingId: {
       id = R.id.rv_guide_service;
-      RecyclerView rvGuideService = ViewBindings.a(rootView, id);
+      RecyclerView rvGuideService = ViewBindings.findChildViewById(rootView, id);
       if (rvGuideService == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = ViewBindings.a(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = ViewBindings.a(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_location_head;
-      TextView tvLocationHead = ViewBindings.a(rootView, id);
+      TextView tvLocationHead = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationHead == null) {
         break missingId;
       }

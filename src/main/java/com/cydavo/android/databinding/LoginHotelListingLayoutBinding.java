@@ -72,13 +72,13 @@ public final class LoginHotelListingLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgEnd;
-      ImageView imgEnd = ViewBindings.a(rootView, id);
+      ImageView imgEnd = ViewBindings.findChildViewById(rootView, id);
       if (imgEnd == null) {
         break missingId;
       }
 
       id = R.id.imgStart;
-      ImageView imgStart = ViewBindings.a(rootView, id);
+      ImageView imgStart = ViewBindings.findChildViewById(rootView, id);
       if (imgStart == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class LoginHotelListingLayoutBinding implements ViewBinding {
       LinearLayout loginLayout = (LinearLayout) rootView;
 
       id = R.id.tvExclusiveDiscount;
-      TextView tvExclusiveDiscount = ViewBindings.a(rootView, id);
+      TextView tvExclusiveDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvExclusiveDiscount == null) {
         break missingId;
       }

@@ -262,31 +262,31 @@ public final class LoginLayoutNewBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = R.id.btn_authenticate;
-      Button btnAuthenticate = ViewBindings.a(rootView, id);
+      Button btnAuthenticate = ViewBindings.findChildViewById(rootView, id);
       if (btnAuthenticate == null) {
         break missingId;
       }
 
       id = R.id.btn_google_sign_in;
-      SignInButton btnGoogleSignIn = ViewBindings.a(rootView, id);
+      SignInButton btnGoogleSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnGoogleSignIn == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      Button btnLogin = ViewBindings.a(rootView, id);
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.code_layout;
-      LinearLayout codeLayout = ViewBindings.a(rootView, id);
+      LinearLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
       id = R.id.createPasswordInput;
-      TextInputLayout createPasswordInput = ViewBindings.a(rootView, id);
+      TextInputLayout createPasswordInput = ViewBindings.findChildViewById(rootView, id);
       if (createPasswordInput == null) {
         break missingId;
       }
@@ -294,7 +294,7 @@ public final class LoginLayoutNewBinding implements ViewBinding {
       // The input layout and its edit text each need their own id under the root; finding one says
       // nothing about the other.
       id = R.id.createPasswordInputTxt;
-      TextInputEditText createPasswordInputTxt = ViewBindings.a(rootView, id);
+      TextInputEditText createPasswordInputTxt = ViewBindings.findChildViewById(rootView, id);
       if (createPasswordInputTxt == null) {
         break missingId;
       }
@@ -303,193 +303,193 @@ public final class LoginLayoutNewBinding implements ViewBinding {
       // services. If either class cannot be loaded, the inflate overloads fail before bind is
       // reached.
       id = R.id.fb_login_button;
-      LoginButton fbLoginButton = ViewBindings.a(rootView, id);
+      LoginButton fbLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (fbLoginButton == null) {
         break missingId;
       }
 
       id = R.id.frame_fb;
-      FrameLayout frameFb = ViewBindings.a(rootView, id);
+      FrameLayout frameFb = ViewBindings.findChildViewById(rootView, id);
       if (frameFb == null) {
         break missingId;
       }
 
       id = R.id.frame_googlePlus;
-      FrameLayout frameGooglePlus = ViewBindings.a(rootView, id);
+      FrameLayout frameGooglePlus = ViewBindings.findChildViewById(rootView, id);
       if (frameGooglePlus == null) {
         break missingId;
       }
 
       id = R.id.input_mobil_code;
-      EditText inputMobilCode = ViewBindings.a(rootView, id);
+      EditText inputMobilCode = ViewBindings.findChildViewById(rootView, id);
       if (inputMobilCode == null) {
         break missingId;
       }
 
       id = R.id.invalid;
-      LatoSemiboldTextView invalid = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView invalid = ViewBindings.findChildViewById(rootView, id);
       if (invalid == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = ViewBindings.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_facebook_login;
-      ImageView ivFacebookLogin = ViewBindings.a(rootView, id);
+      ImageView ivFacebookLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivFacebookLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_google_login;
-      ImageView ivGoogleLogin = ViewBindings.a(rootView, id);
+      ImageView ivGoogleLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivGoogleLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_truecaller;
-      ImageView ivTruecaller = ViewBindings.a(rootView, id);
+      ImageView ivTruecaller = ViewBindings.findChildViewById(rootView, id);
       if (ivTruecaller == null) {
         break missingId;
       }
 
       id = R.id.layout_authenticate;
-      LinearLayout layoutAuthenticate = ViewBindings.a(rootView, id);
+      LinearLayout layoutAuthenticate = ViewBindings.findChildViewById(rootView, id);
       if (layoutAuthenticate == null) {
         break missingId;
       }
 
       id = R.id.layout_login;
-      LinearLayout layoutLogin = ViewBindings.a(rootView, id);
+      LinearLayout layoutLogin = ViewBindings.findChildViewById(rootView, id);
       if (layoutLogin == null) {
         break missingId;
       }
 
       id = R.id.layout_or;
-      RelativeLayout layoutOr = ViewBindings.a(rootView, id);
+      RelativeLayout layoutOr = ViewBindings.findChildViewById(rootView, id);
       if (layoutOr == null) {
         break missingId;
       }
 
       id = R.id.layout_otp;
-      RelativeLayout layoutOtp = ViewBindings.a(rootView, id);
+      RelativeLayout layoutOtp = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtp == null) {
         break missingId;
       }
 
       id = R.id.layout_otp_sent;
-      LinearLayoutCompat layoutOtpSent = ViewBindings.a(rootView, id);
+      LinearLayoutCompat layoutOtpSent = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtpSent == null) {
         break missingId;
       }
 
       id = R.id.layout_social_login;
-      LinearLayout layoutSocialLogin = ViewBindings.a(rootView, id);
+      LinearLayout layoutSocialLogin = ViewBindings.findChildViewById(rootView, id);
       if (layoutSocialLogin == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearLayout progress = ViewBindings.a(rootView, id);
+      LinearLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.textTc;
-      LatoRegularTextView textTc = ViewBindings.a(rootView, id);
+      LatoRegularTextView textTc = ViewBindings.findChildViewById(rootView, id);
       if (textTc == null) {
         break missingId;
       }
 
       id = R.id.tv_error_home;
-      LatoRegularTextView tvErrorHome = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorHome = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorHome == null) {
         break missingId;
       }
 
       id = R.id.tv_error_login;
-      LatoRegularTextView tvErrorLogin = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_error_login_edt;
-      LatoRegularTextView tvErrorLoginEdt = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorLoginEdt = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorLoginEdt == null) {
         break missingId;
       }
 
       id = R.id.tv_refer;
-      LatoBoldTextView tvRefer = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvRefer = ViewBindings.findChildViewById(rootView, id);
       if (tvRefer == null) {
         break missingId;
       }
 
       id = R.id.txtAuthInput;
-      TextInputEditText txtAuthInput = ViewBindings.a(rootView, id);
+      TextInputEditText txtAuthInput = ViewBindings.findChildViewById(rootView, id);
       if (txtAuthInput == null) {
         break missingId;
       }
 
       id = R.id.txtDisplayText;
-      LatoRegularTextView txtDisplayText = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtDisplayText = ViewBindings.findChildViewById(rootView, id);
       if (txtDisplayText == null) {
         break missingId;
       }
 
       id = R.id.txtHeading;
-      LatoBoldTextView txtHeading = ViewBindings.a(rootView, id);
+      LatoBoldTextView txtHeading = ViewBindings.findChildViewById(rootView, id);
       if (txtHeading == null) {
         break missingId;
       }
 
       id = R.id.txtLoginAuthOption;
-      LatoSemiboldTextView txtLoginAuthOption = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView txtLoginAuthOption = ViewBindings.findChildViewById(rootView, id);
       if (txtLoginAuthOption == null) {
         break missingId;
       }
 
       id = R.id.txtLoginInput;
-      EditText txtLoginInput = ViewBindings.a(rootView, id);
+      EditText txtLoginInput = ViewBindings.findChildViewById(rootView, id);
       if (txtLoginInput == null) {
         break missingId;
       }
 
       id = R.id.txtOr;
-      LatoSemiboldTextView txtOr = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView txtOr = ViewBindings.findChildViewById(rootView, id);
       if (txtOr == null) {
         break missingId;
       }
 
       id = R.id.txtReferCoupon;
-      EditText txtReferCoupon = ViewBindings.a(rootView, id);
+      EditText txtReferCoupon = ViewBindings.findChildViewById(rootView, id);
       if (txtReferCoupon == null) {
         break missingId;
       }
 
       id = R.id.txtResendOtp;
-      LatoSemiboldTextView txtResendOtp = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView txtResendOtp = ViewBindings.findChildViewById(rootView, id);
       if (txtResendOtp == null) {
         break missingId;
       }
 
       id = R.id.txtResendOtpOnCall;
-      LatoSemiboldTextView txtResendOtpOnCall = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView txtResendOtpOnCall = ViewBindings.findChildViewById(rootView, id);
       if (txtResendOtpOnCall == null) {
         break missingId;
       }
 
       id = R.id.txtUserInputOtp;
-      LatoSemiboldTextView txtUserInputOtp = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView txtUserInputOtp = ViewBindings.findChildViewById(rootView, id);
       if (txtUserInputOtp == null) {
         break missingId;
       }

@@ -111,67 +111,67 @@ public final class LuggageCountViewBinding implements ViewBinding {
     // is reported first.
     missingId: {
       id = R.id.adultLayout;
-      RelativeLayout adultLayout = ViewBindings.a(rootView, id);
+      RelativeLayout adultLayout = ViewBindings.findChildViewById(rootView, id);
       if (adultLayout == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      TextView btnDone = ViewBindings.a(rootView, id);
+      TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imgCabinMinus;
-      ImageView imgCabinMinus = ViewBindings.a(rootView, id);
+      ImageView imgCabinMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgCabinMinus == null) {
         break missingId;
       }
 
       id = R.id.imgCabinPlus;
-      ImageView imgCabinPlus = ViewBindings.a(rootView, id);
+      ImageView imgCabinPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgCabinPlus == null) {
         break missingId;
       }
 
       id = R.id.imgCheckedInMinus;
-      ImageView imgCheckedInMinus = ViewBindings.a(rootView, id);
+      ImageView imgCheckedInMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckedInMinus == null) {
         break missingId;
       }
 
       id = R.id.imgCheckedInPlus;
-      ImageView imgCheckedInPlus = ViewBindings.a(rootView, id);
+      ImageView imgCheckedInPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckedInPlus == null) {
         break missingId;
       }
 
       id = R.id.rlChildCount;
-      RelativeLayout rlChildCount = ViewBindings.a(rootView, id);
+      RelativeLayout rlChildCount = ViewBindings.findChildViewById(rootView, id);
       if (rlChildCount == null) {
         break missingId;
       }
 
       id = R.id.tvAdultSubTittle;
-      TextView tvAdultSubTittle = ViewBindings.a(rootView, id);
+      TextView tvAdultSubTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdultSubTittle == null) {
         break missingId;
       }
 
       id = R.id.tvCabinCount;
-      TextView tvCabinCount = ViewBindings.a(rootView, id);
+      TextView tvCabinCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinCount == null) {
         break missingId;
       }
 
       id = R.id.tvCheckedInCount;
-      TextView tvCheckedInCount = ViewBindings.a(rootView, id);
+      TextView tvCheckedInCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckedInCount == null) {
         break missingId;
       }

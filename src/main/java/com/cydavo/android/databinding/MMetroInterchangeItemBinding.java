@@ -79,32 +79,32 @@ public final class MMetroInterchangeItemBinding implements ViewBinding {
     // which id is reported first.
     missingId: {
       id = R.id.cardViewBackground;
-      LinearLayout cardViewBackground = ViewBindings.a(rootView, id);
+      LinearLayout cardViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (cardViewBackground == null) {
         break missingId;
       }
 
       id = R.id.layout_recommended;
-      LinearLayout layoutRecommended = ViewBindings.a(rootView, id);
+      LinearLayout layoutRecommended = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecommended == null) {
         break missingId;
       }
 
       id = R.id.layout_shortest_route;
-      LinearLayout layoutShortestRoute = ViewBindings.a(rootView, id);
+      LinearLayout layoutShortestRoute = ViewBindings.findChildViewById(rootView, id);
       if (layoutShortestRoute == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class under this id satisfies the lookup.
       id = R.id.line_recommended;
-      View lineRecommended = ViewBindings.a(rootView, id);
+      View lineRecommended = ViewBindings.findChildViewById(rootView, id);
       if (lineRecommended == null) {
         break missingId;
       }
 
       id = R.id.recommendedTv;
-      TextView recommendedTv = ViewBindings.a(rootView, id);
+      TextView recommendedTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendedTv == null) {
         break missingId;
       }

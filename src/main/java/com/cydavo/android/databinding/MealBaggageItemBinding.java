@@ -83,31 +83,31 @@ public final class MealBaggageItemBinding implements ViewBinding {
     // lookup order.
     missingId: {
       id = R.id.img_icon;
-      ImageView imgIcon = ViewBindings.a(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.rb_selection;
-      RadioButton rbSelection = ViewBindings.a(rootView, id);
+      RadioButton rbSelection = ViewBindings.findChildViewById(rootView, id);
       if (rbSelection == null) {
         break missingId;
       }
 
       id = R.id.rl_container;
-      RelativeLayout rlContainer = ViewBindings.a(rootView, id);
+      RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_food_type;
-      LatoRegularTextView tvFoodType = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFoodType = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodType == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      LatoBoldTextView tvPrice = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -97,49 +97,49 @@ public final class MealBaggageItemCopyBinding implements ViewBinding {
     // for the error message.
     missingId: {
       id = R.id.img_icon;
-      ImageView imgIcon = ViewBindings.a(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.img_insurance_minus_meal;
-      LinearLayout imgInsuranceMinusMeal = ViewBindings.a(rootView, id);
+      LinearLayout imgInsuranceMinusMeal = ViewBindings.findChildViewById(rootView, id);
       if (imgInsuranceMinusMeal == null) {
         break missingId;
       }
 
       id = R.id.img_insurance_plus_meal;
-      LinearLayout imgInsurancePlusMeal = ViewBindings.a(rootView, id);
+      LinearLayout imgInsurancePlusMeal = ViewBindings.findChildViewById(rootView, id);
       if (imgInsurancePlusMeal == null) {
         break missingId;
       }
 
       id = R.id.input_meal;
-      TextView inputMeal = ViewBindings.a(rootView, id);
+      TextView inputMeal = ViewBindings.findChildViewById(rootView, id);
       if (inputMeal == null) {
         break missingId;
       }
 
       id = R.id.rl_container;
-      LinearLayout rlContainer = ViewBindings.a(rootView, id);
+      LinearLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_food_type;
-      TextView tvFoodType = ViewBindings.a(rootView, id);
+      TextView tvFoodType = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodType == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.vegNonVegIcon;
-      ImageView vegNonVegIcon = ViewBindings.a(rootView, id);
+      ImageView vegNonVegIcon = ViewBindings.findChildViewById(rootView, id);
       if (vegNonVegIcon == null) {
         break missingId;
       }

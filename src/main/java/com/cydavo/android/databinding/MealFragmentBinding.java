@@ -65,13 +65,13 @@ public final class MealFragmentBinding implements ViewBinding {
     // If layout_meal is missing, meals_list is never checked; id names the view that failed.
     missingId: {
       id = R.id.layout_meal;
-      LinearLayout layoutMeal = ViewBindings.a(rootView, id);
+      LinearLayout layoutMeal = ViewBindings.findChildViewById(rootView, id);
       if (layoutMeal == null) {
         break missingId;
       }
 
       id = R.id.meals_list;
-      RecyclerView mealsList = ViewBindings.a(rootView, id);
+      RecyclerView mealsList = ViewBindings.findChildViewById(rootView, id);
       if (mealsList == null) {
         break missingId;
       }

@@ -97,43 +97,43 @@ public final class MealnbagageItemLayoutBinding implements ViewBinding {
     // lookup order, starting with edt_quantity.
     missingId: {
       id = R.id.edt_quantity;
-      OpenSansSemiboldTextView edtQuantity = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView edtQuantity = ViewBindings.findChildViewById(rootView, id);
       if (edtQuantity == null) {
         break missingId;
       }
 
       id = R.id.img_meal;
-      ImageView imgMeal = ViewBindings.a(rootView, id);
+      ImageView imgMeal = ViewBindings.findChildViewById(rootView, id);
       if (imgMeal == null) {
         break missingId;
       }
 
       id = R.id.img_minus;
-      ImageView imgMinus = ViewBindings.a(rootView, id);
+      ImageView imgMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
 
       id = R.id.img_plus;
-      ImageView imgPlus = ViewBindings.a(rootView, id);
+      ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
       id = R.id.lin_save;
-      LinearLayout linSave = ViewBindings.a(rootView, id);
+      LinearLayout linSave = ViewBindings.findChildViewById(rootView, id);
       if (linSave == null) {
         break missingId;
       }
 
       id = R.id.tv_meal_food_type;
-      OpenSansRegular tvMealFoodType = ViewBindings.a(rootView, id);
+      OpenSansRegular tvMealFoodType = ViewBindings.findChildViewById(rootView, id);
       if (tvMealFoodType == null) {
         break missingId;
       }
 
       id = R.id.tv_price_meal;
-      TextView tvPriceMeal = ViewBindings.a(rootView, id);
+      TextView tvPriceMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceMeal == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class MetroChildItemLayoutBinding implements ViewBinding {
       LinearLayout layoutLines = (LinearLayout) rootView;
 
       id = R.id.txt_line;
-      TextView txtLine = ViewBindings.a(rootView, id);
+      TextView txtLine = ViewBindings.findChildViewById(rootView, id);
       if (txtLine == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class MetroChildItemLayoutBinding implements ViewBinding {
       id = R.id.view_circle;
       // viewCircle and viewLine are typed as plain View, so any widget carrying these ids is
       // accepted.
-      View viewCircle = ViewBindings.a(rootView, id);
+      View viewCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

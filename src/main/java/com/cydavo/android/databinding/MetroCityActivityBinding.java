@@ -64,7 +64,7 @@ public final class MetroCityActivityBinding implements ViewBinding {
       id = R.id.customToolbar;
       // Held as View and handed to MetroToolbarBinding.bind, which builds the nested binding from
       // it.
-      View customToolbar = ViewBindings.a(rootView, id);
+      View customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class MetroCityActivityBinding implements ViewBinding {
       MetroToolbarBinding binding_customToolbar = MetroToolbarBinding.bind(customToolbar);
 
       id = R.id.rv_metro_city;
-      RecyclerView rvMetroCity = ViewBindings.a(rootView, id);
+      RecyclerView rvMetroCity = ViewBindings.findChildViewById(rootView, id);
       if (rvMetroCity == null) {
         break missingId;
       }

@@ -98,49 +98,49 @@ public final class MetroCityLayoutBinding implements ViewBinding {
     // later views are not checked.
     missingId: {
       id = R.id.imDiscount;
-      ImageView imDiscount = ViewBindings.a(rootView, id);
+      ImageView imDiscount = ViewBindings.findChildViewById(rootView, id);
       if (imDiscount == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      ImageView imgArrow = ViewBindings.a(rootView, id);
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.img_metro;
-      ImageView imgMetro = ViewBindings.a(rootView, id);
+      ImageView imgMetro = ViewBindings.findChildViewById(rootView, id);
       if (imgMetro == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rlDiscount;
-      RelativeLayout rlDiscount = ViewBindings.a(rootView, id);
+      RelativeLayout rlDiscount = ViewBindings.findChildViewById(rootView, id);
       if (rlDiscount == null) {
         break missingId;
       }
 
       id = R.id.rlcity;
-      RelativeLayout rlcity = ViewBindings.a(rootView, id);
+      RelativeLayout rlcity = ViewBindings.findChildViewById(rootView, id);
       if (rlcity == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.txt_city;
-      TextView txtCity = ViewBindings.a(rootView, id);
+      TextView txtCity = ViewBindings.findChildViewById(rootView, id);
       if (txtCity == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ModifySeatClassLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.imCancel;
       // imCancel is checked first, so if both views are absent the message names imCancel.
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.rv_items;
-      RecyclerView rvItems = ViewBindings.a(rootView, id);
+      RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }

@@ -113,67 +113,67 @@ public final class MulticityLayoutRowParentBinding implements ViewBinding {
     // id ever reaches the error.
     missingId: {
       id = R.id.cardView_refundable;
-      CardView cardViewRefundable = ViewBindings.a(rootView, id);
+      CardView cardViewRefundable = ViewBindings.findChildViewById(rootView, id);
       if (cardViewRefundable == null) {
         break missingId;
       }
 
       id = R.id.depart_flight_layout_container;
-      LinearLayout departFlightLayoutContainer = ViewBindings.a(rootView, id);
+      LinearLayout departFlightLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (departFlightLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.fare_layout;
-      LinearLayout fareLayout = ViewBindings.a(rootView, id);
+      LinearLayout fareLayout = ViewBindings.findChildViewById(rootView, id);
       if (fareLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_container;
-      LinearLayout layoutContainer = ViewBindings.a(rootView, id);
+      LinearLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_refundable;
-      LinearLayout layoutRefundable = ViewBindings.a(rootView, id);
+      LinearLayout layoutRefundable = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefundable == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = ViewBindings.a(rootView, id);
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_depart_day;
-      TextView tvFlightDepartDay = ViewBindings.a(rootView, id);
+      TextView tvFlightDepartDay = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDepartDay == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_rate;
-      TextView tvFlightRate = ViewBindings.a(rootView, id);
+      TextView tvFlightRate = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightRate == null) {
         break missingId;
       }
 
       id = R.id.tv_freeMeal_int;
-      TextView tvFreeMealInt = ViewBindings.a(rootView, id);
+      TextView tvFreeMealInt = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeMealInt == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_status;
-      TextView tvRefundStatus = ViewBindings.a(rootView, id);
+      TextView tvRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundStatus == null) {
         break missingId;
       }

@@ -108,37 +108,37 @@ public final class MulticityReviewLayoutBinding implements ViewBinding {
     // a broken layout reports.
     missingId: {
       id = R.id.icon_review_down_arrow;
-      ImageView iconReviewDownArrow = ViewBindings.a(rootView, id);
+      ImageView iconReviewDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconReviewDownArrow == null) {
         break missingId;
       }
 
       id = R.id.icon_right_arrow;
-      ImageView iconRightArrow = ViewBindings.a(rootView, id);
+      ImageView iconRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconRightArrow == null) {
         break missingId;
       }
 
       id = R.id.img_depaurture_flight;
-      ImageView imgDepaurtureFlight = ViewBindings.a(rootView, id);
+      ImageView imgDepaurtureFlight = ViewBindings.findChildViewById(rootView, id);
       if (imgDepaurtureFlight == null) {
         break missingId;
       }
 
       id = R.id.layout_Go_details;
-      LinearLayout layoutGoDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutGoDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_Go_duration;
-      LinearLayout layoutGoDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutGoDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_review;
-      LinearLayout layoutReview = ViewBindings.a(rootView, id);
+      LinearLayout layoutReview = ViewBindings.findChildViewById(rootView, id);
       if (layoutReview == null) {
         break missingId;
       }
@@ -149,25 +149,25 @@ public final class MulticityReviewLayoutBinding implements ViewBinding {
       LinearLayout mainContainer = (LinearLayout) rootView;
 
       id = R.id.tv_arrivalCity;
-      TextView tvArrivalCity = ViewBindings.a(rootView, id);
+      TextView tvArrivalCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalCity == null) {
         break missingId;
       }
 
       id = R.id.tv_departCity;
-      TextView tvDepartCity = ViewBindings.a(rootView, id);
+      TextView tvDepartCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCity == null) {
         break missingId;
       }
 
       id = R.id.tv_Go_date;
-      TextView tvGoDate = ViewBindings.a(rootView, id);
+      TextView tvGoDate = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDate == null) {
         break missingId;
       }
 
       id = R.id.tv_Go_duration;
-      TextView tvGoDuration = ViewBindings.a(rootView, id);
+      TextView tvGoDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDuration == null) {
         break missingId;
       }

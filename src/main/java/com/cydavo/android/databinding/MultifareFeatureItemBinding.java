@@ -68,19 +68,19 @@ public final class MultifareFeatureItemBinding implements ViewBinding {
     // The first view that comes back null ends the checks, and its id goes into the exception.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewBindings.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_feature;
-      TextView tvFeature = ViewBindings.a(rootView, id);
+      TextView tvFeature = ViewBindings.findChildViewById(rootView, id);
       if (tvFeature == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      TextView tvHeading = ViewBindings.a(rootView, id);
+      TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

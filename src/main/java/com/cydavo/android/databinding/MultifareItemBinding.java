@@ -100,37 +100,37 @@ public final class MultifareItemBinding implements ViewBinding {
     // reports only the earliest.
     missingId: {
       id = R.id.btn_booknow;
-      Button btnBooknow = ViewBindings.a(rootView, id);
+      Button btnBooknow = ViewBindings.findChildViewById(rootView, id);
       if (btnBooknow == null) {
         break missingId;
       }
 
       id = R.id.ll_book_now;
-      LinearLayout llBookNow = ViewBindings.a(rootView, id);
+      LinearLayout llBookNow = ViewBindings.findChildViewById(rootView, id);
       if (llBookNow == null) {
         break missingId;
       }
 
       id = R.id.ll_fea_benefit;
-      LinearLayout llFeaBenefit = ViewBindings.a(rootView, id);
+      LinearLayout llFeaBenefit = ViewBindings.findChildViewById(rootView, id);
       if (llFeaBenefit == null) {
         break missingId;
       }
 
       id = R.id.ll_radio_btn;
-      LinearLayout llRadioBtn = ViewBindings.a(rootView, id);
+      LinearLayout llRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (llRadioBtn == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      LinearLayout llReff = ViewBindings.a(rootView, id);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.rdbCheck;
-      RadioButton rdbCheck = ViewBindings.a(rootView, id);
+      RadioButton rdbCheck = ViewBindings.findChildViewById(rootView, id);
       if (rdbCheck == null) {
         break missingId;
       }
@@ -138,20 +138,20 @@ public final class MultifareItemBinding implements ViewBinding {
       id = R.id.tv_cutting_fare;
       // Held as a LatoRegularTextView, so the view under this id must be of that class in this
       // layout.
-      LatoRegularTextView tvCuttingFare = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCuttingFare = ViewBindings.findChildViewById(rootView, id);
       if (tvCuttingFare == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_fare;
-      LatoBoldTextView tvDiscountFare = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDiscountFare = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountFare == null) {
         break missingId;
       }
 
       id = R.id.tv_fare_title;
       // Held as a plain TextView here, so any TextView subclass under this id is accepted.
-      TextView tvFareTitle = ViewBindings.a(rootView, id);
+      TextView tvFareTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFareTitle == null) {
         break missingId;
       }

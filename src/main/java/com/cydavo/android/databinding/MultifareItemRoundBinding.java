@@ -144,25 +144,25 @@ public final class MultifareItemRoundBinding implements ViewBinding {
     // exception names.
     missingId: {
       id = R.id.iv_cabin;
-      ImageView ivCabin = ViewBindings.a(rootView, id);
+      ImageView ivCabin = ViewBindings.findChildViewById(rootView, id);
       if (ivCabin == null) {
         break missingId;
       }
 
       id = R.id.iv_cancellation;
-      ImageView ivCancellation = ViewBindings.a(rootView, id);
+      ImageView ivCancellation = ViewBindings.findChildViewById(rootView, id);
       if (ivCancellation == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = ViewBindings.a(rootView, id);
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.iv_date_ch;
-      ImageView ivDateCh = ViewBindings.a(rootView, id);
+      ImageView ivDateCh = ViewBindings.findChildViewById(rootView, id);
       if (ivDateCh == null) {
         break missingId;
       }
@@ -170,79 +170,79 @@ public final class MultifareItemRoundBinding implements ViewBinding {
       // ll_radio_btn, ll_reff, rdbCheck, tv_cutting_fare, tv_discount_fare and tv_fare_title are
       // the same R.id constants used by MultifareItemBinding.
       id = R.id.ll_radio_btn;
-      LinearLayout llRadioBtn = ViewBindings.a(rootView, id);
+      LinearLayout llRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (llRadioBtn == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      LinearLayout llReff = ViewBindings.a(rootView, id);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.rdbCheck;
-      RadioButton rdbCheck = ViewBindings.a(rootView, id);
+      RadioButton rdbCheck = ViewBindings.findChildViewById(rootView, id);
       if (rdbCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_cabin;
-      LatoRegularTextView tvCabin = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCabin = ViewBindings.findChildViewById(rootView, id);
       if (tvCabin == null) {
         break missingId;
       }
 
       id = R.id.tv_cabin_h;
-      LatoBoldTextView tvCabinH = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCabinH = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinH == null) {
         break missingId;
       }
 
       id = R.id.tv_cancellation;
-      LatoRegularTextView tvCancellation = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCancellation = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellation == null) {
         break missingId;
       }
 
       id = R.id.tv_cancellation_h;
-      LatoBoldTextView tvCancellationH = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCancellationH = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationH == null) {
         break missingId;
       }
 
       id = R.id.tv_check;
-      LatoRegularTextView tvCheck = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_check_h;
-      LatoBoldTextView tvCheckH = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCheckH = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckH == null) {
         break missingId;
       }
 
       id = R.id.tv_cutting_fare;
-      LatoRegularTextView tvCuttingFare = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCuttingFare = ViewBindings.findChildViewById(rootView, id);
       if (tvCuttingFare == null) {
         break missingId;
       }
 
       id = R.id.tv_date_ch;
-      LatoRegularTextView tvDateCh = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDateCh = ViewBindings.findChildViewById(rootView, id);
       if (tvDateCh == null) {
         break missingId;
       }
 
       id = R.id.tv_date_ch_h;
-      LatoBoldTextView tvDateChH = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDateChH = ViewBindings.findChildViewById(rootView, id);
       if (tvDateChH == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_fare;
-      LatoBoldTextView tvDiscountFare = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDiscountFare = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountFare == null) {
         break missingId;
       }
@@ -250,7 +250,7 @@ public final class MultifareItemRoundBinding implements ViewBinding {
       // Unlike MultifareItemBinding, where it is a plain TextView, tv_fare_title must be a
       // LatoBoldTextView in this layout.
       id = R.id.tv_fare_title;
-      LatoBoldTextView tvFareTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFareTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFareTitle == null) {
         break missingId;
       }

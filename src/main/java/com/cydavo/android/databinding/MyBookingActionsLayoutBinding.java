@@ -71,19 +71,19 @@ private MyBookingActionsLayoutBinding(@NonNull RelativeLayout rootView, @NonNull
     // in lookup order.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewBindings.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_downloadTicket;
-      LinearLayout layoutDownloadTicket = ViewBindings.a(rootView, id);
+      LinearLayout layoutDownloadTicket = ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadTicket == null) {
         break missingId;
       }
 
       id = R.id.tv_downloadTicket;
-      LatoSemiboldTextView tvDownloadTicket = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDownloadTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadTicket == null) {
         break missingId;
       }

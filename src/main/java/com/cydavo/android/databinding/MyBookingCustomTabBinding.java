@@ -68,7 +68,7 @@ private MyBookingCustomTabBinding(@NonNull RelativeLayout rootView, @NonNull Ima
     // layout needs no lookup, so only icon or title can be named in the missing-view message.
     missingId: {
       id = R.id.icon;
-      ImageView icon = ViewBindings.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ private MyBookingCustomTabBinding(@NonNull RelativeLayout rootView, @NonNull Ima
 
       // If the root is not a RelativeLayout, the cast above fails before title is checked.
       id = R.id.title;
-      LatoRegularTextView title = ViewBindings.a(rootView, id);
+      LatoRegularTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ private MySavingItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView
     // the earliest one is reported.
     missingId: {
       id = R.id.img_saving;
-      ImageView imgSaving = ViewBindings.a(rootView, id);
+      ImageView imgSaving = ViewBindings.findChildViewById(rootView, id);
       if (imgSaving == null) {
         break missingId;
       }
 
       id = R.id.tv_saving_amount;
-      TextView tvSavingAmount = ViewBindings.a(rootView, id);
+      TextView tvSavingAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvSavingAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_saving_txt;
-      TextView tvSavingTxt = ViewBindings.a(rootView, id);
+      TextView tvSavingTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvSavingTxt == null) {
         break missingId;
       }

@@ -91,43 +91,43 @@ public final class MyVoucherItemBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.btn_use;
-      LatoSemiboldTextView btnUse = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView btnUse = ViewBindings.findChildViewById(rootView, id);
       if (btnUse == null) {
         break missingId;
       }
 
       id = R.id.iv_vou_icon;
-      ImageView ivVouIcon = ViewBindings.a(rootView, id);
+      ImageView ivVouIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVouIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      RelativeLayout rlReff = ViewBindings.a(rootView, id);
+      RelativeLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_name;
-      LatoSemiboldTextView tvBrandName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
       id = R.id.tv_type_voucherRs;
-      LatoBoldTextView tvTypeVoucherRs = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTypeVoucherRs = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeVoucherRs == null) {
         break missingId;
       }
 
       id = R.id.tv_valid;
-      LatoRegularTextView tvValid = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvValid = ViewBindings.findChildViewById(rootView, id);
       if (tvValid == null) {
         break missingId;
       }

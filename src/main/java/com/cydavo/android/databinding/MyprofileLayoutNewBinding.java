@@ -262,230 +262,230 @@ public final class MyprofileLayoutNewBinding implements ViewBinding {
     // previous child instead.
     missingId: {
       id = R.id.btnChangePassword;
-      LatoRegularTextView btnChangePassword = ViewBindings.a(rootView, id);
+      LatoRegularTextView btnChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePassword == null) {
         break missingId;
       }
 
       id = R.id.btn_signup;
-      LatoSemiboldButton btnSignup = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnSignup = ViewBindings.findChildViewById(rootView, id);
       if (btnSignup == null) {
         break missingId;
       }
 
       id = R.id.btn_verify;
-      LatoMediumTextView btnVerify = ViewBindings.a(rootView, id);
+      LatoMediumTextView btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
       id = R.id.headerView;
-      LinearLayout headerView = ViewBindings.a(rootView, id);
+      LinearLayout headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = R.id.img_verify;
-      ImageView imgVerify = ViewBindings.a(rootView, id);
+      ImageView imgVerify = ViewBindings.findChildViewById(rootView, id);
       if (imgVerify == null) {
         break missingId;
       }
 
       id = R.id.input_address;
-      LatoBoldEditText inputAddress = ViewBindings.a(rootView, id);
+      LatoBoldEditText inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
       id = R.id.input_first_name;
-      LatoBoldEditText inputFirstName = ViewBindings.a(rootView, id);
+      LatoBoldEditText inputFirstName = ViewBindings.findChildViewById(rootView, id);
       if (inputFirstName == null) {
         break missingId;
       }
 
       id = R.id.input_last_name;
-      LatoBoldEditText inputLastName = ViewBindings.a(rootView, id);
+      LatoBoldEditText inputLastName = ViewBindings.findChildViewById(rootView, id);
       if (inputLastName == null) {
         break missingId;
       }
 
       id = R.id.input_pwd;
-      LatoBoldEditText inputPwd = ViewBindings.a(rootView, id);
+      LatoBoldEditText inputPwd = ViewBindings.findChildViewById(rootView, id);
       if (inputPwd == null) {
         break missingId;
       }
 
       id = R.id.irctcRecyclerView;
-      RecyclerView irctcRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView irctcRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (irctcRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.iv_account_icon;
-      ImageView ivAccountIcon = ViewBindings.a(rootView, id);
+      ImageView ivAccountIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_Mobile;
-      LinearLayout linearLayoutMobile = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutMobile = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMobile == null) {
         break missingId;
       }
 
       id = R.id.ll_address;
-      LinearLayout llAddress = ViewBindings.a(rootView, id);
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_del;
-      LinearLayout llDel = ViewBindings.a(rootView, id);
+      LinearLayout llDel = ViewBindings.findChildViewById(rootView, id);
       if (llDel == null) {
         break missingId;
       }
 
       id = R.id.ll_email;
-      LinearLayout llEmail = ViewBindings.a(rootView, id);
+      LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
       id = R.id.ll_first_name;
-      LinearLayout llFirstName = ViewBindings.a(rootView, id);
+      LinearLayout llFirstName = ViewBindings.findChildViewById(rootView, id);
       if (llFirstName == null) {
         break missingId;
       }
 
       id = R.id.ll_last_name;
-      LinearLayout llLastName = ViewBindings.a(rootView, id);
+      LinearLayout llLastName = ViewBindings.findChildViewById(rootView, id);
       if (llLastName == null) {
         break missingId;
       }
 
       id = R.id.ll_pwd;
-      LinearLayout llPwd = ViewBindings.a(rootView, id);
+      LinearLayout llPwd = ViewBindings.findChildViewById(rootView, id);
       if (llPwd == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.progress_relative;
-      RelativeLayout progressRelative = ViewBindings.a(rootView, id);
+      RelativeLayout progressRelative = ViewBindings.findChildViewById(rootView, id);
       if (progressRelative == null) {
         break missingId;
       }
 
       id = R.id.recycler_email;
-      RecyclerView recyclerEmail = ViewBindings.a(rootView, id);
+      RecyclerView recyclerEmail = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEmail == null) {
         break missingId;
       }
 
       id = R.id.recycler_mobile;
-      RecyclerView recyclerMobile = ViewBindings.a(rootView, id);
+      RecyclerView recyclerMobile = ViewBindings.findChildViewById(rootView, id);
       if (recyclerMobile == null) {
         break missingId;
       }
 
       id = R.id.tmpId;
-      RelativeLayout tmpId = ViewBindings.a(rootView, id);
+      RelativeLayout tmpId = ViewBindings.findChildViewById(rootView, id);
       if (tmpId == null) {
         break missingId;
       }
 
       id = R.id.top_profile;
-      RelativeLayout topProfile = ViewBindings.a(rootView, id);
+      RelativeLayout topProfile = ViewBindings.findChildViewById(rootView, id);
       if (topProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_ad_mob;
-      TextView tvAdMob = ViewBindings.a(rootView, id);
+      TextView tvAdMob = ViewBindings.findChildViewById(rootView, id);
       if (tvAdMob == null) {
         break missingId;
       }
 
       id = R.id.tv_address_error;
-      LatoRegularTextView tvAddressError = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAddressError = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressError == null) {
         break missingId;
       }
 
       id = R.id.tv_email_error;
-      LatoRegularTextView tvEmailError = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvEmailError = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailError == null) {
         break missingId;
       }
 
       id = R.id.tv_first_name_error;
-      LatoRegularTextView tvFirstNameError = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFirstNameError = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstNameError == null) {
         break missingId;
       }
 
       id = R.id.tvIRCTCUserId;
-      LatoSemiboldTextView tvIRCTCUserId = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvIRCTCUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvIRCTCUserId == null) {
         break missingId;
       }
 
       id = R.id.tvIRCTCUserId_verify;
-      LatoSemiboldTextView tvIRCTCUserIdVerify = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvIRCTCUserIdVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvIRCTCUserIdVerify == null) {
         break missingId;
       }
 
       id = R.id.tv_irctc_minus;
-      LatoBoldTextView tvIrctcMinus = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvIrctcMinus = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcMinus == null) {
         break missingId;
       }
 
       id = R.id.tv_irctc_plus;
-      LatoBoldTextView tvIrctcPlus = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvIrctcPlus = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcPlus == null) {
         break missingId;
       }
 
       id = R.id.tv_last_name_error;
-      LatoRegularTextView tvLastNameError = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvLastNameError = ViewBindings.findChildViewById(rootView, id);
       if (tvLastNameError == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_error;
-      LatoRegularTextView tvPwdError = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPwdError = ViewBindings.findChildViewById(rootView, id);
       if (tvPwdError == null) {
         break missingId;
       }
 
       id = R.id.tv_top_id;
-      LatoRegularTextView tvTopId = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTopId = ViewBindings.findChildViewById(rootView, id);
       if (tvTopId == null) {
         break missingId;
       }
 
       // This is the last lookup; reaching the constructor call means all 38 children were found.
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

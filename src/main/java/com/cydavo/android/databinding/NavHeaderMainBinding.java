@@ -86,37 +86,37 @@ public final class NavHeaderMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_header_bg;
-      ImageView imgHeaderBg = ViewBindings.a(rootView, id);
+      ImageView imgHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.img_profile;
-      ImageView imgProfile = ViewBindings.a(rootView, id);
+      ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.login;
-      RelativeLayout login = ViewBindings.a(rootView, id);
+      RelativeLayout login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindings.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name_edit;
-      TextView nameEdit = ViewBindings.a(rootView, id);
+      TextView nameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      RelativeLayout rlReff = ViewBindings.a(rootView, id);
+      RelativeLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }

@@ -96,43 +96,43 @@ public final class NavifationHeaderBinding implements ViewBinding {
       // Lookups run in field order. The first null fixes the reported id, and later children are
       // not examined.
       id = R.id.email;
-      LatoRegularTextView email = ViewBindings.a(rootView, id);
+      LatoRegularTextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.img_profile;
-      ImageView imgProfile = ViewBindings.a(rootView, id);
+      ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.rl_edit;
-      RelativeLayout rlEdit = ViewBindings.a(rootView, id);
+      RelativeLayout rlEdit = ViewBindings.findChildViewById(rootView, id);
       if (rlEdit == null) {
         break missingId;
       }
 
       id = R.id.rl_login;
-      RelativeLayout rlLogin = ViewBindings.a(rootView, id);
+      RelativeLayout rlLogin = ViewBindings.findChildViewById(rootView, id);
       if (rlLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      LatoBoldTextView tvEdit = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_name_hint;
-      LatoBoldTextView tvNameHint = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvNameHint == null) {
         break missingId;
       }
 
       id = R.id.tv_signout;
-      LatoBoldTextView tvSignout = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSignout = ViewBindings.findChildViewById(rootView, id);
       if (tvSignout == null) {
         break missingId;
       }

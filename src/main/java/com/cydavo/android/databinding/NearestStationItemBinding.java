@@ -83,37 +83,37 @@ public final class NearestStationItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_dest;
-      LinearLayout layoutDest = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutDest = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDest == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      LinearLayout layoutDuration = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_source;
-      LinearLayout layoutSource = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutSource = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSource == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationDistance;
-      TextView tvDestinationDistance = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDestinationDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationDistance == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextView tvDuration = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvSourceDistance;
-      TextView tvSourceDistance = (TextView) ViewBindings.a(rootView, id);
+      TextView tvSourceDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSourceDistance == null) {
         break missingId;
       }

@@ -98,49 +98,49 @@ public final class NeverEverSaleOfferDialogBinding implements ViewBinding {
     // only the first is reported.
     missingId: {
       id = R.id.btnLetsGo;
-      Button btnLetsGo = (Button) ViewBindings.a(rootView, id);
+      Button btnLetsGo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLetsGo == null) {
         break missingId;
       }
 
       id = R.id.couponDiscountMsg;
-      TextView couponDiscountMsg = (TextView) ViewBindings.a(rootView, id);
+      TextView couponDiscountMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponDiscountMsg == null) {
         break missingId;
       }
 
       id = R.id.dialogLayout;
-      LinearLayout dialogLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout dialogLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogLayout == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imgRightTick;
-      ImageView imgRightTick = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgRightTick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightTick == null) {
         break missingId;
       }
 
       id = R.id.lottieConfettiBackground;
-      LottieAnimationView lottieConfettiBackground = (LottieAnimationView) ViewBindings.a(rootView, id);
+      LottieAnimationView lottieConfettiBackground = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieConfettiBackground == null) {
         break missingId;
       }
 
       id = R.id.lottieConfettiForeground;
-      LottieAnimationView lottieConfettiForeground = (LottieAnimationView) ViewBindings.a(rootView, id);
+      LottieAnimationView lottieConfettiForeground = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieConfettiForeground == null) {
         break missingId;
       }
 
       id = R.id.titleHurrah;
-      TextView titleHurrah = (TextView) ViewBindings.a(rootView, id);
+      TextView titleHurrah = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleHurrah == null) {
         break missingId;
       }

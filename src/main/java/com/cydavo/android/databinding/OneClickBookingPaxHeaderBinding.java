@@ -69,19 +69,19 @@ public final class OneClickBookingPaxHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvPaxName;
-      LatoBoldTextView tvPaxName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvPaxName = ViewBindings.findChildViewById(rootView, id);
       if (tvPaxName == null) {
         break missingId;
       }
 
       id = R.id.tvPaxType;
-      LatoBoldTextView tvPaxType = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvPaxType = ViewBindings.findChildViewById(rootView, id);
       if (tvPaxType == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentStatus;
-      LatoBoldTextView tvPaymentStatus = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentStatus == null) {
         break missingId;
       }

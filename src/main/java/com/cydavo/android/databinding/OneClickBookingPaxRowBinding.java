@@ -72,26 +72,26 @@ public final class OneClickBookingPaxRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvPaxName;
-      LatoRegularTextView tvPaxName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPaxName = ViewBindings.findChildViewById(rootView, id);
       if (tvPaxName == null) {
         break missingId;
       }
 
       id = R.id.tvPaxType;
-      LatoRegularTextView tvPaxType = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPaxType = ViewBindings.findChildViewById(rootView, id);
       if (tvPaxType == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentStatus;
-      LatoRegularTextView tvPaymentStatus = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentStatus == null) {
         break missingId;
       }
 
       // viewDivider is typed as a plain View, so any view kind carrying this ID passes the check.
       id = R.id.viewDivider;
-      View viewDivider = ViewBindings.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -74,26 +74,26 @@ public final class PBillItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgWallet;
-      ImageView imgWallet = ViewBindings.a(rootView, id);
+      ImageView imgWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
 
       id = R.id.tv_airline_name;
-      LatoBoldTextView tvAirlineName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvAirlineName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineName == null) {
         break missingId;
       }
 
       // Both line views are plain View, so only their presence is checked, not their type.
       id = R.id.vv_horizontalline;
-      View vvHorizontalline = ViewBindings.a(rootView, id);
+      View vvHorizontalline = ViewBindings.findChildViewById(rootView, id);
       if (vvHorizontalline == null) {
         break missingId;
       }
 
       id = R.id.vv_verticaline;
-      View vvVerticaline = ViewBindings.a(rootView, id);
+      View vvVerticaline = ViewBindings.findChildViewById(rootView, id);
       if (vvVerticaline == null) {
         break missingId;
       }

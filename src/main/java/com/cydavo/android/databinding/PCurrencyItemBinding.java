@@ -78,31 +78,31 @@ public final class PCurrencyItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.currncy_country;
-      ImageView currncyCountry = ViewBindings.a(rootView, id);
+      ImageView currncyCountry = ViewBindings.findChildViewById(rootView, id);
       if (currncyCountry == null) {
         break missingId;
       }
 
       id = R.id.currncy_symbol;
-      ImageView currncySymbol = ViewBindings.a(rootView, id);
+      ImageView currncySymbol = ViewBindings.findChildViewById(rootView, id);
       if (currncySymbol == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.rdbWalletName;
-      RadioButton rdbWalletName = ViewBindings.a(rootView, id);
+      RadioButton rdbWalletName = ViewBindings.findChildViewById(rootView, id);
       if (rdbWalletName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      LatoMediumTextView tvTitle = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class PEmiBankItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sort;
-      LinearLayout sort = ViewBindings.a(rootView, id);
+      LinearLayout sort = ViewBindings.findChildViewById(rootView, id);
       if (sort == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_name;
-      OpenSansLightTextView tvBankName = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }

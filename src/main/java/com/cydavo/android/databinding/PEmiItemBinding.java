@@ -68,19 +68,19 @@ public final class PEmiItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sorting_layout;
-      LinearLayout sortingLayout = ViewBindings.a(rootView, id);
+      LinearLayout sortingLayout = ViewBindings.findChildViewById(rootView, id);
       if (sortingLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_rate;
-      TextView tvInterestRate = ViewBindings.a(rootView, id);
+      TextView tvInterestRate = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestRate == null) {
         break missingId;
       }
 
       id = R.id.tv_total_emi;
-      TextView tvTotalEmi = ViewBindings.a(rootView, id);
+      TextView tvTotalEmi = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEmi == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class PHomeItemBinding implements ViewBinding {
       // Checked first, so when it is absent the error names img_new even if later views are
       // missing too.
       id = R.id.img_new;
-      TextView imgNew = ViewBindings.a(rootView, id);
+      TextView imgNew = ViewBindings.findChildViewById(rootView, id);
       if (imgNew == null) {
         break missingId;
       }
 
       id = R.id.imgWallet;
-      ImageView imgWallet = ViewBindings.a(rootView, id);
+      ImageView imgWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
 
       id = R.id.tv_airline_name;
-      LatoBoldTextView tvAirlineName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvAirlineName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineName == null) {
         break missingId;
       }
 
       id = R.id.vv_horizontalline;
-      View vvHorizontalline = ViewBindings.a(rootView, id);
+      View vvHorizontalline = ViewBindings.findChildViewById(rootView, id);
       if (vvHorizontalline == null) {
         break missingId;
       }
 
       id = R.id.vv_verticaline;
-      View vvVerticaline = ViewBindings.a(rootView, id);
+      View vvVerticaline = ViewBindings.findChildViewById(rootView, id);
       if (vvVerticaline == null) {
         break missingId;
       }

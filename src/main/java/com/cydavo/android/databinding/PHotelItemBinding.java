@@ -85,31 +85,31 @@ public final class PHotelItemBinding {
     int id;
     missingId: {
       id = R.id.class_type;
-      LinearLayout classType = ViewBindings.a(rootView, id);
+      LinearLayout classType = ViewBindings.findChildViewById(rootView, id);
       if (classType == null) {
         break missingId;
       }
 
       id = R.id.rdbBankName;
-      RadioButton rdbBankName = ViewBindings.a(rootView, id);
+      RadioButton rdbBankName = ViewBindings.findChildViewById(rootView, id);
       if (rdbBankName == null) {
         break missingId;
       }
 
       id = R.id.tvHotelDesc;
-      LatoRegularTextView tvHotelDesc = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvHotelDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelDesc == null) {
         break missingId;
       }
 
       id = R.id.tvHotelLoc;
-      LatoRegularTextView tvHotelLoc = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvHotelLoc = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelLoc == null) {
         break missingId;
       }
 
       id = R.id.tvHotelName;
-      LatoSemiboldTextView tvHotelName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class PInsuranceItemBinding {
     // Checks run imgIns, tvInsSum, tvInsType. If several are missing, only the first is reported.
     missingId: {
       id = R.id.img_ins;
-      ImageView imgIns = ViewBindings.a(rootView, id);
+      ImageView imgIns = ViewBindings.findChildViewById(rootView, id);
       if (imgIns == null) {
         break missingId;
       }
 
       id = R.id.tv_ins_sum;
-      LatoRegularTextView tvInsSum = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInsSum = ViewBindings.findChildViewById(rootView, id);
       if (tvInsSum == null) {
         break missingId;
       }
 
       id = R.id.tv_ins_type;
-      LatoSemiboldTextView tvInsType = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvInsType = ViewBindings.findChildViewById(rootView, id);
       if (tvInsType == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class PInsuranceItemCopyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_ins;
-      ImageView imgIns = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgIns = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIns == null) {
         break missingId;
       }
 
       id = R.id.tv_ins_sum;
-      TextView tvInsSum = (TextView) ViewBindings.a(rootView, id);
+      TextView tvInsSum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInsSum == null) {
         break missingId;
       }
 
       id = R.id.tv_ins_type;
-      TextView tvInsType = (TextView) ViewBindings.a(rootView, id);
+      TextView tvInsType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInsType == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class PNetBankItemBinding {
     int id;
     missingId: {
       id = R.id.imgnetbanking;
-      ImageView imgnetbanking = ViewBindings.a(rootView, id);
+      ImageView imgnetbanking = ViewBindings.findChildViewById(rootView, id);
       if (imgnetbanking == null) {
         break missingId;
       }
 
       id = R.id.rdbBankName;
-      RadioButton rdbBankName = ViewBindings.a(rootView, id);
+      RadioButton rdbBankName = ViewBindings.findChildViewById(rootView, id);
       if (rdbBankName == null) {
         break missingId;
       }

@@ -86,13 +86,13 @@ public final class POfferFullViewBinding {
     int id;
     missingId: {
       id = R.id.img_type;
-      ImageView imgType = ViewBindings.a(rootView, id);
+      ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.imgWallet;
-      ImageView imgWallet = ViewBindings.a(rootView, id);
+      ImageView imgWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class POfferFullViewBinding {
       LinearLayout llRoot = (LinearLayout) rootView;
 
       id = R.id.tv_airline_name;
-      LatoRegularTextView tvAirlineName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAirlineName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineName == null) {
         break missingId;
       }
 
       id = R.id.tv_offer_name;
-      LatoBoldTextView tvOfferName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOfferName = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferName == null) {
         break missingId;
       }
 
       id = R.id.tv_validity;
-      LatoRegularTextView tvValidity = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvValidity = ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class POfferItemBusBinding {
       // imgWallet is checked first, so if it is missing the error names imgWallet even when all
       // the text views are missing too.
       id = R.id.imgWallet;
-      ImageView imgWallet = ViewBindings.a(rootView, id);
+      ImageView imgWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
 
       id = R.id.tv_airline_name;
-      LatoRegularTextView tvAirlineName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAirlineName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineName == null) {
         break missingId;
       }
 
       id = R.id.tv_offer_name;
-      LatoBoldTextView tvOfferName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOfferName = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferName == null) {
         break missingId;
       }
 
       id = R.id.tv_validity;
-      LatoRegularTextView tvValidity = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvValidity = ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;
       }

@@ -87,13 +87,13 @@ public final class POfferItemHotelBinding {
     int id;
     missingId: {
       id = R.id.img_type;
-      ImageView imgType = ViewBindings.a(rootView, id);
+      ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.imgWallet;
-      ImageView imgWallet = ViewBindings.a(rootView, id);
+      ImageView imgWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class POfferItemHotelBinding {
       // A layout lacking ll_root fails here with the missing-view error, even if every other view
       // is present.
       id = R.id.ll_root;
-      LinearLayout llRoot = ViewBindings.a(rootView, id);
+      LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_airline_name;
-      LatoRegularTextView tvAirlineName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAirlineName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineName == null) {
         break missingId;
       }
 
       id = R.id.tv_offer_name;
-      LatoBoldTextView tvOfferName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOfferName = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferName == null) {
         break missingId;
       }
 
       id = R.id.tv_validity;
-      LatoRegularTextView tvValidity = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvValidity = ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class PPaypalItemBinding {
     // first missing one stops the rest.
     missingId: {
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.rdbWalletName;
-      RadioButton rdbWalletName = ViewBindings.a(rootView, id);
+      RadioButton rdbWalletName = ViewBindings.findChildViewById(rootView, id);
       if (rdbWalletName == null) {
         break missingId;
       }
 
       id = R.id.rl_or_view;
-      RelativeLayout rlOrView = ViewBindings.a(rootView, id);
+      RelativeLayout rlOrView = ViewBindings.findChildViewById(rootView, id);
       if (rlOrView == null) {
         break missingId;
       }
 
       id = R.id.tv_detail;
-      LatoRegularTextView tvDetail = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_or;
-      LatoRegularTextView tvOr = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      LatoRegularTextView tvTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

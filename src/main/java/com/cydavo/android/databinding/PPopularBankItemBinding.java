@@ -72,19 +72,19 @@ public final class PPopularBankItemBinding implements ViewBinding {
     // reported, and later views are never checked.
     missingId: {
       id = R.id.imgnetbanking;
-      ImageView imgnetbanking = ViewBindings.a(rootView, id);
+      ImageView imgnetbanking = ViewBindings.findChildViewById(rootView, id);
       if (imgnetbanking == null) {
         break missingId;
       }
 
       id = R.id.rdbBankName;
-      RadioButton rdbBankName = ViewBindings.a(rootView, id);
+      RadioButton rdbBankName = ViewBindings.findChildViewById(rootView, id);
       if (rdbBankName == null) {
         break missingId;
       }
 
       id = R.id.tvBankName;
-      LatoRegularTextView tvBankName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class PQuickCardTemBinding implements ViewBinding {
     // that lookup's id, so the views after it are not checked.
     missingId: {
       id = R.id.expired;
-      TextView expired = ViewBindings.a(rootView, id);
+      TextView expired = ViewBindings.findChildViewById(rootView, id);
       if (expired == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = ViewBindings.a(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.imgsave;
-      ImageView imgsave = ViewBindings.a(rootView, id);
+      ImageView imgsave = ViewBindings.findChildViewById(rootView, id);
       if (imgsave == null) {
         break missingId;
       }
 
       id = R.id.lin_save;
-      LinearLayout linSave = ViewBindings.a(rootView, id);
+      LinearLayout linSave = ViewBindings.findChildViewById(rootView, id);
       if (linSave == null) {
         break missingId;
       }
 
       id = R.id.tv_bank;
-      TextView tvBank = ViewBindings.a(rootView, id);
+      TextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
       id = R.id.tv_card;
-      TextView tvCard = ViewBindings.a(rootView, id);
+      TextView tvCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCard == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

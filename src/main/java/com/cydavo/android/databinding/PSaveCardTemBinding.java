@@ -94,43 +94,43 @@ public final class PSaveCardTemBinding implements ViewBinding {
     // exists.
     missingId: {
       id = R.id.bottom_layout;
-      RelativeLayout bottomLayout = ViewBindings.a(rootView, id);
+      RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_continue_save_card;
-      OpenSansLightTextView btnContinueSaveCard = ViewBindings.a(rootView, id);
+      OpenSansLightTextView btnContinueSaveCard = ViewBindings.findChildViewById(rootView, id);
       if (btnContinueSaveCard == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      OpenSansLightTextView delete = ViewBindings.a(rootView, id);
+      OpenSansLightTextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.edittext_cvv_save;
-      EditText edittextCvvSave = ViewBindings.a(rootView, id);
+      EditText edittextCvvSave = ViewBindings.findChildViewById(rootView, id);
       if (edittextCvvSave == null) {
         break missingId;
       }
 
       id = R.id.imgsave;
-      ImageView imgsave = ViewBindings.a(rootView, id);
+      ImageView imgsave = ViewBindings.findChildViewById(rootView, id);
       if (imgsave == null) {
         break missingId;
       }
 
       id = R.id.lin_save;
-      RelativeLayout linSave = ViewBindings.a(rootView, id);
+      RelativeLayout linSave = ViewBindings.findChildViewById(rootView, id);
       if (linSave == null) {
         break missingId;
       }
 
       id = R.id.rdbsavecardName;
-      RadioButton rdbsavecardName = ViewBindings.a(rootView, id);
+      RadioButton rdbsavecardName = ViewBindings.findChildViewById(rootView, id);
       if (rdbsavecardName == null) {
         break missingId;
       }

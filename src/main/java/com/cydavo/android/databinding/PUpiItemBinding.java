@@ -65,13 +65,13 @@ public final class PUpiItemBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.imgupi;
-      ImageView imgupi = ViewBindings.a(rootView, id);
+      ImageView imgupi = ViewBindings.findChildViewById(rootView, id);
       if (imgupi == null) {
         break missingId;
       }
 
       id = R.id.tv_upi_name;
-      LatoBoldTextView tvUpiName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvUpiName = ViewBindings.findChildViewById(rootView, id);
       if (tvUpiName == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class PWalletItemBinding implements ViewBinding {
     // to come back null.
     missingId: {
       id = R.id.imgWallet;
-      ImageView imgWallet = ViewBindings.a(rootView, id);
+      ImageView imgWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
 
       id = R.id.rdbWalletName;
-      RadioButton rdbWalletName = ViewBindings.a(rootView, id);
+      RadioButton rdbWalletName = ViewBindings.findChildViewById(rootView, id);
       if (rdbWalletName == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class PWebCheckinBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.imgWallet;
-      ImageView imgWallet = ViewBindings.a(rootView, id);
+      ImageView imgWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
 
       id = R.id.tv_airline_name;
-      TextView tvAirlineName = ViewBindings.a(rootView, id);
+      TextView tvAirlineName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineName == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class PackageItemBinding implements ViewBinding {
     // There is only one lookup, so any failure of this bind reports tv_ptitle.
     missingId: {
       id = R.id.tv_ptitle;
-      LatoRegularTextView tvPtitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPtitle == null) {
         break missingId;
       }

@@ -117,67 +117,67 @@ public final class PackageOptionLayoutBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.layoutDuration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.llAmount;
-      LinearLayoutCompat llAmount = ViewBindings.a(rootView, id);
+      LinearLayoutCompat llAmount = ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
       id = R.id.rlOptionLayout;
-      RelativeLayout rlOptionLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlOptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlOptionLayout == null) {
         break missingId;
       }
 
       id = R.id.rlPassLayout;
-      RelativeLayout rlPassLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlPassLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlPassLayout == null) {
         break missingId;
       }
 
       id = R.id.rlTickLayout;
-      RelativeLayout rlTickLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlTickLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlTickLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      LatoBlackTextView tvAmount = ViewBindings.a(rootView, id);
+      LatoBlackTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewBindings.a(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPassType;
-      LatoBoldTextView tvPassType = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvPassType = ViewBindings.findChildViewById(rootView, id);
       if (tvPassType == null) {
         break missingId;
       }
 
       id = R.id.tvPerson;
-      LatoMediumTextView tvPerson = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvPerson == null) {
         break missingId;
       }
 
       id = R.id.tvReadMore;
-      LatoRegularTextView tvReadMore = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReadMore = ViewBindings.findChildViewById(rootView, id);
       if (tvReadMore == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      LatoSemiboldTextView tvTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class PageOneLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemImg;
-      ImageView itemImg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class PartnersDealsPagerItemBinding implements ViewBinding {
     // There is a single lookup, so a failed bind always reports image_partners.
     missingId: {
       id = R.id.image_partners;
-      ImageView imagePartners = ViewBindings.a(rootView, id);
+      ImageView imagePartners = ViewBindings.findChildViewById(rootView, id);
       if (imagePartners == null) {
         break missingId;
       }

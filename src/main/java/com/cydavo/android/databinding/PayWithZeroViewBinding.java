@@ -73,7 +73,7 @@ public final class PayWithZeroViewBinding implements ViewBinding {
     missingId: {
       id = R.id.layout_header;
       // Looked up as a plain View because its contents are bound by HeaderBinding.bind, not here.
-      View layoutHeader = ViewBindings.a(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class PayWithZeroViewBinding implements ViewBinding {
       HeaderBinding binding_layoutHeader = HeaderBinding.bind(layoutHeader);
 
       id = R.id.pro;
-      TextView pro = (TextView) ViewBindings.a(rootView, id);
+      TextView pro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewBindings.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

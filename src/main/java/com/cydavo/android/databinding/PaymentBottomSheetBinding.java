@@ -116,73 +116,73 @@ public final class PaymentBottomSheetBinding {
     // Lookups run in field order. The first null leaves this block, skipping every later lookup.
     missingId: {
       id = R.id.rbFullPayment;
-      RadioButton rbFullPayment = ViewBindings.a(rootView, id);
+      RadioButton rbFullPayment = ViewBindings.findChildViewById(rootView, id);
       if (rbFullPayment == null) {
         break missingId;
       }
 
       id = R.id.rbPartial;
-      RadioButton rbPartial = ViewBindings.a(rootView, id);
+      RadioButton rbPartial = ViewBindings.findChildViewById(rootView, id);
       if (rbPartial == null) {
         break missingId;
       }
 
       id = R.id.rlFullPayment;
-      RelativeLayout rlFullPayment = ViewBindings.a(rootView, id);
+      RelativeLayout rlFullPayment = ViewBindings.findChildViewById(rootView, id);
       if (rlFullPayment == null) {
         break missingId;
       }
 
       id = R.id.rlMakePayment;
-      RelativeLayout rlMakePayment = ViewBindings.a(rootView, id);
+      RelativeLayout rlMakePayment = ViewBindings.findChildViewById(rootView, id);
       if (rlMakePayment == null) {
         break missingId;
       }
 
       id = R.id.rlPartialLayout;
-      RelativeLayout rlPartialLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlPartialLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlPartialLayout == null) {
         break missingId;
       }
 
       id = R.id.rlPaymentLayout;
-      RelativeLayout rlPaymentLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlPaymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlPaymentLayout == null) {
         break missingId;
       }
 
       id = R.id.tvChoosePayment;
-      TextView tvChoosePayment = ViewBindings.a(rootView, id);
+      TextView tvChoosePayment = ViewBindings.findChildViewById(rootView, id);
       if (tvChoosePayment == null) {
         break missingId;
       }
 
       id = R.id.tvDismiss;
-      TextView tvDismiss = ViewBindings.a(rootView, id);
+      TextView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
       id = R.id.tvFullAmount;
-      TextView tvFullAmount = ViewBindings.a(rootView, id);
+      TextView tvFullAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvFullAmount == null) {
         break missingId;
       }
 
       id = R.id.tvFullPayment;
-      TextView tvFullPayment = ViewBindings.a(rootView, id);
+      TextView tvFullPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvFullPayment == null) {
         break missingId;
       }
 
       id = R.id.tvMakePart;
-      TextView tvMakePart = ViewBindings.a(rootView, id);
+      TextView tvMakePart = ViewBindings.findChildViewById(rootView, id);
       if (tvMakePart == null) {
         break missingId;
       }
 
       id = R.id.tvPartialAmount;
-      TextView tvPartialAmount = ViewBindings.a(rootView, id);
+      TextView tvPartialAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPartialAmount == null) {
         break missingId;
       }

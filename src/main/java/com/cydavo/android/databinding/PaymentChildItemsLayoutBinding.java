@@ -110,67 +110,67 @@ public final class PaymentChildItemsLayoutBinding implements ViewBinding {
     // is restored, the next missing one can surface.
     missingId: {
       id = R.id.cv_image;
-      CardView cvImage = (CardView) ViewBindings.a(rootView, id);
+      CardView cvImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
       id = R.id.cv_image_upi;
-      CardView cvImageUpi = (CardView) ViewBindings.a(rootView, id);
+      CardView cvImageUpi = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvImageUpi == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_upi;
-      ImageView ivIconUpi = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivIconUpi = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconUpi == null) {
         break missingId;
       }
 
       id = R.id.rb_upi;
-      RadioButton rbUpi = (RadioButton) ViewBindings.a(rootView, id);
+      RadioButton rbUpi = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbUpi == null) {
         break missingId;
       }
 
       id = R.id.rl_more_fare;
-      RelativeLayout rlMoreFare = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlMoreFare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMoreFare == null) {
         break missingId;
       }
 
       id = R.id.rl_upi;
-      RelativeLayout rlUpi = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rlUpi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUpi == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_upi;
-      TextView tvTitleUpi = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitleUpi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleUpi == null) {
         break missingId;
       }

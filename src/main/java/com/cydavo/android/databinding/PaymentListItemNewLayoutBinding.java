@@ -60,7 +60,7 @@ public final class PaymentListItemNewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_payment_child_item;
-      RecyclerView rvPaymentChildItem = ViewBindings.a(rootView, id);
+      RecyclerView rvPaymentChildItem = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentChildItem == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class PaymentListNewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_payment_type;
-      RecyclerView rvPaymentType = ViewBindings.a(rootView, id);
+      RecyclerView rvPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentType == null) {
         break missingId;
       }
 
       // Checks run in field order, so when both views are absent only rv_payment_type is named.
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

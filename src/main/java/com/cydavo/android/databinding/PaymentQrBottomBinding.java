@@ -86,37 +86,37 @@ public final class PaymentQrBottomBinding {
     int id;
     missingId: {
       id = R.id.bottonupiqr;
-      LinearLayout bottonupiqr = ViewBindings.a(rootView, id);
+      LinearLayout bottonupiqr = ViewBindings.findChildViewById(rootView, id);
       if (bottonupiqr == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageView btnClose = ViewBindings.a(rootView, id);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.imgqr;
-      ImageView imgqr = ViewBindings.a(rootView, id);
+      ImageView imgqr = ViewBindings.findChildViewById(rootView, id);
       if (imgqr == null) {
         break missingId;
       }
 
       id = R.id.notetxt;
-      LatoMediumTextView notetxt = ViewBindings.a(rootView, id);
+      LatoMediumTextView notetxt = ViewBindings.findChildViewById(rootView, id);
       if (notetxt == null) {
         break missingId;
       }
 
       id = R.id.qr;
-      LatoMediumTextView qr = ViewBindings.a(rootView, id);
+      LatoMediumTextView qr = ViewBindings.findChildViewById(rootView, id);
       if (qr == null) {
         break missingId;
       }
 
       id = R.id.qrtext;
-      LatoMediumTextView qrtext = ViewBindings.a(rootView, id);
+      LatoMediumTextView qrtext = ViewBindings.findChildViewById(rootView, id);
       if (qrtext == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class PaymentQrBottomBinding {
       // The lookup uses the ID txt_qr_timer, while the field is txtQrTimer; a change to the ID
       // changes this lookup.
       id = R.id.txt_qr_timer;
-      LatoMediumTextView txtQrTimer = ViewBindings.a(rootView, id);
+      LatoMediumTextView txtQrTimer = ViewBindings.findChildViewById(rootView, id);
       if (txtQrTimer == null) {
         break missingId;
       }

@@ -196,169 +196,169 @@ public final class PaymentTypeItemBinding {
     // missing ID is reported, even if later ones are missing too.
     missingId: {
       id = R.id.btn_add_card;
-      LinearLayout btnAddCard = ViewBindings.a(rootView, id);
+      LinearLayout btnAddCard = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCard == null) {
         break missingId;
       }
 
       id = R.id.btn_add_card_con;
-      RelativeLayout btnAddCardCon = ViewBindings.a(rootView, id);
+      RelativeLayout btnAddCardCon = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCardCon == null) {
         break missingId;
       }
 
       id = R.id.btn_cc_payment;
-      LatoSemiboldButton btnCcPayment = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnCcPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnCcPayment == null) {
         break missingId;
       }
 
       id = R.id.edittext_cvv;
-      LatoRegularEditText edittextCvv = ViewBindings.a(rootView, id);
+      LatoRegularEditText edittextCvv = ViewBindings.findChildViewById(rootView, id);
       if (edittextCvv == null) {
         break missingId;
       }
 
       id = R.id.et_card_no;
-      LatoRegularEditText etCardNo = ViewBindings.a(rootView, id);
+      LatoRegularEditText etCardNo = ViewBindings.findChildViewById(rootView, id);
       if (etCardNo == null) {
         break missingId;
       }
 
       id = R.id.et_holder_name;
-      LatoRegularEditText etHolderName = ViewBindings.a(rootView, id);
+      LatoRegularEditText etHolderName = ViewBindings.findChildViewById(rootView, id);
       if (etHolderName == null) {
         break missingId;
       }
 
       id = R.id.hsv_card_container;
-      HorizontalScrollView hsvCardContainer = ViewBindings.a(rootView, id);
+      HorizontalScrollView hsvCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (hsvCardContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_add_card;
-      ImageView ivAddCard = ViewBindings.a(rootView, id);
+      ImageView ivAddCard = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCard == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewBindings.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_reff;
-      ImageView ivReff = ViewBindings.a(rootView, id);
+      ImageView ivReff = ViewBindings.findChildViewById(rootView, id);
       if (ivReff == null) {
         break missingId;
       }
 
       id = R.id.l1_card;
-      CardView l1Card = ViewBindings.a(rootView, id);
+      CardView l1Card = ViewBindings.findChildViewById(rootView, id);
       if (l1Card == null) {
         break missingId;
       }
 
       id = R.id.ll_add_card;
-      LinearLayout llAddCard = ViewBindings.a(rootView, id);
+      LinearLayout llAddCard = ViewBindings.findChildViewById(rootView, id);
       if (llAddCard == null) {
         break missingId;
       }
 
       id = R.id.ll_make_btn;
-      LinearLayout llMakeBtn = ViewBindings.a(rootView, id);
+      LinearLayout llMakeBtn = ViewBindings.findChildViewById(rootView, id);
       if (llMakeBtn == null) {
         break missingId;
       }
 
       id = R.id.ll_recent;
-      LinearLayout llRecent = ViewBindings.a(rootView, id);
+      LinearLayout llRecent = ViewBindings.findChildViewById(rootView, id);
       if (llRecent == null) {
         break missingId;
       }
 
       id = R.id.ll_saved;
-      LinearLayout llSaved = ViewBindings.a(rootView, id);
+      LinearLayout llSaved = ViewBindings.findChildViewById(rootView, id);
       if (llSaved == null) {
         break missingId;
       }
 
       id = R.id.rl_card;
-      RelativeLayout rlCard = ViewBindings.a(rootView, id);
+      RelativeLayout rlCard = ViewBindings.findChildViewById(rootView, id);
       if (rlCard == null) {
         break missingId;
       }
 
       id = R.id.rl_cvv;
-      RelativeLayout rlCvv = ViewBindings.a(rootView, id);
+      RelativeLayout rlCvv = ViewBindings.findChildViewById(rootView, id);
       if (rlCvv == null) {
         break missingId;
       }
 
       id = R.id.rv_recent;
-      RecyclerView rvRecent = ViewBindings.a(rootView, id);
+      RecyclerView rvRecent = ViewBindings.findChildViewById(rootView, id);
       if (rvRecent == null) {
         break missingId;
       }
 
       id = R.id.spinner_expiryMonth;
-      Spinner spinnerExpiryMonth = ViewBindings.a(rootView, id);
+      Spinner spinnerExpiryMonth = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExpiryMonth == null) {
         break missingId;
       }
 
       id = R.id.spinner_expiryYear;
-      Spinner spinnerExpiryYear = ViewBindings.a(rootView, id);
+      Spinner spinnerExpiryYear = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExpiryYear == null) {
         break missingId;
       }
 
       id = R.id.tv_invalid_cardno;
-      LatoMediumTextView tvInvalidCardno = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvInvalidCardno = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidCardno == null) {
         break missingId;
       }
 
       id = R.id.tv_invalid_cardonname;
-      LatoMediumTextView tvInvalidCardonname = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvInvalidCardonname = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidCardonname == null) {
         break missingId;
       }
 
       id = R.id.tv_invalid_exp;
-      LatoMediumTextView tvInvalidExp = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvInvalidExp = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidExp == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      LatoRegularTextView tvLabel = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      LatoSemiboldTextView tvMore = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_recent;
-      LatoBoldTextView tvRecent = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvRecent = ViewBindings.findChildViewById(rootView, id);
       if (tvRecent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      LatoSemiboldTextView tvTitle = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class PermissionLayoutBinding implements ViewBinding {
     // lookup order.
     missingId: {
       id = R.id.btnAccept;
-      LatoBoldTextView btnAccept = ViewBindings.a(rootView, id);
+      LatoBoldTextView btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btnDeny;
-      LatoBoldTextView btnDeny = ViewBindings.a(rootView, id);
+      LatoBoldTextView btnDeny = ViewBindings.findChildViewById(rootView, id);
       if (btnDeny == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      LatoRegularTextView txtMsg = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txtPrivacy;
-      LatoBoldTextView txtPrivacy = ViewBindings.a(rootView, id);
+      LatoBoldTextView txtPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacy == null) {
         break missingId;
       }

@@ -72,25 +72,25 @@ public final class PermissionLayoutLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAppSetting;
-      LatoBoldTextView btnAppSetting = ViewBindings.a(rootView, id);
+      LatoBoldTextView btnAppSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnAppSetting == null) {
         break missingId;
       }
 
       id = R.id.btnNotnow;
-      LatoBoldTextView btnNotnow = ViewBindings.a(rootView, id);
+      LatoBoldTextView btnNotnow = ViewBindings.findChildViewById(rootView, id);
       if (btnNotnow == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      LatoRegularTextView txtMsg = ViewBindings.a(rootView, id);
+      LatoRegularTextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txtPrivacy;
-      LatoBoldTextView txtPrivacy = ViewBindings.a(rootView, id);
+      LatoBoldTextView txtPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacy == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class PnrPaxViewBinding implements ViewBinding {
     // first null result ends the block, and later ids are never checked.
     missingId: {
       id = R.id.imPnrIcon;
-      ImageView imPnrIcon = ViewBindings.a(rootView, id);
+      ImageView imPnrIcon = ViewBindings.findChildViewById(rootView, id);
       if (imPnrIcon == null) {
         break missingId;
       }
 
       id = R.id.tvBookingStatus;
-      TextView tvBookingStatus = ViewBindings.a(rootView, id);
+      TextView tvBookingStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingStatus == null) {
         break missingId;
       }
 
       id = R.id.tvConfirmation;
-      TextView tvConfirmation = ViewBindings.a(rootView, id);
+      TextView tvConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmation == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentStatus;
-      TextView tvCurrentStatus = ViewBindings.a(rootView, id);
+      TextView tvCurrentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentStatus == null) {
         break missingId;
       }

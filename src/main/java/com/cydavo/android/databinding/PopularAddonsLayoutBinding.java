@@ -87,13 +87,13 @@ public final class PopularAddonsLayoutBinding implements ViewBinding {
     // before imFlightIcon, and so on) is named in the exception.
     missingId: {
       id = R.id.addLayout;
-      LinearLayout addLayout = ViewBindings.a(rootView, id);
+      LinearLayout addLayout = ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
       id = R.id.imFlightIcon;
-      CircleImageView imFlightIcon = ViewBindings.a(rootView, id);
+      CircleImageView imFlightIcon = ViewBindings.findChildViewById(rootView, id);
       if (imFlightIcon == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class PopularAddonsLayoutBinding implements ViewBinding {
       // The layout ID uses an underscore (img_currency) while the field is camel-cased, so
       // searching the layout for imgCurrency finds nothing.
       id = R.id.img_currency;
-      ImageView imgCurrency = ViewBindings.a(rootView, id);
+      ImageView imgCurrency = ViewBindings.findChildViewById(rootView, id);
       if (imgCurrency == null) {
         break missingId;
       }
 
       id = R.id.removeLayout;
-      LinearLayout removeLayout = ViewBindings.a(rootView, id);
+      LinearLayout removeLayout = ViewBindings.findChildViewById(rootView, id);
       if (removeLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDetails;
-      TextView tvDetails = ViewBindings.a(rootView, id);
+      TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tvFlightName;
-      TextView tvFlightName = ViewBindings.a(rootView, id);
+      TextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightName == null) {
         break missingId;
       }

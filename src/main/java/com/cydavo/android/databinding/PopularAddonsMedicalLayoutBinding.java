@@ -93,19 +93,19 @@ public final class PopularAddonsMedicalLayoutBinding implements ViewBinding {
       // Seven children are looked up in field order; the first null result ends the block, so the
       // message names only that one id.
       id = R.id.addLayout;
-      LinearLayout addLayout = ViewBindings.a(rootView, id);
+      LinearLayout addLayout = ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
       id = R.id.imFlightIcon;
-      ImageView imFlightIcon = ViewBindings.a(rootView, id);
+      ImageView imFlightIcon = ViewBindings.findChildViewById(rootView, id);
       if (imFlightIcon == null) {
         break missingId;
       }
 
       id = R.id.img_currency;
-      ImageView imgCurrency = ViewBindings.a(rootView, id);
+      ImageView imgCurrency = ViewBindings.findChildViewById(rootView, id);
       if (imgCurrency == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class PopularAddonsMedicalLayoutBinding implements ViewBinding {
       LinearLayout medicalAddon = (LinearLayout) rootView;
 
       id = R.id.removeLayout;
-      LinearLayout removeLayout = ViewBindings.a(rootView, id);
+      LinearLayout removeLayout = ViewBindings.findChildViewById(rootView, id);
       if (removeLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDetails;
-      TextView tvDetails = ViewBindings.a(rootView, id);
+      TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tvFlightName;
-      TextView tvFlightName = ViewBindings.a(rootView, id);
+      TextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightName == null) {
         break missingId;
       }
 
       id = R.id.tvMedicalAdded;
-      TextView tvMedicalAdded = ViewBindings.a(rootView, id);
+      TextView tvMedicalAdded = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalAdded == null) {
         break missingId;
       }

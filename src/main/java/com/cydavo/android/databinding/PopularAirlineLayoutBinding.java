@@ -82,31 +82,31 @@ public final class PopularAirlineLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iconLayout;
-      LinearLayout iconLayout = ViewBindings.a(rootView, id);
+      LinearLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
       id = R.id.llPopularFlight;
-      LinearLayout llPopularFlight = ViewBindings.a(rootView, id);
+      LinearLayout llPopularFlight = ViewBindings.findChildViewById(rootView, id);
       if (llPopularFlight == null) {
         break missingId;
       }
 
       id = R.id.tvDestination;
-      TextView tvDestination = ViewBindings.a(rootView, id);
+      TextView tvDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tvFare;
-      TextView tvFare = ViewBindings.a(rootView, id);
+      TextView tvFare = ViewBindings.findChildViewById(rootView, id);
       if (tvFare == null) {
         break missingId;
       }
 
       id = R.id.tvSource;
-      TextView tvSource = ViewBindings.a(rootView, id);
+      TextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class PopularAirlineLayoutBinding implements ViewBinding {
       // The ID is literally "view". It must exist in the layout like any other, or the binding
       // fails after the five earlier lookups.
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -83,13 +83,13 @@ public final class PopupAmentiteslistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivDismiss;
-      ImageView ivDismiss = ViewBindings.a(rootView, id);
+      ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = R.id.llViews;
-      LinearLayout llViews = ViewBindings.a(rootView, id);
+      LinearLayout llViews = ViewBindings.findChildViewById(rootView, id);
       if (llViews == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class PopupAmentiteslistBinding implements ViewBinding {
       // rl_reff is held as a LinearLayout despite its rl prefix. The layout must match the field
       // type, not the prefix.
       id = R.id.rl_reff;
-      LinearLayout rlReff = ViewBindings.a(rootView, id);
+      LinearLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.rvAmenitiesPopup;
-      RecyclerView rvAmenitiesPopup = ViewBindings.a(rootView, id);
+      RecyclerView rvAmenitiesPopup = ViewBindings.findChildViewById(rootView, id);
       if (rvAmenitiesPopup == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class PopupAmentiteslistBinding implements ViewBinding {
       // top is a nested RelativeLayout found by ID. It is a different view from the root
       // RelativeLayout returned by getRoot.
       id = R.id.top;
-      RelativeLayout top = ViewBindings.a(rootView, id);
+      RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tv_reff;
-      TextView tvReff = ViewBindings.a(rootView, id);
+      TextView tvReff = ViewBindings.findChildViewById(rootView, id);
       if (tvReff == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class PopupSortDropdownBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.a(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class PriceLayoutBinding implements ViewBinding {
     // name it.
     missingId: {
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.priceRangeRecyclerView;
-      RecyclerView priceRangeRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView priceRangeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvReset;
-      TextView tvReset = ViewBindings.a(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class PriceLockDurationLayoutBinding implements ViewBinding {
       // Resource names here use the ids as declared, tv_Hours and tv_Price, while the fields drop
       // the underscore.
       id = R.id.tv_Hours;
-      TextView tvHours = ViewBindings.a(rootView, id);
+      TextView tvHours = ViewBindings.findChildViewById(rootView, id);
       if (tvHours == null) {
         break missingId;
       }
 
       id = R.id.tv_Price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

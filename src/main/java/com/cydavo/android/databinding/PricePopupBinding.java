@@ -77,19 +77,19 @@ public final class PricePopupBinding implements ViewBinding {
       // id is first assigned here. Every break below follows an assignment, so the exception path
       // never reads id unset.
       id = R.id.priceRangeRecyclerView;
-      RecyclerView priceRangeRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView priceRangeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvDismiss;
-      LatoRegularTextView tvDismiss = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
       id = R.id.tvReselAll;
-      LatoBoldTextView tvReselAll = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvReselAll = ViewBindings.findChildViewById(rootView, id);
       if (tvReselAll == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class PriceRangeItemBinding implements ViewBinding {
     // With only one lookup, the exception can only ever name priceRange.
     missingId: {
       id = R.id.priceRange;
-      LatoRegularTextView priceRange = ViewBindings.a(rootView, id);
+      LatoRegularTextView priceRange = ViewBindings.findChildViewById(rootView, id);
       if (priceRange == null) {
         break missingId;
       }

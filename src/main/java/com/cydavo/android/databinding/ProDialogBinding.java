@@ -61,7 +61,7 @@ public final class ProDialogBinding implements ViewBinding {
     missingId: {
       // The XML IDs use underscores (tv_dialog_msg, tv_ok) while the fields are camel-cased.
       id = R.id.tv_dialog_msg;
-      TextView tvDialogMsg = ViewBindings.a(rootView, id);
+      TextView tvDialogMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMsg == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ProDialogBinding implements ViewBinding {
       id = R.id.tv_ok;
       // tv_ok is held as a Button despite its tv prefix, so the layout must provide a Button
       // there.
-      Button tvOk = ViewBindings.a(rootView, id);
+      Button tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

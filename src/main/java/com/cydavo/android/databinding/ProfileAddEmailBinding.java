@@ -132,91 +132,91 @@ public final class ProfileAddEmailBinding implements ViewBinding {
     // addMobileButton, appears in the exception.
     missingId: {
       id = R.id.addMobileButton;
-      AppCompatButton addMobileButton = ViewBindings.a(rootView, id);
+      AppCompatButton addMobileButton = ViewBindings.findChildViewById(rootView, id);
       if (addMobileButton == null) {
         break missingId;
       }
 
       id = R.id.cross;
-      ImageView cross = ViewBindings.a(rootView, id);
+      ImageView cross = ViewBindings.findChildViewById(rootView, id);
       if (cross == null) {
         break missingId;
       }
 
       id = R.id.edt_email;
-      EditText edtEmail = ViewBindings.a(rootView, id);
+      EditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.edt_otp;
-      EditText edtOtp = ViewBindings.a(rootView, id);
+      EditText edtOtp = ViewBindings.findChildViewById(rootView, id);
       if (edtOtp == null) {
         break missingId;
       }
 
       id = R.id.edt_otp_primary;
-      EditText edtOtpPrimary = ViewBindings.a(rootView, id);
+      EditText edtOtpPrimary = ViewBindings.findChildViewById(rootView, id);
       if (edtOtpPrimary == null) {
         break missingId;
       }
 
       id = R.id.invalid;
-      TextView invalid = ViewBindings.a(rootView, id);
+      TextView invalid = ViewBindings.findChildViewById(rootView, id);
       if (invalid == null) {
         break missingId;
       }
 
       id = R.id.invalid1;
-      TextView invalid1 = ViewBindings.a(rootView, id);
+      TextView invalid1 = ViewBindings.findChildViewById(rootView, id);
       if (invalid1 == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      RelativeLayout ll = ViewBindings.a(rootView, id);
+      RelativeLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.mobile_layout;
-      LinearLayout mobileLayout = ViewBindings.a(rootView, id);
+      LinearLayout mobileLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileLayout == null) {
         break missingId;
       }
 
       id = R.id.otp_layout;
-      LinearLayout otpLayout = ViewBindings.a(rootView, id);
+      LinearLayout otpLayout = ViewBindings.findChildViewById(rootView, id);
       if (otpLayout == null) {
         break missingId;
       }
 
       id = R.id.otp_text;
-      LatoRegularTextView otpText = ViewBindings.a(rootView, id);
+      LatoRegularTextView otpText = ViewBindings.findChildViewById(rootView, id);
       if (otpText == null) {
         break missingId;
       }
 
       id = R.id.otp_text1;
-      LatoRegularTextView otpText1 = ViewBindings.a(rootView, id);
+      LatoRegularTextView otpText1 = ViewBindings.findChildViewById(rootView, id);
       if (otpText1 == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearLayout progress = ViewBindings.a(rootView, id);
+      LinearLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.txtResendOtp;
-      LatoSemiboldTextView txtResendOtp = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView txtResendOtp = ViewBindings.findChildViewById(rootView, id);
       if (txtResendOtp == null) {
         break missingId;
       }
 
       id = R.id.update;
-      AppCompatButton update = ViewBindings.a(rootView, id);
+      AppCompatButton update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

@@ -110,61 +110,61 @@ public final class ProfileChangePasswordBinding implements ViewBinding {
     // both are missing.
     missingId: {
       id = R.id.cross;
-      ImageView cross = ViewBindings.a(rootView, id);
+      ImageView cross = ViewBindings.findChildViewById(rootView, id);
       if (cross == null) {
         break missingId;
       }
 
       id = R.id.edt_confirm_password;
-      EditText edtConfirmPassword = ViewBindings.a(rootView, id);
+      EditText edtConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.edt_OTP;
-      EditText edtOTP = ViewBindings.a(rootView, id);
+      EditText edtOTP = ViewBindings.findChildViewById(rootView, id);
       if (edtOTP == null) {
         break missingId;
       }
 
       id = R.id.edt_password;
-      EditText edtPassword = ViewBindings.a(rootView, id);
+      EditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.invalid;
-      TextView invalid = ViewBindings.a(rootView, id);
+      TextView invalid = ViewBindings.findChildViewById(rootView, id);
       if (invalid == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      RelativeLayout ll = ViewBindings.a(rootView, id);
+      RelativeLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.otpText;
-      LatoSemiboldTextView otpText = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView otpText = ViewBindings.findChildViewById(rootView, id);
       if (otpText == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearLayout progress = ViewBindings.a(rootView, id);
+      LinearLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.update;
-      AppCompatButton update = ViewBindings.a(rootView, id);
+      AppCompatButton update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }
 
       id = R.id.update_pwd_layout;
-      LinearLayout updatePwdLayout = ViewBindings.a(rootView, id);
+      LinearLayout updatePwdLayout = ViewBindings.findChildViewById(rootView, id);
       if (updatePwdLayout == null) {
         break missingId;
       }

@@ -94,43 +94,43 @@ public final class ProfileDeleteContactBinding implements ViewBinding {
     // The first id missing in field order is the one reported.
     missingId: {
       id = R.id.cross;
-      ImageView cross = ViewBindings.a(rootView, id);
+      ImageView cross = ViewBindings.findChildViewById(rootView, id);
       if (cross == null) {
         break missingId;
       }
 
       id = R.id.edt_password;
-      EditText edtPassword = ViewBindings.a(rootView, id);
+      EditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.invalid;
-      TextView invalid = ViewBindings.a(rootView, id);
+      TextView invalid = ViewBindings.findChildViewById(rootView, id);
       if (invalid == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      RelativeLayout ll = ViewBindings.a(rootView, id);
+      RelativeLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.mobile_layout;
-      LinearLayout mobileLayout = ViewBindings.a(rootView, id);
+      LinearLayout mobileLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileLayout == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearLayout progress = ViewBindings.a(rootView, id);
+      LinearLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.update;
-      AppCompatButton update = ViewBindings.a(rootView, id);
+      AppCompatButton update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

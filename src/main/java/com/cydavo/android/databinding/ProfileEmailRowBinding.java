@@ -69,19 +69,19 @@ public final class ProfileEmailRowBinding implements ViewBinding {
     // Checked as add, delete, txt_email; only the first absent one is named.
     missingId: {
       id = R.id.add;
-      LatoRegularTextView add = ViewBindings.a(rootView, id);
+      LatoRegularTextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      LatoRegularTextView delete = ViewBindings.a(rootView, id);
+      LatoRegularTextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.txt_email;
-      LatoBoldTextView txtEmail = ViewBindings.a(rootView, id);
+      LatoBoldTextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }

@@ -113,67 +113,67 @@ public final class RecentCardItemBinding implements ViewBinding {
     // missing view, in this order, is reported.
     missingId: {
       id = R.id.btn_pay;
-      LatoSemiboldButton btnPay = ViewBindings.a(rootView, id);
+      LatoSemiboldButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.et_enter_cvv;
-      LatoRegularEditText etEnterCvv = ViewBindings.a(rootView, id);
+      LatoRegularEditText etEnterCvv = ViewBindings.findChildViewById(rootView, id);
       if (etEnterCvv == null) {
         break missingId;
       }
 
       id = R.id.ic_card_delete;
-      ImageView icCardDelete = ViewBindings.a(rootView, id);
+      ImageView icCardDelete = ViewBindings.findChildViewById(rootView, id);
       if (icCardDelete == null) {
         break missingId;
       }
 
       id = R.id.ic_card_type;
-      ImageView icCardType = ViewBindings.a(rootView, id);
+      ImageView icCardType = ViewBindings.findChildViewById(rootView, id);
       if (icCardType == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_card_first;
-      LatoSemiboldTextView tvCardFirst = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCardFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvCardFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_card_four;
-      LatoSemiboldTextView tvCardFour = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCardFour = ViewBindings.findChildViewById(rootView, id);
       if (tvCardFour == null) {
         break missingId;
       }
 
       id = R.id.tv_card_second;
-      LatoSemiboldTextView tvCardSecond = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCardSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvCardSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_card_third;
-      LatoSemiboldTextView tvCardThird = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCardThird = ViewBindings.findChildViewById(rootView, id);
       if (tvCardThird == null) {
         break missingId;
       }
 
       id = R.id.tv_error_cvv;
-      LatoRegularTextView tvErrorCvv = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorCvv = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCvv == null) {
         break missingId;
       }
 
       id = R.id.tv_exp_date;
-      LatoRegularTextView tvExpDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvExpDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpDate == null) {
         break missingId;
       }

@@ -111,25 +111,25 @@ public final class RecentSearchAirportListItemBinding implements ViewBinding {
       LinearLayout card = (LinearLayout) rootView;
 
       id = R.id.image;
-      ImageView image = ViewBindings.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.img_flight;
-      ImageView imgFlight = ViewBindings.a(rootView, id);
+      ImageView imgFlight = ViewBindings.findChildViewById(rootView, id);
       if (imgFlight == null) {
         break missingId;
       }
 
       id = R.id.img_person;
-      ImageView imgPerson = ViewBindings.a(rootView, id);
+      ImageView imgPerson = ViewBindings.findChildViewById(rootView, id);
       if (imgPerson == null) {
         break missingId;
       }
 
       id = R.id.layout_booking;
-      RelativeLayout layoutBooking = ViewBindings.a(rootView, id);
+      RelativeLayout layoutBooking = ViewBindings.findChildViewById(rootView, id);
       if (layoutBooking == null) {
         break missingId;
       }
@@ -137,37 +137,37 @@ public final class RecentSearchAirportListItemBinding implements ViewBinding {
       // These ids mix snake_case and camelCase. Each must match the layout XML exactly, or the
       // lookup returns null and bind throws.
       id = R.id.layout_bookingDate;
-      LinearLayout layoutBookingDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDate == null) {
         break missingId;
       }
 
       id = R.id.layoutPaxCount;
-      LinearLayout layoutPaxCount = ViewBindings.a(rootView, id);
+      LinearLayout layoutPaxCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaxCount == null) {
         break missingId;
       }
 
       id = R.id.tv_bookingDate;
-      TextView tvBookingDate = ViewBindings.a(rootView, id);
+      TextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tvDestination;
-      TextView tvDestination = ViewBindings.a(rootView, id);
+      TextView tvDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tvOrigin;
-      TextView tvOrigin = ViewBindings.a(rootView, id);
+      TextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerCount;
-      TextView tvTravellerCount = ViewBindings.a(rootView, id);
+      TextView tvTravellerCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerCount == null) {
         break missingId;
       }

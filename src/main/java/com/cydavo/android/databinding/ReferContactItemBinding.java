@@ -84,38 +84,38 @@ public final class ReferContactItemBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.btn_invite;
-      Button btnInvite = ViewBindings.a(rootView, id);
+      Button btnInvite = ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
       id = R.id.iv_selected;
-      ImageView ivSelected = ViewBindings.a(rootView, id);
+      ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line is typed as plain View, so a view of any class with this id satisfies the check.
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_full_name;
-      LatoSemiboldTextView tvFullName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.tv_select_name;
-      LatoRegularTextView tvSelectName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSelectName = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectName == null) {
         break missingId;
       }
 
       id = R.id.tv_short_name;
-      LatoRegularTextView tvShortName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvShortName = ViewBindings.findChildViewById(rootView, id);
       if (tvShortName == null) {
         break missingId;
       }

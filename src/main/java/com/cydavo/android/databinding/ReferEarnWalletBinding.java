@@ -85,7 +85,7 @@ public final class ReferEarnWalletBinding implements ViewBinding {
       id = R.id.header_view;
       // The include's root is found as a plain View first, so its absence is reported under
       // header_view.
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class ReferEarnWalletBinding implements ViewBinding {
       HeaderReferEarnBinding binding_headerView = HeaderReferEarnBinding.bind(headerView);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyData;
-      LatoBoldTextView tvEmptyData = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyData == null) {
         break missingId;
       }
 
       id = R.id.tv_spend_amount;
-      LatoMediumTextView tvSpendAmount = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvSpendAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvSpendAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      LatoMediumTextView tvTotalAmount = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_earning;
-      LatoBoldTextView tvTotalEarning = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTotalEarning = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEarning == null) {
         break missingId;
       }

@@ -75,26 +75,26 @@ public final class ReferInviteContactItemBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.iv_delete;
-      ImageView ivDelete = ViewBindings.a(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.line;
       // Only presence is checked for line. Any view class with this id passes.
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_full_name;
-      LatoSemiboldTextView tvFullName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.tv_short_name;
-      LatoRegularTextView tvShortName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvShortName = ViewBindings.findChildViewById(rootView, id);
       if (tvShortName == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class ReferTipsFragmentBinding implements ViewBinding {
     // The first null lookup breaks out with id naming that view. Checks run in the order below.
     missingId: {
       id = R.id.iv_invite_now;
-      ImageView ivInviteNow = ViewBindings.a(rootView, id);
+      ImageView ivInviteNow = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteNow == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_main_heading;
-      LatoBoldTextView tvMainHeading = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvMainHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvMainHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_heading;
-      LatoRegularTextView tvSubHeading = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;
       }

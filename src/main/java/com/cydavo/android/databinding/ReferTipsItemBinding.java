@@ -66,31 +66,31 @@ public final class ReferTipsItemBinding {
     // found.
     missingId: {
       id = R.id.layout_rupee;
-      LinearLayout layoutRupee = ViewBindings.a(rootView, id);
+      LinearLayout layoutRupee = ViewBindings.findChildViewById(rootView, id);
       if (layoutRupee == null) {
         break missingId;
       }
 
       id = R.id.tv_main_text;
-      LatoBoldTextView tvMainText = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvMainText = ViewBindings.findChildViewById(rootView, id);
       if (tvMainText == null) {
         break missingId;
       }
 
       id = R.id.tv_rupee;
-      LatoBoldTextView tvRupee = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvRupee = ViewBindings.findChildViewById(rootView, id);
       if (tvRupee == null) {
         break missingId;
       }
 
       id = R.id.tv_serial_number;
-      LatoBoldTextView tvSerialNumber = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSerialNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSerialNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_text;
-      LatoRegularTextView tvSubText = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSubText = ViewBindings.findChildViewById(rootView, id);
       if (tvSubText == null) {
         break missingId;
       }

@@ -121,109 +121,109 @@ public final class ReferralCodeFragmentBinding {
     // view.
     missingId: {
       id = R.id.et_refer;
-      LatoBoldEditText etRefer = ViewBindings.a(rootView, id);
+      LatoBoldEditText etRefer = ViewBindings.findChildViewById(rootView, id);
       if (etRefer == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      LatoBoldTextView ivImage = ViewBindings.a(rootView, id);
+      LatoBoldTextView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_image2;
-      LatoBoldTextView ivImage2 = ViewBindings.a(rootView, id);
+      LatoBoldTextView ivImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage2 == null) {
         break missingId;
       }
 
       id = R.id.iv_image3;
-      LatoBoldTextView ivImage3 = ViewBindings.a(rootView, id);
+      LatoBoldTextView ivImage3 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage3 == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = ViewBindings.a(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_edit;
-      LinearLayout layoutEdit = ViewBindings.a(rootView, id);
+      LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
       id = R.id.layout_refer_code;
-      LinearLayout layoutReferCode = ViewBindings.a(rootView, id);
+      LinearLayout layoutReferCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutReferCode == null) {
         break missingId;
       }
 
       id = R.id.layout_serial;
-      RelativeLayout layoutSerial = ViewBindings.a(rootView, id);
+      RelativeLayout layoutSerial = ViewBindings.findChildViewById(rootView, id);
       if (layoutSerial == null) {
         break missingId;
       }
 
       id = R.id.ll_copy;
-      LinearLayout llCopy = ViewBindings.a(rootView, id);
+      LinearLayout llCopy = ViewBindings.findChildViewById(rootView, id);
       if (llCopy == null) {
         break missingId;
       }
 
       id = R.id.ll_verify;
-      LinearLayout llVerify = ViewBindings.a(rootView, id);
+      LinearLayout llVerify = ViewBindings.findChildViewById(rootView, id);
       if (llVerify == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      LatoRegularTextView tvError = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_faqs;
-      LatoRegularTextView tvFaqs = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFaqs = ViewBindings.findChildViewById(rootView, id);
       if (tvFaqs == null) {
         break missingId;
       }
 
       id = R.id.tv_money_tips;
-      LatoRegularTextView tvMoneyTips = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvMoneyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTips == null) {
         break missingId;
       }
 
       id = R.id.tv_refer_link;
-      LatoRegularTextView tvReferLink = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReferLink = ViewBindings.findChildViewById(rootView, id);
       if (tvReferLink == null) {
         break missingId;
       }
 
       id = R.id.tv_referral_code;
-      LatoBoldTextView tvReferralCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralCode == null) {
         break missingId;
       }
 
       id = R.id.tv_referral_title;
-      LatoRegularTextView tvReferralTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReferralTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      LatoBoldTextView tvShare = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }

@@ -94,37 +94,37 @@ public final class RefundPaxItemsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.cbPax;
-      CheckBox cbPax = ViewBindings.a(rootView, id);
+      CheckBox cbPax = ViewBindings.findChildViewById(rootView, id);
       if (cbPax == null) {
         break missingId;
       }
 
       id = R.id.llPaxLayout;
-      LinearLayout llPaxLayout = ViewBindings.a(rootView, id);
+      LinearLayout llPaxLayout = ViewBindings.findChildViewById(rootView, id);
       if (llPaxLayout == null) {
         break missingId;
       }
 
       id = R.id.tvInsId;
-      LatoRegularTextView tvInsId = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvInsId = ViewBindings.findChildViewById(rootView, id);
       if (tvInsId == null) {
         break missingId;
       }
 
       id = R.id.tvSector;
-      LatoRegularTextView tvSector = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSector = ViewBindings.findChildViewById(rootView, id);
       if (tvSector == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      LatoRegularTextView tvStatus = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvUsername;
-      LatoBoldTextView tvUsername = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }

@@ -99,49 +99,49 @@ public final class RescheduleHeaderListDetailBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_back_btn;
-      ImageView ivBackBtn = ViewBindings.a(rootView, id);
+      ImageView ivBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivBackBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = ViewBindings.a(rootView, id);
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_filter;
-      ImageView ivFilter = ViewBindings.a(rootView, id);
+      ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      LinearLayout rlReff = ViewBindings.a(rootView, id);
+      LinearLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.tv_destination;
-      LatoSemiboldTextView tvDestination = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tv_details;
-      LatoRegularTextView tvDetails = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_origin;
-      LatoSemiboldTextView tvOrigin = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }

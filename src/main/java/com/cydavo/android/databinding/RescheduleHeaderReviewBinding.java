@@ -99,43 +99,43 @@ public final class RescheduleHeaderReviewBinding implements ViewBinding {
     // before a missing child can be reported.
     missingId: {
       id = R.id.iv_back_btn;
-      ImageView ivBackBtn = ViewBindings.a(rootView, id);
+      ImageView ivBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivBackBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_first;
-      LatoRegularTextView tvFirst = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_first_h;
-      LatoRegularTextView tvFirstH = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFirstH = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstH == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      LatoRegularTextView tvSecond = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_second_h;
-      LatoRegularTextView tvSecondH = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSecondH = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondH == null) {
         break missingId;
       }
 
       id = R.id.tv_third;
-      LatoRegularTextView tvThird = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvThird = ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;
       }
 
       id = R.id.tv_third_h;
-      LatoRegularTextView tvThirdH = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvThirdH = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdH == null) {
         break missingId;
       }

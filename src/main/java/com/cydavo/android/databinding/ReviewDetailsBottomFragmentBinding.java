@@ -83,31 +83,31 @@ public final class ReviewDetailsBottomFragmentBinding implements ViewBinding {
     // The order here fixes which id the exception names when several are absent.
     missingId: {
       id = R.id.confirmButton;
-      TextView confirmButton = ViewBindings.a(rootView, id);
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.editView;
-      TextView editView = ViewBindings.a(rootView, id);
+      TextView editView = ViewBindings.findChildViewById(rootView, id);
       if (editView == null) {
         break missingId;
       }
 
       id = R.id.pageDesc;
-      TextView pageDesc = ViewBindings.a(rootView, id);
+      TextView pageDesc = ViewBindings.findChildViewById(rootView, id);
       if (pageDesc == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ViewBindings.a(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.travellerLayout;
-      LinearLayout travellerLayout = ViewBindings.a(rootView, id);
+      LinearLayout travellerLayout = ViewBindings.findChildViewById(rootView, id);
       if (travellerLayout == null) {
         break missingId;
       }

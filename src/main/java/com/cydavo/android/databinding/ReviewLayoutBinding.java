@@ -103,49 +103,49 @@ public final class ReviewLayoutBinding implements ViewBinding {
     // Children are checked in this order, so only the first missing one is named.
     missingId: {
       id = R.id.imUser;
-      ImageView imUser = ViewBindings.a(rootView, id);
+      ImageView imUser = ViewBindings.findChildViewById(rootView, id);
       if (imUser == null) {
         break missingId;
       }
 
       id = R.id.ratingbar;
-      RatingBar ratingbar = ViewBindings.a(rootView, id);
+      RatingBar ratingbar = ViewBindings.findChildViewById(rootView, id);
       if (ratingbar == null) {
         break missingId;
       }
 
       id = R.id.tittleLayout;
-      LinearLayout tittleLayout = ViewBindings.a(rootView, id);
+      LinearLayout tittleLayout = ViewBindings.findChildViewById(rootView, id);
       if (tittleLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      LatoSemiboldTextView tvDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      LatoRegularTextView tvDetail = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      LatoSemiboldTextView tvTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTittle;
-      LatoBoldTextView tvTittle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvTittle == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

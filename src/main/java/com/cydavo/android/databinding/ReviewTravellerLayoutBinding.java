@@ -77,25 +77,25 @@ public final class ReviewTravellerLayoutBinding implements ViewBinding {
     // If several children are missing, the exception names only the first in this order.
     missingId: {
       id = R.id.adultNumber;
-      LatoBoldTextView adultNumber = ViewBindings.a(rootView, id);
+      LatoBoldTextView adultNumber = ViewBindings.findChildViewById(rootView, id);
       if (adultNumber == null) {
         break missingId;
       }
 
       id = R.id.customerNameF;
-      TextView customerNameF = ViewBindings.a(rootView, id);
+      TextView customerNameF = ViewBindings.findChildViewById(rootView, id);
       if (customerNameF == null) {
         break missingId;
       }
 
       id = R.id.customerNameL;
-      TextView customerNameL = ViewBindings.a(rootView, id);
+      TextView customerNameL = ViewBindings.findChildViewById(rootView, id);
       if (customerNameL == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

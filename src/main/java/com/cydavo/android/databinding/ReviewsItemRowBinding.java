@@ -70,19 +70,19 @@ public final class ReviewsItemRowBinding implements ViewBinding {
     // missing view goes unreported until earlier ones exist.
     missingId: {
       id = R.id.tvReviesDate;
-      LatoRegularTextView tvReviesDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReviesDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReviesDate == null) {
         break missingId;
       }
 
       id = R.id.tvReviesName;
-      LatoMediumTextView tvReviesName = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvReviesName = ViewBindings.findChildViewById(rootView, id);
       if (tvReviesName == null) {
         break missingId;
       }
 
       id = R.id.tvReviews;
-      LatoRegularTextView tvReviews = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvReviews == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class RobotoCalendarWeek1Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.line_top;
-      View lineTop = ViewBindings.a(rootView, id);
+      View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }

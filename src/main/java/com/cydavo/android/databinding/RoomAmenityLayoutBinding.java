@@ -76,25 +76,25 @@ public final class RoomAmenityLayoutBinding implements ViewBinding {
     // a later missing view goes unreported until earlier ones exist.
     missingId: {
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.rvAmenities;
-      RecyclerView rvAmenities = ViewBindings.a(rootView, id);
+      RecyclerView rvAmenities = ViewBindings.findChildViewById(rootView, id);
       if (rvAmenities == null) {
         break missingId;
       }
 
       id = R.id.tvAmenities;
-      TextView tvAmenities = ViewBindings.a(rootView, id);
+      TextView tvAmenities = ViewBindings.findChildViewById(rootView, id);
       if (tvAmenities == null) {
         break missingId;
       }
 
       id = R.id.tvThanks;
-      TextView tvThanks = ViewBindings.a(rootView, id);
+      TextView tvThanks = ViewBindings.findChildViewById(rootView, id);
       if (tvThanks == null) {
         break missingId;
       }

@@ -230,205 +230,205 @@ public final class RoundTripFareItemBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.iv_go;
-      ImageView ivGo = ViewBindings.a(rootView, id);
+      ImageView ivGo = ViewBindings.findChildViewById(rootView, id);
       if (ivGo == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = ViewBindings.a(rootView, id);
+      ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.ll_go;
-      LinearLayout llGo = ViewBindings.a(rootView, id);
+      LinearLayout llGo = ViewBindings.findChildViewById(rootView, id);
       if (llGo == null) {
         break missingId;
       }
 
       id = R.id.ll_left_go;
-      LinearLayout llLeftGo = ViewBindings.a(rootView, id);
+      LinearLayout llLeftGo = ViewBindings.findChildViewById(rootView, id);
       if (llLeftGo == null) {
         break missingId;
       }
 
       id = R.id.ll_left_return;
-      LinearLayout llLeftReturn = ViewBindings.a(rootView, id);
+      LinearLayout llLeftReturn = ViewBindings.findChildViewById(rootView, id);
       if (llLeftReturn == null) {
         break missingId;
       }
 
       id = R.id.ll_multi_fare_go;
-      LinearLayout llMultiFareGo = ViewBindings.a(rootView, id);
+      LinearLayout llMultiFareGo = ViewBindings.findChildViewById(rootView, id);
       if (llMultiFareGo == null) {
         break missingId;
       }
 
       id = R.id.ll_multi_fare_return;
-      LinearLayout llMultiFareReturn = ViewBindings.a(rootView, id);
+      LinearLayout llMultiFareReturn = ViewBindings.findChildViewById(rootView, id);
       if (llMultiFareReturn == null) {
         break missingId;
       }
 
       id = R.id.ll_return;
-      LinearLayout llReturn = ViewBindings.a(rootView, id);
+      LinearLayout llReturn = ViewBindings.findChildViewById(rootView, id);
       if (llReturn == null) {
         break missingId;
       }
 
       id = R.id.ll_right_go;
-      LinearLayout llRightGo = ViewBindings.a(rootView, id);
+      LinearLayout llRightGo = ViewBindings.findChildViewById(rootView, id);
       if (llRightGo == null) {
         break missingId;
       }
 
       id = R.id.ll_right_return;
-      LinearLayout llRightReturn = ViewBindings.a(rootView, id);
+      LinearLayout llRightReturn = ViewBindings.findChildViewById(rootView, id);
       if (llRightReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_dest_go;
-      LatoSemiboldTextView tvDestGo = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestGo = ViewBindings.findChildViewById(rootView, id);
       if (tvDestGo == null) {
         break missingId;
       }
 
       id = R.id.tv_dest_return;
-      LatoRegularTextView tvDestReturn = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDestReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvDestReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_code_return;
-      LatoRegularTextView tvFlightCodeReturn = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFlightCodeReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightCodeReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_name_return;
-      LatoRegularTextView tvFlightNameReturn = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFlightNameReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightNameReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_stop_go;
-      LatoSemiboldTextView tvFlightStopGo = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvFlightStopGo = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightStopGo == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_stop_return;
-      LatoRegularTextView tvFlightStopReturn = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFlightStopReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightStopReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing_e_go;
-      LatoBoldTextView tvFlightTimingEGo = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFlightTimingEGo = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimingEGo == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing_e_return;
-      LatoRegularTextView tvFlightTimingEReturn = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFlightTimingEReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimingEReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing_s_go;
-      LatoBoldTextView tvFlightTimingSGo = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFlightTimingSGo = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimingSGo == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_timing_s_return;
-      LatoRegularTextView tvFlightTimingSReturn = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFlightTimingSReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimingSReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_go_date;
-      LatoBoldTextView tvGoDate = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvGoDate = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDate == null) {
         break missingId;
       }
 
       id = R.id.tv_go_flight_code;
-      LatoRegularTextView tvGoFlightCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGoFlightCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGoFlightCode == null) {
         break missingId;
       }
 
       id = R.id.tv_go_flight_name;
-      LatoRegularTextView tvGoFlightName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvGoFlightName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoFlightName == null) {
         break missingId;
       }
 
       id = R.id.tv_go_trip;
-      LatoBoldTextView tvGoTrip = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvGoTrip = ViewBindings.findChildViewById(rootView, id);
       if (tvGoTrip == null) {
         break missingId;
       }
 
       id = R.id.tv_return_date;
-      LatoBoldTextView tvReturnDate = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvReturnDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnDate == null) {
         break missingId;
       }
 
       id = R.id.tv_return_trip;
-      LatoBoldTextView tvReturnTrip = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvReturnTrip = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnTrip == null) {
         break missingId;
       }
 
       id = R.id.tv_source_go;
-      LatoSemiboldTextView tvSourceGo = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvSourceGo = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceGo == null) {
         break missingId;
       }
 
       id = R.id.tv_source_return;
-      LatoRegularTextView tvSourceReturn = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSourceReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_travelling_duration_go;
-      LatoSemiboldTextView tvTravellingDurationGo = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTravellingDurationGo = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellingDurationGo == null) {
         break missingId;
       }
 
       id = R.id.tv_travelling_duration_return;
-      LatoRegularTextView tvTravellingDurationReturn = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTravellingDurationReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellingDurationReturn == null) {
         break missingId;
       }
 
       id = R.id.view_dot_one_go;
-      View viewDotOneGo = ViewBindings.a(rootView, id);
+      View viewDotOneGo = ViewBindings.findChildViewById(rootView, id);
       if (viewDotOneGo == null) {
         break missingId;
       }
 
       id = R.id.view_dot_one_return;
-      View viewDotOneReturn = ViewBindings.a(rootView, id);
+      View viewDotOneReturn = ViewBindings.findChildViewById(rootView, id);
       if (viewDotOneReturn == null) {
         break missingId;
       }
 
       id = R.id.view_dot_second_go;
-      View viewDotSecondGo = ViewBindings.a(rootView, id);
+      View viewDotSecondGo = ViewBindings.findChildViewById(rootView, id);
       if (viewDotSecondGo == null) {
         break missingId;
       }
 
       id = R.id.view_dot_second_return;
-      View viewDotSecondReturn = ViewBindings.a(rootView, id);
+      View viewDotSecondReturn = ViewBindings.findChildViewById(rootView, id);
       if (viewDotSecondReturn == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class RoundtripshimmerBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.second;
-      LinearLayout second = ViewBindings.a(rootView, id);
+      LinearLayout second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class RoundtripshimmerBinding implements ViewBinding {
       // second is checked before shimmer_profileImage, so if both are missing, second is the id
       // reported.
       id = R.id.shimmer_profileImage;
-      CircleImageView shimmerProfileImage = ViewBindings.a(rootView, id);
+      CircleImageView shimmerProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (shimmerProfileImage == null) {
         break missingId;
       }

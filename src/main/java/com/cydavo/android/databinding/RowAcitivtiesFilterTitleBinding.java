@@ -60,7 +60,7 @@ public final class RowAcitivtiesFilterTitleBinding implements ViewBinding {
     missingId: {
       // The id has a capital T; tv_title would be a different resource and would not match.
       id = R.id.tv_Title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

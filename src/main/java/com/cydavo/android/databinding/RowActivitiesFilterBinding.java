@@ -78,19 +78,19 @@ public final class RowActivitiesFilterBinding implements ViewBinding {
       // Lookups run checkBox, then layout_booking, then line. When several are absent, the first
       // one in that order is reported.
       id = R.id.checkBox;
-      CheckBox checkBox = ViewBindings.a(rootView, id);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.layout_booking;
-      RelativeLayout layoutBooking = ViewBindings.a(rootView, id);
+      RelativeLayout layoutBooking = ViewBindings.findChildViewById(rootView, id);
       if (layoutBooking == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

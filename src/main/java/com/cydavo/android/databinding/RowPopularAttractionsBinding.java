@@ -93,37 +93,37 @@ public final class RowPopularAttractionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPopularAttraction;
-      ImageView ivPopularAttraction = ViewBindings.a(rootView, id);
+      ImageView ivPopularAttraction = ViewBindings.findChildViewById(rootView, id);
       if (ivPopularAttraction == null) {
         break missingId;
       }
 
       id = R.id.ratingbar;
-      RatingBar ratingbar = ViewBindings.a(rootView, id);
+      RatingBar ratingbar = ViewBindings.findChildViewById(rootView, id);
       if (ratingbar == null) {
         break missingId;
       }
 
       id = R.id.tvAttractionCity;
-      LatoRegularTextView tvAttractionCity = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAttractionCity = ViewBindings.findChildViewById(rootView, id);
       if (tvAttractionCity == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      LatoRegularTextView tvDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvPopularAttractionName;
-      OpenSansSemiboldTextView tvPopularAttractionName = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvPopularAttractionName = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularAttractionName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      OpenSansBldTextView tvPrice = ViewBindings.a(rootView, id);
+      OpenSansBldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class RowPopularAttractionsBinding implements ViewBinding {
       // The layout id is tv_RatingCount while the field is tvRatingCount; this lookup needs the id
       // exactly as spelled.
       id = R.id.tv_RatingCount;
-      LatoBoldTextView tvRatingCount = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvRatingCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCount == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class RowPopularDestinationsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPopularDestination;
-      ImageView ivPopularDestination = ViewBindings.a(rootView, id);
+      ImageView ivPopularDestination = ViewBindings.findChildViewById(rootView, id);
       if (ivPopularDestination == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationName;
-      OpenSansSemiboldTextView tvDestinationName = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvDestinationName = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationName == null) {
         break missingId;
       }

@@ -105,49 +105,49 @@ public final class RulesRecylerViewBinding implements ViewBinding {
       ConstraintLayout constraintLayoutShareProfileFrgCopyLink = (ConstraintLayout) rootView;
 
       id = R.id.constraintLayout_shareProfileFrg_copyLink1;
-      LinearLayout constraintLayoutShareProfileFrgCopyLink1 = ViewBindings.a(rootView, id);
+      LinearLayout constraintLayoutShareProfileFrgCopyLink1 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutShareProfileFrgCopyLink1 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_shareProfileFrg_copyLink2;
-      LinearLayout constraintLayoutShareProfileFrgCopyLink2 = ViewBindings.a(rootView, id);
+      LinearLayout constraintLayoutShareProfileFrgCopyLink2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutShareProfileFrgCopyLink2 == null) {
         break missingId;
       }
 
       id = R.id.imageview_rule1;
-      ImageView imageviewRule1 = ViewBindings.a(rootView, id);
+      ImageView imageviewRule1 = ViewBindings.findChildViewById(rootView, id);
       if (imageviewRule1 == null) {
         break missingId;
       }
 
       id = R.id.imageview_rule2;
-      ImageView imageviewRule2 = ViewBindings.a(rootView, id);
+      ImageView imageviewRule2 = ViewBindings.findChildViewById(rootView, id);
       if (imageviewRule2 == null) {
         break missingId;
       }
 
       id = R.id.tv_question1;
-      TextView tvQuestion1 = ViewBindings.a(rootView, id);
+      TextView tvQuestion1 = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion1 == null) {
         break missingId;
       }
 
       id = R.id.tv_question2;
-      TextView tvQuestion2 = ViewBindings.a(rootView, id);
+      TextView tvQuestion2 = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion2 == null) {
         break missingId;
       }
 
       id = R.id.tv_rules1;
-      TextView tvRules1 = ViewBindings.a(rootView, id);
+      TextView tvRules1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRules1 == null) {
         break missingId;
       }
 
       id = R.id.tv_rules2;
-      TextView tvRules2 = ViewBindings.a(rootView, id);
+      TextView tvRules2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRules2 == null) {
         break missingId;
       }

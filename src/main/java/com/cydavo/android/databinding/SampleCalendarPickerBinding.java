@@ -108,25 +108,25 @@ public final class SampleCalendarPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_range;
-      TextView buttonRange = ViewBindings.a(rootView, id);
+      TextView buttonRange = ViewBindings.findChildViewById(rootView, id);
       if (buttonRange == null) {
         break missingId;
       }
 
       id = R.id.button_single;
-      TextView buttonSingle = ViewBindings.a(rootView, id);
+      TextView buttonSingle = ViewBindings.findChildViewById(rootView, id);
       if (buttonSingle == null) {
         break missingId;
       }
 
       id = R.id.calendar_view;
-      CalendarPickerView calendarView = ViewBindings.a(rootView, id);
+      CalendarPickerView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.departurelayout;
-      LinearLayout departurelayout = ViewBindings.a(rootView, id);
+      LinearLayout departurelayout = ViewBindings.findChildViewById(rootView, id);
       if (departurelayout == null) {
         break missingId;
       }
@@ -134,50 +134,50 @@ public final class SampleCalendarPickerBinding implements ViewBinding {
       // The id is depaurture_date as spelled in the layout; correcting the spelling on one side
       // alone makes this lookup fail.
       id = R.id.depaurture_date;
-      TextView depaurtureDate = ViewBindings.a(rootView, id);
+      TextView depaurtureDate = ViewBindings.findChildViewById(rootView, id);
       if (depaurtureDate == null) {
         break missingId;
       }
 
       id = R.id.dept_view;
-      View deptView = ViewBindings.a(rootView, id);
+      View deptView = ViewBindings.findChildViewById(rootView, id);
       if (deptView == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = ViewBindings.a(rootView, id);
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.other;
-      LinearLayout other = ViewBindings.a(rootView, id);
+      LinearLayout other = ViewBindings.findChildViewById(rootView, id);
       if (other == null) {
         break missingId;
       }
 
       id = R.id.return_view;
-      View returnView = ViewBindings.a(rootView, id);
+      View returnView = ViewBindings.findChildViewById(rootView, id);
       if (returnView == null) {
         break missingId;
       }
 
       // returnadate must match the layout id exactly as written.
       id = R.id.returnadate;
-      TextView returnadate = ViewBindings.a(rootView, id);
+      TextView returnadate = ViewBindings.findChildViewById(rootView, id);
       if (returnadate == null) {
         break missingId;
       }
 
       id = R.id.returnlayout;
-      LinearLayout returnlayout = ViewBindings.a(rootView, id);
+      LinearLayout returnlayout = ViewBindings.findChildViewById(rootView, id);
       if (returnlayout == null) {
         break missingId;
       }
 
       id = R.id.samsung;
-      LinearLayout samsung = ViewBindings.a(rootView, id);
+      LinearLayout samsung = ViewBindings.findChildViewById(rootView, id);
       if (samsung == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class SearchAirportActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headingChange;
-      LatoBoldTextView headingChange = ViewBindings.a(rootView, id);
+      LatoBoldTextView headingChange = ViewBindings.findChildViewById(rootView, id);
       if (headingChange == null) {
         break missingId;
       }
 
       id = R.id.layout_arrow_traveller;
-      LinearLayout layoutArrowTraveller = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrowTraveller = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrowTraveller == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class SearchAirportActivityBinding implements ViewBinding {
       id = R.id.search;
       // The view with id search must be an AppCompatAutoCompleteTextView, the declared type of
       // this field.
-      AppCompatAutoCompleteTextView search = ViewBindings.a(rootView, id);
+      AppCompatAutoCompleteTextView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_airport_label;
-      LatoRegularTextView searchAirportLabel = ViewBindings.a(rootView, id);
+      LatoRegularTextView searchAirportLabel = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportLabel == null) {
         break missingId;
       }
 
       id = R.id.search_airport_list;
-      ListView searchAirportList = ViewBindings.a(rootView, id);
+      ListView searchAirportList = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportList == null) {
         break missingId;
       }

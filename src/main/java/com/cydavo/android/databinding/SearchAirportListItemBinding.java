@@ -74,19 +74,19 @@ public final class SearchAirportListItemBinding {
     int id;
     missingId: {
       id = R.id.search_airport_list_airport_name;
-      TextView searchAirportListAirportName = ViewBindings.a(rootView, id);
+      TextView searchAirportListAirportName = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportListAirportName == null) {
         break missingId;
       }
 
       id = R.id.search_airport_list_item_name;
-      LatoSemiboldTextView searchAirportListItemName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView searchAirportListItemName = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportListItemName == null) {
         break missingId;
       }
 
       id = R.id.search_airport_list_item_name_code;
-      TextView searchAirportListItemNameCode = ViewBindings.a(rootView, id);
+      TextView searchAirportListItemNameCode = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportListItemNameCode == null) {
         break missingId;
       }

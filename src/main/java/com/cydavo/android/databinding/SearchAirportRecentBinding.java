@@ -66,13 +66,13 @@ public final class SearchAirportRecentBinding {
     int id;
     missingId: {
       id = R.id.tabs;
-      TabLayout tabs = ViewBindings.a(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.vpPager;
-      ViewPager vpPager = ViewBindings.a(rootView, id);
+      ViewPager vpPager = ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;
       }

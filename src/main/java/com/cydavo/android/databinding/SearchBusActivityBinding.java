@@ -93,37 +93,37 @@ public final class SearchBusActivityBinding {
       // Checks run in field order; the first failure stops the rest, so a layout missing both
       // headingChange and search reports only headingChange.
       id = R.id.headingChange;
-      LatoBoldTextView headingChange = ViewBindings.a(rootView, id);
+      LatoBoldTextView headingChange = ViewBindings.findChildViewById(rootView, id);
       if (headingChange == null) {
         break missingId;
       }
 
       id = R.id.layout_arrow_traveller;
-      LinearLayout layoutArrowTraveller = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrowTraveller = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrowTraveller == null) {
         break missingId;
       }
 
       id = R.id.loaderView;
-      ProgressBar loaderView = ViewBindings.a(rootView, id);
+      ProgressBar loaderView = ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = ViewBindings.a(rootView, id);
+      EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_airport_label;
-      LatoSemiboldTextView searchAirportLabel = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView searchAirportLabel = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportLabel == null) {
         break missingId;
       }
 
       id = R.id.search_airport_list;
-      ListView searchAirportList = ViewBindings.a(rootView, id);
+      ListView searchAirportList = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportList == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class SearchBusCityItemBinding {
     missingId: {
       // A null result jumps out of the labelled block with id still set to this id.
       id = R.id.search_airport_list_airport_name;
-      LatoRegularTextView searchAirportListAirportName = ViewBindings.a(rootView, id);
+      LatoRegularTextView searchAirportListAirportName = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportListAirportName == null) {
         break missingId;
       }
 
       id = R.id.search_airport_list_item_name;
-      LatoRegularTextView searchAirportListItemName = ViewBindings.a(rootView, id);
+      LatoRegularTextView searchAirportListItemName = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportListItemName == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class SearchBusCityNewItemBinding {
     int id;
     missingId: {
       id = R.id.search_airport_list_airport_name;
-      LatoRegularTextView searchAirportListAirportName = ViewBindings.a(rootView, id);
+      LatoRegularTextView searchAirportListAirportName = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportListAirportName == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class SearchBusCityNewItemBinding {
       // Reached only when the first child was found; id now names tv_place_name for the error
       // below.
       id = R.id.tv_place_name;
-      LatoRegularTextView tvPlaceName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPlaceName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceName == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class SearchCabCityItemBinding {
     int id;
     missingId: {
       id = R.id.search_airport_list_airport_name;
-      LatoRegularTextView searchAirportListAirportName = ViewBindings.a(rootView, id);
+      LatoRegularTextView searchAirportListAirportName = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportListAirportName == null) {
         break missingId;
       }
 
       id = R.id.search_airport_list_item_name;
-      LatoRegularTextView searchAirportListItemName = ViewBindings.a(rootView, id);
+      LatoRegularTextView searchAirportListItemName = ViewBindings.findChildViewById(rootView, id);
       if (searchAirportListItemName == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class SearchCitySectionBinding {
     missingId: {
       // imgClose is checked first, so it is the one reported when both are missing.
       id = R.id.imgClose;
-      ImageView imgClose = ViewBindings.a(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tvSection;
-      LatoSemiboldTextView tvSection = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;
       }

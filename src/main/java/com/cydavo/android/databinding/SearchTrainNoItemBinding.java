@@ -81,25 +81,25 @@ public final class SearchTrainNoItemBinding {
       // Order of checks sets which id is reported: with ll_search_train and tv_train_no both
       // missing, only ll_search_train is named.
       id = R.id.ll_search_train;
-      LinearLayout llSearchTrain = ViewBindings.a(rootView, id);
+      LinearLayout llSearchTrain = ViewBindings.findChildViewById(rootView, id);
       if (llSearchTrain == null) {
         break missingId;
       }
 
       id = R.id.tvSouDes;
-      LatoRegularTextView tvSouDes = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSouDes = ViewBindings.findChildViewById(rootView, id);
       if (tvSouDes == null) {
         break missingId;
       }
 
       id = R.id.tvTrainName;
-      LatoSemiboldTextView tvTrainName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tv_train_no;
-      LatoMediumTextView tvTrainNo = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvTrainNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNo == null) {
         break missingId;
       }

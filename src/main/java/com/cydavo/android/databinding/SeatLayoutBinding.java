@@ -83,31 +83,31 @@ public final class SeatLayoutBinding {
       // Each null result breaks out at once, leaving id at the missing child, so later children
       // are not checked.
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_reff;
-      ImageView ivReff = ViewBindings.a(rootView, id);
+      ImageView ivReff = ViewBindings.findChildViewById(rootView, id);
       if (ivReff == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      LinearLayout llReff = ViewBindings.a(rootView, id);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.tv_seat;
-      LatoRegularTextView tvSeat = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSeat = ViewBindings.findChildViewById(rootView, id);
       if (tvSeat == null) {
         break missingId;
       }
 
       id = R.id.tv_sector;
-      LatoRegularTextView tvSector = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSector = ViewBindings.findChildViewById(rootView, id);
       if (tvSector == null) {
         break missingId;
       }

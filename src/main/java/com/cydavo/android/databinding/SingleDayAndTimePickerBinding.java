@@ -82,61 +82,61 @@ public final class SingleDayAndTimePickerBinding {
         // naming the first view that came back null, and the views after it are never looked up.
         missingId: {
             id = R.id.amPmPicker;
-            WheelAmPmPicker amPmPicker = ViewBindings.a(rootView, id);
+            WheelAmPmPicker amPmPicker = ViewBindings.findChildViewById(rootView, id);
             if (amPmPicker == null) {
                 break missingId;
             }
 
             id = R.id.daysOfMonthPicker;
-            WheelDayOfMonthPicker daysOfMonthPicker = ViewBindings.a(rootView, id);
+            WheelDayOfMonthPicker daysOfMonthPicker = ViewBindings.findChildViewById(rootView, id);
             if (daysOfMonthPicker == null) {
                 break missingId;
             }
 
             id = R.id.daysPicker;
-            WheelDayPicker daysPicker = ViewBindings.a(rootView, id);
+            WheelDayPicker daysPicker = ViewBindings.findChildViewById(rootView, id);
             if (daysPicker == null) {
                 break missingId;
             }
 
             id = R.id.dtSelector;
-            View dtSelector = ViewBindings.a(rootView, id);
+            View dtSelector = ViewBindings.findChildViewById(rootView, id);
             if (dtSelector == null) {
                 break missingId;
             }
 
             id = R.id.hoursPicker;
-            WheelHourPicker hoursPicker = ViewBindings.a(rootView, id);
+            WheelHourPicker hoursPicker = ViewBindings.findChildViewById(rootView, id);
             if (hoursPicker == null) {
                 break missingId;
             }
 
             id = R.id.minutesPicker;
-            WheelMinutePicker minutesPicker = ViewBindings.a(rootView, id);
+            WheelMinutePicker minutesPicker = ViewBindings.findChildViewById(rootView, id);
             if (minutesPicker == null) {
                 break missingId;
             }
 
             id = R.id.monthPicker;
-            WheelMonthPicker monthPicker = ViewBindings.a(rootView, id);
+            WheelMonthPicker monthPicker = ViewBindings.findChildViewById(rootView, id);
             if (monthPicker == null) {
                 break missingId;
             }
 
             id = R.id.picker_divider_1;
-            View pickerDivider1 = ViewBindings.a(rootView, id);
+            View pickerDivider1 = ViewBindings.findChildViewById(rootView, id);
             if (pickerDivider1 == null) {
                 break missingId;
             }
 
             id = R.id.picker_divider_2;
-            View pickerDivider2 = ViewBindings.a(rootView, id);
+            View pickerDivider2 = ViewBindings.findChildViewById(rootView, id);
             if (pickerDivider2 == null) {
                 break missingId;
             }
 
             id = R.id.yearPicker;
-            WheelYearPicker yearPicker = ViewBindings.a(rootView, id);
+            WheelYearPicker yearPicker = ViewBindings.findChildViewById(rootView, id);
             if (yearPicker == null) {
                 break missingId;
             }

@@ -181,61 +181,61 @@ public final class SmartBusRecyclerItemBinding {
         // holding that view's ID. If several IDs are missing, only the first is reported.
         missingId: {
             id = R.id.aminites;
-            RecyclerView aminites = ViewBindings.a(rootView, id);
+            RecyclerView aminites = ViewBindings.findChildViewById(rootView, id);
             if (aminites == null) {
                 break missingId;
             }
 
             id = R.id.imRecommend;
-            ImageView imRecommend = ViewBindings.a(rootView, id);
+            ImageView imRecommend = ViewBindings.findChildViewById(rootView, id);
             if (imRecommend == null) {
                 break missingId;
             }
 
             id = R.id.imageView_mticket1;
-            ImageView imageViewMticket1 = ViewBindings.a(rootView, id);
+            ImageView imageViewMticket1 = ViewBindings.findChildViewById(rootView, id);
             if (imageViewMticket1 == null) {
                 break missingId;
             }
 
             id = R.id.layout_bus_timing;
-            LinearLayout layoutBusTiming = ViewBindings.a(rootView, id);
+            LinearLayout layoutBusTiming = ViewBindings.findChildViewById(rootView, id);
             if (layoutBusTiming == null) {
                 break missingId;
             }
 
             id = R.id.ll_aminites;
-            LinearLayout llAminites = ViewBindings.a(rootView, id);
+            LinearLayout llAminites = ViewBindings.findChildViewById(rootView, id);
             if (llAminites == null) {
                 break missingId;
             }
 
             id = R.id.llBoarding;
-            LinearLayout llBoarding = ViewBindings.a(rootView, id);
+            LinearLayout llBoarding = ViewBindings.findChildViewById(rootView, id);
             if (llBoarding == null) {
                 break missingId;
             }
 
             id = R.id.llCancelPolicy;
-            LinearLayout llCancelPolicy = ViewBindings.a(rootView, id);
+            LinearLayout llCancelPolicy = ViewBindings.findChildViewById(rootView, id);
             if (llCancelPolicy == null) {
                 break missingId;
             }
 
             id = R.id.ll_rating;
-            LinearLayout llRating = ViewBindings.a(rootView, id);
+            LinearLayout llRating = ViewBindings.findChildViewById(rootView, id);
             if (llRating == null) {
                 break missingId;
             }
 
             id = R.id.llRecommend;
-            LinearLayout llRecommend = ViewBindings.a(rootView, id);
+            LinearLayout llRecommend = ViewBindings.findChildViewById(rootView, id);
             if (llRecommend == null) {
                 break missingId;
             }
 
             id = R.id.lldropping;
-            LinearLayout lldropping = ViewBindings.a(rootView, id);
+            LinearLayout lldropping = ViewBindings.findChildViewById(rootView, id);
             if (lldropping == null) {
                 break missingId;
             }
@@ -243,121 +243,121 @@ public final class SmartBusRecyclerItemBinding {
             // The local type must agree with the field type. If the layout element and this
             // declaration differ, bind cannot return a binding.
             id = R.id.rl_reff;
-            LinearLayout rlReff = ViewBindings.a(rootView, id);
+            LinearLayout rlReff = ViewBindings.findChildViewById(rootView, id);
             if (rlReff == null) {
                 break missingId;
             }
 
             id = R.id.startingfrm;
-            LatoRegularTextView startingfrm = ViewBindings.a(rootView, id);
+            LatoRegularTextView startingfrm = ViewBindings.findChildViewById(rootView, id);
             if (startingfrm == null) {
                 break missingId;
             }
 
             id = R.id.top_id;
-            CardView topId = ViewBindings.a(rootView, id);
+            CardView topId = ViewBindings.findChildViewById(rootView, id);
             if (topId == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            LinearLayout topLayout = ViewBindings.a(rootView, id);
+            LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv1;
-            TextView tv1 = ViewBindings.a(rootView, id);
+            TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_bus_rate;
-            LatoSemiboldTextView tvBusRate = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvBusRate = ViewBindings.findChildViewById(rootView, id);
             if (tvBusRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_busSeatSoldOut;
-            OpenSansLightTextView tvBusSeatSoldOut = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvBusSeatSoldOut = ViewBindings.findChildViewById(rootView, id);
             if (tvBusSeatSoldOut == null) {
                 break missingId;
             }
 
             id = R.id.tv_busSeatleft;
-            LatoRegularTextView tvBusSeatleft = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvBusSeatleft = ViewBindings.findChildViewById(rootView, id);
             if (tvBusSeatleft == null) {
                 break missingId;
             }
 
             id = R.id.tv_Bus_timingTo;
-            OpenSansSemiboldTextView tvBusTimingTo = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView tvBusTimingTo = ViewBindings.findChildViewById(rootView, id);
             if (tvBusTimingTo == null) {
                 break missingId;
             }
 
             id = R.id.tv_Bus_timingfrom;
-            OpenSansSemiboldTextView tvBusTimingfrom = ViewBindings.a(rootView, id);
+            OpenSansSemiboldTextView tvBusTimingfrom = ViewBindings.findChildViewById(rootView, id);
             if (tvBusTimingfrom == null) {
                 break missingId;
             }
 
             id = R.id.tv_bus_type;
-            LatoRegularTextView tvBusType = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvBusType = ViewBindings.findChildViewById(rootView, id);
             if (tvBusType == null) {
                 break missingId;
             }
 
             id = R.id.tvCountAminites;
-            LatoRegularTextView tvCountAminites = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvCountAminites = ViewBindings.findChildViewById(rootView, id);
             if (tvCountAminites == null) {
                 break missingId;
             }
 
             id = R.id.tv_coupon;
-            OpenSansLightTextView tvCoupon = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
             if (tvCoupon == null) {
                 break missingId;
             }
 
             id = R.id.tv_original_rate;
-            LatoRegularTextView tvOriginalRate = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvOriginalRate = ViewBindings.findChildViewById(rootView, id);
             if (tvOriginalRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_rating;
-            OpenSansLightTextView tvRating = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvRating = ViewBindings.findChildViewById(rootView, id);
             if (tvRating == null) {
                 break missingId;
             }
 
             id = R.id.tv_special1;
-            OpenSansLightTextView tvSpecial1 = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvSpecial1 = ViewBindings.findChildViewById(rootView, id);
             if (tvSpecial1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_special_reltive;
-            RelativeLayout tvSpecialReltive = ViewBindings.a(rootView, id);
+            RelativeLayout tvSpecialReltive = ViewBindings.findChildViewById(rootView, id);
             if (tvSpecialReltive == null) {
                 break missingId;
             }
 
             id = R.id.tv_travellername;
-            LatoBoldTextView tvTravellername = ViewBindings.a(rootView, id);
+            LatoBoldTextView tvTravellername = ViewBindings.findChildViewById(rootView, id);
             if (tvTravellername == null) {
                 break missingId;
             }
 
             id = R.id.tv_travelling_duration;
-            OpenSansLightTextView tvTravellingDuration = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvTravellingDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvTravellingDuration == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            View view1 = ViewBindings.a(rootView, id);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }

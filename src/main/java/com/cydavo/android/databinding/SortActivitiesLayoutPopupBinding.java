@@ -90,73 +90,73 @@ public final class SortActivitiesLayoutPopupBinding {
         // ID, and later views are not checked.
         missingId: {
             id = R.id.linearLayout_NewestFirst;
-            RelativeLayout linearLayoutNewestFirst = ViewBindings.a(rootView, id);
+            RelativeLayout linearLayoutNewestFirst = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutNewestFirst == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout_Popular;
-            RelativeLayout linearLayoutPopular = ViewBindings.a(rootView, id);
+            RelativeLayout linearLayoutPopular = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutPopular == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout_Recommeded;
-            RelativeLayout linearLayoutRecommeded = ViewBindings.a(rootView, id);
+            RelativeLayout linearLayoutRecommeded = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutRecommeded == null) {
                 break missingId;
             }
 
             id = R.id.llPriceHighTOLow;
-            RelativeLayout llPriceHighTOLow = ViewBindings.a(rootView, id);
+            RelativeLayout llPriceHighTOLow = ViewBindings.findChildViewById(rootView, id);
             if (llPriceHighTOLow == null) {
                 break missingId;
             }
 
             id = R.id.llPriceLowToHigh;
-            RelativeLayout llPriceLowToHigh = ViewBindings.a(rootView, id);
+            RelativeLayout llPriceLowToHigh = ViewBindings.findChildViewById(rootView, id);
             if (llPriceLowToHigh == null) {
                 break missingId;
             }
 
             id = R.id.rd_NewestFirst;
-            RadioButton rdNewestFirst = ViewBindings.a(rootView, id);
+            RadioButton rdNewestFirst = ViewBindings.findChildViewById(rootView, id);
             if (rdNewestFirst == null) {
                 break missingId;
             }
 
             id = R.id.rd_Popular;
-            RadioButton rdPopular = ViewBindings.a(rootView, id);
+            RadioButton rdPopular = ViewBindings.findChildViewById(rootView, id);
             if (rdPopular == null) {
                 break missingId;
             }
 
             id = R.id.rd_PriceDown;
-            RadioButton rdPriceDown = ViewBindings.a(rootView, id);
+            RadioButton rdPriceDown = ViewBindings.findChildViewById(rootView, id);
             if (rdPriceDown == null) {
                 break missingId;
             }
 
             id = R.id.rd_PriceUp;
-            RadioButton rdPriceUp = ViewBindings.a(rootView, id);
+            RadioButton rdPriceUp = ViewBindings.findChildViewById(rootView, id);
             if (rdPriceUp == null) {
                 break missingId;
             }
 
             id = R.id.rd_Recommeded;
-            RadioButton rdRecommeded = ViewBindings.a(rootView, id);
+            RadioButton rdRecommeded = ViewBindings.findChildViewById(rootView, id);
             if (rdRecommeded == null) {
                 break missingId;
             }
 
             id = R.id.tvSortDismiss;
-            TextView tvSortDismiss = ViewBindings.a(rootView, id);
+            TextView tvSortDismiss = ViewBindings.findChildViewById(rootView, id);
             if (tvSortDismiss == null) {
                 break missingId;
             }
 
             id = R.id.tvSortReselAll;
-            TextView tvSortReselAll = ViewBindings.a(rootView, id);
+            TextView tvSortReselAll = ViewBindings.findChildViewById(rootView, id);
             if (tvSortReselAll == null) {
                 break missingId;
             }

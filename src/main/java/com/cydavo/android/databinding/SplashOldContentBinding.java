@@ -79,31 +79,31 @@ public final class SplashOldContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imUser;
-      ImageView imUser = ViewBindings.a(rootView, id);
+      ImageView imUser = ViewBindings.findChildViewById(rootView, id);
       if (imUser == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = ViewBindings.a(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.llUser;
-      LinearLayout llUser = ViewBindings.a(rootView, id);
+      LinearLayout llUser = ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
       id = R.id.splash_image;
-      ImageView splashImage = ViewBindings.a(rootView, id);
+      ImageView splashImage = ViewBindings.findChildViewById(rootView, id);
       if (splashImage == null) {
         break missingId;
       }
 
       id = R.id.tvTrustedUser;
-      TextView tvTrustedUser = ViewBindings.a(rootView, id);
+      TextView tvTrustedUser = ViewBindings.findChildViewById(rootView, id);
       if (tvTrustedUser == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class StationDialogTrainBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnApply;
-      TextView btnApply = ViewBindings.a(rootView, id);
+      TextView btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.rvArrival;
-      RecyclerView rvArrival = ViewBindings.a(rootView, id);
+      RecyclerView rvArrival = ViewBindings.findChildViewById(rootView, id);
       if (rvArrival == null) {
         break missingId;
       }
 
       id = R.id.rvDepart;
-      RecyclerView rvDepart = ViewBindings.a(rootView, id);
+      RecyclerView rvDepart = ViewBindings.findChildViewById(rootView, id);
       if (rvDepart == null) {
         break missingId;
       }
 
       id = R.id.tvReset;
-      TextView tvReset = ViewBindings.a(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }

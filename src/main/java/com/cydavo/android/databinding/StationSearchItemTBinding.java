@@ -80,13 +80,13 @@ public final class StationSearchItemTBinding implements ViewBinding {
     // A break from any check skips construction and lands on the throw below.
     missingId: {
       id = R.id.code;
-      LinearLayout code = ViewBindings.a(rootView, id);
+      LinearLayout code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.name;
-      LinearLayout name = ViewBindings.a(rootView, id);
+      LinearLayout name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class StationSearchItemTBinding implements ViewBinding {
       // Resource ids here are snake_case while fields are camelCase. The error message shows the
       // id, not the field name.
       id = R.id.tv_station;
-      LatoSemiboldTextView tvStation = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvStation = ViewBindings.findChildViewById(rootView, id);
       if (tvStation == null) {
         break missingId;
       }
 
       id = R.id.tv_station_code;
-      LatoBoldTextView tvStationCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvStationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvStationCode == null) {
         break missingId;
       }
 
       id = R.id.tv_station_name;
-      TextView tvStationName = ViewBindings.a(rootView, id);
+      TextView tvStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvStationName == null) {
         break missingId;
       }

@@ -276,235 +276,235 @@ public final class StatusFragmentBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several are absent.
       id = R.id.button_flight_Search;
-      Button buttonFlightSearch = ViewBindings.a(rootView, id);
+      Button buttonFlightSearch = ViewBindings.findChildViewById(rootView, id);
       if (buttonFlightSearch == null) {
         break missingId;
       }
 
       id = R.id.edt_flt_number;
-      LatoBoldEditText edtFltNumber = ViewBindings.a(rootView, id);
+      LatoBoldEditText edtFltNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtFltNumber == null) {
         break missingId;
       }
 
       id = R.id.edt_tv_cal_airport;
-      LatoBoldTextView edtTvCalAirport = ViewBindings.a(rootView, id);
+      LatoBoldTextView edtTvCalAirport = ViewBindings.findChildViewById(rootView, id);
       if (edtTvCalAirport == null) {
         break missingId;
       }
 
       id = R.id.edt_tv_cal_flt_number;
-      LatoBoldTextView edtTvCalFltNumber = ViewBindings.a(rootView, id);
+      LatoBoldTextView edtTvCalFltNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtTvCalFltNumber == null) {
         break missingId;
       }
 
       id = R.id.flight_scroll;
-      NestedScrollView flightScroll = ViewBindings.a(rootView, id);
+      NestedScrollView flightScroll = ViewBindings.findChildViewById(rootView, id);
       if (flightScroll == null) {
         break missingId;
       }
 
       id = R.id.id_view;
-      View idView = ViewBindings.a(rootView, id);
+      View idView = ViewBindings.findChildViewById(rootView, id);
       if (idView == null) {
         break missingId;
       }
 
       id = R.id.img_airline_name;
-      ImageView imgAirlineName = ViewBindings.a(rootView, id);
+      ImageView imgAirlineName = ViewBindings.findChildViewById(rootView, id);
       if (imgAirlineName == null) {
         break missingId;
       }
 
       id = R.id.layout_airline_number;
-      LinearLayout layoutAirlineNumber = ViewBindings.a(rootView, id);
+      LinearLayout layoutAirlineNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutAirlineNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_airport;
-      LinearLayout layoutAirport = ViewBindings.a(rootView, id);
+      LinearLayout layoutAirport = ViewBindings.findChildViewById(rootView, id);
       if (layoutAirport == null) {
         break missingId;
       }
 
       id = R.id.layout_destination;
-      RelativeLayout layoutDestination = ViewBindings.a(rootView, id);
+      RelativeLayout layoutDestination = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestination == null) {
         break missingId;
       }
 
       id = R.id.layout_flight_number;
-      LinearLayout layoutFlightNumber = ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_from_airport;
-      LinearLayout layoutFromAirport = ViewBindings.a(rootView, id);
+      LinearLayout layoutFromAirport = ViewBindings.findChildViewById(rootView, id);
       if (layoutFromAirport == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      LinearLayout layoutMain = ViewBindings.a(rootView, id);
+      LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.layout_no_item;
-      RelativeLayout layoutNoItem = ViewBindings.a(rootView, id);
+      RelativeLayout layoutNoItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoItem == null) {
         break missingId;
       }
 
       id = R.id.layout_origin;
-      RelativeLayout layoutOrigin = ViewBindings.a(rootView, id);
+      RelativeLayout layoutOrigin = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrigin == null) {
         break missingId;
       }
 
       id = R.id.layout_progress_status;
-      RelativeLayout layoutProgressStatus = ViewBindings.a(rootView, id);
+      RelativeLayout layoutProgressStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressStatus == null) {
         break missingId;
       }
 
       id = R.id.layout_route;
-      LinearLayout layoutRoute = ViewBindings.a(rootView, id);
+      LinearLayout layoutRoute = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoute == null) {
         break missingId;
       }
 
       id = R.id.layout_search_flight_departure_date;
-      LinearLayout layoutSearchFlightDepartureDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutSearchFlightDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchFlightDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.offer_layout;
-      LinearLayout offerLayout = ViewBindings.a(rootView, id);
+      LinearLayout offerLayout = ViewBindings.findChildViewById(rootView, id);
       if (offerLayout == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.search_flight_arrows;
-      ImageView searchFlightArrows = ViewBindings.a(rootView, id);
+      ImageView searchFlightArrows = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightArrows == null) {
         break missingId;
       }
 
       id = R.id.search_flight_departure_date;
-      LatoBoldTextView searchFlightDepartureDate = ViewBindings.a(rootView, id);
+      LatoBoldTextView searchFlightDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.search_flight_destination_cityname;
-      LatoBoldTextView searchFlightDestinationCityname = ViewBindings.a(rootView, id);
+      LatoBoldTextView searchFlightDestinationCityname = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDestinationCityname == null) {
         break missingId;
       }
 
       id = R.id.search_flight_destination_container;
-      LinearLayout searchFlightDestinationContainer = ViewBindings.a(rootView, id);
+      LinearLayout searchFlightDestinationContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDestinationContainer == null) {
         break missingId;
       }
 
       id = R.id.search_flight_destination_title;
-      LatoRegularTextView searchFlightDestinationTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView searchFlightDestinationTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDestinationTitle == null) {
         break missingId;
       }
 
       id = R.id.search_flight_from_airport;
-      LatoBoldTextView searchFlightFromAirport = ViewBindings.a(rootView, id);
+      LatoBoldTextView searchFlightFromAirport = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightFromAirport == null) {
         break missingId;
       }
 
       id = R.id.search_flight_origin_cityname;
-      LatoBoldTextView searchFlightOriginCityname = ViewBindings.a(rootView, id);
+      LatoBoldTextView searchFlightOriginCityname = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightOriginCityname == null) {
         break missingId;
       }
 
       id = R.id.search_flight_origin_container;
-      LinearLayout searchFlightOriginContainer = ViewBindings.a(rootView, id);
+      LinearLayout searchFlightOriginContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightOriginContainer == null) {
         break missingId;
       }
 
       id = R.id.search_flight_origin_title;
-      LatoRegularTextView searchFlightOriginTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView searchFlightOriginTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightOriginTitle == null) {
         break missingId;
       }
 
       id = R.id.status_recycler_view;
-      RecyclerView statusRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView statusRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (statusRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      LinearLayout topLayout = ViewBindings.a(rootView, id);
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_airline_name;
-      LatoBoldTextView tvAirlineName = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvAirlineName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineName == null) {
         break missingId;
       }
 
       id = R.id.tv_airport;
-      LatoRegularTextView tvAirport = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAirport = ViewBindings.findChildViewById(rootView, id);
       if (tvAirport == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival;
-      LatoRegularTextView tvArrival = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvArrival = ViewBindings.findChildViewById(rootView, id);
       if (tvArrival == null) {
         break missingId;
       }
 
       id = R.id.tv_depart;
-      LatoRegularTextView tvDepart = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepart = ViewBindings.findChildViewById(rootView, id);
       if (tvDepart == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_number;
-      LatoRegularTextView tvFlightNumber = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFlightNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_flt_code;
-      LatoBoldTextView tvFltCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFltCode = ViewBindings.findChildViewById(rootView, id);
       if (tvFltCode == null) {
         break missingId;
       }
 
       id = R.id.tv_route;
-      LatoRegularTextView tvRoute = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvRoute == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class SucceesfailpopupBinding implements ViewBinding {
     // Lookups stop at the first missing id, and only that id is named in the exception.
     missingId: {
       id = R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = ViewBindings.a(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.msg_final;
-      TextView msgFinal = ViewBindings.a(rootView, id);
+      TextView msgFinal = ViewBindings.findChildViewById(rootView, id);
       if (msgFinal == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class SuggestedSeatBottomFragmentBinding implements ViewBinding {
     // sectorEnd.
     missingId: {
       id = R.id.confirmButton;
-      LatoBoldTextView confirmButton = ViewBindings.a(rootView, id);
+      LatoBoldTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.sectorEnd;
-      LatoRegularTextView sectorEnd = ViewBindings.a(rootView, id);
+      LatoRegularTextView sectorEnd = ViewBindings.findChildViewById(rootView, id);
       if (sectorEnd == null) {
         break missingId;
       }
 
       id = R.id.sectorStart;
-      LatoRegularTextView sectorStart = ViewBindings.a(rootView, id);
+      LatoRegularTextView sectorStart = ViewBindings.findChildViewById(rootView, id);
       if (sectorStart == null) {
         break missingId;
       }

@@ -101,31 +101,31 @@ public final class TToolbarBinding implements ViewBinding {
     // Children are checked in field order, and the first one missing is named in the exception.
     missingId: {
       id = R.id.dest_name_train_tvTitle;
-      TextView destNameTrainTvTitle = ViewBindings.a(rootView, id);
+      TextView destNameTrainTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (destNameTrainTvTitle == null) {
         break missingId;
       }
 
       id = R.id.icon_back_arrow_train;
-      ImageView iconBackArrowTrain = ViewBindings.a(rootView, id);
+      ImageView iconBackArrowTrain = ViewBindings.findChildViewById(rootView, id);
       if (iconBackArrowTrain == null) {
         break missingId;
       }
 
       id = R.id.imEditIcon;
-      ImageView imEditIcon = ViewBindings.a(rootView, id);
+      ImageView imEditIcon = ViewBindings.findChildViewById(rootView, id);
       if (imEditIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_train_title;
-      LinearLayout layoutTrainTitle = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainTitle == null) {
         break missingId;
       }
 
       id = R.id.origin_name_train_tvTitle;
-      TextView originNameTrainTvTitle = ViewBindings.a(rootView, id);
+      TextView originNameTrainTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (originNameTrainTvTitle == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class TToolbarBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.train_list_toolbar;
-      RelativeLayout trainListToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout trainListToolbar = ViewBindings.findChildViewById(rootView, id);
       if (trainListToolbar == null) {
         break missingId;
       }
 
       id = R.id.train_right_arrow;
-      ImageView trainRightArrow = ViewBindings.a(rootView, id);
+      ImageView trainRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (trainRightArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_train_depart;
-      TextView tvTrainDepart = ViewBindings.a(rootView, id);
+      TextView tvTrainDepart = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainDepart == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class TabLayoutImageCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txt_name;
-      TextView txtName = ViewBindings.a(rootView, id);
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

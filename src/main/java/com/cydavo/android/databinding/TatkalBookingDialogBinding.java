@@ -119,79 +119,79 @@ public final class TatkalBookingDialogBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnDone;
-      TextView btnDone = ViewBindings.a(rootView, id);
+      TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      ImageView imgIcon = ViewBindings.a(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgTatkalIcon;
-      ImageView imgTatkalIcon = ViewBindings.a(rootView, id);
+      ImageView imgTatkalIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgTatkalIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      RelativeLayout layoutDuration = ViewBindings.a(rootView, id);
+      RelativeLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.llView;
-      LinearLayout llView = ViewBindings.a(rootView, id);
+      LinearLayout llView = ViewBindings.findChildViewById(rootView, id);
       if (llView == null) {
         break missingId;
       }
 
       id = R.id.tvAge;
-      TextView tvAge = ViewBindings.a(rootView, id);
+      TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_name;
-      TextView tvDepartCityName = ViewBindings.a(rootView, id);
+      TextView tvDepartCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date;
-      TextView tvDepartDate = ViewBindings.a(rootView, id);
+      TextView tvDepartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDate == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextView tvDuration = ViewBindings.a(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvQuotaInfo;
-      TextView tvQuotaInfo = ViewBindings.a(rootView, id);
+      TextView tvQuotaInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotaInfo == null) {
         break missingId;
       }
 
       id = R.id.tvStop;
-      TextView tvStop = ViewBindings.a(rootView, id);
+      TextView tvStop = ViewBindings.findChildViewById(rootView, id);
       if (tvStop == null) {
         break missingId;
       }

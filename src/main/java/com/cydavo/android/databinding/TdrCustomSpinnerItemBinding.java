@@ -60,7 +60,7 @@ public final class TdrCustomSpinnerItemBinding implements ViewBinding {
     // With a single lookup, any failure always reports tv_tdr_reason.
     missingId: {
       id = R.id.tv_tdr_reason;
-      TextView tvTdrReason = ViewBindings.a(rootView, id);
+      TextView tvTdrReason = ViewBindings.findChildViewById(rootView, id);
       if (tvTdrReason == null) {
         break missingId;
       }

@@ -127,50 +127,50 @@ public final class TempLayoutBinding implements ViewBinding {
     // id naming that view, and later views are never looked up.
     missingId: {
       id = R.id.arrowLeftTop;
-      ImageView arrowLeftTop = ViewBindings.a(rootView, id);
+      ImageView arrowLeftTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowLeftTop == null) {
         break missingId;
       }
 
       id = R.id.arrowRightBottom;
-      ImageView arrowRightBottom = ViewBindings.a(rootView, id);
+      ImageView arrowRightBottom = ViewBindings.findChildViewById(rootView, id);
       if (arrowRightBottom == null) {
         break missingId;
       }
 
       id = R.id.arrowRightTop;
-      ImageView arrowRightTop = ViewBindings.a(rootView, id);
+      ImageView arrowRightTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowRightTop == null) {
         break missingId;
       }
 
       id = R.id.cardBackGround;
-      CardView cardBackGround = ViewBindings.a(rootView, id);
+      CardView cardBackGround = ViewBindings.findChildViewById(rootView, id);
       if (cardBackGround == null) {
         break missingId;
       }
 
       id = R.id.exitRow;
-      ImageView exitRow = ViewBindings.a(rootView, id);
+      ImageView exitRow = ViewBindings.findChildViewById(rootView, id);
       if (exitRow == null) {
         break missingId;
       }
 
       id = R.id.exitView;
-      TextView exitView = ViewBindings.a(rootView, id);
+      TextView exitView = ViewBindings.findChildViewById(rootView, id);
       if (exitView == null) {
         break missingId;
       }
 
       // The resource id exitView_ feeds the field exitView1.
       id = R.id.exitView_;
-      TextView exitView1 = ViewBindings.a(rootView, id);
+      TextView exitView1 = ViewBindings.findChildViewById(rootView, id);
       if (exitView1 == null) {
         break missingId;
       }
 
       id = R.id.img_seat;
-      ImageView imgSeat = ViewBindings.a(rootView, id);
+      ImageView imgSeat = ViewBindings.findChildViewById(rootView, id);
       if (imgSeat == null) {
         break missingId;
       }
@@ -180,37 +180,37 @@ public final class TempLayoutBinding implements ViewBinding {
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
       id = R.id.numberLeft;
-      TextView numberLeft = ViewBindings.a(rootView, id);
+      TextView numberLeft = ViewBindings.findChildViewById(rootView, id);
       if (numberLeft == null) {
         break missingId;
       }
 
       id = R.id.numberRight;
-      TextView numberRight = ViewBindings.a(rootView, id);
+      TextView numberRight = ViewBindings.findChildViewById(rootView, id);
       if (numberRight == null) {
         break missingId;
       }
 
       id = R.id.reclineView;
-      View reclineView = ViewBindings.a(rootView, id);
+      View reclineView = ViewBindings.findChildViewById(rootView, id);
       if (reclineView == null) {
         break missingId;
       }
 
       id = R.id.relativeSize;
-      RelativeLayout relativeSize = ViewBindings.a(rootView, id);
+      RelativeLayout relativeSize = ViewBindings.findChildViewById(rootView, id);
       if (relativeSize == null) {
         break missingId;
       }
 
       id = R.id.rightView;
-      RelativeLayout rightView = ViewBindings.a(rootView, id);
+      RelativeLayout rightView = ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;
       }
 
       id = R.id.tv_seat_no;
-      TextView tvSeatNo = ViewBindings.a(rootView, id);
+      TextView tvSeatNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatNo == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class TermsAndConditionBinding implements ViewBinding {
     // skips the rest.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = ViewBindings.a(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.layout_frag_tnC_loader;
-      ConstraintLayout layoutFragTnCLoader = ViewBindings.a(rootView, id);
+      ConstraintLayout layoutFragTnCLoader = ViewBindings.findChildViewById(rootView, id);
       if (layoutFragTnCLoader == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView_circles;
-      LottieAnimationView lottieAnimationViewCircles = ViewBindings.a(rootView, id);
+      LottieAnimationView lottieAnimationViewCircles = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationViewCircles == null) {
         break missingId;
       }
 
       id = R.id.webView_terms_data;
-      WebView webViewTermsData = ViewBindings.a(rootView, id);
+      WebView webViewTermsData = ViewBindings.findChildViewById(rootView, id);
       if (webViewTermsData == null) {
         break missingId;
       }

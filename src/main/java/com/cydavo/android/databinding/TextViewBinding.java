@@ -72,25 +72,25 @@ public final class TextViewBinding implements ViewBinding {
     // id ready for the message.
     missingId: {
       id = R.id.img_flight_thumbnail;
-      ImageView imgFlightThumbnail = ViewBindings.a(rootView, id);
+      ImageView imgFlightThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgFlightThumbnail == null) {
         break missingId;
       }
 
       id = R.id.linear_meal;
-      LinearLayout linearMeal = ViewBindings.a(rootView, id);
+      LinearLayout linearMeal = ViewBindings.findChildViewById(rootView, id);
       if (linearMeal == null) {
         break missingId;
       }
 
       id = R.id.ll_reff;
-      LinearLayout llReff = ViewBindings.a(rootView, id);
+      LinearLayout llReff = ViewBindings.findChildViewById(rootView, id);
       if (llReff == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_title;
-      TextView tvTabTitle = ViewBindings.a(rootView, id);
+      TextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;
       }

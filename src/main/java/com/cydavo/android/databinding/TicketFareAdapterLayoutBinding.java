@@ -70,19 +70,19 @@ public final class TicketFareAdapterLayoutBinding implements ViewBinding {
     // view that is missing.
     missingId: {
       id = R.id.layout_convenienceFee;
-      RelativeLayout layoutConvenienceFee = ViewBindings.a(rootView, id);
+      RelativeLayout layoutConvenienceFee = ViewBindings.findChildViewById(rootView, id);
       if (layoutConvenienceFee == null) {
         break missingId;
       }
 
       id = R.id.tv_convenienceFee;
-      OpenSansLightTextView tvConvenienceFee = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvConvenienceFee = ViewBindings.findChildViewById(rootView, id);
       if (tvConvenienceFee == null) {
         break missingId;
       }
 
       id = R.id.tv_convenienceFeeCharge;
-      OpenSansLightTextView tvConvenienceFeeCharge = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvConvenienceFeeCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvConvenienceFeeCharge == null) {
         break missingId;
       }

@@ -82,19 +82,19 @@ public final class TodoToolbarBinding implements ViewBinding {
     // which names the missing view in the exception.
     missingId: {
       id = R.id.imEditIcon;
-      ImageView imEditIcon = ViewBindings.a(rootView, id);
+      ImageView imEditIcon = ViewBindings.findChildViewById(rootView, id);
       if (imEditIcon == null) {
         break missingId;
       }
 
       id = R.id.imgBackIcon1;
-      ImageView imgBackIcon1 = ViewBindings.a(rootView, id);
+      ImageView imgBackIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon1 == null) {
         break missingId;
       }
 
       id = R.id.rlEditLayout1;
-      RelativeLayout rlEditLayout1 = ViewBindings.a(rootView, id);
+      RelativeLayout rlEditLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (rlEditLayout1 == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class TodoToolbarBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.tvSubTittle1;
-      TextView tvSubTittle1 = ViewBindings.a(rootView, id);
+      TextView tvSubTittle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTittle1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle1;
-      TextView tvTitle1 = ViewBindings.a(rootView, id);
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }

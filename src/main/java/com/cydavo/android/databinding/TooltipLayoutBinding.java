@@ -64,13 +64,13 @@ public final class TooltipLayoutBinding implements ViewBinding {
     // The first null result breaks out with id naming that view, so the second lookup is skipped.
     missingId: {
       id = R.id.tooltip_nav_up;
-      ImageView tooltipNavUp = ViewBindings.a(rootView, id);
+      ImageView tooltipNavUp = ViewBindings.findChildViewById(rootView, id);
       if (tooltipNavUp == null) {
         break missingId;
       }
 
       id = R.id.tooltip_text;
-      TextView tooltipText = ViewBindings.a(rootView, id);
+      TextView tooltipText = ViewBindings.findChildViewById(rootView, id);
       if (tooltipText == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class TopAirlineItemBinding implements ViewBinding {
     // Each id is stored before its check, so a break leaves id naming the first missing view.
     missingId: {
       id = R.id.imFlightIcon;
-      ImageView imFlightIcon = ViewBindings.a(rootView, id);
+      ImageView imFlightIcon = ViewBindings.findChildViewById(rootView, id);
       if (imFlightIcon == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class TopAirlineItemBinding implements ViewBinding {
       LinearLayout rlTopAirline = (LinearLayout) rootView;
 
       id = R.id.tvFlightName;
-      TextView tvFlightName = ViewBindings.a(rootView, id);
+      TextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightName == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class TopDestinationItemBinding implements ViewBinding {
     // imgBanner both absent, the message names imBanner.
     missingId: {
       id = R.id.cvCard;
-      CardView cvCard = ViewBindings.a(rootView, id);
+      CardView cvCard = ViewBindings.findChildViewById(rootView, id);
       if (cvCard == null) {
         break missingId;
       }
 
       id = R.id.imBanner;
-      CardView imBanner = ViewBindings.a(rootView, id);
+      CardView imBanner = ViewBindings.findChildViewById(rootView, id);
       if (imBanner == null) {
         break missingId;
       }
 
       id = R.id.imFlightLogo;
-      ImageView imFlightLogo = ViewBindings.a(rootView, id);
+      ImageView imFlightLogo = ViewBindings.findChildViewById(rootView, id);
       if (imFlightLogo == null) {
         break missingId;
       }
 
       id = R.id.imHotelLogo;
-      ImageView imHotelLogo = ViewBindings.a(rootView, id);
+      ImageView imHotelLogo = ViewBindings.findChildViewById(rootView, id);
       if (imHotelLogo == null) {
         break missingId;
       }
 
       id = R.id.imgBanner;
-      ImageView imgBanner = ViewBindings.a(rootView, id);
+      ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class TopDomesticAirportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imFlightName;
-      TextView imFlightName = ViewBindings.a(rootView, id);
+      TextView imFlightName = ViewBindings.findChildViewById(rootView, id);
       if (imFlightName == null) {
         break missingId;
       }
 
       id = R.id.imIcon;
-      ImageView imIcon = ViewBindings.a(rootView, id);
+      ImageView imIcon = ViewBindings.findChildViewById(rootView, id);
       if (imIcon == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class TopDomesticAirportBinding implements ViewBinding {
       LinearLayout topLayout = (LinearLayout) rootView;
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class TopFlightRouteItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class TopFlightRouteItemBinding implements ViewBinding {
       LinearLayout rlTopAirline = (LinearLayout) rootView;
 
       id = R.id.tvFlightName;
-      TextView tvFlightName = ViewBindings.a(rootView, id);
+      TextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightName == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class TourSearchLayoutBinding implements ViewBinding {
       // The field is named tvLocation but the layout id is tv_location. The missing-view message
       // names the id, not the field.
       id = R.id.tv_location;
-      TextView tvLocation = ViewBindings.a(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }

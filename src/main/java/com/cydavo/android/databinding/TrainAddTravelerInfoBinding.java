@@ -80,25 +80,25 @@ public final class TrainAddTravelerInfoBinding implements ViewBinding {
       // Checking stops at the first null. With container and toolbar both absent, the message
       // names container.
       id = R.id.btn_save_traveler;
-      Button btnSaveTraveler = ViewBindings.a(rootView, id);
+      Button btnSaveTraveler = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveTraveler == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = ViewBindings.a(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.rvAdultList;
-      RecyclerView rvAdultList = ViewBindings.a(rootView, id);
+      RecyclerView rvAdultList = ViewBindings.findChildViewById(rootView, id);
       if (rvAdultList == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class TrainAddTravelerInfoBinding implements ViewBinding {
       id = R.id.toolbar;
       // The toolbar is fetched as a plain View first, so a null is reported with its own id like
       // the other views.
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

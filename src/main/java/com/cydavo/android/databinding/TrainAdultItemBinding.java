@@ -95,31 +95,31 @@ public final class TrainAdultItemBinding implements ViewBinding {
       // Lookups run in this fixed order and the first null one ends the block. With imgEdit and
       // tv_pax_name both missing, only imgEdit is named.
       id = R.id.checkbox_adult;
-      CheckBox checkboxAdult = ViewBindings.a(rootView, id);
+      CheckBox checkboxAdult = ViewBindings.findChildViewById(rootView, id);
       if (checkboxAdult == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      ImageView imgDelete = ViewBindings.a(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.imgEdit;
-      ImageView imgEdit = ViewBindings.a(rootView, id);
+      ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
       id = R.id.layout_adult_check;
-      LinearLayout layoutAdultCheck = ViewBindings.a(rootView, id);
+      LinearLayout layoutAdultCheck = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdultCheck == null) {
         break missingId;
       }
 
       id = R.id.layout_edit;
-      LinearLayout layoutEdit = ViewBindings.a(rootView, id);
+      LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class TrainAdultItemBinding implements ViewBinding {
       id = R.id.layout_edit_adult;
       // layoutEditAdult is requested as a RelativeLayout while layoutEdit is a LinearLayout. The
       // declared types here must match the layout.
-      RelativeLayout layoutEditAdult = ViewBindings.a(rootView, id);
+      RelativeLayout layoutEditAdult = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditAdult == null) {
         break missingId;
       }
 
       id = R.id.tvExtraInfo;
-      LatoRegularTextView tvExtraInfo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvExtraInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_pax_name;
-      LatoRegularTextView tvPaxName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPaxName = ViewBindings.findChildViewById(rootView, id);
       if (tvPaxName == null) {
         break missingId;
       }

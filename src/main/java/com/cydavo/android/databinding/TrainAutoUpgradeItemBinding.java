@@ -57,7 +57,7 @@ public final class TrainAutoUpgradeItemBinding implements ViewBinding {
     missingId: {
       // This is the only required child, so rdbAutoUpgrade is the only id the exception can name.
       id = R.id.rdbAutoUpgrade;
-      RadioButton rdbAutoUpgrade = ViewBindings.a(rootView, id);
+      RadioButton rdbAutoUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (rdbAutoUpgrade == null) {
         break missingId;
       }

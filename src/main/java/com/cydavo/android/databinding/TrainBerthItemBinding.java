@@ -58,7 +58,7 @@ public final class TrainBerthItemBinding implements ViewBinding {
       // This is the app's own R.id.text1, not the platform id, so a layout using android:id/text1
       // fails this check.
       id = R.id.text1;
-      LatoRegularTextView text1 = ViewBindings.a(rootView, id);
+      LatoRegularTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

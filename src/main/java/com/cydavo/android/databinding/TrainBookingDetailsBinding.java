@@ -471,7 +471,7 @@ public final class TrainBookingDetailsBinding implements ViewBinding {
       // added without first updating id would report the previous view's id instead.
       id = R.id.btn_return;
       // A null from the lookup ends binding at once. No partially filled binding is ever returned.
-      Button btnReturn = ViewBindings.a(rootView, id);
+      Button btnReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
@@ -479,7 +479,7 @@ public final class TrainBookingDetailsBinding implements ViewBinding {
       // The header is looked up as a plain View because the field keeps a nested binding, not the
       // view itself.
       id = R.id.header_view;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -488,157 +488,157 @@ public final class TrainBookingDetailsBinding implements ViewBinding {
       HeaderBinding binding_headerView = HeaderBinding.bind(headerView);
 
       id = R.id.imFreeCancellation;
-      ImageView imFreeCancellation = ViewBindings.a(rootView, id);
+      ImageView imFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (imFreeCancellation == null) {
         break missingId;
       }
 
       id = R.id.image_call;
-      ImageView imageCall = ViewBindings.a(rootView, id);
+      ImageView imageCall = ViewBindings.findChildViewById(rootView, id);
       if (imageCall == null) {
         break missingId;
       }
 
       id = R.id.image_message;
-      ImageView imageMessage = ViewBindings.a(rootView, id);
+      ImageView imageMessage = ViewBindings.findChildViewById(rootView, id);
       if (imageMessage == null) {
         break missingId;
       }
 
       id = R.id.image_rupye;
-      ImageView imageRupye = ViewBindings.a(rootView, id);
+      ImageView imageRupye = ViewBindings.findChildViewById(rootView, id);
       if (imageRupye == null) {
         break missingId;
       }
 
       id = R.id.image_support;
-      ImageView imageSupport = ViewBindings.a(rootView, id);
+      ImageView imageSupport = ViewBindings.findChildViewById(rootView, id);
       if (imageSupport == null) {
         break missingId;
       }
 
       id = R.id.image_train;
-      ImageView imageTrain = ViewBindings.a(rootView, id);
+      ImageView imageTrain = ViewBindings.findChildViewById(rootView, id);
       if (imageTrain == null) {
         break missingId;
       }
 
       id = R.id.img_group;
-      ImageView imgGroup = ViewBindings.a(rootView, id);
+      ImageView imgGroup = ViewBindings.findChildViewById(rootView, id);
       if (imgGroup == null) {
         break missingId;
       }
 
       id = R.id.iv_cancelTicket;
-      ImageView ivCancelTicket = ViewBindings.a(rootView, id);
+      ImageView ivCancelTicket = ViewBindings.findChildViewById(rootView, id);
       if (ivCancelTicket == null) {
         break missingId;
       }
 
       id = R.id.iv_changeBordingPoint;
-      ImageView ivChangeBordingPoint = ViewBindings.a(rootView, id);
+      ImageView ivChangeBordingPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeBordingPoint == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewBindings.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_pnr;
-      ImageView ivPnr = ViewBindings.a(rootView, id);
+      ImageView ivPnr = ViewBindings.findChildViewById(rootView, id);
       if (ivPnr == null) {
         break missingId;
       }
 
       id = R.id.iv_sendmail;
-      ImageView ivSendmail = ViewBindings.a(rootView, id);
+      ImageView ivSendmail = ViewBindings.findChildViewById(rootView, id);
       if (ivSendmail == null) {
         break missingId;
       }
 
       id = R.id.iv_trainSchdule;
-      ImageView ivTrainSchdule = ViewBindings.a(rootView, id);
+      ImageView ivTrainSchdule = ViewBindings.findChildViewById(rootView, id);
       if (ivTrainSchdule == null) {
         break missingId;
       }
 
       id = R.id.layout_available;
-      LinearLayout layoutAvailable = ViewBindings.a(rootView, id);
+      LinearLayout layoutAvailable = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvailable == null) {
         break missingId;
       }
 
       id = R.id.layout_cancelTicket;
-      LinearLayout layoutCancelTicket = ViewBindings.a(rootView, id);
+      LinearLayout layoutCancelTicket = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancelTicket == null) {
         break missingId;
       }
 
       id = R.id.layout_changeBordingPoint;
-      LinearLayout layoutChangeBordingPoint = ViewBindings.a(rootView, id);
+      LinearLayout layoutChangeBordingPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutChangeBordingPoint == null) {
         break missingId;
       }
 
       id = R.id.layout_cust_support;
-      LinearLayout layoutCustSupport = ViewBindings.a(rootView, id);
+      LinearLayout layoutCustSupport = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustSupport == null) {
         break missingId;
       }
 
       id = R.id.layout_departure_details;
-      LinearLayout layoutDepartureDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepartureDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartureDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_destination_details;
-      LinearLayout layoutDestinationDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestinationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestinationDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_distance;
-      LinearLayout layoutDistance = ViewBindings.a(rootView, id);
+      LinearLayout layoutDistance = ViewBindings.findChildViewById(rootView, id);
       if (layoutDistance == null) {
         break missingId;
       }
 
       id = R.id.layout_downloadTicket;
-      LinearLayout layoutDownloadTicket = ViewBindings.a(rootView, id);
+      LinearLayout layoutDownloadTicket = ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadTicket == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_fare_summary;
-      LinearLayout layoutFareSummary = ViewBindings.a(rootView, id);
+      LinearLayout layoutFareSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutFareSummary == null) {
         break missingId;
       }
 
       id = R.id.layout_pnr;
-      LinearLayout layoutPnr = ViewBindings.a(rootView, id);
+      LinearLayout layoutPnr = ViewBindings.findChildViewById(rootView, id);
       if (layoutPnr == null) {
         break missingId;
       }
 
       id = R.id.layout_pnr_button;
-      LinearLayout layoutPnrButton = ViewBindings.a(rootView, id);
+      LinearLayout layoutPnrButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutPnrButton == null) {
         break missingId;
       }
 
       id = R.id.layout_quta;
-      LinearLayout layoutQuta = ViewBindings.a(rootView, id);
+      LinearLayout layoutQuta = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuta == null) {
         break missingId;
       }
@@ -647,55 +647,55 @@ public final class TrainBookingDetailsBinding implements ViewBinding {
       // tvDiscount. Each R.id constant follows the layout's spelling exactly, so renaming an id in
       // the layout means renaming it in this lookup too.
       id = R.id.layoutRefundStatus;
-      LinearLayout layoutRefundStatus = ViewBindings.a(rootView, id);
+      LinearLayout layoutRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.layout_sendmail;
-      LinearLayout layoutSendmail = ViewBindings.a(rootView, id);
+      LinearLayout layoutSendmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutSendmail == null) {
         break missingId;
       }
 
       id = R.id.layout_train;
-      LinearLayout layoutTrain = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrain == null) {
         break missingId;
       }
 
       id = R.id.layout_train_details;
-      LinearLayout layoutTrainDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_train_passenger_details;
-      LinearLayout layoutTrainPassengerDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainPassengerDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainPassengerDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_trainSchdule;
-      LinearLayout layoutTrainSchdule = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainSchdule = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainSchdule == null) {
         break missingId;
       }
 
       id = R.id.llCashBack;
-      LinearLayout llCashBack = ViewBindings.a(rootView, id);
+      LinearLayout llCashBack = ViewBindings.findChildViewById(rootView, id);
       if (llCashBack == null) {
         break missingId;
       }
 
       id = R.id.llDiscount;
-      LinearLayout llDiscount = ViewBindings.a(rootView, id);
+      LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
       id = R.id.llFreeCancellation;
-      LinearLayout llFreeCancellation = ViewBindings.a(rootView, id);
+      LinearLayout llFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (llFreeCancellation == null) {
         break missingId;
       }
@@ -704,31 +704,31 @@ public final class TrainBookingDetailsBinding implements ViewBinding {
       // class sets an adapter or layout manager on either, so the code that uses the binding must
       // do so.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_main;
-      RelativeLayout rlMain = ViewBindings.a(rootView, id);
+      RelativeLayout rlMain = ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
 
       id = R.id.rv_my_booking_status;
-      RecyclerView rvMyBookingStatus = ViewBindings.a(rootView, id);
+      RecyclerView rvMyBookingStatus = ViewBindings.findChildViewById(rootView, id);
       if (rvMyBookingStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_baseFare;
-      LatoRegularTextView tvBaseFare = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBaseFare = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseFare == null) {
         break missingId;
       }
 
       id = R.id.tv_booking_date;
-      LatoSemiboldTextView tvBookingDate = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
@@ -736,235 +736,235 @@ public final class TrainBookingDetailsBinding implements ViewBinding {
       // This is the only light-weight text view in the layout. The local's declared type must
       // match the widget class used in the layout for this id, or the binding fails for this view.
       id = R.id.tv_bookingPnr;
-      LatoLightTextView tvBookingPnr = ViewBindings.a(rootView, id);
+      LatoLightTextView tvBookingPnr = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingPnr == null) {
         break missingId;
       }
 
       id = R.id.tv_bookingquota;
-      LatoRegularTextView tvBookingquota = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBookingquota = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingquota == null) {
         break missingId;
       }
 
       id = R.id.tv_bording_station;
-      LatoBoldTextView tvBordingStation = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvBordingStation = ViewBindings.findChildViewById(rootView, id);
       if (tvBordingStation == null) {
         break missingId;
       }
 
       id = R.id.tv_cancelTicket;
-      LatoSemiboldTextView tvCancelTicket = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvCancelTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelTicket == null) {
         break missingId;
       }
 
       id = R.id.tvCashBack;
-      LatoRegularTextView tvCashBack = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCashBack = ViewBindings.findChildViewById(rootView, id);
       if (tvCashBack == null) {
         break missingId;
       }
 
       id = R.id.tv_changeBordingPoint;
-      LatoSemiboldTextView tvChangeBordingPoint = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvChangeBordingPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeBordingPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_code;
-      LatoRegularTextView tvDepartCityCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepartCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityCode == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_name;
-      LatoSemiboldTextView tvDepartCityName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDepartCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date;
-      LatoRegularTextView tvDepartDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_time;
-      LatoSemiboldTextView tvDepartTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDepartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city_code;
-      LatoRegularTextView tvDestiCityCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDestiCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCityCode == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city_name;
-      LatoSemiboldTextView tvDestiCityName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestiCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_date;
-      LatoRegularTextView tvDestiDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDestiDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiDate == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_time;
-      LatoSemiboldTextView tvDestiTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestiTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiTime == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      LatoRegularTextView tvDiscount = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountedAmount;
-      LatoBoldTextView tvDiscountedAmount = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDiscountedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      LatoRegularTextView tvDistance = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_downloadTicket;
-      LatoSemiboldTextView tvDownloadTicket = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDownloadTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadTicket == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      LatoRegularTextView tvDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_emtTranId;
-      LatoSemiboldTextView tvEmtTranId = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvEmtTranId = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtTranId == null) {
         break missingId;
       }
 
       id = R.id.tv_faire_summary;
-      LatoSemiboldTextView tvFaireSummary = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvFaireSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvFaireSummary == null) {
         break missingId;
       }
 
       id = R.id.tv_fileTdr;
-      OpenSansSemiboldTextView tvFileTdr = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvFileTdr = ViewBindings.findChildViewById(rootView, id);
       if (tvFileTdr == null) {
         break missingId;
       }
 
       id = R.id.tvFreeCanAmount;
-      LatoBoldTextView tvFreeCanAmount = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvFreeCanAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCanAmount == null) {
         break missingId;
       }
 
       id = R.id.tvFreeCanTittle;
-      LatoRegularTextView tvFreeCanTittle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvFreeCanTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCanTittle == null) {
         break missingId;
       }
 
       id = R.id.tv_instance_cashback;
-      LatoBoldTextView tvInstanceCashback = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvInstanceCashback = ViewBindings.findChildViewById(rootView, id);
       if (tvInstanceCashback == null) {
         break missingId;
       }
 
       id = R.id.tv_irctcTranId;
-      LatoSemiboldTextView tvIrctcTranId = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvIrctcTranId = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctcTranId == null) {
         break missingId;
       }
 
       id = R.id.tv_pnr;
-      LatoSemiboldTextView tvPnr = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvPnr = ViewBindings.findChildViewById(rootView, id);
       if (tvPnr == null) {
         break missingId;
       }
 
       id = R.id.tv_sendmail;
-      LatoSemiboldTextView tvSendmail = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvSendmail = ViewBindings.findChildViewById(rootView, id);
       if (tvSendmail == null) {
         break missingId;
       }
 
       id = R.id.tv_servicefee_gst;
-      LatoBoldTextView tvServicefeeGst = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvServicefeeGst = ViewBindings.findChildViewById(rootView, id);
       if (tvServicefeeGst == null) {
         break missingId;
       }
 
       id = R.id.tv_status1;
-      LatoBoldTextView tvStatus1 = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus1 == null) {
         break missingId;
       }
 
       id = R.id.tv_status_new;
-      LatoRegularTextView tvStatusNew = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStatusNew = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusNew == null) {
         break missingId;
       }
 
       id = R.id.tv_taxAndfee;
-      LatoRegularTextView tvTaxAndfee = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTaxAndfee = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxAndfee == null) {
         break missingId;
       }
 
       id = R.id.tv_totalPaid;
-      LatoBoldTextView tvTotalPaid = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTotalPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPaid == null) {
         break missingId;
       }
 
       id = R.id.tv_train_name;
-      LatoRegularTextView tvTrainName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tvTrainNumber;
-      LatoRegularTextView tvTrainNumber = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTrainNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_trainSchdule;
-      LatoSemiboldTextView tvTrainSchdule = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTrainSchdule = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainSchdule == null) {
         break missingId;
       }
 
       id = R.id.tvTrainSourceDest;
-      OpenSansSemiboldTextView tvTrainSourceDest = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvTrainSourceDest = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainSourceDest == null) {
         break missingId;
       }
 
       id = R.id.tv_travallar;
-      LatoRegularTextView tvTravallar = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTravallar = ViewBindings.findChildViewById(rootView, id);
       if (tvTravallar == null) {
         break missingId;
       }
 
       id = R.id.tv_vikalpOption;
-      OpenSansSemiboldTextView tvVikalpOption = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvVikalpOption = ViewBindings.findChildViewById(rootView, id);
       if (tvVikalpOption == null) {
         break missingId;
       }
@@ -972,7 +972,7 @@ public final class TrainBookingDetailsBinding implements ViewBinding {
       // This is the last required lookup. Once it succeeds, every id above has been found and the
       // constructor call below can no longer see a null.
       id = R.id.tvpassenger_detail;
-      LatoSemiboldTextView tvpassengerDetail = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvpassengerDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvpassengerDetail == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class TrainBookingPaxChildItemBinding implements ViewBinding {
       // Checking stops at the first null. With tv_seatType and tv_seatno both absent, only
       // tv_seatType is reported.
       id = R.id.tv_age;
-      LatoRegularTextView tvAge = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class TrainBookingPaxChildItemBinding implements ViewBinding {
       // The id is spelled tv_coatchNo and the field mirrors it as tvCoatchNo. The error message
       // uses the id form.
       id = R.id.tv_coatchNo;
-      LatoRegularTextView tvCoatchNo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCoatchNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCoatchNo == null) {
         break missingId;
       }
 
       id = R.id.tv_nationality;
-      LatoRegularTextView tvNationality = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvNationality = ViewBindings.findChildViewById(rootView, id);
       if (tvNationality == null) {
         break missingId;
       }
 
       id = R.id.tv_seatType;
-      LatoRegularTextView tvSeatType = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSeatType = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatType == null) {
         break missingId;
       }
 
       id = R.id.tv_seatno;
-      LatoRegularTextView tvSeatno = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSeatno = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatno == null) {
         break missingId;
       }

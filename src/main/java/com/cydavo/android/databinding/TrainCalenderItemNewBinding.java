@@ -87,19 +87,19 @@ public final class TrainCalenderItemNewBinding implements ViewBinding {
     // one the error message reports.
     missingId: {
       id = R.id.layoutBackground;
-      LinearLayout layoutBackground = ViewBindings.a(rootView, id);
+      LinearLayout layoutBackground = ViewBindings.findChildViewById(rootView, id);
       if (layoutBackground == null) {
         break missingId;
       }
 
       id = R.id.llLowerLayout;
-      LinearLayout llLowerLayout = ViewBindings.a(rootView, id);
+      LinearLayout llLowerLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLowerLayout == null) {
         break missingId;
       }
 
       id = R.id.llUpperLayout;
-      LinearLayout llUpperLayout = ViewBindings.a(rootView, id);
+      LinearLayout llUpperLayout = ViewBindings.findChildViewById(rootView, id);
       if (llUpperLayout == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class TrainCalenderItemNewBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.tvMonth;
-      TextView tvMonth = ViewBindings.a(rootView, id);
+      TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tvMonthName;
-      TextView tvMonthName = ViewBindings.a(rootView, id);
+      TextView tvMonthName = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthName == null) {
         break missingId;
       }

@@ -121,85 +121,85 @@ public final class TrainClassItemBinding implements ViewBinding {
     // view, and later ids are never tried.
     missingId: {
       id = R.id.imRefreshIcon;
-      ImageView imRefreshIcon = ViewBindings.a(rootView, id);
+      ImageView imRefreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (imRefreshIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutInner;
-      LinearLayout layoutInner = ViewBindings.a(rootView, id);
+      LinearLayout layoutInner = ViewBindings.findChildViewById(rootView, id);
       if (layoutInner == null) {
         break missingId;
       }
 
       id = R.id.layoutOuter;
-      RelativeLayout layoutOuter = ViewBindings.a(rootView, id);
+      RelativeLayout layoutOuter = ViewBindings.findChildViewById(rootView, id);
       if (layoutOuter == null) {
         break missingId;
       }
 
       id = R.id.rlRefreshLayout;
-      RelativeLayout rlRefreshLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rlTopLayout;
-      RelativeLayout rlTopLayout = ViewBindings.a(rootView, id);
+      RelativeLayout rlTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlTopLayout == null) {
         break missingId;
       }
 
       id = R.id.timeIcon;
-      ImageView timeIcon = ViewBindings.a(rootView, id);
+      ImageView timeIcon = ViewBindings.findChildViewById(rootView, id);
       if (timeIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAvailability;
-      TextView tvAvailability = ViewBindings.a(rootView, id);
+      TextView tvAvailability = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailability == null) {
         break missingId;
       }
 
       id = R.id.tvBookNow;
-      TextView tvBookNow = ViewBindings.a(rootView, id);
+      TextView tvBookNow = ViewBindings.findChildViewById(rootView, id);
       if (tvBookNow == null) {
         break missingId;
       }
 
       id = R.id.tvChances;
-      TextView tvChances = ViewBindings.a(rootView, id);
+      TextView tvChances = ViewBindings.findChildViewById(rootView, id);
       if (tvChances == null) {
         break missingId;
       }
 
       id = R.id.tvClass;
-      TextView tvClass = ViewBindings.a(rootView, id);
+      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tvClassType;
-      TextView tvClassType = ViewBindings.a(rootView, id);
+      TextView tvClassType = ViewBindings.findChildViewById(rootView, id);
       if (tvClassType == null) {
         break missingId;
       }
 
       id = R.id.tvFare;
-      TextView tvFare = ViewBindings.a(rootView, id);
+      TextView tvFare = ViewBindings.findChildViewById(rootView, id);
       if (tvFare == null) {
         break missingId;
       }
 
       id = R.id.tvTatkal;
-      TextView tvTatkal = ViewBindings.a(rootView, id);
+      TextView tvTatkal = ViewBindings.findChildViewById(rootView, id);
       if (tvTatkal == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateTime;
-      TextView tvUpdateTime = ViewBindings.a(rootView, id);
+      TextView tvUpdateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTime == null) {
         break missingId;
       }

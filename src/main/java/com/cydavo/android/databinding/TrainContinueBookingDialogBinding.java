@@ -69,19 +69,19 @@ public final class TrainContinueBookingDialogBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnContinue;
-      TextView btnContinue = ViewBindings.a(rootView, id);
+      TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      TextView tvDateTime = ViewBindings.a(rootView, id);
+      TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvSource;
-      TextView tvSource = ViewBindings.a(rootView, id);
+      TextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class TrainDepartDialogBinding implements ViewBinding {
       LinearLayout rlMainLayout = (LinearLayout) rootView;
 
       id = R.id.tvStnCode;
-      TextView tvStnCode = ViewBindings.a(rootView, id);
+      TextView tvStnCode = ViewBindings.findChildViewById(rootView, id);
       if (tvStnCode == null) {
         break missingId;
       }
 
       id = R.id.tvStnName;
-      TextView tvStnName = ViewBindings.a(rootView, id);
+      TextView tvStnName = ViewBindings.findChildViewById(rootView, id);
       if (tvStnName == null) {
         break missingId;
       }

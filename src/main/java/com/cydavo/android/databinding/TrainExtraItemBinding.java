@@ -59,13 +59,13 @@ public final class TrainExtraItemBinding implements ViewBinding {
     // exception names the first missing view in this order.
     missingId: {
       id = R.id.layout_bookingDate;
-      LinearLayout layoutBookingDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDate == null) {
         break missingId;
       }
 
       id = R.id.tvOrigin;
-      LatoSemiboldTextView tvOrigin = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }

@@ -279,7 +279,7 @@ public final class TrainFareInfoBinding implements ViewBinding {
       // The order of the lookups decides which ID gets reported. When several views are absent,
       // only the first one in this sequence is named.
       id = R.id.header;
-      RelativeLayout header = ViewBindings.a(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       // Every lookup below repeats this null check. If one check is dropped, a null can reach the
       // constructor and be stored in a final public field that callers use without checking.
       if (header == null) {
@@ -287,73 +287,73 @@ public final class TrainFareInfoBinding implements ViewBinding {
       }
 
       id = R.id.imgCancel;
-      ImageView imgCancel = ViewBindings.a(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_agent_service_charge;
-      RelativeLayout layoutAgentServiceCharge = ViewBindings.a(rootView, id);
+      RelativeLayout layoutAgentServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (layoutAgentServiceCharge == null) {
         break missingId;
       }
 
       id = R.id.layout_cashback;
-      RelativeLayout layoutCashback = ViewBindings.a(rootView, id);
+      RelativeLayout layoutCashback = ViewBindings.findChildViewById(rootView, id);
       if (layoutCashback == null) {
         break missingId;
       }
 
       id = R.id.layout_catering;
-      RelativeLayout layoutCatering = ViewBindings.a(rootView, id);
+      RelativeLayout layoutCatering = ViewBindings.findChildViewById(rootView, id);
       if (layoutCatering == null) {
         break missingId;
       }
 
       id = R.id.layout_charge;
-      RelativeLayout layoutCharge = ViewBindings.a(rootView, id);
+      RelativeLayout layoutCharge = ViewBindings.findChildViewById(rootView, id);
       if (layoutCharge == null) {
         break missingId;
       }
 
       id = R.id.layout_charge_detail;
-      LinearLayout layoutChargeDetail = ViewBindings.a(rootView, id);
+      LinearLayout layoutChargeDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutChargeDetail == null) {
         break missingId;
       }
 
       id = R.id.layout_convenienceFee;
-      RelativeLayout layoutConvenienceFee = ViewBindings.a(rootView, id);
+      RelativeLayout layoutConvenienceFee = ViewBindings.findChildViewById(rootView, id);
       if (layoutConvenienceFee == null) {
         break missingId;
       }
 
       id = R.id.layout_discount;
-      RelativeLayout layoutDiscount = ViewBindings.a(rootView, id);
+      RelativeLayout layoutDiscount = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscount == null) {
         break missingId;
       }
 
       id = R.id.layout_dynamic;
-      RelativeLayout layoutDynamic = ViewBindings.a(rootView, id);
+      RelativeLayout layoutDynamic = ViewBindings.findChildViewById(rootView, id);
       if (layoutDynamic == null) {
         break missingId;
       }
 
       id = R.id.layout_emt_service_charge;
-      RelativeLayout layoutEmtServiceCharge = ViewBindings.a(rootView, id);
+      RelativeLayout layoutEmtServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmtServiceCharge == null) {
         break missingId;
       }
 
       id = R.id.layout_insurance_charge;
-      RelativeLayout layoutInsuranceCharge = ViewBindings.a(rootView, id);
+      RelativeLayout layoutInsuranceCharge = ViewBindings.findChildViewById(rootView, id);
       if (layoutInsuranceCharge == null) {
         break missingId;
       }
 
       id = R.id.layout_pg_charge;
-      RelativeLayout layoutPgCharge = ViewBindings.a(rootView, id);
+      RelativeLayout layoutPgCharge = ViewBindings.findChildViewById(rootView, id);
       if (layoutPgCharge == null) {
         break missingId;
       }
@@ -364,265 +364,265 @@ public final class TrainFareInfoBinding implements ViewBinding {
       LinearLayout layoutPriceSummery = (LinearLayout) rootView;
 
       id = R.id.layout_reservation_charge;
-      RelativeLayout layoutReservationCharge = ViewBindings.a(rootView, id);
+      RelativeLayout layoutReservationCharge = ViewBindings.findChildViewById(rootView, id);
       if (layoutReservationCharge == null) {
         break missingId;
       }
 
       id = R.id.layout_senior_citizen;
-      RelativeLayout layoutSeniorCitizen = ViewBindings.a(rootView, id);
+      RelativeLayout layoutSeniorCitizen = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeniorCitizen == null) {
         break missingId;
       }
 
       id = R.id.layout_service_charge;
-      RelativeLayout layoutServiceCharge = ViewBindings.a(rootView, id);
+      RelativeLayout layoutServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (layoutServiceCharge == null) {
         break missingId;
       }
 
       id = R.id.layout_superfast;
-      RelativeLayout layoutSuperfast = ViewBindings.a(rootView, id);
+      RelativeLayout layoutSuperfast = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuperfast == null) {
         break missingId;
       }
 
       id = R.id.layout_tatkal_charge;
-      RelativeLayout layoutTatkalCharge = ViewBindings.a(rootView, id);
+      RelativeLayout layoutTatkalCharge = ViewBindings.findChildViewById(rootView, id);
       if (layoutTatkalCharge == null) {
         break missingId;
       }
 
       id = R.id.layout_tax;
-      RelativeLayout layoutTax = ViewBindings.a(rootView, id);
+      RelativeLayout layoutTax = ViewBindings.findChildViewById(rootView, id);
       if (layoutTax == null) {
         break missingId;
       }
 
       id = R.id.layout_total_price;
-      RelativeLayout layoutTotalPrice = ViewBindings.a(rootView, id);
+      RelativeLayout layoutTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.layout_wallet;
-      RelativeLayout layoutWallet = ViewBindings.a(rootView, id);
+      RelativeLayout layoutWallet = ViewBindings.findChildViewById(rootView, id);
       if (layoutWallet == null) {
         break missingId;
       }
 
       id = R.id.ll_ticket_fate;
-      LinearLayout llTicketFate = ViewBindings.a(rootView, id);
+      LinearLayout llTicketFate = ViewBindings.findChildViewById(rootView, id);
       if (llTicketFate == null) {
         break missingId;
       }
 
       id = R.id.rv_basic_taxes;
-      RecyclerView rvBasicTaxes = ViewBindings.a(rootView, id);
+      RecyclerView rvBasicTaxes = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicTaxes == null) {
         break missingId;
       }
 
       id = R.id.rvTaxes_RecyclerView;
-      RecyclerView rvTaxesRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView rvTaxesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rvTaxesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_total_rail_fare;
-      RecyclerView rvTotalRailFare = ViewBindings.a(rootView, id);
+      RecyclerView rvTotalRailFare = ViewBindings.findChildViewById(rootView, id);
       if (rvTotalRailFare == null) {
         break missingId;
       }
 
       id = R.id.tv_agent_service;
-      OpenSansLightTextView tvAgentService = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvAgentService = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentService == null) {
         break missingId;
       }
 
       id = R.id.tv_agent_service_charge;
-      OpenSansLightTextView tvAgentServiceCharge = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvAgentServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentServiceCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_cashback;
-      OpenSansLightTextView tvCashback = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvCashback = ViewBindings.findChildViewById(rootView, id);
       if (tvCashback == null) {
         break missingId;
       }
 
       id = R.id.tv_cashback_title;
-      OpenSansLightTextView tvCashbackTitle = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvCashbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_catering;
-      OpenSansLightTextView tvCatering = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvCatering = ViewBindings.findChildViewById(rootView, id);
       if (tvCatering == null) {
         break missingId;
       }
 
       id = R.id.tv_convenienceFee;
-      OpenSansLightTextView tvConvenienceFee = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvConvenienceFee = ViewBindings.findChildViewById(rootView, id);
       if (tvConvenienceFee == null) {
         break missingId;
       }
 
       id = R.id.tv_convenienceFeeCharge;
-      OpenSansLightTextView tvConvenienceFeeCharge = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvConvenienceFeeCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvConvenienceFeeCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      OpenSansLightTextView tvDiscount = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_title;
-      OpenSansLightTextView tvDiscountTitle = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDiscountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_dynamic;
-      OpenSansLightTextView tvDynamic = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvDynamic = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamic == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_charge;
-      OpenSansLightTextView tvEmtCharge = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvEmtCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_emt_charge_title;
-      OpenSansLightTextView tvEmtChargeTitle = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvEmtChargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmtChargeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_insurance_amount;
-      OpenSansLightTextView tvInsuranceAmount = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvInsuranceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_insurance_title;
-      OpenSansLightTextView tvInsuranceTitle = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvInsuranceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_pg_charge;
-      OpenSansLightTextView tvPgCharge = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvPgCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvPgCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_pg_charge_title;
-      OpenSansLightTextView tvPgChargeTitle = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvPgChargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPgChargeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_reseravation_charge;
-      OpenSansLightTextView tvReseravationCharge = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvReseravationCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvReseravationCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_reservation_service;
-      OpenSansLightTextView tvReservationService = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvReservationService = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationService == null) {
         break missingId;
       }
 
       id = R.id.tv_senior_citizen_concession;
-      OpenSansLightTextView tvSeniorCitizenConcession = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvSeniorCitizenConcession = ViewBindings.findChildViewById(rootView, id);
       if (tvSeniorCitizenConcession == null) {
         break missingId;
       }
 
       id = R.id.tv_senior_citizen_title;
-      OpenSansLightTextView tvSeniorCitizenTitle = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvSeniorCitizenTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSeniorCitizenTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_service_charge;
-      OpenSansLightTextView tvServiceCharge = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_service_title;
-      OpenSansLightTextView tvServiceTitle = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_single_ticket_fare;
-      LatoBoldTextView tvSingleTicketFare = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSingleTicketFare = ViewBindings.findChildViewById(rootView, id);
       if (tvSingleTicketFare == null) {
         break missingId;
       }
 
       id = R.id.tv_superfast_charge;
-      OpenSansLightTextView tvSuperfastCharge = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvSuperfastCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvSuperfastCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_tatkal_charge;
-      OpenSansLightTextView tvTatkalCharge = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvTatkalCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvTatkalCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_tck_content;
-      LatoSemiboldTextView tvTckContent = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTckContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTckContent == null) {
         break missingId;
       }
 
       id = R.id.tv_ticketfare;
-      LatoSemiboldTextView tvTicketfare = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTicketfare = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketfare == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      OpenSansSemiboldTextView tvTitle = ViewBindings.a(rootView, id);
+      OpenSansSemiboldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_fare;
-      LatoBoldTextView tvTotalFare = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTotalFare = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalFare == null) {
         break missingId;
       }
 
       id = R.id.tv_totalbase_fare;
-      OpenSansLightTextView tvTotalbaseFare = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvTotalbaseFare = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalbaseFare == null) {
         break missingId;
       }
 
       id = R.id.tv_totaltax;
-      OpenSansLightTextView tvTotaltax = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvTotaltax = ViewBindings.findChildViewById(rootView, id);
       if (tvTotaltax == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet;
-      OpenSansLightTextView tvWallet = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvWallet == null) {
         break missingId;
       }

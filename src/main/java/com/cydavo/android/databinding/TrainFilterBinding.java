@@ -66,7 +66,7 @@ public final class TrainFilterBinding implements ViewBinding {
       LinearLayout rlMainLayout = (LinearLayout) rootView;
 
       id = R.id.tvUserRating;
-      TextView tvUserRating = ViewBindings.a(rootView, id);
+      TextView tvUserRating = ViewBindings.findChildViewById(rootView, id);
       if (tvUserRating == null) {
         break missingId;
       }

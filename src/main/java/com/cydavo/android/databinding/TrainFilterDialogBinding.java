@@ -100,55 +100,55 @@ public final class TrainFilterDialogBinding implements ViewBinding {
     // view, and the remaining ids are never tried.
     missingId: {
       id = R.id.btnApply;
-      TextView btnApply = ViewBindings.a(rootView, id);
+      TextView btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.rvArrival;
-      RecyclerView rvArrival = ViewBindings.a(rootView, id);
+      RecyclerView rvArrival = ViewBindings.findChildViewById(rootView, id);
       if (rvArrival == null) {
         break missingId;
       }
 
       id = R.id.rvClass;
-      RecyclerView rvClass = ViewBindings.a(rootView, id);
+      RecyclerView rvClass = ViewBindings.findChildViewById(rootView, id);
       if (rvClass == null) {
         break missingId;
       }
 
       id = R.id.rvDepart;
-      RecyclerView rvDepart = ViewBindings.a(rootView, id);
+      RecyclerView rvDepart = ViewBindings.findChildViewById(rootView, id);
       if (rvDepart == null) {
         break missingId;
       }
 
       id = R.id.rvDeparture;
-      RecyclerView rvDeparture = ViewBindings.a(rootView, id);
+      RecyclerView rvDeparture = ViewBindings.findChildViewById(rootView, id);
       if (rvDeparture == null) {
         break missingId;
       }
 
       id = R.id.rvSelectedFilter;
-      RecyclerView rvSelectedFilter = ViewBindings.a(rootView, id);
+      RecyclerView rvSelectedFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedFilter == null) {
         break missingId;
       }
 
       id = R.id.rvTimeArrival;
-      RecyclerView rvTimeArrival = ViewBindings.a(rootView, id);
+      RecyclerView rvTimeArrival = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeArrival == null) {
         break missingId;
       }
 
       id = R.id.tvReset;
-      TextView tvReset = ViewBindings.a(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }

@@ -105,91 +105,91 @@ public final class TrainFilterLayoutBinding implements ViewBinding {
       // Lookups run in this order and stop at the first null, so if several views are missing only
       // the first one listed here is reported.
       id = R.id.button_filter_apply;
-      Button buttonFilterApply = ViewBindings.a(rootView, id);
+      Button buttonFilterApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonFilterApply == null) {
         break missingId;
       }
 
       id = R.id.closetrain;
-      LatoRegularTextView closetrain = ViewBindings.a(rootView, id);
+      LatoRegularTextView closetrain = ViewBindings.findChildViewById(rootView, id);
       if (closetrain == null) {
         break missingId;
       }
 
       id = R.id.filter_container;
-      RelativeLayout filterContainer = ViewBindings.a(rootView, id);
+      RelativeLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
       id = R.id.filter_container_quota;
-      RelativeLayout filterContainerQuota = ViewBindings.a(rootView, id);
+      RelativeLayout filterContainerQuota = ViewBindings.findChildViewById(rootView, id);
       if (filterContainerQuota == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival_at;
-      LinearLayout layoutArrivalAt = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrivalAt = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrivalAt == null) {
         break missingId;
       }
 
       id = R.id.layout_arrow_traveller_train;
-      LinearLayout layoutArrowTravellerTrain = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrowTravellerTrain = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrowTravellerTrain == null) {
         break missingId;
       }
 
       id = R.id.line_duration_sort;
-      View lineDurationSort = ViewBindings.a(rootView, id);
+      View lineDurationSort = ViewBindings.findChildViewById(rootView, id);
       if (lineDurationSort == null) {
         break missingId;
       }
 
       id = R.id.rvArriving;
-      RecyclerView rvArriving = ViewBindings.a(rootView, id);
+      RecyclerView rvArriving = ViewBindings.findChildViewById(rootView, id);
       if (rvArriving == null) {
         break missingId;
       }
 
       id = R.id.rvDeparting;
-      RecyclerView rvDeparting = ViewBindings.a(rootView, id);
+      RecyclerView rvDeparting = ViewBindings.findChildViewById(rootView, id);
       if (rvDeparting == null) {
         break missingId;
       }
 
       id = R.id.rvquota;
-      RecyclerView rvquota = ViewBindings.a(rootView, id);
+      RecyclerView rvquota = ViewBindings.findChildViewById(rootView, id);
       if (rvquota == null) {
         break missingId;
       }
 
       id = R.id.station;
-      LatoBoldTextView station = ViewBindings.a(rootView, id);
+      LatoBoldTextView station = ViewBindings.findChildViewById(rootView, id);
       if (station == null) {
         break missingId;
       }
 
       id = R.id.top;
-      LinearLayout top = ViewBindings.a(rootView, id);
+      LinearLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_at;
-      LatoBoldTextView tvArrivalAt = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvArrivalAt = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalAt == null) {
         break missingId;
       }
 
       id = R.id.tv_Departure_from;
-      LatoBoldTextView tvDepartureFrom = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDepartureFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_select_quota;
-      LatoBoldTextView tvSelectQuota = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSelectQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectQuota == null) {
         break missingId;
       }

@@ -95,67 +95,67 @@ public final class TrainFilterQuotaBinding implements ViewBinding {
     // for the exception message below.
     missingId: {
       id = R.id.button_apply;
-      Button buttonApply = ViewBindings.a(rootView, id);
+      Button buttonApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonApply == null) {
         break missingId;
       }
 
       id = R.id.card_quota;
-      CardView cardQuota = ViewBindings.a(rootView, id);
+      CardView cardQuota = ViewBindings.findChildViewById(rootView, id);
       if (cardQuota == null) {
         break missingId;
       }
 
       id = R.id.image_close;
-      LatoRegularTextView imageClose = ViewBindings.a(rootView, id);
+      LatoRegularTextView imageClose = ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival;
-      RelativeLayout layoutArrival = ViewBindings.a(rootView, id);
+      RelativeLayout layoutArrival = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrival == null) {
         break missingId;
       }
 
       id = R.id.layout_filter;
-      LinearLayout layoutFilter = ViewBindings.a(rootView, id);
+      LinearLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = R.id.layout_quota;
-      LinearLayout layoutQuota = ViewBindings.a(rootView, id);
+      LinearLayout layoutQuota = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuota == null) {
         break missingId;
       }
 
       id = R.id.layout_sorting;
-      LinearLayout layoutSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_station;
-      LinearLayout layoutStation = ViewBindings.a(rootView, id);
+      LinearLayout layoutStation = ViewBindings.findChildViewById(rootView, id);
       if (layoutStation == null) {
         break missingId;
       }
 
       id = R.id.layout_time;
-      LinearLayout layoutTime = ViewBindings.a(rootView, id);
+      LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewBindings.a(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rvquota;
-      RecyclerView rvquota = ViewBindings.a(rootView, id);
+      RecyclerView rvquota = ViewBindings.findChildViewById(rootView, id);
       if (rvquota == null) {
         break missingId;
       }
@@ -163,13 +163,13 @@ public final class TrainFilterQuotaBinding implements ViewBinding {
       // R.id.top also names a LinearLayout in train_filter_layout. IDs are shared across layouts,
       // so each binding declares the type found in its own layout.
       id = R.id.top;
-      RelativeLayout top = ViewBindings.a(rootView, id);
+      RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = ViewBindings.a(rootView, id);
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

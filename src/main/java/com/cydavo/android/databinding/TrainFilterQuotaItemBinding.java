@@ -54,13 +54,13 @@ public final class TrainFilterQuotaItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chkbox;
-      CheckBox chkbox = ViewBindings.a(rootView, id);
+      CheckBox chkbox = ViewBindings.findChildViewById(rootView, id);
       if (chkbox == null) {
         break missingId;
       }
 
       id = R.id.tv_quota;
-      LatoRegularTextView tvQuota = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }

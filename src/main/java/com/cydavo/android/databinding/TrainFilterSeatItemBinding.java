@@ -53,13 +53,13 @@ public final class TrainFilterSeatItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chkbox;
-      CheckBox chkbox = ViewBindings.a(rootView, id);
+      CheckBox chkbox = ViewBindings.findChildViewById(rootView, id);
       if (chkbox == null) {
         break missingId;
       }
 
       id = R.id.tvSeatClass;
-      LatoRegularTextView tvSeatClass = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSeatClass = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatClass == null) {
         break missingId;
       }

@@ -57,19 +57,19 @@ public final class TrainFilterStationItemBinding implements ViewBinding {
     // breaks out with its ID in id, and that resource name goes into the NullPointerException.
     missingId: {
       id = R.id.chkbox;
-      CheckBox chkbox = ViewBindings.a(rootView, id);
+      CheckBox chkbox = ViewBindings.findChildViewById(rootView, id);
       if (chkbox == null) {
         break missingId;
       }
 
       id = R.id.tvStationCode;
-      LatoRegularTextView tvStationCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvStationCode == null) {
         break missingId;
       }
 
       id = R.id.tvStationName;
-      LatoRegularTextView tvStationName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvStationName == null) {
         break missingId;
       }

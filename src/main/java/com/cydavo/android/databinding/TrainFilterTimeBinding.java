@@ -227,205 +227,205 @@ public final class TrainFilterTimeBinding {
     // because the last statement inside it returns.
     missingId: {
       id = R.id.button_apply;
-      Button buttonApply = ViewBindings.a(rootView, id);
+      Button buttonApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonApply == null) {
         break missingId;
       }
 
       id = R.id.button_reset;
-      Button buttonReset = ViewBindings.a(rootView, id);
+      Button buttonReset = ViewBindings.findChildViewById(rootView, id);
       if (buttonReset == null) {
         break missingId;
       }
 
       id = R.id.image_afternoon_departure;
-      CheckBox imageAfternoonDeparture = ViewBindings.a(rootView, id);
+      CheckBox imageAfternoonDeparture = ViewBindings.findChildViewById(rootView, id);
       if (imageAfternoonDeparture == null) {
         break missingId;
       }
 
       id = R.id.image_close_time;
-      LatoRegularTextView imageCloseTime = ViewBindings.a(rootView, id);
+      LatoRegularTextView imageCloseTime = ViewBindings.findChildViewById(rootView, id);
       if (imageCloseTime == null) {
         break missingId;
       }
 
       id = R.id.image_earlyDepaurture;
-      CheckBox imageEarlyDepaurture = ViewBindings.a(rootView, id);
+      CheckBox imageEarlyDepaurture = ViewBindings.findChildViewById(rootView, id);
       if (imageEarlyDepaurture == null) {
         break missingId;
       }
 
       id = R.id.image_morning_departure;
-      CheckBox imageMorningDeparture = ViewBindings.a(rootView, id);
+      CheckBox imageMorningDeparture = ViewBindings.findChildViewById(rootView, id);
       if (imageMorningDeparture == null) {
         break missingId;
       }
 
       id = R.id.image_reset_time;
-      LatoRegularTextView imageResetTime = ViewBindings.a(rootView, id);
+      LatoRegularTextView imageResetTime = ViewBindings.findChildViewById(rootView, id);
       if (imageResetTime == null) {
         break missingId;
       }
 
       id = R.id.img_afternoon_arrival;
-      CheckBox imgAfternoonArrival = ViewBindings.a(rootView, id);
+      CheckBox imgAfternoonArrival = ViewBindings.findChildViewById(rootView, id);
       if (imgAfternoonArrival == null) {
         break missingId;
       }
 
       id = R.id.img_early_arrival;
-      CheckBox imgEarlyArrival = ViewBindings.a(rootView, id);
+      CheckBox imgEarlyArrival = ViewBindings.findChildViewById(rootView, id);
       if (imgEarlyArrival == null) {
         break missingId;
       }
 
       id = R.id.img_morning_arrival;
-      CheckBox imgMorningArrival = ViewBindings.a(rootView, id);
+      CheckBox imgMorningArrival = ViewBindings.findChildViewById(rootView, id);
       if (imgMorningArrival == null) {
         break missingId;
       }
 
       id = R.id.img_night_Arrival;
-      CheckBox imgNightArrival = ViewBindings.a(rootView, id);
+      CheckBox imgNightArrival = ViewBindings.findChildViewById(rootView, id);
       if (imgNightArrival == null) {
         break missingId;
       }
 
       id = R.id.img_night_departure;
-      CheckBox imgNightDeparture = ViewBindings.a(rootView, id);
+      CheckBox imgNightDeparture = ViewBindings.findChildViewById(rootView, id);
       if (imgNightDeparture == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival;
-      LinearLayout layoutArrival = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrival = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrival == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival_evening;
-      LinearLayout layoutArrivalEvening = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrivalEvening = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrivalEvening == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival_morning;
-      LinearLayout layoutArrivalMorning = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrivalMorning = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrivalMorning == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival_night;
-      LinearLayout layoutArrivalNight = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrivalNight = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrivalNight == null) {
         break missingId;
       }
 
       id = R.id.layout_arrival_whole_day;
-      LinearLayout layoutArrivalWholeDay = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrivalWholeDay = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrivalWholeDay == null) {
         break missingId;
       }
 
       id = R.id.layout_before;
-      LinearLayout layoutBefore = ViewBindings.a(rootView, id);
+      LinearLayout layoutBefore = ViewBindings.findChildViewById(rootView, id);
       if (layoutBefore == null) {
         break missingId;
       }
 
       id = R.id.layout_evening;
-      LinearLayout layoutEvening = ViewBindings.a(rootView, id);
+      LinearLayout layoutEvening = ViewBindings.findChildViewById(rootView, id);
       if (layoutEvening == null) {
         break missingId;
       }
 
       id = R.id.layout_filter;
-      LinearLayout layoutFilter = ViewBindings.a(rootView, id);
+      LinearLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = R.id.layout_night;
-      LinearLayout layoutNight = ViewBindings.a(rootView, id);
+      LinearLayout layoutNight = ViewBindings.findChildViewById(rootView, id);
       if (layoutNight == null) {
         break missingId;
       }
 
       id = R.id.layout_quota;
-      LinearLayout layoutQuota = ViewBindings.a(rootView, id);
+      LinearLayout layoutQuota = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuota == null) {
         break missingId;
       }
 
       id = R.id.layout_scond;
-      LinearLayout layoutScond = ViewBindings.a(rootView, id);
+      LinearLayout layoutScond = ViewBindings.findChildViewById(rootView, id);
       if (layoutScond == null) {
         break missingId;
       }
 
       id = R.id.layout_sorting;
-      LinearLayout layoutSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_station;
-      LinearLayout layoutStation = ViewBindings.a(rootView, id);
+      LinearLayout layoutStation = ViewBindings.findChildViewById(rootView, id);
       if (layoutStation == null) {
         break missingId;
       }
 
       id = R.id.layout_third;
-      LinearLayout layoutThird = ViewBindings.a(rootView, id);
+      LinearLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
       if (layoutThird == null) {
         break missingId;
       }
 
       id = R.id.layout_time;
-      LinearLayout layoutTime = ViewBindings.a(rootView, id);
+      LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.layout_whole_day;
-      LinearLayout layoutWholeDay = ViewBindings.a(rootView, id);
+      LinearLayout layoutWholeDay = ViewBindings.findChildViewById(rootView, id);
       if (layoutWholeDay == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewBindings.a(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_departure;
-      RelativeLayout rlDeparture = ViewBindings.a(rootView, id);
+      RelativeLayout rlDeparture = ViewBindings.findChildViewById(rootView, id);
       if (rlDeparture == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = ViewBindings.a(rootView, id);
+      RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = ViewBindings.a(rootView, id);
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival;
-      LatoSemiboldTextView tvArrival = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvArrival = ViewBindings.findChildViewById(rootView, id);
       if (tvArrival == null) {
         break missingId;
       }
 
       id = R.id.tv_Departure;
-      LatoSemiboldTextView tvDeparture = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvDeparture == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class TrainFindByNameNumberLayoutBinding {
     // block with id left at that view.
     missingId: {
       id = R.id.autoCompletes;
-      AppCompatAutoCompleteTextView autoCompletes = ViewBindings.a(rootView, id);
+      AppCompatAutoCompleteTextView autoCompletes = ViewBindings.findChildViewById(rootView, id);
       if (autoCompletes == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      AppCompatImageView backButton = ViewBindings.a(rootView, id);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      CardView l1 = ViewBindings.a(rootView, id);
+      CardView l1 = ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewBindings.a(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

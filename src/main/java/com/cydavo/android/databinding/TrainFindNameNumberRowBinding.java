@@ -84,31 +84,31 @@ public final class TrainFindNameNumberRowBinding {
     // missing one is reported, because id is left at it when the block breaks.
     missingId: {
       id = R.id.layout;
-      LinearLayout layout = ViewBindings.a(rootView, id);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.tvTrainDest;
-      LatoRegularTextView tvTrainDest = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTrainDest = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainDest == null) {
         break missingId;
       }
 
       id = R.id.tvTrainName;
-      LatoSemiboldTextView tvTrainName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tvTrainNumber;
-      LatoBoldTextView tvTrainNumber = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTrainNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNumber == null) {
         break missingId;
       }
 
       id = R.id.tvTrainSource;
-      LatoRegularTextView tvTrainSource = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvTrainSource = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainSource == null) {
         break missingId;
       }

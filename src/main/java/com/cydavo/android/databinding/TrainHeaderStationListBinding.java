@@ -123,67 +123,67 @@ public final class TrainHeaderStationListBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.cbMainCategory;
-            CheckBox cbMainCategory = ViewBindings.a(rootView, id);
+            CheckBox cbMainCategory = ViewBindings.findChildViewById(rootView, id);
             if (cbMainCategory == null) {
                 break missingId;
             }
 
             id = R.id.ivChangeIcon;
-            ImageView ivChangeIcon = ViewBindings.a(rootView, id);
+            ImageView ivChangeIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivChangeIcon == null) {
                 break missingId;
             }
 
             id = R.id.layout_route_detail;
-            LinearLayout layoutRouteDetail = ViewBindings.a(rootView, id);
+            LinearLayout layoutRouteDetail = ViewBindings.findChildViewById(rootView, id);
             if (layoutRouteDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_arrivalTime;
-            LatoLightTextView tvArrivalTime = ViewBindings.a(rootView, id);
+            LatoLightTextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
             if (tvArrivalTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_day_count;
-            LatoSemiboldTextView tvDayCount = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvDayCount = ViewBindings.findChildViewById(rootView, id);
             if (tvDayCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_departureTime;
-            LatoLightTextView tvDepartureTime = ViewBindings.a(rootView, id);
+            LatoLightTextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
             if (tvDepartureTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_distance;
-            LatoSemiboldTextView tvDistance = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
             if (tvDistance == null) {
                 break missingId;
             }
 
             id = R.id.tv_halt_time;
-            LatoSemiboldTextView tvHaltTime = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvHaltTime = ViewBindings.findChildViewById(rootView, id);
             if (tvHaltTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_routeNo;
-            LatoSemiboldTextView tvRouteNo = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvRouteNo = ViewBindings.findChildViewById(rootView, id);
             if (tvRouteNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_stationCode;
-            LatoLightTextView tvStationCode = ViewBindings.a(rootView, id);
+            LatoLightTextView tvStationCode = ViewBindings.findChildViewById(rootView, id);
             if (tvStationCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_stationName;
-            LatoSemiboldTextView tvStationName = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvStationName = ViewBindings.findChildViewById(rootView, id);
             if (tvStationName == null) {
                 break missingId;
             }

@@ -97,49 +97,49 @@ public final class TrainListCacheItemBinding implements ViewBinding {
         // ahead of its lookup.
         missingId: {
             id = R.id.imRefreshIcon;
-            ImageView imRefreshIcon = ViewBindings.a(rootView, id);
+            ImageView imRefreshIcon = ViewBindings.findChildViewById(rootView, id);
             if (imRefreshIcon == null) {
                 break missingId;
             }
 
             id = R.id.layout_border;
-            LinearLayout layoutBorder = ViewBindings.a(rootView, id);
+            LinearLayout layoutBorder = ViewBindings.findChildViewById(rootView, id);
             if (layoutBorder == null) {
                 break missingId;
             }
 
             id = R.id.tvAvailab;
-            TextView tvAvailab = ViewBindings.a(rootView, id);
+            TextView tvAvailab = ViewBindings.findChildViewById(rootView, id);
             if (tvAvailab == null) {
                 break missingId;
             }
 
             id = R.id.tv_book_now;
-            TextView tvBookNow = ViewBindings.a(rootView, id);
+            TextView tvBookNow = ViewBindings.findChildViewById(rootView, id);
             if (tvBookNow == null) {
                 break missingId;
             }
 
             id = R.id.tvFare;
-            TextView tvFare = ViewBindings.a(rootView, id);
+            TextView tvFare = ViewBindings.findChildViewById(rootView, id);
             if (tvFare == null) {
                 break missingId;
             }
 
             id = R.id.tvUpdateTime;
-            TextView tvUpdateTime = ViewBindings.a(rootView, id);
+            TextView tvUpdateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateTime == null) {
                 break missingId;
             }
 
             id = R.id.tvclass;
-            TextView tvclass = ViewBindings.a(rootView, id);
+            TextView tvclass = ViewBindings.findChildViewById(rootView, id);
             if (tvclass == null) {
                 break missingId;
             }
 
             id = R.id.tvclass_tatkal;
-            TextView tvclassTatkal = ViewBindings.a(rootView, id);
+            TextView tvclassTatkal = ViewBindings.findChildViewById(rootView, id);
             if (tvclassTatkal == null) {
                 break missingId;
             }

@@ -218,49 +218,49 @@ public final class TrainListItemBinding implements ViewBinding {
         // reported. Reordering the lookups changes which one that is.
         missingId: {
             id = R.id.fragmentContainer;
-            FrameLayout fragmentContainer = ViewBindings.a(rootView, id);
+            FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.img_down;
-            ImageView imgDown = ViewBindings.a(rootView, id);
+            ImageView imgDown = ViewBindings.findChildViewById(rootView, id);
             if (imgDown == null) {
                 break missingId;
             }
 
             id = R.id.ivForward;
-            ImageView ivForward = ViewBindings.a(rootView, id);
+            ImageView ivForward = ViewBindings.findChildViewById(rootView, id);
             if (ivForward == null) {
                 break missingId;
             }
 
             id = R.id.layout_cache;
-            LinearLayout layoutCache = ViewBindings.a(rootView, id);
+            LinearLayout layoutCache = ViewBindings.findChildViewById(rootView, id);
             if (layoutCache == null) {
                 break missingId;
             }
 
             id = R.id.layout_dest;
-            LinearLayout layoutDest = ViewBindings.a(rootView, id);
+            LinearLayout layoutDest = ViewBindings.findChildViewById(rootView, id);
             if (layoutDest == null) {
                 break missingId;
             }
 
             id = R.id.layout_duration;
-            LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+            LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
             if (layoutDuration == null) {
                 break missingId;
             }
 
             id = R.id.layout_list_item;
-            LinearLayout layoutListItem = ViewBindings.a(rootView, id);
+            LinearLayout layoutListItem = ViewBindings.findChildViewById(rootView, id);
             if (layoutListItem == null) {
                 break missingId;
             }
 
             id = R.id.layout_source;
-            LinearLayout layoutSource = ViewBindings.a(rootView, id);
+            LinearLayout layoutSource = ViewBindings.findChildViewById(rootView, id);
             if (layoutSource == null) {
                 break missingId;
             }
@@ -268,13 +268,13 @@ public final class TrainListItemBinding implements ViewBinding {
             // Unlike the other layout_ containers, which are LinearLayouts, this one is a
             // RelativeLayout. The declared type must follow the element type in the layout.
             id = R.id.layout_tran_name;
-            RelativeLayout layoutTranName = ViewBindings.a(rootView, id);
+            RelativeLayout layoutTranName = ViewBindings.findChildViewById(rootView, id);
             if (layoutTranName == null) {
                 break missingId;
             }
 
             id = R.id.llTrainData;
-            LinearLayout llTrainData = ViewBindings.a(rootView, id);
+            LinearLayout llTrainData = ViewBindings.findChildViewById(rootView, id);
             if (llTrainData == null) {
                 break missingId;
             }
@@ -282,61 +282,61 @@ public final class TrainListItemBinding implements ViewBinding {
             id = R.id.rvCacheList;
             // Typed as RecyclerView, so the layout element with this ID must be a RecyclerView or
             // a subclass.
-            RecyclerView rvCacheList = ViewBindings.a(rootView, id);
+            RecyclerView rvCacheList = ViewBindings.findChildViewById(rootView, id);
             if (rvCacheList == null) {
                 break missingId;
             }
 
             id = R.id.tvArrivalTime;
-            TextView tvArrivalTime = ViewBindings.a(rootView, id);
+            TextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
             if (tvArrivalTime == null) {
                 break missingId;
             }
 
             id = R.id.tvCheckAvailability;
-            TextView tvCheckAvailability = ViewBindings.a(rootView, id);
+            TextView tvCheckAvailability = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckAvailability == null) {
                 break missingId;
             }
 
             id = R.id.tvDepartureTime;
-            TextView tvDepartureTime = ViewBindings.a(rootView, id);
+            TextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
             if (tvDepartureTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_dest;
-            TextView tvDest = ViewBindings.a(rootView, id);
+            TextView tvDest = ViewBindings.findChildViewById(rootView, id);
             if (tvDest == null) {
                 break missingId;
             }
 
             id = R.id.tv_destination_code_top;
-            TextView tvDestinationCodeTop = ViewBindings.a(rootView, id);
+            TextView tvDestinationCodeTop = ViewBindings.findChildViewById(rootView, id);
             if (tvDestinationCodeTop == null) {
                 break missingId;
             }
 
             id = R.id.tvDestinationarrivaltime;
-            TextView tvDestinationarrivaltime = ViewBindings.a(rootView, id);
+            TextView tvDestinationarrivaltime = ViewBindings.findChildViewById(rootView, id);
             if (tvDestinationarrivaltime == null) {
                 break missingId;
             }
 
             id = R.id.tvDestinationfullname;
-            TextView tvDestinationfullname = ViewBindings.a(rootView, id);
+            TextView tvDestinationfullname = ViewBindings.findChildViewById(rootView, id);
             if (tvDestinationfullname == null) {
                 break missingId;
             }
 
             id = R.id.tvDuration;
-            TextView tvDuration = ViewBindings.a(rootView, id);
+            TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
             id = R.id.tv_fri;
-            TextView tvFri = ViewBindings.a(rootView, id);
+            TextView tvFri = ViewBindings.findChildViewById(rootView, id);
             if (tvFri == null) {
                 break missingId;
             }
@@ -345,73 +345,73 @@ public final class TrainListItemBinding implements ViewBinding {
             // plain TextView. tv_sun and tvTrainNumber share this type. Changing an element's type
             // in the layout means changing the field, the parameter and this local together.
             id = R.id.tv_mon;
-            LatoRegularTextView tvMon = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvMon = ViewBindings.findChildViewById(rootView, id);
             if (tvMon == null) {
                 break missingId;
             }
 
             id = R.id.tv_sat;
-            TextView tvSat = ViewBindings.a(rootView, id);
+            TextView tvSat = ViewBindings.findChildViewById(rootView, id);
             if (tvSat == null) {
                 break missingId;
             }
 
             id = R.id.tv_seat;
-            TextView tvSeat = ViewBindings.a(rootView, id);
+            TextView tvSeat = ViewBindings.findChildViewById(rootView, id);
             if (tvSeat == null) {
                 break missingId;
             }
 
             id = R.id.tv_source_code;
-            TextView tvSourceCode = ViewBindings.a(rootView, id);
+            TextView tvSourceCode = ViewBindings.findChildViewById(rootView, id);
             if (tvSourceCode == null) {
                 break missingId;
             }
 
             id = R.id.tvSourcefullname;
-            TextView tvSourcefullname = ViewBindings.a(rootView, id);
+            TextView tvSourcefullname = ViewBindings.findChildViewById(rootView, id);
             if (tvSourcefullname == null) {
                 break missingId;
             }
 
             id = R.id.tv_sun;
-            LatoRegularTextView tvSun = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvSun = ViewBindings.findChildViewById(rootView, id);
             if (tvSun == null) {
                 break missingId;
             }
 
             id = R.id.tv_thu;
-            TextView tvThu = ViewBindings.a(rootView, id);
+            TextView tvThu = ViewBindings.findChildViewById(rootView, id);
             if (tvThu == null) {
                 break missingId;
             }
 
             id = R.id.tvTrainName;
-            TextView tvTrainName = ViewBindings.a(rootView, id);
+            TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
             if (tvTrainName == null) {
                 break missingId;
             }
 
             id = R.id.tvTrainNumber;
-            LatoRegularTextView tvTrainNumber = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvTrainNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvTrainNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_tue;
-            TextView tvTue = ViewBindings.a(rootView, id);
+            TextView tvTue = ViewBindings.findChildViewById(rootView, id);
             if (tvTue == null) {
                 break missingId;
             }
 
             id = R.id.tv_wen;
-            TextView tvWen = ViewBindings.a(rootView, id);
+            TextView tvWen = ViewBindings.findChildViewById(rootView, id);
             if (tvWen == null) {
                 break missingId;
             }
 
             id = R.id.tvroute;
-            TextView tvroute = ViewBindings.a(rootView, id);
+            TextView tvroute = ViewBindings.findChildViewById(rootView, id);
             if (tvroute == null) {
                 break missingId;
             }

@@ -65,13 +65,13 @@ public final class TrainModifySearchSelectSeatLayoutBinding implements ViewBindi
     // id always holds the last id tried, so a break leaves it naming the view that was not found.
     missingId: {
       id = R.id.item;
-      RadioButton item = ViewBindings.a(rootView, id);
+      RadioButton item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
 
       id = R.id.txt;
-      TextView txt = ViewBindings.a(rootView, id);
+      TextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }

@@ -127,79 +127,79 @@ public final class TrainMyBookingBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.empty_view;
-            LatoRegularTextView emptyView = ViewBindings.a(rootView, id);
+            LatoRegularTextView emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.layout_empty_view;
-            LinearLayout layoutEmptyView = ViewBindings.a(rootView, id);
+            LinearLayout layoutEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (layoutEmptyView == null) {
                 break missingId;
             }
 
             id = R.id.ll_canceled_filter;
-            LinearLayout llCanceledFilter = ViewBindings.a(rootView, id);
+            LinearLayout llCanceledFilter = ViewBindings.findChildViewById(rootView, id);
             if (llCanceledFilter == null) {
                 break missingId;
             }
 
             id = R.id.ll_past_filter;
-            LinearLayout llPastFilter = ViewBindings.a(rootView, id);
+            LinearLayout llPastFilter = ViewBindings.findChildViewById(rootView, id);
             if (llPastFilter == null) {
                 break missingId;
             }
 
             id = R.id.ll_upcoming_filter;
-            LinearLayout llUpcomingFilter = ViewBindings.a(rootView, id);
+            LinearLayout llUpcomingFilter = ViewBindings.findChildViewById(rootView, id);
             if (llUpcomingFilter == null) {
                 break missingId;
             }
 
             id = R.id.pro;
-            TextView pro = ViewBindings.a(rootView, id);
+            TextView pro = ViewBindings.findChildViewById(rootView, id);
             if (pro == null) {
                 break missingId;
             }
 
             id = R.id.reff;
-            ProgressBar reff = ViewBindings.a(rootView, id);
+            ProgressBar reff = ViewBindings.findChildViewById(rootView, id);
             if (reff == null) {
                 break missingId;
             }
 
             id = R.id.rl_progress_bar;
-            RelativeLayout rlProgressBar = ViewBindings.a(rootView, id);
+            RelativeLayout rlProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (rlProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.status_filter_view;
-            LinearLayout statusFilterView = ViewBindings.a(rootView, id);
+            LinearLayout statusFilterView = ViewBindings.findChildViewById(rootView, id);
             if (statusFilterView == null) {
                 break missingId;
             }
 
             id = R.id.train_recycler_view;
-            RecyclerView trainRecyclerView = ViewBindings.a(rootView, id);
+            RecyclerView trainRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (trainRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_canceled;
-            OpenSansBldTextView tvCanceled = ViewBindings.a(rootView, id);
+            OpenSansBldTextView tvCanceled = ViewBindings.findChildViewById(rootView, id);
             if (tvCanceled == null) {
                 break missingId;
             }
 
             id = R.id.tv_past;
-            OpenSansBldTextView tvPast = ViewBindings.a(rootView, id);
+            OpenSansBldTextView tvPast = ViewBindings.findChildViewById(rootView, id);
             if (tvPast == null) {
                 break missingId;
             }
 
             id = R.id.tv_upcoming;
-            OpenSansBldTextView tvUpcoming = ViewBindings.a(rootView, id);
+            OpenSansBldTextView tvUpcoming = ViewBindings.findChildViewById(rootView, id);
             if (tvUpcoming == null) {
                 break missingId;
             }

@@ -90,43 +90,43 @@ public final class TrainPaxItemBinding implements ViewBinding {
     // first one checked is named in the exception.
     missingId: {
       id = R.id.checkbox_adult;
-      CheckBox checkboxAdult = ViewBindings.a(rootView, id);
+      CheckBox checkboxAdult = ViewBindings.findChildViewById(rootView, id);
       if (checkboxAdult == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      ImageView imgDelete = ViewBindings.a(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.imgEdit;
-      ImageView imgEdit = ViewBindings.a(rootView, id);
+      ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
       id = R.id.layout_adult_check;
-      LinearLayout layoutAdultCheck = ViewBindings.a(rootView, id);
+      LinearLayout layoutAdultCheck = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdultCheck == null) {
         break missingId;
       }
 
       id = R.id.layout_edit;
-      LinearLayout layoutEdit = ViewBindings.a(rootView, id);
+      LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
       id = R.id.tvPaxInfo;
-      TextView tvPaxInfo = ViewBindings.a(rootView, id);
+      TextView tvPaxInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPaxInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPaxName;
-      TextView tvPaxName = ViewBindings.a(rootView, id);
+      TextView tvPaxName = ViewBindings.findChildViewById(rootView, id);
       if (tvPaxName == null) {
         break missingId;
       }

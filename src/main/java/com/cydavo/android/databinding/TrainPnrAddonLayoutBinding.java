@@ -84,13 +84,13 @@ public final class TrainPnrAddonLayoutBinding implements ViewBinding {
     // Checks run in field order, and the first null stops the block with id naming that view.
     missingId: {
       id = R.id.img_benefit;
-      ImageView imgBenefit = ViewBindings.a(rootView, id);
+      ImageView imgBenefit = ViewBindings.findChildViewById(rootView, id);
       if (imgBenefit == null) {
         break missingId;
       }
 
       id = R.id.llBenefit;
-      RelativeLayout llBenefit = ViewBindings.a(rootView, id);
+      RelativeLayout llBenefit = ViewBindings.findChildViewById(rootView, id);
       if (llBenefit == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class TrainPnrAddonLayoutBinding implements ViewBinding {
       RelativeLayout llMainLayout = (RelativeLayout) rootView;
 
       id = R.id.rlAnimation;
-      VoiceRippleBackground rlAnimation = ViewBindings.a(rootView, id);
+      VoiceRippleBackground rlAnimation = ViewBindings.findChildViewById(rootView, id);
       if (rlAnimation == null) {
         break missingId;
       }
 
       id = R.id.rlBenefits;
-      RelativeLayout rlBenefits = ViewBindings.a(rootView, id);
+      RelativeLayout rlBenefits = ViewBindings.findChildViewById(rootView, id);
       if (rlBenefits == null) {
         break missingId;
       }
 
       id = R.id.tv_benefit;
-      TextView tvBenefit = ViewBindings.a(rootView, id);
+      TextView tvBenefit = ViewBindings.findChildViewById(rootView, id);
       if (tvBenefit == null) {
         break missingId;
       }

@@ -85,13 +85,13 @@ public final class TrainPnrInfoLayoutBinding implements ViewBinding {
     // Lookups stop at the first null, leaving id set to the missing view for the message.
     missingId: {
       id = R.id.img_benefit;
-      ImageView imgBenefit = ViewBindings.a(rootView, id);
+      ImageView imgBenefit = ViewBindings.findChildViewById(rootView, id);
       if (imgBenefit == null) {
         break missingId;
       }
 
       id = R.id.llBenefit;
-      RelativeLayout llBenefit = ViewBindings.a(rootView, id);
+      RelativeLayout llBenefit = ViewBindings.findChildViewById(rootView, id);
       if (llBenefit == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class TrainPnrInfoLayoutBinding implements ViewBinding {
       RelativeLayout llMainLayout = (RelativeLayout) rootView;
 
       id = R.id.rlAnimation;
-      VoiceRippleBackground rlAnimation = ViewBindings.a(rootView, id);
+      VoiceRippleBackground rlAnimation = ViewBindings.findChildViewById(rootView, id);
       if (rlAnimation == null) {
         break missingId;
       }
 
       id = R.id.rlBenefits;
-      FrameLayout rlBenefits = ViewBindings.a(rootView, id);
+      FrameLayout rlBenefits = ViewBindings.findChildViewById(rootView, id);
       if (rlBenefits == null) {
         break missingId;
       }
 
       id = R.id.tv_benefit;
-      TextView tvBenefit = ViewBindings.a(rootView, id);
+      TextView tvBenefit = ViewBindings.findChildViewById(rootView, id);
       if (tvBenefit == null) {
         break missingId;
       }

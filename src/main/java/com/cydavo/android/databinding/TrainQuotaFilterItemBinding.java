@@ -61,7 +61,7 @@ public final class TrainQuotaFilterItemBinding implements ViewBinding {
         LinearLayout classLayout = (LinearLayout) rootView;
 
         int id = R.id.tvQuota;
-        LatoRegularTextView tvQuota = ViewBindings.a(rootView, id);
+        LatoRegularTextView tvQuota = ViewBindings.findChildViewById(rootView, id);
         // tvQuota is the only required child. Without it, the exception names that id.
         if (tvQuota == null) {
             String missingId = rootView.getResources().getResourceName(id);

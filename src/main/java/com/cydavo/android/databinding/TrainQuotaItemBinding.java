@@ -62,7 +62,7 @@ public final class TrainQuotaItemBinding implements ViewBinding {
         LinearLayout classLayout = (LinearLayout) rootView;
 
         int id = R.id.tvQuota;
-        LatoSemiboldTextView tvQuota = ViewBindings.a(rootView, id);
+        LatoSemiboldTextView tvQuota = ViewBindings.findChildViewById(rootView, id);
         // A null result aborts binding with a NullPointerException naming the tvQuota id.
         if (tvQuota == null) {
             String missingId = rootView.getResources().getResourceName(id);

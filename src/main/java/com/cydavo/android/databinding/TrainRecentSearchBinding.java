@@ -75,19 +75,19 @@ public final class TrainRecentSearchBinding implements ViewBinding {
         // that produced null.
         missingId: {
             id = R.id.layout_bookingDate;
-            LinearLayout layoutBookingDate = ViewBindings.a(rootView, id);
+            LinearLayout layoutBookingDate = ViewBindings.findChildViewById(rootView, id);
             if (layoutBookingDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_bookingDate;
-            LatoSemiboldTextView tvBookingDate = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
             if (tvBookingDate == null) {
                 break missingId;
             }
 
             id = R.id.tvOrigin;
-            LatoSemiboldTextView tvOrigin = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
             if (tvOrigin == null) {
                 break missingId;
             }

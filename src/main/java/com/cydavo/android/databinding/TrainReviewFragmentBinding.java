@@ -247,211 +247,211 @@ public final class TrainReviewFragmentBinding implements ViewBinding {
     // null. The order of the checks decides which id gets reported when several are missing.
     missingId: {
       id = R.id.arrow;
-      LinearLayout arrow = ViewBindings.a(rootView, id);
+      LinearLayout arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.icon_refresh;
-      ImageView iconRefresh = ViewBindings.a(rootView, id);
+      ImageView iconRefresh = ViewBindings.findChildViewById(rootView, id);
       if (iconRefresh == null) {
         break missingId;
       }
 
       id = R.id.icon_review_down_arrow;
-      ImageView iconReviewDownArrow = ViewBindings.a(rootView, id);
+      ImageView iconReviewDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconReviewDownArrow == null) {
         break missingId;
       }
 
       id = R.id.image_train;
-      ImageView imageTrain = ViewBindings.a(rootView, id);
+      ImageView imageTrain = ViewBindings.findChildViewById(rootView, id);
       if (imageTrain == null) {
         break missingId;
       }
 
       id = R.id.iv_downArrow;
-      ImageView ivDownArrow = ViewBindings.a(rootView, id);
+      ImageView ivDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivDownArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_available;
-      LinearLayout layoutAvailable = ViewBindings.a(rootView, id);
+      LinearLayout layoutAvailable = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvailable == null) {
         break missingId;
       }
 
       id = R.id.layout_boarding;
-      LinearLayout layoutBoarding = ViewBindings.a(rootView, id);
+      LinearLayout layoutBoarding = ViewBindings.findChildViewById(rootView, id);
       if (layoutBoarding == null) {
         break missingId;
       }
 
       id = R.id.layout_boarding_point;
-      RelativeLayout layoutBoardingPoint = ViewBindings.a(rootView, id);
+      RelativeLayout layoutBoardingPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutBoardingPoint == null) {
         break missingId;
       }
 
       id = R.id.layout_departure_details;
-      LinearLayout layoutDepartureDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepartureDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartureDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_destination_details;
-      LinearLayout layoutDestinationDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutDestinationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestinationDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      LinearLayout layoutDuration = ViewBindings.a(rootView, id);
+      LinearLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layout_expand;
-      ExpandableLayout layoutExpand = ViewBindings.a(rootView, id);
+      ExpandableLayout layoutExpand = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpand == null) {
         break missingId;
       }
 
       id = R.id.layout_refresh;
-      LinearLayout layoutRefresh = ViewBindings.a(rootView, id);
+      LinearLayout layoutRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;
       }
 
       id = R.id.layout_train;
-      RelativeLayout layoutTrain = ViewBindings.a(rootView, id);
+      RelativeLayout layoutTrain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrain == null) {
         break missingId;
       }
 
       id = R.id.layout_train_details;
-      LinearLayout layoutTrainDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_train_name;
-      LinearLayout layoutTrainName = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainName = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainName == null) {
         break missingId;
       }
 
       id = R.id.paxFragmentCotainer_payment;
-      RelativeLayout paxFragmentCotainerPayment = ViewBindings.a(rootView, id);
+      RelativeLayout paxFragmentCotainerPayment = ViewBindings.findChildViewById(rootView, id);
       if (paxFragmentCotainerPayment == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_available;
-      LatoMediumTextView tvAvailable = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailable == null) {
         break missingId;
       }
 
       id = R.id.tvBoardingPoint;
-      LatoBoldTextView tvBoardingPoint = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvBoardingPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingPoint == null) {
         break missingId;
       }
 
       id = R.id.tvBoardingTime;
-      LatoRegularTextView tvBoardingTime = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBoardingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardingTime == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_code;
-      LatoBoldTextView tvDepartCityCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDepartCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityCode == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_city_name;
-      LatoRegularTextView tvDepartCityName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepartCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date;
-      LatoRegularTextView tvDepartDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_time;
-      LatoSemiboldTextView tvDepartTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDepartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city_code;
-      LatoBoldTextView tvDestiCityCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDestiCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCityCode == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_city_name;
-      LatoRegularTextView tvDestiCityName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDestiCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiCityName == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_date;
-      LatoRegularTextView tvDestiDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDestiDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiDate == null) {
         break missingId;
       }
 
       id = R.id.tv_desti_time;
-      LatoSemiboldTextView tvDestiTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestiTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDestiTime == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      LatoRegularTextView tvDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvExtraInfo;
-      LatoRegularTextView tvExtraInfo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvExtraInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh;
-      LatoRegularTextView tvRefresh = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvRouteSchedule;
-      LatoRegularTextView tvRouteSchedule = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRouteSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteSchedule == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      LatoBoldTextView tvTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_train_number;
-      LatoBoldTextView tvTrainNumber = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTrainNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNumber == null) {
         break missingId;
       }

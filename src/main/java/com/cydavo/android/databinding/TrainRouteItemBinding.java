@@ -93,43 +93,43 @@ public final class TrainRouteItemBinding implements ViewBinding {
     // reports it.
     missingId: {
       id = R.id.tvArrivalTime;
-      LatoRegularTextView tvArrivalTime = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tvDay;
-      LatoRegularTextView tvDay = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureTime;
-      LatoRegularTextView tvDepartureTime = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      LatoRegularTextView tvDuration = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      LatoSemiboldTextView tvLabel = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvStationCode;
-      LatoRegularTextView tvStationCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvStationCode == null) {
         break missingId;
       }
 
       id = R.id.tvStationName;
-      LatoRegularTextView tvStationName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvStationName == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class TrainRouteItemHeaderBinding implements ViewBinding {
     // checked earlier.
     missingId: {
       id = R.id.tvArrivalTime;
-      LatoSemiboldTextView tvArrivalTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tvDay;
-      LatoSemiboldTextView tvDay = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureTime;
-      LatoSemiboldTextView tvDepartureTime = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tvStationCode;
-      LatoSemiboldTextView tvStationCode = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvStationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvStationCode == null) {
         break missingId;
       }
 
       id = R.id.tvStationName;
-      LatoSemiboldTextView tvStationName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvStationName == null) {
         break missingId;
       }

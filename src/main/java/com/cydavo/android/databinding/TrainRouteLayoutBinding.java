@@ -96,7 +96,7 @@ public final class TrainRouteLayoutBinding implements ViewBinding {
     // null. Later lookups are not tried.
     missingId: {
       id = R.id.header_layout;
-      View headerLayout = ViewBindings.a(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -105,44 +105,44 @@ public final class TrainRouteLayoutBinding implements ViewBinding {
       TrainRouteItemHeaderBinding binding_headerLayout = TrainRouteItemHeaderBinding.bind(headerLayout);
 
       id = R.id.headerView;
-      View headerView = ViewBindings.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       HToolbarBinding binding_headerView = HToolbarBinding.bind(headerView);
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = ViewBindings.a(rootView, id);
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_train_from;
-      TextView tvTrainFrom = ViewBindings.a(rootView, id);
+      TextView tvTrainFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_train_name;
-      TextView tvTrainName = ViewBindings.a(rootView, id);
+      TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tv_train_no;
-      TextView tvTrainNo = ViewBindings.a(rootView, id);
+      TextView tvTrainNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNo == null) {
         break missingId;
       }
 
       id = R.id.tv_train_to;
-      TextView tvTrainTo = ViewBindings.a(rootView, id);
+      TextView tvTrainTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainTo == null) {
         break missingId;
       }

@@ -85,37 +85,37 @@ public final class TrainSchduleHeaderItemBinding implements ViewBinding {
     // so only the earliest missing view is reported.
     missingId: {
       id = R.id.ivChangeIcon;
-      ImageView ivChangeIcon = ViewBindings.a(rootView, id);
+      ImageView ivChangeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_arrivalTime;
-      LatoRegularTextView tvArrivalTime = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_departureTime;
-      LatoRegularTextView tvDepartureTime = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tv_serialNo;
-      LatoRegularTextView tvSerialNo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvSerialNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSerialNo == null) {
         break missingId;
       }
 
       id = R.id.tv_stationCode;
-      LatoRegularTextView tvStationCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvStationCode == null) {
         break missingId;
       }
 
       id = R.id.tv_stationNo;
-      LatoRegularTextView tvStationNo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStationNo = ViewBindings.findChildViewById(rootView, id);
       if (tvStationNo == null) {
         break missingId;
       }

@@ -78,31 +78,31 @@ public final class TrainScheduleChildItemBinding implements ViewBinding {
     // id is updated before each lookup so that, on break, it names the view that was missing.
     missingId: {
       id = R.id.tv_day;
-      LatoRegularTextView tvDay = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      LatoRegularTextView tvDistance = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_halt;
-      LatoRegularTextView tvHalt = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvHalt = ViewBindings.findChildViewById(rootView, id);
       if (tvHalt == null) {
         break missingId;
       }
 
       id = R.id.tv_routeNo;
-      LatoRegularTextView tvRouteNo = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRouteNo = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteNo == null) {
         break missingId;
       }
 
       id = R.id.tv_stationName;
-      LatoRegularTextView tvStationName = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvStationName == null) {
         break missingId;
       }

@@ -99,7 +99,7 @@ public final class TrainScheduleDialogBinding implements ViewBinding {
       id = R.id.header_layout;
       // The included header is found as a plain View under the header_layout id. Its children are
       // then reached through the RouteHeaderTBinding built from it.
-      View headerLayout = ViewBindings.a(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -108,49 +108,49 @@ public final class TrainScheduleDialogBinding implements ViewBinding {
       RouteHeaderTBinding binding_headerLayout = RouteHeaderTBinding.bind(headerLayout);
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.rvTrainRoute;
-      RecyclerView rvTrainRoute = ViewBindings.a(rootView, id);
+      RecyclerView rvTrainRoute = ViewBindings.findChildViewById(rootView, id);
       if (rvTrainRoute == null) {
         break missingId;
       }
 
       id = R.id.tvDestination;
-      TextView tvDestination = ViewBindings.a(rootView, id);
+      TextView tvDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = ViewBindings.a(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvSource;
-      TextView tvSource = ViewBindings.a(rootView, id);
+      TextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
       id = R.id.tvTittle;
-      TextView tvTittle = ViewBindings.a(rootView, id);
+      TextView tvTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvTittle == null) {
         break missingId;
       }
 
       id = R.id.tvTrainName;
-      TextView tvTrainName = ViewBindings.a(rootView, id);
+      TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tvTrainNo;
-      TextView tvTrainNo = ViewBindings.a(rootView, id);
+      TextView tvTrainNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNo == null) {
         break missingId;
       }

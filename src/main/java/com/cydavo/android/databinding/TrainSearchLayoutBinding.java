@@ -464,73 +464,73 @@ public final class TrainSearchLayoutBinding implements ViewBinding {
       // Each result goes into the local's declared type with no visible cast. The local types must
       // match the widget classes in the layout. A mismatch shows up as a ClassCastException at the
       // assignment, not as a missing-view error.
-      FrameLayout adFrame = ViewBindings.a(rootView, id);
+      FrameLayout adFrame = ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
 
       id = R.id.advisory_train;
-      LinearLayout advisoryTrain = ViewBindings.a(rootView, id);
+      LinearLayout advisoryTrain = ViewBindings.findChildViewById(rootView, id);
       if (advisoryTrain == null) {
         break missingId;
       }
 
       id = R.id.book_train_rb;
-      RadioButton bookTrainRb = ViewBindings.a(rootView, id);
+      RadioButton bookTrainRb = ViewBindings.findChildViewById(rootView, id);
       if (bookTrainRb == null) {
         break missingId;
       }
 
       id = R.id.btnAcceptTC;
-      Button btnAcceptTC = ViewBindings.a(rootView, id);
+      Button btnAcceptTC = ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptTC == null) {
         break missingId;
       }
 
       id = R.id.button_train_search;
-      Button buttonTrainSearch = ViewBindings.a(rootView, id);
+      Button buttonTrainSearch = ViewBindings.findChildViewById(rootView, id);
       if (buttonTrainSearch == null) {
         break missingId;
       }
 
       id = R.id.date1_layout;
-      LinearLayout date1Layout = ViewBindings.a(rootView, id);
+      LinearLayout date1Layout = ViewBindings.findChildViewById(rootView, id);
       if (date1Layout == null) {
         break missingId;
       }
 
       id = R.id.date1_layout_top;
-      LinearLayout date1LayoutTop = ViewBindings.a(rootView, id);
+      LinearLayout date1LayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (date1LayoutTop == null) {
         break missingId;
       }
 
       id = R.id.date2_layout;
-      LinearLayout date2Layout = ViewBindings.a(rootView, id);
+      LinearLayout date2Layout = ViewBindings.findChildViewById(rootView, id);
       if (date2Layout == null) {
         break missingId;
       }
 
       id = R.id.date2_layout_top;
-      LinearLayout date2LayoutTop = ViewBindings.a(rootView, id);
+      LinearLayout date2LayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (date2LayoutTop == null) {
         break missingId;
       }
 
       id = R.id.date3_layout;
-      LinearLayout date3Layout = ViewBindings.a(rootView, id);
+      LinearLayout date3Layout = ViewBindings.findChildViewById(rootView, id);
       if (date3Layout == null) {
         break missingId;
       }
 
       id = R.id.date3_layout_top;
-      LinearLayout date3LayoutTop = ViewBindings.a(rootView, id);
+      LinearLayout date3LayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (date3LayoutTop == null) {
         break missingId;
       }
 
       id = R.id.imgSwapStations;
-      ImageView imgSwapStations = ViewBindings.a(rootView, id);
+      ImageView imgSwapStations = ViewBindings.findChildViewById(rootView, id);
       if (imgSwapStations == null) {
         break missingId;
       }
@@ -538,7 +538,7 @@ public final class TrainSearchLayoutBinding implements ViewBinding {
       id = R.id.irctcPower;
       // Kept as a plain View because the field stores a binding built from this view, not the view
       // itself.
-      View irctcPower = ViewBindings.a(rootView, id);
+      View irctcPower = ViewBindings.findChildViewById(rootView, id);
       if (irctcPower == null) {
         break missingId;
       }
@@ -547,379 +547,379 @@ public final class TrainSearchLayoutBinding implements ViewBinding {
       IrctcPoweredBinding binding_irctcPower = IrctcPoweredBinding.bind(irctcPower);
 
       id = R.id.layout_addon_train;
-      LinearLayout layoutAddonTrain = ViewBindings.a(rootView, id);
+      LinearLayout layoutAddonTrain = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddonTrain == null) {
         break missingId;
       }
 
       id = R.id.layout_depart_date;
-      LinearLayout layoutDepartDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutDepartDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartDate == null) {
         break missingId;
       }
 
       id = R.id.layout_departure_date;
-      RelativeLayout layoutDepartureDate = ViewBindings.a(rootView, id);
+      RelativeLayout layoutDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.layout_dest_station;
-      RelativeLayout layoutDestStation = ViewBindings.a(rootView, id);
+      RelativeLayout layoutDestStation = ViewBindings.findChildViewById(rootView, id);
       if (layoutDestStation == null) {
         break missingId;
       }
 
       id = R.id.layout_non_multicity;
-      LinearLayout layoutNonMulticity = ViewBindings.a(rootView, id);
+      LinearLayout layoutNonMulticity = ViewBindings.findChildViewById(rootView, id);
       if (layoutNonMulticity == null) {
         break missingId;
       }
 
       id = R.id.layout_origin_station;
-      RelativeLayout layoutOriginStation = ViewBindings.a(rootView, id);
+      RelativeLayout layoutOriginStation = ViewBindings.findChildViewById(rootView, id);
       if (layoutOriginStation == null) {
         break missingId;
       }
 
       id = R.id.layout_recent_search;
-      LinearLayout layoutRecentSearch = ViewBindings.a(rootView, id);
+      LinearLayout layoutRecentSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecentSearch == null) {
         break missingId;
       }
 
       id = R.id.layout_search_flight_departure_date;
-      LinearLayout layoutSearchFlightDepartureDate = ViewBindings.a(rootView, id);
+      LinearLayout layoutSearchFlightDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchFlightDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.layout_term_condition;
-      RelativeLayout layoutTermCondition = ViewBindings.a(rootView, id);
+      RelativeLayout layoutTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (layoutTermCondition == null) {
         break missingId;
       }
 
       id = R.id.live_train_rb;
-      RadioButton liveTrainRb = ViewBindings.a(rootView, id);
+      RadioButton liveTrainRb = ViewBindings.findChildViewById(rootView, id);
       if (liveTrainRb == null) {
         break missingId;
       }
 
       id = R.id.ll_diverted;
-      LinearLayout llDiverted = ViewBindings.a(rootView, id);
+      LinearLayout llDiverted = ViewBindings.findChildViewById(rootView, id);
       if (llDiverted == null) {
         break missingId;
       }
 
       id = R.id.ll_instant;
-      LinearLayout llInstant = ViewBindings.a(rootView, id);
+      LinearLayout llInstant = ViewBindings.findChildViewById(rootView, id);
       if (llInstant == null) {
         break missingId;
       }
 
       id = R.id.ll_irctct_food_booking;
-      LinearLayout llIrctctFoodBooking = ViewBindings.a(rootView, id);
+      LinearLayout llIrctctFoodBooking = ViewBindings.findChildViewById(rootView, id);
       if (llIrctctFoodBooking == null) {
         break missingId;
       }
 
       id = R.id.ll_pnr_status;
-      LinearLayout llPnrStatus = ViewBindings.a(rootView, id);
+      LinearLayout llPnrStatus = ViewBindings.findChildViewById(rootView, id);
       if (llPnrStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_train_live_st;
-      LinearLayout llTrainLiveSt = ViewBindings.a(rootView, id);
+      LinearLayout llTrainLiveSt = ViewBindings.findChildViewById(rootView, id);
       if (llTrainLiveSt == null) {
         break missingId;
       }
 
       id = R.id.ll_train_running_status;
-      LinearLayout llTrainRunningStatus = ViewBindings.a(rootView, id);
+      LinearLayout llTrainRunningStatus = ViewBindings.findChildViewById(rootView, id);
       if (llTrainRunningStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_train_search_by_name;
-      LinearLayout llTrainSearchByName = ViewBindings.a(rootView, id);
+      LinearLayout llTrainSearchByName = ViewBindings.findChildViewById(rootView, id);
       if (llTrainSearchByName == null) {
         break missingId;
       }
 
       id = R.id.ll_travel_advisory;
-      LinearLayout llTravelAdvisory = ViewBindings.a(rootView, id);
+      LinearLayout llTravelAdvisory = ViewBindings.findChildViewById(rootView, id);
       if (llTravelAdvisory == null) {
         break missingId;
       }
 
       id = R.id.offerImage;
-      ImageView offerImage = ViewBindings.a(rootView, id);
+      ImageView offerImage = ViewBindings.findChildViewById(rootView, id);
       if (offerImage == null) {
         break missingId;
       }
 
       id = R.id.offer_img;
-      ImageView offerImg = ViewBindings.a(rootView, id);
+      ImageView offerImg = ViewBindings.findChildViewById(rootView, id);
       if (offerImg == null) {
         break missingId;
       }
 
       id = R.id.offer_layout_train;
-      LinearLayout offerLayoutTrain = ViewBindings.a(rootView, id);
+      LinearLayout offerLayoutTrain = ViewBindings.findChildViewById(rootView, id);
       if (offerLayoutTrain == null) {
         break missingId;
       }
 
       id = R.id.percent_layout;
-      PercentRelativeLayout percentLayout = ViewBindings.a(rootView, id);
+      PercentRelativeLayout percentLayout = ViewBindings.findChildViewById(rootView, id);
       if (percentLayout == null) {
         break missingId;
       }
 
       id = R.id.radio_group_btn;
-      RadioGroup radioGroupBtn = ViewBindings.a(rootView, id);
+      RadioGroup radioGroupBtn = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupBtn == null) {
         break missingId;
       }
 
       id = R.id.recent_search_recycler_view;
-      RecyclerView recentSearchRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recentSearchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_top_route;
-      RecyclerView recyclerTopRoute = ViewBindings.a(rootView, id);
+      RecyclerView recyclerTopRoute = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTopRoute == null) {
         break missingId;
       }
 
       id = R.id.rv_benefits;
-      RecyclerView rvBenefits = ViewBindings.a(rootView, id);
+      RecyclerView rvBenefits = ViewBindings.findChildViewById(rootView, id);
       if (rvBenefits == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.scrollView_class;
-      HorizontalScrollView scrollViewClass = ViewBindings.a(rootView, id);
+      HorizontalScrollView scrollViewClass = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewClass == null) {
         break missingId;
       }
 
       id = R.id.search_flight_destination_container;
-      LinearLayout searchFlightDestinationContainer = ViewBindings.a(rootView, id);
+      LinearLayout searchFlightDestinationContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDestinationContainer == null) {
         break missingId;
       }
 
       id = R.id.search_flight_destination_title;
-      LatoRegularTextView searchFlightDestinationTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView searchFlightDestinationTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDestinationTitle == null) {
         break missingId;
       }
 
       id = R.id.search_flight_origin_container;
-      LinearLayout searchFlightOriginContainer = ViewBindings.a(rootView, id);
+      LinearLayout searchFlightOriginContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightOriginContainer == null) {
         break missingId;
       }
 
       id = R.id.search_flight_origin_title;
-      LatoRegularTextView searchFlightOriginTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView searchFlightOriginTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightOriginTitle == null) {
         break missingId;
       }
 
       id = R.id.search_train_rb;
-      RadioButton searchTrainRb = ViewBindings.a(rootView, id);
+      RadioButton searchTrainRb = ViewBindings.findChildViewById(rootView, id);
       if (searchTrainRb == null) {
         break missingId;
       }
 
       id = R.id.sitesWebView;
-      WebView sitesWebView = ViewBindings.a(rootView, id);
+      WebView sitesWebView = ViewBindings.findChildViewById(rootView, id);
       if (sitesWebView == null) {
         break missingId;
       }
 
       id = R.id.trainCoachPosition;
-      LinearLayout trainCoachPosition = ViewBindings.a(rootView, id);
+      LinearLayout trainCoachPosition = ViewBindings.findChildViewById(rootView, id);
       if (trainCoachPosition == null) {
         break missingId;
       }
 
       id = R.id.train_name;
-      LatoBoldTextView trainName = ViewBindings.a(rootView, id);
+      LatoBoldTextView trainName = ViewBindings.findChildViewById(rootView, id);
       if (trainName == null) {
         break missingId;
       }
 
       id = R.id.train_offer_recycler_view;
-      RecyclerView trainOfferRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView trainOfferRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (trainOfferRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.train_serach_layout;
-      LinearLayout trainSerachLayout = ViewBindings.a(rootView, id);
+      LinearLayout trainSerachLayout = ViewBindings.findChildViewById(rootView, id);
       if (trainSerachLayout == null) {
         break missingId;
       }
 
       id = R.id.trn_search;
-      LinearLayout trnSearch = ViewBindings.a(rootView, id);
+      LinearLayout trnSearch = ViewBindings.findChildViewById(rootView, id);
       if (trnSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_1a;
-      TextView tv1a = ViewBindings.a(rootView, id);
+      TextView tv1a = ViewBindings.findChildViewById(rootView, id);
       if (tv1a == null) {
         break missingId;
       }
 
       id = R.id.tv_2a;
-      TextView tv2a = ViewBindings.a(rootView, id);
+      TextView tv2a = ViewBindings.findChildViewById(rootView, id);
       if (tv2a == null) {
         break missingId;
       }
 
       id = R.id.tv_3a;
-      TextView tv3a = ViewBindings.a(rootView, id);
+      TextView tv3a = ViewBindings.findChildViewById(rootView, id);
       if (tv3a == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextView tvAll = ViewBindings.a(rootView, id);
+      TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvDate1;
-      LatoSemiboldTextView tvDate1 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDate1 == null) {
         break missingId;
       }
 
       id = R.id.tvDate2;
-      LatoSemiboldTextView tvDate2 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDate2 == null) {
         break missingId;
       }
 
       id = R.id.tvDate3;
-      LatoSemiboldTextView tvDate3 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDate3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDate3 == null) {
         break missingId;
       }
 
       id = R.id.tvDay1;
-      LatoSemiboldTextView tvDay1 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDay1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay1 == null) {
         break missingId;
       }
 
       id = R.id.tvDay2;
-      LatoSemiboldTextView tvDay2 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDay2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay2 == null) {
         break missingId;
       }
 
       id = R.id.tvDay3;
-      LatoSemiboldTextView tvDay3 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDay3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay3 == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureDate;
-      LatoBoldTextView tvDepartureDate = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.tvDestination_code;
-      LatoBoldTextView tvDestinationCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDestinationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationCode == null) {
         break missingId;
       }
 
       id = R.id.tvDestination_full_name;
-      LatoSemiboldTextView tvDestinationFullName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDestinationFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationFullName == null) {
         break missingId;
       }
 
       id = R.id.tv_fc;
-      TextView tvFc = ViewBindings.a(rootView, id);
+      TextView tvFc = ViewBindings.findChildViewById(rootView, id);
       if (tvFc == null) {
         break missingId;
       }
 
       id = R.id.tv_gn;
-      TextView tvGn = ViewBindings.a(rootView, id);
+      TextView tvGn = ViewBindings.findChildViewById(rootView, id);
       if (tvGn == null) {
         break missingId;
       }
 
       id = R.id.tv_offer_search_txt;
-      LatoSemiboldTextView tvOfferSearchTxt = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvOfferSearchTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferSearchTxt == null) {
         break missingId;
       }
 
       id = R.id.tvOrigin_code;
-      LatoBoldTextView tvOriginCode = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvOriginCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginCode == null) {
         break missingId;
       }
 
       id = R.id.tvOrigin_code_fullname;
-      LatoSemiboldTextView tvOriginCodeFullname = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvOriginCodeFullname = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginCodeFullname == null) {
         break missingId;
       }
 
       id = R.id.tvReadMore;
-      OpenSansLightTextView tvReadMore = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvReadMore = ViewBindings.findChildViewById(rootView, id);
       if (tvReadMore == null) {
         break missingId;
       }
 
       id = R.id.tv_sl;
-      TextView tvSl = ViewBindings.a(rootView, id);
+      TextView tvSl = ViewBindings.findChildViewById(rootView, id);
       if (tvSl == null) {
         break missingId;
       }
 
       id = R.id.tv_ss;
-      TextView tvSs = ViewBindings.a(rootView, id);
+      TextView tvSs = ViewBindings.findChildViewById(rootView, id);
       if (tvSs == null) {
         break missingId;
       }
 
       id = R.id.tv_top_route;
-      LatoSemiboldTextView tvTopRoute = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvTopRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvTopRoute == null) {
         break missingId;
       }
 
       id = R.id.tvTrainMoreInfo;
-      OpenSansLightTextView tvTrainMoreInfo = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvTrainMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainMoreInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_train_search_type;
-      LatoBoldTextView tvTrainSearchType = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvTrainSearchType = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainSearchType == null) {
         break missingId;
       }

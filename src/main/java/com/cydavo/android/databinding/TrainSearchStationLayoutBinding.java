@@ -76,25 +76,25 @@ public final class TrainSearchStationLayoutBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.headingChange;
-      LatoBoldTextView headingChange = ViewBindings.a(rootView, id);
+      LatoBoldTextView headingChange = ViewBindings.findChildViewById(rootView, id);
       if (headingChange == null) {
         break missingId;
       }
 
       id = R.id.layout_arrow_traveller;
-      LinearLayout layoutArrowTraveller = ViewBindings.a(rootView, id);
+      LinearLayout layoutArrowTraveller = ViewBindings.findChildViewById(rootView, id);
       if (layoutArrowTraveller == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = ViewBindings.a(rootView, id);
+      EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_stations_list;
-      RecyclerView searchStationsList = ViewBindings.a(rootView, id);
+      RecyclerView searchStationsList = ViewBindings.findChildViewById(rootView, id);
       if (searchStationsList == null) {
         break missingId;
       }

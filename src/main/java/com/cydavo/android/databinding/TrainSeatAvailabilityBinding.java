@@ -102,56 +102,56 @@ public final class TrainSeatAvailabilityBinding implements ViewBinding {
     // names this first missing view.
     missingId: {
       id = R.id.fragmentContainerView;
-      RelativeLayout fragmentContainerView = ViewBindings.a(rootView, id);
+      RelativeLayout fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
       id = R.id.img_down;
-      ImageView imgDown = ViewBindings.a(rootView, id);
+      ImageView imgDown = ViewBindings.findChildViewById(rootView, id);
       if (imgDown == null) {
         break missingId;
       }
 
       id = R.id.layout_quota;
-      RelativeLayout layoutQuota = ViewBindings.a(rootView, id);
+      RelativeLayout layoutQuota = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuota == null) {
         break missingId;
       }
 
       id = R.id.recycler_class;
-      RecyclerView recyclerClass = ViewBindings.a(rootView, id);
+      RecyclerView recyclerClass = ViewBindings.findChildViewById(rootView, id);
       if (recyclerClass == null) {
         break missingId;
       }
 
       id = R.id.recycler_quota;
-      RecyclerView recyclerQuota = ViewBindings.a(rootView, id);
+      RecyclerView recyclerQuota = ViewBindings.findChildViewById(rootView, id);
       if (recyclerQuota == null) {
         break missingId;
       }
 
       id = R.id.rvSeatAvailability;
-      RecyclerView rvSeatAvailability = ViewBindings.a(rootView, id);
+      RecyclerView rvSeatAvailability = ViewBindings.findChildViewById(rootView, id);
       if (rvSeatAvailability == null) {
         break missingId;
       }
 
       // The layout must declare this id on a RelativeLayout despite the tv prefix.
       id = R.id.tvCheckAvailability;
-      RelativeLayout tvCheckAvailability = ViewBindings.a(rootView, id);
+      RelativeLayout tvCheckAvailability = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckAvailability == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      OpenSansLightTextView tvEmpty = ViewBindings.a(rootView, id);
+      OpenSansLightTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvSelectQuota;
-      LatoMediumTextView tvSelectQuota = ViewBindings.a(rootView, id);
+      LatoMediumTextView tvSelectQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectQuota == null) {
         break missingId;
       }

@@ -117,73 +117,73 @@ public final class TrainSeatFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_apply;
-      Button buttonApply = ViewBindings.a(rootView, id);
+      Button buttonApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonApply == null) {
         break missingId;
       }
 
       id = R.id.image_close;
-      LatoRegularTextView imageClose = ViewBindings.a(rootView, id);
+      LatoRegularTextView imageClose = ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
       id = R.id.image_reset;
-      LatoRegularTextView imageReset = ViewBindings.a(rootView, id);
+      LatoRegularTextView imageReset = ViewBindings.findChildViewById(rootView, id);
       if (imageReset == null) {
         break missingId;
       }
 
       id = R.id.layout_filter;
-      LinearLayout layoutFilter = ViewBindings.a(rootView, id);
+      LinearLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = R.id.layout_quota;
-      LinearLayout layoutQuota = ViewBindings.a(rootView, id);
+      LinearLayout layoutQuota = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuota == null) {
         break missingId;
       }
 
       id = R.id.layout_sorting;
-      LinearLayout layoutSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_station;
-      LinearLayout layoutStation = ViewBindings.a(rootView, id);
+      LinearLayout layoutStation = ViewBindings.findChildViewById(rootView, id);
       if (layoutStation == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewBindings.a(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rvseat;
-      RecyclerView rvseat = ViewBindings.a(rootView, id);
+      RecyclerView rvseat = ViewBindings.findChildViewById(rootView, id);
       if (rvseat == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = ViewBindings.a(rootView, id);
+      RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = ViewBindings.a(rootView, id);
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

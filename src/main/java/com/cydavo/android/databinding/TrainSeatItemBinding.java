@@ -82,31 +82,31 @@ public final class TrainSeatItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAvailableSeat;
-      TextView btnAvailableSeat = ViewBindings.a(rootView, id);
+      TextView btnAvailableSeat = ViewBindings.findChildViewById(rootView, id);
       if (btnAvailableSeat == null) {
         break missingId;
       }
 
       id = R.id.first_list;
-      LinearLayout firstList = ViewBindings.a(rootView, id);
+      LinearLayout firstList = ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
       id = R.id.tvBookNow;
-      TextView tvBookNow = ViewBindings.a(rootView, id);
+      TextView tvBookNow = ViewBindings.findChildViewById(rootView, id);
       if (tvBookNow == null) {
         break missingId;
       }
 
       id = R.id.tvFare;
-      TextView tvFare = ViewBindings.a(rootView, id);
+      TextView tvFare = ViewBindings.findChildViewById(rootView, id);
       if (tvFare == null) {
         break missingId;
       }
 
       id = R.id.tvJourneyDate;
-      TextView tvJourneyDate = ViewBindings.a(rootView, id);
+      TextView tvJourneyDate = ViewBindings.findChildViewById(rootView, id);
       if (tvJourneyDate == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class TrainSeatMapLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardView;
-      CardView cardView = ViewBindings.a(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.coachCode;
-      LatoRegularTextView coachCode = ViewBindings.a(rootView, id);
+      LatoRegularTextView coachCode = ViewBindings.findChildViewById(rootView, id);
       if (coachCode == null) {
         break missingId;
       }
 
       id = R.id.imgView;
-      ImageView imgView = ViewBindings.a(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }

@@ -214,145 +214,145 @@ public final class TrainSortingFilterBinding implements ViewBinding {
       // The seat filter binding uses the same ids, such as button_apply, image_close and
       // layout_filter. Each binding resolves them against the rootView it is given.
       id = R.id.button_apply;
-      Button buttonApply = ViewBindings.a(rootView, id);
+      Button buttonApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonApply == null) {
         break missingId;
       }
 
       id = R.id.button_reset;
-      Button buttonReset = ViewBindings.a(rootView, id);
+      Button buttonReset = ViewBindings.findChildViewById(rootView, id);
       if (buttonReset == null) {
         break missingId;
       }
 
       id = R.id.card_depart;
-      LinearLayout cardDepart = ViewBindings.a(rootView, id);
+      LinearLayout cardDepart = ViewBindings.findChildViewById(rootView, id);
       if (cardDepart == null) {
         break missingId;
       }
 
       id = R.id.image_close;
-      LatoRegularTextView imageClose = ViewBindings.a(rootView, id);
+      LatoRegularTextView imageClose = ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
       id = R.id.image_earlyarrival_sorting;
-      CheckBox imageEarlyarrivalSorting = ViewBindings.a(rootView, id);
+      CheckBox imageEarlyarrivalSorting = ViewBindings.findChildViewById(rootView, id);
       if (imageEarlyarrivalSorting == null) {
         break missingId;
       }
 
       id = R.id.image_earlydeparture_sorting;
-      CheckBox imageEarlydepartureSorting = ViewBindings.a(rootView, id);
+      CheckBox imageEarlydepartureSorting = ViewBindings.findChildViewById(rootView, id);
       if (imageEarlydepartureSorting == null) {
         break missingId;
       }
 
       id = R.id.image_fastest;
-      CheckBox imageFastest = ViewBindings.a(rootView, id);
+      CheckBox imageFastest = ViewBindings.findChildViewById(rootView, id);
       if (imageFastest == null) {
         break missingId;
       }
 
       id = R.id.image_late_arrival;
-      CheckBox imageLateArrival = ViewBindings.a(rootView, id);
+      CheckBox imageLateArrival = ViewBindings.findChildViewById(rootView, id);
       if (imageLateArrival == null) {
         break missingId;
       }
 
       id = R.id.image_late_departure_sorting;
-      CheckBox imageLateDepartureSorting = ViewBindings.a(rootView, id);
+      CheckBox imageLateDepartureSorting = ViewBindings.findChildViewById(rootView, id);
       if (imageLateDepartureSorting == null) {
         break missingId;
       }
 
       id = R.id.image_reset;
-      LatoRegularTextView imageReset = ViewBindings.a(rootView, id);
+      LatoRegularTextView imageReset = ViewBindings.findChildViewById(rootView, id);
       if (imageReset == null) {
         break missingId;
       }
 
       id = R.id.layout_early_departure_sorting;
-      LinearLayout layoutEarlyDepartureSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutEarlyDepartureSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutEarlyDepartureSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_earlyarrival_sorting;
-      LinearLayout layoutEarlyarrivalSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutEarlyarrivalSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutEarlyarrivalSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_fastest;
-      LinearLayout layoutFastest = ViewBindings.a(rootView, id);
+      LinearLayout layoutFastest = ViewBindings.findChildViewById(rootView, id);
       if (layoutFastest == null) {
         break missingId;
       }
 
       id = R.id.layout_filter;
-      LinearLayout layoutFilter = ViewBindings.a(rootView, id);
+      LinearLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = R.id.layout_late_arrival;
-      LinearLayout layoutLateArrival = ViewBindings.a(rootView, id);
+      LinearLayout layoutLateArrival = ViewBindings.findChildViewById(rootView, id);
       if (layoutLateArrival == null) {
         break missingId;
       }
 
       id = R.id.layout_late_departure_sorting;
-      LinearLayout layoutLateDepartureSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutLateDepartureSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutLateDepartureSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_scond;
-      LinearLayout layoutScond = ViewBindings.a(rootView, id);
+      LinearLayout layoutScond = ViewBindings.findChildViewById(rootView, id);
       if (layoutScond == null) {
         break missingId;
       }
 
       id = R.id.layout_sorting;
-      LinearLayout layoutSorting = ViewBindings.a(rootView, id);
+      LinearLayout layoutSorting = ViewBindings.findChildViewById(rootView, id);
       if (layoutSorting == null) {
         break missingId;
       }
 
       id = R.id.layout_station;
-      LinearLayout layoutStation = ViewBindings.a(rootView, id);
+      LinearLayout layoutStation = ViewBindings.findChildViewById(rootView, id);
       if (layoutStation == null) {
         break missingId;
       }
 
       id = R.id.layout_third;
-      LinearLayout layoutThird = ViewBindings.a(rootView, id);
+      LinearLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
       if (layoutThird == null) {
         break missingId;
       }
 
       id = R.id.layout_time;
-      LinearLayout layoutTime = ViewBindings.a(rootView, id);
+      LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewBindings.a(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = ViewBindings.a(rootView, id);
+      RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival;
-      LatoSemiboldTextView tvArrival = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvArrival = ViewBindings.findChildViewById(rootView, id);
       if (tvArrival == null) {
         break missingId;
       }
@@ -361,31 +361,31 @@ public final class TrainSortingFilterBinding implements ViewBinding {
       // semibold. Changing the case of either id in the layout makes bind fail or fill the wrong
       // field.
       id = R.id.tv_Departure;
-      LatoBoldTextView tvDeparture = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvDeparture == null) {
         break missingId;
       }
 
       id = R.id.tv_departure;
-      LatoSemiboldTextView tvDeparture1 = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDeparture1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDeparture1 == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      LatoSemiboldTextView tvDuration = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_late_Arrival;
-      LatoSemiboldTextView tvLateArrival = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvLateArrival = ViewBindings.findChildViewById(rootView, id);
       if (tvLateArrival == null) {
         break missingId;
       }
 
       id = R.id.tv_late_departure;
-      LatoSemiboldTextView tvLateDeparture = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvLateDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvLateDeparture == null) {
         break missingId;
       }

@@ -188,163 +188,163 @@ public final class TrainTravelerAdultItemBinding {
     // reached only after all 27 child views have been found.
     missingId: {
       id = R.id.chkBedRoll;
-      CheckBox chkBedRoll = ViewBindings.a(rootView, id);
+      CheckBox chkBedRoll = ViewBindings.findChildViewById(rootView, id);
       if (chkBedRoll == null) {
         break missingId;
       }
 
       id = R.id.chkBerthRequired;
-      CheckBox chkBerthRequired = ViewBindings.a(rootView, id);
+      CheckBox chkBerthRequired = ViewBindings.findChildViewById(rootView, id);
       if (chkBerthRequired == null) {
         break missingId;
       }
 
       id = R.id.etAdultAge;
-      EditText etAdultAge = ViewBindings.a(rootView, id);
+      EditText etAdultAge = ViewBindings.findChildViewById(rootView, id);
       if (etAdultAge == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      EditText etFirstName = ViewBindings.a(rootView, id);
+      EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.gender_layout;
-      LinearLayout genderLayout = ViewBindings.a(rootView, id);
+      LinearLayout genderLayout = ViewBindings.findChildViewById(rootView, id);
       if (genderLayout == null) {
         break missingId;
       }
 
       id = R.id.input_layout_adult_age;
-      TextInputLayout inputLayoutAdultAge = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutAdultAge = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutAdultAge == null) {
         break missingId;
       }
 
       id = R.id.input_layout_first_name;
-      TextInputLayout inputLayoutFirstName = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutFirstName = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFirstName == null) {
         break missingId;
       }
 
       id = R.id.inputPassport;
-      EditText inputPassport = ViewBindings.a(rootView, id);
+      EditText inputPassport = ViewBindings.findChildViewById(rootView, id);
       if (inputPassport == null) {
         break missingId;
       }
 
       id = R.id.layoutAdult;
-      LinearLayout layoutAdult = ViewBindings.a(rootView, id);
+      LinearLayout layoutAdult = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdult == null) {
         break missingId;
       }
 
       id = R.id.layout_dob_train;
-      LinearLayout layoutDobTrain = ViewBindings.a(rootView, id);
+      LinearLayout layoutDobTrain = ViewBindings.findChildViewById(rootView, id);
       if (layoutDobTrain == null) {
         break missingId;
       }
 
       id = R.id.layout_meal;
-      LinearLayout layoutMeal = ViewBindings.a(rootView, id);
+      LinearLayout layoutMeal = ViewBindings.findChildViewById(rootView, id);
       if (layoutMeal == null) {
         break missingId;
       }
 
       id = R.id.layout_passport;
-      TextInputLayout layoutPassport = ViewBindings.a(rootView, id);
+      TextInputLayout layoutPassport = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassport == null) {
         break missingId;
       }
 
       id = R.id.layout_senior_citizen;
-      LinearLayout layoutSeniorCitizen = ViewBindings.a(rootView, id);
+      LinearLayout layoutSeniorCitizen = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeniorCitizen == null) {
         break missingId;
       }
 
       id = R.id.radioGroupTitle;
-      RadioGroup radioGroupTitle = ViewBindings.a(rootView, id);
+      RadioGroup radioGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.rbMr;
-      RadioButton rbMr = ViewBindings.a(rootView, id);
+      RadioButton rbMr = ViewBindings.findChildViewById(rootView, id);
       if (rbMr == null) {
         break missingId;
       }
 
       id = R.id.rbMrs;
-      RadioButton rbMrs = ViewBindings.a(rootView, id);
+      RadioButton rbMrs = ViewBindings.findChildViewById(rootView, id);
       if (rbMrs == null) {
         break missingId;
       }
 
       id = R.id.rbMs;
-      RadioButton rbMs = ViewBindings.a(rootView, id);
+      RadioButton rbMs = ViewBindings.findChildViewById(rootView, id);
       if (rbMs == null) {
         break missingId;
       }
 
       id = R.id.spinner_berth_preference;
-      Spinner spinnerBerthPreference = ViewBindings.a(rootView, id);
+      Spinner spinnerBerthPreference = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBerthPreference == null) {
         break missingId;
       }
 
       id = R.id.spinner_concession;
-      Spinner spinnerConcession = ViewBindings.a(rootView, id);
+      Spinner spinnerConcession = ViewBindings.findChildViewById(rootView, id);
       if (spinnerConcession == null) {
         break missingId;
       }
 
       id = R.id.spinner_meal;
-      Spinner spinnerMeal = ViewBindings.a(rootView, id);
+      Spinner spinnerMeal = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMeal == null) {
         break missingId;
       }
 
       id = R.id.spinner_nationality;
-      Spinner spinnerNationality = ViewBindings.a(rootView, id);
+      Spinner spinnerNationality = ViewBindings.findChildViewById(rootView, id);
       if (spinnerNationality == null) {
         break missingId;
       }
 
       id = R.id.tv_dob_adult_train;
-      TextView tvDobAdultTrain = ViewBindings.a(rootView, id);
+      TextView tvDobAdultTrain = ViewBindings.findChildViewById(rootView, id);
       if (tvDobAdultTrain == null) {
         break missingId;
       }
 
       id = R.id.tv_error_age;
-      LatoRegularTextView tvErrorAge = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorAge = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorAge == null) {
         break missingId;
       }
 
       id = R.id.tv_error_fname;
-      LatoRegularTextView tvErrorFname = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorFname = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorFname == null) {
         break missingId;
       }
 
       id = R.id.tv_error_passport;
-      LatoRegularTextView tvErrorPassport = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorPassport = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorPassport == null) {
         break missingId;
       }
 
       id = R.id.tv_error_seniour_train;
-      LatoRegularTextView tvErrorSeniourTrain = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorSeniourTrain = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorSeniourTrain == null) {
         break missingId;
       }
 
       id = R.id.tv_error_title;
-      LatoRegularTextView tvErrorTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }

@@ -121,79 +121,79 @@ public final class TrainTravelerChildItemBinding {
     // One null lookup jumps to the throw. All 13 views must be present before a binding is built.
     missingId: {
       id = R.id.etAdultAge;
-      EditText etAdultAge = ViewBindings.a(rootView, id);
+      EditText etAdultAge = ViewBindings.findChildViewById(rootView, id);
       if (etAdultAge == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      EditText etFirstName = ViewBindings.a(rootView, id);
+      EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.input_layout_adult_age;
-      TextInputLayout inputLayoutAdultAge = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutAdultAge = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutAdultAge == null) {
         break missingId;
       }
 
       id = R.id.input_layout_first_name;
-      TextInputLayout inputLayoutFirstName = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayoutFirstName = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFirstName == null) {
         break missingId;
       }
 
       id = R.id.radioGroupTitle;
-      RadioGroup radioGroupTitle = ViewBindings.a(rootView, id);
+      RadioGroup radioGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.rbMr;
-      RadioButton rbMr = ViewBindings.a(rootView, id);
+      RadioButton rbMr = ViewBindings.findChildViewById(rootView, id);
       if (rbMr == null) {
         break missingId;
       }
 
       id = R.id.rbMs;
-      RadioButton rbMs = ViewBindings.a(rootView, id);
+      RadioButton rbMs = ViewBindings.findChildViewById(rootView, id);
       if (rbMs == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = ViewBindings.a(rootView, id);
+      Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.tv_error_age;
-      LatoRegularTextView tvErrorAge = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorAge = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorAge == null) {
         break missingId;
       }
 
       id = R.id.tv_error_fname;
-      LatoRegularTextView tvErrorFname = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorFname = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorFname == null) {
         break missingId;
       }
 
       id = R.id.tv_error_passport;
-      LatoRegularTextView tvErrorPassport = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorPassport = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorPassport == null) {
         break missingId;
       }
 
       id = R.id.tv_error_seniour_train;
-      LatoRegularTextView tvErrorSeniourTrain = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorSeniourTrain = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorSeniourTrain == null) {
         break missingId;
       }
 
       id = R.id.tv_error_title;
-      LatoRegularTextView tvErrorTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }

@@ -93,55 +93,55 @@ public final class TrainUserVerificationBinding {
     // missing view, in this order, is reported.
     missingId: {
       id = R.id.btn_forgot_id;
-      LatoMediumTextView btnForgotId = ViewBindings.a(rootView, id);
+      LatoMediumTextView btnForgotId = ViewBindings.findChildViewById(rootView, id);
       if (btnForgotId == null) {
         break missingId;
       }
 
       id = R.id.btn_registration;
-      LatoMediumTextView btnRegistration = ViewBindings.a(rootView, id);
+      LatoMediumTextView btnRegistration = ViewBindings.findChildViewById(rootView, id);
       if (btnRegistration == null) {
         break missingId;
       }
 
       id = R.id.btn_verify;
-      LatoMediumTextView btnVerify = ViewBindings.a(rootView, id);
+      LatoMediumTextView btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
       id = R.id.img_verify;
-      ImageView imgVerify = ViewBindings.a(rootView, id);
+      ImageView imgVerify = ViewBindings.findChildViewById(rootView, id);
       if (imgVerify == null) {
         break missingId;
       }
 
       id = R.id.ivIrctcLogo;
-      ImageView ivIrctcLogo = ViewBindings.a(rootView, id);
+      ImageView ivIrctcLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivIrctcLogo == null) {
         break missingId;
       }
 
       id = R.id.rlHeader;
-      RelativeLayout rlHeader = ViewBindings.a(rootView, id);
+      RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
       id = R.id.tvIRCTCUserId;
-      LatoSemiboldTextView tvIRCTCUserId = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvIRCTCUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvIRCTCUserId == null) {
         break missingId;
       }
 
       id = R.id.tvIRCTCUserId_verify;
-      LatoSemiboldTextView tvIRCTCUserIdVerify = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvIRCTCUserIdVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvIRCTCUserIdVerify == null) {
         break missingId;
       }
 
       id = R.id.tvIrctc;
-      LatoBoldTextView tvIrctc = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvIrctc = ViewBindings.findChildViewById(rootView, id);
       if (tvIrctc == null) {
         break missingId;
       }

@@ -91,49 +91,49 @@ public final class TrainWaitlistDialogBinding {
     // views names only the earliest.
     missingId: {
       id = R.id.closeDialog;
-      ImageView closeDialog = ViewBindings.a(rootView, id);
+      ImageView closeDialog = ViewBindings.findChildViewById(rootView, id);
       if (closeDialog == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      Button continueButton = ViewBindings.a(rootView, id);
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.errorMsg;
-      OpenSansRegular errorMsg = ViewBindings.a(rootView, id);
+      OpenSansRegular errorMsg = ViewBindings.findChildViewById(rootView, id);
       if (errorMsg == null) {
         break missingId;
       }
 
       id = R.id.footrLayout;
-      LinearLayout footrLayout = ViewBindings.a(rootView, id);
+      LinearLayout footrLayout = ViewBindings.findChildViewById(rootView, id);
       if (footrLayout == null) {
         break missingId;
       }
 
       id = R.id.hedr;
-      OpenSansBldTextView hedr = ViewBindings.a(rootView, id);
+      OpenSansBldTextView hedr = ViewBindings.findChildViewById(rootView, id);
       if (hedr == null) {
         break missingId;
       }
 
       id = R.id.inputView;
-      LatoRegularEditText inputView = ViewBindings.a(rootView, id);
+      LatoRegularEditText inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
       id = R.id.pnrView;
-      OpenSansBldTextView pnrView = ViewBindings.a(rootView, id);
+      OpenSansBldTextView pnrView = ViewBindings.findChildViewById(rootView, id);
       if (pnrView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      LinearLayout progressBar = ViewBindings.a(rootView, id);
+      LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

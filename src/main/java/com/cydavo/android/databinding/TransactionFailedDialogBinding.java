@@ -67,25 +67,25 @@ public final class TransactionFailedDialogBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = ViewBindings.a(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnRetry;
-      Button btnRetry = ViewBindings.a(rootView, id);
+      Button btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = ViewBindings.a(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.tvErrorContent;
-      TextView tvErrorContent = ViewBindings.a(rootView, id);
+      TextView tvErrorContent = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorContent == null) {
         break missingId;
       }

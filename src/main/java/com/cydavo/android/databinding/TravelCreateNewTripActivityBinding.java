@@ -98,37 +98,37 @@ public final class TravelCreateNewTripActivityBinding {
     // this order.
     missingId: {
       id = R.id.btnCreateTrip;
-      Button btnCreateTrip = ViewBindings.a(rootView, id);
+      Button btnCreateTrip = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateTrip == null) {
         break missingId;
       }
 
       id = R.id.etCollege;
-      LatoRegularEditText etCollege = ViewBindings.a(rootView, id);
+      LatoRegularEditText etCollege = ViewBindings.findChildViewById(rootView, id);
       if (etCollege == null) {
         break missingId;
       }
 
       id = R.id.etCompany;
-      LatoRegularEditText etCompany = ViewBindings.a(rootView, id);
+      LatoRegularEditText etCompany = ViewBindings.findChildViewById(rootView, id);
       if (etCompany == null) {
         break missingId;
       }
 
       id = R.id.etJobPosition;
-      LatoRegularEditText etJobPosition = ViewBindings.a(rootView, id);
+      LatoRegularEditText etJobPosition = ViewBindings.findChildViewById(rootView, id);
       if (etJobPosition == null) {
         break missingId;
       }
 
       id = R.id.etStartLocation;
-      LatoRegularEditText etStartLocation = ViewBindings.a(rootView, id);
+      LatoRegularEditText etStartLocation = ViewBindings.findChildViewById(rootView, id);
       if (etStartLocation == null) {
         break missingId;
       }
 
       id = R.id.etTravelPlan;
-      LatoRegularEditText etTravelPlan = ViewBindings.a(rootView, id);
+      LatoRegularEditText etTravelPlan = ViewBindings.findChildViewById(rootView, id);
       if (etTravelPlan == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class TravelCreateNewTripActivityBinding {
       id = R.id.layout_header;
       // Kept as a plain View because it is handed to TravelHeaderBinding.bind instead of being
       // stored.
-      View layoutHeader = ViewBindings.a(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -145,25 +145,25 @@ public final class TravelCreateNewTripActivityBinding {
       TravelHeaderBinding binding_layoutHeader = TravelHeaderBinding.bind(layoutHeader);
 
       id = R.id.rgBudget;
-      RadioGroup rgBudget = ViewBindings.a(rootView, id);
+      RadioGroup rgBudget = ViewBindings.findChildViewById(rootView, id);
       if (rgBudget == null) {
         break missingId;
       }
 
       id = R.id.spinnerContact;
-      Spinner spinnerContact = ViewBindings.a(rootView, id);
+      Spinner spinnerContact = ViewBindings.findChildViewById(rootView, id);
       if (spinnerContact == null) {
         break missingId;
       }
 
       id = R.id.spinnerDate;
-      Spinner spinnerDate = ViewBindings.a(rootView, id);
+      Spinner spinnerDate = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDate == null) {
         break missingId;
       }
 
       id = R.id.spinnerTravelingWith;
-      Spinner spinnerTravelingWith = ViewBindings.a(rootView, id);
+      Spinner spinnerTravelingWith = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTravelingWith == null) {
         break missingId;
       }

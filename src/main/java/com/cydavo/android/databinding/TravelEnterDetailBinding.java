@@ -129,56 +129,56 @@ public final class TravelEnterDetailBinding {
     // are never checked.
     missingId: {
       id = R.id.btnOtpVerify;
-      Button btnOtpVerify = ViewBindings.a(rootView, id);
+      Button btnOtpVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnOtpVerify == null) {
         break missingId;
       }
 
       id = R.id.btnTakeMeIn;
-      Button btnTakeMeIn = ViewBindings.a(rootView, id);
+      Button btnTakeMeIn = ViewBindings.findChildViewById(rootView, id);
       if (btnTakeMeIn == null) {
         break missingId;
       }
 
       id = R.id.etAge;
-      LatoRegularEditText etAge = ViewBindings.a(rootView, id);
+      LatoRegularEditText etAge = ViewBindings.findChildViewById(rootView, id);
       if (etAge == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      LatoRegularEditText etMobile = ViewBindings.a(rootView, id);
+      LatoRegularEditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      LatoRegularEditText etName = ViewBindings.a(rootView, id);
+      LatoRegularEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etOtp;
-      LatoRegularEditText etOtp = ViewBindings.a(rootView, id);
+      LatoRegularEditText etOtp = ViewBindings.findChildViewById(rootView, id);
       if (etOtp == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      CircleImageView imgProfile = ViewBindings.a(rootView, id);
+      CircleImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.layout_enter_details;
-      LinearLayout layoutEnterDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutEnterDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnterDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
       // Typed as View since it is only passed to TravelHeaderBinding.bind.
-      View layoutHeader = ViewBindings.a(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -187,49 +187,49 @@ public final class TravelEnterDetailBinding {
       TravelHeaderBinding binding_layoutHeader = TravelHeaderBinding.bind(layoutHeader);
 
       id = R.id.layout_otp_verify;
-      LinearLayout layoutOtpVerify = ViewBindings.a(rootView, id);
+      LinearLayout layoutOtpVerify = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtpVerify == null) {
         break missingId;
       }
 
       id = R.id.layout_resend;
-      LinearLayout layoutResend = ViewBindings.a(rootView, id);
+      LinearLayout layoutResend = ViewBindings.findChildViewById(rootView, id);
       if (layoutResend == null) {
         break missingId;
       }
 
       id = R.id.rgGender;
-      RadioGroup rgGender = ViewBindings.a(rootView, id);
+      RadioGroup rgGender = ViewBindings.findChildViewById(rootView, id);
       if (rgGender == null) {
         break missingId;
       }
 
       id = R.id.rgMaritalStatus;
-      RadioGroup rgMaritalStatus = ViewBindings.a(rootView, id);
+      RadioGroup rgMaritalStatus = ViewBindings.findChildViewById(rootView, id);
       if (rgMaritalStatus == null) {
         break missingId;
       }
 
       id = R.id.tvCountDownTimer;
-      LatoRegularTextView tvCountDownTimer = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvCountDownTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTimer == null) {
         break missingId;
       }
 
       id = R.id.tvErrorText;
-      LatoRegularTextView tvErrorText = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvErrorText = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorText == null) {
         break missingId;
       }
 
       id = R.id.tvResend;
-      LatoRegularTextView tvResend = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvResend = ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      LatoRegularTextView tvText = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

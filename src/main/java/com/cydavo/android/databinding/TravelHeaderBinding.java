@@ -75,13 +75,13 @@ public final class TravelHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = ViewBindings.a(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class TravelHeaderBinding implements ViewBinding {
       RelativeLayout mainHeader = (RelativeLayout) rootView;
 
       id = R.id.tv_header_title;
-      LatoBoldTextView tvHeaderTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }

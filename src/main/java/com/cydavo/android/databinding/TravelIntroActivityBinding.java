@@ -83,25 +83,25 @@ public final class TravelIntroActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(rootView, id);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = ViewBindings.a(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class TravelIntroActivityBinding implements ViewBinding {
       // The header's children (ivBack, ivLogo, tvHeaderTitle) are found from the screen root, not
       // through this layout.
       id = R.id.layout_header;
-      RelativeLayout layoutHeader = ViewBindings.a(rootView, id);
+      RelativeLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_header_title;
-      LatoRegularTextView tvHeaderTitle = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }

@@ -68,14 +68,14 @@ public final class TravelPaymentActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnProceedPayment;
-      Button btnProceedPayment = ViewBindings.a(rootView, id);
+      Button btnProceedPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnProceedPayment == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
       // Kept as a plain View because its type is only checked by the nested bind below.
-      View layoutHeader = ViewBindings.a(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class TravelPaymentActivityBinding implements ViewBinding {
       TravelHeaderBinding binding_layoutHeader = TravelHeaderBinding.bind(layoutHeader);
 
       id = R.id.tvText;
-      LatoRegularTextView tvText = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

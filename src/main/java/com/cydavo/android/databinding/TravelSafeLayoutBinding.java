@@ -130,25 +130,25 @@ public final class TravelSafeLayoutBinding implements ViewBinding {
       id = R.id.iv_doublee_onoff;
       // ivDoubleeOnoff and ivEntireRowOnoff are CheckBoxes despite their iv prefix. ivEntireRow
       // and ivReff are ImageViews.
-      CheckBox ivDoubleeOnoff = ViewBindings.a(rootView, id);
+      CheckBox ivDoubleeOnoff = ViewBindings.findChildViewById(rootView, id);
       if (ivDoubleeOnoff == null) {
         break missingId;
       }
 
       id = R.id.iv_entire_row;
-      ImageView ivEntireRow = ViewBindings.a(rootView, id);
+      ImageView ivEntireRow = ViewBindings.findChildViewById(rootView, id);
       if (ivEntireRow == null) {
         break missingId;
       }
 
       id = R.id.iv_entire_row_onoff;
-      CheckBox ivEntireRowOnoff = ViewBindings.a(rootView, id);
+      CheckBox ivEntireRowOnoff = ViewBindings.findChildViewById(rootView, id);
       if (ivEntireRowOnoff == null) {
         break missingId;
       }
 
       id = R.id.iv_reff;
-      ImageView ivReff = ViewBindings.a(rootView, id);
+      ImageView ivReff = ViewBindings.findChildViewById(rootView, id);
       if (ivReff == null) {
         break missingId;
       }
@@ -161,61 +161,61 @@ public final class TravelSafeLayoutBinding implements ViewBinding {
       // Despite its name, optionalView is required like every other view here; a null lookup ends
       // binding.
       id = R.id.optionalView;
-      LatoRegularTextView optionalView = ViewBindings.a(rootView, id);
+      LatoRegularTextView optionalView = ViewBindings.findChildViewById(rootView, id);
       if (optionalView == null) {
         break missingId;
       }
 
       id = R.id.rl_double;
-      RelativeLayout rlDouble = ViewBindings.a(rootView, id);
+      RelativeLayout rlDouble = ViewBindings.findChildViewById(rootView, id);
       if (rlDouble == null) {
         break missingId;
       }
 
       id = R.id.rl_entire;
-      RelativeLayout rlEntire = ViewBindings.a(rootView, id);
+      RelativeLayout rlEntire = ViewBindings.findChildViewById(rootView, id);
       if (rlEntire == null) {
         break missingId;
       }
 
       id = R.id.travel_safe_desc;
-      LatoRegularTextView travelSafeDesc = ViewBindings.a(rootView, id);
+      LatoRegularTextView travelSafeDesc = ViewBindings.findChildViewById(rootView, id);
       if (travelSafeDesc == null) {
         break missingId;
       }
 
       id = R.id.travel_safe_header;
-      LinearLayout travelSafeHeader = ViewBindings.a(rootView, id);
+      LinearLayout travelSafeHeader = ViewBindings.findChildViewById(rootView, id);
       if (travelSafeHeader == null) {
         break missingId;
       }
 
       id = R.id.travel_safe_heading;
-      LatoBoldTextView travelSafeHeading = ViewBindings.a(rootView, id);
+      LatoBoldTextView travelSafeHeading = ViewBindings.findChildViewById(rootView, id);
       if (travelSafeHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_amt;
-      LatoBoldTextView tvAmt = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvAmt == null) {
         break missingId;
       }
 
       id = R.id.tv_entire_row;
-      LatoBoldTextView tvEntireRow = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvEntireRow = ViewBindings.findChildViewById(rootView, id);
       if (tvEntireRow == null) {
         break missingId;
       }
 
       id = R.id.tv_remove;
-      LatoRegularTextView tvRemove = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
       id = R.id.tv_sector;
-      LatoBoldTextView tvSector = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvSector = ViewBindings.findChildViewById(rootView, id);
       if (tvSector == null) {
         break missingId;
       }

@@ -89,38 +89,38 @@ public final class TravelSendRequestBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and only the first missing one is reported.
       id = R.id.btnSendRequest;
-      Button btnSendRequest = ViewBindings.a(rootView, id);
+      Button btnSendRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnSendRequest == null) {
         break missingId;
       }
 
       id = R.id.etCollege;
-      LatoRegularEditText etCollege = ViewBindings.a(rootView, id);
+      LatoRegularEditText etCollege = ViewBindings.findChildViewById(rootView, id);
       if (etCollege == null) {
         break missingId;
       }
 
       id = R.id.etCompany;
-      LatoRegularEditText etCompany = ViewBindings.a(rootView, id);
+      LatoRegularEditText etCompany = ViewBindings.findChildViewById(rootView, id);
       if (etCompany == null) {
         break missingId;
       }
 
       id = R.id.etJobPosition;
-      LatoRegularEditText etJobPosition = ViewBindings.a(rootView, id);
+      LatoRegularEditText etJobPosition = ViewBindings.findChildViewById(rootView, id);
       if (etJobPosition == null) {
         break missingId;
       }
 
       id = R.id.etMotive;
-      LatoRegularEditText etMotive = ViewBindings.a(rootView, id);
+      LatoRegularEditText etMotive = ViewBindings.findChildViewById(rootView, id);
       if (etMotive == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
       // Typed as View because the nested bind below checks the header's structure.
-      View layoutHeader = ViewBindings.a(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class TravelSendRequestBinding implements ViewBinding {
       TravelHeaderBinding binding_layoutHeader = TravelHeaderBinding.bind(layoutHeader);
 
       id = R.id.spinner;
-      Spinner spinner = ViewBindings.a(rootView, id);
+      Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

@@ -133,97 +133,97 @@ public final class TravellerDynamicAdultListLayoutBinding {
         // earliest in that order is reported.
         missingId: {
             id = R.id.addons;
-            LinearLayout addons = ViewBindings.a(rootView, id);
+            LinearLayout addons = ViewBindings.findChildViewById(rootView, id);
             if (addons == null) {
                 break missingId;
             }
 
             id = R.id.checkbox_adult;
-            CheckBox checkboxAdult = ViewBindings.a(rootView, id);
+            CheckBox checkboxAdult = ViewBindings.findChildViewById(rootView, id);
             if (checkboxAdult == null) {
                 break missingId;
             }
 
             id = R.id.icon_baggage_close;
-            ImageView iconBaggageClose = ViewBindings.a(rootView, id);
+            ImageView iconBaggageClose = ViewBindings.findChildViewById(rootView, id);
             if (iconBaggageClose == null) {
                 break missingId;
             }
 
             id = R.id.icon_meal_close;
-            ImageView iconMealClose = ViewBindings.a(rootView, id);
+            ImageView iconMealClose = ViewBindings.findChildViewById(rootView, id);
             if (iconMealClose == null) {
                 break missingId;
             }
 
             id = R.id.image_edit_adult;
-            ImageView imageEditAdult = ViewBindings.a(rootView, id);
+            ImageView imageEditAdult = ViewBindings.findChildViewById(rootView, id);
             if (imageEditAdult == null) {
                 break missingId;
             }
 
             id = R.id.layout_adult_check;
-            LinearLayout layoutAdultCheck = ViewBindings.a(rootView, id);
+            LinearLayout layoutAdultCheck = ViewBindings.findChildViewById(rootView, id);
             if (layoutAdultCheck == null) {
                 break missingId;
             }
 
             id = R.id.layout_baggage;
-            LinearLayout layoutBaggage = ViewBindings.a(rootView, id);
+            LinearLayout layoutBaggage = ViewBindings.findChildViewById(rootView, id);
             if (layoutBaggage == null) {
                 break missingId;
             }
 
             id = R.id.layout_edit;
-            LinearLayout layoutEdit = ViewBindings.a(rootView, id);
+            LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
             if (layoutEdit == null) {
                 break missingId;
             }
 
             id = R.id.layout_edit_adult;
-            LinearLayout layoutEditAdult = ViewBindings.a(rootView, id);
+            LinearLayout layoutEditAdult = ViewBindings.findChildViewById(rootView, id);
             if (layoutEditAdult == null) {
                 break missingId;
             }
 
             id = R.id.layout_meals;
-            LinearLayout layoutMeals = ViewBindings.a(rootView, id);
+            LinearLayout layoutMeals = ViewBindings.findChildViewById(rootView, id);
             if (layoutMeals == null) {
                 break missingId;
             }
 
             id = R.id.layout_meals_baggage_main;
-            RelativeLayout layoutMealsBaggageMain = ViewBindings.a(rootView, id);
+            RelativeLayout layoutMealsBaggageMain = ViewBindings.findChildViewById(rootView, id);
             if (layoutMealsBaggageMain == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_baggage;
-            LatoSemiboldTextView tvAddBaggage = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvAddBaggage = ViewBindings.findChildViewById(rootView, id);
             if (tvAddBaggage == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_meal;
-            LatoSemiboldTextView tvAddMeal = ViewBindings.a(rootView, id);
+            LatoSemiboldTextView tvAddMeal = ViewBindings.findChildViewById(rootView, id);
             if (tvAddMeal == null) {
                 break missingId;
             }
 
             id = R.id.tv_adult_name;
-            TextView tvAdultName = ViewBindings.a(rootView, id);
+            TextView tvAdultName = ViewBindings.findChildViewById(rootView, id);
             if (tvAdultName == null) {
                 break missingId;
             }
 
             id = R.id.view_baggage;
-            View viewBaggage = ViewBindings.a(rootView, id);
+            View viewBaggage = ViewBindings.findChildViewById(rootView, id);
             if (viewBaggage == null) {
                 break missingId;
             }
 
             id = R.id.view_meal;
-            View viewMeal = ViewBindings.a(rootView, id);
+            View viewMeal = ViewBindings.findChildViewById(rootView, id);
             if (viewMeal == null) {
                 break missingId;
             }

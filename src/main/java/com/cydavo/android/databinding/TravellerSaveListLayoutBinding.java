@@ -77,31 +77,31 @@ public final class TravellerSaveListLayoutBinding {
         // exception.
         missingId: {
             id = R.id.checkbox;
-            CheckBox checkbox = ViewBindings.a(rootView, id);
+            CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.image_delete;
-            ImageView imageDelete = ViewBindings.a(rootView, id);
+            ImageView imageDelete = ViewBindings.findChildViewById(rootView, id);
             if (imageDelete == null) {
                 break missingId;
             }
 
             id = R.id.layout_check;
-            LinearLayout layoutCheck = ViewBindings.a(rootView, id);
+            LinearLayout layoutCheck = ViewBindings.findChildViewById(rootView, id);
             if (layoutCheck == null) {
                 break missingId;
             }
 
             id = R.id.layout_main;
-            RelativeLayout layoutMain = ViewBindings.a(rootView, id);
+            RelativeLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
             if (layoutMain == null) {
                 break missingId;
             }
 
             id = R.id.tv_traveler_name;
-            OpenSansLightTextView tvTravelerName = ViewBindings.a(rootView, id);
+            OpenSansLightTextView tvTravelerName = ViewBindings.findChildViewById(rootView, id);
             if (tvTravelerName == null) {
                 break missingId;
             }

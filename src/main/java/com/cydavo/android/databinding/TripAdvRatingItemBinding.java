@@ -96,61 +96,61 @@ public final class TripAdvRatingItemBinding {
         // When several views are missing, the error names the first one in this order.
         missingId: {
             id = R.id.chbContent;
-            CheckBox chbContent = ViewBindings.a(rootView, id);
+            CheckBox chbContent = ViewBindings.findChildViewById(rootView, id);
             if (chbContent == null) {
                 break missingId;
             }
 
             id = R.id.iv_tar_fifth;
-            ImageView ivTarFifth = ViewBindings.a(rootView, id);
+            ImageView ivTarFifth = ViewBindings.findChildViewById(rootView, id);
             if (ivTarFifth == null) {
                 break missingId;
             }
 
             id = R.id.iv_tar_first;
-            ImageView ivTarFirst = ViewBindings.a(rootView, id);
+            ImageView ivTarFirst = ViewBindings.findChildViewById(rootView, id);
             if (ivTarFirst == null) {
                 break missingId;
             }
 
             id = R.id.iv_tar_fourth;
-            ImageView ivTarFourth = ViewBindings.a(rootView, id);
+            ImageView ivTarFourth = ViewBindings.findChildViewById(rootView, id);
             if (ivTarFourth == null) {
                 break missingId;
             }
 
             id = R.id.iv_tar_second;
-            ImageView ivTarSecond = ViewBindings.a(rootView, id);
+            ImageView ivTarSecond = ViewBindings.findChildViewById(rootView, id);
             if (ivTarSecond == null) {
                 break missingId;
             }
 
             id = R.id.iv_tar_third;
-            ImageView ivTarThird = ViewBindings.a(rootView, id);
+            ImageView ivTarThird = ViewBindings.findChildViewById(rootView, id);
             if (ivTarThird == null) {
                 break missingId;
             }
 
             id = R.id.ll_tra_image;
-            LinearLayout llTraImage = ViewBindings.a(rootView, id);
+            LinearLayout llTraImage = ViewBindings.findChildViewById(rootView, id);
             if (llTraImage == null) {
                 break missingId;
             }
 
             id = R.id.rlContainer;
-            RelativeLayout rlContainer = ViewBindings.a(rootView, id);
+            RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
             if (rlContainer == null) {
                 break missingId;
             }
 
             id = R.id.tvCount;
-            LatoRegularTextView tvCount = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = R.id.tvTAR;
-            LatoRegularTextView tvTAR = ViewBindings.a(rootView, id);
+            LatoRegularTextView tvTAR = ViewBindings.findChildViewById(rootView, id);
             if (tvTAR == null) {
                 break missingId;
             }

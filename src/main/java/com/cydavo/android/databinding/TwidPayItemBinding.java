@@ -46,13 +46,13 @@ public final class TwidPayItemBinding implements ViewBinding {
         // id tracks the current lookup, so the exception below names imgTwidPay or tvTittle,
         // whichever came back null first.
         int id = R.id.imgTwidPay;
-        ImageView imgTwidPay = (ImageView) ViewBindings.a(view, R.id.imgTwidPay);
+        ImageView imgTwidPay = (ImageView) ViewBindings.findChildViewById(view, R.id.imgTwidPay);
         if (imgTwidPay != null) {
             // The cast runs only after imgTwidPay is found. rootView fills both the root slot and
             // the rlMainLayout slot of the constructor.
             RelativeLayout rootView = (RelativeLayout) view;
             id = R.id.tvTittle;
-            LatoMediumTextView tvTittle = (LatoMediumTextView) ViewBindings.a(view, R.id.tvTittle);
+            LatoMediumTextView tvTittle = (LatoMediumTextView) ViewBindings.findChildViewById(view, R.id.tvTittle);
             if (tvTittle != null) {
                 return new TwidPayItemBinding(rootView, imgTwidPay, rootView, tvTittle);
             }

@@ -190,7 +190,7 @@ public final class UpcomingTrainLayoutBinding implements ViewBinding {
       // R.id constants are shared app-wide. These ids must also exist in upcoming_cab_layout for
       // that binding to succeed.
       id = R.id.cancel_train_booking;
-      View cancelTrainBooking = ViewBindings.a(rootView, id);
+      View cancelTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (cancelTrainBooking == null) {
         break missingId;
       }
@@ -198,141 +198,141 @@ public final class UpcomingTrainLayoutBinding implements ViewBinding {
       CancelLayoutBinding binding_cancelTrainBooking = CancelLayoutBinding.bind(cancelTrainBooking);
 
       id = R.id.image_train;
-      ImageView imageTrain = ViewBindings.a(rootView, id);
+      ImageView imageTrain = ViewBindings.findChildViewById(rootView, id);
       if (imageTrain == null) {
         break missingId;
       }
 
       id = R.id.img_train;
-      ImageView imgTrain = ViewBindings.a(rootView, id);
+      ImageView imgTrain = ViewBindings.findChildViewById(rootView, id);
       if (imgTrain == null) {
         break missingId;
       }
 
       id = R.id.include_train_booking;
-      View includeTrainBooking = ViewBindings.a(rootView, id);
+      View includeTrainBooking = ViewBindings.findChildViewById(rootView, id);
       if (includeTrainBooking == null) {
         break missingId;
       }
       LayoutBookingDetailBinding binding_includeTrainBooking = LayoutBookingDetailBinding.bind(includeTrainBooking);
 
       id = R.id.layout_train;
-      RelativeLayout layoutTrain = ViewBindings.a(rootView, id);
+      RelativeLayout layoutTrain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrain == null) {
         break missingId;
       }
 
       id = R.id.layout_train_details;
-      LinearLayout layoutTrainDetails = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainDetails == null) {
         break missingId;
       }
 
       id = R.id.ll_cancel;
-      LinearLayout llCancel = ViewBindings.a(rootView, id);
+      LinearLayout llCancel = ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
       }
 
       id = R.id.ll_confirmation;
-      LinearLayout llConfirmation = ViewBindings.a(rootView, id);
+      LinearLayout llConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (llConfirmation == null) {
         break missingId;
       }
 
       id = R.id.ll_train;
-      LinearLayout llTrain = ViewBindings.a(rootView, id);
+      LinearLayout llTrain = ViewBindings.findChildViewById(rootView, id);
       if (llTrain == null) {
         break missingId;
       }
 
       id = R.id.rl_coming;
-      RelativeLayout rlComing = ViewBindings.a(rootView, id);
+      RelativeLayout rlComing = ViewBindings.findChildViewById(rootView, id);
       if (rlComing == null) {
         break missingId;
       }
 
       id = R.id.rl_refund;
-      RelativeLayout rlRefund = ViewBindings.a(rootView, id);
+      RelativeLayout rlRefund = ViewBindings.findChildViewById(rootView, id);
       if (rlRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date;
-      TextView tvDepartDate = ViewBindings.a(rootView, id);
+      TextView tvDepartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_flight_booking_id;
-      TextView tvFlightBookingId = ViewBindings.a(rootView, id);
+      TextView tvFlightBookingId = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightBookingId == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_amount;
-      TextView tvRefundAmount = ViewBindings.a(rootView, id);
+      TextView tvRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_amount_head;
-      TextView tvRefundAmountHead = ViewBindings.a(rootView, id);
+      TextView tvRefundAmountHead = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmountHead == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_status;
-      TextView tvRefundStatus = ViewBindings.a(rootView, id);
+      TextView tvRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_train_booking_id;
-      TextView tvTrainBookingId = ViewBindings.a(rootView, id);
+      TextView tvTrainBookingId = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainBookingId == null) {
         break missingId;
       }
 
       id = R.id.tv_train_name;
-      TextView tvTrainName = ViewBindings.a(rootView, id);
+      TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tv_train_number;
-      TextView tvTrainNumber = ViewBindings.a(rootView, id);
+      TextView tvTrainNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNumber == null) {
         break missingId;
       }
 
       // camelCase ids, unlike the rest. Keep these names in step with the XML.
       id = R.id.tvTrainSource;
-      TextView tvTrainSource = ViewBindings.a(rootView, id);
+      TextView tvTrainSource = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainSource == null) {
         break missingId;
       }
 
       id = R.id.tvTrainSourceDest;
-      TextView tvTrainSourceDest = ViewBindings.a(rootView, id);
+      TextView tvTrainSourceDest = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainSourceDest == null) {
         break missingId;
       }
 
       id = R.id.tv_view_detail;
-      TextView tvViewDetail = ViewBindings.a(rootView, id);
+      TextView tvViewDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvViewDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_view_detail_second;
-      View tvViewDetailSecond = ViewBindings.a(rootView, id);
+      View tvViewDetailSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvViewDetailSecond == null) {
         break missingId;
       }

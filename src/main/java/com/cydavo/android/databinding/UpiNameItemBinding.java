@@ -35,7 +35,7 @@ public final class UpiNameItemBinding implements ViewBinding {
 
     @NonNull
     public static UpiNameItemBinding bind(@NonNull View view) {
-        RadioButton listName = (RadioButton) ViewBindings.a(view, R.id.listName);
+        RadioButton listName = (RadioButton) ViewBindings.findChildViewById(view, R.id.listName);
         if (listName != null) {
             // The root cast runs only after listName is found. A root of another type throws
             // ClassCastException, not the NullPointerException below.

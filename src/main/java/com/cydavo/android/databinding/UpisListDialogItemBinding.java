@@ -35,7 +35,7 @@ public final class UpisListDialogItemBinding implements ViewBinding {
 
     @NonNull
     public static UpisListDialogItemBinding bind(@NonNull View view) {
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             // The cast to CardView happens only once recyclerView is found. Any other root type
             // throws ClassCastException rather than the NullPointerException below.

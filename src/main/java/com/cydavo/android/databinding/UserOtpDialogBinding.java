@@ -52,16 +52,16 @@ public final class UserOtpDialogBinding implements ViewBinding {
         // Checks run in the order btn_tap, coupon_text, tv_detected, tv_otp. id always holds the
         // one being checked, so the error names the first that came back null.
         int id = R.id.btn_tap;
-        Button btnTap = (Button) ViewBindings.a(view, R.id.btn_tap);
+        Button btnTap = (Button) ViewBindings.findChildViewById(view, R.id.btn_tap);
         if (btnTap != null) {
             id = R.id.coupon_text;
-            LatoBoldTextView couponText = (LatoBoldTextView) ViewBindings.a(view, R.id.coupon_text);
+            LatoBoldTextView couponText = (LatoBoldTextView) ViewBindings.findChildViewById(view, R.id.coupon_text);
             if (couponText != null) {
                 id = R.id.tv_detected;
-                LatoRegularTextView tvDetected = (LatoRegularTextView) ViewBindings.a(view, R.id.tv_detected);
+                LatoRegularTextView tvDetected = (LatoRegularTextView) ViewBindings.findChildViewById(view, R.id.tv_detected);
                 if (tvDetected != null) {
                     id = R.id.tv_otp;
-                    LatoSemiboldTextView tvOtp = (LatoSemiboldTextView) ViewBindings.a(view, R.id.tv_otp);
+                    LatoSemiboldTextView tvOtp = (LatoSemiboldTextView) ViewBindings.findChildViewById(view, R.id.tv_otp);
                     if (tvOtp != null) {
                         // The root cast runs last, after all four lookups succeed.
                         return new UserOtpDialogBinding((LinearLayout) view, btnTap, couponText, tvDetected, tvOtp);

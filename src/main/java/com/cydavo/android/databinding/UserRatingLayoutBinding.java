@@ -47,17 +47,17 @@ public final class UserRatingLayoutBinding implements ViewBinding {
     @NonNull
     public static UserRatingLayoutBinding bind(@NonNull View view) {
         int id = R.id.imClose;
-        ImageView imClose = (ImageView) ViewBindings.a(view, R.id.imClose);
+        ImageView imClose = (ImageView) ViewBindings.findChildViewById(view, R.id.imClose);
         if (imClose != null) {
             id = R.id.imgStar;
-            ImageView imgStar = (ImageView) ViewBindings.a(view, R.id.imgStar);
+            ImageView imgStar = (ImageView) ViewBindings.findChildViewById(view, R.id.imgStar);
             if (imgStar != null) {
                 // The cast sits between the imgStar and tvUserRating checks. A missing imClose or
                 // imgStar is therefore reported before a wrong root type could raise
                 // ClassCastException.
                 RelativeLayout rootView = (RelativeLayout) view;
                 id = R.id.tvUserRating;
-                TextView tvUserRating = (TextView) ViewBindings.a(view, R.id.tvUserRating);
+                TextView tvUserRating = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserRating);
                 if (tvUserRating != null) {
                     // rootView fills both the root argument and the rlMainLayout argument.
                     return new UserRatingLayoutBinding(rootView, imClose, imgStar, rootView, tvUserRating);

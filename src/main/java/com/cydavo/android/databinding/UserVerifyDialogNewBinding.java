@@ -147,115 +147,115 @@ public final class UserVerifyDialogNewBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.cbRecentUsed;
-      CheckBox cbRecentUsed = ViewBindings.a(rootView, id);
+      CheckBox cbRecentUsed = ViewBindings.findChildViewById(rootView, id);
       if (cbRecentUsed == null) {
         break missingId;
       }
 
       id = R.id.etUserId;
-      EditText etUserId = ViewBindings.a(rootView, id);
+      EditText etUserId = ViewBindings.findChildViewById(rootView, id);
       if (etUserId == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      ImageView imCancel = ViewBindings.a(rootView, id);
+      ImageView imCancel = ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imRecentIcon;
-      ImageView imRecentIcon = ViewBindings.a(rootView, id);
+      ImageView imRecentIcon = ViewBindings.findChildViewById(rootView, id);
       if (imRecentIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutProgress;
-      LinearLayout layoutProgress = ViewBindings.a(rootView, id);
+      LinearLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.llForgetAccount;
-      RelativeLayout llForgetAccount = ViewBindings.a(rootView, id);
+      RelativeLayout llForgetAccount = ViewBindings.findChildViewById(rootView, id);
       if (llForgetAccount == null) {
         break missingId;
       }
 
       id = R.id.llRecentUserId;
-      LinearLayout llRecentUserId = ViewBindings.a(rootView, id);
+      LinearLayout llRecentUserId = ViewBindings.findChildViewById(rootView, id);
       if (llRecentUserId == null) {
         break missingId;
       }
 
       id = R.id.tvCreateAccount;
-      TextView tvCreateAccount = ViewBindings.a(rootView, id);
+      TextView tvCreateAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateAccount == null) {
         break missingId;
       }
 
       id = R.id.tvForgetUserId;
-      TextView tvForgetUserId = ViewBindings.a(rootView, id);
+      TextView tvForgetUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetUserId == null) {
         break missingId;
       }
 
       id = R.id.tvInvalidUser;
-      TextView tvInvalidUser = ViewBindings.a(rootView, id);
+      TextView tvInvalidUser = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidUser == null) {
         break missingId;
       }
 
       id = R.id.tvProceed;
-      TextView tvProceed = ViewBindings.a(rootView, id);
+      TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
       id = R.id.tvRecentTittle;
-      TextView tvRecentTittle = ViewBindings.a(rootView, id);
+      TextView tvRecentTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecentTittle == null) {
         break missingId;
       }
 
       id = R.id.tvRecentUsedId;
-      TextView tvRecentUsedId = ViewBindings.a(rootView, id);
+      TextView tvRecentUsedId = ViewBindings.findChildViewById(rootView, id);
       if (tvRecentUsedId == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      TextView tvRegister = ViewBindings.a(rootView, id);
+      TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tvResetPassword;
-      TextView tvResetPassword = ViewBindings.a(rootView, id);
+      TextView tvResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvResetPassword == null) {
         break missingId;
       }
 
       id = R.id.tvUsedIrctcId;
-      TextView tvUsedIrctcId = ViewBindings.a(rootView, id);
+      TextView tvUsedIrctcId = ViewBindings.findChildViewById(rootView, id);
       if (tvUsedIrctcId == null) {
         break missingId;
       }
 
       id = R.id.tvUser;
-      TextView tvUser = ViewBindings.a(rootView, id);
+      TextView tvUser = ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }
 
       id = R.id.tvUserId;
-      TextView tvUserId = ViewBindings.a(rootView, id);
+      TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       id = R.id.tvUserTittle;
-      TextView tvUserTittle = ViewBindings.a(rootView, id);
+      TextView tvUserTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvUserTittle == null) {
         break missingId;
       }

@@ -115,80 +115,80 @@ public final class VerifySmsOtpDialogTBinding implements ViewBinding {
     // btn_continue is stored in btnContinue and tv_Invalid_User in tvInvalidUser.
     missingId: {
       id = R.id.btn_continue;
-      TextView btnContinue = ViewBindings.a(rootView, id);
+      TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.imgCancel;
-      ImageView imgCancel = ViewBindings.a(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.input_email_otp;
-      EditText inputEmailOtp = ViewBindings.a(rootView, id);
+      EditText inputEmailOtp = ViewBindings.findChildViewById(rootView, id);
       if (inputEmailOtp == null) {
         break missingId;
       }
 
       id = R.id.input_mobile_otp;
-      EditText inputMobileOtp = ViewBindings.a(rootView, id);
+      EditText inputMobileOtp = ViewBindings.findChildViewById(rootView, id);
       if (inputMobileOtp == null) {
         break missingId;
       }
 
       id = R.id.layout_email;
-      LinearLayout layoutEmail = ViewBindings.a(rootView, id);
+      LinearLayout layoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmail == null) {
         break missingId;
       }
 
       id = R.id.layout_mobile;
-      LinearLayout layoutMobile = ViewBindings.a(rootView, id);
+      LinearLayout layoutMobile = ViewBindings.findChildViewById(rootView, id);
       if (layoutMobile == null) {
         break missingId;
       }
 
       id = R.id.layout_progress;
-      LinearLayout layoutProgress = ViewBindings.a(rootView, id);
+      LinearLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_email_error;
-      TextView tvEmailError = ViewBindings.a(rootView, id);
+      TextView tvEmailError = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailError == null) {
         break missingId;
       }
 
       id = R.id.tv_email_title;
-      TextView tvEmailTitle = ViewBindings.a(rootView, id);
+      TextView tvEmailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
       // Resource ids are case-sensitive, so this mixed-case id must match the layout exactly.
       id = R.id.tv_Invalid_User;
-      TextView tvInvalidUser = ViewBindings.a(rootView, id);
+      TextView tvInvalidUser = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidUser == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile_error;
-      TextView tvMobileError = ViewBindings.a(rootView, id);
+      TextView tvMobileError = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileError == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile_title;
-      TextView tvMobileTitle = ViewBindings.a(rootView, id);
+      TextView tvMobileTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVerifyTitle;
-      TextView tvVerifyTitle = ViewBindings.a(rootView, id);
+      TextView tvVerifyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyTitle == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class ViewMoreMybookingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvManagee;
-      TextView tvManagee = ViewBindings.a(rootView, id);
+      TextView tvManagee = ViewBindings.findChildViewById(rootView, id);
       if (tvManagee == null) {
         break missingId;
       }

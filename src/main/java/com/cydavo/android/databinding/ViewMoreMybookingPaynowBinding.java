@@ -62,14 +62,14 @@ public final class ViewMoreMybookingPaynowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvManagee;
-      TextView tvManagee = ViewBindings.a(rootView, id);
+      TextView tvManagee = ViewBindings.findChildViewById(rootView, id);
       if (tvManagee == null) {
         break missingId;
       }
 
       // Checked after tvManagee, so if both are missing the error names tvManagee.
       id = R.id.tv_paynow;
-      TextView tvPaynow = ViewBindings.a(rootView, id);
+      TextView tvPaynow = ViewBindings.findChildViewById(rootView, id);
       if (tvPaynow == null) {
         break missingId;
       }

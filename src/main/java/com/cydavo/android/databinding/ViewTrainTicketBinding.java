@@ -86,37 +86,37 @@ public final class ViewTrainTicketBinding implements ViewBinding {
     // checks, and its id is the one reported.
     missingId: {
       id = R.id.imBackArrow;
-      ImageView imBackArrow = ViewBindings.a(rootView, id);
+      ImageView imBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (imBackArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_train_title;
-      LinearLayout layoutTrainTitle = ViewBindings.a(rootView, id);
+      LinearLayout layoutTrainTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainTitle == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.rlToolbar;
-      RelativeLayout rlToolbar = ViewBindings.a(rootView, id);
+      RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.webView2;
-      WebView webView2 = ViewBindings.a(rootView, id);
+      WebView webView2 = ViewBindings.findChildViewById(rootView, id);
       if (webView2 == null) {
         break missingId;
       }

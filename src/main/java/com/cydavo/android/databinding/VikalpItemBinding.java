@@ -108,67 +108,67 @@ public final class VikalpItemBinding {
     // if later views are missing too.
     missingId: {
       id = R.id.cb_vikalp;
-      CheckBox cbVikalp = ViewBindings.a(rootView, id);
+      CheckBox cbVikalp = ViewBindings.findChildViewById(rootView, id);
       if (cbVikalp == null) {
         break missingId;
       }
 
       id = R.id.img_arrow;
-      ImageView imgArrow = ViewBindings.a(rootView, id);
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.ll_train_status;
-      LinearLayout llTrainStatus = ViewBindings.a(rootView, id);
+      LinearLayout llTrainStatus = ViewBindings.findChildViewById(rootView, id);
       if (llTrainStatus == null) {
         break missingId;
       }
 
       id = R.id.rl_train_info;
-      RelativeLayout rlTrainInfo = ViewBindings.a(rootView, id);
+      RelativeLayout rlTrainInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_time;
-      TextView tvDepartTime = ViewBindings.a(rootView, id);
+      TextView tvDepartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_from_stn;
-      TextView tvFromStn = ViewBindings.a(rootView, id);
+      TextView tvFromStn = ViewBindings.findChildViewById(rootView, id);
       if (tvFromStn == null) {
         break missingId;
       }
 
       id = R.id.tv_journy_dt;
-      TextView tvJournyDt = ViewBindings.a(rootView, id);
+      TextView tvJournyDt = ViewBindings.findChildViewById(rootView, id);
       if (tvJournyDt == null) {
         break missingId;
       }
 
       id = R.id.tv_to_stn;
-      TextView tvToStn = ViewBindings.a(rootView, id);
+      TextView tvToStn = ViewBindings.findChildViewById(rootView, id);
       if (tvToStn == null) {
         break missingId;
       }
 
       id = R.id.tv_train_name;
-      TextView tvTrainName = ViewBindings.a(rootView, id);
+      TextView tvTrainName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainName == null) {
         break missingId;
       }
 
       id = R.id.tv_train_number;
-      TextView tvTrainNumber = ViewBindings.a(rootView, id);
+      TextView tvTrainNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNumber == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

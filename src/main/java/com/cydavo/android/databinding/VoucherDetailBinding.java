@@ -96,49 +96,49 @@ public final class VoucherDetailBinding {
     // The first absent id breaks out with id still set to it, and later views are left unchecked.
     missingId: {
       id = R.id.iv_voucher_icon;
-      ImageView ivVoucherIcon = ViewBindings.a(rootView, id);
+      ImageView ivVoucherIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVoucherIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_howtoredeem;
-      LinearLayout llHowtoredeem = ViewBindings.a(rootView, id);
+      LinearLayout llHowtoredeem = ViewBindings.findChildViewById(rootView, id);
       if (llHowtoredeem == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      RelativeLayout rlReff = ViewBindings.a(rootView, id);
+      RelativeLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.tv_details;
-      LatoRegularTextView tvDetails = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_howtoRedeem;
-      LatoRegularTextView tvHowtoRedeem = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvHowtoRedeem = ViewBindings.findChildViewById(rootView, id);
       if (tvHowtoRedeem == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_amt;
-      LatoBoldTextView tvVoucherAmt = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvVoucherAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherAmt == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_branch;
-      LatoBoldTextView tvVoucherBranch = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvVoucherBranch = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherBranch == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_type;
-      LatoSemiboldTextView tvVoucherType = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvVoucherType = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherType == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class VoucherHeaderBinding {
     // in the exception.
     missingId: {
       id = R.id.iv_point_icon;
-      ImageView ivPointIcon = ViewBindings.a(rootView, id);
+      ImageView ivPointIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPointIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_header_point;
-      LinearLayout llHeaderPoint = ViewBindings.a(rootView, id);
+      LinearLayout llHeaderPoint = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_header_title;
-      LatoBoldTextView tvHeaderTitle = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_point_count;
-      LatoRegularTextView tvPointCount = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvPointCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPointCount == null) {
         break missingId;
       }

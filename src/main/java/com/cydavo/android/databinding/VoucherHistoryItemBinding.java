@@ -89,43 +89,43 @@ public final class VoucherHistoryItemBinding {
     // Stops at the first null lookup, leaving id set to that view for the thrown exception.
     missingId: {
       id = R.id.iv_vou_icon;
-      ImageView ivVouIcon = ViewBindings.a(rootView, id);
+      ImageView ivVouIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVouIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_reff;
-      RelativeLayout rlReff = ViewBindings.a(rootView, id);
+      RelativeLayout rlReff = ViewBindings.findChildViewById(rootView, id);
       if (rlReff == null) {
         break missingId;
       }
 
       id = R.id.tv_coin;
-      LatoBoldTextView tvCoin = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvCoin = ViewBindings.findChildViewById(rootView, id);
       if (tvCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      LatoRegularTextView tvDate = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_offer_per;
-      LatoRegularTextView tvOfferPer = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvOfferPer = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferPer == null) {
         break missingId;
       }
 
       id = R.id.tv_vou_type;
-      LatoBoldTextView tvVouType = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvVouType = ViewBindings.findChildViewById(rootView, id);
       if (tvVouType == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class VoucherItemBinding {
     // The four lookups run in order, and the first missing one ends binding with its id reported.
     missingId: {
       id = R.id.cv_container;
-      CardView cvContainer = ViewBindings.a(rootView, id);
+      CardView cvContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_voucher_icon;
-      ImageView ivVoucherIcon = ViewBindings.a(rootView, id);
+      ImageView ivVoucherIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVoucherIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_amt;
-      LatoBoldTextView tvAmt = ViewBindings.a(rootView, id);
+      LatoBoldTextView tvAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvAmt == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_now;
-      LatoRegularTextView tvBuyNow = ViewBindings.a(rootView, id);
+      LatoRegularTextView tvBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNow == null) {
         break missingId;
       }

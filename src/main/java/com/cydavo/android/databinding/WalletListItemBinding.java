@@ -64,13 +64,13 @@ public final class WalletListItemBinding {
     // If the icon is missing, the name is never looked up and only the icon's id is reported.
     missingId: {
       id = R.id.iv_wallet_icon;
-      ImageView ivWalletIcon = ViewBindings.a(rootView, id);
+      ImageView ivWalletIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivWalletIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_name;
-      LatoSemiboldTextView tvWalletName = ViewBindings.a(rootView, id);
+      LatoSemiboldTextView tvWalletName = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletName == null) {
         break missingId;
       }

@@ -97,49 +97,49 @@ public final class WebviewTrainBinding {
     // skips the rest.
     missingId: {
       id = R.id.icon_back_arrow_traveller;
-      ImageView iconBackArrowTraveller = ViewBindings.a(rootView, id);
+      ImageView iconBackArrowTraveller = ViewBindings.findChildViewById(rootView, id);
       if (iconBackArrowTraveller == null) {
         break missingId;
       }
 
       id = R.id.layout_flightTraveller_title;
-      LinearLayout layoutFlightTravellerTitle = ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightTravellerTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightTravellerTitle == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = ViewBindings.a(rootView, id);
+      TextView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.progress_layout;
-      RelativeLayout progressLayout = ViewBindings.a(rootView, id);
+      RelativeLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.sitesWebView;
-      WebView sitesWebView = ViewBindings.a(rootView, id);
+      WebView sitesWebView = ViewBindings.findChildViewById(rootView, id);
       if (sitesWebView == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      RelativeLayout toolBar = ViewBindings.a(rootView, id);
+      RelativeLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerTitle;
-      TextView tvTravellerTitle = ViewBindings.a(rootView, id);
+      TextView tvTravellerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerTitle == null) {
         break missingId;
       }

@@ -94,49 +94,49 @@ public final class WebviewVisaBinding {
     int id;
     missingId: {
       id = R.id.icon_back_arrow_traveller;
-      ImageView iconBackArrowTraveller = (ImageView) ViewBindings.a(rootView, id);
+      ImageView iconBackArrowTraveller = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBackArrowTraveller == null) {
         break missingId;
       }
 
       id = R.id.layout_flightTraveller_title;
-      LinearLayout layoutFlightTravellerTitle = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutFlightTravellerTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightTravellerTitle == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      TextView pro = (TextView) ViewBindings.a(rootView, id);
+      TextView pro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.progress_layout;
-      RelativeLayout progressLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.sitesWebView;
-      WebView sitesWebView = (WebView) ViewBindings.a(rootView, id);
+      WebView sitesWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (sitesWebView == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      RelativeLayout toolBar = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout toolBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tvTravellerTitle;
-      TextView tvTravellerTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTravellerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTravellerTitle == null) {
         break missingId;
       }

@@ -94,55 +94,55 @@ public final class WhyBookBinding {
     int id;
     missingId: {
       id = R.id.t1;
-      TextView t1 = (TextView) ViewBindings.a(rootView, id);
+      TextView t1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t1 == null) {
         break missingId;
       }
 
       id = R.id.t2;
-      TextView t2 = (TextView) ViewBindings.a(rootView, id);
+      TextView t2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t2 == null) {
         break missingId;
       }
 
       id = R.id.t3;
-      TextView t3 = (TextView) ViewBindings.a(rootView, id);
+      TextView t3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t3 == null) {
         break missingId;
       }
 
       id = R.id.t4;
-      TextView t4 = (TextView) ViewBindings.a(rootView, id);
+      TextView t4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t4 == null) {
         break missingId;
       }
 
       id = R.id.tv_t1_heading;
-      TextView tvT1Heading = (TextView) ViewBindings.a(rootView, id);
+      TextView tvT1Heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvT1Heading == null) {
         break missingId;
       }
 
       id = R.id.tv_t2_heading;
-      TextView tvT2Heading = (TextView) ViewBindings.a(rootView, id);
+      TextView tvT2Heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvT2Heading == null) {
         break missingId;
       }
 
       id = R.id.tv_t3_heading;
-      TextView tvT3Heading = (TextView) ViewBindings.a(rootView, id);
+      TextView tvT3Heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvT3Heading == null) {
         break missingId;
       }
 
       id = R.id.tv_t4_heading;
-      TextView tvT4Heading = (TextView) ViewBindings.a(rootView, id);
+      TextView tvT4Heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvT4Heading == null) {
         break missingId;
       }
 
       id = R.id.tv_whybook_heading;
-      TextView tvWhybookHeading = (TextView) ViewBindings.a(rootView, id);
+      TextView tvWhybookHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhybookHeading == null) {
         break missingId;
       }

@@ -162,55 +162,55 @@ public final class WinnerScreenBinding {
     int id;
     missingId: {
       id = R.id.audience;
-      ImageView audience = (ImageView) ViewBindings.a(rootView, id);
+      ImageView audience = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audience == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      ImageView backButton = (ImageView) ViewBindings.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.constraint1;
-      ConstraintLayout constraint1 = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout constraint1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint1 == null) {
         break missingId;
       }
 
       id = R.id.constraint_share;
-      ConstraintLayout constraintShare = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout constraintShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintShare == null) {
         break missingId;
       }
 
       id = R.id.emt_dashboard_flat;
-      TextView emtDashboardFlat = (TextView) ViewBindings.a(rootView, id);
+      TextView emtDashboardFlat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emtDashboardFlat == null) {
         break missingId;
       }
 
       id = R.id.emt_dashboard_next_booking;
-      TextView emtDashboardNextBooking = (TextView) ViewBindings.a(rootView, id);
+      TextView emtDashboardNextBooking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emtDashboardNextBooking == null) {
         break missingId;
       }
 
       id = R.id.emt_dashboard_total_count;
-      TextView emtDashboardTotalCount = (TextView) ViewBindings.a(rootView, id);
+      TextView emtDashboardTotalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emtDashboardTotalCount == null) {
         break missingId;
       }
 
       id = R.id.emt_dashboard_total_people;
-      TextView emtDashboardTotalPeople = (TextView) ViewBindings.a(rootView, id);
+      TextView emtDashboardTotalPeople = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emtDashboardTotalPeople == null) {
         break missingId;
       }
 
       id = R.id.emt_dashoboard_total_off;
-      TextView emtDashoboardTotalOff = (TextView) ViewBindings.a(rootView, id);
+      TextView emtDashoboardTotalOff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emtDashoboardTotalOff == null) {
         break missingId;
       }
@@ -219,25 +219,25 @@ public final class WinnerScreenBinding {
       // be an ImageView. Changing its type in the layout needs the cast and field changed
       // together.
       id = R.id.emt_dashoboard_total_off1;
-      ImageView emtDashoboardTotalOff1 = (ImageView) ViewBindings.a(rootView, id);
+      ImageView emtDashoboardTotalOff1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emtDashoboardTotalOff1 == null) {
         break missingId;
       }
 
       id = R.id.emt_dashoboard_total_off2;
-      TextView emtDashoboardTotalOff2 = (TextView) ViewBindings.a(rootView, id);
+      TextView emtDashoboardTotalOff2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emtDashoboardTotalOff2 == null) {
         break missingId;
       }
 
       id = R.id.layout_winner;
-      LinearLayout layoutWinner = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutWinner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWinner == null) {
         break missingId;
       }
 
       id = R.id.like_icon;
-      ImageView likeIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
@@ -245,44 +245,44 @@ public final class WinnerScreenBinding {
       // Both animation views must be LottieAnimationView instances from the Lottie library. Any
       // other type fails the cast.
       id = R.id.lottieAnimationView_circles;
-      LottieAnimationView lottieAnimationViewCircles = (LottieAnimationView) ViewBindings.a(rootView, id);
+      LottieAnimationView lottieAnimationViewCircles = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationViewCircles == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView_sparkles;
-      LottieAnimationView lottieAnimationViewSparkles = (LottieAnimationView) ViewBindings.a(rootView, id);
+      LottieAnimationView lottieAnimationViewSparkles = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationViewSparkles == null) {
         break missingId;
       }
 
       id = R.id.rupee;
-      ConstraintLayout rupee = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout rupee = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rupee == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // Requires androidx.appcompat.widget.Toolbar, matching the field type.
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_congratulation;
-      TextView tvCongratulation = (TextView) ViewBindings.a(rootView, id);
+      TextView tvCongratulation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCongratulation == null) {
         break missingId;
       }
 
       id = R.id.tv_recieve_msg;
-      TextView tvRecieveMsg = (TextView) ViewBindings.a(rootView, id);
+      TextView tvRecieveMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecieveMsg == null) {
         break missingId;
       }
 
       id = R.id.winner_container;
-      FrameLayout winnerContainer = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout winnerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (winnerContainer == null) {
         break missingId;
       }

@@ -1349,8 +1349,8 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
                                     // that are null are skipped.
                                     var count = 0
 
-                                    if (busOneWayData.getST() != null) {
-                                        count += busOneWayData.getST()[0].stb.size
+                                    if (busOneWayData.ST != null) {
+                                        count += busOneWayData.ST[0].stb.size
                                     }
                                     if (busOneWayData.specialTrips != null)
                                         count += busOneWayData.specialTrips!!.size

@@ -838,16 +838,16 @@ class OneWayListAdapter(
                         busOneWayModel!!.setYoloTrips(arrayListOf())
                     }
                     // The state bus list is rebuilt from the first ST entry of tmpNewlist, so
-                    // tmpNewlist.getST() must have an entry whenever busOneWayModel's does.
-                    if (busOneWayModel!!.getST() != null && !busOneWayModel.getST().isEmpty() && busOneWayModel.getST().get(0).stb != null) {
-                        busOneWayModel!!.getST().get(0).setStb(performFilterForStatusBus(mBusFilter, tmpNewlist.getST().get(0).stb, busOneWayModel!!.getSpecialTrips().size))
+                    // tmpNewlist.ST must have an entry whenever busOneWayModel's does.
+                    if (busOneWayModel!!.ST != null && !busOneWayModel.ST.isEmpty() && busOneWayModel.ST.get(0).stb != null) {
+                        busOneWayModel!!.ST.get(0).setStb(performFilterForStatusBus(mBusFilter, tmpNewlist.ST.get(0).stb, busOneWayModel!!.getSpecialTrips().size))
                     } else busOneWayModel!!.setST(arrayListOf());
                     var countBus: Int
                     // When ST is empty, get(0) throws IndexOutOfBoundsException, and the catch
                     // falls back to a count without state buses.
                     try {
                         countBus =
-                            busOneWayModel!!.availableTrips.size + busOneWayModel!!.specialTrips.size + busOneWayModel!!.yoloTrips.size + busOneWayModel!!.getST().get(0).stb.size
+                            busOneWayModel!!.availableTrips.size + busOneWayModel!!.specialTrips.size + busOneWayModel!!.yoloTrips.size + busOneWayModel!!.ST.get(0).stb.size
                     } catch (e: Exception) {
                         countBus =
                             busOneWayModel!!.availableTrips.size + busOneWayModel!!.specialTrips.size + busOneWayModel!!.yoloTrips.size
@@ -856,10 +856,10 @@ class OneWayListAdapter(
                     // Row 0 hosts the header sections. If no regular trip survives but state buses
                     // do, the first state bus is put in as the only row so that header can still
                     // be bound.
-                    if (busOneWayModel!!.availableTrips.size == 0 && busOneWayModel!!.getST() != null && !busOneWayModel!!.getST().isEmpty()) {
-                        if (busOneWayModel!!.getST().get(0) != null)
-                            if (busOneWayModel!!.getST().get(0).stb.size > 0) {
-                                busOneWayModel!!.availableTrips.add(busOneWayModel!!.getST().get(0).stb.get(0))
+                    if (busOneWayModel!!.availableTrips.size == 0 && busOneWayModel!!.ST != null && !busOneWayModel!!.ST.isEmpty()) {
+                        if (busOneWayModel!!.ST.get(0) != null)
+                            if (busOneWayModel!!.ST.get(0).stb.size > 0) {
+                                busOneWayModel!!.availableTrips.add(busOneWayModel!!.ST.get(0).stb.get(0))
                                 (context as OneWayActivity).showView()
                             }
                     }
@@ -1189,9 +1189,9 @@ class OneWayListAdapter(
             try {
                 // The state bus strip is created only while showSmartBus is true. Later binds of
                 // row 0 just toggle its visibility.
-                if ((busOneWayModel.getST() != null) && (busOneWayModel.getST().size > 0) && (!busOneWayModel.getST().get(0).stb.isEmpty())) {
+                if ((busOneWayModel.ST != null) && (busOneWayModel.ST.size > 0) && (!busOneWayModel.ST.get(0).stb.isEmpty())) {
                     if (showSmartBus) {
-                        var stateBusAdapter = StateBusAdapter(context as OneWayActivity,busOneWayModel.getST())
+                        var stateBusAdapter = StateBusAdapter(context as OneWayActivity,busOneWayModel.ST)
                         holder.rcStateBus.adapter = stateBusAdapter
                         showSmartBus = false
 
@@ -1238,8 +1238,8 @@ class OneWayListAdapter(
             holder.llStatsBus.visibility = View.GONE
             // On other rows, smart and yolo sections appear only at the position equal to the
             // state bus count, and only when isStateShow and showSmartBus are both true.
-            if ((busOneWayModel.getST() != null) && (busOneWayModel.getST().size > 0) && (busOneWayModel.getST()
-                    .get(0).stb != null) && (position == busOneWayModel.getST().get(0).stb.size)
+            if ((busOneWayModel.ST != null) && (busOneWayModel.ST.size > 0) && (busOneWayModel.ST
+                    .get(0).stb != null) && (position == busOneWayModel.ST.get(0).stb.size)
                 && (busOneWayModel.specialTrips != null) && (busOneWayModel.specialTrips.size != 0) && (showSmartBus) && (isStateShow)
             ) {
 
@@ -1251,8 +1251,8 @@ class OneWayListAdapter(
                 holder.smartBusView.visibility = View.GONE
             }
 
-            if ((busOneWayModel.getST() != null) && (busOneWayModel.getST().size > 0) && (busOneWayModel.getST()
-                    .get(0).stb != null) && (position == busOneWayModel.getST().get(0).stb.size)
+            if ((busOneWayModel.ST != null) && (busOneWayModel.ST.size > 0) && (busOneWayModel.ST
+                    .get(0).stb != null) && (position == busOneWayModel.ST.get(0).stb.size)
                 && (busOneWayModel.yoloTrips != null) && (busOneWayModel.yoloTrips.size != 0) && (showSmartBus) && (isStateShow)
             ) {
                 holder.yoloBusView.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.cydavo.bus.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -28,9 +29,9 @@ class BusOneWay : Serializable {
     var sourceId: Int = 0
     var MinDeptTime: String = ""
     var MaxDeptTime: String = ""
-    var MaxPrice: String = ""
+    @SerializedName("MaxPrice") var maxPrice: String = ""
     var JourneyDate: String = ""
-    var MinPrice: String = ""
+    @SerializedName("MinPrice") var minPrice: String = ""
     var Source: String = ""
     var Destination: String = ""
     var creationDate: String = ""
@@ -40,11 +41,11 @@ class BusOneWay : Serializable {
      * assigned in place of the default must also be Serializable, as ArrayList is.
      */
     var bdPoints: MutableList<BdPointsBean> = ArrayList()
-    var AvailableTrips: MutableList<AvailableTripsBean> = ArrayList()
+    @SerializedName("AvailableTrips") var availableTrips: MutableList<AvailableTripsBean> = ArrayList()
     var droppingPoints: MutableList<DroppingPointsBean> = ArrayList()
     var ST: MutableList<State> = ArrayList()
-    var SpecialTrips: MutableList<AvailableTripsBean> = ArrayList()
-    var YoloTrips: MutableList<AvailableTripsBean> = ArrayList()
+    @SerializedName("SpecialTrips") var specialTrips: MutableList<AvailableTripsBean> = ArrayList()
+    @SerializedName("YoloTrips") var yoloTrips: MutableList<AvailableTripsBean> = ArrayList()
     var lstcancellationCount: MutableList<CancellationPointsCount> = ArrayList()
     var lstamenitiesCount: MutableList<LstamenitiesCount> = ArrayList()
 
@@ -80,15 +81,15 @@ class BusOneWay : Serializable {
 
 
     class AvailableTripsBean : Serializable {
-        var ArrivalTime: String = ""
+        @SerializedName("ArrivalTime") var arrivalTime: String = ""
         var AC: Boolean = false
-        var AvailableSeats: String = ""
+        @SerializedName("AvailableSeats") var availableSeats: String = ""
         var BpDpLayout: Boolean = false
         var busType: String = ""
         var BusTypeId: String = ""
         var CancellationPolicy: Any? = null
         var departureTime: String = ""
-        var Discount: Double = 0.0
+        @SerializedName("Discount") var discount: Double = 0.0
         var doj: String = ""
         var duration: String = ""
         var engineId: Int = 0
@@ -106,11 +107,11 @@ class BusOneWay : Serializable {
         var IsToilet: Boolean = false
         var isVolvo: Boolean = false
         var nonAC: Boolean = false
-        var Recommend: Boolean = false
+        @SerializedName("Recommend") var recommend: Boolean = false
         var seater: Boolean = false
         var sleeper: Boolean = false
         var sortDepTime: Int = 0
-        var Travels: String = ""
+        @SerializedName("Travels") var travels: String = ""
         var id: String = ""
         var routeId: String = ""
         var status: Any? = null

@@ -37,21 +37,21 @@ public final class CabDatabase_Impl extends CabDatabase {
             public void createAllTables(final SupportSQLiteDatabase db) {
                 // Column names and types here must match the CabRecentSearch fields and the map in
                 // onValidateSchema, including the dropTIme spelling.
-                db.m("CREATE TABLE IF NOT EXISTS `cabrecentsearch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sourceCity` TEXT, `destCity` TEXT, `fromID` TEXT, `toID` TEXT, `pickUpDate` TEXT, `pickUpTime` TEXT, `dropDate` TEXT, `dropTIme` TEXT, `adult` TEXT, `child` TEXT, `infant` TEXT, `cabReturn` TEXT, `travelType` TEXT, `packageS` TEXT, `rentFor` TEXT, `tripType` TEXT, `cabPickUpData` TEXT, `cabDropData` TEXT, `cabHourlyPickupData` TEXT, `cabinCount` TEXT, `checkedInCount` TEXT, `isOverSeas` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `cabrecentsearch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sourceCity` TEXT, `destCity` TEXT, `fromID` TEXT, `toID` TEXT, `pickUpDate` TEXT, `pickUpTime` TEXT, `dropDate` TEXT, `dropTIme` TEXT, `adult` TEXT, `child` TEXT, `infant` TEXT, `cabReturn` TEXT, `travelType` TEXT, `packageS` TEXT, `rentFor` TEXT, `tripType` TEXT, `cabPickUpData` TEXT, `cabDropData` TEXT, `cabHourlyPickupData` TEXT, `cabinCount` TEXT, `checkedInCount` TEXT, `isOverSeas` INTEGER NOT NULL)");
                 // The index is unique over fromID, pickUpDate and pickUpTime, so only one row is
                 // kept per origin and pickup slot. SQLite treats NULLs as distinct, so rows with
                 // any of these null never collide.
-                db.m("CREATE UNIQUE INDEX IF NOT EXISTS `index_cabrecentsearch_fromID_pickUpDate_pickUpTime` ON `cabrecentsearch` (`fromID`, `pickUpDate`, `pickUpTime`)");
-                db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_cabrecentsearch_fromID_pickUpDate_pickUpTime` ON `cabrecentsearch` (`fromID`, `pickUpDate`, `pickUpTime`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash written here must equal the first string passed after this delegate.
                 // Room compares them on open to catch a schema change made without a version bump.
-                db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a7c6262c4a82065c9a3118478cd6938f')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a7c6262c4a82065c9a3118478cd6938f')");
             }
 
             @Override
             public void dropAllTables(final SupportSQLiteDatabase db) {
                 // Only the entity table is dropped; room_master_table stays.
-                db.m("DROP TABLE IF EXISTS `cabrecentsearch`");
+                db.execSQL("DROP TABLE IF EXISTS `cabrecentsearch`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).b(db);
@@ -160,16 +160,16 @@ public final class CabDatabase_Impl extends CabDatabase {
             // transaction closes even when the delete throws, and it rolls back since success was
             // never marked.
             super.beginTransaction();
-            _db.m("DELETE FROM `cabrecentsearch`");
+            _db.execSQL("DELETE FROM `cabrecentsearch`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // The checkpoint and VACUUM come after endTransaction because SQLite rejects VACUUM
             // inside a transaction. The full checkpoint first moves logged pages into the main
             // file.
-            _db.s0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.z0()) {
-                _db.m("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }

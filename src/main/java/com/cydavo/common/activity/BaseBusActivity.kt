@@ -141,6 +141,14 @@ abstract class BaseBusActivity : AppCompatActivity() {
         }
     }
 
+    /** The colours above as properties, for the screens that read them that way. */
+    val appHeaderColor: GradientDrawable @JvmName("appHeaderColorValue") get() = getAppHeaderColor()
+    val appHeaderWhiteDefaultColor: GradientDrawable @JvmName("appHeaderWhiteDefaultColorValue") get() = getAppHeaderWhiteDefaultColor()
+    val headerTextColor: Int @JvmName("headerTextColorValue") get() = getHeaderTextColor()
+    val iconTintColor: Int @JvmName("iconTintColorValue") get() = getIconTintColor()
+    val headerDescriptionColor: Int @JvmName("headerDescriptionColorValue") get() = getHeaderDescriptionColor()
+    val nativeAppBgColor: GradientDrawable @JvmName("nativeAppBgColorValue") get() = getNativeAppBgColor()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

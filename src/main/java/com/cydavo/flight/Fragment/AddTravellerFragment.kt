@@ -145,7 +145,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
         if (list != null && list.isNotEmpty()) {
             for (i in list.indices) {
                 if (list[i]!=null) {
-                    totalAmount += list[i]!!.amount
+                    totalAmount += list[i]!!.Amount
                 }
             }
         }
@@ -159,7 +159,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
         return MealBaggResponse().apply {
             amount = 0.0
             detail = detailStr
-            this.ssrType = ssrType
+            this.SSRType = ssrType
             ssrCode = ""
             imageURL = ""
             this.sector = sector
@@ -466,7 +466,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
             for (i in list_data.indices) {
                 val mealBaggResponse: MutableList<MealBaggResponse> = mutableListOf()
 
-                if (list_data[i].ssrType == "1") {
+                if (list_data[i].SSRType == "1") {
                     if (mealList != null && mealList.isNotEmpty()) {
                         var arrayList = mealList[list_data[i].sector]
 
@@ -485,7 +485,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
                         mealBaggResponse.add(list_data[i])
                         mealList[list_data[i].sector] = mealBaggResponse
                     }
-                } else if (list_data[i].ssrType == "2") {
+                } else if (list_data[i].SSRType == "2") {
                     if (baggageList != null && baggageList.isNotEmpty()) {
                         var arrayList = baggageList[list_data[i].sector]
                         if (arrayList == null || arrayList.isEmpty()) {

@@ -119,14 +119,14 @@ class BaggageFragment : Fragment() {
                 // Restore quantities previously saved for this sector tab
                 for ((key1, value) in ((requireActivity()) as SeatMapActivityCopy).selectedTabForBagsHashmap) {
                     if (key1 == key) {
-                        for (i in value.addonItem!!.indices) {
+                        for (i in value.AddonItem!!.indices) {
                             for (k in mealBaggListAda.indices) {
                                 // Items are matched by Detail alone, and the saved quantity
                                 // overwrites the item's Quantity in place. The cast needs the
                                 // sector list to be mutable at runtime.
-                                if (value.addonItem!![i].detail == mealBaggListAda[k].Detail) {
+                                if (value.AddonItem!![i].Detail == mealBaggListAda[k].Detail) {
                                     val meal = mealBaggListAda[k]
-                                    meal.Quantity = value.addonItem!![i].quantity
+                                    meal.Quantity = value.AddonItem!![i].quantity
                                     (mealBaggListAda as MutableList<MealBaggResponse>)[k] = meal
                                 }
                             }
@@ -214,12 +214,12 @@ class BaggageFragment : Fragment() {
                         // a snapshot stored under the clicked sector's key. The header rebuild
                         // then restores quantities from that snapshot.
                         val tabNewValue = MealBagRoundTripModel()
-                        tabNewValue.addonItem = ArrayList<MealBagRoundTripModel.MealBagItem>()
+                        tabNewValue.AddonItem = ArrayList<MealBagRoundTripModel.MealBagItem>()
                         for ((_, value) in ((requireActivity()) as SeatMapActivityCopy).seleactedBaggages) {
                             val mealBagItem = MealBagRoundTripModel.MealBagItem()
                             mealBagItem.quantity = value.Quantity
-                            mealBagItem.detail = value.Detail
-                            tabNewValue.addonItem!!.add(mealBagItem)
+                            mealBagItem.Detail = value.Detail
+                            tabNewValue.AddonItem!!.add(mealBagItem)
                         }
 
                         (requireContext() as SeatMapActivityCopy).selectedTabForBagsHashmap[key] =
@@ -316,7 +316,7 @@ class BaggageFragment : Fragment() {
         var selectedBaggPax = 0
         for ((_, value) in mActivity!!.seleactedBaggages!!) {
             totalPrice += (value.Amount * value.Quantity).toDouble()
-            if (currentTabName == value.Sector)
+            if (currentTabName == value.sector)
                 selectedBaggPax += value.Quantity
             pax += value.Quantity
 
@@ -373,7 +373,7 @@ class BaggageFragment : Fragment() {
                 val size = existing.size
                 for (i in 0 until size) {
                     val response: MealBaggResponse = existing[i]
-                    if (response != null && response.SSRType == baggResponse.SSRType && response.SSRCode == baggResponse.SSRCode && response.Sector == baggResponse.Sector) {
+                    if (response != null && response.SSRType == baggResponse.SSRType && response.SSRCode == baggResponse.SSRCode && response.sector == baggResponse.sector) {
                         return true
                     }
                 }

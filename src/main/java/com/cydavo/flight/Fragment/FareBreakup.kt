@@ -79,7 +79,7 @@ class FareBreakup : Fragment() {
             val length: Int = list.size
             for (i in 0 until length) {
                 if (list[i] != null) {
-                    baggAmount += list[i].amount
+                    baggAmount += list[i].Amount
                 }
             }
         }
@@ -364,14 +364,14 @@ class FareBreakup : Fragment() {
                         // makes !! throw.
                         val mealAdt = value as List<MealBaggResponse?>
                         for (j in mealAdt.indices) {
-                            totalMealAmount += mealAdt[j]!!.amount
+                            totalMealAmount += mealAdt[j]!!.Amount
                             mealCount++
                         }
                     }
                     if (key.contains("CHD2") || key.contains("ADT2")) {
                         val baggageChb = value as List<MealBaggResponse?>
                         for (j in baggageChb.indices) {
-                            totalBaggAmount += baggageChb[j]!!.amount
+                            totalBaggAmount += baggageChb[j]!!.Amount
                             baggCount++
                         }
                     }
@@ -387,15 +387,15 @@ class FareBreakup : Fragment() {
                             if (baggageAdt[j]!!.sSRType == "1") {
                                 mealCount += baggageAdt[j]!!.quantity
                                 totalMealAmount = totalMealAmount + baggageAdt[j]!!
-                                    .amount * baggageAdt[j]!!.quantity
+                                    .Amount * baggageAdt[j]!!.quantity
                             } else if (baggageAdt[j]!!.sSRType == "2") {
                                 baggCount += baggageAdt[j]!!.quantity
                                 totalBaggAmount = totalBaggAmount + baggageAdt[j]!!
-                                    .amount * baggageAdt[j]!!.quantity
+                                    .Amount * baggageAdt[j]!!.quantity
                             } else if (baggageAdt[j]!!.sSRType == "4") {
                                 addOnsCount += baggageAdt[j]!!.quantity
                                 totalAddOnsAmount = totalAddOnsAmount + baggageAdt[j]!!
-                                    .amount * baggageAdt[j]!!.quantity
+                                    .Amount * baggageAdt[j]!!.quantity
                             }
                         }
                     }

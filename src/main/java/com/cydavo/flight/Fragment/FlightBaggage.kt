@@ -66,8 +66,8 @@ class FlightBaggage : Fragment() {
         // Null when detached. A host of any other type throws ClassCastException.
         mActivity = activity as FlightFareRuleActivityNew?
         if (mActivity != null) {
-            val repRes = mActivity!!.getRepriceRequestLight()
-            val repResLt = mActivity!!.getRecheckPriceResponse()
+            val repRes = mActivity!!.repriceRequestLight
+            val repResLt = mActivity!!.recheckPriceResponse
             if (repResLt != null) {
 
                 val jurney = repResLt.jrneys

@@ -135,7 +135,7 @@ class FlightFilterFragment : Fragment() {
             // comparisons.
             val uniqueAirCraftList = ArrayList<String>()
             for (i in filterActivity.arrayListAircrafts) {
-                if (!uniqueAirCraftList.contains(i.aircaftDetails)) uniqueAirCraftList.add(i.aircaftDetails)
+                if (!uniqueAirCraftList.contains(i.AircaftDetails)) uniqueAirCraftList.add(i.AircaftDetails)
             }
             binding.aircraftRecycler.adapter = AircraftAdapter(requireActivity(), uniqueAirCraftList, filterActivity.selectedCraftList )
         } else {
@@ -399,13 +399,13 @@ class FlightFilterFragment : Fragment() {
                 "Departure from ${EMTPrefrences.getInstance(requireContext()).getmDestinationName()}"
             // The empty-string guard keeps "" away from the parser, where both the primary and the
             // fallback pattern would throw ParseException.
-            if (filterActivity.getArrivalDate() != "") {
+            if (filterActivity.arrivalDate != "") {
                 binding.dateViewTwo.text =
-                    parseDateToddMMyyyyY(filterActivity.getArrivalDate(), "EEE dd MMM")
+                    parseDateToddMMyyyyY(filterActivity.arrivalDate, "EEE dd MMM")
             }
         }
-        if (filterActivity.getDepartDate() != "") {
-            binding.dateView.text = parseDateToddMMyyyyY(filterActivity.getDepartDate(), "EEE dd MMM")
+        if (filterActivity.departDate != "") {
+            binding.dateView.text = parseDateToddMMyyyyY(filterActivity.departDate, "EEE dd MMM")
         }
 
         // setHasFixedSize(true) promises that adapter changes never alter the list's own size. If
@@ -946,17 +946,17 @@ class FlightFilterFragment : Fragment() {
                     "Departure from ${EMTPrefrences.getInstance(requireContext()).getmOriginName()}"
                 binding.depFromTwo.text =
                     "Departure from ${EMTPrefrences.getInstance(requireContext()).getmDestinationName()}"
-                if (filterActivity.getArrivalDate() != "") {
+                if (filterActivity.arrivalDate != "") {
                     binding.dateViewTwo.text =
-                        parseDateToddMMyyyyY(filterActivity.getArrivalDate(), "EEE dd MMM")
+                        parseDateToddMMyyyyY(filterActivity.arrivalDate, "EEE dd MMM")
                 }
                 // dateViewTwo is shown on every round trip. If the arrival date is empty, it keeps
                 // whatever text it already had.
                 binding.dateViewTwo.visibility = View.VISIBLE
             }
-            if (filterActivity.getDepartDate() != "") {
+            if (filterActivity.departDate != "") {
                 binding.dateView.text =
-                    parseDateToddMMyyyyY(filterActivity.getDepartDate(), "EEE dd MMM")
+                    parseDateToddMMyyyyY(filterActivity.departDate, "EEE dd MMM")
                 // dateView is made visible only when the depart date is non-empty. Otherwise it
                 // keeps its current visibility, which the arrival tab may have set to GONE.
                 binding.dateView.visibility = View.VISIBLE
@@ -1028,16 +1028,16 @@ class FlightFilterFragment : Fragment() {
             // replaced with the arrival date, and the departure tab rewrites it from the depart
             // date before showing it again. One-way keeps the depart date.
             if (!filterActivity.isOneWay()) {
-                if (filterActivity.getArrivalDate() != "") {
+                if (filterActivity.arrivalDate != "") {
                     binding.dateView.text =
-                        parseDateToddMMyyyyY(filterActivity.getArrivalDate(), "EEE dd MMM")
+                        parseDateToddMMyyyyY(filterActivity.arrivalDate, "EEE dd MMM")
                 }
                 binding.dateView.visibility = View.GONE
                 binding.dateViewTwo.visibility = View.GONE
             } else {
-                if (filterActivity.getDepartDate() != "") {
+                if (filterActivity.departDate != "") {
                     binding.dateView.text =
-                        parseDateToddMMyyyyY(filterActivity.getDepartDate(), "EEE dd MMM")
+                        parseDateToddMMyyyyY(filterActivity.departDate, "EEE dd MMM")
                 }
             }
             // Shows the arrival rows and hides the departure rows for both legs; this is the

@@ -70,7 +70,7 @@ class LockPricePayLaterFragment constructor(
     private val sBean: FlightSearchResponse.JBean.SBean?,
     private val context: Context, private val fSResponse: FlightSearchResponse?,
     private val date: String?,
-    private var repriceRequestLightNew: RepriceRequestLight,
+    internal var repriceRequestLightNew: RepriceRequestLight,
     searchRequestNew: FSearchRequest
 ) :
     BottomSheetDialogFragment() {
@@ -89,7 +89,7 @@ class LockPricePayLaterFragment constructor(
 
     private lateinit var bottomSheet: ViewGroup
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
-    private var searchId: String
+    internal var searchId: String
     private var lockPosition: Int = 0
 
     init {
@@ -98,8 +98,8 @@ class LockPricePayLaterFragment constructor(
         this.searchRequestNew = searchRequestNew
     }
 
-    private var saving : Double = 0.0
-    private var totalBaseFare : Double = 0.0
+    internal var saving : Double = 0.0
+    internal var totalBaseFare : Double = 0.0
     var lockContent :List<String>? =null
 
 
@@ -266,7 +266,7 @@ class LockPricePayLaterFragment constructor(
             transactionRequestLight?.customerID = it.customerID
 
             transactionRequestLight?.email =
-                SessionManager.getInstance(EMTApplication.mContext).getUserEmailNew() ?: ""
+                SessionManager.getInstance(EMTApplication.mContext).userEmailNew ?: ""
             // For a logged-in user with an empty email the mobile number is sent instead. A user
             // who is not logged in gets an empty string.
             transactionRequestLight?.secondryEmailID =

@@ -134,12 +134,12 @@ class MealFragment : Fragment(){
                      binding.vegSwitch.isChecked=valueTemp.vegSelected
                      binding.noVegSwitch.isChecked=valueTemp.nonVegSelected
                      // Throws if a stored entry has a null addonItem.
-                     for(i in valueTemp.addonItem!!.indices){
+                     for(i in valueTemp.AddonItem!!.indices){
                          for(j in value.indices){
-                             if(valueTemp.addonItem!![i].detail == value[j].detail) {
+                             if(valueTemp.AddonItem!![i].Detail == value[j].Detail) {
                                       // Matching is by detail text alone, so every item with the
                                       // same detail receives the stored quantity.
-                                      value[j].quantity=valueTemp.addonItem!![i].quantity
+                                      value[j].quantity=valueTemp.AddonItem!![i].quantity
                              }
                          }
                      }
@@ -230,7 +230,7 @@ class MealFragment : Fragment(){
             SeatList
         ) { s1: MealBaggResponse, s2: MealBaggResponse ->
             java.lang.Double.compare(
-                s1.amount, s2.amount
+                s1.Amount, s2.Amount
             )
         }
         return SeatList
@@ -269,13 +269,13 @@ class MealFragment : Fragment(){
                 if (isChecked) {
                     for ((key, value) in mealBaggList!!) {
                         for (i in value.indices) {
-                            if (value[i].mealType == "V") {
+                            if (value[i].MealType == "V") {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
                             }
                         }
 
                         for (i in value.indices) {
-                            if (binding.noVegSwitch.isChecked && value[i].mealType == "NV") {
+                            if (binding.noVegSwitch.isChecked && value[i].MealType == "NV") {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
                             }
                         }
@@ -283,7 +283,7 @@ class MealFragment : Fragment(){
                 } else {
                     for ((key, value) in mealBaggList!!) {
                         for (i in value.indices) {
-                            if (binding.noVegSwitch.isChecked && value[i].mealType == "NV") {
+                            if (binding.noVegSwitch.isChecked && value[i].MealType == "NV") {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
                             }
                         }
@@ -312,12 +312,12 @@ class MealFragment : Fragment(){
 
                     for ((key, value) in mealBaggList!!) {
                         for (i in value.indices) {
-                            if (value[i].mealType == "NV") {
+                            if (value[i].MealType == "NV") {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
                             }
                         }
                         for (i in value.indices) {
-                            if (binding.vegSwitch.isChecked && value[i].mealType == "V") {
+                            if (binding.vegSwitch.isChecked && value[i].MealType == "V") {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
                             }
                         }
@@ -325,7 +325,7 @@ class MealFragment : Fragment(){
                 } else {
                     for ((key, value) in mealBaggList!!) {
                         for (i in value.indices) {
-                            if (binding.vegSwitch.isChecked && value[i].mealType == "V") {
+                            if (binding.vegSwitch.isChecked && value[i].MealType == "V") {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
                             }
                         }
@@ -376,7 +376,7 @@ class MealFragment : Fragment(){
         var totalquantity = 0
         var currentTabTotalQuantity = 0
         for ((key, value) in seleactedMeals) {
-            total += value.amount * value.quantity
+            total += value.Amount * value.quantity
             // currentTabName is the raw map key, not the "A - B" title, so sector must use the
             // key's format.
             if(currentTabName==value.sector){
@@ -414,13 +414,13 @@ class MealFragment : Fragment(){
         @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
             val obj = data[position]
-            holder.tv_food_type.text = obj.detail
-            val isVeg= obj.mealType == "V"
+            holder.tv_food_type.text = obj.Detail
+            val isVeg= obj.MealType == "V"
             if (isVeg) {
                 holder.vegNonVegIcon.visibility = View.VISIBLE
                 holder.vegNonVegIcon.setImageResource(R.drawable.veg_icon)
             }
-            else if (obj.mealType=="" && obj.amount == 0.0){
+            else if (obj.MealType=="" && obj.Amount == 0.0){
                 holder.vegNonVegIcon.visibility = View.GONE
             }
             else {
@@ -431,7 +431,7 @@ class MealFragment : Fragment(){
             // Selection key is ssrCode, detail and tab index joined by dashes, for example ssrCode
             // "A", detail "B" on tab 2 gives "A-B-2". The plus handler reads the tab back from the
             // last dash part, so the index must stay last.
-            val key = obj.ssrCode + "-" + obj.detail + "-" + tmpPosGlobal
+            val key = obj.SSRCode + "-" + obj.Detail + "-" + tmpPosGlobal
 
             if (mActivity?.seleactedMeals!![key] != null) {
                 holder.input_meal.text = "" + mActivity?.seleactedMeals!![key]!!.quantity
@@ -443,7 +443,7 @@ class MealFragment : Fragment(){
             holder.tv_price.text = EMTPrefrences.getInstance(requireContext()).currency + " " +
                     GeneralUtils
                     .formatAmount(
-                        obj.amount.toLong()
+                        obj.Amount.toLong()
                             .toDouble() / EMTPrefrences.getInstance(requireContext()).currencyValue.toDouble()
                     )
 
@@ -460,13 +460,13 @@ class MealFragment : Fragment(){
                 {
                     // With no image URL: ssrType "1" shows no_meal, a nonzero amount shows
                     // luggage, and anything else shows no_baggage.
-                    if(obj.ssrType.equals("1"))
+                    if(obj.SSRType.equals("1"))
                     {
                         Glide.with(requireContext())
                             .load(R.drawable.no_meal)
                             .into(holder.img_icon)
                     }
-                    else if(obj.amount!=0.0)
+                    else if(obj.Amount!=0.0)
                     {
                         Glide.with(requireContext())
                             .load(R.drawable.luggage)
@@ -509,7 +509,7 @@ class MealFragment : Fragment(){
                         // seleactedMeals for this tab, not from obj.
                         obj.quantity = holder.input_meal.text.toString().toInt() - 1
                         data[position] = obj
-                        val key1 = obj.ssrCode + "-" + obj.detail + "-" + tmpPosGlobal
+                        val key1 = obj.SSRCode + "-" + obj.Detail + "-" + tmpPosGlobal
                         // A zero entry is removed so it counts neither in totals nor in the
                         // per-tab cap.
                         if (obj.quantity == 0) {
@@ -597,7 +597,7 @@ class MealFragment : Fragment(){
                         // changing its quantity changes it in all of them.
                         obj.quantity = holder.input_meal.text.toString().toInt() + 1
                         data[position] = obj
-                        val key1 = obj.ssrCode + "-" + obj.detail + "-" + tmpPosGlobal
+                        val key1 = obj.SSRCode + "-" + obj.Detail + "-" + tmpPosGlobal
                         mActivity?.seleactedMeals!!.remove(key1)
                         mActivity?.seleactedMeals!![key1] = obj
                         notifyDataSetChanged()

@@ -10,8 +10,8 @@ internal object MoreFareInitLayout4Filter : Function1<LstFr,Boolean>{
      * during a domestic round-trip search.
      */
     override fun invoke(fr: LstFr): Boolean {
-        return fr.getFN().trim().toString().lowercase() == "double seat" ||
-                fr.getFN().trim().toString().lowercase() == "doubleseat" || (
+        return fr.fN.trim().toString().lowercase() == "double seat" ||
+                fr.fN.trim().toString().lowercase() == "doubleseat" || (
                 (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()
                         && EMTPrefrences.getInstance(EMTApplication.mContext).roundTrip
                         && fr.isRT))

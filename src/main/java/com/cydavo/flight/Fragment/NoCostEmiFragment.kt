@@ -65,7 +65,7 @@ class NoCostEmiFragment(
                 } else {
                     null
                 }
-            emi!!.getBank()
+            emi!!.bank
         }
     }
 
@@ -135,8 +135,8 @@ class NoCostEmiFragment(
                         requireContext(),
                         (
                             requireContext() as FlightReviewDetail
-                        ).getCreditCardData()!!
-                            .getLstEMI(),
+                        ).creditCardData!!
+                            .lstEMI,
                         str,
                     )
             }
@@ -145,7 +145,7 @@ class NoCostEmiFragment(
                 rv_emi_bank_list?.adapter =
                     BankEMIlistAdapter(
                         requireContext(),
-                        (requireContext() as FlightReviewDetail).getCreditCardData()!!.lstNoCostEMI,
+                        (requireContext() as FlightReviewDetail).creditCardData!!.lstNoCostEMI,
                         str,
                     )
             }

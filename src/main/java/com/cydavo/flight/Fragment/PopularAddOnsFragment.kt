@@ -123,7 +123,7 @@ class PopularAddOnsFragment : Fragment() {
                         try {
                             // The position is part of the key, so the same ssrCode at two rows
                             // gives two separate selections.
-                            val key: String = "${response.ssrCode}-${position}"
+                            val key: String = "${response.SSRCode}-${position}"
                             // Removing before putting replaces any earlier entry under this key
                             // with the current response object.
                             mActivity?.seleactedAddOns!!.remove(key)
@@ -178,7 +178,7 @@ class PopularAddOnsFragment : Fragment() {
                             e.printStackTrace()
                         }
                         try {
-                            val key: String = "${response.ssrCode}-${position}"
+                            val key: String = "${response.SSRCode}-${position}"
                             // If no entry exists for this key, the !! throws and the outer catch
                             // skips all the remaining steps, leaving the row and the totals
                             // unchanged.
@@ -232,7 +232,7 @@ class PopularAddOnsFragment : Fragment() {
 
 
         for ((key, value) in mActivity!!.seleactedAddOns) {
-            totalAddOnsPrice += value.amount
+            totalAddOnsPrice += value.Amount
             if (value.isSelected) addOnsSelected++
         }
         binding.addOnHeading.text = "$addOnsSelected Add Ons Selected"
@@ -256,13 +256,13 @@ class PopularAddOnsFragment : Fragment() {
             // text.
             for ((tabTitle, mealBagRoundTripModel) in (requireActivity() as SeatMapActivityCopy).selectedTabAddOnsHashmap) {
                 if (key == tabTitle) {
-                    val s = mealBagRoundTripModel.addonItem!!.size
+                    val s = mealBagRoundTripModel.AddonItem!!.size
                     for (j in 0 until s) {
                         val i = value.size
                         for (k in 0 until i) {
-                            if (mealBagRoundTripModel.addonItem!![j].detail == value[k].detail) {
+                            if (mealBagRoundTripModel.AddonItem!![j].Detail == value[k].Detail) {
                                 value[k].quantity =
-                                    mealBagRoundTripModel.addonItem!![j].quantity
+                                    mealBagRoundTripModel.AddonItem!![j].quantity
                             }
                         }
                     }
@@ -342,12 +342,12 @@ class PopularAddOnsFragment : Fragment() {
                     // Tapping a tab saves a snapshot of all currently selected add-ons under this
                     // sector's key, then redraws the strip with this sector highlighted.
                     val mealBaggRoundTripModel = MealBagRoundTripModel()
-                    mealBaggRoundTripModel.addonItem = arrayListOf()
+                    mealBaggRoundTripModel.AddonItem = arrayListOf()
                     for ((keyItem, value) in (requireActivity() as SeatMapActivityCopy).seleactedAddOns) {
                         val mealBagItem = MealBagRoundTripModel.MealBagItem()
                         mealBagItem.quantity = value.quantity
-                        mealBagItem.detail = value.detail
-                        mealBaggRoundTripModel.addonItem!!.add(mealBagItem)
+                        mealBagItem.Detail = value.Detail
+                        mealBaggRoundTripModel.AddonItem!!.add(mealBagItem)
                     }
                     (requireContext() as SeatMapActivityCopy).selectedTabAddOnsHashmap.put(
                         key,

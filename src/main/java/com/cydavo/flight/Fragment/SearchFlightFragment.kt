@@ -150,8 +150,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
     private var flightRecentSearchAdapter: FlightRecentSearchAdapter? = null
     private var configurationOfferBeanList: MutableList<ConfigurationServiceOfferModel?> =
         ArrayList()
-    private var recentSearchAirportsBeanList: MutableList<FlightSelectCityModelDb.RecentSearchAirportsBean?> =
-        ArrayList()
+    private var recentSearchAirportsBeanList: MutableList<RecentSearchAirportsBean> = ArrayList()
     var searchDetailsBean: FSearchRequest.FlightSearchDetailsBean? = null
     var alertDialog: AlertDialog? = null
     private var defenceFareDialog: Dialog? = null
@@ -982,19 +981,19 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                 params.version = Utils.callInfo(requireActivity())
                 params.traceId = Utils.getRandomString(10)
                 params.setIPAddress(CommonUtility.getDeviceIPAddress(true))
-                params.customerId = SessionManager.getInstance(activity).getUserID()
-                params.mobileNumber = SessionManager.getInstance(activity).getUserDetails()["mob"]
+                params.customerId = SessionManager.getInstance(activity).userID
+                params.mobileNumber = SessionManager.getInstance(activity).userDetails["mob"]
                 params.browser = "Android"
                 params.deviceId = EMTPrefrences.getInstance(activity).getDeviceid()
 
                 request.currCode = "INR"
                 request.ipAddress = CommonUtility.getDeviceIPAddress(true)
                 request.setAppType(1)
-                request.setCustomerID(SessionManager.getInstance(activity).getUserID())
-                request.setMobileNumber(SessionManager.getInstance(activity).getUserDetails()["mob"])
-                request.resType = 2
+                request.setCustomerID(SessionManager.getInstance(activity).userID)
+                request.setMobileNumber(SessionManager.getInstance(activity).userDetails["mob"])
+                request.ResType = 2
                 request.userid = EMTNet.uuu("SearchFlightTknV1")
-                request.uuid = EMTNet.ppp("SearchFlightTknV1")
+                request.UUID = EMTNet.ppp("SearchFlightTknV1")
             }
         } catch (e: Exception) {
             EMTPrefrences.getInstance(activity).setisDomestic(false)
@@ -1013,27 +1012,27 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
         // traceid.
         params.traceId = Utils.getRandomString(10)
         params.setIPAddress(CommonUtility.getDeviceIPAddress(true))
-        params.customerId = SessionManager.getInstance(activity).getUserID()
-        params.mobileNumber = SessionManager.getInstance(activity).getUserDetails()["mob"]
+        params.customerId = SessionManager.getInstance(activity).userID
+        params.mobileNumber = SessionManager.getInstance(activity).userDetails["mob"]
         params.browser = "Android"
         params.deviceId = EMTPrefrences.getInstance(activity).getDeviceid()
 
         request.currCode = "INR"
         request.ipAddress = CommonUtility.getDeviceIPAddress(true)
-        request.setCustomerID(SessionManager.getInstance(activity).getUserID())
-        request.setMobileNumber(SessionManager.getInstance(activity).getUserDetails()["mob"])
+        request.setCustomerID(SessionManager.getInstance(activity).userID)
+        request.setMobileNumber(SessionManager.getInstance(activity).userDetails["mob"])
         request.setAppType(1)
-        request.setFareTypeUI(fareType)
-        if (request.fareTypeUI > 0) {
-            request.setResType(2)
+        request.FareTypeUI = fareType
+        if (request.FareTypeUI > 0) {
+            request.ResType = 2
         } else {
-            request.setResType(2)
+            request.ResType = 2
         }
         // Values 2, 3 and 4 each attach a different preference coupon. Any other value of 2 or
         // more turns on fare family without setting a coupon here.
-        if (request.fareTypeUI >= 2) {
-            request.setIsFareFamily("true")
-            when (request.fareTypeUI) {
+        if (request.FareTypeUI >= 2) {
+            request.IsFareFamily = "true"
+            when (request.FareTypeUI) {
                 2 -> request.setCouponCode(EMTPrefrences.getInstance(activity).getStudentFareCoupon())
                 3 -> request.setCouponCode(EMTPrefrences.getInstance(activity).getSeniorCtzFareCoupon())
                 4 -> request.setCouponCode(EMTPrefrences.getInstance(activity).getDoctorFareCoupon())
@@ -1042,27 +1041,27 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
             // For fare type 1 with the defence dialog, the armed-force fields are set only when
             // both service values are non-empty. Without the dialog, the flag is set with empty
             // service fields.
-            if (request.fareTypeUI == 1) {
+            if (request.FareTypeUI == 1) {
                 if (EMTPrefrences.getInstance(activity).getisDefenceDialog()) {
                     if (!TextUtils.isEmpty(serviceDeepmt) && !TextUtils.isEmpty(serviceId)) {
                         request.setIsArmedForce("true")
                         request.setServiceid(serviceId)
-                        request.setServiceDepatment(serviceDeepmt)
+                        request.serviceDepatment = serviceDeepmt
                     }
                 } else {
                     request.setIsArmedForce("true")
                     request.setServiceid("")
-                    request.setServiceDepatment("")
+                    request.serviceDepatment = ""
                 }
             }
         }
         request.userid = EMTNet.uuu("SearchFlightTknV1")
         request.setUUID(EMTNet.ppp("SearchFlightTknV1"))
-        request.setCustomerID(SessionManager.getInstance(activity).getUserID())
-        request.setMobileNumber(SessionManager.getInstance(activity).getUserDetails()["mob"])
-        request.version = Utils.callInfo(requireActivity())
-        request.isNBA = true
-        request.location = EMTPrefrences.getInstance(activity).getLocation()
+        request.setCustomerID(SessionManager.getInstance(activity).userID)
+        request.setMobileNumber(SessionManager.getInstance(activity).userDetails["mob"])
+        request.Version = Utils.callInfo(requireActivity())
+        request.IsNBA = true
+        request.Location = EMTPrefrences.getInstance(activity).getLocation()
         request.couponCode = EMTPrefrences.getInstance(activity).getCouponConfig()
         request.isPro = SessionManager.getInstance(activity).isEmtProLogin
         // The analytics block below runs after goToNext. Its exceptions are only printed, so it
@@ -3322,8 +3321,8 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
         if (EMTPrefrences.getInstance(activity).multicity) {
             // Only the first invalid row is reported. The loop stops there, so later rows keep
             // whatever state they have.
-            for (i in 0 until getBinding().layoutMulticityContainer.childCount) {
-                val rowView = getBinding().layoutMulticityContainer.getChildAt(i)
+            for (i in 0 until binding.layoutMulticityContainer.childCount) {
+                val rowView = binding.layoutMulticityContainer.getChildAt(i)
                 val originCode = rowView.findViewById<TextView>(R.id.search_flight_origin_code).text.toString()
                 val destcode = rowView.findViewById<TextView>(R.id.search_flight_destination_code).text.toString()
                 if (originCode.isEmpty() && destcode.isEmpty()) {
@@ -3345,8 +3344,8 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
 
             if (!isValid) {
-                getBinding().tvErrorSearchFlightMulticity.text = errorMessage
-                getBinding().tvErrorSearchFlightMulticity.visibility = VISIBLE
+                binding.tvErrorSearchFlightMulticity.text = errorMessage
+                binding.tvErrorSearchFlightMulticity.visibility = VISIBLE
             }
             // A multicity search returns here, so the single-route fields are never checked.
             return isValid
@@ -3366,8 +3365,8 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
         if (errorMessage.isNotEmpty()) {
             isValid = false
-            getBinding().tvErrorSearchFlight.text = errorMessage
-            getBinding().tvErrorSearchFlight.visibility = VISIBLE
+            binding.tvErrorSearchFlight.text = errorMessage
+            binding.tvErrorSearchFlight.visibility = VISIBLE
         }
         return isValid
     }
@@ -3464,17 +3463,17 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
     }
     override fun getDate(isDeparture: Boolean, date: Long) {
         if (isDeparture) {
-            setDateOnUI(getBinding().searchFlightDepartureDate, date, 0)
+            setDateOnUI(binding.searchFlightDepartureDate, date, 0)
             EMTPrefrences.getInstance(activity).depaurturedate = (date)
             // A departure after the stored return date pushes the return to the next day
             if (date > EMTPrefrences.getInstance(activity).returndate) {
                 // 86400000 ms is one day.
                 val rtnDt = date + 86400000
-                setDateOnUI(getBinding().searchFlightReturnDate, rtnDt, 1)
+                setDateOnUI(binding.searchFlightReturnDate, rtnDt, 1)
                 EMTPrefrences.getInstance(activity).returndate = (rtnDt)
             }
         } else {
-            return_date = getBinding().searchFlightReturnDate.text.toString()
+            return_date = binding.searchFlightReturnDate.text.toString()
             var rtnDt: Long = 0
             // A picked return date earlier than the departure is moved one day past the picked
             // date, not past the departure. With departure on day 10 and day 5 picked, day 6 is
@@ -3485,7 +3484,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                 rtnDt = date
             }
 
-            setDateOnUI(getBinding().searchFlightReturnDate, rtnDt, 1)
+            setDateOnUI(binding.searchFlightReturnDate, rtnDt, 1)
             EMTPrefrences.getInstance(activity).returndate = (rtnDt)
 
         }
@@ -3518,7 +3517,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
 
         typeofclassSelected = selectedClass
-        getBinding().tvClass.text = typeofclassSelected
+        binding.tvClass.text = typeofclassSelected
         // Analytics errors are caught so they never undo or block the class selection.
         try {
             val etmReq: ETMRequest = ETMDataHandler.ETMReq
@@ -3534,17 +3533,17 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
         }
     }
     fun initLayout() {
-        getBinding().tvExtraSearch.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvExtraSearch.movementMethod = LinkMovementMethod.getInstance()
         initCabin()
         initTravellerIds()
 
         setDateOnUI(
-            getBinding().searchFlightDepartureDate,
+            binding.searchFlightDepartureDate,
             EMTPrefrences.getInstance(activity).depaurturedate,
             0
         )
         setDateOnUIRound(
-            getBinding().searchFlightReturnDate,
+            binding.searchFlightReturnDate,
             EMTPrefrences.getInstance(activity).returndate
         )
 
@@ -3572,13 +3571,13 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
             // error while loading hides the view instead of failing the layout.
             if (fContent == null || fContent.isBlank() || isShow == false
             ) {
-                getBinding().wbContent.visibility = GONE
+                binding.wbContent.visibility = GONE
             } else {
-                getBinding().wbContent.loadUrl(EMTPrefrences.getInstance(EMTApplication.mContext).fContent)
-                getBinding().wbContent.visibility = VISIBLE
+                binding.wbContent.loadUrl(EMTPrefrences.getInstance(EMTApplication.mContext).fContent)
+                binding.wbContent.visibility = VISIBLE
             }
         } catch (e: Exception) {
-            getBinding().wbContent.visibility = GONE
+            binding.wbContent.visibility = GONE
         }
         // This is only reached after every step above has finished without throwing.
         isLoaded = true
@@ -4225,7 +4224,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                 imgList.element = AppCNC.configurationServiceModel?.searchBanner?.split(",")
                 if (imgList.element.isNullOrEmpty())
                     imgList.element = listOf(AppCNC.configurationServiceModel?.searchBanner ?: "")
-                PicassoClient.getPicasoInstance(requireActivity()).load(imgList.element?.get(0)).placeholder(R.drawable.offer_offline).into(binding.imgBannerSearch, object : Callback {
+                PicassoClient.getPicasoInstance(requireActivity()).load(imgList.element?.get(0)).placeholder(R.drawable.offer_offline).into(binding.imgBannerSearch, object : com.squareup.picasso.Callback {
                     // The banner row is shown only after the image actually loads, and hidden if
                     // loading fails.
                     override fun onSuccess() {

@@ -1077,7 +1077,7 @@ class TravellerBottomSheetDialog constructor(val repriceRequestLight: RepriceReq
 
             // Wi-Fi counts as absent when it is null, empty, or contains "no", "n/a" or "false",
             // ignoring case. Only the present case switches the icon to the black drawable.
-            if (item.WiFi.isNullOrEmpty() || item.WiFi!!.lowercase().contains("no") || item.WiFi!!.lowercase().contains("n/a") || item.WiFi!!.lowercase().contains("false")) {
+            if (item.wiFi.isNullOrEmpty() || item.wiFi!!.lowercase().contains("no") || item.wiFi!!.lowercase().contains("n/a") || item.wiFi!!.lowercase().contains("false")) {
                 tvWifiInfo.setTextColor(Color.parseColor("#333333"))
                 tvWifiInfo.text = "No Wi-Fi"
                 tvWifiInfo.contentDescription = "No Wi-Fi"

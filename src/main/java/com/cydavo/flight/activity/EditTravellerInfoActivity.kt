@@ -615,20 +615,20 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
             // This must run after the assignments above, because for student fares the stored
             // preferences replace the student flags the response gave.
             if(repriceRequestLight!!.isStudentfare) {
-                IsStudentIDMan = EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdMan.toBoolean()
+                IsStudentIDMan = EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdMan
                 IsStudentIDShow =
-                    EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdShow.toBoolean()
+                    EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdShow
             }
 
             if(repriceRequestLight!!.isArmedForce){
                 // The service flags are set nowhere else in this class, so they stay false unless
                 // the fare is armed-force.
-                IsServiceExpireyEnd=EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyEnd.toBoolean()
-                IsServiceExpireyIssue=EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyIssue.toBoolean()
+                IsServiceExpireyEnd=EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyEnd
+                IsServiceExpireyIssue=EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyIssue
                 IsServiceID=EMTPrefrences.getInstance(EMTApplication.mContext).getisserviceId().toBoolean()
                 IsServiceIDMan=EMTPrefrences.getInstance(EMTApplication.mContext).getisserviceIdMan().toBoolean()
-                IsServiceExpireyIssueMan=EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyIssueMan.toBoolean()
-                IsServiceExpireyEndMan=EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyEndMan.toBoolean()
+                IsServiceExpireyIssueMan=EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyIssueMan
+                IsServiceExpireyEndMan=EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyEndMan
                 isServiceExpireyEnd
                 isServiceExpireyIssue
                 isServiceID
@@ -1332,7 +1332,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
                 try {
                     // For adults, the date-of-birth field is required only when the fare is senior
                     // and the senior preference is set.
-                    if (repriceRequestLight!!.isSeniorfare() && EMTPrefrences.getInstance(applicationContext).getisSeniour().toBoolean()) {
+                    if (repriceRequestLight!!.isSeniorfare() && EMTPrefrences.getInstance(applicationContext).getisSeniour()) {
                         isDob = true
                     }
                     if (repriceRequestLight!!.isStudentfare() && IsStudentIDShow) {
@@ -1349,9 +1349,9 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
                 // they keep their previous values.
                 if (repriceRequestLight!!.isStudentfare) {
                     IsStudentIDMan =
-                        EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdMan.toBoolean()
+                        EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdMan
                     IsStudentIDShow =
-                        EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdShow.toBoolean()
+                        EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdShow
                 }
             }
             "Child" -> {
@@ -1501,11 +1501,11 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
                     // The analytics call sits in its own try so a failure there never stops the
                     // date picker from opening.
                     val eventReq = ETMDataHandler
-                    eventReq.eTMReq.clicktype = "button"
-                    eventReq.eTMReq.eventname = "passport expiry date"
-                    eventReq.eTMReq.event = "click"
-                    eventReq.eTMReq.product = "flight"
-                    eventReq.eTMReq.page = "traveller"
+                    eventReq.ETMReq.clicktype = "button"
+                    eventReq.ETMReq.eventname = "passport expiry date"
+                    eventReq.ETMReq.event = "click"
+                    eventReq.ETMReq.product = "flight"
+                    eventReq.ETMReq.page = "traveller"
                     eventReq.sendData()
                 } catch (ex: Exception) {
                 }
@@ -1518,11 +1518,11 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
                     // Same isolation as above: an analytics failure is swallowed and the save flow
                     // still runs.
                     val eventReq = ETMDataHandler
-                    eventReq.eTMReq.clicktype = "button"
-                    eventReq.eTMReq.eventname = "save traveller"
-                    eventReq.eTMReq.event = "click"
-                    eventReq.eTMReq.product = "flight"
-                    eventReq.eTMReq.page = "traveller"
+                    eventReq.ETMReq.clicktype = "button"
+                    eventReq.ETMReq.eventname = "save traveller"
+                    eventReq.ETMReq.event = "click"
+                    eventReq.ETMReq.product = "flight"
+                    eventReq.ETMReq.page = "traveller"
                     eventReq.sendData()
                     //End earlier call to etm data
                 } catch (ex: Exception) {
@@ -2085,9 +2085,9 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
             // toBoolean() is true only for "true" in any letter case, so any other stored value
             // turns the flag off.
             if (paxValidationResponse != null) paxValidationResponse!!.isStudentIdMan =
-                EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdMan.toBoolean()
+                EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdMan
             if (paxValidationResponse != null) paxValidationResponse!!.isStudentIdShow =
-                EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdShow.toBoolean()
+                EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdShow
         }
 
         // for armed force
@@ -2095,17 +2095,17 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
             // These six service flags come from preferences only on armed force fares. Otherwise
             // they keep their false defaults.
             IsServiceExpireyEnd =
-                EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyEnd.toBoolean()
+                EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyEnd
             IsServiceExpireyIssue =
-                EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyIssue.toBoolean()
+                EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyIssue
             IsServiceID =
                 EMTPrefrences.getInstance(EMTApplication.mContext).getisserviceId().toBoolean()
             IsServiceIDMan =
                 EMTPrefrences.getInstance(EMTApplication.mContext).getisserviceIdMan().toBoolean()
             IsServiceExpireyIssueMan =
-                EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyIssueMan.toBoolean()
+                EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyIssueMan
             IsServiceExpireyEndMan =
-                EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyEndMan.toBoolean()
+                EMTPrefrences.getInstance(EMTApplication.mContext).isServiceExpireyEndMan
 
             paxValidationResponse?.isServiceExpireyEnd
             paxValidationResponse?.isServiceExpireyIssue

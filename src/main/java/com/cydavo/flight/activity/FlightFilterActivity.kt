@@ -124,8 +124,8 @@ class FlightFilterActivity : BaseActivity(), View.OnClickListener {
 
             if (filteringOptions!!.aircraftList.size > 0) {
                 for (item in filteringOptions!!.aircraftList) {
-                    if (!selectedCraftList.contains(item.aircaftDetails)) {
-                        selectedCraftList.add(item.aircaftDetails)
+                    if (!selectedCraftList.contains(item.AircaftDetails)) {
+                        selectedCraftList.add(item.AircaftDetails)
                     }
                 }
             }
@@ -490,7 +490,7 @@ class FlightFilterActivity : BaseActivity(), View.OnClickListener {
 
         for (mainCraft in arrayListAircrafts) {
             for (selectCraft in selectedCraftList) {
-                if (selectCraft.lowercase(Locale.ROOT) == mainCraft.aircaftDetails.lowercase(Locale.ROOT)) {
+                if (selectCraft.lowercase(Locale.ROOT) == mainCraft.AircaftDetails.lowercase(Locale.ROOT)) {
                     filteringOptions!!.aircraftList.add(mainCraft)
                 }
             }

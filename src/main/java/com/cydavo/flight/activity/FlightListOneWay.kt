@@ -397,10 +397,10 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             if (airSearchLightRequest != null) {
                 // fareTypeUI must be non-null whenever airSearchLightRequest is set. Otherwise the
                 // outer catch ends the method before navigation.
-                if (airSearchLightRequest?.fareTypeUI!! > 0) {
-                    when (airSearchLightRequest?.fareTypeUI) {
+                if (airSearchLightRequest?.FareTypeUI!! > 0) {
+                    when (airSearchLightRequest?.FareTypeUI) {
                         1 -> {
-                            if (!TextUtils.isEmpty(airSearchLightRequest?.isArmedForce)) {
+                            if (!TextUtils.isEmpty(airSearchLightRequest?.IsArmedForce)) {
 
 
                                 // Armed-force details are attached only when the fare name starts
@@ -412,7 +412,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                                     ) == true
                                 ) {
                                     priceRecheck?.isArmedForce =
-                                        java.lang.Boolean.parseBoolean(airSearchLightRequest?.isArmedForce)
+                                        java.lang.Boolean.parseBoolean(airSearchLightRequest?.IsArmedForce)
                                     priceRecheck?.serviceno = airSearchLightRequest?.serviceid
                                     priceRecheck?.serivdedepartment =
                                         airSearchLightRequest?.serviceDepatment
@@ -836,7 +836,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
        private fun getSearchParams(): String? {
         if (airSearchLightRequest != null) {
 
-            airSearchLightRequest!!.resType=2
+            airSearchLightRequest!!.ResType=2
             airSearchLightRequest!!.userid = EMTNet.uuu("SearchFlightTknV1")
             airSearchLightRequest!!.VN = Utils.callAppVersionInt(applicationContext)
             airSearchLightRequest!!.TKN = tokenHelper?.tokenRes?.STK
@@ -1258,7 +1258,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                         airCraftResponse = JsonUtils.fromJson(response?.body() as String,
                             AirCraftResponse::class.java)
                         for (i in 0 until airCraftResponse!!.size) {
-                            if (airCraftResponse!![i].getAircaftDetails() != "") {
+                            if (airCraftResponse!![i].aircaftDetails != "") {
                                 if (!arrayListAircrafts.contains(airCraftResponse!![i]))
                                     arrayListAircrafts.add(
                                         airCraftResponse!![i]
@@ -1344,7 +1344,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                 .append("&AdultCount=" + airSearchLightRequest?.adult)
                 .append("&ChildCount=" + airSearchLightRequest?.child)
                 .append("&InfantCount=" + airSearchLightRequest?.infant)
-                .append("&Airline="+airSearchLightRequest?.Airlines)
+                .append("&Airline="+airSearchLightRequest?.airlines)
         } catch (e: Exception) {
             // "{}" is appended after any fields already written, not in their place.
             sb.append("{}")
@@ -2803,8 +2803,8 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                 intent.putExtra("airCodeMap", flightSearchResponse!!.m as Serializable)
                 intent.putExtra("airNameMap", flightSearchResponse!!.c as Serializable)
                 intent.putExtra("flightsCounts", flightSearchResponse!!.m as Serializable)
-                intent.putExtra("arriDate", airSearchLightRequest!!.getArrDT())
-                intent.putExtra("depDate", airSearchLightRequest!!.getDeptDT())
+                intent.putExtra("arriDate", airSearchLightRequest!!.arrDT)
+                intent.putExtra("depDate", airSearchLightRequest!!.deptDT)
                 intent.putExtra("isRecommended", isRecommended)
                 intent.putExtra("arrayListAircrafts", arrayListAircrafts as Serializable)
                 intent.putExtra("filterObj", filteringOptions)
@@ -2982,7 +2982,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             try {
                 val flightSearchUrl = if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.url("SearchFlightTknV1") else EMTNet.url("SearchFlightTknV1_int")
                 val uiThirdParty = if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.uuu("SearchFlightTknV1") else EMTNet.uuu("SearchFlightTknV1_int")
-                FlightUtils.getFlightSearchUi(airSearchLightRequest!!.org.toString(), airSearchLightRequest!!.dept.toString(), airSearchLightRequest!!.deptDT.toString(), "", 0, uiThirdParty, EMTPrefrences.getInstance(activity).adultCount, EMTPrefrences.getInstance(activity).childCount, EMTPrefrences.getInstance(activity).infantCount, "", SessionManager.getInstance(mContext?.applicationContext).getUserVID() ?: "", reqTime, 0, searchRequest!!.traceId, flightSearchUrl, 0)
+                FlightUtils.getFlightSearchUi(airSearchLightRequest!!.org.toString(), airSearchLightRequest!!.dept.toString(), airSearchLightRequest!!.deptDT.toString(), "", 0, uiThirdParty, EMTPrefrences.getInstance(activity).adultCount, EMTPrefrences.getInstance(activity).childCount, EMTPrefrences.getInstance(activity).infantCount, "", SessionManager.getInstance(mContext?.applicationContext).userVID ?: "", reqTime, 0, searchRequest!!.traceId, flightSearchUrl, 0)
             } catch (e: Exception) { e.printStackTrace() }
         }
         EMTLog.debug("AAA pax Flight Search  request : ", getSearchParams())

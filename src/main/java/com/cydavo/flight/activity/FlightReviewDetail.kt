@@ -197,46 +197,47 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
 
     lateinit var binding: ActivityFlightReviewDetialsBinding
     var repriceRequestLightClearCache: RepriceRequestLight? = null
-    var selectedSeats: HashMap<String, List<SeatSelection>>? = null
-    var AddonsValue: Double = 0.0
+    private var selectedSeats: HashMap<String, List<SeatSelection>>? = null
+    private var AddonsValue = 0.0
     private var totalBaseFare = 0.0
     private var zerotxt: TextView? = null
     private var saving = 0.0
-    var repriceResponseLight: RepriceResponseLight? = null
-    private var isInsuranceRequired: Boolean = false
-    private var isFreeInsuranceRequired: Boolean = false
-    private var Insuranceapplied=false
-    private var cancellationInsuranceapplied: Boolean=false
-    private var cancellationInsuranceAmountInBound=0.0
-    private var cancellationInsuranceAmount: Double = 0.0
-    private var InsuranceAmount: Double=0.0
-    private var cancellationInsuranceappliedInbound=false
-    private var isHotelApplied: Boolean = false
-    var isCharityApplied: Boolean = false
-    var couponCode: String = ""
-    var couponDiscount: Int = 0
+    private var repriceResponseLight: RepriceResponseLight? = null
+    private var isInsuranceRequired = false
+    private var isFreeInsuranceRequired = false
+    private var Insuranceapplied = false
+    private var cancellationInsuranceapplied = false
+    private var cancellationInsuranceAmountInBound = 0.0
+    private var cancellationInsuranceAmount = 0.0
+    private var InsuranceAmount = 0.0
+    private var cancellationInsuranceappliedInbound = false
+    private var isHotelApplied = false
+    private var isCharityApplied = false
+    internal var couponCode = ""
+    private var couponDiscount = 0
     var cashBackAmount = 0.0
-    private var esf: Double = 0.0
-    private var convinienceFee = 0.0
+    private var esf = 0.0
+    private var convinienceFee: Double = 0.0
     var charityAmount = 0.0
-    private var hotelAmount: Double =0.0
-    private var hotelOneDayAmount: Double =0.0
-    private var hotelAddonObject: TransactionRequestLight.HotelAddonsBean? = null
+    private var hotelAmount = 0.0
+    private var hotelOneDayAmount = 0.0
+    private var hotelAddonObject: TransactionRequestLight.HotelAddonsBean? =
+        TransactionRequestLight().HotelAddonsBean()
     var totalFare = 0.0
-    var rsechedule = false
+    internal var rsechedule = false
     private var travelDate = 0
-    var onceRecheck: Boolean = false
-    private lateinit var addonsFare: AddonsFare
-    private var childBeanList: MutableList<out TravellerInfo.ChildBean>? = null
-    private var infantBeanList: MutableList<out TravellerInfo.InfantBean>? = null
-    private var adultBeanList: MutableList<out TravellerInfo.AdultBean>? = null
-    var chooseMealBaggage: HashMap<String, List<MealBaggResponse>>? = null
-    var transactionRequestLight: TransactionRequestLight? = null
-    private var visaAssistanceAmount: Double=0.0
-    private var visaAssistanceEnable: Boolean=false
-    lateinit var hotelPriceAdapter:HotelPriceAdapter
-    lateinit var hotelPriceList:ArrayList<HotelPriceItem>
-    var noCostEMIStr: String = ""
+    private var onceRecheck = false
+    private var addonsFare = AddonsFare()
+    private var childBeanList: List<TravellerInfo.ChildBean> = ArrayList()
+    private var infantBeanList: List<TravellerInfo.InfantBean> = ArrayList()
+    private var adultBeanList: List<TravellerInfo.AdultBean> = ArrayList()
+    private var chooseMealBaggage: HashMap<String, List<MealBaggResponse>> = HashMap()
+    private var transactionRequestLight: TransactionRequestLight? = null
+    private var visaAssistanceAmount = 0.0
+    private var visaAssistanceEnable = false
+    lateinit var hotelPriceAdapter: HotelPriceAdapter
+    private var hotelPriceList: ArrayList<HotelPriceItem> = arrayListOf()
+    private var noCostEMIStr = ""
     override fun setData() {
         rsechedule = intent.getBooleanExtra("reschedule",false)
         // Rescheduling swaps the top bar for the reschedule header, whose back button closes the
@@ -615,11 +616,11 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
 
     val TAG = FlightReviewDetail::class.java.simpleName
     private var flag = false
-    var selectCouponPos = -1
+    private var selectCouponPos = -1
     private var mLastClickTime: Long = 0
-    var totalResponseTime = 0L
-    var reqTime = 0L
-    var resTime = 0L
+    internal var totalResponseTime: Long = 0
+    internal var reqTime: Long = 0
+    internal var resTime: Long = 0
     var charityDefaultAmount = 0.0
     var adapter: CouponAdapterFlight? = null
     var openseatcount = 0
@@ -627,26 +628,26 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     private var providerFreeCancellation: String? = null
     var isConvFeeFromCoupon = false
     private var flightReviewLight: FlightReviewLight? = null
-    var seatMapResponse: SeatMapResponse? = null
-    var txtList: ArrayList<String>? = null
-    var Transaction_ID = ""
+    private var seatMapResponse: SeatMapResponse? = null
+    private var txtList: ArrayList<String>? = null
+    private var Transaction_ID = ""
     private var pas = ""
     private var transactionResponse: TransactionResponse? = null
-    var IsServiceExpireyEnd: Boolean? = null
-    var IsServiceExpireyIssue: Boolean? = null
-    var IsServiceID: Boolean? = null
-    var IsServiceIDMan: Boolean? = null
-    var IsStudentIDShow: Boolean? = null
-    var IsStudentIDMan: Boolean? = null
-    var IsServiceExpireyIssueMan: Boolean? = null
-    var IsServiceExpireyEndMan: Boolean? = null
+    private var IsServiceExpireyEnd: Boolean? = false
+    private var IsServiceExpireyIssue: Boolean? = false
+    private var IsServiceID: Boolean? = false
+    private var IsServiceIDMan: Boolean? = false
+    private var IsStudentIDShow: Boolean? = false
+    private var IsStudentIDMan: Boolean? = false
+    private var IsServiceExpireyIssueMan: Boolean? = false
+    private var IsServiceExpireyEndMan: Boolean? = false
     private var segmentsCount = 0
     /**
      * Day counts start at 1 rather than 0.
      */
     private var daysoutBound: Long = 1
     private var daysInBound: Long = 1
-    var number_of_days:Long =0
+    private var number_of_days: Long = 1
     private var checkin_inDate = ""
     private var number_of_days_hotel: Long = 1
     private var Original_numberof_day: Long = 1
@@ -671,12 +672,12 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     private var callTSAPI = true
     private var iconCardBg: CardView? = null
     private var scrollView: NestedScrollView? = null
-    var suggestedFlightSeats: SuggestedFlightSeats? = null
-    var timer: CountDownTimer? = null
+    private var suggestedFlightSeats: SuggestedFlightSeats? = null
+    private var timer: CountDownTimer? = null
     private var PERMISSION_REQUEST_CAMERA = 5
     private val productType = "flight"
-    var logrequest: String? = null
-    var RR: RepriceRequestLight.Resource? = null
+    private var logrequest: String? = null
+    private var RR: RepriceRequestLight.Resource? = null
     private var userCallClearCache: Call<String>? = null
     private var userCallRecheck: Call<String>? = null
     private var userCallRecheckRoundtrip: Call<String>? = null
@@ -686,24 +687,24 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     private var isDob = false
     private var isPassportExpReq = false
     private var isPassportNumReq = false
-    var isVisatype: Boolean = false
+    private var isVisatype = false
     private var InsuranceCharge: Double? = null
     private var isFromLogin = false
     private var checkbox_addon: CheckBox? = null
     private var isFrequestFlyer = false
     var isCrossClick = false
     private var ServicetaxAmount = 0.0
-    var mealBagResCount = 0
-    var mealBagReqCount = 0
-    var secondInsuranceApplied = false
-    var paxValidationCalled: Boolean = false
+    private var mealBagResCount = 0
+    private var mealBagReqCount = 0
+    private var secondInsuranceApplied = false
+    private var paxValidationCalled = false
     private var paxValidationResponse: PaxValidation? = null
     private var repriceResponseLightTemp: RepriceResponseLight? = null
     private var IsGSTApplied = false
     private var addTravellerFragment: AddTravellerFragment? = null
-    var rTKN: String? = null
-    internal var userDetailsList: List<UserDetails>? = null
-    var creditCardData: CreditcardModel?=null
+    private var rTKN = ""
+    private var userDetailsList: List<UserDetails>? = null
+    private var creditCardData: CreditcardModel? = null
     private fun ClearCache() {
         // Serialised before the resets below, so the log sent from onResponse carries the request
         // as it was on entry, with its original step and HD values.
@@ -779,7 +780,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     "",
                     "",
                     binding.inputEmail.text.toString(),
-                    repriceRequestLight?.iPAddress ?: "",
+                    repriceRequestLight?.ipAddress ?: "",
                     "",
                     binding.inputMobile.text.toString(),
                     "",
@@ -931,7 +932,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                         val api = if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.uuu("ApplyCoupon") else EMTNet.uuu("ApplyCoupon_int")
                         // The coupon code goes in the slot the logger names emailid.
                         val emailid = couponCode
-                        val ipAddress = repriceRequestLight?.iPAddress ?: ""
+                        val ipAddress = repriceRequestLight?.ipAddress ?: ""
                         // Truncated like the fare above, so 999.5 becomes 999.
                         val amount = totalFare.toInt()
                         val traceId = repriceRequestLight?.traceId ?: ""
@@ -1661,6 +1662,59 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             hideInsurancelayout()
         }
     }
+    /** Hides the progress shown while the review page talks to the server. */
+    private fun HideProgressFlight() {
+        try {
+            Utils.dismissProgressDialog()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Books the reviewed flight: sends the transaction request built from the reprice and the form
+     * to TxnwithReprice (TxnwithReprice_int abroad) and, when the server made a transaction,
+     * opens the payment page with it; otherwise shows the server's reason.
+     */
+    private fun getTransactionWithReprice() {
+        reqTime = Calendar.getInstance().time.time
+        val domestic = EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()
+        val key = if (domestic) "TxnwithReprice" else "TxnwithReprice_int"
+        val request = JsonUtils.toJson(transactionRequestLight) ?: ""
+        EMTLog.debug("AAA Flight trans request : ", request)
+        Utils.showProgressDialog(this, "Please Wait...", false)
+        ApiClient.getretrofit631Service(EMTNet.url(key))
+            .getGenrateTransactionNew(EMTNet.method(key), request)
+            .enqueue(object : Callback<String> {
+                override fun onFailure(call: Call<String>, t: Throwable) {
+                    HideProgressFlight()
+                    Utils.showCustomAlert(applicationContext, "Something went wrong, please try again.")
+                }
+
+                override fun onResponse(call: Call<String>, response: Response<String>) {
+                    HideProgressFlight()
+                    resTime = Calendar.getInstance().time.time
+                    totalResponseTime = resTime - reqTime
+                    if (EMTPrefrences.getInstance(EMTApplication.mContext).flightUiLoggerEnabled) {
+                        try {
+                            FlightUtils.sendThirdPartyUiLogs(EMTNet.method(key), request, EMTNet.uuu(key), reqTime, totalResponseTime, transactionRequestLight?.traceId)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                    val result = if (response.isSuccessful && response.body() != null)
+                        JsonUtils.fromJson(response.body() as String, TransactionResponse::class.java) else null
+                    if (result != null && result.tranId > 0) {
+                        transactionResponse = result
+                        Transaction_ID = result.tranId.toString()
+                        callPaymentGateWay(result)
+                    } else {
+                        Utils.showCustomAlert(applicationContext, result?.err?.desp ?: "Unable to book this flight, please try again.")
+                    }
+                }
+            })
+    }
+
     private fun callPaymentGateWay(transactionResponse: TransactionResponse) {
         Utils.hideSoftKeyboard(this)
         val intent = Intent(this, PaymentGateway::class.java)
@@ -2283,7 +2337,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             }
         }
     }
-    private fun farecall(){
+    internal fun farecall(){
         try {
             if (EMTPrefrences.getInstance(mContext).convFeeReviewFare) {
                 // Shown total, in the selected currency: the sum of all charges plus esf, minus
@@ -3564,7 +3618,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         } catch (_: Exception) {
             ""
         }
-    private fun getGoodtoKnow(value: String): View {
+    internal fun getGoodtoKnow(value: String): View {
         // Each inflated item makes the whole section visible.
         binding.llImportantInfo.visibility = View.VISIBLE
         val view = LayoutInflater.from(this).inflate(R.layout.goodtoknow_baggage_item, null)
@@ -3582,7 +3636,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         hotelAddonsBean.add(hotelAddonObject)
         return hotelAddonsBean
     }
-    private fun getImpInfoView(value: String): View {
+    internal fun getImpInfoView(value: String): View {
         binding.llImportantInfo.visibility = View.VISIBLE
         val view = LayoutInflater.from(this).inflate(R.layout.goodtoknow_baggage_item, null)
         val mTvValue: TextView = view.findViewById(R.id.tv_item)
@@ -3722,7 +3776,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     /**
      * Only the first two segments are checked, and the first applied one wins.
      */
-    private fun getIsAppliedCoupon(): RepriceRequestLight.Segment? {
+    internal fun getIsAppliedCoupon(): RepriceRequestLight.Segment? {
         return if (repriceRequestLight!!.res.jrneys[0].segs[0].isApplied
         ) {
             repriceRequestLight!!.res.jrneys[0].segs[0]
@@ -3852,14 +3906,14 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                             for (i in 0 until mealList) {
                                 // ssrType "1" sets isMeal and "2" sets isBagge; scanning stops at
                                 // the first match.
-                                if (mealBaggageList!![i].ssrType.equals("1")) {
+                                if (mealBaggageList!![i].SSRType.equals("1")) {
                                     isMeal = true
                                     break
                                 }
                             }
                             val baggList = mealBaggageList!!.size
                             for (i in 0 until baggList) {
-                                if (mealBaggageList!![i].ssrType.equals("2")) {
+                                if (mealBaggageList!![i].SSRType.equals("2")) {
                                     isBagge = true
                                     break
                                 }
@@ -3997,8 +4051,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
           ssrDetails.origin = getFlightDetail(ssrDetailsListBag_1[i].sector, 0)
           ssrDetails.destination = getFlightDetail(ssrDetailsListBag_1[i].sector, 1)
           ssrDetails.mStatus = true
-          ssrDetails.mCharge = ssrDetailsListBag_1[i].amount.toInt()
-          ssrDetails.mDetail = ssrDetailsListBag_1[i].detail
+          ssrDetails.mCharge = ssrDetailsListBag_1[i].Amount.toInt()
+          ssrDetails.mDetail = ssrDetailsListBag_1[i].Detail
           ssrDetails.mCode = ssrDetailsListBag_1[i].sSRCode
           tempssrDetailsListBag_1.add(ssrDetails)
         }
@@ -4017,11 +4071,11 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             if (ssrDetailsListBag_2[i].sector.contains(tempssrDetailsListBag_1[j].origin)) {
               //just update
               tempssrDetailsListBag_1[j].bStatus = true
-              tempssrDetailsListBag_1[j].bCharge = ssrDetailsListBag_2[i].amount
+              tempssrDetailsListBag_1[j].bCharge = ssrDetailsListBag_2[i].Amount
               tempssrDetailsListBag_1[j].bCode = ssrDetailsListBag_2[i].sSRCode
 
               try {
-                val detail = ssrDetailsListBag_2[i].detail.replace(" ", "")
+                val detail = ssrDetailsListBag_2[i].Detail.replace(" ", "")
                 // split at letter/digit boundaries into weight and unit
                 val filterData = Regex("((?<=[a-zA-Z])(?=[0-9]))|((?<=[0-9])(?=[a-zA-Z]))").split(detail, 0).toTypedArray()
                 tempssrDetailsListBag_1[j].bWeight = filterData[0]
@@ -4029,8 +4083,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
               } catch (e: Exception) {
                 // With no letter/digit boundary, such as "15", filterData[1] throws, so the raw
                 // detail goes into both weight and unit.
-                tempssrDetailsListBag_1[j].bWeight = ssrDetailsListBag_2[i].detail
-                tempssrDetailsListBag_1[j].bUnit = ssrDetailsListBag_2[i].detail
+                tempssrDetailsListBag_1[j].bWeight = ssrDetailsListBag_2[i].Detail
+                tempssrDetailsListBag_1[j].bUnit = ssrDetailsListBag_2[i].Detail
               }
               isFoundObjBag_1 = true
               break
@@ -4044,17 +4098,17 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
           ssrDetails.origin = getFlightDetail(ssrDetailsListBag_2[i].sector, 0)
           ssrDetails.destination = getFlightDetail(ssrDetailsListBag_2[i].sector, 1)
           ssrDetails.bStatus = true
-          ssrDetails.bCharge = ssrDetailsListBag_2[i].amount
+          ssrDetails.bCharge = ssrDetailsListBag_2[i].Amount
           ssrDetails.bCode = ssrDetailsListBag_2[i].sSRCode
           try {
-            val detail = ssrDetailsListBag_2[i].detail.replace(" ", "")
+            val detail = ssrDetailsListBag_2[i].Detail.replace(" ", "")
             // split at letter/digit boundaries into weight and unit
             val filterData = Regex("((?<=[a-zA-Z])(?=[0-9]))|((?<=[0-9])(?=[a-zA-Z]))").split(detail, 0).toTypedArray()
             ssrDetails.bWeight = filterData[0]
             ssrDetails.bUnit = filterData[1]
           } catch (e: Exception) {
-            ssrDetails.bWeight = ssrDetailsListBag_2[i].detail
-            ssrDetails.bUnit = ssrDetailsListBag_2[i].detail
+            ssrDetails.bWeight = ssrDetailsListBag_2[i].Detail
+            ssrDetails.bUnit = ssrDetailsListBag_2[i].Detail
           }
           tempssrDetailsListBag_2.add(ssrDetails)
         }
@@ -6497,7 +6551,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         }
         if (EMTPrefrences.getInstance(mContext).getisAmenity()) {
             try {
-                val amenitiesItems: MutableList<FlightAmenitiesItem?>? = FlightReviewLight.getAmenitiesItems()
+                val amenitiesItems: MutableList<FlightAmenitiesItem?>? = FlightReviewLight.amenitiesItems
                 // The list from FlightReviewLight is emptied before getAmenities() runs, so items
                 // from an earlier pass are not kept.
                 amenitiesItems?.clear()
@@ -8155,7 +8209,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                 // is required whatever the server sends.
                                 if (repriceRequestLight!!.isSeniorfare && EMTPrefrences.getInstance(
                                         EMTApplication.mContext
-                                    ).getisSeniour().toBoolean()
+                                    ).getisSeniour()
                                 ) {
                                     isDob = true
                                 } else {
@@ -8167,7 +8221,6 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                 if (repriceRequestLight!!.isStudentfare) {
                                     IsStudentIDMan =
                                         EMTPrefrences.getInstance(EMTApplication.mContext).isStudentIdMan
-                                            .toBoolean()
                                 }
 
                                 isVisatype = paxValidationResponse!!.isVisa!!
@@ -8449,7 +8502,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             transactionRequestLight!!.refereUrl = EMTPrefrences.getInstance(applicationContext).refer
             // The IP and trace id come from the companion's repriceRequestLight and fall back to
             // "" when it is null.
-            transactionRequestLight!!.ipAddress = repriceRequestLight?.iPAddress ?: ""
+            transactionRequestLight!!.ipAddress = repriceRequestLight?.ipAddress ?: ""
             transactionRequestLight!!.traceId = repriceRequestLight?.traceId ?: ""
             // The body is serialized once, here. Later changes to transactionRequestLight, such as
             // bookingAmt or segKey, never alter what this call sends, but they do show up in logs
@@ -8471,7 +8524,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                             cardHolderName = "",
                             cardType = "",
                             lblEmailId = binding.inputEmail.text.toString(),
-                            remoteIp = repriceRequestLight?.iPAddress ?: "",
+                            remoteIp = repriceRequestLight?.ipAddress ?: "",
                             favoritemobile = "",
                             mobile = binding.inputMobile.text.toString(),
                             authCode = "",

@@ -394,7 +394,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
             activity, searchRequest!!, lstMAir, flightSearchResponse!!, null
         )
         repriceRequestLight!!.setVersion(searchRequest!!.getVersion())
-        repriceRequestLight!!.iPAddress = searchRequest!!.iPAddress
+        repriceRequestLight!!.ipAddress = searchRequest!!.ipAddress
         // Filter state is replaced with a fresh FilteringModel before leaving, so earlier filter
         // choices are not kept.
         filteringOptions = FilteringModel()
@@ -510,8 +510,8 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
      */
     private fun getSearchParams(): String? {
         if (airSearchLightRequest == null) return null
-        airSearchLightRequest!!.tKN = tokenHelper?.tokenRes?.getSTK()
-        airSearchLightRequest!!.resType = 0
+        airSearchLightRequest!!.tKN = tokenHelper?.tokenRes?.STK
+        airSearchLightRequest!!.ResType = 0
         airSearchLightRequest!!.lstAirDtl = null
         airSearchLightRequest!!.lstRTAirDtl = null
         airSearchLightRequest!!.traceId = traceid
@@ -596,7 +596,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
             )
             mainObj.put("Browser", "Android")
             mainObj.put("DeviceId", searchRequest!!.deviceId)
-            mainObj.put("IPAddress", searchRequest!!.iPAddress)
+            mainObj.put("IPAddress", searchRequest!!.ipAddress)
             // CustomerId falls back to the mobile number when the stored email is empty.
             if (SessionManager.getInstance(applicationContext).userDetails["email"]!!.length == 0)
                 mainObj.put(
@@ -882,7 +882,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
             requestString = "#deviceId#".toRegex().replace(requestString, searchRequest!!.getDeviceId())
             // The "" prefix turns a missing mobile entry into the text "null" rather than
             // throwing.
-            requestString = "#mobileNo#".toRegex().replace(requestString, "" + SessionManager.getInstance(getApplicationContext()).getUserDetails().get("mob"))
+            requestString = "#mobileNo#".toRegex().replace(requestString, "" + SessionManager.getInstance(getApplicationContext()).userDetails.get("mob"))
             requestString = "#emailId#".toRegex().replace(requestString, "" + names)
             requestString = "#reqFare#".toRegex().replace(requestString, "")
             requestString = "#resFare#".toRegex().replace(requestString, "")
@@ -898,7 +898,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
 
             // mContext is null-safe here. getUserVID is then asked of whatever
             // SessionManager.getInstance returns for a null context.
-            requestString = "#vid#".toRegex().replace(requestString, "" + SessionManager.getInstance(mContext?.getApplicationContext()).getUserVID())
+            requestString = "#vid#".toRegex().replace(requestString, "" + SessionManager.getInstance(mContext?.getApplicationContext()).userVID)
             requestString = "#TransactionId#".toRegex().replace(requestString, "")
             requestString = "#IsOneWay#".toRegex().replace(requestString, "true")
             requestString = "#UserID#".toRegex().replace(requestString, "Android")
@@ -996,7 +996,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
             logdata = logdata.replace("#mode#".toRegex(), "")
             logdata = logdata.replace("#TraceId#".toRegex(), "" + searchRequest!!.getTraceId())
             logdata = logdata.replace("#vid#".toRegex(),
-                ""+ SessionManager.getInstance(mContext?.applicationContext).getUserVID())
+                ""+ SessionManager.getInstance(mContext?.applicationContext).userVID)
             logdata = logdata.replace("#TransactionId#".toRegex(), "")
             logdata = logdata.replace("#IsOneWay#".toRegex(), "" + true)
             logdata = logdata.replace("#UserID#".toRegex(), "Android")
@@ -1715,16 +1715,16 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
                         "SearchFlightTknV1_int"
                     )
                 FlightUtils.getFlightSearchUi(
-                    airSearchLightRequest!!.getOrg().toString(),
-                    airSearchLightRequest!!.getDept().toString(),
-                    airSearchLightRequest!!.getDeptDT().toString(),
-                    airSearchLightRequest!!.getArrDT().toString(),
-                    Integer.parseInt(airSearchLightRequest!!.getCabin()!!),
+                    airSearchLightRequest!!.org.toString(),
+                    airSearchLightRequest!!.dept.toString(),
+                    airSearchLightRequest!!.deptDT.toString(),
+                    airSearchLightRequest!!.arrDT.toString(),
+                    Integer.parseInt(airSearchLightRequest!!.cabin!!),
                     searchType,
                     EMTPrefrences.getInstance(EMTApplication.mContext).adultCount,
                     EMTPrefrences.getInstance(EMTApplication.mContext).childCount,
                     EMTPrefrences.getInstance(EMTApplication.mContext).infantCount,
-                    airSearchLightRequest!!.getIpAddress() ?: "",
+                    airSearchLightRequest!!.IpAddress ?: "",
                     SessionManager.getInstance(mContext?.applicationContext).userVID ?: "",
                     reqTime,
                     0,
@@ -2423,7 +2423,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
     }
 
 
-    inner class PaypalAdapter(private val context: Activity, paypalList: List<Paypal.LstCurrency>?) : RecyclerView.Adapter<PaypalAdapter.RecyclerViewHolders>() {
+    inner class PaypalAdapter(internal val context: Activity, paypalList: List<Paypal.LstCurrency>?) : RecyclerView.Adapter<PaypalAdapter.RecyclerViewHolders>() {
         var paypalList: List<Paypal.LstCurrency>?
         var onBind: Boolean = false
         var selected_pos: Int = 0

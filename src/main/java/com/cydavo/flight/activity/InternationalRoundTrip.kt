@@ -129,7 +129,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
      * The service is created on first access, not when the activity is constructed.
      */
     val mFlightService by lazy { ApiClient.getFlightService() }
-    private fun bindMoreFare(response: FlightSearchResponse) {
+    internal fun bindMoreFare(response: FlightSearchResponse) {
         val fragment = MoreFareFragment.newInstance(response, params, false, airSearchLightRequest)
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
@@ -375,19 +375,19 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
     }
     private fun getSearchParams(): String? {
         if (airSearchLightRequest != null) {
-            airSearchLightRequest?.setSingleView(false)
+            airSearchLightRequest?.isSingleView = false
             // params must be non-null whenever airSearchLightRequest is set, or the !! throws
             // here.
-            airSearchLightRequest?.setTraceId(params!!.getTraceId())
+            airSearchLightRequest?.TraceId = params!!.getTraceId()
             // The token is null when there is no helper or it holds no token response.
-            airSearchLightRequest?.setTKN(if (tokenHelper!=null && tokenHelper!!.getTokenRes() != null) tokenHelper!!.getTokenRes()!!.getSTK() else null)
-            airSearchLightRequest?.setResType(0)
+            airSearchLightRequest?.TKN = if (tokenHelper!=null && tokenHelper!!.tokenRes != null) tokenHelper!!.tokenRes!!.STK else null
+            airSearchLightRequest?.ResType = 0
             // Both detail lists are cleared on the shared request object before it is serialized,
             // so they are never part of the search JSON.
-            airSearchLightRequest?.setLstAirDtl(null)
-            airSearchLightRequest?.setLstRTAirDtl(null)
-            airSearchLightRequest?.let { it.uuid = EMTPrefrences.getInstance(EMTApplication.mContext).getUToken() }
-            airSearchLightRequest?.setUserid(EMTNet.uuu("SearchFlightTknV1"))
+            airSearchLightRequest?.lstAirDtl = null
+            airSearchLightRequest?.lstRTAirDtl = null
+            airSearchLightRequest?.let { it.UUID = EMTPrefrences.getInstance(EMTApplication.mContext).getUToken() }
+            airSearchLightRequest?.userid = EMTNet.uuu("SearchFlightTknV1")
             var searchget: String = JsonUtils.toJson(airSearchLightRequest)!!
             // Every "/" in the serialized request becomes "\/", which is a valid JSON escape and
             // parses back to the same text. For example, "a/b" is sent as "a\/b". This runs after
@@ -476,7 +476,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
 
             json.put("Browser", "Andorid")
             json.put("DeviceId", EMTPrefrences.getInstance(applicationContext).deviceid)
-            json.put("IPAddress", params!!.iPAddress)
+            json.put("IPAddress", params!!.ipAddress)
 
             // CustomerId falls back to the mobile number when the email is empty.
             if (SessionManager.getInstance(applicationContext).userDetails["email"]!!.isEmpty()) {
@@ -656,7 +656,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
             val reviewFlight = Intent(this, FlightReviewDetail::class.java)
             val b1 = Bundle()
             repriceRequestLight!!.version = params!!.version
-            repriceRequestLight!!.iPAddress = params!!.iPAddress
+            repriceRequestLight!!.ipAddress = params!!.ipAddress
             b1.putBoolean("reschedule", rsechedule)
             b1.putSerializable(resources.getString(R.string.FLIGHT_PRICE_RECHECK_REQUEST), repriceRequestLight)
             reviewFlight.putExtras(b1)
@@ -701,7 +701,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
     }
     private fun copyLinkClicked(view: View) {
         // Read from the shown link text before copyLink() runs.
-        shareLink = getBinding().txtLink.text.toString()
+        shareLink = binding.txtLink.text.toString()
         // Tracking failures are swallowed so the click action after this block still runs.
         try {
             val req = ETMDataHandler.getETMReq()
@@ -714,7 +714,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
         copyLink()
     }
     private fun shareClicked(view: View) {
-        getBinding().shareLayout.visibility = View.GONE
+        binding.shareLayout.visibility = View.GONE
         try {
             val req = ETMDataHandler.getETMReq()
             req.product = "flight"
@@ -767,28 +767,28 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
         // Matching ignores case and accepts either the code or its symbol. AED is matched by code
         // only and is stored as "AED".
         if (s.equals("INR", true) || s.equals("₹", true)) {
-            getBinding().rupee.setBackgroundResource(com.cydavo.android.R.drawable.rupee_icon)
+            binding.rupee.setBackgroundResource(com.cydavo.android.R.drawable.rupee_icon)
             EMTPrefrences.getInstance(applicationContext).setCurrency("₹")
         } else if (s.equals("USD", true) || s.equals("$", true)) {
-            getBinding().rupee.setBackgroundResource(com.cydavo.android.R.drawable.usd)
+            binding.rupee.setBackgroundResource(com.cydavo.android.R.drawable.usd)
             EMTPrefrences.getInstance(applicationContext).setCurrency("$")
         } else if (s.equals("THB", true) || s.equals("฿", true)) {
-            getBinding().rupee.setBackgroundResource(com.cydavo.android.R.drawable.thb)
+            binding.rupee.setBackgroundResource(com.cydavo.android.R.drawable.thb)
             EMTPrefrences.getInstance(applicationContext).setCurrency("฿")
         } else if (s.equals("SGD", true) || s.equals("S$", true)) {
-            getBinding().rupee.setBackgroundResource(com.cydavo.android.R.drawable.sgd)
+            binding.rupee.setBackgroundResource(com.cydavo.android.R.drawable.sgd)
             EMTPrefrences.getInstance(applicationContext).setCurrency("S$")
         } else if (s.equals("HKD", true) || s.equals("HK$", true)) {
-            getBinding().rupee.setBackgroundResource(com.cydavo.android.R.drawable.hkd)
+            binding.rupee.setBackgroundResource(com.cydavo.android.R.drawable.hkd)
             EMTPrefrences.getInstance(applicationContext).setCurrency("HK$")
         } else if (s.equals("EUR", true) || s.equals("€", true)) {
-            getBinding().rupee.setBackgroundResource(com.cydavo.android.R.drawable.eur)
+            binding.rupee.setBackgroundResource(com.cydavo.android.R.drawable.eur)
             EMTPrefrences.getInstance(applicationContext).setCurrency("€")
         } else if (s.equals("GBP", true) || s.equals("£", true)) {
-            getBinding().rupee.setBackgroundResource(com.cydavo.android.R.drawable.gbp)
+            binding.rupee.setBackgroundResource(com.cydavo.android.R.drawable.gbp)
             EMTPrefrences.getInstance(applicationContext).setCurrency("£")
         } else if (s.equals("AED", true)) {
-            getBinding().rupee.setBackgroundResource(com.cydavo.android.R.drawable.aed)
+            binding.rupee.setBackgroundResource(com.cydavo.android.R.drawable.aed)
             EMTPrefrences.getInstance(applicationContext).setCurrency("AED")
         }
         // disCurrency always gets the raw input, even when no branch matched; an unrecognized code
@@ -801,7 +801,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
     private fun showFilterView(view: View) {
         // Only one filter view is held at a time. The previous one is removed before the new one
         // is added.
-        getBinding().filterContainerFlight.removeAllViews()
+        binding.filterContainerFlight.removeAllViews()
         val lp = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -809,8 +809,8 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
         // Pins the view to the bottom of the container at full width.
         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         view.layoutParams = lp
-        getBinding().filterContainerFlight.addView(view)
-        getBinding().filterContainerFlight.visibility = View.VISIBLE
+        binding.filterContainerFlight.addView(view)
+        binding.filterContainerFlight.visibility = View.VISIBLE
     }
     // Compares both legs of two round-trip itineraries segment by segment.
     private fun validateLegsDtls(
@@ -1561,16 +1561,16 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
 
             // Only the first outbound and first inbound option are taken; an empty list throws
             // here and the catch returns before any analytics are sent.
-            val b1 = selectedSeg.I_OB[0]
-            val b2 = selectedSeg.L_IB[0]
+            val b1 = selectedSeg.i_OB[0]
+            val b2 = selectedSeg.l_IB[0]
             lb.add(b1)
             lb.add(b2)
             // The copy carries both legs in b and clears I_OB and L_IB, so it has the same shape
             // as an ordinary round-trip result.
             val sdItem = FlightSearchResponse.JBean.SBean(selectedSeg)
             sdItem.b = lb
-            sdItem.I_OB = null
-            sdItem.L_IB = null
+            sdItem.i_OB = null
+            sdItem.l_IB = null
 
             // Look for an existing round-trip result with the same two legs
             val twoWay = flightSearchResponse!!.j[0]!!.s.find { s ->
@@ -1812,7 +1812,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
                     EMTPrefrences.getInstance(EMTApplication.mContext).getAdultCount(),
                     EMTPrefrences.getInstance(EMTApplication.mContext).getChildCount(),
                     EMTPrefrences.getInstance(EMTApplication.mContext).getInfantCount(),
-                    airSearchLightRequest!!.ipAddress ?: "",
+                    airSearchLightRequest!!.IpAddress ?: "",
                     SessionManager.getInstance(mContext?.applicationContext).userVID ?: "",
                     reqTime, 0L, params!!.traceId, base_url, 0
                 )
@@ -2187,7 +2187,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
         binding.llRemoveFilters.visibility = View.GONE
     }
     inner class PaypalAdapter(
-        private val context: Activity,
+        internal val context: Activity,
         var paypalList: List<Paypal.LstCurrency>?
     ) :
         RecyclerView.Adapter<PaypalAdapter.RecyclerViewHolders>() {

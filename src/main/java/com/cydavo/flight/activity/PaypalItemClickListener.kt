@@ -17,8 +17,8 @@ internal class PaypalItemClickListener(private val adapter: FlightListRoundTrip.
 
         // Clears the old selection before setting the new one, so tapping the already selected row
         // leaves it selected.
-        adapter.paypalList!![adapter.selected_pos].selected = false
-        adapter.paypalList!![position].selected = true
+        adapter.paypalList!![adapter.selected_pos].isSelected = false
+        adapter.paypalList!![position].isSelected = true
         adapter.notifyDataSetChanged()
 
         if (adapter.paypalList!![position].amount != null && adapter.paypalList!![position].amount != null) {

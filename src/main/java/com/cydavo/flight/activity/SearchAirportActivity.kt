@@ -268,17 +268,17 @@ class SearchAirportActivity: BaseActivity() {
                                     for (i in 0 until airportModelitem.size()) {
                                         val airportsBean =
                                             FlightSelectCityModelDb.AirportsBean()
-                                        airportsBean.id = airportModelitem[i].id
-                                        airportsBean.airportName = airportModelitem[i].airportName
+                                        airportsBean.id = airportModelitem[i].Id
+                                        airportsBean.airportName = airportModelitem[i].AirportName
                                         // The city text is read as "Name (CODE)", so "Delhi (DEL)"
                                         // gives code "DEL" and name "Delhi " with the trailing
                                         // space kept. Without "(" both calls return the whole
                                         // string, so the code becomes the full city text.
-                                        airportsBean.airportCode = airportModelitem[i].city.substringAfter("(").substringBefore(")")
-                                        airportsBean.cityCode = airportModelitem[i].city.substringAfter("(").substringBefore(")")
-                                        airportsBean.country = airportModelitem[i].country
-                                        airportsBean.synonyms = airportModelitem[i].city.substringBefore("(")
-                                        airportsBean.cityName = airportModelitem[i].city.substringBefore("(")
+                                        airportsBean.airportCode = airportModelitem[i].City.substringAfter("(").substringBefore(")")
+                                        airportsBean.cityCode = airportModelitem[i].City.substringAfter("(").substringBefore(")")
+                                        airportsBean.country = airportModelitem[i].Country
+                                        airportsBean.synonyms = airportModelitem[i].City.substringBefore("(")
+                                        airportsBean.cityName = airportModelitem[i].City.substringBefore("(")
                                         modelList.add(airportsBean)
 
                                     }

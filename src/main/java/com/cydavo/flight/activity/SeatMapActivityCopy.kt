@@ -607,34 +607,34 @@ class SeatMapActivityCopy : BaseActivity() {
 
             run {
                 for ((key, value) in seleactedMeals) {
-                    totalPriceAfterAllCalculations += value.amount * value.quantity
+                    totalPriceAfterAllCalculations += value.Amount * value.quantity
                     list.add(value)
                     // Each selection key gets its own single-element list. Meals, baggage and
                     // add-ons share this one map, so a key present in two of them keeps the kind
                     // written later.
                     chooseMealBaggage[key] = list
                     list = java.util.ArrayList()
-                    addonsValue += value.amount * value.quantity
+                    addonsValue += value.Amount * value.quantity
                 }
             }
             var list1: MutableList<MealBaggResponse> = java.util.ArrayList()
 
             for ((key, value) in seleactedBaggages) {
-                totalPriceAfterAllCalculations += value.amount * value.quantity
+                totalPriceAfterAllCalculations += value.Amount * value.quantity
                 list1.add(value)
                 chooseMealBaggage[key] = list1
                 list1 = java.util.ArrayList()
-                addonsValue += value.amount * value.quantity
+                addonsValue += value.Amount * value.quantity
             }
 
             var list2: MutableList<MealBaggResponse> = java.util.ArrayList()
             if (isAddOnsEnabled) {
                 for ((key, value) in seleactedAddOns) {
-                    totalPriceAfterAllCalculations += value.amount * value.quantity
+                    totalPriceAfterAllCalculations += value.Amount * value.quantity
                     list2.add(value)
                     chooseMealBaggage[key] = list2
                     list2 = java.util.ArrayList()
-                    addonsValue += value.amount * value.quantity
+                    addonsValue += value.Amount * value.quantity
                 }
             }
         }
@@ -712,12 +712,12 @@ class SeatMapActivityCopy : BaseActivity() {
                             val sector: List<String> = value.sector.split("-".toRegex()).map{ it.trim() }
                             val ssrPopularAddons = TransactionRequestLight.SSRDetails()
                             //Popular Charges
-                            ssrPopularAddons.popularChargeCode = value.getSSRCode()
-                            ssrPopularAddons.popularCharge = value.amount
-                            ssrPopularAddons.pDetail = value.detail
+                            ssrPopularAddons.popularChargeCode = value.sSRCode
+                            ssrPopularAddons.popularCharge = value.Amount
+                            ssrPopularAddons.pDetail = value.Detail
                             ssrPopularAddons.tempPaxID = k
                             ssrPopularAddons.paxId = k
-                            ssrPopularAddons.setSSRType(value.getSSRType())
+                            ssrPopularAddons.setSSRType(value.sSRType)
                             ssrPopularAddons.setpStatus(true)
                             ssrPopularAddons.tempPax = "ADT"
                             ssrPopularAddons.origin = sector[0]
@@ -739,9 +739,9 @@ class SeatMapActivityCopy : BaseActivity() {
                         ssrDetails = TransactionRequestLight.SSRDetails()
                         ssrDetails.mStatus = true
                         // mCharge keeps only the integer part, so 149.99 becomes 149.
-                        ssrDetails.mCharge = value.amount.toInt()
-                        ssrDetails.mDetail = value.detail
-                        ssrDetails.mCode = value.getSSRCode()
+                        ssrDetails.mCharge = value.Amount.toInt()
+                        ssrDetails.mDetail = value.Detail
+                        ssrDetails.mCode = value.sSRCode
 
                         ssrDetails.origin = getFlightDetail(value.sector, 0)
                         ssrDetails.destination = getFlightDetail(value.sector, 1)
@@ -826,8 +826,8 @@ class SeatMapActivityCopy : BaseActivity() {
                 for (j in 0 until quantity) {
                     ssrDetails = TransactionRequestLight.SSRDetails()
                     ssrDetails.bStatus = true
-                    ssrDetails.bCode = value.getSSRCode()
-                    ssrDetails.bCharge = value.amount
+                    ssrDetails.bCode = value.sSRCode
+                    ssrDetails.bCharge = value.Amount
                     ssrDetails.origin = getFlightDetail(value.sector, 0)
                     ssrDetails.destination = getFlightDetail(value.sector, 1)
                     try {
@@ -835,7 +835,7 @@ class SeatMapActivityCopy : BaseActivity() {
                         // boundary, so "20 Kg" gives weight "20" and unit "Kg". A detail with no
                         // unit, such as "20", has no second part; the catch then stores the whole
                         // detail in both fields.
-                        val baggWeghit = value.detail.replace(" ".toRegex(), "")
+                        val baggWeghit = value.Detail.replace(" ".toRegex(), "")
                         val baggWithUnit = baggWeghit.split(
                             "((?<=[a-zA-Z])(?=[0-9]))|((?<=[0-9])(?=[a-zA-Z]))".toRegex()
                         )
@@ -843,8 +843,8 @@ class SeatMapActivityCopy : BaseActivity() {
                         ssrDetails.bWeight = (baggWithUnit[0])
                         ssrDetails.bUnit = (baggWithUnit[1])
                     } catch (e: Exception) {
-                        ssrDetails.bWeight = (value.detail)
-                        ssrDetails.bUnit = (value.detail)
+                        ssrDetails.bWeight = (value.Detail)
+                        ssrDetails.bUnit = (value.Detail)
                     }
                     selctedBaggagesList.add(ssrDetails)
                 }
@@ -1568,7 +1568,7 @@ class SeatMapActivityCopy : BaseActivity() {
                 val mealsList: MutableList<MealBaggResponse> = ArrayList()
                 val baggagesList: MutableList<MealBaggResponse> = ArrayList()
                 val addOnsList: MutableList<MealBaggResponse> = ArrayList()
-                if (list[i].getSSRType().equals("1")) {
+                if (list[i].sSRType.equals("1")) {
                     if (!mealList.isEmpty()) {
                         val sectorList = mealList[list[i].sector]
                         if (sectorList != null && !sectorList.isEmpty()) {
@@ -1582,7 +1582,7 @@ class SeatMapActivityCopy : BaseActivity() {
                         mealsList.add(list[i])
                         mealList[list[i].sector] = mealsList
                     }
-                } else if (list[i].getSSRType().equals("2")) {
+                } else if (list[i].sSRType.equals("2")) {
                     if (!baggageList.isEmpty()) {
                         val sectorList = baggageList[list[i].sector]
                         if (sectorList != null && !sectorList.isEmpty()) {
@@ -1596,7 +1596,7 @@ class SeatMapActivityCopy : BaseActivity() {
                         baggagesList.add(list[i])
                         baggageList[list[i].sector] = baggagesList
                     }
-                } else if (list[i].getSSRType().equals("4") && isAddOnsEnabled) {
+                } else if (list[i].sSRType.equals("4") && isAddOnsEnabled) {
                     if (!popularAddOnsList.isEmpty()) {
                         val sectorList = popularAddOnsList[list[i].sector]
                         if (sectorList != null && !sectorList.isEmpty()) {
@@ -1712,18 +1712,18 @@ class SeatMapActivityCopy : BaseActivity() {
         }
         for ((_, m ) in seleactedMeals)
         {
-            addonsValue += m.amount * m.quantity
+            addonsValue += m.Amount * m.quantity
         }
         for ((_, m) in seleactedBaggages)
         {
-            addonsValue += m.amount * m.quantity
+            addonsValue += m.Amount * m.quantity
         }
 
         if (isAddOnsEnabled)
         {
             for ((_, m) in seleactedAddOns)
             {
-                addonsValue += m.amount * m.quantity
+                addonsValue += m.Amount * m.quantity
             }
         }
         if (killAddOnPage) {

@@ -331,7 +331,7 @@ class VoiceFeedbackActivity : AppCompatActivity() {
         userDetails.put("Location", "0.0, 0.0")
         userDetails.put(
             "Email",
-            SessionManager.getInstance(this).getUserid()
+            SessionManager.getInstance(this).userid
         )
         userDetails.put(
             "Mobile",

@@ -222,7 +222,7 @@ public class ExpandableListNoCostEMIAdapter extends BaseExpandableListAdapter {
                 checkButton.setChecked(false);
             }
 
-            Picasso.g().j(_listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).getLogo()).e(bankIcon);
+            Picasso.get().load(_listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).getLogo()).into(bankIcon);
             bankName.setText(_listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).getBank());
 
             try {

@@ -90,14 +90,14 @@ class InnerSponsoredAdapter(
             binding.topCard.setStrokeColor(Color.parseColor("#d7dae0"))
             // Gives formatTime a non-null duration later on. An empty I_OB makes I_OB[0] throw
             // here, and the whole card is skipped by the outer catch.
-            if (bean.I_OB.firstOrNull()?.jyTm == null) {
-                bean.I_OB[0].jyTm = ""
+            if (bean.i_OB.firstOrNull()?.jyTm == null) {
+                bean.i_OB[0].jyTm = ""
             }
 
             val bBeanOnward = getLeg(0, 0, bean)
             // This is the last segment of the first itinerary, not a separate return leg. With 3
             // segments it is index 2, and it supplies the final destination and arrival time.
-            val bBeanReturn = getLeg(bean.I_OB[0].fl.size - 1, 0, bean)
+            val bBeanReturn = getLeg(bean.i_OB[0].fl.size - 1, 0, bean)
 
             try {
                 // getOrNull(2) returns null on a short list, and null.toBoolean() is false, so the
@@ -423,21 +423,21 @@ class InnerSponsoredAdapter(
             }
             // The formatted duration is written back into the bean, so each later bind of this row
             // passes the already formatted text to formatTime again.
-            bean.I_OB[0].jyTm = GeneralUtils.formatTime(bean.I_OB[0].jyTm)
-            binding.tvTravellingDuration.text = bean.I_OB[0].jyTm
-            binding.tvTravellingDuration.contentDescription = bean.I_OB[0].jyTm
+            bean.i_OB[0].jyTm = GeneralUtils.formatTime(bean.i_OB[0].jyTm)
+            binding.tvTravellingDuration.text = bean.i_OB[0].jyTm
+            binding.tvTravellingDuration.contentDescription = bean.i_OB[0].jyTm
             var stops = 0
             try {
                 // A single segment takes its stop count from stp, where blank means 0. Several
                 // segments count as segments minus one, so 3 segments give 2 stops. A non-numeric
                 // stp throws, which leaves stops at 0 and skips the via text below.
-                if (bean.I_OB[0].fl.size == 1) {
+                if (bean.i_OB[0].fl.size == 1) {
                     stops = if (bBeanOnward.stp == "") 0 else Integer.parseInt(bBeanOnward.stp)
                 } else {
-                    stops = bean.I_OB[0].fl.size - 1
+                    stops = bean.i_OB[0].fl.size - 1
                 }
-                binding.tvVia.text = getStopNames(bean.I_OB)
-                binding.tvVia.contentDescription = getStopNames(bean.I_OB)
+                binding.tvVia.text = getStopNames(bean.i_OB)
+                binding.tvVia.contentDescription = getStopNames(bean.i_OB)
                 binding.tvVia.visibility = View.VISIBLE
 
                 binding.layoutNearbyAirport.background = Utils.roundedCorner(
@@ -484,10 +484,10 @@ class InnerSponsoredAdapter(
 
                 binding.layoutDepart.visibility = View.VISIBLE
 
-                binding.txtOnwardDurationStopNew.text = "${bean.I_OB[0].jyTm} $stopsText"
+                binding.txtOnwardDurationStopNew.text = "${bean.i_OB[0].jyTm} $stopsText"
                 binding.tvDepartSeat.text = "${bean.seatAv} ${enabledNewUi.last()}"
                 binding.txtOnwardDurationStopNew.contentDescription =
-                    "${bean.I_OB[0].jyTm} $stopsText"
+                    "${bean.i_OB[0].jyTm} $stopsText"
                 binding.tvDepartSeat.contentDescription = "${bean.seatAv} ${enabledNewUi.last()}"
 
                 binding.exacttimelayout.visibility = View.GONE
@@ -514,7 +514,7 @@ class InnerSponsoredAdapter(
             // For mixed carriers, the name and logo come from preferences, and the name falls back
             // to the onward carrier's name. A single carrier gets its logo from the LGBURL base
             // plus the carrier code and ".png".
-            val multiAirLineLogo = if (isMultiAirline(bean.I_OB)) {
+            val multiAirLineLogo = if (isMultiAirline(bean.i_OB)) {
                 binding.tvFlightName.text =
                     (EMTPrefrences.getInstance(EMTApplication.mContext).multiAirLineName
                         ?: flightSearchResponse!!.c[bBeanOnward.ac])?.let { name ->
@@ -628,7 +628,7 @@ class InnerSponsoredAdapter(
         bean: FlightSearchResponse.JBean.SBean
     ): FlightSearchResponse.DctFltDtlBean? {
         return if (flightSearchResponse != null && flightSearchResponse!!.dctFltDtl != null && flightSearchResponse!!.dctFltDtl.isNotEmpty()) {
-            flightSearchResponse!!.dctFltDtl[bean.I_OB[n].fl[i]]
+            flightSearchResponse!!.dctFltDtl[bean.i_OB[n].fl[i]]
         } else null
     }
 

@@ -35,7 +35,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Lists the outbound options (seg.I_OB) of one segment. Fare, coupon, badge and sale-text fields
+ * Lists the outbound options (seg.i_OB) of one segment. Fare, coupon, badge and sale-text fields
  * are read from seg, so every row shows the same price and labels. Only legs, times, stops,
  * duration and logo differ per row.
  */
@@ -231,7 +231,7 @@ class IntOneWayChildAdapter(
         obList: SBean
     ): FlightSearchResponse.DctFltDtlBean? {
         if (flightSearchResponse?.dctFltDtl != null && !flightSearchResponse.dctFltDtl.isEmpty()) {
-            return flightSearchResponse.dctFltDtl[(obList.I_OB[obIndex] as SBean.BBean).FL[legIndex]]
+            return flightSearchResponse.dctFltDtl[(obList.i_OB[obIndex] as SBean.BBean).FL[legIndex]]
         }
         return null
     }
@@ -240,7 +240,7 @@ class IntOneWayChildAdapter(
      * One row per outbound option.
      */
     override fun getItemCount(): Int {
-        return seg.I_OB.size
+        return seg.i_OB.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): ViewHolder {
@@ -253,7 +253,7 @@ class IntOneWayChildAdapter(
         // Any failure in this block, such as a missing leg hitting !!, is logged and ends the
         // block. The Pro styling and badge sections below still run for the row.
         try {
-            val bn = seg.I_OB[position] as SBean.BBean
+            val bn = seg.i_OB[position] as SBean.BBean
             try {
                 // formatTime at the end of the block receives "" rather than null.
                 if (bn.jyTm == null) {

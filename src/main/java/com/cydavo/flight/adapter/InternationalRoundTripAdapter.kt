@@ -77,7 +77,7 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
      * first pair, option 0 with option 0, is what the row itself shows, so it is dropped and 5
      * remain. That matches the "+5 More" label built from childSize - 1.
      */
-    private fun getCombinedSegments(s: FlightSearchResponse.JBean.SBean): List<FlightSearchResponse.JBean.SBean> {
+    internal fun getCombinedSegments(s: FlightSearchResponse.JBean.SBean): List<FlightSearchResponse.JBean.SBean> {
         val listICT: MutableList<FlightSearchResponse.JBean.SBean> = ArrayList()
         for (ict in s.getI_OB()) {
             for (ri in s.getL_IB()) {
@@ -244,7 +244,7 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
      * to reject, and a null skips all later checks. A null filteringOptions, or nothing loaded by
      * addItems yet, gives an empty list. Called off the main thread from performFilter.
      */
-    private fun getFilteredFlights(filteringOptions: FilteringModel?): ArrayList<FlightSearchResponse.JBean.SBean> {
+    internal fun getFilteredFlights(filteringOptions: FilteringModel?): ArrayList<FlightSearchResponse.JBean.SBean> {
         var resultList: ArrayList<FlightSearchResponse.JBean.SBean> = ArrayList<FlightSearchResponse.JBean.SBean>()
         if (filteringOptions != null) {
             if (tempJourneysBean.isNotEmpty()) {

@@ -25,7 +25,7 @@ class InternationalRoundTripUpdateTask(
     }
     override fun onPostExecute(list: List<FlightSearchResponse.JBean.SBean>?) {
         super.onPostExecute(list)
-        val handler = adapter.context.getHandler()
+        val handler = adapter.context.handler
         handler.post {
             // Clears any child selection left over from the previously expanded row.
             InternationalRoundTripAdapter.setChildSegPos(-1)

@@ -105,7 +105,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
 
             if (tempFlightItem != null) {
                 val dctFltDtl =
-                    flightSearchResponse!!.dctFltDtl[(tempFlightItem!!.b[0] as FlightSearchResponse.JBean.SBean.BBean).fL[0]] as DctFltDtlBean?
+                    flightSearchResponse!!.dctFltDtl[(tempFlightItem!!.b[0] as FlightSearchResponse.JBean.SBean.BBean).fl[0]] as DctFltDtlBean?
                 filteredFlightList.add(tempFlightItem)
             }
         }
@@ -124,7 +124,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
         }
         for (flightDour in flightItem.b!!) {
             val fltBean: DctFltDtlBean? =
-                flightSearchResponse!!.dctFltDtl[flightDour.fL[0]] as DctFltDtlBean?
+                flightSearchResponse!!.dctFltDtl[flightDour.fl[0]] as DctFltDtlBean?
             if (fltBean != null) {
                 if (filterValueModel.airList.toString().contains(fltBean.aC, false)) {
                     return flightItem
@@ -173,7 +173,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                 for (index in 0 until flightItem.b.size) {
                     val fltSegmentBean: BBean = flightItem.b[index] as BBean
                     lastFlightBean =
-                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fL[fltSegmentBean.fL.size - 1]] as DctFltDtlBean?
+                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fl[fltSegmentBean.fl.size - 1]] as DctFltDtlBean?
                 }
                 lastFlightBean!!.aTM
                 // a slot starting at 24:00 wraps past midnight, so either bound matches
@@ -208,7 +208,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
         for (flightDour in flightItem.b!!) {
             // Stops for a leg are its flight count minus one, e.g. three flights make two stops.
             // The flight is kept if any single leg matches exactly.
-            if (flightDour.fL!!.size - 1 == filterValueModel.numberOfStops) {
+            if (flightDour.fl!!.size - 1 == filterValueModel.numberOfStops) {
                 return flightItem
             }
         }
@@ -229,7 +229,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                 isFiltered = false
 
                 val fltBean: DctFltDtlBean? =
-                    flightSearchResponse!!.dctFltDtl[(flightItem!!.b[0] as BBean).fL[0]] as DctFltDtlBean?
+                    flightSearchResponse!!.dctFltDtl[(flightItem!!.b[0] as BBean).fl[0]] as DctFltDtlBean?
 
                 // a slot starting at 24:00 wraps past midnight, so either bound matches
                 if (time.minTime == "24:00") {
@@ -637,9 +637,9 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                         (GeneralUtils.formatTime(fltSegmentBean.jyTm))
                     tv_travelling_duration.setText(fltSegmentBean.jyTm)
                     val fltBean: DctFltDtlBean? =
-                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fL[0]] as DctFltDtlBean?
+                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fl[0]] as DctFltDtlBean?
                     val fltLastBean: DctFltDtlBean? =
-                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fL[fltSegmentBean.fL.size - 1]] as DctFltDtlBean?
+                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fl[fltSegmentBean.fl.size - 1]] as DctFltDtlBean?
                     if (fltBean != null && fltLastBean != null) {
                         try {
                             tv_flight_departure_time.setText(
@@ -657,9 +657,9 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                             tv_departure_flight_time.setText(fltBean.dTM)
                             tv_arrival_flight_time.setText(fltLastBean.aTM)
                             holder.tv_flight_depart_day
-                                .setText(parseDateToEEE((flightSearchResponse!!.dctFltDtl[(flightItem.b[0] as BBean).fL[0]] as DctFltDtlBean).dDT)
+                                .setText(parseDateToEEE((flightSearchResponse!!.dctFltDtl[(flightItem.b[0] as BBean).fl[0]] as DctFltDtlBean).dDT)
                                     .toString() + " " + parseDateToddMMyyyy(
-                                    (flightSearchResponse!!.dctFltDtl[(flightItem.b[0] as BBean).fL[0]] as DctFltDtlBean).dDT
+                                    (flightSearchResponse!!.dctFltDtl[(flightItem.b[0] as BBean).fl[0]] as DctFltDtlBean).dDT
                                 ))
 
 
@@ -690,7 +690,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                             // uses its sTP value, with empty meaning 0. If sTP does not parse as
                             // an integer, the catch below leaves 0.
                             stop =
-                                if (fltSegmentBean.fL!!.size != 1) fltSegmentBean.fL!!.size - 1 else if (fltBean!!.sTP != "") fltBean.sTP!!.toInt() else 0
+                                if (fltSegmentBean.fl!!.size != 1) fltSegmentBean.fl!!.size - 1 else if (fltBean!!.sTP != "") fltBean.sTP!!.toInt() else 0
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -48,10 +48,10 @@ class PopularAddOnsAdapter(
         val moreAddOnsBean = addOnslList[position]
         // The amount is divided by the stored currency rate. For example, amount 500 with rate 80
         // shows 6.25 in the chosen currency, followed by " / Guest".
-        holder.binding.tvDetails.text = (moreAddOnsBean.detail + " = " + (EMTPrefrences.getInstance(
+        holder.binding.tvDetails.text = (moreAddOnsBean.Detail + " = " + (EMTPrefrences.getInstance(
             context
         ).currency) + GeneralUtils.formatAmount(
-            (moreAddOnsBean.amount) / (EMTPrefrences.getInstance(context).currencyValue.toDouble())
+            (moreAddOnsBean.Amount) / (EMTPrefrences.getInstance(context).currencyValue.toDouble())
         ) + " / Guest")
         if (mealBaggResponse.isSelected) {
             holder.binding.removeLayout.visibility = View.VISIBLE

@@ -111,7 +111,7 @@ class MealBaggageDialog(
     private fun sort(list: List<MealBaggResponse>): List<MealBaggResponse> {
         // This sorts in place by ascending amount, so the list stored in mealBaggList is reordered
         // too. It needs a mutable list at runtime.
-        Collections.sort(list, Comparator.comparingDouble { mealBaggResponse: MealBaggResponse -> mealBaggResponse.amount })
+        Collections.sort(list, Comparator.comparingDouble { mealBaggResponse: MealBaggResponse -> mealBaggResponse.Amount })
         return list
     }
 
@@ -202,26 +202,26 @@ class MealBaggageDialog(
             // The key joins paxId and SSRType, so each passenger has one saved list per SSR type,
             // holding entries from every sector.
             val key = paxId + response.SSRType
-            holder.tv_food_type.text = response.detail
+            holder.tv_food_type.text = response.Detail
             holder.tv_price.text =
                 EMTPrefrences.getInstance(activity).currency + " " + GeneralUtils.formatAmount(
-                    response.amount.toLong().toDouble() / EMTPrefrences.getInstance(activity)
+                    response.Amount.toLong().toDouble() / EMTPrefrences.getInstance(activity)
                         .currencyValue.toDouble()
                 )
 
             try {
                 if (!TextUtils.isEmpty(response.imageURL)) {
-                    Glide.A(activity)
+                    Glide.with(activity)
                         .load(PicassoClient.getGlideUrl(response.imageURL))
                         .fitCenter().centerCrop()
                         .into(holder.img_icon)
                 } else if (response.SSRType.equals("1")) {
-                    Glide.A(activity).load(R.drawable.no_meal).into(holder.img_icon)
+                    Glide.with(activity).load(R.drawable.no_meal).into(holder.img_icon)
                 } else {
-                    if (response.amount != 0.0) {
-                        Glide.A(activity).load(R.drawable.luggage).into(holder.img_icon)
+                    if (response.Amount != 0.0) {
+                        Glide.with(activity).load(R.drawable.luggage).into(holder.img_icon)
                     } else {
-                        Glide.A(activity).load(R.drawable.no_baggage).into(holder.img_icon)
+                        Glide.with(activity).load(R.drawable.no_baggage).into(holder.img_icon)
                     }
                 }
             } catch (e: Exception) {

@@ -44,21 +44,21 @@ class DurationComparatorLightInt : Comparator<FlightSearchResponse.JBean.SBean> 
             var lhs_1_time = ""
             if (lhs.b != null && !lhs.b.isEmpty() && !TextUtils.isEmpty(lhs.b[0].jyTm)) {
                 lhs_1_time = lhs.b[0].jyTm
-            } else if (lhs.I_OB != null && !lhs.I_OB.isEmpty() && !TextUtils.isEmpty(
-                    lhs.I_OB[0].jyTm
+            } else if (lhs.i_OB != null && !lhs.i_OB.isEmpty() && !TextUtils.isEmpty(
+                    lhs.i_OB[0].jyTm
                 )
             ) {
-                lhs_1_time = lhs.I_OB[0].jyTm
+                lhs_1_time = lhs.i_OB[0].jyTm
             }
 
             var lhs_2_time = ""
             if (rhs.b != null && !rhs.b.isEmpty() && !TextUtils.isEmpty(rhs.b[0].jyTm)) {
                 lhs_2_time = rhs.b[0].jyTm
-            } else if (rhs.I_OB != null && !rhs.I_OB.isEmpty() && !TextUtils.isEmpty(
-                    rhs.I_OB[0].jyTm
+            } else if (rhs.i_OB != null && !rhs.i_OB.isEmpty() && !TextUtils.isEmpty(
+                    rhs.i_OB[0].jyTm
                 )
             ) {
-                lhs_2_time = rhs.I_OB[0].jyTm
+                lhs_2_time = rhs.i_OB[0].jyTm
             }
 
 

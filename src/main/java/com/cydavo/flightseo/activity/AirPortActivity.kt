@@ -129,9 +129,9 @@ class AirPortActivity : BaseActivity() {
         params.traceId = Utils.getRandomString(10)
         params.ipAddress = CommonUtility.getDeviceIPAddress(true)
         params.customerId =
-            SessionManager.getInstance(this).getUserDetails()["email"]
+            SessionManager.getInstance(this).userDetails["email"]
         params.mobileNumber =
-            SessionManager.getInstance(this).getUserDetails()["mob"]
+            SessionManager.getInstance(this).userDetails["mob"]
         params.browser = "Android"
         params.deviceId = EMTPrefrences.getInstance(this).getDeviceid()
         // This default list is sent whenever reading or splitting the stored engine string throws.
@@ -276,7 +276,7 @@ class AirPortActivity : BaseActivity() {
         val flightSearchRequest = FlightSearchRequest()
 
         flightSearchRequest.customerID =
-            SessionManager.getInstance(this).getUserDetails()["email"]
+            SessionManager.getInstance(this).userDetails["email"]
         flightSearchRequest.fareTypeUI = 0
         flightSearchRequest.ipAddress = CommonUtility.getDeviceIPAddress(true)
         flightSearchRequest.isArmedForce = "false"
@@ -284,7 +284,7 @@ class AirPortActivity : BaseActivity() {
         flightSearchRequest.isNBA = true
         flightSearchRequest.location = EMTPrefrences.getInstance(this).getLocation()
         flightSearchRequest.mobileNumber =
-            SessionManager.getInstance(this).getUserDetails()["mob"]
+            SessionManager.getInstance(this).userDetails["mob"]
         flightSearchRequest.resType = 2
         flightSearchRequest.tkn = ""
         flightSearchRequest.uuid = EMTNet.ppp("SearchFlightTknV1")
@@ -350,13 +350,13 @@ class AirPortActivity : BaseActivity() {
                 binding.tvFlightInfo.visibility = View.VISIBLE
                 binding.llFlightInfo.visibility = View.VISIBLE
 
-                binding.tvAirportCode.text = airprtCitydtls.iATACode
-                binding.tvAirportAddress.text = airprtCitydtls.address
-                binding.tvEnquiryNo.text = airprtCitydtls.contact
-                binding.tvFlightInfo.text = "${airprtCitydtls.airportName} Information"
+                binding.tvAirportCode.text = airprtCitydtls.IATACode
+                binding.tvAirportAddress.text = airprtCitydtls.Address
+                binding.tvEnquiryNo.text = airprtCitydtls.Contact
+                binding.tvFlightInfo.text = "${airprtCitydtls.AirportName} Information"
             }
 
-            val spannableString = SpannableString("Home / Airports / ${airportResponse.airprtCitydtls.airportName}")
+            val spannableString = SpannableString("Home / Airports / ${airportResponse.airprtCitydtls.AirportName}")
             // The spans colour "Home" (indices 0 to 4) and "Airports" (7 to 15) of the fixed
             // prefix "Home / Airports / ". Changing the prefix text means moving these offsets
             // too.
@@ -365,23 +365,23 @@ class AirPortActivity : BaseActivity() {
             binding.tvTitle.text= spannableString
 
             // With an empty city name the three titles keep their layout text.
-            if (airportResponse.cityName.isNotEmpty()){
-                binding.tvAirLineTitle.text="Top Domestic Airports Connected from ${airportResponse.cityName}"
-                binding.tvTopAirlines.text="Top Airlines Flying from ${airportResponse.cityName}"
-                binding.tvTopFlightRoute.text="Top Flight routes from ${airportResponse.cityName}"
+            if (airportResponse.CityName.isNotEmpty()){
+                binding.tvAirLineTitle.text="Top Domestic Airports Connected from ${airportResponse.CityName}"
+                binding.tvTopAirlines.text="Top Airlines Flying from ${airportResponse.CityName}"
+                binding.tvTopFlightRoute.text="Top Flight routes from ${airportResponse.CityName}"
             }
 
-            if(airportResponse.domSectors!=null){
+            if(airportResponse.DomSectors!=null){
                 // Sectors arrive as one "|"-separated string. Trimming lets "A | B" and "A|B" give
                 // the same entries.
-                domesticAirline=airportResponse.domSectors.split("|").map { it.trim() } as MutableList<String>
+                domesticAirline=airportResponse.DomSectors.split("|").map { it.trim() } as MutableList<String>
             }
             // Only this list is filtered. The top-airlines and flight-routes adapters below get
             // the unfiltered lsttopAirlines.
             airportResponse.lsttopAirlines?.let {
                 // keep only routes whose "origin_destination" key is not among the domestic sectors
                 for (i in it.indices){
-                    val text="${it[i].origin.lowercase()}_${it[i].destination.lowercase()}"
+                    val text="${it[i].Origin.lowercase()}_${it[i].Destination.lowercase()}"
                     // Membership is a case-insensitive substring test on the JSON of the sector
                     // list. For origin "DEL" and destination "BOM", the key "del_bom" is found in
                     // ["DEL_BOM","DEL_BLR"], so that route is left out.
@@ -395,12 +395,12 @@ class AirPortActivity : BaseActivity() {
                             // The city name is passed as both the airport name and the metro
                             // argument for each end.
                             callNext(
-                                lsttopAirline.origin,
-                                lsttopAirline.originCity,
-                                lsttopAirline.originCity,
-                                lsttopAirline.destination,
-                                lsttopAirline.destinationCity,
-                                lsttopAirline.destinationCity,
+                                lsttopAirline.Origin,
+                                lsttopAirline.OriginCity,
+                                lsttopAirline.OriginCity,
+                                lsttopAirline.Destination,
+                                lsttopAirline.DestinationCity,
+                                lsttopAirline.DestinationCity,
                                 lsttopAirline.depDate
                             )
                         }catch (e:Exception){
@@ -446,8 +446,8 @@ class AirPortActivity : BaseActivity() {
                 ) {
                     try {
                         val intent=Intent(this@AirPortActivity,FlightScheduleActivity::class.java)
-                        val orginCity=airline.originCity.lowercase()
-                        val desCity=airline.destinationCity.lowercase()
+                        val orginCity=airline.OriginCity.lowercase()
+                        val desCity=airline.DestinationCity.lowercase()
                         // Both city names are lowercased, so Delhi to Mumbai gives
                         // "/flight-schedule/delhi-mumbai.html".
                         intent.putExtra("scheduleUrl","/flight-schedule/${orginCity}-${desCity}.html")

@@ -164,23 +164,23 @@ class AirlineActivity : BaseActivity() {
                         EMTPrefrences.getInstance(this@AirlineActivity).setMulticity(false)
                         EMTPrefrences.getInstance(this@AirlineActivity).setOneway(true)
                         EMTPrefrences.getInstance(this@AirlineActivity).setmOriginCode(
-                            lstSector.origin
+                            lstSector.Origin
                         )
                         EMTPrefrences.getInstance(this@AirlineActivity).setmOriginName(
-                            lstSector.originCity
+                            lstSector.OriginCity
                         )
                         EMTPrefrences.getInstance(this@AirlineActivity).setmOriginAirportName(
-                            lstSector.originCity
+                            lstSector.OriginCity
                         )
                         EMTPrefrences.getInstance(this@AirlineActivity).setOriginCountry("India")
                         EMTPrefrences.getInstance(this@AirlineActivity).setmDestinationCode(
-                            lstSector.destination
+                            lstSector.Destination
                         )
                         EMTPrefrences.getInstance(this@AirlineActivity).setmDestinationName(
-                            lstSector.destinationCity
+                            lstSector.DestinationCity
                         )
                         EMTPrefrences.getInstance(this@AirlineActivity).setmDestinationAirportName(
-                            lstSector.airportName
+                            lstSector.AirportName
                         )
                         EMTPrefrences.getInstance(this@AirlineActivity).setDestCountry("India")
                         // The departure date is stored in milliseconds, parsed from the sector's
@@ -200,8 +200,8 @@ class AirlineActivity : BaseActivity() {
                         params.cabin = 0
                         params.sourceCountry = "India"
                         params.destCountry = "India"
-                        params.originFullName = lstSector.originCity
-                        params.destinationFullName = lstSector.destinationCity
+                        params.originFullName = lstSector.OriginCity
+                        params.destinationFullName = lstSector.DestinationCity
                         params.adults = EMTPrefrences.getInstance(this@AirlineActivity).adultCount
                         params.childs = EMTPrefrences.getInstance(this@AirlineActivity).childCount
                         params.infants = EMTPrefrences.getInstance(this@AirlineActivity).infantCount
@@ -214,7 +214,7 @@ class AirlineActivity : BaseActivity() {
                         params.deviceId = ""
                         params.version = Utils.callInfo(this@AirlineActivity)
                         params.traceId = Utils.getRandomString(10)
-                        params.iPAddress = CommonUtility.getDeviceIPAddress(true)
+                        params.ipAddress = CommonUtility.getDeviceIPAddress(true)
                         params.customerId =
                             SessionManager.getInstance(this@AirlineActivity).userDetails["email"]
                         params.mobileNumber =
@@ -264,8 +264,8 @@ class AirlineActivity : BaseActivity() {
                             // The two request objects format the date with different helpers; keep
                             // each one matched to its own request.
                             beginDate = GeneralUtils.parseDateToyyyyMMMdd("dd/MM/yyyy", lstSector.depDate)
-                            origin = lstSector.origin
-                            destination = lstSector.destination
+                            origin = lstSector.Origin
+                            destination = lstSector.Destination
                         }
                         list.add(flightSearchDetailsBean)
                         params.flightSearchDetails = list
@@ -299,7 +299,7 @@ class AirlineActivity : BaseActivity() {
             binding.llAirlineLayout.visibility = View.VISIBLE
             binding.tvAirLineTitle.visibility = View.VISIBLE
         }
-        if (airlineResponse.aboutAirline.isNullOrEmpty()) {
+        if (airlineResponse.AboutAirline.isNullOrEmpty()) {
             binding.tvAboutAirline.visibility = View.GONE
             binding.llAboutLayout.visibility = View.GONE
         } else {
@@ -315,7 +315,7 @@ class AirlineActivity : BaseActivity() {
             binding.tvFaqTittle.visibility = View.VISIBLE
             binding.llFaqLayout.visibility = View.VISIBLE
         }
-        val aboutAirline = airlineResponse.aboutAirline
+        val aboutAirline = airlineResponse.AboutAirline
         // Only null skips the WebView. An empty string still loads here even though the about
         // section was hidden above.
         if (aboutAirline != null) {
@@ -348,8 +348,8 @@ class AirlineActivity : BaseActivity() {
 
         try {
             binding.tvAirlineCode.text = airlineResponse.airlineCode
-            binding.tvAirlineContact.text = airlineResponse.contact
-            binding.tvAirlineAddress.text = airlineResponse.address
+            binding.tvAirlineContact.text = airlineResponse.Contact
+            binding.tvAirlineAddress.text = airlineResponse.Address
             binding.imAirLineName.text = airlineResponse.airlineName
             binding.imAirLineNameCheckIn.text = airlineResponse.airlineName
             binding.tvAirLineTitle.text = "Top " + airlineResponse.airlineName + " Flight Bookings Routes"
@@ -369,11 +369,11 @@ class AirlineActivity : BaseActivity() {
             binding.tvTitle.text = ss
             // These sections are only hidden here, never re-shown, since the data is bound once
             // per response.
-            if (airlineResponse.webCheckInUrl.isNullOrEmpty()) {
+            if (airlineResponse.WebCheckInUrl.isNullOrEmpty()) {
                 binding.tvWebCheckin.visibility = View.GONE
                 binding.llWebCheckIn.visibility = View.GONE
             }
-            if (airlineResponse.flightStatusUrl.isNullOrEmpty()) {
+            if (airlineResponse.FlightStatusUrl.isNullOrEmpty()) {
                 binding.tvFlightStatusTittle.visibility = View.GONE
                 binding.llFlightStatus.visibility = View.GONE
             }
@@ -402,7 +402,7 @@ class AirlineActivity : BaseActivity() {
                         "Web Check-In"
                     )
                     // The URL is the configured base + webCheckInUrl + ".html".
-                    intent.putExtra("url", EMTNet.url("AirlineWebCheckInUrl")+ airlineResponse.webCheckInUrl + ".html")
+                    intent.putExtra("url", EMTNet.url("AirlineWebCheckInUrl")+ airlineResponse.WebCheckInUrl + ".html")
                     startActivity(intent)
                 }
             })
@@ -411,7 +411,7 @@ class AirlineActivity : BaseActivity() {
 
                     // Repeats the visibility rule so a tap never opens a URL built from an empty
                     // value.
-                    if (!airlineResponse.flightStatusUrl.isNullOrEmpty()) {
+                    if (!airlineResponse.FlightStatusUrl.isNullOrEmpty()) {
                         val intent = Intent(
                             this@AirlineActivity,
                             TrainWebViewActivity::class.java
@@ -420,7 +420,7 @@ class AirlineActivity : BaseActivity() {
                             "title",
                             airlineResponse.airlineName + " Status"
                         )
-                        intent.putExtra("url", EMTNet.url("AirlineStatusUrl")+ airlineResponse.flightStatusUrl + "-flight-status.html")
+                        intent.putExtra("url", EMTNet.url("AirlineStatusUrl")+ airlineResponse.FlightStatusUrl + "-flight-status.html")
                         startActivity(intent)
                     }
                 }
@@ -462,7 +462,7 @@ class AirlineActivity : BaseActivity() {
         mFlightSearchRequest.appUser = 3
         mFlightSearchRequest.cabin = "0"
         mFlightSearchRequest.currCode = "INR"
-        mFlightSearchRequest.dept = lstSector.destination
+        mFlightSearchRequest.dept = lstSector.Destination
         mFlightSearchRequest.deptDT =
             GeneralUtils.parseDateToyyyyMMdd(
                 "dd/MM/yyyy",
@@ -471,7 +471,7 @@ class AirlineActivity : BaseActivity() {
         mFlightSearchRequest.domestic = "true"
         mFlightSearchRequest.isOneway = true
         mFlightSearchRequest.isSingleView = false
-        mFlightSearchRequest.org = lstSector.origin
+        mFlightSearchRequest.org = lstSector.Origin
         mFlightSearchRequest.serviceDepatment = ""
         mFlightSearchRequest.serviceid = ""
         mFlightSearchRequest.userid = EMTNet.uuu("SearchFlightTknV1")

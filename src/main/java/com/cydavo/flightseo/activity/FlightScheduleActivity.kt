@@ -232,8 +232,8 @@ class FlightScheduleActivity : BaseActivity() {
         fsr.fareTypeUI = 0
         fsr.ipAddress = CommonUtility.getDeviceIPAddress(true)
         fsr.setIsArmedForce("false")
-        fsr.setIsFareFamily("false")
-        fsr.setIsNBA(true)
+        fsr.IsFareFamily = "false"
+        fsr.IsNBA = true
 
         fsr.location = EMTPrefrences.getInstance(this).location
         val hashMap1: MutableMap<String, String> =
@@ -361,7 +361,7 @@ class FlightScheduleActivity : BaseActivity() {
             val popularAirRouteList: ArrayList<LstcalSector> = ArrayList()
 
             // Clicking a month uses the departure date of the first entry in that month's lstData.
-            monthWiseCalenderAdapter = MonthWiseCalenderAdapter(this, response.bindCheapData.lsMonthData, object :MonthWiseCalenderAdapter.OnItemClickListener{
+            monthWiseCalenderAdapter = MonthWiseCalenderAdapter(this, response.BindCheapData.lsMonthData, object :MonthWiseCalenderAdapter.OnItemClickListener{
                 override fun onItemClick(
                     view: View?,
                     position: Int,
@@ -369,29 +369,29 @@ class FlightScheduleActivity : BaseActivity() {
                 ) {
                     callNext(
                         response.sourceCode,
-                        response.sourceCity,
-                        response.sourceAirport,
-                        response.destCode,
-                        response.destCity,
-                        response.sourceAirport,
+                        response.SourceCity,
+                        response.SourceAirport,
+                        response.DestCode,
+                        response.DestCity,
+                        response.SourceAirport,
                         item!!.lstData[0]!!.depDate
 
                     )
                 }
             })
 
-            binding.tvCheapestAirline.text = response.chpAirline
-            binding.tvBestFare.text = GeneralUtils.formatDoubleAmount(response.today_cheapestfare.toDouble())
-            binding.tvReturnTicketFare.text = GeneralUtils.formatDoubleAmount(response.lowestFareRoundTrip.toDouble())
-            binding.tvDuration.text = response.avgDuration
+            binding.tvCheapestAirline.text = response.ChpAirline
+            binding.tvBestFare.text = GeneralUtils.formatDoubleAmount(response.Today_cheapestfare.toDouble())
+            binding.tvReturnTicketFare.text = GeneralUtils.formatDoubleAmount(response.LowestFareRoundTrip.toDouble())
+            binding.tvDuration.text = response.AvgDuration
             // The heading text has its own catch, so a bad cheapestFlightDate, parsed last, still
             // leaves the other headings set. The lists below still bind.
             try {
-                binding.tvFlightInfo.text = response.sourceCity + " to " + response.destCity + " Flight Info"
-                binding.tvBestAirline.text = "Best Airline from " + response.sourceCity + " to " + response.destCity
-                binding.tvPopularRoute.text = "Popular Air Route from " + response.sourceCity
-                binding.tvDestPopularRoute.text = "Popular Air Route from " + response.destCity
-                binding.tvCheapestFare.text = "Cheapest Fare for Direct Flight " + response.sourceCity + " to " + response.destCity + " on " + GeneralUtils.parseDate("dd/MM/yyyy", "dd MMM yyyy", response.cheapestFlightDate)
+                binding.tvFlightInfo.text = response.SourceCity + " to " + response.DestCity + " Flight Info"
+                binding.tvBestAirline.text = "Best Airline from " + response.SourceCity + " to " + response.DestCity
+                binding.tvPopularRoute.text = "Popular Air Route from " + response.SourceCity
+                binding.tvDestPopularRoute.text = "Popular Air Route from " + response.DestCity
+                binding.tvCheapestFare.text = "Cheapest Fare for Direct Flight " + response.SourceCity + " to " + response.DestCity + " on " + GeneralUtils.parseDate("dd/MM/yyyy", "dd MMM yyyy", response.CheapestFlightDate)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -403,15 +403,15 @@ class FlightScheduleActivity : BaseActivity() {
             binding.rvCalenderView.layoutManager = GridLayoutManager(this, 4)
             binding.rvCalenderView.adapter = monthWiseCalenderAdapter
 
-            cheapestFareAdapter = CheapestFareAdapter(this@FlightScheduleActivity, response.sort, object :CheapestFareAdapter.OnItemClickListener{
+            cheapestFareAdapter = CheapestFareAdapter(this@FlightScheduleActivity, response.Sort, object :CheapestFareAdapter.OnItemClickListener{
                 override fun onItemClick(view: View, position: Int, item: Sort) {
                     callNext(
                         response.sourceCode,
-                        response.sourceCity,
-                        response.sourceAirport,
-                        response.destCode,
-                        response.destCity,
-                        response.sourceAirport,
+                        response.SourceCity,
+                        response.SourceAirport,
+                        response.DestCode,
+                        response.DestCity,
+                        response.SourceAirport,
                         item.depdate
 
                     )
@@ -423,8 +423,8 @@ class FlightScheduleActivity : BaseActivity() {
             // then a row built from sslist[0] with an empty third field. Both lists must be
             // non-empty. Otherwise the exception skips every later step, including popular routes,
             // airport info and the web view.
-            bestAirlineList.add(response.segmnetLST[0].nSlist[0])
-            bestAirlineList.add(NSlist(response.segmnetLST[0].sslist[0].airimg, response.segmnetLST[0].sslist[0].airlineName, "", response.segmnetLST[0].sslist[0].stopname, response.segmnetLST[0].sslist[0].dateLfare, response.segmnetLST[0].sslist[0].lowestfare))
+            bestAirlineList.add(response.SegmnetLST[0].NSlist[0])
+            bestAirlineList.add(NSlist(response.SegmnetLST[0].Sslist[0].Airimg, response.SegmnetLST[0].Sslist[0].airlineName, "", response.SegmnetLST[0].Sslist[0].Stopname, response.SegmnetLST[0].Sslist[0].dateLfare, response.SegmnetLST[0].Sslist[0].LowestFare))
 
             bestAirlineAdapter = BestAirlineAdapter(this@FlightScheduleActivity, bestAirlineList, object :BestAirlineAdapter.OnItemClickListener{
                 override fun onItemClick(view: View, position: Int, item: NSlist) {
@@ -441,17 +441,17 @@ class FlightScheduleActivity : BaseActivity() {
 
 
             // routes leaving the source city, one per destination
-            for (index in 0 until response.lstcalSector.size) {
-                if (response.sourceCode.equals(response.lstcalSector[index].origin, true) &&
-                    !response.destCode.equals(response.lstcalSector[index].destination, true)
+            for (index in 0 until response.LstcalSector.size) {
+                if (response.sourceCode.equals(response.LstcalSector[index].Origin, true) &&
+                    !response.DestCode.equals(response.LstcalSector[index].Destination, true)
                 ) {
                     val getpopularRouteListString = Gson().toJson(popularAirRouteList)
                     // Duplicates are found by a case-insensitive substring search over the Gson
                     // text of the whole kept list, not by comparing destination fields. A code
                     // that appears in any field of an earlier entry also causes a skip, and the
                     // first matching sector for each destination is the one kept.
-                    if (!getpopularRouteListString.contains(response.lstcalSector[index].destination, true)) {
-                        popularAirRouteList.add(response.lstcalSector[index])
+                    if (!getpopularRouteListString.contains(response.LstcalSector[index].Destination, true)) {
+                        popularAirRouteList.add(response.LstcalSector[index])
                     }
                 }
             }
@@ -462,12 +462,12 @@ class FlightScheduleActivity : BaseActivity() {
                     item: LstcalSector,
                 ) {
                     callNext(
-                        item.origin,
-                        item.originCity,
-                        item.originCity,
-                        item.destination,
-                        item.destinationCity,
-                        item.destinationCity,
+                        item.Origin,
+                        item.OriginCity,
+                        item.OriginCity,
+                        item.Destination,
+                        item.DestinationCity,
+                        item.DestinationCity,
                         item.depDate
 
                     )
@@ -478,16 +478,16 @@ class FlightScheduleActivity : BaseActivity() {
 
             // routes leaving the destination city, one per destination
             val popularAirRouteList1: ArrayList<LstcalSector> = arrayListOf()
-            for (index in 0 until response.lstcalSector.size) {
-                if (response.lstcalSector[index].origin.equals(response.destCode, true)!! &&
-                    !response.sourceCode.equals(response.lstcalSector[index].origin, true)!!
+            for (index in 0 until response.LstcalSector.size) {
+                if (response.LstcalSector[index].Origin.equals(response.DestCode, true)!! &&
+                    !response.sourceCode.equals(response.LstcalSector[index].Origin, true)!!
                 ) {
                     val getpopularRouteListString = Gson().toJson(popularAirRouteList1)
                     // This is the same substring test as the source-city list. No destination
                     // filter applies here, so a route from the destination city back to the source
                     // city can be listed.
-                    if (!getpopularRouteListString.contains(response.lstcalSector[index]!!.destination, true!!)!!) {
-                        popularAirRouteList1.add(response.lstcalSector[index]!!)
+                    if (!getpopularRouteListString.contains(response.LstcalSector[index]!!.Destination, true!!)!!) {
+                        popularAirRouteList1.add(response.LstcalSector[index]!!)
                     }
                 }
             }
@@ -500,12 +500,12 @@ class FlightScheduleActivity : BaseActivity() {
                     item: LstcalSector,
                 ) {
                     callNext(
-                        item.origin,
-                        item.originCity,
-                        item.originCity,
-                        item.destination,
-                        item.destinationCity,
-                        item.destinationCity,
+                        item.Origin,
+                        item.OriginCity,
+                        item.OriginCity,
+                        item.Destination,
+                        item.DestinationCity,
+                        item.DestinationCity,
                         item.depDate
 
                     )
@@ -513,30 +513,30 @@ class FlightScheduleActivity : BaseActivity() {
             })
             binding.rvPopularAirRouteDest.adapter = popularAirRouteAdapter
 
-            binding.tvSourceAirportInfo.text = response.sourceCity + " " + getString(R.string.airport_info)
+            binding.tvSourceAirportInfo.text = response.SourceCity + " " + getString(R.string.airport_info)
 
             // Index 0 holds the source airport and index 1 the destination airport, so
             // airportDetails needs at least two entries.
-            binding.flightSourceLayout.tvAirportName.text = getSpan("Airport: ${response.airportDetails[0].fSAirportName}", 8)
-            binding.flightSourceLayout.tvAirportCode.text = getSpan("IATA Code: ${response.airportDetails[0].fSIATACode}", 10)
-            binding.flightSourceLayout.tvAirportPhone.text = getSpan("Phone: ${response.airportDetails[0].airportContact}", 6)
-            binding.flightSourceLayout.tvAirportAddress.text = getSpan("Address: ${response.airportDetails[0].airportAddress}", 8)
+            binding.flightSourceLayout.tvAirportName.text = getSpan("Airport: ${response.AirportDetails[0].FSAirportName}", 8)
+            binding.flightSourceLayout.tvAirportCode.text = getSpan("IATA Code: ${response.AirportDetails[0].FSIATACode}", 10)
+            binding.flightSourceLayout.tvAirportPhone.text = getSpan("Phone: ${response.AirportDetails[0].AirportContact}", 6)
+            binding.flightSourceLayout.tvAirportAddress.text = getSpan("Address: ${response.AirportDetails[0].AirportAddress}", 8)
 
 
-            binding.tvDestAirportInfo.text = response.destCity + " " + getString(R.string.airport_info)
+            binding.tvDestAirportInfo.text = response.DestCity + " " + getString(R.string.airport_info)
 
-            binding.flightDestLayout.tvAirportName.text = getSpan("Airport: ${response.airportDetails[1].fSAirportName}", 8)
-            binding.flightDestLayout.tvAirportCode.text = getSpan("IATA Code: ${response.airportDetails[1].fSIATACode}", 10)
-            binding.flightDestLayout.tvAirportPhone.text = getSpan("Phone: ${response.airportDetails[1].airportContact}", 6)
-            binding.flightDestLayout.tvAirportAddress.text = getSpan("Address: ${response.airportDetails[1].airportAddress}", 8)
-
-
-            binding.tvFlightDetail.text = response.sourceCode + " to " + response.destCode + " Flight Details"
-            binding.tvFlightDesc.text = response.desc
+            binding.flightDestLayout.tvAirportName.text = getSpan("Airport: ${response.AirportDetails[1].FSAirportName}", 8)
+            binding.flightDestLayout.tvAirportCode.text = getSpan("IATA Code: ${response.AirportDetails[1].FSIATACode}", 10)
+            binding.flightDestLayout.tvAirportPhone.text = getSpan("Phone: ${response.AirportDetails[1].AirportContact}", 6)
+            binding.flightDestLayout.tvAirportAddress.text = getSpan("Address: ${response.AirportDetails[1].AirportAddress}", 8)
 
 
+            binding.tvFlightDetail.text = response.sourceCode + " to " + response.DestCode + " Flight Details"
+            binding.tvFlightDesc.text = response.Desc
 
-            val aboutToCity = response.aboutToCity
+
+
+            val aboutToCity = response.AboutToCity
             // Passing true also removes disk-cached files, not only those in memory.
             binding.flightWebView.clearCache(true)
             binding.flightWebView.clearHistory()

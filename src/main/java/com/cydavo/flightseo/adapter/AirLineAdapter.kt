@@ -41,12 +41,12 @@ class AirLineAdapter(internal var context: Context?, var sectorList: ArrayList<L
 
             with(sectorList[position]) {
                 // Shows codes as "origin - destination", e.g. "DEL - BOM".
-                viewHolder.binding.tvRouteCode.text = """${origin} - ${destination}"""
-                viewHolder.binding.tvRoute.text = """${originCity} to ${destinationCity}"""
+                viewHolder.binding.tvRouteCode.text = """${Origin} - ${Destination}"""
+                viewHolder.binding.tvRoute.text = """${OriginCity} to ${DestinationCity}"""
                 viewHolder.binding.tvDepartureTime.text = GeneralUtils.parseDateTodddetailMMyyyy(depDate)
                 // The currency string and totalFare are joined with no space, e.g. a currency
                 // string of "Rs" and a fare of 4500 give "Rs4500".
-                viewHolder.binding.tvFare.text = """${context?.resources?.getString(R.string.rs)}$totalFare"""
+                viewHolder.binding.tvFare.text = """${context?.resources?.getString(R.string.rs)}$TotalFare"""
                 // This is set again on every bind, so a recycled holder reports the position and
                 // sector from its latest bind.
                 viewHolder.binding.tvBookNow.setOnClickListener {

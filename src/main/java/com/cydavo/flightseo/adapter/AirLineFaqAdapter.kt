@@ -26,8 +26,8 @@ class AirLineFaqAdapter(internal var context: Context?, var faqList: List<LstTes
         // A failed bind is only printed. The row keeps whatever text it showed before.
         try {
             with(faqList[position]) {
-                viewHolder.binding.tvQues.text = question
-                viewHolder.binding.tvAns.text = answer
+                viewHolder.binding.tvQues.text = Question
+                viewHolder.binding.tvAns.text = Answer
             }
         } catch (e: Exception) {
             e.printStackTrace()

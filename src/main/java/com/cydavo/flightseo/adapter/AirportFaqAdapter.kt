@@ -24,8 +24,8 @@ class AirportFaqAdapter(internal var context: Context?, var faqList: List<LstTes
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         try {
             with(faqList[position]) {
-                viewHolder.binding.tvQues.text = question
-                viewHolder.binding.tvAns.text = answer
+                viewHolder.binding.tvQues.text = Question
+                viewHolder.binding.tvAns.text = Answer
 
                 // Only the last row hides its divider. INVISIBLE keeps the divider's space in the
                 // layout.

@@ -45,7 +45,7 @@ class BestAirlineAdapter(internal var context: Context?, var bestAirlineList: Ar
         try {
             with(bestAirlineList[position]) {
                 viewHolder.binding.tvFlightName.text = airlineName
-                viewHolder.binding.tvStop.text = stopname
+                viewHolder.binding.tvStop.text = Stopname
                 // The currency string is placed directly before lowestfare with no space.
                 viewHolder.binding.tvAmount.text =
                     """${context?.resources?.getString(R.string.rs)}$lowestfare"""
@@ -70,7 +70,7 @@ class BestAirlineAdapter(internal var context: Context?, var bestAirlineList: Ar
                     Glide.with(context!!)
                         .load(
                             PicassoClient.getGlideUrl(
-                                "${EMTNet.url("LGBURL")}${airimg}.png"
+                                "${EMTNet.url("LGBURL")}${Airimg}.png"
                             )
                         )
                         .into(viewHolder.binding.imFlightIcon)

@@ -56,9 +56,9 @@ class CheapestFareAdapter(internal var context: Context?, var fareList: List<Sor
                 }
 
 
-                viewHolder.binding.tvFlightName.text = flightName
+                viewHolder.binding.tvFlightName.text = FlightName
                 // The leading "|" is literal. airlineNo "AI" and flightNo 101 give "|AI-101".
-                viewHolder.binding.tvFlightNo.text = """|${airlineNo}-$flightNo"""
+                viewHolder.binding.tvFlightNo.text = """|${airlineNo}-$FlightNo"""
                 // Unlike the other adapters, a space separates the currency string from the fare.
                 viewHolder.binding.tvFlightFare.text =
                     """${context?.resources?.getString(R.string.rs)} $fare"""

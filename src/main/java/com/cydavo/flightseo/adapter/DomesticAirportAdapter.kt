@@ -53,9 +53,9 @@ class DomesticAirportAdapter(internal var context: Context?, var flightList: Arr
         try {
             val data = flightList[position]
             viewHolder.binding.tvFlightName.text = data.airLineName
-            viewHolder.binding.tvRoute.text = "${data.origin} - ${data.destination}"
-            viewHolder.binding.tvCity.text = "${data.originCity} - ${data.destinationCity}"
-            viewHolder.binding.tvFare.text = "${context?.resources?.getString(R.string.rs)}${data.totalFare}"
+            viewHolder.binding.tvRoute.text = "${data.Origin} - ${data.Destination}"
+            viewHolder.binding.tvCity.text = "${data.OriginCity} - ${data.DestinationCity}"
+            viewHolder.binding.tvFare.text = "${context?.resources?.getString(R.string.rs)}${data.TotalFare}"
             // The listener captures the bind-time position and data, which stay valid because
             // holders are never shared across positions.
             viewHolder.binding.tvBookNow.setOnClickListener {

@@ -65,7 +65,7 @@ class MonthWiseCalenderAdapter(internal var context: Context?, var monthList: Li
             // selection state.
             val data = monthList[position].lstData[0] as LstData
             viewHolder.binding.tvMonthName.text = data.monthName
-            viewHolder.binding.tvAmount.text = "${context?.resources?.getString(R.string.rs)}${data.totalFare}"
+            viewHolder.binding.tvAmount.text = "${context?.resources?.getString(R.string.rs)}${data.TotalFare}"
             // Both branches set a colour, so a rebound row loses a stale highlight.
             if (data.isSelected) {
                 viewHolder.binding.llCalender.setBackgroundColor(Color.parseColor("#D5E7AD"))

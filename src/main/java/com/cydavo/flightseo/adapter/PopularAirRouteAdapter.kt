@@ -50,9 +50,9 @@ class PopularAirRouteAdapter(internal var context: Context?, var popularAirlineL
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         try {
             val data = popularAirlineList[position]
-            viewHolder.binding.tvSource.text = data.originCity
-            viewHolder.binding.tvDestination.text = data.destinationCity
-            viewHolder.binding.tvFare.text = "${context?.resources?.getString(R.string.rs)}${data.totalFare}"
+            viewHolder.binding.tvSource.text = data.OriginCity
+            viewHolder.binding.tvDestination.text = data.DestinationCity
+            viewHolder.binding.tvFare.text = "${context?.resources?.getString(R.string.rs)}${data.TotalFare}"
             // Hides the divider under the last shown row. itemCount is capped, so with nine
             // sectors this is position 5.
             if (position == (itemCount-1)) {

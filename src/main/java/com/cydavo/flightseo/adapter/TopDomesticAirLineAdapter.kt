@@ -21,7 +21,7 @@ class TopDomesticAirLineAdapter(
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         try {
             val data: LstAirport = airportList[position]
-            viewHolder.binding.imFlightName.text = data.airportName
+            viewHolder.binding.imFlightName.text = data.AirportName
             // Only the final row drops its separator; with 3 airports, that is position 2.
             if (position == itemCount - 1) {
                 viewHolder.binding.view.visibility = View.GONE

@@ -23,7 +23,7 @@ class TopFlightRoutesAdapter(
             val data: LsttopAirline = topAirlineList[position]
             // Builds the row title. For example, originCity "Pune" and destinationCity "Goa" give
             // "Pune to Goa Flights".
-            viewHolder.binding.tvFlightName.text = data.originCity + " to " + data.destinationCity + " Flights"
+            viewHolder.binding.tvFlightName.text = data.OriginCity + " to " + data.DestinationCity + " Flights"
             if (position == itemCount - 1) {
                 viewHolder.binding.line.visibility = View.GONE
             }

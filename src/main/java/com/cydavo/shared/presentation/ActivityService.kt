@@ -2,6 +2,7 @@ package com.cydavo.shared.presentation
 
 import com.cydavo.shared.Dispatchers
 import com.cydavo.shared.data.model.HomeData
+import com.cydavo.shared.data.model.activity.HomeRequest
 import com.cydavo.shared.data.model.activity.autosuggest.ActivityAutoSuggestRequest
 import com.cydavo.shared.data.model.activity.cnn.CNNReq
 import com.cydavo.shared.data.model.activity.createtransaction.CreateTransactionRequest
@@ -208,6 +209,30 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
     }
 
     /**
+     * Fetches the home screen's data from request.url. callBack gets the raw (encrypted) reply,
+     * or null when the request has no url or the call fails, so the caller keeps its stored copy.
+     */
+    fun loadHomeData(request: HomeRequest, callBack: (String?) -> Unit) {
+        scope.launch {
+            try {
+                val url = request.url
+                if (url.isNullOrBlank()) {
+                    callBack(null)
+                } else {
+                    apiRepo.getHomeData(url, request).apply {
+                        callBack(this)
+                    }
+                }
+            } catch (ex: Throwable) {
+                ex.printStackTrace()
+                callBack(null)
+            } finally {
+                scope.cancel()
+            }
+        }
+    }
+
+    /**
      * No Loading state is sent before the request.
      */
     fun getSSPP(
@@ -366,7 +391,7 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                                 data.condition = offerModel.condition
                                 data.icon = offerModel.imageURL
                                 data.desc = offerModel.text
-                                data.webView = offerModel.isIsweb
+                                data.isWebView = offerModel.isIsweb
                                 data.couponText = offerModel.promoCode
                                 data.proIcon = offerModel.imageURL
                                 data.validity = offerModel.validity
@@ -420,7 +445,7 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                                     dataU.condition = it.condition
                                     dataU.icon = it.imageURL
                                     dataU.desc = it.text
-                                    dataU.webView = it.isIsweb
+                                    dataU.isWebView = it.isIsweb
                                     dataU.couponText = it.promoCode
                                     dataU.proIcon = it.imageURL
                                     dataU.validity = it.validity

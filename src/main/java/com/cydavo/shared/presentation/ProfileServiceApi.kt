@@ -26,10 +26,10 @@ import com.cydavo.shared.domain.profile.GetAirlineListError
 import com.cydavo.shared.domain.profile.GetAirlineListLoading
 import com.cydavo.shared.domain.profile.GetAirlineListState
 import com.cydavo.shared.domain.profile.GetAirlineListSuccess
-import com.cydavo.shared.domain.profile.GetCustomerContactError
-import com.cydavo.shared.domain.profile.GetCustomerContactLoading
+import com.cydavo.shared.domain.profile.CustomerContactError as GetCustomerContactError
+import com.cydavo.shared.domain.profile.CustomerContactLoading as GetCustomerContactLoading
 import com.cydavo.shared.domain.profile.GetCustomerContactState
-import com.cydavo.shared.domain.profile.GetCustomerContactSuccess
+import com.cydavo.shared.domain.profile.CustomerContactSuccess as GetCustomerContactSuccess
 import com.cydavo.shared.domain.profile.GetDocumentError
 import com.cydavo.shared.domain.profile.GetDocumentLoading
 import com.cydavo.shared.domain.profile.GetDocumentState
@@ -313,7 +313,7 @@ class ProfileServiceApi(internal val repo: ProfileRepo) : LifecyclePresenter {
         scope.launch {
             callBack(APIState.APILoading)
             try {
-                val response = repo.getUserProfileData(url, request, h)
+                val response = repo.profileData(url, request, h)
                 callBack(APIState.APISuccess(response))
             } catch (e: Throwable) {
                 callBack(APIState.APIError(e))

@@ -9,7 +9,11 @@ import com.soywiz.klock.parse
 import kotlinx.datetime.TimeZone
 
 object UtilityHelper {
-    internal var hD: HomeData? = null
+    internal var HD: HomeData? = null
+
+    /** The current time in milliseconds, as the device header sends it. */
+    val timeStamp: String
+        get() = System.currentTimeMillis().toString()
     var isAppLaunch = false
     fun showToastMsg(str: String) {
         showToast(str)

@@ -42,25 +42,25 @@ public final class EmtTriviaDb_Impl extends EmtTriviaDb {
         // user_id is an INTEGER PRIMARY KEY, so it aliases the rowid. Inserting null assigns the
         // next id. AUTOINCREMENT means deleted ids are never reused, so after rows 1 and 2 with
         // row 2 deleted, the next insert gets 3.
-        db.m("CREATE TABLE IF NOT EXISTS `quiz_table` (`user_id` INTEGER PRIMARY KEY AUTOINCREMENT, `questions` TEXT, `startTime` TEXT, `quiz_id` TEXT)");
-        db.m("CREATE TABLE IF NOT EXISTS `answer_table` (`id` TEXT NOT NULL, `answer` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.m("CREATE TABLE IF NOT EXISTS `dashboard_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `earn_lifelines` TEXT, `how_to_play` TEXT, `lifeline` INTEGER NOT NULL, `quiz_time` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `quiz_table` (`user_id` INTEGER PRIMARY KEY AUTOINCREMENT, `questions` TEXT, `startTime` TEXT, `quiz_id` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `answer_table` (`id` TEXT NOT NULL, `answer` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `dashboard_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `earn_lifelines` TEXT, `how_to_play` TEXT, `lifeline` INTEGER NOT NULL, `quiz_time` TEXT)");
         // qusNo is the key without AUTOINCREMENT. A second row with the same qusNo conflicts, and
         // a null qusNo gets a fresh rowid.
-        db.m("CREATE TABLE IF NOT EXISTS `answer_List` (`qusNo` INTEGER, `answer` TEXT, `isCorrectChoice` INTEGER NOT NULL, PRIMARY KEY(`qusNo`))");
-        db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `answer_List` (`qusNo` INTEGER, `answer` TEXT, `isCorrectChoice` INTEGER NOT NULL, PRIMARY KEY(`qusNo`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Room compares this stored hash with the identity hash passed after the delegate when it
         // opens the database. Change them together with the DDL, or opening fails as a schema
         // change without a version bump.
-        db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '87928cb49f9031371e9dccc98a9ab1b7')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '87928cb49f9031371e9dccc98a9ab1b7')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
-        db.m("DROP TABLE IF EXISTS `quiz_table`");
-        db.m("DROP TABLE IF EXISTS `answer_table`");
-        db.m("DROP TABLE IF EXISTS `dashboard_table`");
-        db.m("DROP TABLE IF EXISTS `answer_List`");
+        db.execSQL("DROP TABLE IF EXISTS `quiz_table`");
+        db.execSQL("DROP TABLE IF EXISTS `answer_table`");
+        db.execSQL("DROP TABLE IF EXISTS `dashboard_table`");
+        db.execSQL("DROP TABLE IF EXISTS `answer_List`");
         // Registered callbacks run after all tables are dropped.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -190,20 +190,20 @@ public final class EmtTriviaDb_Impl extends EmtTriviaDb {
     // All four deletes share one transaction, so either every table is emptied or none is.
     try {
       super.beginTransaction();
-      _db.m("DELETE FROM `quiz_table`");
-      _db.m("DELETE FROM `answer_table`");
-      _db.m("DELETE FROM `dashboard_table`");
-      _db.m("DELETE FROM `answer_List`");
+      _db.execSQL("DELETE FROM `quiz_table`");
+      _db.execSQL("DELETE FROM `answer_table`");
+      _db.execSQL("DELETE FROM `dashboard_table`");
+      _db.execSQL("DELETE FROM `answer_List`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction is ended in finally, so the checkpoint and VACUUM below run even if a
       // delete throws. VACUUM cannot run inside a transaction, so it must come after
       // endTransaction.
       super.endTransaction();
-      _db.s0("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM runs only when _db.z0() returns false.
-      if (!_db.z0()) {
-        _db.m("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM runs only when _db.inTransaction() returns false.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -29,7 +29,7 @@ class FilterImagesAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val data = imageList[position]
-        holder.binding.ivFilterImage.setImageBitmap(data.a)
+        holder.binding.ivFilterImage.setImageBitmap(data.image)
         when {
             position == selectedIndex -> holder.binding.ivSelect.visibility = View.VISIBLE
             else -> holder.binding.ivSelect.visibility = View.GONE
@@ -38,7 +38,7 @@ class FilterImagesAdapter(
         // ivSelect shows only on the new selectedIndex.
         holder.binding.ivFilterImage.setOnClickListener {
             selectedIndex = position
-            onFilterImageListener.onFilterImage(data.b)
+            onFilterImageListener.onFilterImage(data.filter)
             notifyDataSetChanged()
         }
     }

@@ -141,24 +141,24 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
             return fragment
         }
     }
-    private val REQUEST_CODE_FROM_AIRPORT: Int
-    private val REQUEST_CODE_TO_AIRPORT: Int
-    private val REQUEST_CODE_DEPARTURE_DATE: Int
-    private val REQUEST_CODE_RETURN_DATE: Int
-    lateinit var etmData: ETMRequest
-    var origin_name: String = ""
-    var origin_code: String = ""
-    var originCountry: String = ""
-    var destination_code: String = ""
-    var destination_name: String = ""
-    var destination_airport_name: String = ""
-    var destinationCountry: String = ""
-    lateinit var airporstSerach: AirportSearch
-    var return_date: String? = null
-    var viewSelected: View? = null
-    var viewSelectedDestination: View? = null
-    var isClassSelected = false
-    var isLoaded = false
+    private val REQUEST_CODE_FROM_AIRPORT = 1
+    private val REQUEST_CODE_TO_AIRPORT = 2
+    private val REQUEST_CODE_DEPARTURE_DATE = 3
+    private val REQUEST_CODE_RETURN_DATE = 4
+    private var etmData: ETMRequest = ETMDataHandler.getETMReq()
+    private var origin_name = ""
+    private var origin_code = ""
+    private var originCountry = ""
+    private var destination_code = ""
+    private var destination_name = ""
+    private var destination_airport_name = ""
+    private var destinationCountry = ""
+    private var airporstSerach = AirportSearch()
+    private var return_date: String? = null
+    private var viewSelected: View? = null
+    private var viewSelectedDestination: View? = null
+    private var isClassSelected = false
+    private var isLoaded = false
     /**
      * Rebuilds the form from saved preferences. It expects binding and the stored dates to be
      * ready before it runs.
@@ -466,72 +466,72 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
     }
 
     private val TAG = "SearchFlight"
-    var departure_date: String? = null
+    private var departure_date: String? = null
     /**
      * Locale.US keeps the digits and pattern the same whatever the device locale is. The output is
      * a two-digit day, a two-digit month and a four-digit year.
      */
     private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
     private val multiCityDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
-    var params: FSearchRequest = FSearchRequest()
-    var origin_airport_name: String = ""
-    var typeClass: String = ""
-    var typeofclass: String = ""
-    var typeofclassSelected: String = ""
-    var adult_count: String = ""
-    var child_count: String = ""
-    var infant_count: String = ""
-    var traveler_count: Int = 0
-    var ProductType: String = ""
+    private var params = FSearchRequest()
+    private var origin_airport_name = ""
+    private var typeClass = "0"
+    private var typeofclass = "0"
+    private var typeofclassSelected: String = ""
+    private var adult_count = "1"
+    private var child_count = "0"
+    private var infant_count = "0"
+    private var traveler_count = 1
+    private var ProductType = "flight"
     private var configurationOfferBeanList: List<ConfigurationServiceOfferModel> = ArrayList()
     private var recentSearchAirportsBeanList: List<FlightSelectCityModelDb.RecentSearchAirportsBean> =
         ArrayList()
     private var payPalRsponse = ""
     lateinit var binding: SearchFlightCopyBinding
-    var userCall: Call<String>? = null
-    var bottomSheet: BottomSheetDialog? = null
-    var bottomSheetLayout: View? = null
-    var alertDialog: AlertDialog? = null
+    private var userCall: Call<String>? = null
+    private var bottomSheet: BottomSheetDialog? = null
+    private var bottomSheetLayout: View? = null
+    private var alertDialog: AlertDialog? = null
     private var calendarDialog: CalendarDialog? = null
     private var travelClassList = ArrayList<String>()
     private var travelList = ArrayList<TravellerClassModel>()
     private var searchType = ""
     private var tvDone: TextView? = null
     private var defenceFareDialog: Dialog? = null
-    var infant_zero: TextView? = null
-    var infant_one: TextView? = null
-    var infant_two: TextView? = null
-    var infant_three: TextView? = null
-    var infant_four: TextView? = null
-    var child_zero: TextView? = null
-    var child_one: TextView? = null
-    var child_two: TextView? = null
-    var child_three: TextView? = null
-    var child_four: TextView? = null
-    var child_five: TextView? = null
-    var child_six: TextView? = null
-    var child_seven: TextView? = null
-    var child_eight: TextView? = null
-    var adult_one: TextView? = null
-    var adult_two: TextView? = null
-    var adult_three: TextView? = null
-    var adult_four: TextView? = null
-    var adult_five: TextView? = null
-    var adult_six: TextView? = null
-    var adult_seven: TextView? = null
-    var adult_eight: TextView? = null
-    var adult_nine: TextView? = null
-    var offerAdapterHotel: OfferAdapterHotel? = null
+    private var infant_zero: TextView? = null
+    private var infant_one: TextView? = null
+    private var infant_two: TextView? = null
+    private var infant_three: TextView? = null
+    private var infant_four: TextView? = null
+    private var child_zero: TextView? = null
+    private var child_one: TextView? = null
+    private var child_two: TextView? = null
+    private var child_three: TextView? = null
+    private var child_four: TextView? = null
+    private var child_five: TextView? = null
+    private var child_six: TextView? = null
+    private var child_seven: TextView? = null
+    private var child_eight: TextView? = null
+    private var adult_one: TextView? = null
+    private var adult_two: TextView? = null
+    private var adult_three: TextView? = null
+    private var adult_four: TextView? = null
+    private var adult_five: TextView? = null
+    private var adult_six: TextView? = null
+    private var adult_seven: TextView? = null
+    private var adult_eight: TextView? = null
+    private var adult_nine: TextView? = null
+    private lateinit var offerAdapterHotel: OfferAdapterHotel
     private var flightRecentSearchAdapter: FlightRecentSearchAdapter? = null
     private var recentList: List<FlightSearchRequestKMM>? = null
     private var fareTypeList = ArrayList<String>()
     private var fareSelectionType = ""
-    var alert: AlertDialog? = null
+    private var alert: AlertDialog? = null
 
 
 
-    var mView: View? = null
-    var progress_bar: LinearLayout? = null
+    private var mView: View? = null
+    private var progress_bar: LinearLayout? = null
     private var isTrainWaiting = "false"
     private var oldPnr = ""
     /**
@@ -546,7 +546,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         // This is computed before addView, so it is the 1-based position the new row will take.
         // With two rows already present it is 3, and the label reads "Flight 3".
         val flightIndex =
-            getBinding().layoutMulticityContainer.childCount + 1 // Total children including this one
+            binding.layoutMulticityContainer.childCount + 1 // Total children including this one
         val flightItemView = LayoutInflater.from(activity)
             .inflate(R.layout.layout_multicity_item, null)
 
@@ -568,7 +568,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         // This is true only for the first row. Later rows start with their codes blank and dashes
         // hidden, then may take their origin from the row above.
         val isFlightVisible =
-            if (getBinding().layoutMulticityContainer.childCount == 0) true else false
+            if (binding.layoutMulticityContainer.childCount == 0) true else false
         val dashTo = flightItemView.findViewById<TextView>(R.id.dash_to)
         val dashFrom = flightItemView.findViewById<TextView>(R.id.dash_from)
         val swapFlight = flightItemView.findViewById<ImageView>(R.id.swap)
@@ -590,9 +590,9 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         // If that destination is still empty, the origin city stays hidden and dashFrom stays
         // gone. The origin code was already cleared above, because this branch implies the row is
         // not the first.
-        if (getBinding().layoutMulticityContainer.childCount >= 1) {
-            val previousFlight = (getBinding().layoutMulticityContainer.getChildAt(
-                getBinding().layoutMulticityContainer.childCount - 1
+        if (binding.layoutMulticityContainer.childCount >= 1) {
+            val previousFlight = (binding.layoutMulticityContainer.getChildAt(
+                binding.layoutMulticityContainer.childCount - 1
             ))
             val previousFlightCode =
                 previousFlight.findViewById<TextView>(R.id.search_flight_destination_code)
@@ -717,9 +717,9 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
                 // The tag is 1-based and child indexes are 0-based, so the loop starts at the row
                 // after this one. Tapping Flight 2 (tag 2) clears children 2 and up, which are
                 // Flight 3 onward. This row's own date is left as it is.
-                for (index in v.tag as Int until getBinding().layoutMulticityContainer.childCount) {
+                for (index in v.tag as Int until binding.layoutMulticityContainer.childCount) {
                     val searchFlightDepartureDate =
-                        getBinding().layoutMulticityContainer.getChildAt(index)
+                        binding.layoutMulticityContainer.getChildAt(index)
                             .findViewById<TextView>(R.id.search_flight_departure_date)
                     searchFlightDepartureDate.text = ""
                 }
@@ -729,7 +729,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
                     selectMultiCityDate(null, viewSelected)
                 } else {
                     selectMultiCityDate(
-                        getBinding().layoutMulticityContainer.getChildAt(flightInde - 2),
+                        binding.layoutMulticityContainer.getChildAt(flightInde - 2),
                         viewSelected
                     )
                 }
@@ -826,7 +826,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
             override fun performClick(v: View) {
                 // Only the last row is ever removed, whichever row's remove button was tapped. The
                 // button state is then recomputed for the smaller count.
-                getBinding().layoutMulticityContainer.removeViewAt(getBinding().layoutMulticityContainer.childCount - 1)
+                binding.layoutMulticityContainer.removeViewAt(binding.layoutMulticityContainer.childCount - 1)
                 updateVisibilityAddFlight()
                 updateVisibilityRemoveFlight()
                 try {
@@ -851,7 +851,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
                 val index =
                     Integer.parseInt(((v.parent as View).findViewById<TextView>(R.id.flight_number).text.toString()).replace("Flight ","")) -1
 
-                val flightView = getBinding().layoutMulticityContainer.getChildAt(index)
+                val flightView = binding.layoutMulticityContainer.getChildAt(index)
 
 
 
@@ -908,11 +908,11 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
 
 
         // Add the combined view to the container
-        getBinding().layoutMulticityContainer.addView(flightItemView)
+        binding.layoutMulticityContainer.addView(flightItemView)
 
         // Add only if not exceed the max defined in pref
         // First check max sector
-        if (getBinding().layoutMulticityContainer.childCount == EMTPrefrences.getInstance(
+        if (binding.layoutMulticityContainer.childCount == EMTPrefrences.getInstance(
                 activity
             ).multiCitySectorLimit
         ) {
@@ -924,7 +924,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         }
         // Forces the container to redraw after the row was added and the button visibility
         // changed.
-        getBinding().layoutMulticityContainer.invalidate()
+        binding.layoutMulticityContainer.invalidate()
 
         // Runs after addView so the remove button reflects the new row count.
         updateVisibilityRemoveFlight()
@@ -1724,7 +1724,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
                 detailsBean.destination,
                 detailsBean.origin
             )
-            kmmSReq.getFlightSearchDetails()?.add(flightSearchDetailsKmm)
+            kmmSReq.flightSearchDetails?.add(flightSearchDetailsKmm)
         }
 
         // Only one-way and round-trip searches are saved as recent searches.
@@ -2594,7 +2594,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         calendar.setOriginCode(binding.searchFlightOriginCode.getText().toString())
         calendar.setMultiCity(false)
         // The picker is in return mode whenever isDepart is false.
-        calendar.setRoundTrip(!isDepart)
+        calendar.roundTrip = !isDepart
         // Day and month are not zero-padded, so this string does not follow the dd/MM/yyyy form
         // used by dateFormat.
         calendar.setCurrentDate("$days/$month/$year")
@@ -5086,26 +5086,26 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
      * same AirportSearch instance is changed and returned on each call.
      */
     fun setAirportSeachData(): AirportSearch {
-        airporstSerach.setDepartId(origin_code)
-        airporstSerach.setDepartAirportCode(origin_code)
-        airporstSerach.setDepartAirportName(origin_airport_name)
-        airporstSerach.setDepartAirportsId(origin_code)
-        airporstSerach.setDepartCityCode(origin_code)
+        airporstSerach.departId = origin_code
+        airporstSerach.departAirportCode = origin_code
+        airporstSerach.departAirportName = origin_airport_name
+        airporstSerach.departAirportsId = origin_code
+        airporstSerach.departCityCode = origin_code
 
-        airporstSerach.setDepartCityCode(origin_code)
-        airporstSerach.setDepartCityName(origin_name)
-        airporstSerach.setDepartCitySynonyms(origin_name)
-        airporstSerach.setDepartCountry(originCountry)
+        airporstSerach.departCityCode = origin_code
+        airporstSerach.departCityName = origin_name
+        airporstSerach.departCitySynonyms = origin_name
+        airporstSerach.departCountry = originCountry
 
-        airporstSerach.setArrivalId(destination_code)
-        airporstSerach.setArrivalAirportCode(destination_code)
-        airporstSerach.setArrivalAirportName(destination_airport_name)
-        airporstSerach.setArrivalAirportsId(destination_code)
-        airporstSerach.setArrivalCityCode(destination_code)
+        airporstSerach.arrivalId = destination_code
+        airporstSerach.arrivalAirportCode = destination_code
+        airporstSerach.arrivalAirportName = destination_airport_name
+        airporstSerach.arrivalAirportsId = destination_code
+        airporstSerach.arrivalCityCode = destination_code
 
-        airporstSerach.setArrivalCityName(destination_name)
-        airporstSerach.setArrivalCitySynonyms(destination_name)
-        airporstSerach.setArrivalCountry(destinationCountry)
+        airporstSerach.arrivalCityName = destination_name
+        airporstSerach.arrivalCitySynonyms = destination_name
+        airporstSerach.arrivalCountry = destinationCountry
 
         return airporstSerach
     }

@@ -8,7 +8,7 @@ data class AirList(
     val C: C,
     val adt: Int,
     val chd: Int,
-    val dctFltDtl: DctFltDtl,
+    val dctFltDtl: dctFltDtl,
     val inf: Int,
     val j: List<J>,
     val jrneys: Any

@@ -42,7 +42,7 @@ class BillPaymentAPI : BillPaymentRepo {
      */
     private val baseUrl: String = "billpaymentservice.example/api/v1/ebbps/"
 
-    override suspend fun getAuth(request: AuthRequest?): AuthResponseModel {
+    override suspend fun getAuth(request: AuthRequest): AuthResponseModel {
         val response = ClientBuilder.client.post {
             url {
                 protocol = URLProtocol.HTTPS
@@ -61,7 +61,7 @@ class BillPaymentAPI : BillPaymentRepo {
         return response
     }
 
-    override suspend fun operatorList(token: String?): OperatorListResponse {
+    override suspend fun operatorList(token: String): OperatorListResponse {
         return ClientBuilder.client.get {
             url {
                 protocol = URLProtocol.HTTPS
@@ -74,7 +74,7 @@ class BillPaymentAPI : BillPaymentRepo {
         }.body()
     }
 
-    override suspend fun billFetch(request: BillFetchRequest?, token: String?): BillFetchResponse {
+    override suspend fun billFetch(request: BillFetchRequest, token: String): BillFetchResponse {
         return ClientBuilder.client.post {
             url {
                 protocol = URLProtocol.HTTPS
@@ -88,8 +88,8 @@ class BillPaymentAPI : BillPaymentRepo {
     }
 
     override suspend fun getTransactionHistory(
-        request: BillTransactionHistoryRequest?,
-        token: String?,
+        request: BillTransactionHistoryRequest,
+        token: String,
     ): BillTransactionHistoryResponse {
         return ClientBuilder.client.post {
             url {
@@ -106,7 +106,7 @@ class BillPaymentAPI : BillPaymentRepo {
         }.body()
     }
 
-    override suspend fun mobilePlan(request: MobilePlanRequest?, token: String?): MobilePlanResponse {
+    override suspend fun mobilePlan(request: MobilePlanRequest, token: String): MobilePlanResponse {
         return ClientBuilder.client.post {
             url {
                 protocol = URLProtocol.HTTPS
@@ -119,7 +119,7 @@ class BillPaymentAPI : BillPaymentRepo {
         }.body()
     }
 
-    override suspend fun operatorCircleInfo(mobileNumber: String?, token: String?): OperatorCircleResponse {
+    override suspend fun operatorCircleInfo(mobileNumber: String, token: String): OperatorCircleResponse {
         return ClientBuilder.client.get {
             url {
                 protocol = URLProtocol.HTTPS
@@ -133,7 +133,7 @@ class BillPaymentAPI : BillPaymentRepo {
         }.body()
     }
 
-    override suspend fun cicleList(token: String?): CircleListResponse {
+    override suspend fun cicleList(token: String): CircleListResponse {
         return ClientBuilder.client.get {
             url {
                 protocol = URLProtocol.HTTPS
@@ -144,7 +144,7 @@ class BillPaymentAPI : BillPaymentRepo {
         }.body()
     }
 
-    override suspend fun regions(token: String?): RegionsResponse {
+    override suspend fun regions(token: String): RegionsResponse {
         return ClientBuilder.client.get {
             url {
                 protocol = URLProtocol.HTTPS
@@ -155,7 +155,7 @@ class BillPaymentAPI : BillPaymentRepo {
         }.body()
     }
 
-    override suspend fun billerCategory(token: String?): AllBillerCategoryResponse {
+    override suspend fun billerCategory(token: String): AllBillerCategoryResponse {
         return ClientBuilder.client.get {
             url {
                 protocol = URLProtocol.HTTPS
@@ -166,7 +166,7 @@ class BillPaymentAPI : BillPaymentRepo {
         }.body()
     }
 
-    override suspend fun getBillerByBillerCategory(request: String?, token: String?): BillerByBillerCategoryResponse {
+    override suspend fun getBillerByBillerCategory(request: String, token: String): BillerByBillerCategoryResponse {
         return ClientBuilder.client.get {
             url {
                 protocol = URLProtocol.HTTPS
@@ -179,7 +179,7 @@ class BillPaymentAPI : BillPaymentRepo {
         }.body()
     }
 
-    override suspend fun packTypes(token: String?): PackTypeResponse {
+    override suspend fun packTypes(token: String): PackTypeResponse {
         return ClientBuilder.client.get {
             url {
                 protocol = URLProtocol.HTTPS
@@ -196,8 +196,8 @@ class BillPaymentAPI : BillPaymentRepo {
      * header and a JSON body.
      */
     override suspend fun createTransaction(
-        request: BillCreateTransactionRequest?,
-        token: String?,
+        request: BillCreateTransactionRequest,
+        token: String,
     ): BillCreateTransactionResponse = ClientBuilder.client.post {
         url {
             protocol = URLProtocol.HTTPS

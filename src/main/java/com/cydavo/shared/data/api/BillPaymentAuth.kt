@@ -16,3 +16,6 @@ val authRequest: AuthRequest
 
 /** Function form of [authRequest]. */
 fun getAuthRequest(): AuthRequest = authRequest
+
+/** Device name sent as tranDevice with each bill transaction. */
+fun getTranDevice(): String = "Android"

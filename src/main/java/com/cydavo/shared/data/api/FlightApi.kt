@@ -16,7 +16,12 @@ import com.cydavo.shared.data.model.flight.insurance.ZeroCancellationFeeRequest
 import com.cydavo.shared.data.model.flight.insurance.ZeroCancellationFeeResponseItem
 import com.cydavo.shared.data.model.flight.refresh.AirRepriceRefreshRequest
 import com.cydavo.shared.data.model.flight.refresh.AirRepriceRefreshResponse
+import com.cydavo.shared.data.model.flight.coupon.FlightCoupon
+import com.cydavo.shared.data.model.flight.search.CalByDateReqKMM
+import com.cydavo.shared.data.model.flight.search.CalByDateResKMM
+import com.cydavo.shared.data.model.flight.search.FlightSearchAPIRequest
 import com.cydavo.shared.data.model.flight.search.FlightSearchRequest
+import com.cydavo.shared.data.model.flight.search.FlightSearchResponseKMM
 import com.cydavo.shared.data.model.flight.search.FlightSearchResponse
 import com.cydavo.shared.data.model.flight.search.MultiCitySearchRequest
 import com.cydavo.shared.data.model.flight.sharelink.ShareLinkRequest
@@ -25,6 +30,7 @@ import com.cydavo.shared.data.model.flight.toffee.ToffeeClaimInsuranceRequest
 import com.cydavo.shared.data.model.flight.toffee.ToffeeClaimInsuranceResponse
 import com.cydavo.shared.data.model.flight.toffee.ToffeeInsuranceRequest
 import com.cydavo.shared.data.model.flight.toffee.ToffeeInsuranceResponseItem
+import com.cydavo.shared.data.model.flight.tkn.GITResponse
 import com.cydavo.shared.data.model.flight.uilogger.action.FUILoggerItem
 import com.cydavo.shared.data.model.flight.validate.FlightValidateRequest
 import com.cydavo.shared.data.model.flight.validate.FlightValidateResponse
@@ -33,7 +39,9 @@ import com.cydavo.shared.domain.flight.FlightApiRepo
 import com.cydavo.shared.domain.flight.listingcoupon.CouponListResponseItem
 
 import io.ktor.client.call.body
+import io.ktor.client.request.headers
 import io.ktor.client.request.request
+import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 
 import java.util.HashMap
@@ -47,7 +55,7 @@ class FlightApi : FlightApiRepo {
      * Returns the response body as a String rather than a decoded model, so callers must parse the
      * airport list themselves.
      */
-    override suspend fun getAirports(clientKey: String, req: FAutoSuggestReq): String? {
+    override suspend fun getAirports(clientKey: String, req: FAutoSuggestReq): String {
         val client = ClientBuilder.clientHttp(clientKey)
         return client.request {
             getAirportsConfig(req)
@@ -272,6 +280,79 @@ class FlightApi : FlightApiRepo {
         return client.request {
             validateConfig(request)
             method = HttpMethod.Post
+        }.call.body()
+    }
+
+    /**
+     * Flight search as FTokenService runs it: the KMM request (carrying the search token in TKN)
+     * goes out and the KMM response model comes back.
+     */
+    suspend fun flightSearch(
+        clientKey: String,
+        request: FlightSearchAPIRequest
+    ): FlightSearchResponseKMM {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            setBody(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    /**
+     * First step of the token chain (GIT): sends the JSON text as it is, with the GIT header.
+     */
+    suspend fun gitK(clientKey: String, request: String): GITResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            headers { APIUtils.getGitKHeaders(this) }
+            setBody(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    /**
+     * Second step of the token chain (GUTOK): the header value was set by FTokenService from the
+     * GIT response just before this call.
+     */
+    suspend fun gutK(clientKey: String, request: String): GITResponse {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            headers { APIUtils.getGutKHeaders(this) }
+            setBody(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    /**
+     * Visit id call; like getAirports, the body comes back as a String.
+     */
+    suspend fun getVID(clientKey: String, request: String): String {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            headers { APIUtils.getVidHeaders(this) }
+            setBody(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    suspend fun getCalByDate(
+        clientKey: String,
+        request: CalByDateReqKMM
+    ): List<CalByDateResKMM> {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            setBody(request)
+            method = HttpMethod.Post
+        }.call.body()
+    }
+
+    /**
+     * Listing coupons; like getCouponsList, no body is sent and the URL alone selects the list.
+     */
+    suspend fun getFlightCoupons(clientKey: String): List<FlightCoupon> {
+        val client = ClientBuilder.clientHttp(clientKey)
+        return client.request {
+            method = HttpMethod.Get
         }.call.body()
     }
 }

@@ -29,6 +29,7 @@ import com.cydavo.shared.domain.hotel.HotelServiceRepo
 
 import io.ktor.client.call.NoTransformationFoundException
 import io.ktor.client.call.body
+import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -43,7 +44,7 @@ import kotlinx.serialization.json.Json
 class HotelApi : HotelServiceRepo {
 
     override suspend fun getAutoSuggest(token: String,request: AutoSuggestRequest): MutableList<AutoSuggestItem>? =
-        clientHttp(token).post(API.getMobileIBEUrl("hotel/autoSuggest")) {
+        clientHttp(token).post {
             // The JSON content type is set before setBody so that content negotiation picks the
             // JSON serializer for the request object.
             contentType(ContentType.Application.Json)
@@ -57,13 +58,14 @@ class HotelApi : HotelServiceRepo {
         token: String,
         request: AutoSuggestRequestV1,
     ): String? =
-        clientHttp(token).post(API.getMobileIBEUrl("hotel/autoSuggestV1")) {
+        clientHttp(token).post {
+            header("auth", request.encryptedHeader)
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
 
     override suspend fun getHotelFilterOptions(token: String,request: HotelSearchRequest): HotelFilterResponse =
-        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotelFilterOptions")) {
+        clientHttp(token).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<HotelFilterResponse>()
@@ -72,7 +74,7 @@ class HotelApi : HotelServiceRepo {
         token: String,
         request: HotelSearchRequest,
     ): HotelNearByCityResponse =
-        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetNearByCity")) {
+        clientHttp(token).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<HotelNearByCityResponse>()
@@ -81,7 +83,7 @@ class HotelApi : HotelServiceRepo {
         token: String,
         request: HotelRepriceRequest,
     ): HotelRepriceResponse =
-        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotelRepriceRoom")) {
+        clientHttp(token).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<HotelRepriceResponse>()
@@ -94,7 +96,7 @@ class HotelApi : HotelServiceRepo {
         token: String,
         req: HotelBookingLogReq,
     ): HLogRes? =
-        clientHttp(token).post(API.getMobileELogUrl("/hotellog/hotelBookingLogs")) {
+        clientHttp(token).post {
             contentType(ContentType.Application.Json)
             setBody(req)
         }.body<HLogRes?>()
@@ -103,7 +105,7 @@ class HotelApi : HotelServiceRepo {
         token: String,
         req: HotelDetailsLogReq,
     ): HLogRes? =
-        clientHttp(token).post(API.getMobileELogUrl("/hotellog/hotelDtlsLogs")) {
+        clientHttp(token).post {
             contentType(ContentType.Application.Json)
             setBody(req)
         }.body<HLogRes?>()
@@ -112,7 +114,7 @@ class HotelApi : HotelServiceRepo {
         token: String,
         req: HotelSearchLogReq,
     ): HLogRes? =
-        clientHttp(token).post(API.getMobileELogUrl("/hotellog/hotelSearchLogs")) {
+        clientHttp(token).post {
             contentType(ContentType.Application.Json)
             setBody(req)
         }.body<HLogRes?>()
@@ -121,7 +123,7 @@ class HotelApi : HotelServiceRepo {
         token: String,
         request: HotelSearchRequest,
     ): HotelSearchResponse =
-        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotels")) {
+        clientHttp(token).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<HotelSearchResponse>()
@@ -134,13 +136,13 @@ class HotelApi : HotelServiceRepo {
             // If the response cannot be converted to HotelDetailResponse, Ktor throws
             // NoTransformationFoundException and the catch below repeats the same POST, so one
             // failed detail load costs two calls to the server.
-            clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotelDetail")) {
+            clientHttp(token).post {
                 contentType(ContentType.Application.Json)
                 setBody(request)
             }.body<HotelDetailResponse>()
         } catch (e: NoTransformationFoundException) {
             // Fall back to fetching the raw body and decoding it with a lenient parser
-            val raw = clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotelDetail")) {
+            val raw = clientHttp(token).post {
                 contentType(ContentType.Application.Json)
                 setBody(request)
             }.body<String>()
@@ -164,7 +166,7 @@ class HotelApi : HotelServiceRepo {
         token: String,
         request: HotelTransactionRequest,
     ): HotelTransactionResponse =
-        clientHttp(token).post(API.getMobileIBEUrl("hotel/CreateTransaction")) {
+        clientHttp(token).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<HotelTransactionResponse>()
@@ -177,7 +179,7 @@ class HotelApi : HotelServiceRepo {
         token: String,
         req: HotelAnalyticsReq,
     ): Boolean? =
-        clientHttp(token).post(API.getMobileIBEUrl("hotel/SaveUserLog")) {
+        clientHttp(token).post {
             contentType(ContentType.Application.Json)
             setBody(req)
         }.body<Boolean?>()
@@ -186,7 +188,9 @@ class HotelApi : HotelServiceRepo {
         token: String,
         request: HotelCouponListRequest,
     ): List<HotelCouponListItem> =
-        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetCouponList")) {
+        clientHttp(token).post {
+            header("auth", request.encryptedHeader)
+            header("x-verify", request.xVerifyH)
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<List<HotelCouponListItem>>()
@@ -199,7 +203,7 @@ class HotelApi : HotelServiceRepo {
         token: String,
         reqq: HotelCouponListReqq,
     ): List<HotelCouponListResponseItem> =
-        clientHttp(token).post(API.getMobileIBEUrl("hotel/GetHotelDexCouponList")) {
+        clientHttp(token).post {
             contentType(ContentType.Application.Json)
             setBody(reqq)
         }.body<List<HotelCouponListResponseItem>>()
@@ -208,7 +212,9 @@ class HotelApi : HotelServiceRepo {
         token: String,
         request: HotelCouponApplyRequest,
     ): HotelCouponListItem =
-        clientHttp(token).post(API.getMobileIBEUrl("hotel/ApplyCoupon")) {
+        clientHttp(token).post {
+            header("auth", request.encryptedHeader)
+            header("x-verify", request.xVerifyH)
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<HotelCouponListItem>()
@@ -218,7 +224,7 @@ class HotelApi : HotelServiceRepo {
      * through a thrown exception.
      */
     override suspend fun uiLogger(token: String, request: HUILoggerRequest) {
-        clientHttp(token).post(API.getMobileUILogger()) {
+        clientHttp(token).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<Unit>()

@@ -22,6 +22,7 @@ internal class HotelApiGetAutoSuggestV1Lambda(
     private val builder: HttpRequestBuilder,
     private val request: AutoSuggestRequestV1?,
 ) : Lambda<Unit>(2), Function2<URLBuilder, URLBuilder, Unit> {
+    @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(p1: URLBuilder, p2: URLBuilder) {
         // request must not be null here, because !! throws before the header or body is set.
         val value = request!!.encryptedHeader

@@ -21,6 +21,7 @@ internal class HotelApiGetCouponListForListingLambda(
     private val builder: HttpRequestBuilder,
     private val reqq: HotelCouponListReqq?,
 ) : Lambda<Unit>(2), Function2<URLBuilder, URLBuilder, Unit> {
+    @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(p1: URLBuilder, p2: URLBuilder) {
         // Body and its type info are set the same way setBody would
         if (reqq == null) {

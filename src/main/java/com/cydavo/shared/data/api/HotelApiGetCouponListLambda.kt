@@ -22,6 +22,7 @@ internal class HotelApiGetCouponListLambda(
     private val builder: HttpRequestBuilder,
     private val request: HotelCouponListRequest?,
 ) : Lambda<Unit>(2), Function2<URLBuilder, URLBuilder, Unit> {
+    @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(p1: URLBuilder, p2: URLBuilder) {
         // request must not be null here, because !! throws before any header or body is set.
         val value = request!!.encryptedHeader

@@ -28,7 +28,7 @@ import io.ktor.client.request.setBody
  */
 class MetroApi : MetroApiRepo {
 
-    override suspend fun booking(uid: String?, metroBookingDetailsReq: MetroBookingDetailsRequest?): MetroBookingDetailResponse {
+    override suspend fun booking(uid: String, metroBookingDetailsReq: MetroBookingDetailsRequest): MetroBookingDetailResponse {
         // The url block adds no path or query, so the address is whatever that client already
         // holds.
         return ClientBuilder.clientHttp(uid).post {
@@ -40,7 +40,7 @@ class MetroApi : MetroApiRepo {
         }.body()
     }
 
-    override suspend fun cancel(uid: String?, metroCancelReq: MetroCancelRequest?): MetroCancelResponse {
+    override suspend fun cancel(uid: String, metroCancelReq: MetroCancelRequest): MetroCancelResponse {
         return ClientBuilder.clientHttp(uid).post {
             url {
                 setBody(metroCancelReq)
@@ -48,7 +48,7 @@ class MetroApi : MetroApiRepo {
         }.body()
     }
 
-    override suspend fun confirm(uid: String?, metroConfirmReq: MetroConfirmRequest?): MetroConfirmResponse {
+    override suspend fun confirm(uid: String, metroConfirmReq: MetroConfirmRequest): MetroConfirmResponse {
         return ClientBuilder.clientHttp(uid).post {
             url {
                 setBody(metroConfirmReq)
@@ -61,8 +61,8 @@ class MetroApi : MetroApiRepo {
      * sent and the returned fields.
      */
     override suspend fun discount(
-        uid: String?,
-        metroDiscountReq: MetroDiscount?
+        uid: String,
+        metroDiscountReq: MetroDiscount
     ): MetroDiscount {
         return ClientBuilder.clientHttp(uid).post {
             url {
@@ -71,7 +71,7 @@ class MetroApi : MetroApiRepo {
         }.body()
     }
 
-    override suspend fun init(uid: String?, metroInitReq: MetroInitRequest?): MetroInitResponse {
+    override suspend fun init(uid: String, metroInitReq: MetroInitRequest): MetroInitResponse {
         return ClientBuilder.clientHttp(uid).post {
             url {
                 setBody(metroInitReq)
@@ -79,7 +79,7 @@ class MetroApi : MetroApiRepo {
         }.body()
     }
 
-    override suspend fun search(uid: String?, metroSearchReq: MetroSearchRequest?): MetroSearchResponse {
+    override suspend fun search(uid: String, metroSearchReq: MetroSearchRequest): MetroSearchResponse {
         return ClientBuilder.clientHttp(uid).post {
             url {
                 setBody(metroSearchReq)
@@ -90,7 +90,7 @@ class MetroApi : MetroApiRepo {
     /**
      * The request parameter is named req here, unlike the others.
      */
-    override suspend fun searchStations(uid: String?, req: MetroStationSearchReq?): MetroStationSearchRes {
+    override suspend fun searchStations(uid: String, req: MetroStationSearchReq): MetroStationSearchRes {
         return ClientBuilder.clientHttp(uid).post {
             url {
                 setBody(req)
@@ -98,7 +98,7 @@ class MetroApi : MetroApiRepo {
         }.body()
     }
 
-    override suspend fun select(uid: String?, metroSelectReq: MetroSelectRequest?): MetroSelectResponse {
+    override suspend fun select(uid: String, metroSelectReq: MetroSelectRequest): MetroSelectResponse {
         return ClientBuilder.clientHttp(uid).post {
             url {
                 setBody(metroSelectReq)
@@ -106,7 +106,7 @@ class MetroApi : MetroApiRepo {
         }.body()
     }
 
-    override suspend fun status(uid: String?, metroSatus: MetroStatusRequest?): MetroStatusResponse {
+    override suspend fun status(uid: String, metroSatus: MetroStatusRequest): MetroStatusResponse {
         return ClientBuilder.clientHttp(uid).post {
             url {
                 setBody(metroSatus)

@@ -71,7 +71,7 @@ import io.ktor.http.contentType
  */
 class TrainApi : TrainServiceRepo {
     override suspend fun applyTrainCoupon(token: String, request: TrainCouponRequest): TrainCouponBean {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             // The Accept header asks for a JSON reply, which body() then converts into the
             // declared type.
@@ -81,7 +81,7 @@ class TrainApi : TrainServiceRepo {
     }
 
     override suspend fun boardingStations(token: String, request: TrainSearchRequest): TrainBoardingStationResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             // Declaring the body as JSON tells Ktor's content negotiation which converter encodes
@@ -92,7 +92,7 @@ class TrainApi : TrainServiceRepo {
     }
 
     override suspend fun canPolicy(token: String, request: CancellationPolicyRequest): String? {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -105,7 +105,7 @@ class TrainApi : TrainServiceRepo {
     ): TrainFreeCancelResponse? {
         // The nullable result type means callers must handle a null response object as well as a
         // filled one.
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -116,7 +116,7 @@ class TrainApi : TrainServiceRepo {
      * Returns a nullable PNRCoachResponse. Callers must check for null before reading coach data.
      */
     override suspend fun coachPNR(token: String, request: PNRCoachRequest): PNRCoachResponse? {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -127,7 +127,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: TransactionTrainRequest,
     ): TrainTransactionResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -139,7 +139,7 @@ class TrainApi : TrainServiceRepo {
      * declared response type differs in this code.
      */
     override suspend fun firstReprice(token: String, request: TrainSearchRequest): TrainFirstRepriceResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             // contentType comes before setBody here, unlike the other methods. The block
             // configures the request as a whole before it is sent, so the order has no effect.
@@ -152,7 +152,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: DivertedTrainListRequest,
     ): DivertedTrainListResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -165,14 +165,14 @@ class TrainApi : TrainServiceRepo {
     ): List<TrainLiveStatusAutoSuggestItem> {
         // path is handed to clientHttp unchanged as the url. Any query string or encoding must
         // already be present in it.
-        return ClientBuilder.clientHttp(token = token, url = path).get()
+        return ClientBuilder.clientHttp(url = token, query = path).get {}
             .body<List<TrainLiveStatusAutoSuggestItem>>()
     }
 
     override suspend fun getPinCodeDetails(token: String, path: String): PinCodeDetailResponse {
         // The same pass-through of path as the autosuggest calls. The response decodes into a
         // single PinCodeDetailResponse object.
-        return ClientBuilder.clientHttp(token = token, url = path).get()
+        return ClientBuilder.clientHttp(url = token, query = path).get {}
             .body<PinCodeDetailResponse>()
     }
 
@@ -184,8 +184,8 @@ class TrainApi : TrainServiceRepo {
         // eq becomes one extra path segment after path. For example, path "a/b" and eq "x" give
         // "a/b/x". The value is inserted as-is, so a "/" inside eq would split it into two
         // segments.
-        return ClientBuilder.clientHttp(token = token, url = "$path/$eq")
-            .get()
+        return ClientBuilder.clientHttp(url = token, query = "$path/$eq")
+            .get {}
             .body<PostOfficeDetailResponse>()
     }
 
@@ -194,7 +194,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: RescheduledTrainListRequest,
     ): RescheduledTrainListResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -205,7 +205,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         req: TrainSendMailerReq,
     ): TrainSendMailerRes {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(req)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -215,14 +215,14 @@ class TrainApi : TrainServiceRepo {
     override suspend fun getTDROptions(token: String): TrainTDrOptionList? {
         // A GET with neither url nor body: the request goes wherever clientHttp points, like the
         // POST methods. The nullable type leaves room for an absent option list.
-        return ClientBuilder.clientHttp(token = token).get()
+        return ClientBuilder.clientHttp(url = token).get {}
             .body<TrainTDrOptionList?>()
     }
 
     override suspend fun getTrainAddon(token: String): TrainAddonResponseNew {
         // Same shape as getTDROptions, but the result is non-nullable, so a reply that can't
         // become TrainAddonResponseNew throws.
-        return ClientBuilder.clientHttp(token = token).get()
+        return ClientBuilder.clientHttp(url = token).get {}
             .body<TrainAddonResponseNew>()
     }
 
@@ -231,7 +231,7 @@ class TrainApi : TrainServiceRepo {
         path: String,
     ): List<TrainAutoSuggestResponseItem> {
         // The reply must be a JSON array of suggestion items. An empty array gives an empty list.
-        return ClientBuilder.clientHttp(token = token, url = path).get()
+        return ClientBuilder.clientHttp(url = token, query = path).get {}
             .body<List<TrainAutoSuggestResponseItem>>()
     }
 
@@ -239,7 +239,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: TrainCoachPostionRequest,
     ): TrainCoachPostionResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -252,7 +252,7 @@ class TrainApi : TrainServiceRepo {
     ): List<TrainCouponBean> {
         // The reply must be a JSON array; a single object fails to convert to List and throws
         // rather than yielding an empty list.
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -270,9 +270,9 @@ class TrainApi : TrainServiceRepo {
         // "p/u/s/i". Swapped arguments still form a valid URL, so this code cannot detect the
         // mistake. Values are interpolated without escaping.
         return ClientBuilder.clientHttp(
-            token = token,
-            url = "$path/$userId/$sourceId/$ip"
-        ).get()
+            url = token,
+            query = "$path/$userId/$sourceId/$ip"
+        ).get {}
             .body<TrainUserStatusRes>()
     }
 
@@ -287,9 +287,9 @@ class TrainApi : TrainServiceRepo {
         // in unescaped here, so a "/", "?" or "#" in it would change the URL structure instead of
         // staying one segment.
         return ClientBuilder.clientHttp(
-            token = token,
-            url = "$path/$email/$sourceId/$ip"
-        ).get()
+            url = token,
+            query = "$path/$email/$sourceId/$ip"
+        ).get {}
             .body<TrainUserStatusRes>()
     }
 
@@ -297,7 +297,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: TrainLiveStationRequest,
     ): TrainLiveStationResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -308,7 +308,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: TrainLiveStatusRequest,
     ): TrainLiveStatusResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -320,7 +320,7 @@ class TrainApi : TrainServiceRepo {
         path: String,
     ): TrainLiveStatusDateResponse {
         // path is used unchanged as the url, with no extra segments appended.
-        return ClientBuilder.clientHttp(token = token, url = path).get()
+        return ClientBuilder.clientHttp(url = token, query = path).get {}
             .body<TrainLiveStatusDateResponse>()
     }
 
@@ -328,7 +328,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: TrainPnrRequest,
     ): TrainPnrResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -341,7 +341,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: TrainRouteWithTrainNumberRequest,
     ): TrainRouteWithTrainNumberResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -352,7 +352,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: TrainTopRouteRequest,
     ): TrainTopRouteResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -363,7 +363,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         header: AuthHeader,
     ): TrainTransactionResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             // The AuthHeader object is serialized as the JSON request body, not sent as HTTP
             // headers. Only the token goes to clientHttp.
             setBody(header)
@@ -376,7 +376,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: TravellerPaxDataRequest,
     ): TravellerPaxDataResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -386,7 +386,7 @@ class TrainApi : TrainServiceRepo {
     override suspend fun getTrainUserStatus(token: String, path: String): TrainUserStatusRes {
         // Same pass-through of path as getTrainLiveStatusDates; the reply decodes into
         // TrainUserStatusRes.
-        return ClientBuilder.clientHttp(token = token, url = path).get()
+        return ClientBuilder.clientHttp(url = token, query = path).get {}
             .body<TrainUserStatusRes>()
     }
 
@@ -401,9 +401,9 @@ class TrainApi : TrainServiceRepo {
         // sent as a single segment; if it contains its own "/", the server sees one more segment
         // than expected.
         return ClientBuilder.clientHttp(
-            token = token,
-            url = "$path/$sourceId/$verfTypeAndSID/$otpCode"
-        ).get()
+            url = token,
+            query = "$path/$sourceId/$verfTypeAndSID/$otpCode"
+        ).get {}
             .body<TrainUserStatusRes>()
     }
 
@@ -412,7 +412,7 @@ class TrainApi : TrainServiceRepo {
         request: VikalTrainListRequest,
     ): VikalpTrainListResponse? {
         // Nullable result: callers must handle a null VikalpTrainListResponse.
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -423,7 +423,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: TrainSearchRequest,
     ): TrainScheduleEnquiryResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -434,7 +434,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: TrainSearchRequest,
     ): TrainSearchResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -445,7 +445,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: TrainSignUpRequest,
     ): TrainSignUpResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -458,7 +458,7 @@ class TrainApi : TrainServiceRepo {
     ): TrainTDrResponse? {
         // Nullable result: a TDR submission can yield null, and callers must check before reading
         // fields.
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -469,7 +469,7 @@ class TrainApi : TrainServiceRepo {
         token: String,
         request: PaxwiseRepriceRequest,
     ): TrainPaxWiseRepriceResponse {
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
@@ -482,7 +482,7 @@ class TrainApi : TrainServiceRepo {
     ): VikalpBookingResponse? {
         // Nullable result, as with getVikalpTrainList; callers must check for null before reading
         // booking fields.
-        return ClientBuilder.clientHttp(token = token).post {
+        return ClientBuilder.clientHttp(url = token).post {
             setBody(request)
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)

@@ -88,7 +88,7 @@ val home: List<HomeItem> = emptyList(),
         var isWeb: Boolean? = false,
         var isTray: Boolean? = false,
         var trayItems: List<Item>? = null,
-        val isSelected: Boolean = false,
+        var isSelected: Boolean = false,
         @SerialName("position") var position : Int? = null,
         @SerialName("is_visible") var isVisible : Boolean? = null,
         @SerialName("auto_scroll") var autoScroll : Boolean? = null,
@@ -364,6 +364,7 @@ val home: List<HomeItem> = emptyList(),
                     val padding: Padding? = null
                 ) {
                     var isSelected: Boolean = false
+                    @JvmName("isSelectedFn")
                     fun isSelected() = isSelected
                     fun setSelected() {
                         isSelected = true
@@ -484,6 +485,7 @@ val home: List<HomeItem> = emptyList(),
                     @SerialName("top_padding") var topPadding: Int? = null
                 )
             }
+            @JvmName("isSelectedFn")
             fun isSelected() = isSelected
             fun setSelected() {
                 isSelected = true
@@ -767,6 +769,7 @@ val home: List<HomeItem> = emptyList(),
                 var top: Int? = null
             )
         }
+        @JvmName("isSelectedFn")
         fun isSelected() = isSelected
         fun setSelected() {
             isSelected = true
@@ -775,11 +778,6 @@ val home: List<HomeItem> = emptyList(),
             isSelected = false
         }
         var originalListForSearch: ArrayList<Item>? = null
-
-        /**
-         * Same values as the defaults: no properties, unselected.
-         */
-        constructor() : this(null, false)
         var rows: String? = null
         var columns: String? = null
         var screenId: String? = null
@@ -1461,6 +1459,7 @@ val home: List<HomeItem> = emptyList(),
     )
 
 
+    @Serializable
     data class Banner(
 
             @SerialName("ActionUrl")

@@ -35,9 +35,9 @@ import com.cydavo.shared.domain.bill.usecases.operator.OperatorState
 import com.cydavo.shared.domain.bill.usecases.operator_circle.OperatorCircleState
 import com.cydavo.shared.domain.bill.usecases.packtype.PackTypeState
 import com.cydavo.shared.presentation.LifecyclePresenter
-import solneria.time.DateFormat
-import solneria.time.DateTimeTz
-import solneria.time.TimeSpan
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.hours
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -99,7 +99,7 @@ internal suspend fun BillServicePresenter.loadTransactionHistory(
     }
 }
 class BillServicePresenter(
-    private val repository: BillPaymentRepo
+    internal val repository: BillPaymentRepo
 ) : LifecyclePresenter {
 
     private fun buildFecthRequest(
@@ -125,7 +125,7 @@ class BillServicePresenter(
             getTimeStamp()
         )
     }
-    private fun buildTransactionRequest(
+    internal fun buildTransactionRequest(
         biller: BillerByBillerCategoryResponse.Payload.Biller,
         response: BillFetchResponse?,
         email: String?,
@@ -179,7 +179,7 @@ class BillServicePresenter(
         // Any formatting error yields an empty timestamp instead of failing the request.
         return try {
             val now = DateTimeTz.nowLocal()
-            now + TimeSpan.fromHours(3)
+            now + 3.hours
             now.format(DateFormat("yyyy-MM-dd HH:mm:ss"))
         } catch (_: Exception) {
             ""
@@ -222,23 +222,23 @@ class BillServicePresenter(
         callback: (BillCreateTransactionState) -> Unit
     ) {
         getScope().launch {
-            runCreateBillTransaction(
-                callback, this@BillServicePresenter, selectedBiller, response, email, mobileNumber,
+            createBillTransaction(
+                callback, selectedBiller, response, email, mobileNumber,
                 amount, billerCategory, inputValues
             )
         }
     }
     fun getAllBillerCategory(callback: (BillerCategoryState) -> Unit) {
         getScope().launch {
-            runGetAllBillerCategory(callback, this@BillServicePresenter)
+            runGetAllBillerCategory(callback)
         }
     }
     fun getBillerByCategoryName(
         billerCategory: String, callback: (BillerByBillerCategoryState) -> Unit
     ) {
         getScope().launch {
-            runGetBillerByCategoryName(
-                callback, this@BillServicePresenter, billerCategory
+            getBillerByCategoryName(
+                callback, billerCategory
             )
         }
     }
@@ -268,18 +268,18 @@ class BillServicePresenter(
     }
     fun getCircleList(callback: (CircleState) -> Unit) {
         getScope().launch {
-            runGetCircleList(callback, this@BillServicePresenter)
+            runGetCircleList(callback)
         }
     }
     fun getFilteredBillers(
         billers: List<BillerByBillerCategoryResponse.Payload.Biller>, region: String
     ): List<BillerByBillerCategoryResponse.Payload.Biller> {
         // Substring match, so an empty region keeps every biller.
-        return billers.filter { biller -> biller.region.contains(region) }
+        return billers.filter { biller -> biller.region?.contains(region) == true }
     }
     fun getMobilePlan(request: MobilePlanRequest, callback: (MobilePlanState) -> Unit) {
         getScope().launch {
-            runGetMobilePlan(callback, this@BillServicePresenter, request)
+            getMobilePlan(callback, request)
         }
     }
     fun getOperatorByBillerName(
@@ -308,27 +308,27 @@ class BillServicePresenter(
     }
     fun getOperatorCircleInfo(mobileNumber: String, callback: (OperatorCircleState) -> Unit) {
         getScope().launch {
-            runGetOperatorCircleInfo(callback, this@BillServicePresenter, mobileNumber)
+            GetOperatorCircleInfoCoroutine(callback, this@BillServicePresenter, mobileNumber).execute()
         }
     }
     fun getOperatorList(callback: (OperatorState) -> Unit) {
         getScope().launch {
-            runGetOperatorList(callback, this@BillServicePresenter)
+            GetOperatorListCoroutine(callback, this@BillServicePresenter).execute()
         }
     }
     fun getPackTypes(callback: (PackTypeState) -> Unit) {
         getScope().launch {
-            runGetPackTypes(callback, this@BillServicePresenter)
+            GetPackTypesCoroutine(callback, this@BillServicePresenter).execute()
         }
     }
     fun getPrepaidCombinedData(callback: (PrepaidCombinedState) -> Unit) {
         getScope().launch {
-            runGetPrepaidCombinedData(callback, this@BillServicePresenter)
+            GetPrepaidCombinedDataCoroutine(callback, this@BillServicePresenter).execute(this)
         }
     }
     fun getRegions(callback: (RegionState) -> Unit) {
         getScope().launch {
-            runGetRegions(callback, this@BillServicePresenter)
+            loadRegions(callback)
         }
     }
     fun getRegionsOfSelectedBillers(
@@ -354,7 +354,7 @@ class BillServicePresenter(
         request: BillTransactionHistoryRequest, callback: (BillTransactionHistoryState) -> Unit
     ) {
         getScope().launch {
-            runGetTransactionHistory(callback, this@BillServicePresenter, request)
+            loadTransactionHistory(callback, request)
         }
     }
     fun validateField(

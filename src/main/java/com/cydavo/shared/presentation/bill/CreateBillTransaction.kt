@@ -12,9 +12,9 @@ import com.cydavo.shared.utils.EmtSettings
 internal suspend fun BillServicePresenter.createBillTransaction(
     callback: (state: BillCreateTransactionState) -> Unit,
     selectedBiller: BillerByBillerCategoryResponse.Payload.Biller,
-    billFetchResponse: BillFetchResponse,
-    email: String,
-    mobile: String,
+    billFetchResponse: BillFetchResponse?,
+    email: String?,
+    mobile: String?,
     amount: String,
     billerCategory : String,
     inputValues : List<String>
@@ -28,7 +28,7 @@ internal suspend fun BillServicePresenter.createBillTransaction(
             repository.getAuth(token)
         }
         // Built inside the try, so a failure here also becomes an Error state.
-        val request = selectedBiller.buildTransactionRequest(billFetchResponse, email, mobile, amount, billerCategory, inputValues)
+        val request = buildTransactionRequest(selectedBiller, billFetchResponse, email, mobile, amount, billerCategory, inputValues)
         val response = repository.createTransaction(request, EmtSettings.token)
         callback(BillCreateTransactionSuccess(response))
     } catch (e: Throwable) {

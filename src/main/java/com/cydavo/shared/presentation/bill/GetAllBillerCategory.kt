@@ -7,7 +7,7 @@ import com.cydavo.shared.domain.bill.usecases.billercategory.BillerCategoryState
 import com.cydavo.shared.domain.bill.usecases.billercategory.BillerCategorySuccess
 import com.cydavo.shared.utils.EmtSettings
 
-internal suspend fun BillServicePresenter.getAllBillerCategory(callback: (state: BillerCategoryState) -> Unit) {
+internal suspend fun BillServicePresenter.runGetAllBillerCategory(callback: (state: BillerCategoryState) -> Unit) {
     callback(BillerCategoryLoading)
     try {
         // Auth runs only when the token is empty; any non-empty token is sent unchanged.

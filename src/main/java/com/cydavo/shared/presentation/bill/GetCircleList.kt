@@ -7,7 +7,7 @@ import com.cydavo.shared.domain.bill.usecases.circle.CircleState
 import com.cydavo.shared.domain.bill.usecases.circle.CircleSuccess
 import com.cydavo.shared.utils.EmtSettings
 
-internal suspend fun BillServicePresenter.getCircleList(
+internal suspend fun BillServicePresenter.runGetCircleList(
     callback: (state: CircleState) -> Unit,
 ) {
     callback(CircleLoading)

@@ -7,11 +7,11 @@ import kotlinx.serialization.json.JsonBuilder
  */
 internal object AutoSuggestJsonConfig : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
-        builder.f(false)
-        builder.h(true)
-        builder.k(true)
-        builder.g(true)
-        builder.c(true)
-        builder.j(false)
+        builder.encodeDefaults = false
+        builder.isLenient = true
+        builder.ignoreUnknownKeys = true
+        builder.explicitNulls = true
+        builder.coerceInputValues = true
+        builder.prettyPrint = false
     }
 }

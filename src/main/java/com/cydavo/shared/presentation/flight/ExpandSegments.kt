@@ -11,7 +11,7 @@ internal fun expandSegments(kmm: SBeanKMM): List<SBeanKMM> {
         l_OB.map { segment ->
             val shallowCopy = SBeanKMM(kmm)
             // Each copy holds exactly one leg in b.
-            shallowCopy.b = listOf(BBeanKMM(segment))
+            shallowCopy.b = mutableListOf(BBeanKMM(segment))
             shallowCopy
         }
     } else {

@@ -142,7 +142,7 @@ class FSearchViewModel : ViewModel() {
                 fTokenService.searchFlight(fFareUrl, fRequestKMM) { result ->
                     when (result) {
                         is APIState.APIError -> {
-                            printLog(APIState.APIError(result.cause).cause)
+                            printLog(APIState.APIError(result.cause).cause.toString())
                             // An error is published as a success with null data, so collectors see
                             // the same state as an empty result. The cause only goes to the log.
                             _fFareState.value = APIState.APISuccess(null)
@@ -173,14 +173,13 @@ class FSearchViewModel : ViewModel() {
                                             var hBaggage: String? = null
                                             val aiKeys =
                                                 responseKMM.j?.getOrNull(0)?.s?.getOrNull(0)?.lstFr?.getOrNull(l)?.fs
-                                                    ?: emptyList()
                                             // The baggage value comes from dctHBagg, keyed by this
                                             // fare's fs list, and is split on "|". The first part
                                             // goes to HBU and the second, when present, goes to
                                             // HBW. For example, "15|7" sets HBU "15" and HBW "7",
                                             // while "15" sets only HBU.
                                             hBaggage = UtilityHelper.isNotEmptyList(
-                                                stringStringDictionary?.get(aiKeys),
+                                                aiKeys?.let { stringStringDictionary?.get(it) },
                                                 "",
                                                 0
                                             )
@@ -207,14 +206,14 @@ class FSearchViewModel : ViewModel() {
                                     if (responseKMM.EF != null && responseKMM.EF == 0) {
                                         responseKMM.EF = fResponseKMM?.EF
                                     }
-                                    if (responseKMM.cFee == 0.0) {
-                                        responseKMM.cFee = fResponseKMM?.cFee ?: 0.0
+                                    if (responseKMM.CFee == 0.0) {
+                                        responseKMM.CFee = fResponseKMM?.CFee ?: 0.0
                                     }
                                     if (responseKMM.c.isNullOrEmpty()) {
                                         responseKMM.c = fResponseKMM?.c
                                     }
-                                    if (responseKMM.cnty.isNullOrEmpty()) {
-                                        responseKMM.cnty = fResponseKMM?.cnty
+                                    if (responseKMM.Cnty.isNullOrEmpty()) {
+                                        responseKMM.Cnty = fResponseKMM?.Cnty
                                     }
                                     // a and AN are always copied from fResponseKMM, even when that
                                     // is null, replacing whatever this response carried.
@@ -244,9 +243,9 @@ class FSearchViewModel : ViewModel() {
                                                             )?.dctHBagg
                                                         val aiKeys =
                                                             responseKMM.j?.getOrNull(0)?.s?.getOrNull(0)
-                                                                ?.lstFr?.getOrNull(l)?.fs ?: emptyList()
+                                                                ?.lstFr?.getOrNull(l)?.fs
                                                         hBaggage = UtilityHelper.isNotEmptyList(
-                                                            stringStringDictionary?.get(aiKeys),
+                                                            aiKeys?.let { stringStringDictionary?.get(it) },
                                                             "",
                                                             0
                                                         )
@@ -425,9 +424,9 @@ class FSearchViewModel : ViewModel() {
     val sBeanItems: MutableList<SBeanKMM> = mutableListOf()
 
     private val _fFareState =
-        MutableStateFlow<APIState<FlightSearchResponseKMM>>(APIState.APILoading)
+        MutableStateFlow<APIState<FlightSearchResponseKMM?>>(APIState.APILoading)
 
-    val fFareState: StateFlow<APIState<FlightSearchResponseKMM>> = _fFareState.asStateFlow()
+    val fFareState: StateFlow<APIState<FlightSearchResponseKMM?>> = _fFareState.asStateFlow()
 
     private val _fSearchState =
         MutableStateFlow<APIState<FlightSearchResponseKMM>>(APIState.APILoading)
@@ -503,6 +502,8 @@ class FSearchViewModel : ViewModel() {
     fun calBean(newBean: List<CalByDateResKMM>) {
         calendarData.value = newBean
     }
+
+    fun setFlightList(res: FlightSearchResponseKMM?) { fResKMM = res }
 
     fun setSBean(newBean: List<FlightUiModel>) {
         lastFetchedFlights.value = newBean
@@ -811,13 +812,13 @@ class FSearchViewModel : ViewModel() {
 
                 // Choose the appropriate endpoint.
                 val flightSearchUrl: String = if (fRequestKMM.tripType == 2) {
-                    if (!fRequestKMM.isInternationalTrip) {
+                    if (!fRequestKMM.isInternationalTrip()) {
                         ServiceUrls.fmUrl(AppNetKeys.FMSU)
                     } else {
                         ServiceUrls.fmUrl(AppNetKeys.FMSU_INT)
                     }
                 } else {
-                    if (!fRequestKMM.isInternationalTrip) {
+                    if (!fRequestKMM.isInternationalTrip()) {
                         ServiceUrls.fmUrl(AppNetKeys.FST)
                     } else {
                         ServiceUrls.fmUrl(AppNetKeys.FST_IN)

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.cydavo.shared.presentation.flight
 
 import com.cydavo.shared.AppNetKeys
@@ -11,7 +13,7 @@ import com.cydavo.shared.data.model.flight.search.FlightSearchRequestKMM
 import com.cydavo.shared.data.model.flight.search.FlightSearchResponseKMM
 import com.cydavo.shared.data.model.flight.tkn.GITResponse
 import com.cydavo.shared.domain.APIState
-import com.cydavo.shared.domain.flight.FlightApiRepo
+import com.cydavo.shared.data.model.flight.FlightApiRepoImpl
 import com.cydavo.shared.presentation.LifecyclePresenter
 import com.cydavo.shared.presentation.cmn.ServiceUrls
 import com.cydavo.shared.printLog
@@ -33,7 +35,7 @@ import kotlinx.serialization.json.put
  * VID calls. Every result, including loading and cancellation, reaches the caller through an
  * APIState callback.
  */
-class FTokenService(private val flightRepo: FlightApiRepo) : LifecyclePresenter {
+class FTokenService(private val flightRepo: FlightApiRepoImpl) : LifecyclePresenter {
 
     // Scope tied to the service lifecycle
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
@@ -296,7 +298,7 @@ class FTokenService(private val flightRepo: FlightApiRepo) : LifecyclePresenter 
             callBack(APIState.APILoading)
             try {
                 val git =
-                    if (request.isInternationalTrip) AppNetKeys.GIT_INT else AppNetKeys.GIT
+                    if (request.isInternationalTrip()) AppNetKeys.GIT_INT else AppNetKeys.GIT
 
                 val fmUrl = ServiceUrls.fmUrl(git)
                 // The GIT call sends an empty JSON object, "{}". The callback receives the GUTOK
@@ -310,7 +312,7 @@ class FTokenService(private val flightRepo: FlightApiRepo) : LifecyclePresenter 
                             scope.launch {
                                 try {
                                     // TKN is null when the token response carries no STK.
-                                    request.TKN = tknRes?.STK
+                                    request.tKN = tknRes?.sTK
                                     printLog("Flight search API calling: " + EmtSettings.json.encodeToString<FlightSearchAPIRequest>(request.toApiRequest()))
 
                                     val res = flightRepo.flightSearch(fUrl, request.toApiRequest())
@@ -378,7 +380,7 @@ class FTokenService(private val flightRepo: FlightApiRepo) : LifecyclePresenter 
                 printLog("GITK Response: $res")
 
                 // A null isValid() counts as invalid and goes through the retry path.
-                if (res.isValid() == true) {
+                if (res.isValid == true) {
                     // Resetting on success means a later failure gets a fresh set of 3 retries.
                     gitCounter = 0 // Reset counter on success
 
@@ -433,7 +435,7 @@ class FTokenService(private val flightRepo: FlightApiRepo) : LifecyclePresenter 
 
                 // The caller gets APISuccess only here. Any other outcome retries until the GUT
                 // counter is exhausted.
-                if (res.isValid() == true) {
+                if (res.isValid == true) {
                     gutCounter = 0 // Reset counter on success
                     callBack.invoke(APIState.APISuccess(res))
                 } else {

@@ -30,8 +30,8 @@ object FlightRepriceHelper {
                 leg.airName = searchResponse.c?.get(it.ac)
                 // The value is stored as "code|airport|country", with blanks for missing lookups.
                 // An og of "XYZ" that is unknown to both maps gives "XYZ||".
-                leg.org = it.og + "|" + (searchResponse.a?.get(it.og) ?: "") + "|" + (searchResponse.cnty?.get(it.og) ?: "")
-                leg.dest = it.dt + "|" + (searchResponse.a?.get(it.dt) ?: "") + "|" + (searchResponse.cnty?.get(it.dt) ?: "")
+                leg.org = it.og + "|" + (searchResponse.a?.get(it.og) ?: "") + "|" + (searchResponse.Cnty?.get(it.og) ?: "")
+                leg.dest = it.dt + "|" + (searchResponse.a?.get(it.dt) ?: "") + "|" + (searchResponse.Cnty?.get(it.dt) ?: "")
                 leg.depDT = it.ddt
                 leg.arrDT = it.adt
                 leg.depTM = it.dtm
@@ -41,16 +41,16 @@ object FlightRepriceHelper {
                 leg.stops = it.stp
                 leg.cabin = it.cb
                 leg.duration = it.dur
-                leg.layoverDuration = it.LOV
+                leg.LayoverDuration = it.lOV
                 // This uses the origin of the same leg. A missing airport name is concatenated as
                 // the text "null".
-                leg.layoverAt = searchResponse.a?.get(it.og) + " (" + it.og + ")"
+                leg.LayoverAt = searchResponse.a?.get(it.og) + " (" + it.og + ")"
                 leg.depTer = it.dter
                 leg.arrTer = it.ater
-                leg.group = it.grp
-                leg.equipmentType = it.et
-                leg.flightDetailRefKey = it.flightDetailRefKey
-                leg.techStop = it.LOVAT
+                leg.Group = it.grp
+                leg.EquipmentType = it.et
+                leg.FlightDetailRefKey = it.flightDetailRefKey
+                leg.techStop = it.lOVAT
 
                 try {
                     if(EmtSettings.isfPCode == true){
@@ -72,22 +72,22 @@ object FlightRepriceHelper {
                         // The index is flightIndex, the value taken from fl, not the leg position.
                         // An out-of-range index throws, and the catch below leaves providerCode
                         // unset.
-                        leg.providerCode = s.bkKY?.get(flightIndex)
+                        leg.ProviderCode = s.bkKY?.get(flightIndex)
                     }
                 }catch (_: Exception){
 
                 }
 
-                leg.fareClassOfService = it.fcls
+                leg.FareClassOfService = it.fcls
                 leg.fareCls = it.fcls
                 // lstBagg is read by position in fl and must hold a "unit|weight" entry for every
                 // position. A null entry or a shorter list throws, and nothing here catches it.
                 // "A|B" gives unit A and weight B, while "A" alone keeps it.bw as the weight.
                 val arr: List<String> = if (s.lstBagg?.isNotEmpty() == true) (s.lstBagg?.get(index ))!!.split( "|") else (it.bu + "|" + it.bw).split("|")
-                if (arr.isNotEmpty() && arr[0].isNotEmpty()) leg.baggageUnit = arr[0]
-                else leg.baggageUnit = it.bu
-                if (arr.isNotEmpty() && arr.size > 1 && arr[1].isNotEmpty()) leg.baggageWeight = arr[1]
-                else leg.baggageWeight = it.bw
+                if (arr.isNotEmpty() && arr[0].isNotEmpty()) leg.BaggageUnit = arr[0]
+                else leg.BaggageUnit = it.bu
+                if (arr.isNotEmpty() && arr.size > 1 && arr[1].isNotEmpty()) leg.BaggageWeight = arr[1]
+                else leg.BaggageWeight = it.bw
                 // Without lstHBagg, "".split("|") gives one empty string, so both hand baggage
                 // fields take the defaults below.
                 val array: List<String> = if(s.lstHBagg?.isNotEmpty() == true) (s.lstHBagg?.get(index))!!.split("|") else "".split("|")
@@ -95,9 +95,9 @@ object FlightRepriceHelper {
                 else leg.HBaggageUnit = "7"
                 if (array.isNotEmpty() && array.size > 1 && array[1].isNotEmpty()) leg.HBaggageWeight = array[1]
                 else leg.HBaggageWeight = "Kgs"
-                leg.aircraftType = it.act
+                leg.AircraftType = it.act
                 // short values are carrier codes and are resolved to the carrier name
-                leg.operatedBy = it.opb.let {it_baggage->
+                leg.OperatedBy = it.opb.let {it_baggage->
                     if(!it_baggage.isNullOrEmpty()) {
                         // Values of three or more characters are used as given. One- or
                         // two-character values are looked up in c and become null when absent.
@@ -114,21 +114,21 @@ object FlightRepriceHelper {
         }
 
         val bond = RepriceRequestLightKMM.Bond()
-        bond.legs = legs
+        bond.Legs = legs
         // "1" and "0" map to readable labels, and any other value is kept as its text. A null RF
         // leaves refundable unset.
         s.RF?.let {
-            bond.refundable = it.toString()
+            bond.Refundable = it.toString()
             if (it.toString() == "1") {
-                bond.refundable = "Refundable"
+                bond.Refundable = "Refundable"
             } else if (it.toString() == "0") {
-                bond.refundable = "Non-Refundable"
+                bond.Refundable = "Non-Refundable"
             } else {
-                bond.refundable = it.toString()
+                bond.Refundable = it.toString()
             }
         }
-        bond.jrnyTm = s.jyTm
-        bond.connType = s.CT
+        bond.JrnyTm = s.jyTm
+        bond.ConnType = s.CT
         return bond
     }
 
@@ -147,7 +147,7 @@ object FlightRepriceHelper {
         sBeans?.forEach { sBean ->
             val segment = RepriceRequestLightKMM.Segment()
             // A segment with no B, L_OB or L_IB is still added below, but without bonds.
-            if (!(sBean.getB().isNullOrEmpty() && sBean.L_OB.isNullOrEmpty() && sBean.L_IB.isNullOrEmpty())) {
+            if (!(sBean.b.isNullOrEmpty() && sBean.l_OB.isNullOrEmpty() && sBean.l_IB.isNullOrEmpty())) {
                 var bonds = arrayListOf<RepriceRequestLightKMM.Bond>()
 
                 // A passed selectedflight replaces every sBean's own bond lists, so each segment
@@ -156,50 +156,50 @@ object FlightRepriceHelper {
                     val bound = getBound(selectedflight, flightSearchResponse, sBean)
                     bonds.add(bound)
                     segment.bonds = bonds.toList()
-                    segment.connType = selectedflight.CT
+                    segment.ConnType = selectedflight.CT
 
-                    segment.engineId = sBean.EID
+                    segment.EngineId = sBean.EID
 
 
-                    if(sBean.isEmtSegs == true){
-                        segment.engineId = selectedflight.EID
+                    if(sBean.IsEmtSegs == true){
+                        segment.EngineId = selectedflight.EID
                         if(fSearchRequest.tripType == 2){
-                            segment.fareTypeInd = selectedflight.FTpInd
+                            segment.FareTypeInd = selectedflight.FTpInd
                             segment.searchId = selectedflight.SID
-                            segment.adultPrice = selectedflight.AP ?: 0.0
-                            segment.childPrice = selectedflight.CP ?: 0.0
+                            segment.AdultPrice = selectedflight.AP ?: 0.0
+                            segment.ChildPrice = selectedflight.CP ?: 0.0
                             segment.svg = sBean.svg
-                            segment.infantPrice = selectedflight.IP ?:0.0
-                            segment.totalFare = selectedflight.TF ?:0.0
-                            segment.totalTax =  selectedflight.TT ?:0.0
-                            segment.itineraryKey = selectedflight.ITK
-                            segment.adultPriceT = selectedflight.APT ?: 0.0
-                            segment.childPriceT = selectedflight.CPT ?: 0.0
-                            segment.infantPriceT = selectedflight.IPT
+                            segment.InfantPrice = selectedflight.IP ?:0.0
+                            segment.TotalFare = selectedflight.TF ?:0.0
+                            segment.TotalTax =  selectedflight.TT ?:0.0
+                            segment.ItineraryKey = selectedflight.ITK
+                            segment.AdultPriceT = selectedflight.APT ?: 0.0
+                            segment.ChildPriceT = selectedflight.CPT ?: 0.0
+                            segment.InfantPriceT = selectedflight.IPT
                         }
                     }
 
                     // The bond must have at least one leg, otherwise get(0) throws.
-                    segment.searchOrigin = bound.legs?.get(0)?.orgCode
-                    segment.searchDestination = bound.legs?.get((bound.legs?.size ?: 0) - 1)?.destCode
+                    segment.SearchOrigin = bound.Legs?.get(0)?.orgCode
+                    segment.SearchDestination = bound.Legs?.get((bound.Legs?.size ?: 0) - 1)?.destCode
 
                 }else {
                     val bondList = arrayListOf<BBeanKMM>()
                     // with separate outbound/inbound lists only the selected bounds are used
                     var isAll = true
 
-                    if (!sBean.getB().isNullOrEmpty()) {
+                    if (!sBean.b.isNullOrEmpty()) {
                         isAll = true
-                        bondList.addAll(sBean.getB()!!)
+                        bondList.addAll(sBean.b!!)
 
-                    } else if (!sBean.L_OB.isNullOrEmpty()) {
+                    } else if (!sBean.l_OB.isNullOrEmpty()) {
                         isAll = false
 
-                        bondList.addAll(sBean.L_OB!!)
+                        bondList.addAll(sBean.l_OB!!)
 
 
-                        if (!sBean.L_IB.isNullOrEmpty()) {
-                            bondList.addAll(sBean.L_IB!!)
+                        if (!sBean.l_IB.isNullOrEmpty()) {
+                            bondList.addAll(sBean.l_IB!!)
                         }
 
                     }
@@ -216,31 +216,31 @@ object FlightRepriceHelper {
                             bonds.add(bound)
                             segment.bonds = bonds
 
-                            segment.connType = it.CT
+                            segment.ConnType = it.CT
 
-                            segment.engineId = sBean.EID
+                            segment.EngineId = sBean.EID
 
-                            if(sBean.isEmtSegs == true){
-                                segment.engineId = it.EID
+                            if(sBean.IsEmtSegs == true){
+                                segment.EngineId = it.EID
                                 if(fSearchRequest.tripType == 2){
-                                    segment.fareTypeInd = it.FTpInd
+                                    segment.FareTypeInd = it.FTpInd
                                     segment.searchId = it.SID
-                                    segment.adultPrice = it.AP ?: 0.0
-                                    segment.childPrice = it.CP ?: 0.0
+                                    segment.AdultPrice = it.AP ?: 0.0
+                                    segment.ChildPrice = it.CP ?: 0.0
                                     segment.svg = sBean.svg
-                                    segment.infantPrice = it.IP ?:0.0
-                                    segment.totalFare = it.TF ?:0.0
-                                    segment.totalTax =  it.TT ?:0.0
-                                    segment.itineraryKey = it.ITK
-                                    segment.adultPriceT = it.APT
-                                    segment.childPriceT = it.CPT
-                                    segment.infantPriceT = it.IPT
+                                    segment.InfantPrice = it.IP ?:0.0
+                                    segment.TotalFare = it.TF ?:0.0
+                                    segment.TotalTax =  it.TT ?:0.0
+                                    segment.ItineraryKey = it.ITK
+                                    segment.AdultPriceT = it.APT
+                                    segment.ChildPriceT = it.CPT
+                                    segment.InfantPriceT = it.IPT
                                 }
                             }
 
                             if (subIndex == 0) {
-                                segment.searchOrigin = bound.legs?.get(0)?.orgCode
-                                segment.searchDestination = bound.legs?.get((bound.legs?.size ?: 0) - 1)?.destCode
+                                segment.SearchOrigin = bound.Legs?.get(0)?.orgCode
+                                segment.SearchDestination = bound.Legs?.get((bound.Legs?.size ?: 0) - 1)?.destCode
 
                             }
                         } else {
@@ -248,31 +248,31 @@ object FlightRepriceHelper {
                                 val bound = getBound(it, flightSearchResponse, sBean)
                                 bonds.add(bound)
                                 segment.bonds = bonds
-                                segment.connType = it.CT
-                                segment.engineId = sBean.EID
+                                segment.ConnType = it.CT
+                                segment.EngineId = sBean.EID
 
 
-                                if(sBean.isEmtSegs == true){
-                                    segment.engineId = it.EID
+                                if(sBean.IsEmtSegs == true){
+                                    segment.EngineId = it.EID
                                     if(fSearchRequest.tripType == 2){
-                                        segment.fareTypeInd = it.FTpInd
+                                        segment.FareTypeInd = it.FTpInd
                                         segment.searchId = it.SID
-                                        segment.adultPrice = it.AP ?: 0.0
-                                        segment.childPrice = it.CP ?: 0.0
-                                        segment.infantPrice = it.IP  ?:0.0
+                                        segment.AdultPrice = it.AP ?: 0.0
+                                        segment.ChildPrice = it.CP ?: 0.0
+                                        segment.InfantPrice = it.IP  ?:0.0
                                         segment.svg = sBean.svg
-                                        segment.totalFare = it.TF  ?:0.0
-                                        segment.totalTax =  it.TT  ?:0.0
-                                        segment.itineraryKey = it.ITK
-                                        segment.adultPriceT = it.APT
-                                        segment.childPriceT = it.CPT
-                                        segment.infantPriceT = it.IPT
+                                        segment.TotalFare = it.TF  ?:0.0
+                                        segment.TotalTax =  it.TT  ?:0.0
+                                        segment.ItineraryKey = it.ITK
+                                        segment.AdultPriceT = it.APT
+                                        segment.ChildPriceT = it.CPT
+                                        segment.InfantPriceT = it.IPT
                                     }
                                 }
 
                                 if (subIndex == 0) {
-                                    segment.searchOrigin = bound.legs?.get(0)?.orgCode
-                                    segment.searchDestination = bound.legs?.get((bound.legs?.size ?: 0) - 1)?.destCode
+                                    segment.SearchOrigin = bound.Legs?.get(0)?.orgCode
+                                    segment.SearchDestination = bound.Legs?.get((bound.Legs?.size ?: 0) - 1)?.destCode
 
                                 }
                             }
@@ -287,28 +287,28 @@ object FlightRepriceHelper {
 
             // The sBean-level prices apply unless tripType is 2 and isEmtSegs is true or null. In
             // that case only values copied from a bond above remain.
-            if(fSearchRequest.tripType == 2 && sBean.isEmtSegs != false){
+            if(fSearchRequest.tripType == 2 && sBean.IsEmtSegs != false){
             }else {
                 segment.searchId = sBean.sid
-                segment.fareTypeInd = sBean.FTpInd
-                segment.adultPrice = sBean.ap ?: 0.0
-                segment.childPrice = sBean.cp ?: 0.0
-                segment.infantPrice = sBean.ip ?: 0.0
-                segment.totalTax = sBean.tt ?: 0.0
-                segment.totalFare = sBean.tf
-                segment.itineraryKey = sBean.ik
-                segment.adultPriceT = sBean.APT ?: 0.0
-                segment.childPriceT = sBean.CPT ?: 0.0
-                segment.infantPriceT = sBean.IPT ?: 0.0
+                segment.FareTypeInd = sBean.FTpInd
+                segment.AdultPrice = sBean.ap ?: 0.0
+                segment.ChildPrice = sBean.cp ?: 0.0
+                segment.InfantPrice = sBean.ip ?: 0.0
+                segment.TotalTax = sBean.tt ?: 0.0
+                segment.TotalFare = sBean.tf
+                segment.ItineraryKey = sBean.ik
+                segment.AdultPriceT = sBean.APT ?: 0.0
+                segment.ChildPriceT = sBean.CPT ?: 0.0
+                segment.InfantPriceT = sBean.IPT ?: 0.0
             }
 
             // This always runs after the price blocks, so any fareTypeInd copied from a bond or
             // from sBean above is replaced. The value is "3" only when tripType is 2 and isEmtSegs
             // is exactly false, and "0" otherwise.
-            if((fSearchRequest.tripType == 2 && sBean.isEmtSegs == false)){
-                segment.fareTypeInd = "3"
+            if((fSearchRequest.tripType == 2 && sBean.IsEmtSegs == false)){
+                segment.FareTypeInd = "3"
             }else{
-                segment.fareTypeInd = "0"
+                segment.FareTypeInd = "0"
             }
 
 
@@ -317,20 +317,20 @@ object FlightRepriceHelper {
             segment.ttlDiscount = sBean.ttdis
 
             segment.FN = sBean.fn
-            segment.isHndBagg = sBean.isL_HB
+            segment.IsHndBagg = sBean.isL_HB
             sBean.isRF?.let {
-                segment.refundable = it.toString()
+                segment.Refundable = it.toString()
             }
 
-            segment.couponCode = sBean.couponCode
+            segment.CouponCode = sBean.couponCode
             segment.backUpCouponCode = sBean.couponCode
-            segment.text = sBean.cpnTxtS
-            segment.applied = false
-            segment.addCL = false
+            segment.Text = sBean.cpnTxtS
+            segment.isApplied = false
+            segment.isAddCL = false
             if (sBean.couponCode?.isNotEmpty() == true) {
                 segment.discount = sBean.damt?: 0.0
                 segment.backUpCouponDiscount = sBean.damt?:0.0
-                segment.applied = true
+                segment.isApplied = true
                 // Only an explicit false marks the coupon as auto-applied. A null value leaves
                 // isautoApplied untouched.
                 if (sBean.IACL == false) {
@@ -343,40 +343,40 @@ object FlightRepriceHelper {
             // couponCode but is marked as not applied.
             val listsBean: List<LstFrKMM>? = sBean.lstFr?.filter { it.isSelected }
             if (listsBean?.isNotEmpty() == true) {
-                segment.itineraryKey = listsBean[0].itnanaryKey
+                segment.ItineraryKey = listsBean[0].itnanaryKey
                 if(listsBean[0].isAddCL == true){
-                    segment.text = listsBean[0].cpnTxtS
-                    if (EmtSettings.engineIdFromList) segment.engineId = listsBean[0].EID
+                    segment.Text = listsBean[0].cpnTxtS
+                    if (EmtSettings.engineIdFromList) segment.EngineId = listsBean[0].EID
                     segment.backUpCouponCode = listsBean[0].couponCodeList
-                    segment.applied = false
+                    segment.isApplied = false
                     listsBean[0].couponCodeList?.let {applyCouponCode ->
                         if (applyCouponCode.isNotBlank()) {
-                            segment.couponCode = listsBean[0].couponCodeList
+                            segment.CouponCode = listsBean[0].couponCodeList
                             segment.discount = sBean.damt ?: 0.0
                             segment.backUpCouponDiscount = sBean.damt?:0.0
                             segment.backUpCouponCode = listsBean[0].couponCodeList
-                            segment.text = sBean.cpnTxtS
-                            segment.applied = true
+                            segment.Text = sBean.cpnTxtS
+                            segment.isApplied = true
                             segment.isautoApplied = false
-                            segment.addCL = true
+                            segment.isAddCL = true
 
                         }
                     }
                 }
             }
 
-            segment.fareRule = sBean.fareRule
-            segment.visaInfo = sBean.VI
+            segment.FareRule = sBean.FareRule
+            segment.VisaInfo = sBean.VI
             segment.FN = sBean.fn
-            segment.remark = sBean.rmk
-            segment.sessionfilepath = ""
+            segment.Remark = sBean.rmk
+            segment.Sessionfilepath = ""
             segment.FN = sBean.fn
             // The segment is treated as cached unless the bean says otherwise.
-            segment.isCache = sBean.isIsCache ?: true
-            segment.mobTnc = null
-            segment.priority = 0
+            segment.IsCache = sBean.isIsCache ?: true
+            segment.MobTnc = null
+            segment.Priority = 0
             segment.svg = sBean.svg
-            segment.isRoundTrip = sBean.I_RT ?: false
+            segment.IsRoundTrip = sBean.I_RT ?: false
             if(fSearchRequest.tripType == 2){
                 segment.IMT = true
             }
@@ -409,23 +409,23 @@ object FlightRepriceHelper {
         resource.inf = fSearchRequest.inf.toInt()
         resource.convFee = flightSearchResponse.CFee ?: 0.0
         resource.traceID = flightSearchResponse.tid
-        resource.loginKey = LoginSession.loginKey
+        resource.loginKey = LoginSession.getLoginKey()
         resource.emtFee = flightSearchResponse.EF ?: 0
         val repriceRequest = RepriceRequestLightKMM()
-        repriceRequest.segKey = ""
-        repriceRequest.repriceStep = 1
-        repriceRequest.isHD = false
+        repriceRequest.SegKey = ""
+        repriceRequest.RepriceStep = 1
+        repriceRequest.IsHD = false
         repriceRequest.userid = ""
-        repriceRequest.customerID = fSearchRequest.customerID
-        repriceRequest.traceId = flightSearchResponse.tid
-        repriceRequest.mobileNumber = fSearchRequest.mobileNumber
+        repriceRequest.CustomerID = fSearchRequest.customerID
+        repriceRequest.TraceId = flightSearchResponse.tid
+        repriceRequest.MobileNumber = fSearchRequest.mobileNumber
         repriceRequest.IPAddress = EmtSettings.publicIp
         repriceRequest.adt = fSearchRequest.adt.toInt()
         repriceRequest.chd = fSearchRequest.chd.toInt()
         repriceRequest.inf = fSearchRequest.inf.toInt()
         repriceRequest.brandFareKey = ""
-        repriceRequest.CVID = EmtSettings.userVID
-        repriceRequest.CID = EmtSettings.userVID
+        repriceRequest.cVID = EmtSettings.userVID
+        repriceRequest.cID = EmtSettings.userVID
         repriceRequest.username = fSearchRequest.userName
         repriceRequest.password = fSearchRequest.password
         repriceRequest.portalID = fSearchRequest.portal
@@ -433,15 +433,15 @@ object FlightRepriceHelper {
         repriceRequest.cabin = (fSearchRequest.cabin ?: "0").toInt()
         repriceRequest.version = fSearchRequest.appVersion
         repriceRequest.browser = fSearchRequest.browser
-        repriceRequest.tripType = fSearchRequest.tripType ?: 0
+        repriceRequest.TripType = fSearchRequest.tripType ?: 0
         val id = arrayListOf<String>()
         // Only the first segment's engine id is sent. sBeans must be non-empty or this throws, and
         // nothing here catches it. A null engineId becomes the text "null".
-        id.add(segments[0].engineId.toString())
-        repriceRequest.engineID = id
-        repriceRequest.faresIndicatior = fSearchRequest.fareIndicators
+        id.add(segments[0].EngineId.toString())
+        repriceRequest.EngineID = id
+        repriceRequest.FaresIndicatior = fSearchRequest.fareIndicators
         repriceRequest.UUID = EmtSettings.userVID
-        repriceRequest.pro = fSearchRequest.isPro?:false
+        repriceRequest.isPro = fSearchRequest.isPro?:false
         try {
             // Only an explicit false takes this path. A null isRoundTrip uses the origin and
             // destination pairs from the search details.
@@ -460,9 +460,9 @@ object FlightRepriceHelper {
                                             // skipped. For bonds DEL→BOM then BOM→GOI, dept ends
                                             // as GOI. An empty legs list throws here and falls
                                             // through to the catch.
-                                            if (bound.legs?.get(0)?.destCode?.isNotEmpty() == true) {
-                                                if (bound.legs?.get(bound.legs?.size?.minus(1)!!) != null) {
-                                                    destCode = bound.legs?.get(bound.legs?.size?.minus(1)!!)?.destCode
+                                            if (bound.Legs?.get(0)?.destCode?.isNotEmpty() == true) {
+                                                if (bound.Legs?.get(bound.Legs?.size?.minus(1)!!) != null) {
+                                                    destCode = bound.Legs?.get(bound.Legs?.size?.minus(1)!!)?.destCode
                                                 }
                                                 dept = destCode ?: ""
 
@@ -478,7 +478,7 @@ object FlightRepriceHelper {
                     if (resource.jrneys!![0].segs!=null && resource.jrneys!![0].segs?.isNotEmpty() == true) {
                         // This throws when the first segment has no bonds or legs, which also
                         // lands in the catch below.
-                        resource.jrneys!![0].segs!![0].bonds!![0].legs!![0].orgCode?.let {
+                        resource.jrneys!![0].segs!![0].bonds!![0].Legs!![0].orgCode?.let {
                             orgcode = it
                         }
                     }
@@ -527,7 +527,7 @@ object FlightRepriceHelper {
             resource.lstSearchReq = l
 
         }
-        repriceRequest.res = resource
+        repriceRequest.Res = resource
         return  repriceRequest
     }
 }

@@ -55,8 +55,8 @@ import com.cydavo.shared.domain.flight.insurance.ZeroCancellationFeeError
 import com.cydavo.shared.domain.flight.insurance.ZeroCancellationFeeLoading
 import com.cydavo.shared.domain.flight.insurance.ZeroCancellationFeeState
 import com.cydavo.shared.domain.flight.insurance.ZeroCancellationFeeSuccess
-import com.cydavo.shared.domain.flight.listingcoupon.CouponListError
-import com.cydavo.shared.domain.flight.listingcoupon.CouponListSuccess
+import com.cydavo.shared.domain.flight.listingcoupon.CouponError
+import com.cydavo.shared.domain.flight.listingcoupon.CouponSuccess
 import com.cydavo.shared.domain.flight.listingcoupon.CouponLoading
 import com.cydavo.shared.domain.flight.listingcoupon.CouponState
 import com.cydavo.shared.domain.flight.refresh.AirRepriceRefreshError
@@ -77,11 +77,11 @@ import com.cydavo.shared.domain.flight.sharelink.ShareLinkState
 import com.cydavo.shared.domain.flight.sharelink.ShareLinkSuccess
 import com.cydavo.shared.domain.flight.toffee.ToffeeClaimInsuranceError
 import com.cydavo.shared.domain.flight.toffee.ToffeeClaimInsuranceLoading
-import com.cydavo.shared.data.model.flight.toffee.ToffeeClaimInsuranceResponse
+import com.cydavo.shared.domain.flight.toffee.ToffeeClaimInsuranceSuccess
 import com.cydavo.shared.domain.flight.toffee.ToffeeClaimInsuranceState
 import com.cydavo.shared.domain.flight.toffee.ToffeeInsuranceError
 import com.cydavo.shared.domain.flight.toffee.ToffeeInsuranceLoading
-import com.cydavo.shared.domain.flight.toffee.ToffeeInsuranceResponse
+import com.cydavo.shared.domain.flight.toffee.ToffeeInsuranceSuccess
 import com.cydavo.shared.domain.flight.toffee.ToffeeInsuranceState
 import com.cydavo.shared.domain.logger.LoggerError
 import com.cydavo.shared.domain.logger.LoggerLoading
@@ -103,7 +103,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
      * A getter, not a stored field: every read of scope builds a fresh CoroutineScope with its own
      * SupervisorJob, and work launched from it runs on Dispatchers.ui.
      */
-    private val scope get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    internal val scope get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
     fun getAirports(
         url: String, request: FAutoSuggestReq, callBack: (FAutoSuggestState) -> Unit
@@ -135,7 +135,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
      * exception. Bad JSON therefore reaches the caller as FAutoSuggestSuccess with no items, never
      * as FAutoSuggestError.
      */
-    private fun getAutoSuggestList(jsonString: String): List<FAutoSuggestItem> {
+    internal fun getAutoSuggestList(jsonString: String): List<FAutoSuggestItem> {
         return try {
             // ignoreUnknownKeys lets extra fields in the response pass without failing the decode.
             // Fields that are missing or of the wrong type still fail, and the catch turns that
@@ -157,7 +157,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(FlightSearchLoading)
             callBack(
                 try {
-                    val response = flightRepo.getFlightList(url, flightSearchRequest)
+                    val response = flightRepo.flightSearch(url, flightSearchRequest)
                     FlightSearchSuccess(response)
                 } catch (e: Throwable) {
                     FlightSearchError(e)
@@ -176,7 +176,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(FlightMulticitySearchLoading)
             callBack(
                 try {
-                    val response = flightRepo.getFlightMulticityList(url, multiCitySearchRequest)
+                    val response = flightRepo.flightMulticitySearch(url, multiCitySearchRequest)
                     FlightMulticitySearchSuccess(response)
                 } catch (e: Throwable) {
                     FlightMulticitySearchError(e)
@@ -196,7 +196,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(
                 try {
                     val response =
-                        flightRepo.getAirRepriceRefresh(url, airRepriceRefreshRequest)
+                        flightRepo.airRefresh(url, airRepriceRefreshRequest)
                     AirRepriceRefreshSuccess(response)
                 } catch (e: Throwable) {
                     AirRepriceRefreshError(e)
@@ -215,7 +215,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(SeatMapLoading)
             callBack(
                 try {
-                    val response = flightRepo.getSeatMapData(url, seatMapRequest)
+                    val response = flightRepo.seatMap(url, seatMapRequest)
                     SeatMapSuccess(response)
                 } catch (e: Throwable) {
                     SeatMapError(e)
@@ -234,7 +234,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(MealBaggageLoading)
             callBack(
                 try {
-                    val response = flightRepo.getMealBaggageData(url, mealBaggageRequest)
+                    val response = flightRepo.mealBaggage(url, mealBaggageRequest)
                     MealBaggageSuccess(response)
                 } catch (e: Throwable) {
                     MealBaggageError(e)
@@ -252,7 +252,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
         myList?.forEach {
             // A null SSRType counts as "0" and is dropped. Any other value must be integer text
             // once trimmed; otherwise toInt throws NumberFormatException and the whole call fails.
-            val ssrType = it.SSRType ?: "0"
+            val ssrType = it.sSRType ?: "0"
             val type = ssrType.trim().toInt()
             if (type == 1) {
                 myMealList.add(it)
@@ -280,7 +280,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
         myList?.forEach {
             // Same rule as the meal list: a null SSRType is dropped, and non-numeric text throws
             // from toInt.
-            val ssrType = it.SSRType ?: "0"
+            val ssrType = it.sSRType ?: "0"
             val type = ssrType.trim().toInt()
             if (type == 2) {
                 myBaggageList.add(it)
@@ -307,7 +307,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
     fun getPriorityCheckInList(myList: List<MealBaggageItem>?): List<MealBaggageItem> {
         val myPriorityList = arrayListOf<MealBaggageItem>()
         myList?.forEach {
-            val ssrType = it.SSRType ?: "0"
+            val ssrType = it.sSRType ?: "0"
             val type = ssrType.trim().toInt()
             if (type == 4) {
                 myPriorityList.add(it)
@@ -325,7 +325,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(AddonsLoading)
             callBack(
                 try {
-                    val response = flightRepo.getAddons(url, addonsRequest)
+                    val response = flightRepo.addons(url, addonsRequest)
                     AddonsSuccess(response)
                 } catch (e: Throwable) {
                     AddonsError(e)
@@ -344,7 +344,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(ZeroCancellationFeeLoading)
             callBack(
                 try {
-                    val response = flightRepo.getZeroCancellationFee(url, zeroCancellationFeeRequest)
+                    val response = flightRepo.zeroCancelFee(url, zeroCancellationFeeRequest)
                     ZeroCancellationFeeSuccess(response)
                 } catch (e: Throwable) {
                     ZeroCancellationFeeError(e)
@@ -362,7 +362,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(FlightInsuranceLoading)
             callBack(
                 try {
-                    val response = flightRepo.getDomesticInsurance(url)
+                    val response = flightRepo.insurance(url)
                     FlightInsuranceSuccess(response)
                 } catch (e: Throwable) {
                     FlightInsuranceError(e)
@@ -381,7 +381,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(IntFlightInsuranceLoading)
             callBack(
                 try {
-                    val response = flightRepo.getInsurance(url, intFlightInsuranceRequest)
+                    val response = flightRepo.insuranceInt(url, intFlightInsuranceRequest)
                     IntFlightInsuranceSuccess(response)
                 } catch (e: Throwable) {
                     IntFlightInsuranceError(e)
@@ -400,11 +400,8 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(ToffeeInsuranceLoading)
             callBack(
                 try {
-                    val response = flightRepo.getToffeeInsurance(url, request)
-                    // toModel() runs inside the try, so a mapping failure is reported as
-                    // ToffeeInsuranceError, just like a network failure.
-                    val data = response.toModel()
-                    ToffeeInsuranceResponse(data)
+                    val response = flightRepo.insuranceToffee(url, request)
+                    ToffeeInsuranceSuccess(response)
                 } catch (e: Throwable) {
                     ToffeeInsuranceError(e)
                 }
@@ -423,8 +420,8 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(ToffeeClaimInsuranceLoading)
             callBack(
                 try {
-                    val response = flightRepo.claimToffeeInsurance(url, request)
-                    ToffeeClaimInsuranceResponse(response)
+                    val response = flightRepo.claimInsurance(url, request)
+                    ToffeeClaimInsuranceSuccess(response)
                 } catch (e: Throwable) {
                     ToffeeClaimInsuranceError(e)
                 }
@@ -444,8 +441,8 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(
                 try {
                     // Only response.Msg is passed on; the rest of the response is dropped.
-                    val response = flightRepo.senLogData(request = request, url)
-                    LoggerSuccess(response.Msg)
+                    val response = flightRepo.sendLog(url, request)
+                    LoggerSuccess(response)
                 } catch (e: Throwable) {
                     LoggerError(e)
                 }
@@ -509,7 +506,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
                     val response = flightRepo.getShareLink(url, request)
                     // Only ShareUrl reaches the caller. A response with no share URL still yields
                     // ShareLinkSuccess, not an error.
-                    ShareLinkSuccess(response.ShareUrl)
+                    ShareLinkSuccess(response)
                 } catch (e: Throwable) {
                     ShareLinkError(e)
                 }
@@ -527,7 +524,7 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(FlightCouponListLoading)
             callBack(
                 try {
-                    val response = flightRepo.getCouponList(url, flightCouponListRequest)
+                    val response = flightRepo.couponList(url, flightCouponListRequest)
                     FlightCouponListSuccess(response)
                 } catch (e: Throwable) {
                     FlightCouponListError(e)
@@ -546,10 +543,10 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
             callBack(
                 try {
                     // No request body is sent; the url alone selects the coupon list.
-                    val response = flightRepo.getCouponListForDomesticOneWay(url)
-                    CouponListSuccess(response)
+                    val response = flightRepo.getCouponsList(url)
+                    CouponSuccess(response)
                 } catch (e: Throwable) {
-                    CouponListError(e)
+                    CouponError(e)
                 }
             )
             scope.cancel()

@@ -47,7 +47,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 
 class HotelServicePresenter(
-    private val hotelServiceRepo: HotelServiceRepoImpl
+    internal val hotelServiceRepo: HotelServiceRepoImpl
 ) : LifecyclePresenter {
     // A fresh scope is created on every call
     private fun getScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
@@ -75,7 +75,7 @@ class HotelServicePresenter(
         return count
     }
 
-    private fun getDetailsRequest(
+    internal fun getDetailsRequest(
         details: HotelDetailResponse,
         request: HotelDetailRequest
     ): HotelDetailsLogReq {
@@ -92,8 +92,8 @@ class HotelServicePresenter(
 
         logReq.searchKey = request.searchKey
         // Built from the user name, e.g. "abc" gives "utm_abc_app".
-        logReq.UTMSource = "utm_" + request.auth.userName + "_app"
-        logReq.userID = request.customerID
+        logReq.uTMSource = "utm_" + request.auth.userName + "_app"
+        logReq.userID = request.CustomerID
 
         return logReq
     }
@@ -103,7 +103,7 @@ class HotelServicePresenter(
     /**
      * Builds a 35-character string from 62 symbols (a-z, A-Z, 0-9) using kotlin.random.Random.
      */
-    private fun getId(): String {
+    internal fun getId(): String {
         val charPool: List<Char> = ('a'..'z') + ('A'..'Z') + ('0'..'9')
         return (1..35)
             .map { Random.nextInt(0, charPool.size) }
@@ -111,7 +111,7 @@ class HotelServicePresenter(
             .joinToString("")
     }
 
-    private fun getRequest(
+    internal fun getRequest(
         result: HotelSearchResponse,
         request: HotelSearchRequest
     ): HotelSearchLogReq {
@@ -129,12 +129,12 @@ class HotelServicePresenter(
         logReq.searchDate = timeStamp
         // The status is always logged as 200, whatever the search returned.
         logReq.responseStatus = 200
-        logReq.UTMSource = "utm_" + request.auth.userName + "_app"
+        logReq.uTMSource = "utm_" + request.auth.userName + "_app"
         logReq.responseTimeInSeconds = resTime - reqTime
         logReq.user = request.auth.userName
         // Both id and userID carry the customer ID.
-        logReq.id = request.customerID
-        logReq.userID = request.customerID
+        logReq.id = request.CustomerID
+        logReq.userID = request.CustomerID
 
         return logReq
     }
@@ -164,29 +164,12 @@ class HotelServicePresenter(
         // Loading is always sent first on the ui dispatcher, before the request starts, so the
         // caller can show progress before Success or Error arrives.
         getScope().launch {
-            callback(HotelCouponApplyState.Loading)
-            try {
-                val response = hotelServiceRepo.applyCoupon(url, request)
-                callback(
-                    HotelCouponApplyState.Success(
-                        Json {
-                            // Fields in the response that the model does not declare are skipped
-                            // instead of failing the decode; the target type is inferred from the
-                            // Success parameter.
-                            ignoreUnknownKeys = true
-                        }.decodeFromString(response)
-                    )
-                )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                callback(HotelCouponApplyState.Error(e))
-            }
+            applyCouponRequest(callback, url, request)
         }
     }
 
-    private var reqTime = 0
-    private var resTime = 0
+    internal var reqTime = 0
+    internal var resTime = 0
 
     /**
      * Reconciles the room picked on the details screen with a reprice response. It mutates
@@ -246,21 +229,7 @@ class HotelServicePresenter(
         callback: (HotelTransactionState) -> Unit
     ) {
         getScope().launch {
-            callback(HotelTransactionState.Loading)
-            try {
-                val response = hotelServiceRepo.createTransaction(url, request)
-                callback(
-                    HotelTransactionState.Success(
-                        Json {
-                            ignoreUnknownKeys = true
-                        }.decodeFromString(response)
-                    )
-                )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                callback(HotelTransactionState.Error(e))
-            }
+            createTransactionRequest(callback, url, request)
         }
     }
 
@@ -314,21 +283,7 @@ class HotelServicePresenter(
         callback: (HotelAutoSuggestState) -> Unit
     ) {
         getScope().launch {
-            callback(HotelAutoSuggestState.Loading)
-            try {
-                val response = hotelServiceRepo.autoSuggest(url, request)
-                callback(
-                    HotelAutoSuggestState.Success(
-                        Json {
-                            ignoreUnknownKeys = true
-                        }.decodeFromString(response)
-                    )
-                )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                callback(HotelAutoSuggestState.Error(e))
-            }
+            getAutoSuggestV1Request(callback, url, request)
         }
     }
 
@@ -357,21 +312,7 @@ class HotelServicePresenter(
         callback: (HotelCouponListState) -> Unit
     ) {
         getScope().launch {
-            callback(HotelCouponListState.Loading)
-            try {
-                val response = hotelServiceRepo.getCouponList(url, request)
-                callback(
-                    HotelCouponListState.Success(
-                        Json {
-                            ignoreUnknownKeys = true
-                        }.decodeFromString(response)
-                    )
-                )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                callback(HotelCouponListState.Error(e))
-            }
+            getCouponListRequest(callback, url, request)
         }
     }
 
@@ -381,21 +322,7 @@ class HotelServicePresenter(
         callback: (HotelListCouponState) -> Unit
     ) {
         getScope().launch {
-            callback(HotelListCouponState.Loading)
-            try {
-                val response = hotelServiceRepo.getCouponListForListing(url, request)
-                callback(
-                    HotelListCouponState.Success(
-                        Json {
-                            ignoreUnknownKeys = true
-                        }.decodeFromString(response)
-                    )
-                )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                callback(HotelListCouponState.Error(e))
-            }
+            getCouponListForListingRequest(callback, url, request)
         }
     }
 
@@ -424,20 +351,7 @@ class HotelServicePresenter(
         callback: (HotelDetailState) -> Unit
     ) {
         getScope().launch {
-            callback(HotelDetailState.Loading)
-            try {
-                val response = hotelServiceRepo.getHotelDetails(url, request)
-                // The serializer is passed explicitly here rather than inferred from the state
-                // type.
-                val response1 = Json {
-                    ignoreUnknownKeys = true
-                }.decodeFromString(HotelDetailResponse.serializer(), response)
-                callback(HotelDetailState.Success(response1))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                callback(HotelDetailState.Error(e))
-            }
+            getHotelDetails(callback, url, request)
         }
     }
 
@@ -447,18 +361,7 @@ class HotelServicePresenter(
         callback: (HotelFilterState) -> Unit
     ) {
         getScope().launch {
-            callback(HotelFilterState.Loading)
-            try {
-                val response = hotelServiceRepo.getHotelFilterOptions(url, request)
-                val response1 = Json {
-                    ignoreUnknownKeys = true
-                }.decodeFromString(HotelSearchResponse.serializer(), response)
-                callback(HotelFilterState.Success(response1))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                callback(HotelFilterState.Error(e))
-            }
+            getHotelFilterOptions(callback, url, request)
         }
     }
 
@@ -468,18 +371,7 @@ class HotelServicePresenter(
         callback: (HotelSearchState) -> Unit
     ) {
         getScope().launch {
-            callback(HotelSearchState.Loading)
-            try {
-                val response = hotelServiceRepo.getHotelList(url, request)
-                val response1 = Json {
-                    ignoreUnknownKeys = true
-                }.decodeFromString(HotelSearchResponse.serializer(), response)
-                callback(HotelSearchState.Success(response1))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                callback(HotelSearchState.Error(e))
-            }
+            getHotelList(callback, url, request)
         }
     }
 
@@ -489,37 +381,17 @@ class HotelServicePresenter(
         callback: (HotelNearByCityState) -> Unit
     ) {
         getScope().launch {
-            callback(HotelNearByCityState.Loading)
-            try {
-                val response = hotelServiceRepo.getNearByCity(url, request)
-                callback(
-                    HotelNearByCityState.Success(
-                        Json {
-                            ignoreUnknownKeys = true
-                        }.decodeFromString(response)
-                    )
-                )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                callback(HotelNearByCityState.Error(e))
-            }
+            getNearByCity(callback, url, request)
         }
     }
 
     /**
-     * Fire-and-forget, with no callback. Failures other than cancellation are dropped silently; on
-     * cancellation destroy() is called before rethrowing.
+     * Fire-and-forget, with no callback. Blank ids are filled in and failures are dropped silently
+     * (see the hotelAnalytics extension).
      */
     fun hotelAnalytics(url: String, request: HotelAnalyticsReq) {
         getScope().launch {
-            try {
-                hotelServiceRepo.hotelAnalytics(url, request)
-            } catch (e: CancellationException) {
-                destroy()
-                throw e
-            } catch (_: Throwable) {
-            }
+            hotelAnalytics(request, url)
         }
     }
 
@@ -558,18 +430,7 @@ class HotelServicePresenter(
         callback: (HotelRepriceState) -> Unit
     ) {
         getScope().launch {
-            callback(HotelRepriceState.Loading)
-            try {
-                val response = hotelServiceRepo.hotelReprice(url, request)
-                val response1 = Json {
-                    ignoreUnknownKeys = true
-                }.decodeFromString(HotelRepriceResponse.serializer(), response)
-                callback(HotelRepriceState.Success(response1))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                callback(HotelRepriceState.Error(e))
-            }
+            hotelReprice(callback, url, request)
         }
     }
 
@@ -588,7 +449,7 @@ class HotelServicePresenter(
     }
 
     /**
-     * The repository's response is handed to Success as is, without JSON decoding.
+     * Runs the UI-log call on a fresh scope; see sendUiLogRequest for the state order.
      */
     fun sendUiLog(
         url: String,
@@ -596,15 +457,7 @@ class HotelServicePresenter(
         callback: (HUiLoggerState) -> Unit
     ) {
         getScope().launch {
-            callback(HUiLoggerState.Loading)
-            try {
-                val response = hotelServiceRepo.sendUiLog(url, request)
-                callback(HUiLoggerState.Success(response))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                callback(HUiLoggerState.Error(e))
-            }
+            sendUiLogRequest(url, request, callback)
         }
     }
 

@@ -21,9 +21,9 @@ internal suspend fun HotelServicePresenter.getHotelDetails(
     callback(HotelDetailLoading)
     try {
         // reqTime and resTime bracket only the repository call.
-        reqTime = DateTimeTz.c.b().f()
+        reqTime = DateTimeTz.nowLocal().seconds
         val response: HotelDetailResponse = hotelServiceRepo.getHotelDetails(url, request)
-        resTime = DateTimeTz.c.b().f()
+        resTime = DateTimeTz.nowLocal().seconds
         callback(HotelDetailSuccess(response))
         // Logging failures are ignored and do not report an error to the caller
         runCatching {

@@ -22,7 +22,7 @@ internal suspend fun HotelServicePresenter.getHotelList(
         val response: HotelSearchResponse
         // Separate try blocks keep a search-log failure from ever producing an error state.
         try {
-            reqTime = DateTimeTz.c.b().f()
+            reqTime = DateTimeTz.nowLocal().seconds
             response = hotelServiceRepo.searchHotels(url, request)
         } catch (e: Throwable) {
             callback(HotelSearchError(e))
@@ -31,7 +31,7 @@ internal suspend fun HotelServicePresenter.getHotelList(
         }
 
         try {
-            resTime = DateTimeTz.c.b().f()
+            resTime = DateTimeTz.nowLocal().seconds
             callback(HotelSearchSuccess(response))
         } catch (e: Throwable) {
             callback(HotelSearchError(e))

@@ -13,10 +13,10 @@ internal suspend fun HotelServicePresenter.hotelAnalytics(
     try {
         // Null or blank ids fall back to the presenter's id.
         if (request.id.isNullOrBlank()) {
-            request.id = id
+            request.id = getId()
         }
         if (request.eCommandId.isNullOrBlank()) {
-            request.eCommandId = id
+            request.eCommandId = getId()
         }
         hotelServiceRepo.sendTrackingData(url, request)
     } catch (_: Throwable) {

@@ -9,7 +9,7 @@ import com.cydavo.shared.domain.hotel.HUiLoggerSuccess
 /**
  * Handles the UI Logger API call and reports its state through the callback.
  */
-internal suspend fun HotelServicePresenter.sendUiLog(
+internal suspend fun HotelServicePresenter.sendUiLogRequest(
     url: String,
     request: HUILoggerRequest,
     callback: (HUiLoggerState) -> Unit

@@ -73,7 +73,7 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
             callBack(PayLaterSchemeLoading)
             try {
                 val response = pgRepo.getPayLaterScheme(url, request)
-                callBack(PayLaterSchemeSuccess(response = response))
+                callBack(PayLaterSchemeSuccess(result = response))
             } catch (e: Throwable) {
                 callBack(PayLaterSchemeError(e))
             } finally {

@@ -18,11 +18,11 @@ suspend fun TrainServicePresenter.fetchTrainForgotPassword(
     callBack(TrainForgotPasswordStateLoading)
     try {
         val res = trainApiRepo.getTrainForgotPassword(
-            url = url,
-            userId = userId,
-            reqType = reqType,
-            type = type,
-            otpType = otpType
+            url,
+            userId,
+            reqType,
+            type,
+            otpType
         )
         callBack(TrainForgotPasswordStateSuccess(res))
     } catch (e: Throwable) {

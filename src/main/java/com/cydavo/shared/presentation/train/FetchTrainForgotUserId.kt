@@ -17,11 +17,11 @@ suspend fun TrainServicePresenter.fetchTrainForgotUserId(
     callBack(TrainForgotUserIdStateLoading)
     try {
         val res = trainApiRepo.getTrainForgotUserId(
-            url = url,
-            reqType = reqType,
-            type = type,
-            otpType = otpType,
-            dob = dob
+            url,
+            reqType,
+            type,
+            otpType,
+            dob
         )
         callBack(TrainForgotUserIdStateSuccess(res))
     } catch (e: Throwable) {

@@ -19,8 +19,8 @@ suspend fun TrainServicePresenter.getTrainUserStatus(
         callBack(TrainUserStatusStateLoading)
         try {
             val res = trainApiRepo.getTrainUserStatus(
-                url = url,
-                uid = uid,
+                url,
+                uid,
             )
             callBack(TrainUserStatusStateSuccess(res))
 

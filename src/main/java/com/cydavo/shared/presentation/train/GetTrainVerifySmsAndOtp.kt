@@ -22,8 +22,8 @@ suspend fun TrainServicePresenter.getTrainVerifySmsAndOtp(
         callBack(TrainVerifySmsAndOtpStateLoading)
         try {
             val res = trainApiRepo.getTrainVerifySmsAndOtp(
-                url = url,
-                usrId = usrId, type = type, eOtpVal = eOtpVal, mOtpVal = mOtpVal
+                url,
+                usrId, type, eOtpVal, mOtpVal
             )
             callBack(TrainVerifySmsAndOtpStateSuccess(res))
 

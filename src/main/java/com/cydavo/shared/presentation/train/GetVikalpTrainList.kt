@@ -17,7 +17,7 @@ suspend    fun hehe() {
         // destroy() is skipped.
         callBack(TrainVikalpListLoading)
         try {
-            val response = trainApiRepo.getVikalpTrainList(url = url, request = request)
+            val response = trainApiRepo.getVikalpTrainList(url, request)
             callBack(
                 TrainVikalpListSuccess(
                     response

@@ -19,7 +19,7 @@ suspend    fun hehe() {
 
         callBack(TrainSignUpLoading)
         try {
-            val response = trainApiRepo.signUp(url = url, request = request)
+            val response = trainApiRepo.signUp(url, request)
             callBack(
                 TrainSignUpSuccess(
                     response

@@ -19,7 +19,7 @@ suspend    fun hehe() {
 
         callBack(TrainTdrRequestLoading)
         try {
-            val response = trainApiRepo.tdrRequest(url = url, request = request)
+            val response = trainApiRepo.tdrRequest(url, request)
             callBack(
                 TrainTdrRequestSuccess(
                     response

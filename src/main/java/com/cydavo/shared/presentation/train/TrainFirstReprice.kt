@@ -19,7 +19,7 @@ suspend    fun hehe() {
 
         callBack(TrainFirstRepriceLoading)
         try {
-            val response = trainApiRepo.firstReprice(url = url, request = request)
+            val response = trainApiRepo.firstReprice(url, request)
             callBack(
                 TrainFirstRepriceSuccess(
                     response

@@ -1,6 +1,7 @@
 package com.cydavo.shared.presentation.train
 
 import com.cydavo.shared.Dispatchers
+import com.cydavo.shared.data.api.TrainApi
 import com.cydavo.shared.data.model.train.TrainSendMailer.TrainSendMailerReq
 import com.cydavo.shared.data.model.train.TrainServiceRepoImpl
 import com.cydavo.shared.data.model.train.TrainTopRoute.TrainTopRouteRequest
@@ -65,7 +66,21 @@ import com.cydavo.shared.domain.train.TrainVerifySmsAndOtpState
 import com.cydavo.shared.domain.train.TrainVikalpBookingState
 import com.cydavo.shared.domain.train.TrainVikalpListState
 import com.cydavo.shared.presentation.LifecyclePresenter
-import com.cydavo.shared.trainReservationMode
+import com.cydavo.shared.presentation.train.trainFirstReprice as trainFirstRepriceBlock
+import com.cydavo.shared.presentation.train.runTrainPaxWiseReprice as trainPaxWiseRepriceBlock
+import com.cydavo.shared.presentation.train.getTrainTopRoute as getTrainTopRouteBlock
+import com.cydavo.shared.presentation.train.getTrainTravellerPaxData as getTrainTravellerPaxDataBlock
+import com.cydavo.shared.presentation.train.runVikalpBooking as vikalpBookingBlock
+import com.cydavo.shared.presentation.train.getVikalpTrainList as getVikalpTrainListBlock
+import com.cydavo.shared.presentation.train.tdrRequest as tdrRequestBlock
+import com.cydavo.shared.presentation.train.signUp as signUpBlock
+import com.cydavo.shared.presentation.train.getTrainUserStatus as getTrainUserStatusBlock
+import com.cydavo.shared.presentation.train.getTrainLiveStatusAutoSuggest as getTrainLiveStatusAutoSuggestBlock
+import com.cydavo.shared.presentation.train.getTrainLiveStatusDates as getTrainLiveStatusDatesBlock
+import com.cydavo.shared.presentation.train.getTrainRouteWithTrainNo as getTrainRouteWithTrainNoBlock
+import com.cydavo.shared.presentation.train.getTrainPNRStatus as getTrainPNRStatusBlock
+import com.cydavo.shared.presentation.train.getTrainVerifySmsAndOtp as getTrainVerifySmsAndOtpBlock
+import com.cydavo.shared.getTrainReservationMode
 import com.cydavo.shared.utils.parseDate
 
 import com.soywiz.klock.DateFormat
@@ -83,7 +98,7 @@ import kotlinx.coroutines.launch
  * arguments to a matching block function. Results reach the caller through the callBack lambda,
  * not as a return value.
  */
-class TrainServicePresenter(val trainApiRepo: TrainServiceRepoImpl) :
+class TrainServicePresenter(val trainApiRepo: TrainServiceRepoImpl = TrainServiceRepoImpl(TrainApi())) :
     LifecyclePresenter {
 
     /**
@@ -111,7 +126,7 @@ class TrainServicePresenter(val trainApiRepo: TrainServiceRepoImpl) :
                 "true",
                 "N",
                 getPaxList1(transactionModel.adultList),
-                trainReservationMode,
+                getTrainReservationMode(),
                 transactionModel.tktAddress,
                 "${transactionModel.isTravelInsuranceOpted}",
                 transactionModel.irctcUserId
@@ -146,7 +161,7 @@ class TrainServicePresenter(val trainApiRepo: TrainServiceRepoImpl) :
         // duration to give the arrival date. Any parse failure leaves this as "".
         transactionTrainRequest.arrivalDate         = getArrivalTime(transactionModel.selectedTrain.duration ?: "",
             "${transactionModel.seatAvlDayListItem.availablityDate} ${transactionModel.selectedTrain.departureTime}","yyyy-MM-dd")
-        transactionTrainRequest.arrivalTime         = transactionModel.selectedTrain.arrivalTime
+        transactionTrainRequest.arrivalTime         = transactionModel.selectedTrain.arrivalTime ?: ""
         transactionTrainRequest.autoUpgrade         = transactionModel.isAutoUpgrade
         transactionTrainRequest.boardDate           = transactionModel.boardingDate
         transactionTrainRequest.boardTime           = transactionModel.boardingTime
@@ -156,29 +171,29 @@ class TrainServicePresenter(val trainApiRepo: TrainServiceRepoImpl) :
         // Uses the same dd-MM-yyyy to yyyy-MM-dd conversion as the reprice request, so both
         // requests carry the departure date in the same form.
         transactionTrainRequest.departureDate       = parseDate(transactionModel.seatAvlDayListItem.availablityDate?:"","dd-MM-yyyy","yyyy-MM-dd")
-        transactionTrainRequest.departureTime       = transactionModel.selectedTrain.departureTime
-        transactionTrainRequest.distance            = transactionModel.selectedTrain.distance
-        transactionTrainRequest.duration            = transactionModel.selectedTrain.duration
+        transactionTrainRequest.departureTime       = transactionModel.selectedTrain.departureTime ?: ""
+        transactionTrainRequest.distance            = transactionModel.selectedTrain.distance ?: ""
+        transactionTrainRequest.duration            = transactionModel.selectedTrain.duration ?: ""
         transactionTrainRequest.emailID             = transactionModel.emailId
         transactionTrainRequest.fromStation         = transactionModel.trainSearchRequest.fromSrc
-        transactionTrainRequest.IPAddress           = ""
+        transactionTrainRequest.iPAddress           = ""
         transactionTrainRequest.masterKey           = "YOUR_MASTER_KEY"
         // The !! throws if bkgCfg is null. The next line reads bkgCfg without a safe call because
         // of this check.
         transactionTrainRequest.maxInfants          = transactionModel.seatAvailabilityResponse.bkgCfg!!.maxInfants?.toInt()
         transactionTrainRequest.maxPassengers       = transactionModel.seatAvailabilityResponse.bkgCfg.maxPassengers?.toInt()
-        transactionTrainRequest.referalCode         = ""
-        transactionTrainRequest.referalURL          = ""
+        transactionTrainRequest.ReferalCode         = ""
+        transactionTrainRequest.ReferalURL          = ""
         transactionTrainRequest.paymentGateway      = ""
         transactionTrainRequest.paymetType          = ""
-        transactionTrainRequest.quota               = transactionModel.seatAvailabilityResponse.quota
-        transactionTrainRequest.toStation           = transactionModel.selectedTrain.toStnCode
-        transactionTrainRequest.trainName           = transactionModel.selectedTrain.trainName
-        transactionTrainRequest.trainNo             = transactionModel.selectedTrain.trainNumber
+        transactionTrainRequest.quota               = transactionModel.seatAvailabilityResponse.quota ?: ""
+        transactionTrainRequest.toStation           = transactionModel.selectedTrain.toStnCode ?: ""
+        transactionTrainRequest.trainName           = transactionModel.selectedTrain.trainName ?: ""
+        transactionTrainRequest.trainNo             = transactionModel.selectedTrain.trainNumber ?: ""
         transactionTrainRequest.trainType           = "OTHERS"
         transactionTrainRequest.trainTypeCode       = ("O")
         transactionTrainRequest.transactionId       = transactionResponse.transactionId
-        transactionTrainRequest.transactionScreenId = transactionResponse.transactionScreenId
+        transactionTrainRequest.transactionScreenId = transactionResponse.transactionScreenId ?: ""
         transactionTrainRequest.wlcode              = "Android"
         transactionTrainRequest.avilableBerths      = getBerth(transactionModel.seatAvailabilityResponse)
         transactionTrainRequest.childBerthMandatory = false
@@ -225,14 +240,14 @@ class TrainServicePresenter(val trainApiRepo: TrainServiceRepoImpl) :
         // Booking-config flags are read through "${...}".toBoolean(). A missing bkgCfg or flag
         // becomes false, and only text equal to "true" (any case) becomes true.
         transactionTrainRequest.apply {
-            baseFare = repriceResponse.baseFare
-            classX = repriceResponse.enqClass
-            foodAviliable = repriceResponse.bkgCfg?.foodChoiceEnabled
-            gatimaanTrain = "${repriceResponse.bkgCfg?.gatimaanTrain}".toBoolean()
+            baseFare = repriceResponse.baseFare ?: ""
+            classX = repriceResponse.enqClass ?: ""
+            isFoodAviliable = repriceResponse.bkgCfg?.foodChoiceEnabled ?: ""
+            isGatimaanTrain = "${repriceResponse.bkgCfg?.gatimaanTrain}".toBoolean()
             isbedroll = "${repriceResponse.bkgCfg?.bedRollFlagEnabled}".toBoolean()
-            PGCharge = repriceResponse.PGCharge.toString()
-            tax =repriceResponse.serviceTax
-            totalFare = repriceResponse.totalCollectibleAmount
+            pGCharge = repriceResponse.pGCharge.toString()
+            tax =repriceResponse.serviceTax ?: ""
+            totalFare = repriceResponse.totalCollectibleAmount ?: ""
             idRequired =  "${repriceResponse.bkgCfg?.idRequired}".toBoolean()
             maxArpDays =  repriceResponse.bkgCfg?.maxARPDays?.toInt()
             trainfareDetail = fareDeatail
@@ -250,7 +265,7 @@ class TrainServicePresenter(val trainApiRepo: TrainServiceRepoImpl) :
      * Numbers infants 1, 2, 3… in list order by writing into the existing infant objects. It
      * returns a new list holding those same objects.
      */
-    private fun List<PaxwiseRepriceRequest.FareAvailRQ.Infant>?.getInfantList(): List<PaxwiseRepriceRequest.FareAvailRQ.Infant>?{
+    private fun List<PaxwiseRepriceRequest.FareAvailRQ.Infant>?.getInfantList(): List<PaxwiseRepriceRequest.FareAvailRQ.Infant>{
         val infantList = arrayListOf<PaxwiseRepriceRequest.FareAvailRQ.Infant>()
         this?.forEachIndexed { infantIndex, paxwiseRepriceRequest ->
             paxwiseRepriceRequest.infantSerialNumber = "${infantIndex+1}"
@@ -354,155 +369,155 @@ class TrainServicePresenter(val trainApiRepo: TrainServiceRepoImpl) :
 
     fun getTrainAddon(url:String, callBack: (TrainAddonState) -> Unit){
         // The block starts on Dispatchers.ui in a scope made just for this call.
-        getScope().launch { getTrainAddonBlock(callBack,this@TrainServicePresenter,url) }
+        getScope().launch { getTrainAddon(callBack,url) }
     }
 
     fun trainFirstReprice(url:String,request: TrainSearchRequest,callBack: (TrainFirstRepriceState) -> Unit){
-        getScope().launch { trainFirstRepriceBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { trainFirstRepriceBlock(url,request,callBack) }
     }
 
     fun trainPaxWiseReprice(url:String,request: PaxwiseRepriceRequest,callBack: (TrainPaxWiseRepriceState) -> Unit){
-       getScope().launch { trainPaxWiseRepriceBlock(callBack,this@TrainServicePresenter,url,request) }
+       getScope().launch { trainPaxWiseRepriceBlock(url,request,callBack) }
     }
 
     fun createTransactionId(url:String, request: AuthHeader, callBack: (TrainTransactionState) -> Unit){
-        getScope().launch { createTransactionIdBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { runCreateTransactionId(callBack,url,request) }
     }
 
     fun createFinalTransaction(url:String, request: TransactionTrainRequest, callBack: (TrainTransactionState) -> Unit){
-        getScope().launch { createFinalTransactionBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { runCreateFinalTransaction(callBack,url,request) }
     }
 
     fun getTrainTopRoute(url:String, request: TrainTopRouteRequest, callBack: (TrainTopRouteState) -> Unit){
-        getScope().launch { getTrainTopRouteBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { getTrainTopRouteBlock(url,request,callBack) }
     }
 
     fun getTrainAutoSuggest(url:String,searchText:String, callBack: (TrainAutoSuggestState) -> Unit){
-        getScope().launch { getTrainAutoSuggestBlock(callBack,this@TrainServicePresenter,url,searchText) }
+        getScope().launch { getTrainAutoSuggest(callBack,url,searchText) }
     }
 
     fun getPinCodeDetails(url:String,pinCode:String, callBack: (TrainPinCodeDetailState) -> Unit){
-        getScope().launch { getPinCodeDetailsBlock(callBack,this@TrainServicePresenter,url,pinCode) }
+        getScope().launch { fetchPinCodeDetails(callBack,url,pinCode) }
     }
 
     fun getPostOfficeDetails(url:String,pinCode:String,cityName:String, callBack: (TrainPostOfficeDetailState) -> Unit){
-        getScope().launch { getPostOfficeDetailsBlock(callBack,this@TrainServicePresenter,url,pinCode,cityName) }
+        getScope().launch { fetchPostOfficeDetails(callBack,url,pinCode,cityName) }
     }
 
     fun getTrainTravellerPaxData(url:String, request: TravellerPaxDataRequest, callBack: (TrainTravellerPaxDataState) -> Unit){
-        getScope().launch { getTrainTravellerPaxDataBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { getTrainTravellerPaxDataBlock(url,request,callBack) }
     }
 
     fun getTrainList(url:String,request: TrainSearchRequest, callBack: (TrainSearchState) -> Unit){
-        getScope().launch { getTrainListBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { fetchTrainList(callBack,url,request) }
     }
 
     fun getBoardingStations(url:String,request: TrainSearchRequest, callBack: (TrainBoardingStationState) -> Unit){
-        getScope().launch{getBoardingStationsBlock(callBack,this@TrainServicePresenter,url,request)}
+        getScope().launch{fetchBoardingStations(callBack,url,request)}
     }
 
     fun getScheduleEnquiry(url:String, request: TrainSearchRequest, callBack: (TrainScheduleEnquiryState) -> Unit){
-        getScope().launch { getScheduleEnquiryBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { fetchScheduleEnquiry(callBack,url,request) }
     }
 
     fun vikalpBooking(url:String, request: VikalpBookingRequest, callBack: (TrainVikalpBookingState) -> Unit){
-        getScope().launch { vikalpBookingBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { vikalpBookingBlock(url,request,callBack) }
     }
 
     fun getVikalpTrainList(url:String, request: VikalTrainListRequest, callBack: (TrainVikalpListState) -> Unit){
-        getScope().launch { getVikalpTrainListBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { getVikalpTrainListBlock(url,request,callBack) }
     }
 
     fun tdrRequest(url:String, request: TrainTDrRequest, callBack: (TrainTdrRequestState) -> Unit){
-        getScope().launch { tdrRequestBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { tdrRequestBlock(url,request,callBack) }
     }
 
     fun getDivertedTrainList(url:String, request: DivertedTrainListRequest, callBack: (DivertedTrainListState) -> Unit){
-        getScope().launch { getDivertedTrainListBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { fetchDivertedTrainList(callBack,url,request) }
     }
 
     fun getRescheduledTrainList(url:String, request: RescheduledTrainListRequest, callBack: (RescheduledTrainListState) -> Unit){
-        getScope().launch { getRescheduledTrainListBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { fetchRescheduledTrainList(callBack,url,request) }
     }
 
     fun signUp(url:String,request: TrainSignUpRequest, callBack: (TrainSignUpState) -> Unit){
-        getScope().launch { signUpBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { signUpBlock(url,request,callBack) }
     }
 
     fun getTrainUserStatus(url:String, uid:String, callBack: (TrainUserStatusState) -> Unit){
-        getScope().launch { getTrainUserStatusBlock(callBack,this@TrainServicePresenter,url,uid) }
+        getScope().launch { getTrainUserStatusBlock(url,uid,callBack) }
     }
 
     fun getTrainForgotUserId(url:String, reqType: String, type: String, otpType: String, dob: String, callBack: (TrainForgotUserIdState) -> Unit){
-        getScope().launch { getTrainForgotUserIdBlock(callBack,this@TrainServicePresenter,url,reqType,type,otpType,dob) }
+        getScope().launch { fetchTrainForgotUserId(callBack,url,reqType,type,otpType,dob) }
     }
 
     fun getTrainForgotPassword(url:String, userId: String, reqType: String, type: String, otpType: String, callBack: (TrainForgotPasswordState) -> Unit){
-        getScope().launch { getTrainForgotPasswordBlock(callBack,this@TrainServicePresenter,url,userId,reqType,type,otpType) }
+        getScope().launch { fetchTrainForgotPassword(callBack,url,userId,reqType,type,otpType) }
     }
 
     fun getTrainLiveStations(url:String, request: TrainLiveStationRequest, callBack: (TrainLiveStationListState) -> Unit){
-        getScope().launch { getTrainLiveStationsBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { fetchTrainLiveStations(callBack,url,request) }
     }
 
     fun getTrainLiveStatusAutoSuggest(url:String, searchText: String, callBack: (TrainLiveStatusAutoSuggestState) -> Unit){
-        getScope().launch { getTrainLiveStatusAutoSuggestBlock(callBack,this@TrainServicePresenter,url,searchText) }
+        getScope().launch { getTrainLiveStatusAutoSuggestBlock(url,searchText,callBack) }
     }
 
     fun getTrainLiveStatusDates(url:String, trainNumber: String, callBack: (TrainLiveStatusDateState) -> Unit){
-        getScope().launch { getTrainLiveStatusDatesBlock(callBack,this@TrainServicePresenter,url,trainNumber) }
+        getScope().launch { getTrainLiveStatusDatesBlock(url,trainNumber,callBack) }
     }
 
     fun getTrainLiveStatus(url:String, request: TrainLiveStatusRequest, callBack: (TrainLiveStatusState) -> Unit){
-        getScope().launch { getTrainLiveStatusBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { fetchTrainLiveStatus(callBack,url,request) }
     }
 
     fun getTrainRouteWithTrainNo(url:String, request: TrainRouteWithTrainNumberRequest, callBack: (TrainRouteWithTrainNoState) -> Unit){
-        getScope().launch { getTrainRouteWithTrainNoBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { getTrainRouteWithTrainNoBlock(url,request,callBack) }
     }
 
     fun getTrainPNRStatus(url:String, request: TrainPnrRequest, callBack: (TrainPnrStatusState) -> Unit){
-        getScope().launch { getTrainPNRStatusBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { getTrainPNRStatusBlock(url,request,callBack) }
     }
 
     fun cancelBannerStatus(url:String, request: FreeCancelRequest, callBack: (FreeCancelState) -> Unit){
-        getScope().launch { cancelBannerStatusBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { runCancelBannerStatus(callBack,url,request) }
     }
 
     fun coachPNR(url:String, request: PNRCoachRequest, callBack: (PNRCoachState) -> Unit){
-        getScope().launch { coachPNRBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { runCoachPNR(callBack,url,request) }
     }
 
     fun get(url:String, uid: String, callBack: (TrainUserStatusState) -> Unit){
-        getScope().launch { getBlock(callBack,this@TrainServicePresenter,url,uid) }
+        getScope().launch { fetchTrainUserStatus(callBack,url,uid) }
     }
 
     fun getTrainVerifySmsAndOtp(url:String, usrId: String, type: String, eOtpVal: String, mOtpVal: String, callBack: (TrainVerifySmsAndOtpState) -> Unit){
-        getScope().launch { getTrainVerifySmsAndOtpBlock(callBack,this@TrainServicePresenter,url,usrId,type,eOtpVal,mOtpVal) }
+        getScope().launch { getTrainVerifySmsAndOtpBlock(url,usrId,type,eOtpVal,mOtpVal,callBack) }
     }
 
     fun getTDROptions(url:String, callBack: (TrainTdrOptionState) -> Unit){
-        getScope().launch { getTDROptionsBlock(callBack,this@TrainServicePresenter,url) }
+        getScope().launch { getTDROptions(callBack,url) }
     }
 
     fun applyTrainCoupon(url:String, request: TrainCouponRequest, callBack: (TrainApplyCouponState) -> Unit){
-        getScope().launch {applyTrainCouponBlock(callBack,this@TrainServicePresenter,url,request)}
+        getScope().launch {runApplyTrainCoupon(callBack,url,request)}
     }
 
     fun getTrainCouponList(url:String, request: TrainCouponRequest, callBack: (TrainCouponListState) -> Unit){
-        getScope().launch { getTrainCouponListBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { fetchTrainCouponList(callBack,url,request) }
     }
 
     fun getTrainCoachPostion(url:String, request: TrainCoachPostionRequest, callBack: (TrainCoachPostionState) -> Unit){
-        getScope().launch { getTrainCoachPostionBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { getTrainCoachPostion(callBack,url,request) }
     }
 
     fun getTrainCancellationPolicy(url:String, request: CancellationPolicyRequest, callBack: (CanPolicyState) -> Unit){
-        getScope().launch { getTrainCancellationPolicyBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { getTrainCancellationPolicy(callBack,url,request) }
     }
 
     fun getSendMailer(url:String, request: TrainSendMailerReq, callBack: (TrainSendMailerState) -> Unit){
-        getScope().launch { getSendMailerBlock(callBack,this@TrainServicePresenter,url,request) }
+        getScope().launch { getSendMailer(callBack,url,request) }
     }
 
 

@@ -18,10 +18,10 @@ class ConnectivityCollector(
      */
     override suspend fun emit(value: Unit) {
         if (isNetworkAvailable()) {
-            fSearchViewModel.isBottomSheetShow().value = false
+            fSearchViewModel.isBottomSheetShow.value = false
             fSearchViewModel.bookingFinished()
-            fSearchViewModel.isFilterProcessing().value = true
-            fSearchViewModel.isApiCalled().value = false
+            fSearchViewModel.isFilterProcessing.value = true
+            fSearchViewModel.isApiCalled.value = false
             hasProcessed.value = false
             invokeAPI()
         } else {

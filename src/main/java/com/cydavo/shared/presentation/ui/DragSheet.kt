@@ -3,7 +3,7 @@ package com.cydavo.shared.presentation.ui
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.ranges.coerceIn
@@ -34,7 +34,7 @@ internal fun sheetDragHandler(
     sheetHeight: Animatable<Float, AnimationVector1D>,
     screenHeight: Float,
     defaultHeight: Float
-) = PointerInputEventHandler {
+): suspend PointerInputScope.() -> Unit = {
     // Each event launches its own coroutine; dragging again after release snaps the sheet and
     // stops the settle animation.
     detectVerticalDragGestures(

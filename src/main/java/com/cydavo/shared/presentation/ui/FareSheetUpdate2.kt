@@ -11,13 +11,13 @@ class FareSheetUpdate2(
     private val fFareKMM: Ref.ObjectRef<FlightSearchResponseKMM?>,
     private val res: FlightSearchResponseKMM,
     private val fSearchViewModel: FSearchViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * res is stored before the sheet is shown, so the sheet reads the new response when it opens.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         fFareKMM.element = res
-        fSearchViewModel.isBottomSheetShow().value = true
+        fSearchViewModel.isBottomSheetShow.value = true
     }
 }

@@ -26,7 +26,7 @@ class FlightCardBookLoginCallback(
         // After login, continue booking with the selected fare applied to the flight
         onBookNow.invoke(
             SharedData(
-                flightData = SharedData.FlightData(
+                flight = SharedData.FlightData(
                     sBean = updateFareObject(
                         sBean = flightUI.value.sBean,
                         fares = selectedFare

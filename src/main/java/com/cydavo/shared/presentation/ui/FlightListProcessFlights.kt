@@ -6,8 +6,8 @@ fun flightListProcessFlights(fSearchViewModel: FSearchViewModel,
                                      ) {
     // Default sorting applies only while no filter has been applied.
     fSearchViewModel.processFlights(
-        response = fResponseKMM,
-        appliedRequest = fRequestKMM,
-        defaultSort = !fSearchViewModel.hasFilterBeenApplied.value
+        fResponseKMM = fResponseKMM,
+        requestKMM = fRequestKMM,
+        isInitialLoad = !fSearchViewModel.hasFilterBeenApplied.value
     )
 }

@@ -23,7 +23,7 @@ class GetFareViewBookCallback(
         // After login, continue booking with the selected fare applied to the segment
         onBookNow.invoke(
             SharedData(
-                flightData = SharedData.FlightData(
+                flight = SharedData.FlightData(
                     sBean = updateFareObject(
                         sBean = kmmSeg,
                         fares = selectedFare

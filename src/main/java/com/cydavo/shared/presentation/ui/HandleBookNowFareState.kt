@@ -2,11 +2,13 @@ package com.cydavo.shared.presentation.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import com.cydavo.shared.data.model.SharedData
 import com.cydavo.shared.data.model.flight.search.FlightSearchRequestKMM
 import com.cydavo.shared.data.model.flight.search.FlightSearchResponseKMM
 import com.cydavo.shared.data.model.flight.search.SBeanKMM
 import com.cydavo.shared.domain.APIState
 import com.cydavo.shared.presentation.flight.FSearchViewModel
+import com.cydavo.shared.utils.KMMAction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +22,9 @@ suspend fun handleBookNowFareState(
     isBookNowClicked: MutableState<Boolean>,
     departureFlightsMoreFare: MutableState<List<SBeanKMM>?>,
     fFareKMM: Ref.ObjectRef<FlightSearchResponseKMM?>,
-    fSearchViewModel: FSearchViewModel
+    fSearchViewModel: FSearchViewModel,
+    bookCallBack: (List<SBeanKMM>, FlightSearchResponseKMM, FlightSearchRequestKMM, (KMMAction, SharedData, SharedCallBack) -> Unit) -> Unit,
+    action: (KMMAction, SharedData, SharedCallBack) -> Unit
 ) {
 
     // Only a success that follows a more-fares tap does anything, because showMoreFaresClicked is

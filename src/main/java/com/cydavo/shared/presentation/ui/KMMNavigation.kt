@@ -84,10 +84,10 @@ fun KMMFlightList(requestKMM: FlightSearchRequestKMM, onAction: (KMMAction, Shar
                 requestKMM,
                 onApplyFilters = { selectedOptions ->
                     model.filterOptions.value = selectedOptions
-                    model.hasFilterBeenApplied = true
+                    model.hasFilterBeenApplied.value = true
                     model.filterOptions.value.resetCategories()
                     model.selectedCategory.value = ""
-                    controller.F()
+                    controller.popBackStack()
                 }, model, onAction
             )
         }
@@ -120,7 +120,7 @@ private fun FlightListingScreen(
             // RoundTripFlightScreen composes.
             kmm.lstAirDtl = null
             kmm.lstRTAirDtl = null
-            kmm.roundTrip = true
+            kmm.isRoundTrip = true
            RoundTripFlightScreen(
                 controller = controller,
                 options = kmm, function, model

@@ -32,7 +32,7 @@ private suspend fun loadMoreFares(
                 showMoreFaresClicked.value = false
 
                 val fare = fareState.data
-                var fareResponseCopy = fare
+                var fareResponseCopy: FlightSearchResponseKMM? = fare
                 isBookNowClicked.value = false
 
                 if (fareResponseCopy == null) {
@@ -110,13 +110,13 @@ private suspend fun loadMoreFares(
 
                 // Launched, not awaited: this function returns before updateMoreFares finishes.
                 coroutineScope.launch {
-                    updateMoreFares(
+                    fareResponseCopy?.let { fareRes -> roundTripFareCheck(
                         fFareKMM,
-                        fareResponseCopy,
+                        fareRes,
                         fSearchViewModel,
                         departureFlightsMoreFare,
                         returnFlightsMoreFare
-                    )
+                    ) }
                 }
 
 

@@ -14,7 +14,7 @@ class LoginCallback(
      * data is ignored; the toast shows whether isFrom is true or false.
      */
     override fun onDataReceived(data: Any, isFrom: Boolean) {
-        fSearchViewModel.isLoggedIn().value = isFrom
+        fSearchViewModel.isLoggedIn.value = isFrom
         showToast("Login success")
     }
 

@@ -21,9 +21,9 @@ class NetworkGatedCollector(
         if (isNetworkAvailable()) {
             // The state is reset before invokeAPI: sheet closed, filter processing on,
             // hasProcessed false. SearchStateHandler clears the processing flag on an API error.
-            fSearchViewModel.isBottomSheetShow().value = false
+            fSearchViewModel.isBottomSheetShow.value = false
             fSearchViewModel.bookingFinished()
-            fSearchViewModel.isFilterProcessing().value = true
+            fSearchViewModel.isFilterProcessing.value = true
             hasProcessed.value = false
             fSearchViewModel.isAPICall(false)
             invokeAPI()

@@ -13,7 +13,7 @@ private fun processFlightsAction(fSearchViewModel: FSearchViewModel) {
 }
 class ProcessFlightsAction(
     private val fSearchViewModel: FSearchViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The last argument is true only while no filter has been applied. The response passed is

@@ -5,6 +5,6 @@ import com.cydavo.shared.presentation.flight.FSearchViewModel
 suspend fun processFlightsWithFilter(fSearchViewModel: FSearchViewModel) {
     // Throws if hasFilterBeenApplied holds null.
     fSearchViewModel.processFlights(
-        fResponseKMM, fRequestKMM, isFilterApplied = !fSearchViewModel.hasFilterBeenApplied.value!!
+        fResponseKMM, fRequestKMM, isInitialLoad = !fSearchViewModel.hasFilterBeenApplied.value!!
     )
 }

@@ -7,7 +7,7 @@ import com.cydavo.shared.presentation.flight.FSearchViewModel
 import kotlin.jvm.internal.Ref
 
 fun roundTripFareCheck(
-    fFareKMM: Ref.ObjectRef<FlightSearchResponseKMM>,
+    fFareKMM: Ref.ObjectRef<FlightSearchResponseKMM?>,
     fareRes: FlightSearchResponseKMM,
     fSearchViewModel: FSearchViewModel,
     departureFlightsMoreFare: MutableState<List<SBeanKMM>>,
@@ -19,6 +19,6 @@ fun roundTripFareCheck(
         !returnFlightsMoreFare.value.isEmpty()
     ) {
         fFareKMM.element = fareRes
-        fSearchViewModel.isBottomSheetShow().value = true
+        fSearchViewModel.isBottomSheetShow.value = true
     }
 }

@@ -2,6 +2,7 @@ package com.cydavo.shared.presentation.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import com.cydavo.shared.data.model.SharedData
 import com.cydavo.shared.data.model.flight.search.FlightSearchRequestKMM
 import com.cydavo.shared.data.model.flight.search.FlightSearchResponseKMM
 import com.cydavo.shared.data.model.flight.search.JBeanKMM
@@ -9,6 +10,7 @@ import com.cydavo.shared.data.model.flight.search.SBeanKMM
 import com.cydavo.shared.domain.APIState
 import com.cydavo.shared.presentation.flight.FSearchViewModel
 import com.cydavo.shared.utils.EmtSettings
+import com.cydavo.shared.utils.KMMAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
@@ -29,7 +31,10 @@ private suspend fun roundTripIntKMMFareUpdate(
     departureFlightsMoreFare: MutableState<List<SBeanKMM>?>,
     returnFlightsMoreFare: MutableState<List<SBeanKMM>?>,
     fFareKMM: Ref.ObjectRef<FlightSearchResponseKMM?>,
-    fSearchViewModel: FSearchViewModel
+    fSearchViewModel: FSearchViewModel,
+    setCouponList: (Boolean) -> Unit,
+    bookCallBack: (List<SBeanKMM>, FlightSearchResponseKMM, FlightSearchRequestKMM, (KMMAction, SharedData, SharedCallBack) -> Unit) -> Unit,
+    action: (KMMAction, SharedData, SharedCallBack) -> Unit
 ) {
     // Storing the handled value means a repeated call with the same state does nothing. Without
     // it, the success branch could book twice.

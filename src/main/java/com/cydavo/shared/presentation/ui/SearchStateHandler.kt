@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class SearchStateHandler(
     private val fSearchViewModel: FSearchViewModel,
     private val searchState: State<APIState<FlightSearchResponseKMM>>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (searchState.value) {
@@ -33,7 +33,7 @@ class SearchStateHandler(
             is APIState.APIError -> {
                 printLog("API search error")
                 // Clears the processing flag that NetworkGatedCollector set before the call.
-                fSearchViewModel.isFilterProcessing().value = false
+                fSearchViewModel.isFilterProcessing.value = false
             }
         }
     }

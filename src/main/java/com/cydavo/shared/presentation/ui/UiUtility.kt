@@ -172,6 +172,7 @@ fun SBeanKMM.toUiModel(
 
 
 
+        val selectedFare = getSelectedFare()
         val iCP = if (selectedFare != null) {
             val priceDifference = selectedFare.TF - selectedFare.TTDIS
             selectedFare.ICPS == true && priceDifference != 0.0
@@ -195,8 +196,8 @@ fun SBeanKMM.toUiModel(
         // The per-passenger average uses the shown fare converted by currencyValue. For example,
         // 9000 at rate 1 with 3 passengers shows 3000. It is only built for more than one
         // passenger.
-        val avMoney = if (fSearchReq.paxCount > 1) {
-            "Avg " +  "${EmtSettings.currentCurrency} ${formatInt(base / fSearchReq.paxCount)}"
+        val avMoney = if (fSearchReq.getPaxCount() > 1) {
+            "Avg " +  "${EmtSettings.currentCurrency} ${formatInt(base / fSearchReq.getPaxCount())}"
         } else {
             ""
         }
@@ -224,63 +225,63 @@ fun SBeanKMM.toUiModel(
         // Index 1 yields false when there is no return leg, because the index check rejects it.
         val isMultiAirlineRet=isMultiAirline((b ?: emptyList()).toList(),response,1)
 
-        return FlightUiModel(key = key,
+        return FlightUiModel(id = key,
             airlineCode = bStartBean?.ac.orEmpty(),
-            RetairlineCode = rbStartBean?.ac.orEmpty() ,
+            airlineCodeR = rbStartBean?.ac.orEmpty() ,
             airlineName =response?.c?.get(bStartBean?.ac.orEmpty())?:"" ,
-            RetairlineName =response?.c?.get(rbStartBean?.ac.orEmpty())?:"" ,
+            airlineNameR =response?.c?.get(rbStartBean?.ac.orEmpty())?:"" ,
             flightNumber = bStartBean?.fn.orEmpty(),
-            RetflightNumber = rbStartBean?.fn.orEmpty(),
-            flightId = pName,
-            oldPrice = oldPrice,
+            flightNumberR = rbStartBean?.fn.orEmpty(),
+            fName = pName,
+            cuttingPrice = oldPrice,
             departureTime = bStartBean?.dtm.orEmpty(),
-            RetdepartureTime = rbStartBean?.dtm .orEmpty(),
+            departureTimeR = rbStartBean?.dtm .orEmpty(),
             arrivalTime = bEndBean?.atm .orEmpty(),
-            RetarrivalTime =  rbEndBean?.atm.orEmpty(),
+            arrivalTimeR =  rbEndBean?.atm.orEmpty(),
             departureDate = bStartBean.ddt.orEmpty(),
-            RetdepartureDate = rbStartBean?.ddt.orEmpty(),
+            departureDateR = rbStartBean?.ddt.orEmpty(),
             arrivalDate = bEndBean?.adt.orEmpty(),
-            RetarrivalDate = rbEndBean?.adt.orEmpty(),
-            totalStops = getStopCountTxt(this,bStartBean,0),
-            RetTotalStops = getStopCountTxt(this,rbStartBean,1),
-            airlineLogoUrl = ServiceUrls.url(AppNetKeys.F_LOGO) + "${bStartBean.ac}.png",
-            RetairlineLogoUrl = ServiceUrls.url(AppNetKeys.F_LOGO) + "${rbStartBean?.ac.orEmpty()}.png",
-            fltStartBean = bStartBean,
-            fltEndBean = bEndBean,
-            retFltStartBean = rbStartBean,
-            retFltEndBean = rbEndBean,
-            journeyTime = b?.getOrNull(0)?.jyTm ?:"",
-            retJourneyTime = b?.getOrNull(1)?.jyTm,
-            amsg = amsg.orEmpty(),
+            arrivalDateR = rbEndBean?.adt.orEmpty(),
+            stopInfo = getStopCountTxt(this,bStartBean,0),
+            stopInfoR = getStopCountTxt(this,rbStartBean,1),
+            logoUrl = ServiceUrls.url(AppNetKeys.F_LOGO) + "${bStartBean.ac}.png",
+            logoUrlR = ServiceUrls.url(AppNetKeys.F_LOGO) + "${rbStartBean?.ac.orEmpty()}.png",
+            sLegOnward = bStartBean,
+            eLegOnward = bEndBean,
+            rLegOnward = rbStartBean,
+            reLegOnward = rbEndBean,
+            duration = b?.getOrNull(0)?.jyTm ?:"",
+            durationR = b?.getOrNull(1)?.jyTm,
+            aMSG = amsg.orEmpty(),
             st = st.orEmpty(),
             isISTT = isISTT ?: false,
             isIST = isIST ?: false,
             nt = nt.orEmpty(),
-            currency = CT_UPG.orEmpty(),
-            amtText = mainPrice,
-            keyDetails =bStartBean?.ac.orEmpty()+"-"+bStartBean?.fn.orEmpty(),
+            ctUPG = cT_UPG.orEmpty(),
+            displayPrice = mainPrice,
+            displayFCode =bStartBean?.ac.orEmpty()+"-"+bStartBean?.fn.orEmpty(),
             savingText =  savingsText,
-            avMoney = avMoney,
-            isMultiAirlineOut = isMultiAirlineOut.isMulti,
-            isMultiAirlineRet = isMultiAirlineRet.isMulti,
-            orgDis = getDis(response,fSearchReq.org,bStartBean?.og),
-            deptdis = getDis(response,fSearchReq.dept,rbStartBean?.og),
-            orgDisToDept = getDis(response,fSearchReq.dept,bEndBean?.dt),
-            deptDisToOrg = getDis(response,fSearchReq.org,rbEndBean?.dt),
-            duration =bStartBean?.et,
-            returnDuration = rbStartBean?.et.orEmpty(),
-            origin = bStartBean?.og,
-            dept = bEndBean?.dt,
-            cabinType = b?.getOrNull(0)?.CT.orEmpty(),
-            returnCabinType = b?.getOrNull(1)?.CT.orEmpty(),
-            stopNames = b?.getOrNull(0)?.let { getStopNames(it, response) },
-            returnStopNames = b?.getOrNull(1)?.let { getStopNames(it, response) },
-            isICP = iCP,
+            averagePrice = avMoney,
+            isMultiAirline = isMultiAirlineOut.isMulti,
+            isMultiAirlineR = isMultiAirlineRet.isMulti,
+            distanceTxt = getDis(response,fSearchReq.org,bStartBean?.og),
+            distanceTxtR = getDis(response,fSearchReq.dept,rbStartBean?.og),
+            distanceTxt1 = getDis(response,fSearchReq.dept,bEndBean?.dt),
+            distanceTxtR1 = getDis(response,fSearchReq.org,rbEndBean?.dt),
+            etOnward =bStartBean?.et,
+            etReturn = rbStartBean?.et.orEmpty(),
+            org = bStartBean?.og,
+            dest = bEndBean?.dt,
+            ct = b?.getOrNull(0)?.CT.orEmpty(),
+            ctR = b?.getOrNull(1)?.CT.orEmpty(),
+            stopCityNames = b?.getOrNull(0)?.let { getStopNames(it, response) },
+            stopCityNamesR = b?.getOrNull(1)?.let { getStopNames(it, response) },
+            isDiscountApplied = iCP,
             sBean = this,
-            operatedBy = response?.c?.get(bStartBean?.opb) ?: bStartBean?.opb,
-            returnOperatedBy = response?.c?.get(rbStartBean?.opb) ?: rbStartBean?.opb,
-            airlineOutLogo = isMultiAirlineOut?.airlineLogo,
-            airlineRetuLogo = isMultiAirlineRet?.airlineLogo
+            operatedByOnward = response?.c?.get(bStartBean?.opb) ?: bStartBean?.opb,
+            operatedByReturn = response?.c?.get(rbStartBean?.opb) ?: rbStartBean?.opb,
+            multiLogo = isMultiAirlineOut?.airlineLogo,
+            multiLogoR = isMultiAirlineRet?.airlineLogo
         )
 
 }

@@ -50,25 +50,25 @@ class ImageFilterActivity : BaseActivity(), FilterImagesAdapter.OnFilterImageLis
         var disposable: Disposable? = null
         Observable.e<String> { emitter: ObservableEmitter<String> ->
             val thumbImage: Bitmap? = Bitmap.createScaledBitmap(bitmap, 500, 500, false)
-            ThumbnailsManager.b()
+            ThumbnailsManager.clearThumbs()
             thumbnailItemList.clear()
 
             // Unlike the loop items below, this first item gets no filter assigned.
             val thumbnailItem = ThumbnailItem()
-            thumbnailItem.a = thumbImage
-            ThumbnailsManager.a(thumbnailItem)
+            thumbnailItem.image = thumbImage
+            ThumbnailsManager.addThumb(thumbnailItem)
 
-            val filters: List<Filter> = FilterPack.i(this@ImageFilterActivity)
+            val filters: List<Filter> = FilterPack.getFilterPack(this@ImageFilterActivity)
             for (filter in filters) {
                 val filterThumbnail = ThumbnailItem()
-                filterThumbnail.a = thumbImage
-                filterThumbnail.b = filter
-                ThumbnailsManager.a(filterThumbnail)
+                filterThumbnail.image = thumbImage
+                filterThumbnail.filter = filter
+                ThumbnailsManager.addThumb(filterThumbnail)
                 // One event per filter; the observer ignores these and acts only on completion or
                 // error.
                 emitter.onNext("creating...")
             }
-            thumbnailItemList.addAll(ThumbnailsManager.c(this@ImageFilterActivity))
+            thumbnailItemList.addAll(ThumbnailsManager.processThumbs(this@ImageFilterActivity))
             emitter.onComplete()
         }
             .o(Schedulers.a())
@@ -170,9 +170,9 @@ class ImageFilterActivity : BaseActivity(), FilterImagesAdapter.OnFilterImageLis
     }
 
     override fun onFilterImage(filter: Filter) {
-        // filter.b receives a mutable ARGB_8888 copy, never originalImage itself, so each
+        // filter.processFilter receives a mutable ARGB_8888 copy, never originalImage itself, so each
         // selection starts from the same unfiltered source.
-        filteredImage = filter.b(originalImage.copy(Bitmap.Config.ARGB_8888, true))
+        filteredImage = filter.processFilter(originalImage.copy(Bitmap.Config.ARGB_8888, true))
         binding.ivMainImage.setImageBitmap(filteredImage)
     }
 }

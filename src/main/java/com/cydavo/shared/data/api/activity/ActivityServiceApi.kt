@@ -2,6 +2,7 @@ package com.cydavo.shared.data.api.activity
 
 import com.cydavo.shared.data.api.ClientBuilder
 import com.cydavo.shared.data.api.EMTURL
+import com.cydavo.shared.data.model.activity.HomeRequest
 import com.cydavo.shared.data.model.activity.autosuggest.ActivityAutoSuggestRequest
 import com.cydavo.shared.data.model.activity.autosuggest.ActivityAutoSuggestResponse
 import com.cydavo.shared.data.model.activity.cnn.CNNReq
@@ -62,6 +63,19 @@ class ActivityServiceApi : ActivityRepo {
             // The auth header comes from req.aabb, and only req.request is sent as the body, so
             // the CNNReq wrapper itself never reaches the server.
             header("auth", req.aabb)
+            setBody(req.request)
+        }.body()
+    }
+
+    override suspend fun getHomeData(
+        jsonKest: String,
+        req: HomeRequest,
+    ): String? {
+        val client = ClientBuilder.clientHttpHome(jsonKest)
+        return client.post {
+            // As in getCNN: the auth header comes from the request, and only its encrypted
+            // request field is sent as the body.
+            header("auth", req.auth)
             setBody(req.request)
         }.body()
     }

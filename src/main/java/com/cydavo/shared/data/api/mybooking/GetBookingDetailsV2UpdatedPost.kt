@@ -14,7 +14,7 @@ internal class GetBookingDetailsV2UpdatedPost(
     override fun invoke(url: URLBuilder, current: URLBuilder) {
         // Unlike GetBookingDetailsPost, only the auth header is added. emailId passes through
         // toString(), so null is sent as "null".
-        post.header("auth", cancelRequest.emailId.toString())
+        post.header("auth", cancelRequest.EmailId.toString())
         post.setBody(cancelRequest)
     }
 }

@@ -59,9 +59,9 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 
 /**
- * Implements BookingListRepo over HTTP. Every call is a POST whose body is the whole request
- * object and whose path is BOOKING_LIST_NAMESPACE followed by that object's own request value, so
- * the caller's request object, not the method, picks the endpoint.
+ * Implements BookingListRepo over HTTP. Every call is a POST to the caller's baseUrl whose body is
+ * the whole request object; the endpoint's builder class (ClaimRefundPost, TCancelRequestBuilder
+ * ...) sets its headers and body.
  */
 class MyBookingApi : BookingListRepo {
     override suspend fun claimRefund(
@@ -74,13 +74,12 @@ class MyBookingApi : BookingListRepo {
     }
 
     /**
-     * Shared builder shape: the body and the URL are both set on the same builder before sending,
-     * so their order here does not matter. If request.request is empty, only the namespace is used
-     * as the path.
+     * Shared builder shape: the body and the headers are both set on the same builder before sending,
+     * so their order here does not matter.
      */
     private fun claimRefundBuilder(req: HttpRequestBuilder, request: ClaimRefundRequest) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        ClaimRefundPost(req, request)(req.url, req.url)
     }
 
     override suspend fun getClaimRefundDetail(
@@ -99,7 +98,7 @@ class MyBookingApi : BookingListRepo {
         request: ClaimRefundDetailRequest
     ) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        ClaimRefundDetailRequestBuilder(req, request)(req.url, req.url)
     }
 
     override suspend fun uploadFile(
@@ -117,26 +116,14 @@ class MyBookingApi : BookingListRepo {
     }
 
     /**
-     * Builds the multipart parts in the order they are appended. The part names are the form field
-     * names the server reads, so renaming one means that field is no longer received.
+     * Builds the multipart parts through MyBookingApiUploadFileLambda, in the order it appends
+     * them. The part names are the form field names the server reads.
      */
     private fun uploadFileBuilder(
         req: FormBuilder,
         request: UploadFileCancellationRequest
     ){
-        req.append("TransId", request.transId)
-        req.append("TicketNumber", request.ticketNumber)
-        req.append("ActionId", request.actionId)
-        req.append("UserId", request.userId)
-        // The file part carries its own Content-Type and Content-Disposition, taken as given from
-        // the request. The caller must supply a complete disposition, because nothing here adds a
-        // part name or file name to it.
-        req.append("IdentityCard", request.file,  Headers.build {
-            append(HttpHeaders.ContentType, request.contentType)
-            append(HttpHeaders.ContentDisposition, request.contentDisposition)
-        })
-        req.append("Comment", request.comment)
-        req.append("Version", request.version)
+        MyBookingApiUploadFileLambda(request)(req)
     }
 
     override suspend fun getTrainBookingDetails(
@@ -150,7 +137,7 @@ class MyBookingApi : BookingListRepo {
 
     private fun getTrainBookingDetailsBuilder(req: HttpRequestBuilder, request: TrainBookingDetailsRequest){
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        TrainBookingDetailsRequestBuilder(req, request)(req.url, req.url)
     }
 
     override suspend fun trainCancelReq(
@@ -169,7 +156,7 @@ class MyBookingApi : BookingListRepo {
         request: TCancelRequest
     ){
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        TCancelRequestBuilder(req, request)(req.url, req.url)
     }
 
     override suspend fun getBusBookingInfo(
@@ -183,7 +170,7 @@ class MyBookingApi : BookingListRepo {
 
     private fun getBusBookingInfoBuilder(req: HttpRequestBuilder, request: BusBookingInfoRequest) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        GetBusBookingInfoPost(req, request)(req.url, req.url)
     }
 
     override suspend fun busCancelReq(
@@ -200,7 +187,7 @@ class MyBookingApi : BookingListRepo {
         request: BCancelRequest
     ){
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        BusCancelReqPost(req, request)(req.url, req.url)
     }
 
     override suspend fun getPostSeats(
@@ -214,7 +201,7 @@ class MyBookingApi : BookingListRepo {
 
     private fun getPostSeatsBuilder(req: HttpRequestBuilder, request: PostSeatsRequest) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        PostSeatsRequestBuilder(req, request)(req.url, req.url)
     }
 
     override suspend fun getPostMealBaggageDetails(
@@ -231,7 +218,7 @@ class MyBookingApi : BookingListRepo {
         request: PostMealBaggageRequest
     ){
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        PostMealBaggageDetailsRequestBuilder(req, request)(req.url, req.url)
     }
 
     override suspend fun getPostAddOnsDetails(
@@ -248,7 +235,7 @@ class MyBookingApi : BookingListRepo {
         request: PostSSRDetailRequest
     ) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        PostAddOnsDetailsRequestBuilder(req, request)(req.url, req.url)
     }
 
     override suspend fun createPostSSRTransaction(
@@ -265,7 +252,7 @@ class MyBookingApi : BookingListRepo {
         request: PostSSRTransactionRequest
     ) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        CreatePostSSRTransactionPost(req, request)(req.url, req.url)
     }
 
     override suspend fun flightCancelOTP(
@@ -284,7 +271,7 @@ class MyBookingApi : BookingListRepo {
         request: FCancellationSentOTPReq
     ) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        FlightCancelOtpPost(req, request)(req.url, req.url)
     }
 
     override suspend fun flightCancelReq(
@@ -301,7 +288,7 @@ class MyBookingApi : BookingListRepo {
         request: FCancelRequest
     ){
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        FlightCancelReqPost(req, request)(req.url, req.url)
     }
 
     override suspend fun getBookingDetails(
@@ -318,7 +305,7 @@ class MyBookingApi : BookingListRepo {
         request: getBookingDetailsRequest
     ) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        GetBookingDetailsPost(req, request)(req.url, req.url)
     }
 
     override suspend fun getBookingDetailsV2Updated(
@@ -351,21 +338,21 @@ class MyBookingApi : BookingListRepo {
     }
 
     /**
-     * Same body-plus-path shape as the other builders.
+     * Same body-plus-headers shape as the other builders.
      */
     private fun getPaxBookingDetailsBuilder(
         req: HttpRequestBuilder,
         request: FlightPaxBookingDetailReq
     ) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        PaxBookingDetailsRequestBuilder(req, request)(req.url, req.url)
     }
     private fun getBookingDetailsV2UpdatedBuilder(
         req: HttpRequestBuilder,
         request: BookingDetailsV2UpdatedRequest
     ) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        GetBookingDetailsV2UpdatedPost(req, request)(req.url, req.url)
     }
 
     private fun fBetIDExistBuilder(
@@ -373,7 +360,7 @@ class MyBookingApi : BookingListRepo {
         request: fBetIDExistRequest
     ) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        FBetIdExistPost(req, request)(req.url, req.url)
     }
 
 
@@ -393,7 +380,7 @@ class MyBookingApi : BookingListRepo {
         request: MyBookingV1ListRequest
     ) {
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE + request.request)
+        GetBookingDetailsV3Post(req, request)(req.url, req.url)
     }
 
     override suspend fun hBookingDetails(
@@ -407,7 +394,7 @@ class MyBookingApi : BookingListRepo {
     }
     private fun hBookingDetailsBuilder(that:HttpRequestBuilder,request: HotelBookingDetailsRequest){
         that.setBody(request)
-        that.url(BOOKING_LIST_NAMESPACE + request.request)
+        HotelBookingDetailsRequestBuilder(that, request)(that.url, that.url)
     }
 
     override suspend fun hCancellationRequest(request: HotelCancellationRequest): HotelCancellationResponse {
@@ -418,12 +405,11 @@ class MyBookingApi : BookingListRepo {
         }.body()
     }
     /**
-     * The path is still namespace plus request.request, appended to whatever client
-     * clientHttp(request.url) yields.
+     * The request goes to whatever endpoint clientHttp(request.url) yields.
      */
     private fun hCancellationRequestBuilder(req: HttpRequestBuilder, request: HotelCancellationRequest){
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE+request.request)
+        HotelCancellationRequestBuilder(req, request)(req.url, req.url)
     }
 
     override suspend fun hSendOTP(request: HotelSendOTPRequest): HotelSendOTPRes {
@@ -434,7 +420,7 @@ class MyBookingApi : BookingListRepo {
     }
     private fun hSendOTPBuilder(req: HttpRequestBuilder, request: HotelSendOTPRequest){
         req.setBody(request)
-        req.url(BOOKING_LIST_NAMESPACE+request.request)
+        HotelSendOTPRequestBuilder(req, request)(req.url, req.url)
     }
 
 }

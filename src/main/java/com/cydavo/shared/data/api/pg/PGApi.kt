@@ -23,7 +23,7 @@ import io.ktor.client.request.setBody
 class PGApi : PGRepo {
     override suspend fun checkPayLaterEligibility(
         token: String,
-        req: HDFCDCEMICheckEligibilityReq?
+        req: HDFCDCEMICheckEligibilityReq
     ): HDFCDCEMICheckEligibilityRes {
         // body() suspends until the response is read and throws if the payload cannot be converted
         // to HDFCDCEMICheckEligibilityRes.
@@ -36,7 +36,7 @@ class PGApi : PGRepo {
 
     override suspend fun getPayLaterScheme(
         token: String,
-        request: HDFCDCEMITenureRequest?
+        request: HDFCDCEMITenureRequest
     ): HDFCDCEMITenureResponse {
         return ClientBuilder.clientHttp(token).post {
             url {
@@ -50,7 +50,7 @@ class PGApi : PGRepo {
      */
     override suspend fun makePayLaterOtpPayment(
         token: String,
-        req: HDFCDCEMIVerifyOTPReq?
+        req: HDFCDCEMIVerifyOTPReq
     ): HDFCDCEMICheckEligibilityRes {
         return ClientBuilder.clientHttp(token).post {
             url {
@@ -61,7 +61,7 @@ class PGApi : PGRepo {
 
     override suspend fun payLaterICICI(
         token: String,
-        request: ICICIPayLaterRequest?
+        request: ICICIPayLaterRequest
     ): ICICIPayLaterRes {
         return ClientBuilder.clientHttp(token).post {
             url {
@@ -72,7 +72,7 @@ class PGApi : PGRepo {
 
     override suspend fun payLaterSimpl(
         token: String,
-        request: SimplPayRequest?
+        request: SimplPayRequest
     ): SimplResponse {
         return ClientBuilder.clientHttp(token).post {
             url {

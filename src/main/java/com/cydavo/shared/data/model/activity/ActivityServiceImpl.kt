@@ -1,6 +1,7 @@
 package com.cydavo.shared.data.model.activity
 
 import com.cydavo.shared.data.api.activity.ActivityServiceApi
+import com.cydavo.shared.data.model.activity.HomeRequest
 import com.cydavo.shared.data.model.activity.autosuggest.ActivityAutoSuggestRequest
 import com.cydavo.shared.data.model.activity.autosuggest.ActivityAutoSuggestResponse
 import com.cydavo.shared.data.model.activity.cnn.CNNReq
@@ -43,7 +44,7 @@ class ActivityServiceImpl(
      * Like getCNN and getSSPP, this returns the raw result as a String, so parsing is left to the
      * caller.
      */
-    override suspend fun etm(token:String,request: ETMRequest): String {
+    override suspend fun etm(token:String,request: ETMRequest): String? {
         return api.etm(token,request)
     }
 
@@ -68,8 +69,12 @@ class ActivityServiceImpl(
         return api.getAutoSuggest(token,request)
     }
 
-    override suspend fun getCNN(token:String,request: CNNReq): String {
+    override suspend fun getCNN(token:String,request: CNNReq): String? {
         return api.getCNN(token,request)
+    }
+
+    override suspend fun getHomeData(token:String,request: HomeRequest): String? {
+        return api.getHomeData(token,request)
     }
 
     /**
@@ -77,7 +82,7 @@ class ActivityServiceImpl(
      */
     override suspend fun getHomeDataActivity(
         token:String,
-    ): ActivityHomeDataResponse {
+    ): ActivityHomeDataResponse? {
         return api.getHomeDataActivity(token)
     }
 
@@ -87,7 +92,7 @@ class ActivityServiceImpl(
     override suspend fun getSSPP(token:String,
         request: DSRPReq,
         param:String
-    ): String {
+    ): String? {
         return api.getSSPP(token,request,param)
     }
 }

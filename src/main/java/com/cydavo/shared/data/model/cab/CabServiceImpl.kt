@@ -124,7 +124,7 @@ class CabServiceImpl(val api:CabServiceApi): CabServiceRepo  {
     override suspend fun getAutoSuggestV1(
         authHeader: String,
         request: AutoSuggestRequestV1
-    ): String {
+    ): String? {
         return api.getAutoSuggestV1(authHeader,request)
     }
 }

@@ -17,7 +17,13 @@ import com.cydavo.shared.data.model.flight.insurance.ZeroCancellationFeeRequest
 import com.cydavo.shared.data.model.flight.insurance.ZeroCancellationFeeResponseItem
 import com.cydavo.shared.data.model.flight.refresh.AirRepriceRefreshRequest
 import com.cydavo.shared.data.model.flight.refresh.AirRepriceRefreshResponse
+import com.cydavo.shared.data.model.flight.coupon.FlightCoupon
+import com.cydavo.shared.data.model.flight.search.CalByDateReqKMM
+import com.cydavo.shared.data.model.flight.search.CalByDateResKMM
+import com.cydavo.shared.data.model.flight.search.FlightSearchAPIRequest
 import com.cydavo.shared.data.model.flight.search.FlightSearchRequest
+import com.cydavo.shared.data.model.flight.search.FlightSearchResponseKMM
+import com.cydavo.shared.data.model.flight.tkn.GITResponse
 import com.cydavo.shared.data.model.flight.search.FlightSearchResponse
 import com.cydavo.shared.data.model.flight.search.MultiCitySearchRequest
 import com.cydavo.shared.data.model.flight.sharelink.ShareLinkRequest
@@ -146,7 +152,7 @@ class FlightApiRepoImpl(val flightAPI: FlightApi) : FlightApiRepo {
     /**
      * The String result is returned as-is, and nothing here checks it for success.
      */
-    override suspend fun sendLog(token: String, request: LoggerRequest): String {
+    override suspend fun sendLog(token: String, request: LoggerRequest): String? {
         return flightAPI.sendLog(token, request)
     }
 
@@ -175,5 +181,29 @@ class FlightApiRepoImpl(val flightAPI: FlightApi) : FlightApiRepo {
         return flightAPI.zeroCancelFee(token, request)
     }
 
+    /* Calls of the flight token chain and search screen (FTokenService), passed straight on. */
 
+    suspend fun flightSearch(token: String, request: FlightSearchAPIRequest): FlightSearchResponseKMM {
+        return flightAPI.flightSearch(token, request)
+    }
+
+    suspend fun gitK(token: String, request: String): GITResponse {
+        return flightAPI.gitK(token, request)
+    }
+
+    suspend fun gutK(token: String, request: String): GITResponse {
+        return flightAPI.gutK(token, request)
+    }
+
+    suspend fun getVID(token: String, request: String): String {
+        return flightAPI.getVID(token, request)
+    }
+
+    suspend fun getCalByDate(token: String, request: CalByDateReqKMM): List<CalByDateResKMM> {
+        return flightAPI.getCalByDate(token, request)
+    }
+
+    suspend fun getFlightCoupons(token: String): List<FlightCoupon> {
+        return flightAPI.getFlightCoupons(token)
+    }
 }

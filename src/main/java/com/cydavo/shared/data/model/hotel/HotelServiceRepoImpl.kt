@@ -31,7 +31,7 @@ import com.cydavo.shared.domain.hotel.HotelServiceRepo
  * handling, so any exception thrown by hotelApi reaches the caller.
  */
 class HotelServiceRepoImpl(private val hotelApi: HotelApi): HotelServiceRepo {
-    override suspend fun getAutoSuggest(token: String, request: AutoSuggestRequest): List<AutoSuggestItem> {
+    override suspend fun getAutoSuggest(token: String, request: AutoSuggestRequest): List<AutoSuggestItem>? {
         return hotelApi.getAutoSuggest(token, request)
     }
 
@@ -39,7 +39,7 @@ class HotelServiceRepoImpl(private val hotelApi: HotelApi): HotelServiceRepo {
      * Returns a String rather than the List<AutoSuggestItem> of getAutoSuggest, so any parsing is
      * left to the caller.
      */
-    override suspend fun getAutoSuggestV1(token: String, request: AutoSuggestRequestV1): String {
+    override suspend fun getAutoSuggestV1(token: String, request: AutoSuggestRequestV1): String? {
         return  hotelApi.getAutoSuggestV1(token, request)
     }
 
@@ -102,21 +102,21 @@ class HotelServiceRepoImpl(private val hotelApi: HotelApi): HotelServiceRepo {
     override suspend fun searchLog(
         token: String,
         req: HotelSearchLogReq
-    ): HLogRes {
+    ): HLogRes? {
         return hotelApi.searchLog(token, req)
     }
 
     override suspend fun detailsLog(
         token: String,
         req: HotelDetailsLogReq
-    ): HLogRes {
+    ): HLogRes? {
         return hotelApi.detailsLog(token, req)
     }
 
     override suspend fun bookingLog(
         token: String,
         req: HotelBookingLogReq
-    ): HLogRes {
+    ): HLogRes? {
         return hotelApi.bookingLog(token, req)
     }
 
@@ -134,7 +134,7 @@ class HotelServiceRepoImpl(private val hotelApi: HotelApi): HotelServiceRepo {
     override suspend fun sendTrackingData(
         gclid: String,
         req: HotelAnalyticsReq
-    ): Boolean {
+    ): Boolean? {
         return hotelApi.sendTrackingData(gclid, req)
     }
 

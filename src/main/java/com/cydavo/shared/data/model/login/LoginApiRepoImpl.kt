@@ -10,7 +10,7 @@ class LoginApiRepoImpl(private val api: LoginApi) : LoginApiRepo {
     /**
      * Only this call accepts a null token; the others require one.
      */
-    override suspend fun athenticate(token: String?, request: LoginRequest): String {
+    override suspend fun athenticate(token: String, request: LoginRequest): String {
         return api.athenticate(token, request)
     }
 

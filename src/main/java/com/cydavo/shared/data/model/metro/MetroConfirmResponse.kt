@@ -53,12 +53,6 @@ data class MetroConfirmResponse(
             )
             private var state: String? = null
             /**
-             * These snake_case names have no SerialName, so they match the JSON keys as written.
-             */
-            private var created_at: String? = null
-            private var updated_at: String? = null
-            private var cancellation_terms: List<CancellationTerm>? = null
-            /**
              * SerialName maps the snake_case JSON keys onto these camelCase properties.
              */
             @Serializable

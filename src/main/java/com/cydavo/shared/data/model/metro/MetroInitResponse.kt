@@ -19,7 +19,7 @@ data class MetroInitResponse(
     var context: MetroAvailabilityResponse.Context? = null,
     var responseList: List<Order> = emptyList(),
     var providers: List<MetroInitResponse.Order.Provider> = emptyList(),
-    var payment: Order.Payment? = null,
+    var payment: Payment? = null,
 
     @SerialName("id") var id: String? = null
 ) {
@@ -213,7 +213,11 @@ data class MetroInitResponse(
 
     /** The MetroAvailabilityResponse object read into MetroInitResponse: kept as an object so the response still decodes; no caller reads its fields. */
     @Serializable
-    class MetroAvailabilityResponse
+    class MetroAvailabilityResponse {
+        /** The context object of the init answer; no caller reads its fields. */
+        @Serializable
+        class Context
+    }
 
     /** The Payment object read into MetroInitResponse, MetroInitResponse.Order: kept as an object so the response still decodes; no caller reads its fields. */
     @Serializable

@@ -45,30 +45,30 @@ import com.cydavo.shared.domain.mybooking.BookingListRepo
  */
 class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingListRepo {
     override suspend fun getBookingDetailsV2Updated(
-        accessToken: String?,
-        req: BookingDetailsV2UpdatedRequest?
-    ): BookingDetailsV2UpdatedResponse? {
+        accessToken: String,
+        req: BookingDetailsV2UpdatedRequest
+    ): BookingDetailsV2UpdatedResponse {
         return bookingListApi.getBookingDetailsV2Updated(accessToken, req)
     }
 
     override suspend fun getBookingDetails(
-        accessToken: String?,
-        req: getBookingDetailsRequest?
-    ): getBookingDetailsResponse? {
+        accessToken: String,
+        req: getBookingDetailsRequest
+    ): getBookingDetailsResponse {
         return bookingListApi.getBookingDetails(accessToken, req)
     }
 
     override suspend fun fBetIDExist(
-        accessToken: String?,
-        request: fBetIDExistRequest?
-    ): fBetIDExistResponse? {
+        accessToken: String,
+        request: fBetIDExistRequest
+    ): fBetIDExistResponse {
         return bookingListApi.fBetIDExist(accessToken, request)
     }
 
     override suspend fun flightCancelReq(
-        accessToken: String?,
-        request: FCancelRequest?
-    ): FCancelResponse? {
+        accessToken: String,
+        request: FCancelRequest
+    ): FCancelResponse {
         return bookingListApi.flightCancelReq(accessToken, request)
     }
 
@@ -77,58 +77,58 @@ class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingLis
      * sequence between them is the caller's job.
      */
     override suspend fun flightCancelOTP(
-        accessToken: String?,
-        req: FCancellationSentOTPReq?
-    ): FCancellationOTPRes? {
+        accessToken: String,
+        req: FCancellationSentOTPReq
+    ): FCancellationOTPRes {
         return bookingListApi.flightCancelOTP(accessToken, req)
     }
 
     override suspend fun getPostSeats(
-        accessToken: String?,
-        request: PostSeatsRequest?
-    ): PostSeatsResponse? {
+        accessToken: String,
+        request: PostSeatsRequest
+    ): PostSeatsResponse {
         return bookingListApi.getPostSeats(accessToken, request)
     }
 
     override suspend fun getPostAddOnsDetails(
-        accessToken: String?,
-        request: PostSSRDetailRequest?
-    ): PostSSRDetailResponse? {
+        accessToken: String,
+        request: PostSSRDetailRequest
+    ): PostSSRDetailResponse {
         return bookingListApi.getPostAddOnsDetails(accessToken, request)
     }
 
     override suspend fun createPostSSRTransaction(
-        accessToken: String?,
-        request: PostSSRTransactionRequest?
-    ): PostSSRTransactionResponse? {
+        accessToken: String,
+        request: PostSSRTransactionRequest
+    ): PostSSRTransactionResponse {
         return bookingListApi.createPostSSRTransaction(accessToken, request)
     }
 
     override suspend fun getPostMealBaggageDetails(
-        accessToken: String?,
-        request: PostMealBaggageRequest?
-    ): PostMealBaggageResponse? {
+        accessToken: String,
+        request: PostMealBaggageRequest
+    ): PostMealBaggageResponse {
         return bookingListApi.getPostMealBaggageDetails(accessToken, request)
     }
 
     override suspend fun getPaxBookingDetails(
-        accessToken: String?,
-        req: FlightPaxBookingDetailReq?
-    ): FlightPaxBookingDetailRes? {
+        accessToken: String,
+        req: FlightPaxBookingDetailReq
+    ): FlightPaxBookingDetailRes {
         return bookingListApi.getPaxBookingDetails(accessToken, req)
     }
 
     override suspend fun getBusBookingInfo(
-        accessToken: String?,
-        request: BusBookingInfoRequest?
-    ): BusBookingInfoResponse? {
+        accessToken: String,
+        request: BusBookingInfoRequest
+    ): BusBookingInfoResponse {
         return bookingListApi.getBusBookingInfo(accessToken, request)
     }
 
     override suspend fun getTrainBookingDetails(
-        accessToken: String?,
-        request: TrainBookingDetailsRequest?
-    ): TrainBookingDetailsResponse? {
+        accessToken: String,
+        request: TrainBookingDetailsRequest
+    ): TrainBookingDetailsResponse {
         return bookingListApi.getTrainBookingDetails(accessToken, request)
     }
 
@@ -137,9 +137,9 @@ class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingLis
      * position as the token in the other calls.
      */
     override suspend fun hBookingDetails(
-        appToken: String?,
-        request: HotelBookingDetailsRequest?
-    ): HotelBookingDetailsRes? {
+        appToken: String,
+        request: HotelBookingDetailsRequest
+    ): HotelBookingDetailsRes {
         return bookingListApi.hBookingDetails(appToken, request)
     }
 
@@ -148,27 +148,27 @@ class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingLis
      * sent to the API. Any credential the hotel cancellation needs must be carried inside
      * HotelCancellationRequest.
      */
-    override suspend fun hCancellationRequest(request: HotelCancellationRequest?): HotelCancellationResponse? {
+    override suspend fun hCancellationRequest(request: HotelCancellationRequest): HotelCancellationResponse {
         return bookingListApi.hCancellationRequest(request)
     }
 
     /**
      * Like hCancellationRequest, sending the hotel OTP passes no token, only the request object.
      */
-    override suspend fun hSendOTP(request: HotelSendOTPRequest?): HotelSendOTPRes? {
+    override suspend fun hSendOTP(request: HotelSendOTPRequest): HotelSendOTPRes {
         return bookingListApi.hSendOTP(request)
     }
 
     override suspend fun busCancelReq(
-        accessToken: String?,
-        request: BCancelRequest?
-    ): BCancelResponse? {
+        accessToken: String,
+        request: BCancelRequest
+    ): BCancelResponse {
         return bookingListApi.busCancelReq(accessToken, request)
     }
 
     override suspend fun trainCancelReq(
-        accessToken: String?,
-        request: TCancelRequest?
+        accessToken: String,
+        request: TCancelRequest
     ): TCancelResponse? {
         return bookingListApi.trainCancelReq(accessToken, request)
     }
@@ -178,9 +178,9 @@ class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingLis
      * reach the caller as different values, and this layer never turns one into the other.
      */
     override suspend fun getClaimRefundDetail(
-        accessToken: String?,
-        request: ClaimRefundDetailRequest?
-    ): List<ClaimRefundDetailItem>? {
+        accessToken: String,
+        request: ClaimRefundDetailRequest
+    ): List<ClaimRefundDetailItem> {
         return bookingListApi.getClaimRefundDetail(accessToken, request)
     }
 
@@ -188,16 +188,16 @@ class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingLis
      * The upload request is passed through as is. Nothing here checks its size or contents.
      */
     override suspend fun uploadFile(
-        accessToken: String?,
-        request: UploadFileCancellationRequest?
-    ): UploadFileCancellationResponse? {
+        accessToken: String,
+        request: UploadFileCancellationRequest
+    ): UploadFileCancellationResponse {
         return bookingListApi.uploadFile(accessToken, request)
     }
 
     override suspend fun claimRefund(
-        accessToken: String?,
-        request: ClaimRefundRequest?
-    ): ClaimRefundResponse? {
+        accessToken: String,
+        request: ClaimRefundRequest
+    ): ClaimRefundResponse {
         return bookingListApi.claimRefund(accessToken, request)
     }
 
@@ -206,9 +206,9 @@ class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingLis
      * This pairing comes straight from the API signature.
      */
     override suspend fun getBookingDetailsV3(
-        accessToken: String?,
-        request: MyBookingV1ListRequest?
-    ): MyBookingV3ListResponse? {
+        accessToken: String,
+        request: MyBookingV1ListRequest
+    ): MyBookingV3ListResponse {
         return bookingListApi.getBookingDetailsV3(accessToken, request)
     }
 

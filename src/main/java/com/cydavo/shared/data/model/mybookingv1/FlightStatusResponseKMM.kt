@@ -2,6 +2,7 @@ package com.cydavo.shared.data.model.mybookingv1
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 // Flight status response with the push messages received for the flight.
 @Serializable
@@ -21,9 +22,9 @@ data class FlightStatusResponseKMM(
     @SerialName("org")
     var org: String? = null,
     var status: Boolean? = null,
-    var msg: Any? = null,
-    var token: Any? = null,
-    var errmsg: Any? = null,
+    var msg: JsonElement? = null,
+    var token: JsonElement? = null,
+    var errmsg: JsonElement? = null,
     var mSGNUM: Int? = null,
     @SerialName("LstPush")
     var lstPushKMM: ArrayList<LstPushKMM?>? = null,
@@ -305,7 +306,7 @@ var inGate: ArrivalKMM.TimesKMM.ActualKMM.GateKMM? = null,
           * Every field defaults to null, so a key missing from the response decodes as null
           * instead of failing.
           */
-         var DepartureKMM: DepartureKMM?=null
+         @SerialName("DepartureKMM") var departureKMM: DepartureKMM?=null
 
         @Serializable
         data class EquipmentKMM(

@@ -21,7 +21,18 @@ data class FilterAndSortOptions(
     var showRedEyes: Boolean = false,
     var showWifiFlightsOnly: Boolean = false,
     var selectedAirlines: MutableList<String> = mutableListOf(),
-    var sortLst: MutableList<SortBean> = mutableListOf()
+    var sortLst: MutableList<SortBean> = mutableListOf(),
+    // Listing filters of the flight search screen. FSearchViewModel fills availableAirlines,
+    // flightduration ([min, max] hours), show*Transfers and refundableFares from the response on
+    // the first load, and clearFilter resets them.
+    var refundableFares: Boolean = false,
+    var excludeAirlines: List<String>? = null,
+    var onlyAirlines: List<String>? = null,
+    var transfers: List<Int>? = null,
+    var showNoTransfers: Boolean = false,
+    var show1StopTransfers: Boolean = false,
+    var flightduration: MutableList<Double> = mutableListOf(),
+    var availableAirlines: List<String> = emptyList()
 ) {
     /**
      * Recommended starts switched on while every other sort flag starts null. clearSorting sets it
@@ -92,9 +103,9 @@ data class FilterAndSortOptions(
         airlineCodes.forEach { airlineCode ->
             options.add(
                 FilterOption(
-                    name = filterOptions?.c?.get(airlineCode.key) ?: "",
+                    text = filterOptions?.c?.get(airlineCode.key) ?: "",
                     isSelected = false,
-                    code = airlineCode.key
+                    type = airlineCode.key
                 )
             )
         }

@@ -47,7 +47,7 @@ data class ActivityDetailResponse(
     var ratingSummary: RatingSummary? = null,
     @SerialName("Wds")
     var wds: String? = null,
-    @SerialName("Activitycategory") val ActivityCategory: List<La>? = null
+    @SerialName("Activitycategory") val activityCategory: List<La>? = null
 ) {
 
     /**
@@ -87,7 +87,6 @@ data class ActivityDetailResponse(
         var err: String? = null,
         var imageListings: List<JsonElement>? = null,
         var pickUpLocation: List<PickupLocation>? = null,
-        @SerialName("Varnt") @Transient val Varnt: List<Varnt?>? = null
     ) {
         /**
          * Only "its" lacks a SerialName, so it reads the lowercase JSON key "its".
@@ -344,7 +343,11 @@ data class ActivityDetailResponse(
 
     /** The ActivityShortDetail object read into ActivityDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
     @Serializable
-    class ActivityShortDetail
+    class ActivityShortDetail {
+        /** One entry of the AllCategory list; no caller reads its fields. */
+        @Serializable
+        class Category
+    }
 
     /** The Attraction object read into ActivityDetailResponse: kept as an object so the response still decodes; no caller reads its fields. */
     @Serializable

@@ -271,7 +271,11 @@ data class ActivityListResponse(
     @Serializable
     class MostSeller
 
-    /** The StarRating object read into ActivityListResponse.ActivityFilterApply: kept as an object so the response still decodes; no caller reads its fields. */
+    /** A special that the activity filter offers; the filter matches its [star] against an activity's vspecial. */
     @Serializable
-    class StarRating
+    class StarRating(var star: String? = null)
+
+    /** One "what to expect" entry of an activity (La.whatexpect); no caller reads its fields. */
+    @Serializable
+    class whatexpectInfo
 }

@@ -1,6 +1,7 @@
 package com.cydavo.shared.data.model.bill.billerbybillercategory
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Every field has a default, so a missing key decodes to zero, an empty string or an empty Payload
@@ -59,7 +60,7 @@ data class BillerByBillerCategoryResponse(
             @Serializable
             data class BlrResponseParams(
                 val amountOptions: List<AmountOption>? = emptyList(),
-                val params: List<Any>? = emptyList()
+                val params: List<JsonElement>? = emptyList()
             ) {
                 @Serializable
                 data class AmountOption(

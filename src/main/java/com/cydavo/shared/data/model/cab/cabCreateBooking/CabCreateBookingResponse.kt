@@ -9,12 +9,12 @@ import kotlinx.serialization.SerialName
  */
 @Serializable
 data class CabCreateBookingResponse(
-    val bookingDetail: BookingDetail? = BookingDetail(),
+    val bookingDetail: BookingDetail? = null,
     val cancelDate: String? = "",
     val cancelReqDate: String? = "",
     val cancellations: List<Cancellation>? = emptyList(),
     val couponAmount: Double? = 0.0,
-    val fareDetail: FareDetail? = FareDetail(),
+    val fareDetail: FareDetail? = null,
     val forEnquiry: List<ForEnquiry>? = emptyList(),
     val highlight: List<Highlight>? = emptyList(),
     val isInvoice: Boolean? = false,
@@ -30,7 +30,7 @@ data class CabCreateBookingResponse(
     val travelType: String? = "",
     val unit: String? = "",
     var serviceDiscount: ServiceDiscountItem? = ServiceDiscountItem(),
-    var transfer: Transfer? = Transfer(),
+    var transfer: Transfer? = null,
     val result: Result? = null
 ) {
     /**
@@ -345,13 +345,13 @@ data class CabCreateBookingResponse(
         val `data`: Data = Data()
     ) {
         /**
-         * error and transfer are non-null. A missing key gives "" or an empty Transfer, never
-         * null.
+         * A missing error gives ""; a missing transfer stays null (Transfer has required fields, so
+         * there is no empty one).
          */
         @Serializable
         data class Data(
             val error: String = "",
-            val transfer: Transfer = Transfer()
+            val transfer: Transfer? = null
         )
     }
 }

@@ -39,5 +39,7 @@ data class MealBaggageItem(
     var mealCount : Int = 0,
     var baggageCount : Int = 0,
     var indexValue : Int = 0,
-    var paCount : Int = 0
+    var paCount : Int = 0,
+    // Marks the "Additional NoMeal"/"Additional NoBagg" placeholder row the presenter puts first.
+    var isNoMeal : Boolean = false
 )

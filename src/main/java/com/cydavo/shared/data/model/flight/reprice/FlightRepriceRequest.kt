@@ -33,7 +33,7 @@ data class FlightRepriceRequest(
     var password: String?="",
     var portalID: Int?=0,
     var repriceStep: Int?=0,
-    var res: Res?=Res(),
+    var res: Res?=null,
     var segKey: String?="",
     var tripType: Int?=0,
     var userid: String?="",

@@ -1,11 +1,11 @@
 package com.cydavo.shared.data.model.flight.reprice
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Contextual
 import com.cydavo.shared.data.model.flight.search.LstFrKMM
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -68,7 +68,7 @@ data class RepriceRequestLightKMM(
     var A: Map<String, String>? = null,
     var TraceId: String? = null,
     val JourneyKey: String? = null,
-    val AirRev: AirRev? = null,
+    @SerialName("AirRev") val airRev: AirRev? = null,
     val PartnerCode: String = "MOB",
     val loginId: String = "demoUser",
     val serEntId: String? = null,
@@ -79,7 +79,7 @@ data class RepriceRequestLightKMM(
     val infant: Int = 0,
     val airLine: String? = null,
     val isInternational: String = "false",
-    val Leg: List<Leg?> = emptyList(),
+    @SerialName("Leg") val legList: List<Leg?> = emptyList(),
 
 
     var extraParams: Map<String, String>? = null,
@@ -114,7 +114,7 @@ data class RepriceRequestLightKMM(
     @SerialName("LOFS")
     var lowFare: List<Segment> = emptyList(),
     @SerialName("PN")
-    var paxName: PaxName,
+    var paxName: PaxName? = null,
     var metaServiceProvider: String? = null,
     var isUSRequired: Boolean? = null,
     var USR: UserDetail? =null,
@@ -411,7 +411,7 @@ data class RepriceRequestLightKMM(
         val insert: Double = 0.0,
         val extraCommission: Double = 0.0,
         val expClassList: String? = null,
-        val isPrivateAccount: List<Any?>? = null,
+        val isPrivateAccount: List<@Contextual Any?>? = null,
         val cctype: Boolean = false,
         val paynd: Boolean = false,
         val tst: String? = null,
@@ -422,11 +422,11 @@ data class RepriceRequestLightKMM(
         val dcno: String? = null,
         val ccbank: String? = null,
         val cctIPT: Double? = null,
-        val bcp: List<Any?>? = null,
+        val bcp: List<@Contextual Any?>? = null,
         val doms: String? = null,
         val dep: Boolean? = null,
-        val distr: List<Any?>? = null,
-        val stopInfo: List<Any?>? = null,
+        val distr: List<@Contextual Any?>? = null,
+        val stopInfo: List<@Contextual Any?>? = null,
         val flgpcc: Boolean = false,
         val resiua: Double = 0.0,
         val res: Boolean = false,

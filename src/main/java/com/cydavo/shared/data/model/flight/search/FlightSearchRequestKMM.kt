@@ -242,11 +242,11 @@ data class FlightSearchRequestKMM(
 
             org = org, dept = dept, adt = adt, chd = chd, inf = inf, deptDT = deptDT, arrDT = arrDT, isDomestic = isDomestic, isOneway = isOneway,
             airline = airline, cabin = cabin, currCode = currCode, appType = appType, appUser = appUser, isSingleView = isSingleView, resType = resType,
-            couponCode = couponCode, ipAddress = ipAddress, userid = userid, uUID = uUID, vN = VN, customerID = customerID, mobileNumber = mobileNumber,
+            couponCode = couponCode, ipAddress = ipAddress, userid = userid, uUID = uUID, VN = VN, customerID = customerID, mobileNumber = mobileNumber,
             airRes = airRes, traceId = traceId, deviceId = deviceId, appVersion = appVersion, isArmedForce = isArmedForce, isFareFamily = isFareFamily,
             serviceid = serviceid, serviceDepatment = serviceDepatment, fareTypeUI = fareTypeUI, transactionid = transactionid, bookingid = bookingid,
             pnr = pnr, rescheduleKey = rescheduleKey, isRS = isRS, isReschedule = isReschedule, isNBA = isNBA, isWLAPP = isWLAPP,
-            isDoubelSeat = isDoubelSeat, loginKey = loginKey, location = location, isPro = isPro, tkn = tKN, lstAirDtl = lstAirDtl, lstRTAirDtl = lstRTAirDtl, lstSearchReq = lstSearchReq
+            isDoubelSeat = isDoubelSeat, loginKey = loginKey, location = location, isPro = isPro, tKN = tKN, lstAirDtl = lstAirDtl, lstRTAirDtl = lstRTAirDtl, lstSearchReq = lstSearchReq
         )
     }
 

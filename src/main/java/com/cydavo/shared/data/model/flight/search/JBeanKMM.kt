@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class JBeanKMM(
 
-    var s: List<SBeanKMM>? = null
+    var s: MutableList<SBeanKMM>? = null
 )

@@ -25,7 +25,13 @@ data class LstFrKMM(
     @SerialName("ISTT") var ISTT: Boolean? = false,
     @SerialName("IST") var IST: Boolean? = false,
     @SerialName("ST") var ST: String? = null,
-    @SerialName("L_PF") var l_PF: MutableList<LPF>? = mutableListOf()
+    @SerialName("L_PF") var l_PF: MutableList<LPF>? = mutableListOf(),
+    // Listing-coupon data of this fare, read when the reprice request is built.
+    @SerialName("CouponCodeList") var couponCodeList: String? = null,
+    @SerialName("CpnTxtS") var cpnTxtS: String? = null,
+    @SerialName("isAddCL") var isAddCL: Boolean? = false,
+    @SerialName("ItnanaryKey") var itnanaryKey: String? = null,
+    @SerialName("EID") var EID: Int? = null
 ) {
     // Declared in the body, so equals, hashCode, toString and copy() ignore it.
     var isSelected: Boolean = false

@@ -120,8 +120,8 @@ class FlightTransactionRequest(
     @Serializable
     data class Travs(
         val Address: String? = null,
-        val Adult: List<Adult?>? = null,
-        val Child: List<Child?>? = null,
+        @SerialName("Adult") val adult: List<Adult?>? = null,
+        @SerialName("Child") val child: List<Child?>? = null,
         val Country: String? = null,
         val CountryCode: String? = null,
         val DefenceCode: String? = null,

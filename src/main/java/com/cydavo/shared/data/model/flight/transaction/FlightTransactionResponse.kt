@@ -124,7 +124,7 @@ data class FlightTransactionResponse(
                    val pt: Double? = 0.0,
                 val bond: List<Bond?>? = emptyList(),
                 @SerialName("Bond")
-                val Bond: Bond = Bond(),
+                val bondItem: Bond = Bond(),
                 @SerialName("AirlineCode") val airlineCode: String? = null,
                 @SerialName("AirlineLogo") val airlineLogo: String? = null,
                 @SerialName("AirlineName") val airlineName: String? = null,

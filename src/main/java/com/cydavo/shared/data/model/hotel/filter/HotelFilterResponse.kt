@@ -93,4 +93,8 @@ data class HotelFilterResponse(
         val stars: String? = null,
         var isSelected: Boolean = false
     )
+
+    /** One suggestion listed in FilterData.suggest; no caller reads its fields. */
+    @Serializable
+    class Suggest
 }

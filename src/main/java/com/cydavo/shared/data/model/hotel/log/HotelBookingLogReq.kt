@@ -28,7 +28,7 @@ data class HotelBookingLogReq(
     @SerialName("EMI")
     var eMI: Boolean? = null,
     @SerialName("EMTDiscount")
-    var eMTDiscount: Double? = null,
+    var EMTDiscount: Double? = null,
     @SerialName("GiftCard")
     var giftCard: Boolean? = null,
     @SerialName("GooglePay")
@@ -74,7 +74,7 @@ data class HotelBookingLogReq(
     @SerialName("UPI")
     var uPI: Boolean? = null,
     @SerialName("UTMSource")
-    var uTMSource: String? = null,
+    var UTMSource: String? = null,
     @SerialName("User")
     var user: String? = null,
     @SerialName("UserID")

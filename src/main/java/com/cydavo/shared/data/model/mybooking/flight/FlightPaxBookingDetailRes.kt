@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.Transient
+import kotlinx.serialization.json.JsonElement
 
 /**
  * passengerDetails and paxStatus have no defaults, so JSON missing either key fails to decode even
@@ -76,12 +77,12 @@ data class FlightPaxBookingDetailRes(
     val ContactNo: String? = null,
     val BookingId: String? = null,
     @SerialName("Errors")
-    val errors: MutableList<Any>? = null,
-    val FlightDetails: MutableList<Any>? = null,
-    @Transient val Insurance: MutableList<Insurance>? = null,
-    val PInfo: PInfo? = null,
-    val PassengerDetails: PassengerDetails? = null,
-    val PassengerInformation: MutableList<PassengerInformation>? = null,
+    val errors: MutableList<JsonElement>? = null,
+    val FlightDetails: MutableList<JsonElement>? = null,
+    @Transient val insuranceList: MutableList<Insurance>? = null,
+    @SerialName("PInfo") val pInfo: PInfo? = null,
+    @SerialName("PassengerDetails") val passengerDetailsList: PassengerDetails? = null,
+    @SerialName("PassengerInformation") val passengerInformation: MutableList<PassengerInformation>? = null,
     val TransactionDetails: MutableList<TransactionDetail>? = null,
     val XMLingenuity: MutableList<XMLinGenuity>? = null,
     val MultiFBAirline: MutableList<String>? = null,
@@ -156,7 +157,7 @@ data class FlightPaxBookingDetailRes(
     val CancellationLabelRemark: String? = null,
     val RefundableText: String? = null,
     val OfferCode: String? = null,
-    val OfferCodeInfo: OfferCodeInfo? = null,
+    @SerialName("OfferCodeInfo") val offerCodeInfo: OfferCodeInfo? = null,
     val ADDON_TPASS_AMT_ToTAL: String? = null,
     val totalPrice: String? = null,
     val isFareRule: Boolean? = null,
@@ -192,9 +193,9 @@ data class FlightPaxBookingDetailRes(
     @SerialName("MealBaggage")
     var mealBaggage: MealBaggage? = null,
     @SerialName("SSRDetails")
-    var sSRDetails: List<Any?>? = null,
+    var sSRDetails: List<JsonElement?>? = null,
     @SerialName("CabinBaggage")
-    var cabinBaggage: List<Any?>? = null,
+    var cabinBaggage: List<JsonElement?>? = null,
     val pgTransactionId: String = "",
     val bookingId: String? = null,
     val createdDate: String = "",
@@ -252,22 +253,22 @@ data class FlightPaxBookingDetailRes(
         val paymentStatus: PaymentStatus?,
         var priceList: List<Price>,
         val refundedDetails: RefundedDetails?,
-        val FlightDetail: MutableList<FlightDetail>? = null,
-        val FlightPriceDetails: MutableList<FlightPriceDetails>? = null,
-        private val FlightData: FlightData,
+        @SerialName("FlightDetail") val flightDetailList: MutableList<FlightDetail>? = null,
+        @SerialName("FlightPriceDetails") val flightPriceDetailsList: MutableList<FlightPriceDetails>? = null,
+        @SerialName("FlightData") private val flightData: FlightData,
         private val IsInProgress: Boolean? = null,
         private val OtpPayment: String? = null,
         private val PassengerDetails: List<PassengerDetail> = emptyList(),
         private val RescheduleBookingId: String? = null,
-        private val SeatInformation: SeatInformation,
+        @SerialName("SeatInformation") private val seatInformation: SeatInformation,
         private val Status: String? = null,
         private val bookingid: String? = null,
         val FLTDetails: FltDetails? = null,
         val BookingStatus: String? = null,
         val BookingDate: String? = null,
-        val Pax: List<Pax>? = null,
+        @SerialName("Pax") val paxItems: List<Pax>? = null,
         val TripType: String? = null,
-        val Price: List<Price>? = null,
+        @SerialName("Price") val price: List<Price>? = null,
         val Remark: String? = null,
         var PassengerData: String? = null,
         var PaxMobile: String? = null,
@@ -533,7 +534,7 @@ data class FlightPaxBookingDetailRes(
             val oneWay: List<PassengerDetail>? = null,
             val emtSupportNumber: String? = null,
             val Sector: String? = null,
-            val PassengerDetail: List<PassengerDetail>? = null,
+            @SerialName("PassengerDetail") val passengerDetail: List<PassengerDetail>? = null,
             val Status: String? = null,
             val Remark: String? = null,
             var Airline: String? = null,
@@ -798,17 +799,17 @@ data class FlightPaxBookingDetailRes(
                         when (action) {
                             MealBaggageAction.MEAL -> {
                                 // A null code or detail is stored as an empty string.
-                                MCode = item.SSRCode ?: ""
-                                MCharge = item.Amount
-                                MDetail = item.Detail ?: ""
+                                MCode = item.sSRCode ?: ""
+                                MCharge = item.amount
+                                MDetail = item.detail ?: ""
                                 // Once set, this status flag is never reset to false here.
                                 MStatus = true
                             }
 
                             MealBaggageAction.BAGGAGE -> {
-                                BCode = item.SSRCode ?: ""
-                                BCharge = item.Amount
-                                BUnit = item.Detail ?: ""
+                                BCode = item.sSRCode ?: ""
+                                BCharge = item.amount
+                                BUnit = item.detail ?: ""
                                 BStatus = true
                                 BWeight = "KG"
                             }

@@ -3,6 +3,7 @@ package com.cydavo.shared.data.model.mybooking.flight
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import kotlinx.serialization.json.JsonElement
 
 /**
  * A key missing from the response decodes to its default (empty string, empty list or a default
@@ -26,7 +27,7 @@ data class PostSSRDetailResponse(
 	val sector: List<Sector?>? = null,
 
 	@SerialName("gAddonRequest")
-	val gAddonRequest: Any? = null,
+	val gAddonRequest: JsonElement? = null,
 
 	@SerialName("APICountries")
 	val aPICountries: List<Country?>? = null,
@@ -64,7 +65,7 @@ data class PostSSRDetailResponse(
             val bond: List<Bond>? = null,
             @SerialName("ssrDetail")
             val sSRDetail: List<SSRDetail?>? = listOf(),
-		val SSRDetails : List<SSRDetail> = emptyList(),
+		@Transient val SSRDetails : List<SSRDetail> = emptyList(),
             @SerialName("ssrDetails")
             val ssrDetail: List<SSRDetail>? = null
         ) {
@@ -119,13 +120,13 @@ data class PostSSRDetailResponse(
                 private var currencyCode: String? = null
                 private var FCO: String? = null
                 private var destination: String? = null
-                private var Leg: ArrayList<Leg>? = null
+                @SerialName("Leg") private var legList: ArrayList<Leg>? = null
                 private var cabin: String? = null
                 private var CarrierCode: String? = null
                 private var maskDetailId: Int? = null
             }
-            private var SSRDetail: ArrayList<SSRDetail>? = null
-            private var Bond: ArrayList<Bond>? = null
+            @SerialName("SSRDetail") private var ssrDetailList: ArrayList<SSRDetail>? = null
+            @SerialName("Bond") private var bondList: ArrayList<Bond>? = null
             private var cabin: String? = null
             private var ArrivalTime: String? = null
             private var tripId: String? = null
@@ -173,7 +174,7 @@ data class PostSSRDetailResponse(
          * An absent key gives null, while [] gives an empty list, so callers may need to handle
          * both.
          */
-        private var Segment: ArrayList<Segment>? = null
+        @SerialName("Segment") private var segmentList: ArrayList<Segment>? = null
         private var TotalTime: String? = null
         private var tripType: String? = null
         private var TripId: String? = null
@@ -186,14 +187,13 @@ data class PostSSRDetailResponse(
     private var Status: Boolean? = null
     private var Messgae: String? = null
     /**
-     * Inside this class, the type Journey resolves to the nested class below, which shares the
-     * property's name.
+     * The JSON key "Journey" decodes into the nested Journey class below.
      */
-    private var Journey: Journey? = null
+    @SerialName("Journey") private var journeyItem: Journey? = null
     private var BookStatus: Boolean? = null
     private var ProviderStatus: Boolean? = null
     private var passengerLeadDetail: PassengerLeadDetail? = null
-    private var PassengerType: PassengerType? = null
+    @SerialName("PassengerType") private var passengerType: PassengerType? = null
     /**
      * A missing key decodes to an empty list, but an explicit JSON null stays null; child and
      * infant lists reuse AdultTraveller.

@@ -1,5 +1,6 @@
 package com.cydavo.shared.data.model.mybooking.train
 
+import com.cydavo.shared.presentation.mybooking.BookingListPresenter
 import com.cydavo.shared.data.model.mybooking.hotel.HotelSendOTPRequest
 import com.cydavo.shared.data.model.mybooking.hotel.HotelSendOTPRes
 import com.cydavo.shared.domain.mybooking.hotel.HOTPError

@@ -1,5 +1,6 @@
 package com.cydavo.shared.data.model.mybooking.train
 
+import com.cydavo.shared.presentation.mybooking.BookingListPresenter
 import com.cydavo.shared.data.model.mybooking.flight.PostMealBaggageRequest
 import com.cydavo.shared.data.model.mybooking.flight.PostMealBaggageResponse
 import com.cydavo.shared.domain.mybooking.flight.PostMealBaggageError

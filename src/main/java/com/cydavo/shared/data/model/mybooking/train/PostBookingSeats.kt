@@ -1,5 +1,6 @@
 package com.cydavo.shared.data.model.mybooking.train
 
+import com.cydavo.shared.presentation.mybooking.BookingListPresenter
 import com.cydavo.shared.data.model.mybooking.flight.PostSeatsRequest
 import com.cydavo.shared.data.model.mybooking.flight.PostSeatsResponse
 import com.cydavo.shared.domain.mybooking.flight.PostSeatsError

@@ -1,5 +1,6 @@
 package com.cydavo.shared.data.model.mybooking.train
 
+import com.cydavo.shared.presentation.mybooking.BookingListPresenter
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import com.cydavo.shared.data.model.mybooking.train.TCancelRequest
@@ -38,7 +39,7 @@ suspend fun BookingListPresenter.tCancelRequest( callBack: (TrainCancelState) ->
     // Errors are not rethrown; the caller learns of failure only through TrainCancelError.
     try {
         // Get data from repo
-        val response: TCancelResponse = bookingListRepo.trainCancelReq(url,request)
+        val response: TCancelResponse? = bookingListRepo.trainCancelReq(url,request)
         // Signal success
         callBack(TrainCancelSuccess(response))
     }

@@ -1,5 +1,6 @@
 package com.cydavo.shared.data.model.mybooking.train
 
+import com.cydavo.shared.presentation.mybooking.BookingListPresenter
 import com.cydavo.shared.data.model.mybooking.train.TrainBookingDetailsRequest
 import com.cydavo.shared.data.model.mybooking.train.TrainBookingDetailsResponse
 import com.cydavo.shared.domain.mybooking.Train.TBookingDetailError

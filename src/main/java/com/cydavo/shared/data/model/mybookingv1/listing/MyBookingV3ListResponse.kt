@@ -528,24 +528,24 @@ data class MyBookingV3ListResponse(
     @Serializable
     data class AllBooking2699420415(
         var bookingId: String?,
-        var cancelledPRList: Any?,
-        var currentPR: Any?,
-        var currentPRStatus: Any?,
+        var cancelledPRList: JsonElement?,
+        var currentPR: JsonElement?,
+        var currentPRStatus: JsonElement?,
         var deviceType: String?,
         var flightBean: List<FlightBean>,
-        var hotelBean: List<Any>,
+        var hotelBean: List<JsonElement>,
         var loginId: String?,
-        var modifiedHotelBean: Any?,
-        var modifiedPR: Any?,
-        var modifiedPRStatus: Any?,
-        var originalPR: Any?,
-        var originalPRStatus: Any?,
-        var pRHistory: List<Any>,
+        var modifiedHotelBean: JsonElement?,
+        var modifiedPR: JsonElement?,
+        var modifiedPRStatus: JsonElement?,
+        var originalPR: JsonElement?,
+        var originalPRStatus: JsonElement?,
+        var pRHistory: List<JsonElement>,
         var refundAmountDetail: String,
-        var refundPRList: Any?,
+        var refundPRList: JsonElement?,
         var refundStatus: String?,
         var transType: Int?,
-        var transferDetailBeans: List<Any>
+        var transferDetailBeans: List<JsonElement>
     )
     /**
      * Every field is nullable with a null default, so a booking missing any key still decodes.

@@ -2,6 +2,7 @@ package com.cydavo.shared.data.model.train.paxwise_reprice
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Contextual
 
 // Fare, charge and enquiry fields returned for a train repricing request.
 @Serializable
@@ -64,7 +65,7 @@ data class TrainPaxWiseRepriceResponse(
     val cd: String? = null,
     val coachSaver: String? = null,
     val concession: Concession? = null,
-    val coupons: List<Any>? = null,
+    val coupons: List<@Contextual Any>? = null,
     val currNo: String? = null,
     val currencyType: String? = null,
     val depDate: String? = null,
@@ -95,8 +96,8 @@ data class TrainPaxWiseRepriceResponse(
     val ContactNumber: String = "",
     val CreditPan: String = "",
     val Emailid: String = "",
-    val GstDetails: TravellerGSTDetail,
-    val RepriceDetails: RepriceDetails,
+    val GstDetails: TravellerGSTDetail? = null,
+    @SerialName("RepriceDetails") val repriceDetails: RepriceDetails? = null,
     val TrainPlusData: String? = null,
     val Transactionid: String = ""
 ) {

@@ -1,5 +1,6 @@
 package com.cydavo.shared.data.model.train.pincode
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.serialization.Serializable
 data class PinCodeDetailResponse(
     val city: String?,
     val cityList: List<String>,
-    val countryList: Any?,
-    val error: Any?,
-    val postofficeList: Any?,
+    val countryList: @Contextual Any?,
+    val error: @Contextual Any?,
+    val postofficeList: @Contextual Any?,
     val serverId: String?,
     val state: String?,
     val state1: String?,

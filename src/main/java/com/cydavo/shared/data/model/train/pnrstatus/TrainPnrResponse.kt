@@ -125,11 +125,11 @@ data class TrainPnrResponse(
          * adding an argument here in the same order.
          */
         constructor() : this(
+          0,
           "",
           "",
           "",
-          "",
-          "",
+          0,
           "",
           "",
           "",

@@ -1,5 +1,6 @@
 package com.cydavo.shared.data.model.train.post_office_detail
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,11 +9,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PostOfficeDetailResponse(
     val city: String,
-    val cityList: Any?,
-    val countryList: Any?,
-    val error: Any?,
+    val cityList: @Contextual Any?,
+    val countryList: @Contextual Any?,
+    val error: @Contextual Any?,
     val postofficeList: List<String>,
-    val serverId: Any?,
+    val serverId: @Contextual Any?,
     val state: String?,
     val state1: String?,
     val timeStamp: String?

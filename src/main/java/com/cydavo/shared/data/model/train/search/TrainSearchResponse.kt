@@ -1,6 +1,7 @@
 package com.cydavo.shared.data.model.train.search
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Contextual
 
 @kotlinx.serialization.Serializable
 data class TrainSearchResponse(
@@ -71,7 +72,7 @@ data class TrainSearchResponse(
         val toStnCode: String?,
         val toStnName: String?,
         @SerialName("_TrainAvilFare")
-        val trainAvilFare: List<Any>?,
+        val trainAvilFare: List<@Contextual Any>?,
         val trainName: String?,
         val trainNumber: String?,
         val trainType: List<TrainType>?,

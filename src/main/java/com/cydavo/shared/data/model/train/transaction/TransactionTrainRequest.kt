@@ -4,7 +4,6 @@ import com.cydavo.shared.data.model.train.paxwise_reprice.PaxwiseRepriceRequest
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -287,49 +286,49 @@ class TransactionTrainRequest(
     data class TrainfareDetail(
 
         @SerialName("BaseFare")
-        private val baseFare: Double? = null,
+        var baseFare: Double? = null,
 
 
         private val bedroll: Double? = null,
 
 
         @SerialName("CateringCharge")
-        private val cateringCharge: Double? = null,
+        var cateringCharge: Double? = null,
 
 
-        private val dynamicFare: Double? = null,
+        var dynamicFare: Double? = null,
 
 
         @SerialName("FuelAmount")
-        private val fuelAmount: Double? = null,
+        var fuelAmount: Double? = null,
 
 
         @SerialName("OtherCharge")
-        private val otherCharge: Double? = null,
+        var otherCharge: Double? = null,
 
 
-        private val reservationCharge: Double? = null,
+        var reservationCharge: Double? = null,
 
 
         @SerialName("ServiceTax")
-        private val serviceTax: Double? = null,
+        var serviceTax: Double? = null,
 
 
-        private val superfastCharge: Double? = null,
+        var superfastCharge: Double? = null,
 
 
-        private val tatkalFare: Double? = null,
+        var tatkalFare: Double? = null,
 
 
-        private val totaconcession: Double? = null,
+        var totaconcession: Double? = null,
 
 
         @SerialName("TotalFare")
-        private val totalFare: Double? = null,
+        var totalFare: Double? = null,
 
 
         @SerialName("TotalTax")
-        private val totalTax: Double? = null,
+        var totalTax: Double? = null,
 
 
         var travelInsuranceServiceTax: Double? = null,

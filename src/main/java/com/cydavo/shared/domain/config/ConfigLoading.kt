@@ -1,0 +1,6 @@
+package com.cydavo.shared.domain.config
+
+/**
+ * Loading state of AndroidConfigState: a single object, shown while the call is in flight.
+ */
+object ConfigLoading : AndroidConfigState()
