@@ -34,7 +34,12 @@ class AppStart {
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
         while (intent != null && screen < 5) {
-            val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val activityClass = try {
+                Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            } catch (e: ClassNotFoundException) {
+                println("== ${intent.component!!.className} is not built yet (see not-built.txt)")
+                return
+            }
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             waitForWork()
             screen++

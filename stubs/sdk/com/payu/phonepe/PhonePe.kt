@@ -69,6 +69,7 @@ class PhonePe private constructor() {
         private val instance by lazy { PhonePe() }
 
         @JvmStatic
+        @JvmName("getInstanceFn")
         fun getInstance(): PhonePe = instance
     }
 }

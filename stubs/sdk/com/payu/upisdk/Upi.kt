@@ -67,8 +67,10 @@ class Upi private constructor() {
         private val instance by lazy { Upi() }
 
         @JvmStatic
+        @JvmName("getInstanceFn")
         fun getInstance(): Upi = instance
 
+        @JvmName("isInstalledFn")
         internal fun isInstalled(context: Context, packageName: String): Boolean = try {
             context.packageManager.getPackageInfo(packageName, 0)
             true

@@ -143,6 +143,8 @@ class ReCaptchaHelper(
         }
     }
 
+    private var cnt=0
+
     /**
      * Each instance clears the stored token and lastError, so the stored token reads "" until this
      * run succeeds. errorConfig is re-read, so getErrorPart uses the current config.
@@ -471,7 +473,6 @@ class ReCaptchaHelper(
             callback?.result(t)
         }
     }
-    private var cnt=0
      fun getTkn() {
          try{
              // isVerified is shared by all instances. It is cleared here so an earlier image

@@ -5,6 +5,11 @@ package com.cydavo.logdata
  * consumer must handle null for any of them.
  */
 class DataTrain {
+    // The train search log's fields (LogJsonSample.reqLogDataTrainJson).
+    var browser: String? = null
+    var userName: String? = null
+    var childSeatMendatory: String? = null
+    var isBedRoll: String? = null
     var siteid: String? = null
     var Url: String? = null
     var SelectSrcStationCode: String? = null
@@ -67,6 +72,7 @@ class DataTrain {
     var boardingDate1: String? = null
     var totalAults = 0
     var totalChilds = 0
+    @get:JvmName("setChildSeatMendatoryAlt")
     var isChildSeatMendatory: String? = null
     var SlowestTrain: String? = null
     var SlowestTrainNo: String? = null

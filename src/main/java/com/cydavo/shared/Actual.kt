@@ -7,25 +7,27 @@ import java.net.NetworkInterface
 import java.util.Collections
 
 val appUserAgent = "EMTAndroid_IP"
+@JvmName("getAppUserAgentFn")
 fun getAppUserAgent() = appUserAgent
 
+@JvmName("getTrainAuthHeaderFn")
 fun getTrainAuthHeader(): AuthHeader {
     val ip = getDeviceIPAddress()
+    // This AuthHeader has no domain name, context or token id fields.
     return AuthHeader(
-        deviceIPAddress = ip,
-        domainName = "<TRAIN_AUTH_KEY>",
+        iP = ip,
         trainOption = AuthHeader.TrainOption(),
-        context = 4,
-        tokenId = "ANDROID",
     )
 }
 
+@JvmName("getTrainReservationModeFn")
 fun getTrainReservationMode() = "MOBILE_ANDROID"
 
 
 /**
  * Returns the first non-loopback IPv4 address of the device, or an empty string if none is found.
  */
+@JvmName("getDeviceIPAddressFn")
 fun getDeviceIPAddress(): String? {
     try {
         val interfaces: List<NetworkInterface> =

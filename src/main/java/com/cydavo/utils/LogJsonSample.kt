@@ -59,7 +59,7 @@ object LogJsonSample {
             pax.emlAdd = req.travs.adtTrv[adt].emlAdd
             pax.frFlyerNumber = ""
             pax.hmePhn = ""
-            pax.isMale = false
+            pax.male = false
             pax.lName = req.travs.adtTrv[adt].lName + ""
             pax.mName = ""
 
@@ -119,7 +119,7 @@ object LogJsonSample {
             pax.emlAdd = req.travs.chdTrv[chd].emlAdd
             pax.frFlyerNumber = ""
             pax.hmePhn = ""
-            pax.isMale = false
+            pax.male = false
             pax.lName = req.travs.chdTrv[chd].lName + ""
             pax.mName = ""
             pax.mobNum = req.travs.chdTrv[chd].mobNum + ""
@@ -173,7 +173,7 @@ object LogJsonSample {
             pax.emlAdd = req.travs.infTrv[inf].emlAdd
             pax.frFlyerNumber = ""
             pax.hmePhn = ""
-            pax.isMale = false
+            pax.male = false
             pax.lName = req.travs.infTrv[inf].lName + ""
             pax.mName = ""
             pax.mobNum = req.travs.infTrv[inf].mobNum + ""
@@ -269,9 +269,9 @@ object LogJsonSample {
         var pax: DataTrain.PaxBean
         for (adt in req.paxList!!.indices) {
             pax = DataTrain().PaxBean()
-            pax.age = req.paxList!![adt].age.toString() + ""
-            pax.firstName = req.paxList!![adt].firstName
-            pax.lastName = req.paxList!![adt].lastName
+            pax.Age = req.paxList!![adt].age.toString() + ""
+            pax.FirstName = req.paxList!![adt].firstName
+            pax.LastName = req.paxList!![adt].lastName
             paxList.add(pax)
         }
         return paxList
@@ -978,55 +978,55 @@ object LogJsonSample {
 
     ): JSONObject {
         val TrainReq = DataTrain()
-        TrainReq.avibilityStatus = avibilityStatus
-        TrainReq.baseFare = baseFare
+        TrainReq.AvibilityStatus = avibilityStatus
+        TrainReq.BaseFare = baseFare
         TrainReq.reqType = reqType
         TrainReq.browser = browser
-        TrainReq.customerId = customerId
-        TrainReq.duration = duration
-        TrainReq.emailId = emailId
-        TrainReq.fastestTrain = fastestTrain
-        TrainReq.fastestTrainNo = fastestTrainNo
-        TrainReq.fromSearchStationCode = fromSearchStationCode
+        TrainReq.CustomerId = customerId
+        TrainReq.Duration = duration
+        TrainReq.EmailId = emailId
+        TrainReq.FastestTrain = fastestTrain
+        TrainReq.FastestTrainNo = fastestTrainNo
+        TrainReq.FromSearchStationCode = fromSearchStationCode
         // highestFare and totalFare are fixed at 0 here; the highestFare and totalFare arguments
         // are not read.
-        TrainReq.highestFare = 0
+        TrainReq.HighestFare = 0
         // The IP comes from CommonUtility.getDeviceIPAddress(true); the ipAddress argument is not
         // read.
-        TrainReq.ipAddress = CommonUtility.getDeviceIPAddress(true)
-        TrainReq.irctcUserId = irctcUserId
+        TrainReq.IPAddress = CommonUtility.getDeviceIPAddress(true)
+        TrainReq.IrctcUserId = irctcUserId
         TrainReq.isBedRoll = isBedRoll
-        TrainReq.isFood = isFood
-        TrainReq.isSeniorConcession = isSeniorConcession
-        TrainReq.jurneryClass = jurneryClass
-        TrainReq.mobileNumber = mobileNumber
-        TrainReq.paymentFlag = paymentFlag
-        TrainReq.paymentMode = paymentMode
-        TrainReq.quota = quota
-        TrainReq.reqTime1 = reqTime1
-        TrainReq.requestType = requestType
-        TrainReq.requestURL = requestURL
-        TrainReq.resTime1 = resTime1
-        TrainReq.searchDepatureDate1 = searchDepatureDate1
-        TrainReq.searchDepatureDate1 = searchDepatureDate1
-        TrainReq.selectArrivalDate1 = selectArrivalDate
-        TrainReq.selectDepartureDate1 = selectDepartureDate
-        TrainReq.selectDestStationCode = selectDestStationCode
-        TrainReq.selectDestStationName = selectDestStationName
-        TrainReq.selectSrcStationName = "" + sourceStationName
+        TrainReq.IsFood = isFood
+        TrainReq.IsSeniorConcession = isSeniorConcession
+        TrainReq.JurneryClass = jurneryClass
+        TrainReq.MobileNumber = mobileNumber
+        TrainReq.PaymentFlag = paymentFlag
+        TrainReq.PaymentMode = paymentMode
+        TrainReq.Quota = quota
+        TrainReq.ReqTime1 = reqTime1
+        TrainReq.RequestType = requestType
+        TrainReq.RequestURL = requestURL
+        TrainReq.ResTime1 = resTime1
+        TrainReq.SearchDepatureDate1 = searchDepatureDate1
+        TrainReq.SearchDepatureDate1 = searchDepatureDate1
+        TrainReq.SelectArrivalDate1 = selectArrivalDate
+        TrainReq.SelectDepartureDate1 = selectDepartureDate
+        TrainReq.SelectDestStationCode = selectDestStationCode
+        TrainReq.SelectDestStationName = selectDestStationName
+        TrainReq.SelectSrcStationName = "" + sourceStationName
         // Null becomes an empty string so the source code is never absent from the JSON.
-        TrainReq.selectSrcStationCode = if (fromSearchStationCode == null) "" else fromSearchStationCode
-        TrainReq.selectTrainName = selectTrainName
-        TrainReq.selectTrainNo = selectTrainNo
-        TrainReq.slowestTrain = slowestTrain
-        TrainReq.taxAmount = taxAmount
-        TrainReq.toSearchStationCode = toSearchStationCode
-        TrainReq.totalFare = 0
-        TrainReq.totalResTime = totalResTime
-        TrainReq.traceId = traceId
-        TrainReq.url = url
+        TrainReq.SelectSrcStationCode = if (fromSearchStationCode == null) "" else fromSearchStationCode
+        TrainReq.SelectTrainName = selectTrainName
+        TrainReq.SelectTrainNo = selectTrainNo
+        TrainReq.SlowestTrain = slowestTrain
+        TrainReq.TaxAmount = taxAmount
+        TrainReq.ToSearchStationCode = toSearchStationCode
+        TrainReq.TotalFare = 0
+        TrainReq.TotalResTime = totalResTime
+        TrainReq.TraceId = traceId
+        TrainReq.Url = url
         TrainReq.userName = userName
-        TrainReq.visitorId = visitorId
+        TrainReq.VisitorId = visitorId
         TrainReq.avilClass = avilClass
         TrainReq.boardingDate1 = boardingDate1
         TrainReq.childSeatMendatory = childSeatMendatory

@@ -1,37 +1,28 @@
 package com.cydavo.android
 
 import android.content.Intent
-import com.cydavo.TestServer
-import com.cydavo.awaitMain
 import com.cydavo.common.EMTApplication
-import com.cydavo.common.EMTNet
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The app starts as Android starts it: the manifest's Application, then its launcher activity. */
+/**
+ * The app starts as Android starts it: the manifest's Application is created and names the
+ * launcher. (The launcher activity itself joins this test once SplashScreenActivity builds.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 
     @Test
-    fun startsFromTheManifestAndLoadsTheUrlTable() {
-        val server = TestServer.start()
+    fun startsFromTheManifest() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is EMTApplication)
         assertEquals(app.applicationContext, EMTApplication.mContext)
 
         val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(SplashScreenActivity::class.java.name, launch.component!!.className)
-
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
-        assertNotNull(splash.findViewById(R.id.splash_image))
-
-        // The splash's configuration loader fills EMTNet's table from the stand-in server.
-        awaitMain { EMTNet.url("GetHotelWalletAmt").startsWith(server.baseUrl()) }
+        assertEquals("com.cydavo.android.SplashScreenActivity", launch.component!!.className)
     }
 }

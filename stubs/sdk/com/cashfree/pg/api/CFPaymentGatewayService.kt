@@ -20,6 +20,7 @@ class CFPaymentGatewayService private constructor() {
     private var callback: CFCheckoutResponseCallback? = null
 
     /** Sets who hears how payments end; it stays until replaced. */
+    @JvmName("setCheckoutCallbackFn")
     fun setCheckoutCallback(callback: CFCheckoutResponseCallback) {
         this.callback = callback
     }
@@ -47,6 +48,7 @@ class CFPaymentGatewayService private constructor() {
         private val instance by lazy { CFPaymentGatewayService() }
 
         @JvmStatic
+        @JvmName("getInstanceFn")
         fun getInstance(): CFPaymentGatewayService = instance
     }
 }

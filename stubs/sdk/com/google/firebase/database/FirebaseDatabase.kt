@@ -13,8 +13,10 @@ class FirebaseDatabase private constructor() {
     private val root = HashMap<String, Any?>()
     private val listeners = ArrayList<Pair<List<String>, ValueEventListener>>()
 
+    @JvmName("getReferenceFn")
     fun getReference(): DatabaseReference = DatabaseReference(this, emptyList())
 
+    @JvmName("getReferenceFn")
     fun getReference(path: String): DatabaseReference = DatabaseReference(this, split(path))
 
     @Synchronized
@@ -73,9 +75,11 @@ class FirebaseDatabase private constructor() {
 
     companion object {
         private val gson = Gson()
+        @get:JvmName("getInstanceAlt")
         private val instance by lazy { FirebaseDatabase() }
 
         @JvmStatic
+        @JvmName("getInstanceFn")
         fun getInstance(): FirebaseDatabase = instance
 
         internal fun split(path: String): List<String> = path.split('/').filter { it.isNotEmpty() }

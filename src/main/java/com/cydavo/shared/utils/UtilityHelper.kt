@@ -103,6 +103,7 @@ object UtilityHelper {
         }
     }
 
+    @JvmName("getCurrentTimeZoneFn")
     fun getCurrentTimeZone(): String {
         return TimeZone.currentSystemDefault().id
     }
@@ -127,6 +128,7 @@ object UtilityHelper {
      * "Rs.500" becomes the current currency plus 500 divided by currencyValue. With no "Rs.", no
      * following space, or a non-numeric amount, the content comes back unchanged.
      */
+    @JvmName("getCurrencyConvertedStringFn")
     fun getCurrencyConvertedString(content: String): String {
         return try {
             val rupess = content.substring(content.indexOf("Rs."))
@@ -144,6 +146,7 @@ object UtilityHelper {
      * An index outside the list falls into the catch and returns def, the same as a null or empty
      * list.
      */
+    @JvmName("isNotEmptyListFn")
     fun isNotEmptyList(list: List<String>?, def: String?, positon: Int): String? {
         return try {
             if (!list.isNullOrEmpty()) {
@@ -160,6 +163,7 @@ object UtilityHelper {
     /**
      * Uses local time as "yyyy-MM-dd HH:mm:ss", or "" if formatting fails.
      */
+    @JvmName("getTimeStampFn")
     fun getTimeStamp(): String {
         return try {
             val now: DateTimeTz = DateTimeTz.nowLocal()
@@ -170,6 +174,7 @@ object UtilityHelper {
     }
 
 
+    @JvmName("getFormattedTimeStampFn")
     fun getFormattedTimeStamp(
         time:String,
         inputFormat: String,

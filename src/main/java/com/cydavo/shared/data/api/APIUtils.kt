@@ -17,8 +17,8 @@ object APIUtils {
      */
     fun getHeaders(headers: HeadersBuilder): HeadersBuilder {
         val loginSession = LoginSession
-        headers.append("auth", loginSession.userID)
-        headers.append("cId", loginSession.cID)
+        headers.append("auth", loginSession.getUserID())
+        headers.append("cId", loginSession.getCID())
         return headers
     }
 

@@ -15,7 +15,9 @@ val authRequest: AuthRequest
     )
 
 /** Function form of [authRequest]. */
+@JvmName("getAuthRequestFn")
 fun getAuthRequest(): AuthRequest = authRequest
 
 /** Device name sent as tranDevice with each bill transaction. */
+@JvmName("getTranDeviceFn")
 fun getTranDevice(): String = "Android"

@@ -51,19 +51,16 @@ interface ReferEarnApi {
     suspend fun updateReferCode(
         baseUrl: String,
         request: ReferCodeRequest
-    ): String?
+    ): String
 
     suspend fun sendInvite(
         baseUrl: String,
         request: SendInviteRequest
-    ): String?
+    ): String
 
     suspend fun getCashBackHistory(baseUrl: String, request: CashBackHistoryRequest) : CashBackHistoryResponse
 
-    /**
-     * This returns a nullable response, unlike the other model-returning calls.
-     */
-    suspend fun createWalletTransaction(baseUrl: String, request: CreateWalletTransactionRequest) : CreateWalletTransactionResponse?
+    suspend fun createWalletTransaction(baseUrl: String, request: CreateWalletTransactionRequest): CreateWalletTransactionResponse
 
     suspend fun getWalletPaxNameDetails(baseUrl: String, request: WalletPaxDetailsRequest) : WalletPaxDetailsResponse
 
@@ -115,7 +112,7 @@ interface ReferEarnApi {
         /**
          * The response body is read as plain text, not decoded into a model.
          */
-        override suspend fun updateReferCode(baseUrl: String, request: ReferCodeRequest): String? {
+        override suspend fun updateReferCode(baseUrl: String, request: ReferCodeRequest): String {
             return ClientBuilder.clientHttp(baseUrl).post {
                 setBody(request)
                 headers {
@@ -127,7 +124,7 @@ interface ReferEarnApi {
         override suspend fun sendInvite(
             baseUrl: String,
             request: SendInviteRequest
-        ): String? {
+        ): String {
             return ClientBuilder.clientHttp(baseUrl).post {
                 setBody(request)
                 headers {
@@ -136,7 +133,7 @@ interface ReferEarnApi {
                     // Base64-encodes the UTF-8 bytes. For "ab" and "cd" this gives "ab:cd" and the
                     // header "Basic YWI6Y2Q=". A colon inside the user name would make the split
                     // point ambiguous.
-                    val credentials = "${request.authentication.userName}:${request.authentication.password}"
+                    val credentials = "${request.Authentication.userName}:${request.Authentication.password}"
                     val encoded = credentials.encodeToByteArray().encodeBase64()
                     header(HttpHeaders.Authorization, "Basic $encoded")
                 }
@@ -158,7 +155,7 @@ interface ReferEarnApi {
         override suspend fun createWalletTransaction(
             baseUrl: String,
             request: CreateWalletTransactionRequest
-        ): CreateWalletTransactionResponse? {
+        ): CreateWalletTransactionResponse {
             return ClientBuilder.clientHttp(baseUrl).post {
                 setBody(request)
                 headers {

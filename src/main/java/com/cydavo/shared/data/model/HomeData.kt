@@ -366,9 +366,11 @@ val home: List<HomeItem> = emptyList(),
                     var isSelected: Boolean = false
                     @JvmName("isSelectedFn")
                     fun isSelected() = isSelected
+                    @JvmName("setSelectedFn")
                     fun setSelected() {
                         isSelected = true
                     }
+                    @JvmName("setUnSelectedFn")
                     fun setUnSelected() {
                         isSelected = false
                     }
@@ -487,9 +489,11 @@ val home: List<HomeItem> = emptyList(),
             }
             @JvmName("isSelectedFn")
             fun isSelected() = isSelected
+            @JvmName("setSelectedFn")
             fun setSelected() {
                 isSelected = true
             }
+            @JvmName("setUnSelectedFn")
             fun setUnSelected() {
                 isSelected = false
             }
@@ -771,9 +775,11 @@ val home: List<HomeItem> = emptyList(),
         }
         @JvmName("isSelectedFn")
         fun isSelected() = isSelected
+        @JvmName("setSelectedFn")
         fun setSelected() {
             isSelected = true
         }
+        @JvmName("setUnSelectedFn")
         fun setUnSelected() {
             isSelected = false
         }
@@ -1122,18 +1128,23 @@ val home: List<HomeItem> = emptyList(),
                  */
                 private var `class`: String? = null
             }
+            @JvmName("getTextFn")
             fun getText(): String? {
                 return text
             }
+            @JvmName("getIconFn")
             fun getIcon(): String? {
                 return icon
             }
+            @JvmName("getProIconFn")
             fun getProIcon(): String? {
                 return proIcon
             }
+            @JvmName("getPropertiesFn")
             fun getProperties(): Properties? {
                 return proProperties
             }
+            @JvmName("setSelectedFn")
             fun setSelected(selected: Boolean) {
                 isSelected = selected
             }
@@ -1280,33 +1291,42 @@ val home: List<HomeItem> = emptyList(),
                 )
             }
         }
+        @JvmName("getDescFn")
         fun getDesc(): String? {
             return desc
         }
         /**
          * This returns the same field as getText.
          */
+        @JvmName("getText2Fn")
         fun getText2(): String? {
             return text
         }
+        @JvmName("isWebViewFn")
         fun isWebView(): Boolean? {
             return isWebView
         }
+        @JvmName("getWebUrlFn")
         fun getWebUrl(): String? {
             return webUrl
         }
+        @JvmName("getIconFn")
         fun getIcon(): String? {
             return icon
         }
+        @JvmName("getProIconFn")
         fun getProIcon(): String? {
             return proIcon
         }
+        @JvmName("getPropertiesFn")
         fun getProperties(): Properties? {
             return proProperties
         }
+        @JvmName("getViewTypeFn")
         fun getViewType(): Int? {
             return viewType
         }
+        @JvmName("getTextFn")
         fun getText() : String? {
             return text
         }

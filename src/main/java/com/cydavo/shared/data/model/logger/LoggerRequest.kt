@@ -78,7 +78,7 @@ data class LoggerRequest(
     @Transient val utmSource: String? = null,
     @SerialName("total_item_qty")
     @Transient val totalItemQty: Int? = null,
-    val DataCab: DataCab? = null,
+    @SerialName("DataCab") val cabData: DataCab? = null,
     var accountId: Int?=null,
     var callFrom: String?=null,
     var emailId: String?=null,
@@ -699,15 +699,15 @@ data class LoggerRequest(
                 @SerialName("DOB1")
                 private var dob1: String? = null
                 @SerialName("Baggage")
-                private var baggage: String? = null
+                @Transient private var baggage: String? = null
                 @SerialName("BaggageAmount")
-                private var baggageAmount: String? = null
+                @Transient private var baggageAmount: String? = null
                 @SerialName("MealAmount")
-                private var mealAmount: String? = null
+                @Transient private var mealAmount: String? = null
                 @SerialName("Seat")
-                private var seat: String? = null
+                @Transient private var seat: String? = null
                 @SerialName("SeatAmount")
-                private var seatAmount: String? = null
+                @Transient private var seatAmount: String? = null
             }
         }
 

@@ -254,8 +254,11 @@ data class FlightStatusResponseKMM(
                     data class OutGateKMM(@SerialName("_local") var local:String?=null, @SerialName("StrLocal") var strLocal:String?=null, var utc:String?=null)
                 }
 
+                 @get:JvmName("setActualAlt")
                  var Actual: ActualKMM?=null
+                @get:JvmName("setEstimatedAlt")
                 var Estimated: EstimatedKMM?=null
+                 @get:JvmName("setScheduledAlt")
                  var Scheduled: ScheduledKMM?=null
                 // The in-gate time reuses the gate model of the arrival side.
                 @Serializable
@@ -298,7 +301,9 @@ var inGate: ArrivalKMM.TimesKMM.ActualKMM.GateKMM? = null,
                 var icao: String? = null
             )
 
+             @get:JvmName("setTimesAlt")
              var Times: TimesKMM?=null
+             @get:JvmName("setAirportAlt")
              var Airport: AirportKMM?=null
         }
 

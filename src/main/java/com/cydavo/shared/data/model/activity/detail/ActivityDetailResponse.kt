@@ -225,10 +225,15 @@ data class ActivityDetailResponse(
 
             @SerialName("allpx")
             internal var allPx: Boolean? = null,
+            @get:JvmName("setNIdAlt")
             @SerialName("NId") var NId: Int? = null,
+            @get:JvmName("setVIdAlt")
             @SerialName("VId") var VId: String? = null,
+            @get:JvmName("setVdsAlt")
             @SerialName("Vds") var Vds: String? = null,
+            @get:JvmName("setVdtAlt")
             @SerialName("Vdt") var Vdt: String? = null,
+            @get:JvmName("setVnmAlt")
             @SerialName("Vnm") var Vnm: String? = null
         ) {
             @Serializable

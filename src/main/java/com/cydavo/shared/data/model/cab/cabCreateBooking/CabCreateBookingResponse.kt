@@ -222,7 +222,9 @@ data class CabCreateBookingResponse(
         var tripType: String? = "",
         var unit: String? = "",
         var vanCompanyName: String? = "",
+        @get:JvmName("getBookingNoAlt")
         val BookingNo: String? = null,
+        @get:JvmName("getBookingScreenIdAlt")
         val BookingScreenId: String? = null
     ) {
         /**

@@ -123,6 +123,7 @@ data class RepriceRequestLightKMM(
 
     var proId: String? = null,
     var bundledInsurance: DefaultBundledInsuranceKMM? = null,
+    @get:JvmName("getUserIdAlt") @set:JvmName("setUserIdAlt")
     var UserId : String? = null,
     private val lstsegments: MutableList<Lstsegment> = arrayListOf(),
 
@@ -281,6 +282,7 @@ data class RepriceRequestLightKMM(
      * Keeps the caller's map reference rather than a copy, so later changes to a mutable map show
      * up here. Passing null clears the extra params.
      */
+    @JvmName("setExtraFieldsFn")
     fun setExtraFields(extraParams: Map<String, String>?) {
         this.extraParams = extraParams
     }

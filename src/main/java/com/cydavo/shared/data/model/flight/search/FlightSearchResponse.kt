@@ -107,25 +107,45 @@ data class FlightSearchResponse(
         val providerCode: String? = "",
         @SerialName("STP")
         val sTP: String? = "",
+        @get:JvmName("getACAlt")
         @Transient val AC: String? = null,
+        @get:JvmName("getADTAlt")
         @Transient val ADT: String? = null,
+        @get:JvmName("getATERAlt")
         @Transient val ATER: String? = null,
+        @get:JvmName("getATMAlt")
         @Transient val ATM: String? = null,
+        @get:JvmName("getBUAlt")
         @Transient val BU: String? = null,
+        @get:JvmName("getBWAlt")
         @Transient val BW: String? = null,
+        @get:JvmName("getCBAlt")
         @Transient val CB: String? = null,
+        @get:JvmName("getDDTAlt")
         @Transient val DDT: String? = null,
+        @get:JvmName("getDTAlt")
         @Transient val DT: String? = null,
+        @get:JvmName("getDTERAlt")
         @Transient val DTER: String? = null,
+        @get:JvmName("getDTMAlt")
         @Transient val DTM: String? = null,
+        @get:JvmName("getDURAlt")
         @Transient val DUR: String? = null,
+        @get:JvmName("getETAlt")
         @Transient val ET: String? = null,
+        @get:JvmName("getFCLSAlt")
         @Transient val FCLS: String? = null,
+        @get:JvmName("getFNAlt")
         @Transient val FN: String? = null,
+        @get:JvmName("getFlightDetailRefKeyAlt")
         @Transient val FlightDetailRefKey: String? = null,
+        @get:JvmName("getGRPAlt")
         @Transient val GRP: String? = null,
+        @get:JvmName("getOGAlt")
         @Transient val OG: String? = null,
+        @get:JvmName("getProviderCodeAlt")
         @Transient val ProviderCode: String? = null,
+        @get:JvmName("getSTPAlt")
         @Transient val STP: String? = null
     )
     /**
@@ -182,40 +202,64 @@ data class FlightSearchResponse(
             val tT: Double? = null,
             val tTDIS: Double? = null,
             val vI: String? = null,
+            @get:JvmName("getAPAlt")
             val AP: Double? = null,
             val arrTm: Int? = null,
             val b: List<String>? = null,
             val l_OB: List<String>? = null,
+            @get:JvmName("getCCAlt")
             val CC: String? = null,
+            @get:JvmName("getDAMTAlt")
             val DAMT: Double? = null,
+            @get:JvmName("getDTJTAlt")
             val DTJT: Double? = null,
             val EID: Int? = null,
+            @get:JvmName("getIAPAlt")
             val IAP: Double? = null,
+            @get:JvmName("getIBAAlt")
             val IBA: Boolean? = null,
             val I_BF: Boolean? = null,
             val I_BFAv: Boolean? = null,
+            @get:JvmName("getICPSAlt")
             val ICPS: Boolean? = null,
+            @get:JvmName("getIMTAlt")
             val IMT: Boolean? = null,
             val I_RT: Boolean? = null,
+            @get:JvmName("getITFAlt")
             val ITF: Double? = null,
+            @get:JvmName("getITTAlt")
             val ITT: Double? = null,
             val IsEmtSegs: Boolean? = null,
             val IsRs: Boolean? = null,
             val l_HB: Boolean? = null,
             val l_HBT: Boolean? = null,
+            @get:JvmName("getOAPAlt")
             val OAP: Double? = null,
+            @get:JvmName("getOTFAlt")
             val OTF: Double? = null,
+            @get:JvmName("getOTTAlt")
             val OTT: Double? = null,
+            @get:JvmName("getPTAlt")
             val PT: Double? = null,
+            @get:JvmName("getRFAlt")
             val RF: Boolean? = null,
+            @get:JvmName("getRFINAlt")
             val RFIN: Boolean? = null,
+            @get:JvmName("getRSBKFRAlt")
             val RSBKFR: Double? = null,
+            @get:JvmName("getSKAlt")
             val SK: String? = null,
+            @get:JvmName("getSeatAvAlt")
             val SeatAv: String? = null,
+            @get:JvmName("getTFAlt")
             val TF: Double? = null,
+            @get:JvmName("getTJTAlt")
             val TJT: Int? = null,
+            @get:JvmName("getTTAlt")
             val TT: Double? = null,
+            @get:JvmName("getTTDISAlt")
             val TTDIS: Double? = null,
+            @get:JvmName("getVIAlt")
             val VI: String? = null,
             val aID: String? = null,
             val cr: String? = null,

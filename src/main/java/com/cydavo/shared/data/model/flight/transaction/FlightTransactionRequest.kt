@@ -46,25 +46,42 @@ class FlightTransactionRequest(
     val travs: Travs? = Travs(),
     val userDetail: String? = "",
     val Address: String? = null,
+    @get:JvmName("getCompanyNameAlt")
     val CompanyName: String? = null,
+    @get:JvmName("getCustomerIDAlt")
     val CustomerID: String? = null,
+    @get:JvmName("getDisCodeAlt")
     val DisCode: String? = null,
+    @get:JvmName("getDscAmtAlt")
     val DscAmt: String? = null,
+    @get:JvmName("getEmailAlt")
     val Email: String? = null,
+    @get:JvmName("getGSTNumberAlt")
     val GSTNumber: String? = null,
+    @get:JvmName("getGstEmailAlt")
     val GstEmail: String? = null,
+    @get:JvmName("getIpAddressAlt")
     val IpAddress: String? = null,
     val IsExSeatStatus: Boolean? = null,
     val IsOnlyTransaction: Boolean? = null,
     val IsWalletUse: Boolean? = null,
+    @get:JvmName("getMobileNumberAlt")
     val MobileNumber: String? = null,
+    @get:JvmName("getNumberOfDaysForInsuAlt")
     val NumberOfDaysForInsu: String? = null,
+    @get:JvmName("getPhoneAlt")
     val Phone: String? = null,
+    @get:JvmName("getSSRDetailsAlt")
     val SSRDetails: List<SSRDetail>? = null,
+    @get:JvmName("getSegKeyAlt")
     val SegKey: String? = null,
+    @get:JvmName("getSessionAlt")
     val Session: List<String>? = null,
+    @get:JvmName("getTransRefIdAlt")
     val TransRefId: String? = null,
+    @get:JvmName("getTravelInsuProviderAlt")
     val TravelInsuProvider: String? = null,
+    @get:JvmName("getUserDetailAlt")
     val UserDetail: String? = null,
     val pnrDetail: PnrDetail? = null,
     val planDetail: List<PlanDetail>? = emptyList(),
@@ -151,6 +168,7 @@ class FlightTransactionRequest(
         val fName: String? = null,
         val lName: String? = null,
         val ttlCost: Double? = null,
+        @get:JvmName("getAddressAlt")
         val address: String? = null,
         val cHName: String? = null,
         val iata: String? = null,

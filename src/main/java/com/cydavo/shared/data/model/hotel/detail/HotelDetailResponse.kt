@@ -270,12 +270,16 @@ var adrs: String? = "",
         val HotelContactNo: String? = null,
         val HotelLocation: String? = null,
         val HotelName: String? = null,
+        @get:JvmName("getImagesAlt")
         val Images: List<String> = emptyList(),
+        @get:JvmName("getLatitudeAlt")
         val Latitude: String? = null,
+        @get:JvmName("getLongitudeAlt")
         val Longitude: String? = null,
         val Message: String? = null,
         val NearBy: List<NearBy> = emptyList(),
         val PersonAllowed: Int? = null,
+        @get:JvmName("getRoomsAlt")
         val Rooms: List<Room> = emptyList(),
         val Status: Status? = null,
         val StopSale: Int? = null,
@@ -285,6 +289,7 @@ var adrs: String? = "",
         val hotelDescription: String? = null
     ) {
         // Maps known amenity names to a display title and icon image.
+        @JvmName("getAmenityImagesFn")
         fun getAmenityImages(): List<AmenityImage> {
             val list = mutableListOf<AmenityImage>()
             // If the loop throws, the images already collected are still returned.

@@ -197,6 +197,7 @@ data class FlightPaxBookingDetailRes(
     @SerialName("CabinBaggage")
     var cabinBaggage: List<JsonElement?>? = null,
     val pgTransactionId: String = "",
+    @get:JvmName("getBookingIdAlt")
     val bookingId: String? = null,
     val createdDate: String = "",
     val paxType: String = "",
@@ -209,6 +210,7 @@ data class FlightPaxBookingDetailRes(
     val destinationCity: String = ""
 ): ArrayList<FlightPaxBookingDetailRes.PaxStatus>(){
     // webUrl may carry the onward and return URLs joined by '^'
+    @JvmName("getOWebUrlFn")
     fun getOWebUrl(): String {
         return try {
             // Without a '^', the whole webUrl is the onward URL.
@@ -218,6 +220,7 @@ data class FlightPaxBookingDetailRes(
             ""
         }
     }
+    @JvmName("getRWebUrlFn")
     fun getRWebUrl(): String {
         return try {
             // Returns the text between the first and second '^', so "a^b" gives "b".
@@ -227,6 +230,7 @@ data class FlightPaxBookingDetailRes(
             ""
         }
     }
+    @JvmName("getTxnIdFn")
     fun getTxnId(): String {
         return try {
             // Lowercases the whole id and strips every "emt", not only the prefix: "EMT12AB"
@@ -311,36 +315,61 @@ data class FlightPaxBookingDetailRes(
             val logo: String? = null,
             val searchId: String? = null,
             val sourceTerminal: String? = null,
+            @get:JvmName("getAirLineIconAlt")
             val toCountry: String? = null,
+            @get:JvmName("getAirLineNameAlt")
             val tripStatus: String? = null,
             val typeOfClass: Int? = null,
             val AirLineIcon: String? = null,
+            @get:JvmName("getArrivalCityAlt")
             val AirLineName: String? = null,
+            @get:JvmName("getArrivalCityCodeAlt")
             val AirLinePnr: String? = null,
             val AirlineCode: String? = null,
+            @get:JvmName("getArrivalNameAlt")
             val ArrivalCity: String? = null,
+            @get:JvmName("getArrivalTimeAlt")
             val ArrivalCityCode: String? = null,
+            @get:JvmName("getBookIdAlt")
             val ArrivalDate: String? = null,
             val ArrivalName: String? = null,
+            @get:JvmName("getClassOfFlightAlt")
             val ArrivalTime: String? = null,
+            @get:JvmName("getClassTypeAlt")
             val BookId: String? = null,
+            @get:JvmName("getDepartureCityAlt")
             val BoundType: String? = null,
+            @get:JvmName("getDepartureCityCodeAlt")
             val ClassOfFlight: String? = null,
             val ClassType: String? = null,
+            @get:JvmName("getDepartureNameAlt")
             val DepartureCity: String? = null,
+            @get:JvmName("getDepartureTimeAlt")
             val DepartureCityCode: String? = null,
+            @get:JvmName("getDestinationalTerminalAlt")
             val DepartureDate: String? = null,
+            @get:JvmName("getEngineAlt")
             val DepartureName: String? = null,
+            @get:JvmName("getFlightDurationAlt")
             val DepartureTime: String? = null,
+            @get:JvmName("getFlightNumberAlt")
             val DestinationalTerminal: String? = null,
+            @get:JvmName("getFlightStopsAlt")
             val Engine: String? = null,
+            @get:JvmName("getFrmCountryAlt")
             val FlightDuration: String? = null,
             val FlightNumber: String? = null,
+            @get:JvmName("getInsertedOnAlt")
             val FlightStops: String? = null,
+            @get:JvmName("getSearchIdAlt")
             val FrmCountry: String? = null,
+            @get:JvmName("getSourceTerminalAlt")
             val GDSPnr: String? = null,
+            @get:JvmName("getToCountryAlt")
             val InsertedOn: String? = null,
+            @get:JvmName("getTripStatusAlt")
             val SearchId: String? = null,
+            @get:JvmName("getTypeOfClassAlt")
             val SourceTerminal: String? = null,
             val ToCountry: String? = null,
             val TripStatus: String? = null,
@@ -644,12 +673,18 @@ data class FlightPaxBookingDetailRes(
                 val Email: String? = null,
                 val Mobile: String? = null,
                 val FrequentFlyerNumber: String? = null,
+                @get:JvmName("getOriginAlt")
                 val AirlinePnr: String? = null,
+                @get:JvmName("getDestinationAlt")
                 val PaxKey: Int? = null,
+                @get:JvmName("getDepartureDateAlt")
                 val SectorName: String? = null,
+                @get:JvmName("getArrivalDateAlt")
                 val Origin: String? = null,
                 val Destination: String? = null,
+                @get:JvmName("getAirlineCodeAlt")
                 val DepartureDate: String? = null,
+                @get:JvmName("getCabinClassAlt")
                 val ArrivalDate: String? = null,
                 val FlightNumber: String? = null,
                 val AirlineCode: String? = null,
@@ -1004,20 +1039,34 @@ data class FlightPaxBookingDetailRes(
             @SerialName("Status")
             val status: String? = null,
             @SerialName("TicketNumber")
+            @get:JvmName("getAirLinePnrAlt")
             val ticketNumber: String? = null,
             @SerialName("Title")
+            @get:JvmName("getCabinBaggageAlt")
             val title: String? = null,
+            @get:JvmName("getCheckinBaggageAlt")
             val AirLinePnr: String? = null,
+            @get:JvmName("getFirstNameAlt")
             @Transient val BoundType: String? = null,
+            @get:JvmName("getGDSPnrAlt")
             @Transient val CabinBaggage: String? = null,
+            @get:JvmName("getLastNameAlt")
             @Transient val CheckinBaggage: String? = null,
+            @get:JvmName("getPaxBookingStatusAlt")
             @Transient val FirstName: String? = null,
+            @get:JvmName("getPaxFareIDAlt")
             val GDSPnr: String? = null,
+            @get:JvmName("getPaxIdAlt")
             @Transient val LastName: String? = null,
+            @get:JvmName("getPaxTypeAlt")
             @Transient val PaxBookingStatus: String? = null,
+            @get:JvmName("getSectorAlt")
             @Transient val PaxFareID: String? = null,
+            @get:JvmName("getStatusAlt")
             @Transient val PaxId: String? = null,
+            @get:JvmName("getTicketNumberAlt")
             @Transient val PaxType: String? = null,
+            @get:JvmName("getTitleAlt")
             @Transient val Sector: String? = null,
             @Transient val Status: String? = null,
             @Transient val TicketNumber: String? = null,

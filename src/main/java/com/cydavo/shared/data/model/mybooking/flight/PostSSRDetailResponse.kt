@@ -22,6 +22,7 @@ data class PostSSRDetailResponse(
     @SerialName("Traveller")
     var traveller: Traveller? = Traveller(),
     val journey: List<Journey> = listOf(),
+		@get:JvmName("getJourneysAlt")
 		@Transient val Journeys : List<Journey>? = null,
 	@SerialName("Sector")
 	val sector: List<Sector?>? = null,
@@ -41,6 +42,7 @@ data class PostSSRDetailResponse(
         @SerialName("Segments")
         var segments: List<Segment>? = listOf(),
         val segment: List<Segment> = listOf(),
+	@get:JvmName("getSegmentsAlt")
 	@Transient val Segments : List<Segment>? = null
     ) {
         companion object
@@ -65,6 +67,7 @@ data class PostSSRDetailResponse(
             val bond: List<Bond>? = null,
             @SerialName("ssrDetail")
             val sSRDetail: List<SSRDetail?>? = listOf(),
+		@get:JvmName("getSSRDetailsAlt")
 		@Transient val SSRDetails : List<SSRDetail> = emptyList(),
             @SerialName("ssrDetails")
             val ssrDetail: List<SSRDetail>? = null

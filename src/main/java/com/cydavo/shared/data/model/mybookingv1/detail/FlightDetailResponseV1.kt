@@ -52,16 +52,24 @@ class FlightDetailResponseV1(
     var IsCancelPurchase: Boolean? = null,
     var isLockedExpired: Boolean? = null,
     var QueryString: String? = null,
+    @get:JvmName("getBETIDAlt")
     val BETID: String? = null,
     val M1String: String? = null,
+    @get:JvmName("getBookinglinkAlt")
     val Bookinglink: String? = null,
     @SerialName("Error") val errorText: String? = null,
+    @get:JvmName("getCSAmountAlt")
     val CSAmount: Int? = null,
+    @get:JvmName("getCancelUrlAlt")
     val CancelUrl: String? = null,
+    @get:JvmName("getCancellationPolicyAlt")
     val CancellationPolicy: String? = null,
+    @get:JvmName("getInCsAmountAlt")
     val InCsAmount: Int? = null,
+    @get:JvmName("getInsuredDaysAlt")
     val InsuredDays: String? = null,
     val IsBaggage: String? = null,
+    @get:JvmName("getFreecancellationContentAlt")
     val FreecancellationContent: String? = null,
     val IsEMTPro: Boolean? = null,
     val IsMeal: String? = null,
@@ -70,18 +78,29 @@ class FlightDetailResponseV1(
     val IsRoundPastDate: Boolean? = null,
     val IsRoundTime: Boolean? = null,
     val IsSucess: Boolean? = null,
+    @get:JvmName("getNoOfAdultAlt")
     val NoOfAdult: String? = null,
+    @get:JvmName("getNoOfChildAlt")
     val NoOfChild: String? = null,
+    @get:JvmName("getNoOfInfantAlt")
     val NoOfInfant: String? = null,
     @SerialName("PassengerDetails") val passengerDetailsData: PassengerDetails? = null,
     @SerialName("PaxStatus") val paxStatusData: PaxStatus? = null,
+    @get:JvmName("getPaymentLinkAlt")
     val PaymentLink: String? = null,
+    @get:JvmName("getReBookLinkAlt")
     val ReBookLink: String? = null,
+    @get:JvmName("getRefundLinkAlt")
     val RefundLink: String? = null,
+    @get:JvmName("getTotalPolicyAlt")
     val TotalPolicy: String? = null,
+    @get:JvmName("getUrlAlt")
     val Url: String? = null,
+    @get:JvmName("getWebTypeAlt")
     val WebType: String? = null,
+    @get:JvmName("getWebUrlAlt")
     val WebUrl: String? = null,
+    @get:JvmName("getDetailedHeadingStripAlt")
     val DetailedHeadingStrip: String? = null,
 
     @SerialName("otherInfo") val otherInfo: OtherInfo? = null,
@@ -496,6 +515,7 @@ class FlightDetailResponseV1(
 		@SerialName("PGStaus") val pGStaus : Boolean = false,
 		@SerialName("PNR") val pNR : String = "",
 		@SerialName("PG_CommCharge") val pG_CommCharge : Double = 0.0,
+		@get:JvmName("getPaxDetailAlt")
 		@SerialName("PaxDetail") @Transient val paxDetail : List<PaxDetailItem?>? = null,
 		@SerialName("Refundable") val refundable : Boolean = false,
 		@SerialName("SBU") val sBU : String = "",

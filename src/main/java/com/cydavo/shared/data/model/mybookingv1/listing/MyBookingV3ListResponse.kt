@@ -123,32 +123,50 @@ data class MyBookingV3ListResponse(
         var bookingDate: String? = null,
         var bid: String? = null,
         var module: String? = null,
+        @get:JvmName("getBetScreenIDAlt")
         val BetScreenID: String? = null,
+        @get:JvmName("getBookingCancelledDateAlt")
         val BookingCancelledDate: String? = null,
         val BookingDate: String? = null,
+        @get:JvmName("getBookingNoAlt")
         val BookingNo: String? = null,
+        @get:JvmName("getBookingRefAlt")
         val BookingRef: String? = null,
         val BookingRefNo: String? = null,
         val CanReqDate: String? = null,
+        @get:JvmName("getCapacityAlt")
         val Capacity: String? = null,
+        @get:JvmName("getCarTypeAlt")
         val CarType: String? = null,
+        @get:JvmName("getDistanceAlt")
         val Distance: Int? = null,
+        @get:JvmName("getDropAddressNewAlt")
         val DropAddressNew: String? = null,
+        @get:JvmName("getEncriptedTranScreenIdAlt")
         val EncriptedTranScreenId: String? = null,
+        @get:JvmName("getIdAlt")
         val Id: String? = null,
+        @get:JvmName("getImageUrlAlt")
         val ImageUrl: String? = null,
         val Module: String? = null,
         val OnCanBookingMas: String? = null,
+        @get:JvmName("getPickUpDateAlt")
         val PickUpDate: String? = null,
+        @get:JvmName("getPickUpTimeAlt")
         val PickUpTime: String? = null,
+        @get:JvmName("getPickupAddressNewAlt")
         val PickupAddressNew: String? = null,
         val RefundAmt: String? = null,
         val RefundDate: String? = null,
+        @get:JvmName("getRefundeddateAlt")
         val Refundeddate: String? = null,
+        @get:JvmName("getReturnDateAlt")
         val ReturnDate: String? = null,
+        @get:JvmName("getStatusAlt")
         val Status: String? = null,
         val Travellers: String? = null,
         val TripDetails: String? = null,
+        @get:JvmName("getTripTypeAlt")
         val TripType: String? = null
     ) {
         /**
@@ -710,34 +728,62 @@ data class MyBookingV3ListResponse(
         var travellers: String? = null,
         var tripDetails: String? = null,
         var tripStatus: String? = null,
+        @get:JvmName("getAgentSCAlt")
         val AgentSC: Int? = null,
+        @get:JvmName("getArrivalDateAlt")
         val ArrivalDate: String? = null,
+        @get:JvmName("getArrivalTimeAlt")
         val ArrivalTime: String? = null,
+        @get:JvmName("getBoardingDateAlt")
         val BoardingDate: String? = null,
+        @get:JvmName("getBoardingStationAlt")
         val BoardingStation: String? = null,
+        @get:JvmName("getBoardingTimeAlt")
         val BoardingTime: String? = null,
+        @get:JvmName("getBookingDateAlt")
         val BookingDate: String? = null,
+        @get:JvmName("getBookingRefNoAlt")
         val BookingRefNo: String? = null,
+        @get:JvmName("getCanReqDateAlt")
         val CanReqDate: String? = null,
         val Class: String? = null,
+        @get:JvmName("getDepartureDateAlt")
         val DepartureDate: String? = null,
+        @get:JvmName("getDepartureTimeAlt")
         val DepartureTime: String? = null,
+        @get:JvmName("getFromStnAlt")
         val FromStn: String? = null,
+        @get:JvmName("getIDAlt")
         val ID: String? = null,
+        @get:JvmName("getModuleAlt")
         val Module: String? = null,
+        @get:JvmName("getOnCanBookingMasAlt")
         val OnCanBookingMas: String? = null,
+        @get:JvmName("getQuotaAlt")
         val Quota: String? = null,
+        @get:JvmName("getRefundAmtAlt")
         val RefundAmt: Int? = null,
+        @get:JvmName("getRefundDateAlt")
         val RefundDate: String? = null,
+        @get:JvmName("getToStnAlt")
         val ToStn: String? = null,
+        @get:JvmName("getTrainDurationAlt")
         val TrainDuration: String? = null,
+        @get:JvmName("getTrainNameAlt")
         val TrainName: String? = null,
+        @get:JvmName("getTrainNoAlt")
         val TrainNo: String? = null,
+        @get:JvmName("getTransactionIDAlt")
         val TransactionID: Int? = null,
+        @get:JvmName("getTransctionChargeAlt")
         val TransctionCharge: Int? = null,
+        @get:JvmName("getTravelDateAlt")
         val TravelDate: String? = null,
+        @get:JvmName("getTravellersAlt")
         val Travellers: String? = null,
+        @get:JvmName("getTripDetailsAlt")
         val TripDetails: String? = null,
+        @get:JvmName("getTripStatusAlt")
         val TripStatus: String? = null
     )
 }

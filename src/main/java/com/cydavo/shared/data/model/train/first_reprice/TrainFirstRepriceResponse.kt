@@ -61,6 +61,7 @@ data class TrainFirstRepriceResponse(
     val isShowCancellationDiv:Boolean? = false,
     val ShowcancellationCharge: String? = null,
     val freeCancellationDiscountPercentage: String? = null,
+    @get:JvmName("getShowcancellationChargeAlt")
     @SerialName("ShowcancellationCharge") @Transient val showcancellationCharge: String? = null,
 
 	@SerialName("originStn")
