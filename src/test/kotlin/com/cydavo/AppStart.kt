@@ -29,6 +29,7 @@ class AppStart {
     @Test
     fun start() {
         println("Stand-in server: ${TestServer.start().baseUrl()}")
+        AppProcess.startProviders()
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)

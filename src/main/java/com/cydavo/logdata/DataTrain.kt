@@ -72,7 +72,7 @@ class DataTrain {
     var boardingDate1: String? = null
     var totalAults = 0
     var totalChilds = 0
-    @get:JvmName("setChildSeatMendatoryAlt")
+    @set:JvmName("setChildSeatMendatoryAlt")
     var isChildSeatMendatory: String? = null
     var SlowestTrain: String? = null
     var SlowestTrainNo: String? = null

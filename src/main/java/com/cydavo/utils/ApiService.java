@@ -29,7 +29,7 @@ import com.cydavo.payment.models.noon.NoonVerifyRequest;
 import com.cydavo.payment.models.paylater.MobikwikRequest;
 import com.cydavo.payment.models.paylater.MobikwikResponse;
 import com.cydavo.payment.models.paylater.SimplPayRequest;
-import com.cydavo.payment.models.paylater.SimplResponse;
+import com.cydavo.shared.data.model.pg.paylater.SimplResponse;
 import com.cydavo.train.model.MySavingResponse;
 import com.cydavo.train.model.PaxListRequest;
 import com.cydavo.train.model.SavingRequest;

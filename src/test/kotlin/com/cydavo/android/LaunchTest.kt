@@ -1,28 +1,39 @@
 package com.cydavo.android
 
 import android.content.Intent
+import com.cydavo.AppProcess
+import com.cydavo.TestServer
+import com.cydavo.awaitMain
 import com.cydavo.common.EMTApplication
+import com.cydavo.common.EMTNet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/**
- * The app starts as Android starts it: the manifest's Application is created and names the
- * launcher. (The launcher activity itself joins this test once SplashScreenActivity builds.)
- */
+/** The app starts as Android starts it: the manifest's Application, then its launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 
     @Test
-    fun startsFromTheManifest() {
+    fun startsFromTheManifestAndLoadsTheUrlTable() {
+        val server = TestServer.start()
+        AppProcess.startProviders()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is EMTApplication)
         assertEquals(app.applicationContext, EMTApplication.mContext)
 
         val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals("com.cydavo.android.SplashScreenActivity", launch.component!!.className)
+        assertEquals(SplashScreenActivity::class.java.name, launch.component!!.className)
+
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
+        assertNotNull(splash.findViewById(R.id.splash_image))
+
+        // The splash's configuration loader fills EMTNet's table from the stand-in server.
+        awaitMain { EMTNet.url("GetHotelWalletAmt").startsWith(server.baseUrl()) }
     }
 }

@@ -53,28 +53,40 @@ data class LoggerRequest(
     var domain: String? = "",
     var email: String? = "",
     @SerialName("DownloadDate")
+    @get:JvmName("getDownloadDateAlt")
     @Transient val downloadDate: String? = null,
     @SerialName("FBclid")
+    @get:JvmName("getFBclidAlt")
     @Transient val fBclid: String? = null,
     @SerialName("FirstTimeOpenDate")
+    @get:JvmName("getFirstTimeOpenDateAlt")
     @Transient val firstTimeOpenDate: String? = null,
     @SerialName("GClid")
+    @get:JvmName("getGClidAlt")
     @Transient val gClid: String? = null,
     @SerialName("IOSUpdatedDate")
+    @get:JvmName("getIOSUpdatedDateAlt")
     @Transient val iOSUpdatedDate: String? = null,
     @SerialName("UTM")
+    @get:JvmName("getUTMAlt")
     @Transient val uTM: String? = null,
     @SerialName("UserKey")
+    @get:JvmName("getUserKeyAlt")
     @Transient val userKey: String? = null,
     @SerialName("UtmCampaign")
+    @get:JvmName("getUtmCampaignAlt")
     @Transient val utmCampaign: String? = null,
     @SerialName("UtmCoupon")
+    @get:JvmName("getUtmCouponAlt")
     @Transient val utmCoupon: String? = null,
     @SerialName("UtmMedium")
+    @get:JvmName("getUtmMediumAlt")
     @Transient val utmMedium: String? = null,
     @SerialName("UtmRereffal")
+    @get:JvmName("getUtmRereffalAlt")
     @Transient val utmRereffal: String? = null,
     @SerialName("UtmSource")
+    @get:JvmName("getUtmSourceAlt")
     @Transient val utmSource: String? = null,
     @SerialName("total_item_qty")
     @Transient val totalItemQty: Int? = null,

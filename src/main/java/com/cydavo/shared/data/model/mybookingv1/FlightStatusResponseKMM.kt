@@ -254,11 +254,14 @@ data class FlightStatusResponseKMM(
                     data class OutGateKMM(@SerialName("_local") var local:String?=null, @SerialName("StrLocal") var strLocal:String?=null, var utc:String?=null)
                 }
 
-                 @get:JvmName("setActualAlt")
+                 @set:JvmName("setActualAlt")
+                 @get:JvmName("getActualAlt")
                  var Actual: ActualKMM?=null
-                @get:JvmName("setEstimatedAlt")
+                @set:JvmName("setEstimatedAlt")
+                @get:JvmName("getEstimatedAlt")
                 var Estimated: EstimatedKMM?=null
-                 @get:JvmName("setScheduledAlt")
+                 @set:JvmName("setScheduledAlt")
+                 @get:JvmName("getScheduledAlt")
                  var Scheduled: ScheduledKMM?=null
                 // The in-gate time reuses the gate model of the arrival side.
                 @Serializable
@@ -301,9 +304,11 @@ var inGate: ArrivalKMM.TimesKMM.ActualKMM.GateKMM? = null,
                 var icao: String? = null
             )
 
-             @get:JvmName("setTimesAlt")
+             @set:JvmName("setTimesAlt")
+             @get:JvmName("getTimesAlt")
              var Times: TimesKMM?=null
-             @get:JvmName("setAirportAlt")
+             @set:JvmName("setAirportAlt")
+             @get:JvmName("getAirportAlt")
              var Airport: AirportKMM?=null
         }
 

@@ -225,15 +225,20 @@ data class ActivityDetailResponse(
 
             @SerialName("allpx")
             internal var allPx: Boolean? = null,
-            @get:JvmName("setNIdAlt")
+            @set:JvmName("setNIdAlt")
+            @get:JvmName("getNIdAlt")
             @SerialName("NId") var NId: Int? = null,
-            @get:JvmName("setVIdAlt")
+            @set:JvmName("setVIdAlt")
+            @get:JvmName("getVIdAlt")
             @SerialName("VId") var VId: String? = null,
-            @get:JvmName("setVdsAlt")
+            @set:JvmName("setVdsAlt")
+            @get:JvmName("getVdsAlt")
             @SerialName("Vds") var Vds: String? = null,
-            @get:JvmName("setVdtAlt")
+            @set:JvmName("setVdtAlt")
+            @get:JvmName("getVdtAlt")
             @SerialName("Vdt") var Vdt: String? = null,
-            @get:JvmName("setVnmAlt")
+            @set:JvmName("setVnmAlt")
+            @get:JvmName("getVnmAlt")
             @SerialName("Vnm") var Vnm: String? = null
         ) {
             @Serializable

@@ -45,6 +45,7 @@ class FlightTransactionRequest(
     val travelInsuProvider: String? = "",
     val travs: Travs? = Travs(),
     val userDetail: String? = "",
+    @get:JvmName("getAddressAlt")
     val Address: String? = null,
     @get:JvmName("getCompanyNameAlt")
     val CompanyName: String? = null,

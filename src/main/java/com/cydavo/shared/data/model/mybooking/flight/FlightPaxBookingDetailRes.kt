@@ -189,6 +189,7 @@ data class FlightPaxBookingDetailRes(
     @SerialName("Completion")
     var completion: String? = null,
     @SerialName("FlightDetails")
+    @get:JvmName("getFlightDetailsAlt")
     @Transient var flightDetails: List<FlightPaxBookingDetailRes.PassengerDetails.FlightDetail?>? = null,
     @SerialName("MealBaggage")
     var mealBaggage: MealBaggage? = null,
@@ -315,64 +316,70 @@ data class FlightPaxBookingDetailRes(
             val logo: String? = null,
             val searchId: String? = null,
             val sourceTerminal: String? = null,
-            @get:JvmName("getAirLineIconAlt")
             val toCountry: String? = null,
-            @get:JvmName("getAirLineNameAlt")
             val tripStatus: String? = null,
             val typeOfClass: Int? = null,
+            @get:JvmName("getAirLineIconAlt")
             val AirLineIcon: String? = null,
-            @get:JvmName("getArrivalCityAlt")
+            @get:JvmName("getAirLineNameAlt")
             val AirLineName: String? = null,
-            @get:JvmName("getArrivalCityCodeAlt")
+            @get:JvmName("getAirLinePnrAlt")
             val AirLinePnr: String? = null,
+            @get:JvmName("getAirlineCodeAlt")
             val AirlineCode: String? = null,
-            @get:JvmName("getArrivalNameAlt")
+            @get:JvmName("getArrivalCityAlt")
             val ArrivalCity: String? = null,
-            @get:JvmName("getArrivalTimeAlt")
+            @get:JvmName("getArrivalCityCodeAlt")
             val ArrivalCityCode: String? = null,
-            @get:JvmName("getBookIdAlt")
+            @get:JvmName("getArrivalDateAlt")
             val ArrivalDate: String? = null,
+            @get:JvmName("getArrivalNameAlt")
             val ArrivalName: String? = null,
-            @get:JvmName("getClassOfFlightAlt")
+            @get:JvmName("getArrivalTimeAlt")
             val ArrivalTime: String? = null,
-            @get:JvmName("getClassTypeAlt")
+            @get:JvmName("getBookIdAlt")
             val BookId: String? = null,
-            @get:JvmName("getDepartureCityAlt")
+            @get:JvmName("getBoundTypeAlt")
             val BoundType: String? = null,
-            @get:JvmName("getDepartureCityCodeAlt")
+            @get:JvmName("getClassOfFlightAlt")
             val ClassOfFlight: String? = null,
+            @get:JvmName("getClassTypeAlt")
             val ClassType: String? = null,
-            @get:JvmName("getDepartureNameAlt")
+            @get:JvmName("getDepartureCityAlt")
             val DepartureCity: String? = null,
-            @get:JvmName("getDepartureTimeAlt")
+            @get:JvmName("getDepartureCityCodeAlt")
             val DepartureCityCode: String? = null,
-            @get:JvmName("getDestinationalTerminalAlt")
+            @get:JvmName("getDepartureDateAlt")
             val DepartureDate: String? = null,
-            @get:JvmName("getEngineAlt")
+            @get:JvmName("getDepartureNameAlt")
             val DepartureName: String? = null,
-            @get:JvmName("getFlightDurationAlt")
+            @get:JvmName("getDepartureTimeAlt")
             val DepartureTime: String? = null,
-            @get:JvmName("getFlightNumberAlt")
+            @get:JvmName("getDestinationalTerminalAlt")
             val DestinationalTerminal: String? = null,
-            @get:JvmName("getFlightStopsAlt")
+            @get:JvmName("getEngineAlt")
             val Engine: String? = null,
-            @get:JvmName("getFrmCountryAlt")
+            @get:JvmName("getFlightDurationAlt")
             val FlightDuration: String? = null,
+            @get:JvmName("getFlightNumberAlt")
             val FlightNumber: String? = null,
-            @get:JvmName("getInsertedOnAlt")
+            @get:JvmName("getFlightStopsAlt")
             val FlightStops: String? = null,
-            @get:JvmName("getSearchIdAlt")
+            @get:JvmName("getFrmCountryAlt")
             val FrmCountry: String? = null,
-            @get:JvmName("getSourceTerminalAlt")
+            @get:JvmName("getGDSPnrAlt")
             val GDSPnr: String? = null,
-            @get:JvmName("getToCountryAlt")
+            @get:JvmName("getInsertedOnAlt")
             val InsertedOn: String? = null,
-            @get:JvmName("getTripStatusAlt")
+            @get:JvmName("getSearchIdAlt")
             val SearchId: String? = null,
-            @get:JvmName("getTypeOfClassAlt")
+            @get:JvmName("getSourceTerminalAlt")
             val SourceTerminal: String? = null,
+            @get:JvmName("getToCountryAlt")
             val ToCountry: String? = null,
+            @get:JvmName("getTripStatusAlt")
             val TripStatus: String? = null,
+            @get:JvmName("getTypeOfClassAlt")
             val TypeOfClass: Int? = null
         )
         @Serializable
@@ -647,19 +654,25 @@ data class FlightPaxBookingDetailRes(
                 var mealBaggageInfoNew: Map<String, SSRDetailNew>? = null,
                 var mealBaggageSectorsNew: List<String>? = null,
                 val PaxName: String? = null,
+                @get:JvmName("getPaxTypeAlt")
                 val PaxType: String? = null,
+                @get:JvmName("getTitleAlt")
                 val Title: String? = null,
+                @get:JvmName("getFirstNameAlt")
                 val FirstName: String? = null,
+                @get:JvmName("getLastNameAlt")
                 val LastName: String? = null,
                 val Amount: Double? = null,
                 val Gender: String? = null,
                 val DateOfBirth: String? = null,
+                @get:JvmName("getTicketNumberAlt")
                 val TicketNumber: String? = null,
                 val PnrNumber: String? = null,
                 val Ssr: List<String>? = null,
                 val Seat: String? = null,
                 val Meal: String? = null,
                 val Baggage: String? = null,
+                @get:JvmName("getStatusAlt")
                 val Status: String? = null,
                 val CancellationStatus: String? = null,
                 val Nationality: String? = null,
@@ -673,21 +686,21 @@ data class FlightPaxBookingDetailRes(
                 val Email: String? = null,
                 val Mobile: String? = null,
                 val FrequentFlyerNumber: String? = null,
-                @get:JvmName("getOriginAlt")
                 val AirlinePnr: String? = null,
-                @get:JvmName("getDestinationAlt")
                 val PaxKey: Int? = null,
-                @get:JvmName("getDepartureDateAlt")
                 val SectorName: String? = null,
-                @get:JvmName("getArrivalDateAlt")
+                @get:JvmName("getOriginAlt")
                 val Origin: String? = null,
+                @get:JvmName("getDestinationAlt")
                 val Destination: String? = null,
-                @get:JvmName("getAirlineCodeAlt")
+                @get:JvmName("getDepartureDateAlt")
                 val DepartureDate: String? = null,
-                @get:JvmName("getCabinClassAlt")
+                @get:JvmName("getArrivalDateAlt")
                 val ArrivalDate: String? = null,
                 val FlightNumber: String? = null,
+                @get:JvmName("getAirlineCodeAlt")
                 val AirlineCode: String? = null,
+                @get:JvmName("getCabinClassAlt")
                 val CabinClass: String? = null,
                 val FareBasis: String? = null,
                 val BookingClass: String? = null,
@@ -1039,37 +1052,38 @@ data class FlightPaxBookingDetailRes(
             @SerialName("Status")
             val status: String? = null,
             @SerialName("TicketNumber")
-            @get:JvmName("getAirLinePnrAlt")
             val ticketNumber: String? = null,
             @SerialName("Title")
-            @get:JvmName("getCabinBaggageAlt")
             val title: String? = null,
-            @get:JvmName("getCheckinBaggageAlt")
+            @get:JvmName("getAirLinePnrAlt")
             val AirLinePnr: String? = null,
-            @get:JvmName("getFirstNameAlt")
+            @get:JvmName("getBoundTypeAlt")
             @Transient val BoundType: String? = null,
-            @get:JvmName("getGDSPnrAlt")
+            @get:JvmName("getCabinBaggageAlt")
             @Transient val CabinBaggage: String? = null,
-            @get:JvmName("getLastNameAlt")
+            @get:JvmName("getCheckinBaggageAlt")
             @Transient val CheckinBaggage: String? = null,
-            @get:JvmName("getPaxBookingStatusAlt")
+            @get:JvmName("getFirstNameAlt")
             @Transient val FirstName: String? = null,
-            @get:JvmName("getPaxFareIDAlt")
+            @get:JvmName("getGDSPnrAlt")
             val GDSPnr: String? = null,
-            @get:JvmName("getPaxIdAlt")
+            @get:JvmName("getLastNameAlt")
             @Transient val LastName: String? = null,
-            @get:JvmName("getPaxTypeAlt")
+            @get:JvmName("getPaxBookingStatusAlt")
             @Transient val PaxBookingStatus: String? = null,
-            @get:JvmName("getSectorAlt")
+            @get:JvmName("getPaxFareIDAlt")
             @Transient val PaxFareID: String? = null,
-            @get:JvmName("getStatusAlt")
+            @get:JvmName("getPaxIdAlt")
             @Transient val PaxId: String? = null,
-            @get:JvmName("getTicketNumberAlt")
+            @get:JvmName("getPaxTypeAlt")
             @Transient val PaxType: String? = null,
-            @get:JvmName("getTitleAlt")
+            @get:JvmName("getSectorAlt")
             @Transient val Sector: String? = null,
+            @get:JvmName("getStatusAlt")
             @Transient val Status: String? = null,
+            @get:JvmName("getTicketNumberAlt")
             @Transient val TicketNumber: String? = null,
+            @get:JvmName("getTitleAlt")
             @Transient val Title: String? = null
         )
     }

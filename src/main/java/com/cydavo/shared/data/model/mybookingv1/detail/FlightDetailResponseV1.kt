@@ -646,15 +646,18 @@ class FlightDetailResponseV1(
             @SerialName("GDSPnr")
             @Transient val gdsPnr: String? = null,
             @SerialName("LayoverDuration")
+            @get:JvmName("getLayoverDurationAlt")
             @Transient val layoverDuration: String? = null,
 
             @SerialName("BaggesFlight")
             val baggesFlight: String? = null,
 
             @SerialName("LockPeriod")
+            @get:JvmName("getLockPeriodAlt")
             @Transient val lockPeriod: String? = null,
 
             @SerialName("LockedConfirmTId")
+            @get:JvmName("getLockedConfirmTIdAlt")
             @Transient val lockedConfirmTId: String? = null,
 
             @SerialName("LockedConfirmBID")

@@ -127,12 +127,15 @@ data class MyBookingV3ListResponse(
         val BetScreenID: String? = null,
         @get:JvmName("getBookingCancelledDateAlt")
         val BookingCancelledDate: String? = null,
+        @get:JvmName("getBookingDateAlt")
         val BookingDate: String? = null,
         @get:JvmName("getBookingNoAlt")
         val BookingNo: String? = null,
         @get:JvmName("getBookingRefAlt")
         val BookingRef: String? = null,
+        @get:JvmName("getBookingRefNoAlt")
         val BookingRefNo: String? = null,
+        @get:JvmName("getCanReqDateAlt")
         val CanReqDate: String? = null,
         @get:JvmName("getCapacityAlt")
         val Capacity: String? = null,
@@ -148,7 +151,9 @@ data class MyBookingV3ListResponse(
         val Id: String? = null,
         @get:JvmName("getImageUrlAlt")
         val ImageUrl: String? = null,
+        @get:JvmName("getModuleAlt")
         val Module: String? = null,
+        @get:JvmName("getOnCanBookingMasAlt")
         val OnCanBookingMas: String? = null,
         @get:JvmName("getPickUpDateAlt")
         val PickUpDate: String? = null,
@@ -156,7 +161,9 @@ data class MyBookingV3ListResponse(
         val PickUpTime: String? = null,
         @get:JvmName("getPickupAddressNewAlt")
         val PickupAddressNew: String? = null,
+        @get:JvmName("getRefundAmtAlt")
         val RefundAmt: String? = null,
+        @get:JvmName("getRefundDateAlt")
         val RefundDate: String? = null,
         @get:JvmName("getRefundeddateAlt")
         val Refundeddate: String? = null,
@@ -164,7 +171,9 @@ data class MyBookingV3ListResponse(
         val ReturnDate: String? = null,
         @get:JvmName("getStatusAlt")
         val Status: String? = null,
+        @get:JvmName("getTravellersAlt")
         val Travellers: String? = null,
+        @get:JvmName("getTripDetailsAlt")
         val TripDetails: String? = null,
         @get:JvmName("getTripTypeAlt")
         val TripType: String? = null

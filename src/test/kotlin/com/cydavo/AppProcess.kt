@@ -1,0 +1,23 @@
+package com.cydavo
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Android creates the manifest's content providers as the app's process starts (androidx.startup's
+ * InitializationProvider runs the shared module's SettingsInitializer there); Robolectric creates
+ * a provider only when a resolver first asks for it. Tests that start screens create them first.
+ */
+object AppProcess {
+    fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(it.name) as Class<ContentProvider>
+            Robolectric.buildContentProvider(type).create(it)
+        }
+    }
+}
