@@ -6,14 +6,15 @@
    at once.
 2. Unpacks each AAR that Maven lists in <build>/aars.txt: its classes.jar (and libs/*.jar) into
    <build>/classes, which both compilers have on their class path; its res/ into <build>/aar-res,
-   leaving out what Debian's aapt (v1, API 29) can't read: android:lStar lines, and <macro>
-   entries, whose values are put where they are named.
+   leaving out what Debian's aapt (v1, API 29) can't read: android:lStar lines (a styleable's
+   android:lStar becomes a plain attr android_lStar, so that R keeps the index its library reads,
+   ColorStateListItem_android_lStar), and <macro> entries, whose values are put where they are named.
 3. Links the app's and the libraries' resources with aapt into <build>/resources.ap_, writes
    com.cydavo.android.R and, for each library package, an R holding that library's symbols.
 4. Writes com/android/tools/test_config.properties, through which Robolectric finds the
    resource APK, the manifest and the assets.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 base, build, everything, listed = sys.argv[1], sys.argv[2], sys.argv[3] == 'true', sys.argv[4]
 src = os.path.join(base, 'src/main/java')
@@ -131,7 +132,11 @@ def sanitize(res):
     for f in files:
         text = open(f, encoding='utf-8').read()
         new = MACRO.sub('', text)
-        new = '\n'.join(l for l in new.split('\n') if 'android:lStar' not in l)
+        new = '\n'.join(l.replace('"android:lStar"', '"android_lStar"') if re.search(r'<attr name="android:lStar"\s*/>', l)
+                        else l for l in new.split('\n') if 'android:lStar' not in l or '<attr name=' in l)
+        if '"android_lStar"' in new and not glob.glob(os.path.join(build, 'aar-res', '*', 'res', 'values', 'android_lstar.xml')):
+            with open(os.path.join(os.path.dirname(os.path.dirname(f)), 'values', 'android_lstar.xml'), 'w') as out:
+                out.write('<resources><attr name="android_lStar" format="float"/></resources>\n')
         for _ in range(3):
             new = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros.get(m.group(1), m.group(0)), new)
         new = re.sub(r'<id\s+name=', '<item type="id" name=', new)
