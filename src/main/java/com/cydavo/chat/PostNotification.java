@@ -51,17 +51,17 @@ public class PostNotification {
         }
 
         notificationBuilder = new NotificationCompat.Builder(ctx, "default");
-        notificationBuilder.o(NotificationCompat.PRIORITY_LOW).E("TravelChat").l(username).k(message)
-                .j(pendingIntent).A(R.drawable.ic_launcher).h(ContextCompat.getColor(ctx, R.color.white)).i("");
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_LOW).setTicker("TravelChat").setContentTitle(username).setContentText(message)
+                .setContentIntent(pendingIntent).setSmallIcon(R.drawable.ic_launcher).setColor(ContextCompat.getColor(ctx, R.color.white)).setContentInfo("");
 
 
         Bitmap bm = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.default_profile);
-        notificationBuilder.s(bm);
-        notificationBuilder.e(true);
+        notificationBuilder.setLargeIcon(bm);
+        notificationBuilder.setAutoCancel(true);
         NotificationManager notificationManager = (NotificationManager) ctx.getApplicationContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         // Posting again with the same id replaces the earlier notification instead of adding one.
-        notificationManager.notify(id, notificationBuilder.b());
+        notificationManager.notify(id, notificationBuilder.build());
 
     }
 }

@@ -582,6 +582,10 @@ public class EMTPrefrences {
         prefs.edit().putBoolean("cabLogEnabled", value != null && value).apply();
     }
 
+    public boolean isCabLogEnabled() {
+        return prefs.getBoolean("cabLogEnabled", false);
+    }
+
     public boolean isCabNativeCabShow() {
         return prefs.getBoolean("cabNativeCabShow", false);
     }

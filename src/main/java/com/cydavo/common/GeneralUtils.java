@@ -31,6 +31,9 @@ public class GeneralUtils {
 
     static GeneralUtils generalUtils;
 
+    /** Name of the app header theme in use (such as "NewBlue"); empty while the default header is shown. */
+    public static String AppHeader = "";
+
     /**
      * Turns "h:m:s" text into a short label, for example "02:30:15" becomes "2h 30m 15s". Text
      * without two colons is handled by the catch block.
@@ -197,6 +200,15 @@ public class GeneralUtils {
         } catch (Exception ex) {
             return amount + "";
         }
+    }
+
+    /**
+     * An amount for display after the currency sign: whole number with thousands grouping
+     * (1234.6 gives "1,235"); a null amount gives "0".
+     */
+    public static String getFormatedCurrency(Double amount) {
+        if (amount == null) return "0";
+        return new DecimalFormat("#,##0").format(amount);
     }
 
     /**

@@ -25,6 +25,10 @@ public class Session implements Serializable {
     public static TravellerDetails travellerDetails = new TravellerDetails();
     public static FlightSelectCityModelDb fligtSelectCityModel = new FlightSelectCityModelDb();
     public static boolean isBusTransactionCreated, isCouponApplied = false, isCreditCard = false, isDebitCard = false, isnetBanking = false, isWalet = false;
+    /** Set while a gift voucher has turned the card, net banking and wallet flags off, so removing it turns them back on. */
+    public static boolean istemp = false;
+    /** Payment provider chosen for the booking in progress; "0" when none is, as after a fare change. */
+    public static String ProviderId = "0";
     public static boolean isLickcliked = false;
     public static String pagetype = "0";
     public static boolean isDiscounted;

@@ -98,7 +98,7 @@ class BaseMainActivity : AppCompatActivity() {
     internal var mHomeData: HomeData? = null
 
     val mService: ActivityService by lazy {
-        ActivityService()
+        ActivityServiceProvider()
     }
     var countDownTimer: CountDownTimer? = null
     var mFirebaseAnalytics: FirebaseAnalytics? = null
@@ -676,7 +676,7 @@ class BaseMainActivity : AppCompatActivity() {
             if (countDownTimer != null) {
                 countDownTimer?.cancel()
             }
-            var value = EMTPrefrences.getInstance(EMTApplication.mContext).voiceContentInterval
+            var value = EMTPrefrences.getInstance(EMTApplication.mContext).voiceContentInterval.toLongOrNull() ?: 0L
             // A stored interval of 0 counts as unset and becomes 18000 ms, so the headline changes
             // to the next tip every 18 seconds.
             if (value == 0L) {
@@ -821,7 +821,7 @@ class BaseMainActivity : AppCompatActivity() {
             countDownTimer?.cancel()
         }
 
-        var value = EMTPrefrences.getInstance(EMTApplication.mContext).voiceContentInterval
+        var value = EMTPrefrences.getInstance(EMTApplication.mContext).voiceContentInterval.toLongOrNull() ?: 0L
         if (value == 0L) {
 
             value = 18000

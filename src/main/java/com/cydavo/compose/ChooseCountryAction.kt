@@ -41,7 +41,7 @@ class ChooseCountryAction(
             Utils.showProgressDialog(context.element, "Please wait...", false)
             // Held true while settings reload. ChooseCountryConfigCallback recomputes it after a
             // successful load.
-            getSession()?.emtPro = true
+            getSession()?.setEmtPro(true)
             Utils.setAppLaunch(false)
             EMTPrefrences.getInstance(EMTApplication.mContext).setIsConfigLoaded(false)
             setConfigCall()

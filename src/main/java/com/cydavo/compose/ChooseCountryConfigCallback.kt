@@ -69,9 +69,9 @@ class ChooseCountryConfigCallback(
 
             // Runs whether or not the restart above threw. It replaces the forced true from
             // ChooseCountryAction with the stored flag AND the login state.
-            getSession()?.emtPro =
+            getSession()?.setEmtPro(
                 (EMTPrefrences.getInstance(EMTApplication.mContext).getIsEmtPro()) &&
-                        getSession()!!.isEmtProLogin
+                        getSession()!!.isEmtProLogin)
 
         } else {
             Utils.dismissProgressDialog()

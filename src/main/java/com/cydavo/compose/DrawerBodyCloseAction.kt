@@ -15,5 +15,5 @@ internal class DrawerBodyCloseAction(
      */
     override suspend fun invoke(
         scope: CoroutineScope
-    ): Unit = drawerState.b()
+    ): Unit = drawerState.close()
 }

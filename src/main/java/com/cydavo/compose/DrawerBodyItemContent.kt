@@ -53,7 +53,7 @@ internal class DrawerBodyItemContent(
                     shape = RoundedCornerShape(8.dp),
                 ),
             shape = RoundedCornerShape(8.dp),
-            backgroundColor = MaterialTheme.colors.l(),
+            backgroundColor = MaterialTheme.colors.surface,
         ) {
             DrawerBodyRowContent(optionVisible, context, session, localBookingSize, productType, scope, drawerState, optionHeading)()
         }

@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
  */
 internal object  HomeScreenKtViewTypeThreeManageGraphicsLayer : (GraphicsLayerScope) -> Unit {
     override fun invoke(graphicsLayer: GraphicsLayerScope) {
-        graphicsLayer.e(-20f)
+        graphicsLayer.rotationZ = -20f
     }
 }

@@ -47,7 +47,7 @@ internal class HomeScreenViewTypeSevenContent(
                 .noRippleClick {
                     // The click handler gets the same item and index that select the displayed
                     // entry, so the click matches what is shown.
-                    HomeScreenViewTypeSevenClick(item, index, context)
+                    ViewTypeSevenManageNewClick(item, index, context)()
                 }
                 .background(
                     brush = Brush.linearGradient(

@@ -11,7 +11,7 @@ public enum MarqueeLayers {
     /**
      * Built once at class load. Every getEntries() call returns this same instance.
      */
-    private static final EnumEntries<MarqueeLayers> $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries<MarqueeLayers> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MarqueeLayers> getEntries() {
         return $ENTRIES;

@@ -16,7 +16,7 @@ internal class TabIconComposable(
 
         // Both icon and imageProperties.height must be non-null, or the !! throws.
         ComposeImageViewInternetFixedHeight(
-            imageUrl = tabDataList[index].icon!!,
+            tabDataList[index].icon!!,
             "",
             proProperties.element?.imageProperties?.height!!
         )

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 internal object TabIconGraphicsLayer : Function1<GraphicsLayerScope, Unit> {
 
     override fun invoke(graphicsLayer: GraphicsLayerScope) {
-        graphicsLayer.w(-10f)
-        graphicsLayer.e(32f)
+        graphicsLayer.translationY = -10f
+        graphicsLayer.rotationZ = 32f
     }
 
 }

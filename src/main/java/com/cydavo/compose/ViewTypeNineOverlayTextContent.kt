@@ -41,7 +41,7 @@ class ViewTypeNineOverlayTextContent(private val proProperties: Ref.ObjectRef<Ho
             modifier =
                 Modifier
                     .background(brush = Brush.linearGradient(colorss.toList())),
-            contentAlignment = Alignment.a.m(), content = {
+            contentAlignment = Alignment.Center, content = {
                 val data: List<HomeData.HomeItem.Item> = item.items!!
 
                 val text1 = data[index].overlapText!!

@@ -55,7 +55,7 @@ class ViewTypeThirteenItemContent(
         // pos.
         Box(
             modifier = Modifier.background(Color.White)
-                .padding(10.dp).noRippleClick { ViewTypeThirteenItemClick(context, baseMainActivity, item, pos) }
+                .padding(10.dp).noRippleClick { HomeScreenKtViewTypeThirteenManageClick(context, baseMainActivity, item, pos)() }
         ) {
             Box(
                 modifier = Modifier.fillMaxSize()

@@ -4,6 +4,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -27,7 +28,7 @@ public final class AppDatabaseConfigurationModule_Impl extends AppDatabaseConfig
     public void clearAllTables() {
         // Clearing is refused on the main thread.
         super.assertNotMainThread();
-        SupportSQLiteDatabase _db = super.getOpenHelper().r0();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // The delete runs inside a transaction, so either every row goes or none does.
             super.beginTransaction();
@@ -76,14 +77,14 @@ public final class AppDatabaseConfigurationModule_Impl extends AppDatabaseConfig
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs or auto-migrations are declared, so both methods return empty
         // collections.
         return new HashSet<>();
     }
 
     @Override
-    public List<Migration> getAutoMigrations(final Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
@@ -111,7 +112,7 @@ public final class AppDatabaseConfigurationModule_Impl extends AppDatabaseConfig
                 List callbacks = AppDatabaseConfigurationModule_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                        callback.b(db);
+                        callback.onDestructiveMigration(db);
                     }
                 }
             }
@@ -121,7 +122,7 @@ public final class AppDatabaseConfigurationModule_Impl extends AppDatabaseConfig
                 List callbacks = AppDatabaseConfigurationModule_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                        callback.a(db);
+                        callback.onCreate(db);
                     }
                 }
             }
@@ -135,7 +136,7 @@ public final class AppDatabaseConfigurationModule_Impl extends AppDatabaseConfig
                 List callbacks = AppDatabaseConfigurationModule_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
-                        callback.c(db);
+                        callback.onOpen(db);
                     }
                 }
             }
@@ -158,7 +159,7 @@ public final class AppDatabaseConfigurationModule_Impl extends AppDatabaseConfig
                 HashSet foreignKeys = new HashSet<>(0);
                 HashSet indices = new HashSet<>(0);
                 TableInfo expected = new TableInfo("ConfigServiceModel", columns, foreignKeys, indices);
-                TableInfo existing = TableInfo.a(db, "ConfigServiceModel");
+                TableInfo existing = TableInfo.read(db, "ConfigServiceModel");
                 // Any difference in columns, types, nullability, keys or indices fails the open.
                 // The message lists both the expected and the found schema.
                 if (!expected.equals(existing)) {
@@ -174,11 +175,11 @@ public final class AppDatabaseConfigurationModule_Impl extends AppDatabaseConfig
 
             @Override
             public void onPreMigrate(final SupportSQLiteDatabase db) {
-                DBUtil.a(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
         }, "f33970cd81794fb545e772960a23aa78", "3df0ffd4067adf641654c38bbb8fce80");
-        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.a(config.a)
-                .c(config.b).b(openHelper).a();
-        return config.c.a(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                .name(config.name).callback(openHelper).build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 }

@@ -3,6 +3,7 @@ package com.cydavo.configurationlocaldb;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -49,7 +50,7 @@ public final class AppDatabaseConfigurationOffer_Impl extends AppDatabaseConfigu
         // mCallbacks is null when no callbacks were registered, so every loop over it is guarded.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -58,7 +59,7 @@ public final class AppDatabaseConfigurationOffer_Impl extends AppDatabaseConfigu
       public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -71,7 +72,7 @@ public final class AppDatabaseConfigurationOffer_Impl extends AppDatabaseConfigu
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -79,7 +80,7 @@ public final class AppDatabaseConfigurationOffer_Impl extends AppDatabaseConfigu
       @Override
       public void onPreMigrate(SupportSQLiteDatabase db) {
         // This runs before any migration step, and onPostMigrate does nothing for this schema.
-        DBUtil.a(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -110,7 +111,7 @@ public final class AppDatabaseConfigurationOffer_Impl extends AppDatabaseConfigu
         final HashSet<TableInfo.ForeignKey> _foreignKeysConfigurationServiceOfferModel = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesConfigurationServiceOfferModel = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoConfigurationServiceOfferModel = new TableInfo("ConfigurationServiceOfferModel", _columnsConfigurationServiceOfferModel, _foreignKeysConfigurationServiceOfferModel, _indicesConfigurationServiceOfferModel);
-        final TableInfo _existingConfigurationServiceOfferModel = TableInfo.a(db, "ConfigurationServiceOfferModel");
+        final TableInfo _existingConfigurationServiceOfferModel = TableInfo.read(db, "ConfigurationServiceOfferModel");
         // On a mismatch the message carries both the expected and the found table definitions, for
         // diagnosing a schema change that shipped without a version bump.
         if (!_infoConfigurationServiceOfferModel.equals(_existingConfigurationServiceOfferModel)) {
@@ -121,11 +122,11 @@ public final class AppDatabaseConfigurationOffer_Impl extends AppDatabaseConfigu
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "62fbe5e7110e64807c373242f0ed5a46", "583ea0d55fc11d970e637ecaa4df7ef7");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a)
-        .c(config.b)
-        .b(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -141,7 +142,7 @@ public final class AppDatabaseConfigurationOffer_Impl extends AppDatabaseConfigu
   public void clearAllTables() {
     // Clearing must not run on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().r0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The DELETE runs inside a transaction, so a failure leaves every row intact.
       super.beginTransaction();
@@ -169,15 +170,15 @@ public final class AppDatabaseConfigurationOffer_Impl extends AppDatabaseConfigu
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migrations are declared, so both auto-migration hooks return empty collections.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

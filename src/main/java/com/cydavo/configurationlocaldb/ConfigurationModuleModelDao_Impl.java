@@ -301,7 +301,7 @@ public final class ConfigurationModuleModelDao_Impl extends ConfigurationModuleM
     try {
       __db.beginTransaction();
       try {
-        _stmt.o();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -315,22 +315,22 @@ public final class ConfigurationModuleModelDao_Impl extends ConfigurationModuleM
   public List<ConfigServiceModel> getAllModules() {
     final String _sql = "SELECT * FROM ConfigServiceModel";
     // 0 is the argument count, because the query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once before the loop, so the column order that SELECT
       // * returns does not matter.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfImageUrl = CursorUtil.e(_cursor, "Image_Url");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "Name");
-      final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "Status");
-      final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "Url");
-      final int _cursorIndexOfWebUrl = CursorUtil.e(_cursor, "web_Url");
-      final int _cursorIndexOfIsnewStatus = CursorUtil.e(_cursor, "isnew_Status");
-      final int _cursorIndexOfIsWebView = CursorUtil.e(_cursor, "isWebView");
-      final int _cursorIndexOfAndroidKey = CursorUtil.e(_cursor, "androidKey");
-      final int _cursorIndexOfIosKey = CursorUtil.e(_cursor, "iosKey");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "Image_Url");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "Url");
+      final int _cursorIndexOfWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "web_Url");
+      final int _cursorIndexOfIsnewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "isnew_Status");
+      final int _cursorIndexOfIsWebView = CursorUtil.getColumnIndexOrThrow(_cursor, "isWebView");
+      final int _cursorIndexOfAndroidKey = CursorUtil.getColumnIndexOrThrow(_cursor, "androidKey");
+      final int _cursorIndexOfIosKey = CursorUtil.getColumnIndexOrThrow(_cursor, "iosKey");
       // Sized from the row count. An empty table yields an empty list, never null.
       final List<ConfigServiceModel> _result = new ArrayList<ConfigServiceModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -192,7 +192,7 @@ public class SlideViewHotel extends RelativeLayout {
             mSlideIcon.setAnimation(R.raw.lottieslidinganimation);
             mSlideIcon.setRepeatMode(LottieDrawable.RESTART);
             mSlideIcon.setRepeatCount(LottieDrawable.INFINITE);
-            mSlideIcon.t();
+            mSlideIcon.playAnimation();
             mSlideIcon.setBackground(context.getDrawable(R.drawable.ic_swipe_background));
             mSlideIcon.setPadding(slideSrcMarginLeft, slideSrcMarginTop, slideSrcMarginRight,
                     slideSrcMarginBottom);
@@ -206,7 +206,7 @@ public class SlideViewHotel extends RelativeLayout {
             mSlideTextView.setText(Html.fromHtml(EMTPrefrences.getInstance(EMTApplication.mContext).getHotelSwipeTextNew(),Html.FROM_HTML_MODE_LEGACY));
             mSlideTextView.setTextColor(slideTextColor);
             mSlideTextView.setTextSize(slideTextSize);
-            mSlideTextView.setTypeface(ResourcesCompat.h(getContext(),R.font.poppins_regular));
+            mSlideTextView.setTypeface(ResourcesCompat.getFont(getContext(),R.font.poppins_regular));
             mSlideTextView.setGravity(Gravity.CENTER);
 
             // The label is added before the icon, so the icon draws on top of it.
@@ -294,7 +294,7 @@ public class SlideViewHotel extends RelativeLayout {
      * Animates the icon to the end and notifies the listeners.
      */
     private void completeSlide() {
-        ViewCompat.f(mSlideIcon).e(duration).m(progressMax).g(new ViewPropertyAnimatorListener() {
+        ViewCompat.animate(mSlideIcon).setDuration(duration).translationX(progressMax).setListener(new ViewPropertyAnimatorListener() {
             @Override
             public void onAnimationStart(View view) {
 
@@ -313,7 +313,7 @@ public class SlideViewHotel extends RelativeLayout {
             public void onAnimationCancel(View view) {
 
             }
-        }).k();
+        }).start();
     }
 
     /**
@@ -329,7 +329,7 @@ public class SlideViewHotel extends RelativeLayout {
     public void reset() {
         // Does nothing until a touch down has stored the starting x in the tag.
         if (mSlideIcon != null && mSlideIcon.getTag() != null) {
-            ViewCompat.f(mSlideIcon).e(200).m((float) mSlideIcon.getTag()).k();
+            ViewCompat.animate(mSlideIcon).setDuration(200).translationX((float) mSlideIcon.getTag()).start();
             isCanTouch = true;
             if (mSlideTextView != null) {
                 mSlideTextView.setAlpha(1);

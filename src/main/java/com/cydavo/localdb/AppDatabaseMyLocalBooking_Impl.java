@@ -3,6 +3,7 @@ package com.cydavo.localdb;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -33,7 +34,7 @@ public final class AppDatabaseMyLocalBooking_Impl extends AppDatabaseMyLocalBook
   public void clearAllTables() {
     // Clearing runs blocking SQL, so it is refused on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().r0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The DELETE happens inside a transaction, so observers see one change and a failure leaves
       // the rows in place.
@@ -86,7 +87,7 @@ public final class AppDatabaseMyLocalBooking_Impl extends AppDatabaseMyLocalBook
         // Callbacks are optional, so a null list means none are notified.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -95,7 +96,7 @@ public final class AppDatabaseMyLocalBooking_Impl extends AppDatabaseMyLocalBook
       public void onCreate(final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -108,14 +109,14 @@ public final class AppDatabaseMyLocalBooking_Impl extends AppDatabaseMyLocalBook
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(final SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -145,7 +146,7 @@ public final class AppDatabaseMyLocalBooking_Impl extends AppDatabaseMyLocalBook
         final HashSet<TableInfo.ForeignKey> _foreignKeysMyLocalBookingModel = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMyLocalBookingModel = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMyLocalBookingModel = new TableInfo("MyLocalBookingModel", _columnsMyLocalBookingModel, _foreignKeysMyLocalBookingModel, _indicesMyLocalBookingModel);
-        final TableInfo _existingMyLocalBookingModel = TableInfo.a(_db, "MyLocalBookingModel");
+        final TableInfo _existingMyLocalBookingModel = TableInfo.read(_db, "MyLocalBookingModel");
         // Any difference in a column's name, type, nullability or key position fails validation,
         // and the message shows the expected and the found layout.
         if (! _infoMyLocalBookingModel.equals(_existingMyLocalBookingModel)) {
@@ -156,8 +157,8 @@ public final class AppDatabaseMyLocalBooking_Impl extends AppDatabaseMyLocalBook
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "7104cb3790b6336932663d8e11d24f91", "1b2783866b11daf3b97728f2254ca7de");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a).c(configuration.b).b(_openHelper).a();
-    return configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openHelper).build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -170,14 +171,14 @@ public final class AppDatabaseMyLocalBooking_Impl extends AppDatabaseMyLocalBook
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return new ArrayList<Migration>();
   }
 

@@ -3,6 +3,7 @@ package com.cydavo.localdb;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -45,7 +46,7 @@ public final class AppDatabasePopularAirport_Impl extends AppDatabasePopularAirp
         // A null callback list means no callbacks were registered, so the loop is skipped.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -54,7 +55,7 @@ public final class AppDatabasePopularAirport_Impl extends AppDatabasePopularAirp
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -67,14 +68,14 @@ public final class AppDatabasePopularAirport_Impl extends AppDatabasePopularAirp
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -96,7 +97,7 @@ public final class AppDatabasePopularAirport_Impl extends AppDatabasePopularAirp
         final HashSet<TableInfo.ForeignKey> _foreignKeysAirportsBean = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAirportsBean = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAirportsBean = new TableInfo("AirportsBean", _columnsAirportsBean, _foreignKeysAirportsBean, _indicesAirportsBean);
-        final TableInfo _existingAirportsBean = TableInfo.a(_db, "AirportsBean");
+        final TableInfo _existingAirportsBean = TableInfo.read(_db, "AirportsBean");
         // A mismatch in any column fails opening and reports the expected layout against the found
         // one.
         if (! _infoAirportsBean.equals(_existingAirportsBean)) {
@@ -107,11 +108,11 @@ public final class AppDatabasePopularAirport_Impl extends AppDatabasePopularAirp
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "96085d9e060ff0f4b63c693a3df575cc", "0de4f77f089ef8060551a4e997d461c1");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .c(configuration.b)
-        .b(_openCallback)
-        .a();
-    return configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -126,7 +127,7 @@ public final class AppDatabasePopularAirport_Impl extends AppDatabasePopularAirp
   public void clearAllTables() {
     // Blocking SQL is kept off the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().r0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Rows are deleted in one transaction, and ids keep rising afterwards because of
       // AUTOINCREMENT.
@@ -163,13 +164,13 @@ public final class AppDatabasePopularAirport_Impl extends AppDatabasePopularAirp
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecsMap) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

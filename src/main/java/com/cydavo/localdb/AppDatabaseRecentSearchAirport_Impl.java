@@ -3,6 +3,7 @@ package com.cydavo.localdb;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -46,7 +47,7 @@ public final class AppDatabaseRecentSearchAirport_Impl extends AppDatabaseRecent
         // With no registered callbacks the list is null and nothing is notified.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -55,7 +56,7 @@ public final class AppDatabaseRecentSearchAirport_Impl extends AppDatabaseRecent
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -68,14 +69,14 @@ public final class AppDatabaseRecentSearchAirport_Impl extends AppDatabaseRecent
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -111,7 +112,7 @@ public final class AppDatabaseRecentSearchAirport_Impl extends AppDatabaseRecent
         final HashSet<TableInfo.ForeignKey> _foreignKeysRecentSearchAirportsBean = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRecentSearchAirportsBean = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRecentSearchAirportsBean = new TableInfo("RecentSearchAirportsBean", _columnsRecentSearchAirportsBean, _foreignKeysRecentSearchAirportsBean, _indicesRecentSearchAirportsBean);
-        final TableInfo _existingRecentSearchAirportsBean = TableInfo.a(_db, "RecentSearchAirportsBean");
+        final TableInfo _existingRecentSearchAirportsBean = TableInfo.read(_db, "RecentSearchAirportsBean");
         // Validation compares names, types, nullability, key positions, foreign keys and indices.
         // Both sets here are empty, so an index added on disk also fails it.
         if (! _infoRecentSearchAirportsBean.equals(_existingRecentSearchAirportsBean)) {
@@ -122,11 +123,11 @@ public final class AppDatabaseRecentSearchAirport_Impl extends AppDatabaseRecent
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "5b2fa535b3a8210cb22ac0e22aefc05e", "088afc9891ed09b7256a6f2807e1678b");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .c(configuration.b)
-        .b(_openCallback)
-        .a();
-    return configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -142,7 +143,7 @@ public final class AppDatabaseRecentSearchAirport_Impl extends AppDatabaseRecent
   public void clearAllTables() {
     // Refuses to run on the main thread, since clearing blocks on disk work.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().r0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // A single transaction makes the DELETE all-or-nothing.
       super.beginTransaction();
@@ -178,13 +179,13 @@ public final class AppDatabaseRecentSearchAirport_Impl extends AppDatabaseRecent
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecsMap) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

@@ -379,29 +379,29 @@ public final class FlightSelectCityRecentSearchModelDao_Impl implements FlightSe
         // `RecentSearchAirportsBean` table used in the writes.
         final String sql = "SELECT * FROM recentSearchAirportsBean";
         // The query has no placeholders, which matches the 0 passed here.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(sql, 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.b(db, statement, false, null);
+        final Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop, so a SELECT * whose
             // column order changes still maps each value to the right setter.
-            final int cursorIndexOfId = CursorUtil.e(cursor, "id");
-            final int cursorIndexOfCabin = CursorUtil.e(cursor, "Cabin");
-            final int cursorIndexOfAdult = CursorUtil.e(cursor, "Adult");
-            final int cursorIndexOfChild = CursorUtil.e(cursor, "Child");
-            final int cursorIndexOfInfant = CursorUtil.e(cursor, "Infant");
-            final int cursorIndexOfDepaurtureDate = CursorUtil.e(cursor, "Depaurture_Date");
-            final int cursorIndexOfReturnDate = CursorUtil.e(cursor, "Return_Date");
-            final int cursorIndexOfOriginAirportCode = CursorUtil.e(cursor, "Origin_Airport_Code");
-            final int cursorIndexOfOriginAirportName = CursorUtil.e(cursor, "Origin_Airport_Name");
-            final int cursorIndexOfDestinationAirportCode = CursorUtil.e(cursor, "Destination_Airport_Code");
-            final int cursorIndexOfDestinationAirportName = CursorUtil.e(cursor, "Destination_Airport_Name");
-            final int cursorIndexOfTriptype = CursorUtil.e(cursor, "Trip_type");
-            final int cursorIndexOfOriginCountry = CursorUtil.e(cursor, "Origin_Country");
-            final int cursorIndexOfDestinationCountry = CursorUtil.e(cursor, "Destination_Country");
-            final int cursorIndexOfOriginName = CursorUtil.e(cursor, "Origin_Name");
-            final int cursorIndexOfDestinationName = CursorUtil.e(cursor, "Destination_Name");
-            final int cursorIndexOfCurrentCountry = CursorUtil.e(cursor, "CurrentCountry");
+            final int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int cursorIndexOfCabin = CursorUtil.getColumnIndexOrThrow(cursor, "Cabin");
+            final int cursorIndexOfAdult = CursorUtil.getColumnIndexOrThrow(cursor, "Adult");
+            final int cursorIndexOfChild = CursorUtil.getColumnIndexOrThrow(cursor, "Child");
+            final int cursorIndexOfInfant = CursorUtil.getColumnIndexOrThrow(cursor, "Infant");
+            final int cursorIndexOfDepaurtureDate = CursorUtil.getColumnIndexOrThrow(cursor, "Depaurture_Date");
+            final int cursorIndexOfReturnDate = CursorUtil.getColumnIndexOrThrow(cursor, "Return_Date");
+            final int cursorIndexOfOriginAirportCode = CursorUtil.getColumnIndexOrThrow(cursor, "Origin_Airport_Code");
+            final int cursorIndexOfOriginAirportName = CursorUtil.getColumnIndexOrThrow(cursor, "Origin_Airport_Name");
+            final int cursorIndexOfDestinationAirportCode = CursorUtil.getColumnIndexOrThrow(cursor, "Destination_Airport_Code");
+            final int cursorIndexOfDestinationAirportName = CursorUtil.getColumnIndexOrThrow(cursor, "Destination_Airport_Name");
+            final int cursorIndexOfTriptype = CursorUtil.getColumnIndexOrThrow(cursor, "Trip_type");
+            final int cursorIndexOfOriginCountry = CursorUtil.getColumnIndexOrThrow(cursor, "Origin_Country");
+            final int cursorIndexOfDestinationCountry = CursorUtil.getColumnIndexOrThrow(cursor, "Destination_Country");
+            final int cursorIndexOfOriginName = CursorUtil.getColumnIndexOrThrow(cursor, "Origin_Name");
+            final int cursorIndexOfDestinationName = CursorUtil.getColumnIndexOrThrow(cursor, "Destination_Name");
+            final int cursorIndexOfCurrentCountry = CursorUtil.getColumnIndexOrThrow(cursor, "CurrentCountry");
             // Presized to the row count, so the list does not grow while rows are added.
             final List<FlightSelectCityModelDb.RecentSearchAirportsBean> _result = new ArrayList<FlightSelectCityModelDb.RecentSearchAirportsBean>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -253,25 +253,25 @@ public final class HotelSelectCityRecentSearchModelDao_Impl implements HotelSele
         // SQLite table names are case-insensitive, so this lowercase name reads the same table the
         // writes target.
         final String _sql = "SELECT * FROM hotelrecentsearchmodeldb";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         // Each column position is looked up once by name before the loop and then reused for every
         // row.
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfSearchType = CursorUtil.e(_cursor, "Search_Type");
-            final int _cursorIndexOfCityName = CursorUtil.e(_cursor, "City_Name");
-            final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "Country");
-            final int _cursorIndexOfSelectedName = CursorUtil.e(_cursor, "Selected_Name");
-            final int _cursorIndexOfCheckInDate = CursorUtil.e(_cursor, "Check_In_Date");
-            final int _cursorIndexOfCheckOutDate = CursorUtil.e(_cursor, "Check_Out_Date");
-            final int _cursorIndexOfTotalGuest = CursorUtil.e(_cursor, "Total_Guest");
-            final int _cursorIndexOfTotalRoom = CursorUtil.e(_cursor, "Total_Room");
-            final int _cursorIndexOfHotelTraceId = CursorUtil.e(_cursor, "Hotel_Trace_Id");
-            final int _cursorIndexOfCommonId = CursorUtil.e(_cursor, "Common_Id");
-            final int _cursorIndexOfRooms = CursorUtil.e(_cursor, "Rooms");
-            final int _cursorIndexOfProperty = CursorUtil.e(_cursor, "Property");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSearchType = CursorUtil.getColumnIndexOrThrow(_cursor, "Search_Type");
+            final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "City_Name");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "Country");
+            final int _cursorIndexOfSelectedName = CursorUtil.getColumnIndexOrThrow(_cursor, "Selected_Name");
+            final int _cursorIndexOfCheckInDate = CursorUtil.getColumnIndexOrThrow(_cursor, "Check_In_Date");
+            final int _cursorIndexOfCheckOutDate = CursorUtil.getColumnIndexOrThrow(_cursor, "Check_Out_Date");
+            final int _cursorIndexOfTotalGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "Total_Guest");
+            final int _cursorIndexOfTotalRoom = CursorUtil.getColumnIndexOrThrow(_cursor, "Total_Room");
+            final int _cursorIndexOfHotelTraceId = CursorUtil.getColumnIndexOrThrow(_cursor, "Hotel_Trace_Id");
+            final int _cursorIndexOfCommonId = CursorUtil.getColumnIndexOrThrow(_cursor, "Common_Id");
+            final int _cursorIndexOfRooms = CursorUtil.getColumnIndexOrThrow(_cursor, "Rooms");
+            final int _cursorIndexOfProperty = CursorUtil.getColumnIndexOrThrow(_cursor, "Property");
             // The list is sized to the row count. An empty table gives an empty list, never null.
             final List<HotelRecentSearchModelDb> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -248,27 +248,27 @@ public final class MyLocalBookingModelDao_Impl implements MyLocalBookingModelDao
     @Override
     public List<MyLocalBookingModel> getAllSuccessBooking() {
         final String _sql = "SELECT * FROM MyLocalBookingModel";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         // The cursor is released in the finally block, even if building a row throws part way
         // through the result.
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are fetched by name once, so the read does not depend on the
             // table's physical column order.
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfSource = CursorUtil.e(_cursor, "source");
-            final int _cursorIndexOfDestination = CursorUtil.e(_cursor, "destination");
-            final int _cursorIndexOfTransactionId = CursorUtil.e(_cursor, "transaction_Id");
-            final int _cursorIndexOfTripStatus = CursorUtil.e(_cursor, "trip_status");
-            final int _cursorIndexOfTripType = CursorUtil.e(_cursor, "trip_type");
-            final int _cursorIndexOfBookingDate = CursorUtil.e(_cursor, "booking_date");
-            final int _cursorIndexOfBookingReferenceNo = CursorUtil.e(_cursor, "booking_reference_no");
-            final int _cursorIndexOfProductType = CursorUtil.e(_cursor, "product_type");
-            final int _cursorIndexOfTravelDate = CursorUtil.e(_cursor, "travel_date");
-            final int _cursorIndexOfCheckOutDate = CursorUtil.e(_cursor, "check_out_date");
-            final int _cursorIndexOfHotelId = CursorUtil.e(_cursor, "hotel_id");
-            final int _cursorIndexOfEmailId = CursorUtil.e(_cursor, "email_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+            final int _cursorIndexOfDestination = CursorUtil.getColumnIndexOrThrow(_cursor, "destination");
+            final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_Id");
+            final int _cursorIndexOfTripStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_status");
+            final int _cursorIndexOfTripType = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_type");
+            final int _cursorIndexOfBookingDate = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_date");
+            final int _cursorIndexOfBookingReferenceNo = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_reference_no");
+            final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "product_type");
+            final int _cursorIndexOfTravelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "travel_date");
+            final int _cursorIndexOfCheckOutDate = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_date");
+            final int _cursorIndexOfHotelId = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_id");
+            final int _cursorIndexOfEmailId = CursorUtil.getColumnIndexOrThrow(_cursor, "email_id");
             // The list is presized to the row count. An empty table returns an empty list, not
             // null.
             final List<MyLocalBookingModel> _result = new ArrayList<>(_cursor.getCount());

@@ -232,7 +232,7 @@ class RefundStatusActivity : AppCompatActivity() {
             if (Validator.isValid(bean.airLineIcon)) {
                 PicassoClient.getPicasoInstance(this)
                     .load(bean.airLineIcon)
-                    .g(R.drawable.flight_new_h)
+                    .placeholder(R.drawable.flight_new_h)
                     .into(ivFlightIcon)
             } else if (Validator.isValid(bean.airLineName)) {
                 // The URL is the "LGBURL" base plus the airline name plus ".png", e.g. base +
@@ -241,7 +241,7 @@ class RefundStatusActivity : AppCompatActivity() {
                 Glide.with(this).
                 load(PicassoClient.getGlideUrl(s1)).apply(
                     RequestOptions().dontTransform().dontAnimate()
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.emt_logo)
                 ).into(ivFlightIcon)
             }

@@ -32,7 +32,7 @@ class OTPChildEditText : AppCompatEditText {
 
         setBackground(null)
         setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
-        isSelectAllOnFocus = false
+        setSelectAllOnFocus(false)
         setTextIsSelectable(false)
     }
 

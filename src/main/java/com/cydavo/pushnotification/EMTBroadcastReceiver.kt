@@ -103,7 +103,7 @@ class EMTBroadcastReceiver : BroadcastReceiver() {
                                             val fValue = keyVal1[1]
                                             // Values spelled "undefined" in any letter case are
                                             // left out of the map.
-                                            if (fValue != null && fValue.toLowerCase() != "undefined") {
+                                            if (fValue != null && fValue.lowercase() != "undefined") {
                                                 dataVals[keyVal1[0]] = keyVal1[1]
                                             }
                                         }
@@ -176,7 +176,7 @@ class EMTBroadcastReceiver : BroadcastReceiver() {
                                                         dataVals["selected_country"] = multiData[2]
                                                         // Reading this property also writes the country into
                                                         // the shared session.
-                                                        Session.travellerDetails.country = multiData[2]
+                                                        Session.travellerDetails.Country = multiData[2]
                                                         if (multiData.size > 3) {
                                                             // A date field without "/" is skipped.
                                                             if (multiData[3].contains("/")) {

@@ -85,6 +85,26 @@ public interface ApiService {
     @POST("{mtd}")
     Call<String> getSearchReq(@Path("mtd") String mtd, @Body String body);
 
+    /** The train PNR status (pnrStatusT); the body is the JSON CheckPnrRequest, the answer a PnrResponse. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> getPnrStatusNew(@Path("mtd") String mtd, @Body String body);
+
+    /** Sends the IRCTC Aadhaar OTP (GenerateTrainAadhaarOTP); the answer is the JSON AadhaarOtpResponse. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> generateAadhaarOTP(@Path("mtd") String mtd, @Body com.cydavo.train.model.AadhaarOTPRequest body);
+
+    /** Verifies the IRCTC Aadhaar OTP (VerifyTrainAadhaarOTP); the answer is the JSON AadhaarOtpResponse. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> verifyAadhaarOTP(@Path("mtd") String mtd, @Body com.cydavo.train.model.AadhaarOTPVerifyRequest body);
+
+    /** Adds a gift card's balance to the user's wallet (addGiftCard); the body is the JSON request. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> addWalletBalance(@Path("mtd") String mtd, @Body String body);
+
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("{mtd}")
@@ -738,4 +758,38 @@ public interface ApiService {
     @POST("{mtd}")
     Call<String> verifyPayAtHotelOtp(@Path("mtd") String mtd, @Body PayAtHotelOtpVerifyReq request);
 
+    /** The booking detail of a cab or hotel booking from My bookings, as a JSON string. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> GetCabbookignDetailsNewMybooking(@Path(value = "mtd") String mtd, @Body String body, @HeaderMap Map<String, String> headers);
+
+    /** Sends a booking's ticket again by e-mail or SMS (the "myemail" service). */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> sendEmail(@Path(value = "mtd") String mtd, @Body String body, @HeaderMap Map<String, String> headers);
+
+    /** Uploads a file (a metro complaint's image) with the upload service's keys in the headers. */
+    @Multipart
+    @POST("{mtd}")
+    Call<String> uploadfile(@Path(value = "mtd") String mtd, @HeaderMap Map<String, String> headers, @Part MultipartBody.Part file, @Part MultipartBody.Part cloudPath);
+
+    /** The user's tour-guide bookings. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> getTourList(@Path(value = "mtd") String mtd, @Body String body, @HeaderMap Map<String, String> headers);
+
+    /** One tour-guide booking by its transaction id. */
+    @GET("{mtd}")
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    Call<String> getTourDetail(@Path("mtd") String mtd, @Query("TransactionId") String transactionId);
+
+    /** Tour-guide booking actions that take a JSON body: confirmation e-mail/SMS and cancellation. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> sendEmailTour(@Path(value = "mtd") String mtd, @Body String body);
+
+    /** The refund a tour-guide booking would get if cancelled now. */
+    @GET("{mtd}")
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    Call<String> getTourRefundAmount(@Path("mtd") String mtd, @Query("TransactionId") String transactionId);
 }

@@ -121,13 +121,14 @@ class Utils {
         /**
          * Shows one shared progress dialog; a dialog still showing is dismissed first. A context
          * that is not a live activity (application context, finished activity) shows nothing.
+         * Returns the dialog shown (null when none is), for callers that add a cancel listener.
          */
         @JvmStatic
-        fun showProgressDialog(context: Context?, message: String?, canceable: Boolean) {
+        fun showProgressDialog(context: Context?, message: String?, canceable: Boolean): ProgressDialog? {
             try {
                 dismissProgressDialog()
-                val activity = findActivity(context) ?: return
-                if (activity.isFinishing) return
+                val activity = findActivity(context) ?: return null
+                if (activity.isFinishing) return null
                 progressDialog = ProgressDialog(activity).apply {
                     setMessage(message ?: "")
                     setCancelable(canceable)
@@ -137,6 +138,7 @@ class Utils {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            return progressDialog
         }
 
         @JvmStatic

@@ -485,13 +485,13 @@ class ActivitiesListingActivity : BaseActivitiesActivity() {
     }
 
     private fun showDialog() {
-        binding.shimmerLayout.o()
+        binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.visibility = View.VISIBLE
         binding.listempty.visibility = View.GONE
     }
 
     private fun hideDialog() {
-        binding.shimmerLayout.p()
+        binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.visibility = View.GONE
     }
 
@@ -541,7 +541,7 @@ class ActivitiesListingActivity : BaseActivitiesActivity() {
             city = selectedCity
             country =
                 EMTPrefrences.getInstance(EMTApplication.mContext).country
-            redirect = true
+            isRedirect = true
             place = ""
             userId =
                 SessionManager.getInstance(EMTApplication.mContext).userName

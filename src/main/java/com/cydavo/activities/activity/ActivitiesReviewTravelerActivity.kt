@@ -17,7 +17,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
-import com.cydavo.activities.Utils.ActivityFareBreakUp
+import com.cydavo.activities.utils.ActivityFareBreakUp
 import com.cydavo.activities.model.ActivityDetailLocalObject
 import com.cydavo.android.EMTUtils
 import com.cydavo.android.R

@@ -245,7 +245,7 @@ class ActivityDetails : BaseActivitiesActivity(), View.OnClickListener,OnMapRead
         imageAdapter = ImageAdapter(this, imgList, object : ImageAdapter.OnItemClickListener {
             @SuppressLint("SetTextI18n")
             override fun onItemClick(
-                view: View,
+                view: View?,
                 position: Int,
                 im: ActivityDetailResponse.La.Im?,
                 list: List<ActivityDetailResponse.La.Im>?
@@ -273,7 +273,7 @@ class ActivityDetails : BaseActivitiesActivity(), View.OnClickListener,OnMapRead
                 // amount becomes selectedVariantAmount and the last entry's amount becomes the
                 // displayed total. Example: amounts [1200, 2000, 2600] give 1200 and 2600.
                 override fun onItemClick(
-                    view: View,
+                    view: View?,
                     position: Int,
                     varnt: ActivityDetailResponse.La.Varnt?
                 ) {
@@ -296,7 +296,7 @@ class ActivityDetails : BaseActivitiesActivity(), View.OnClickListener,OnMapRead
                     // Clear every flag before setting this one, so exactly one variant is
                     // highlighted.
                     packageOptionAdapter.resetSelection()
-                    varnt.selected = true
+                    varnt?.isSelected = true
                     packageOptionAdapter.notifyDataSetChanged()
                     // The date, time and traveller labels go back to their defaults, because a new
                     // variant needs a fresh date, time and traveller choice.
@@ -327,7 +327,7 @@ class ActivityDetails : BaseActivitiesActivity(), View.OnClickListener,OnMapRead
             override fun onItemClick(
                 view: View,
                 position: Int,
-                rev: ActivityDetailResponse.La.Rev?
+                rev: ActivityDetailResponse.La.Rev
             ) {
             }
         })
@@ -826,7 +826,7 @@ class ActivityDetails : BaseActivitiesActivity(), View.OnClickListener,OnMapRead
 
             EmtServiceController.activityService.checkProductAvailability(
                 "https://activities-staging.example/Activity.svc/json|CheckProductAvailability",
-                json = activityDetailRequest, observer = { state ->
+                request = activityDetailRequest, callBack = { state ->
 
                 when (state) {
                     is CheckProductAvailabilityLoading -> {
@@ -889,7 +889,7 @@ class ActivityDetails : BaseActivitiesActivity(), View.OnClickListener,OnMapRead
 
             EmtServiceController.activityService.getActivityDetail(
                 "https://activities-staging.example/Activity.svc/json|GetActivitiesDetailsB2C",
-                json = activityDetailRequest, observer = { state ->
+                request = activityDetailRequest, callBack = { state ->
 
                         when (state) {
                             is ActivityDetailLoading -> {
@@ -914,7 +914,7 @@ class ActivityDetails : BaseActivitiesActivity(), View.OnClickListener,OnMapRead
                                     state.result.la?.get(0)!!.varnt?.let { varntList.addAll(it) }
                                     // The first variant starts selected, matching the defaults set
                                     // a few lines below.
-                                    state.result.la?.get(0)!!.varnt?.get(0)?.selected = true
+                                    state.result.la?.get(0)!!.varnt?.get(0)?.isSelected = true
                                     packageOptionAdapter.setData(state.result.la?.get(0)!!.varnt?.toList())
                                     state.result.la?.get(0)!!.cn?.let { descriptionSections.addAll(it) }
                                     state.result.la?.get(0)!!.rev?.let { faqList.addAll(it) }

@@ -12,7 +12,7 @@ class FaqItemClickListener : FAQAdapter.OnItemClickListener {
     override fun onItemClick(
         view: View,
         position: Int,
-        faqData: ActivityDetailResponse.La.Rev?
+        faqData: ActivityDetailResponse.La.Rev
     ) {
     }
 }

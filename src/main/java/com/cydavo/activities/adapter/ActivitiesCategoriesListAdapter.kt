@@ -23,7 +23,7 @@ class ActivitiesCategoriesListAdapter(
         fun onItemClick(
             view: View,
             position: Int,
-            model: ActivityListResponse.ActivityMatrix?,
+            model: ActivityListResponse.ActivityMatrix,
         )
     }
 
@@ -34,7 +34,7 @@ class ActivitiesCategoriesListAdapter(
         val model = categoryList?.get(position)
         try {
             holder.binding.tvCategoriesName.text = model?.catName
-            Glide.C(context)
+            Glide.with(context)
                 .load(model?.imgName)
                 .placeholder(R.drawable.h_placeholder)
                 .into(holder.binding.imCategoryIcon)

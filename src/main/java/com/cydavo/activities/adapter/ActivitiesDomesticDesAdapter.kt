@@ -48,7 +48,7 @@ class ActivitiesDomesticDesAdapter(
             // A count of 25 is shown as "25+ Activities".
             holder.binding.tvCount.text = "${model.count}+ Activities"
 
-            Glide.C(context).load(model.imageName)
+            Glide.with(context).load(model.imageName)
                 .into(holder.binding.imgCity)
 
             holder.binding.llLayout.setOnClickListener {

@@ -43,10 +43,10 @@ class ActivitiesInternationalDesAdapter(context: Context, menuList: List<Activit
         try {
             // The currency and price are joined with no space. For example, currency "USD" and
             // price 1200 give "Starting At USD1200".
-            viewHolder.binding.tvAmount.setText("Starting At ${EMTPrefrences.getInstance(EMTApplication.mContext).getCurrency()}${itemData.getStartingPrice()}")
-            viewHolder.binding.tvCity.setText(itemData.getCityName())
+            viewHolder.binding.tvAmount.setText("Starting At ${EMTPrefrences.getInstance(EMTApplication.mContext).getCurrency()}${itemData.startingPrice}")
+            viewHolder.binding.tvCity.setText(itemData.cityName)
 
-            Glide.C(context).load(itemData.getImageName()).into(viewHolder.binding.imgCity)
+            Glide.with(context).load(itemData.imageName).into(viewHolder.binding.imgCity)
             // The listener is read when the row is tapped, so setting it after binding still
             // works. The position i is the one captured at bind time.
             viewHolder.binding.llLayout.setOnClickListener {
@@ -73,7 +73,7 @@ class ActivitiesInternationalDesAdapter(context: Context, menuList: List<Activit
     }
 
 
-    inner class ViewHolder(val binding: ActivityInternationalDestinationLayoutBinding) : RecyclerView.ViewHolder(binding.getRoot_2())
+    inner class ViewHolder(val binding: ActivityInternationalDestinationLayoutBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     interface OnItemClickListener {
         fun onItemClick(caller: View, position: Int, modelDataResponse: ActivityHomeDataResponse.DomDestination)

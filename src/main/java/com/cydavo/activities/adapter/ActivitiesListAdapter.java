@@ -74,7 +74,7 @@ public class ActivitiesListAdapter extends RecyclerView.Adapter<ActivitiesListAd
                                 .placeholder(R.drawable.hotelimages)
                                 .dontAnimate()
                                 .dontTransform()
-                                .diskCacheStrategy(DiskCacheStrategy.a))
+                                .diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(holder.ivPopularAttraction);
             }
         } catch (Exception ex) {

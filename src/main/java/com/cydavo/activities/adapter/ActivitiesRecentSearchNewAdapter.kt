@@ -30,16 +30,16 @@ class ActivitiesRecentSearchNewAdapter(context: ActivitiesSearchActivity, privat
     override fun onBindViewHolder(holder: RecyclerViewHolders, position: Int) {
         val list = recentSearchActivitiesList[position]
         try {
-            holder.city.text = list.getName().toString()
+            holder.city.text = list.name.toString()
             holder.city_layout.visibility = View.VISIBLE
 
-            holder.txtPropertyType.text = list.getType()
+            holder.txtPropertyType.text = list.type
 
             // Stars show only for a valid rating above 0. A missing or zero rating hides them with
             // INVISIBLE, which keeps their space so rows stay aligned.
-            if (Validator.isValid(list.getRate())) {
-                if (list.getRate()!! > 0) {
-                    holder.customRatingBar.rating = (list.getRate() ?: 0.0).toFloat()
+            if (Validator.isValid(list.rate)) {
+                if (list.rate!! > 0) {
+                    holder.customRatingBar.rating = (list.rate ?: 0.0).toFloat()
                     holder.customRatingBar.visibility = View.VISIBLE
 
                 } else {
@@ -54,7 +54,7 @@ class ActivitiesRecentSearchNewAdapter(context: ActivitiesSearchActivity, privat
             try {
                 // The icon URL is the stored prefix plus the type plus ".png". For example, type
                 // "City" gives "<prefix>City.png".
-                Glide.F(context).load(EMTPrefrences.getInstance(EMTApplication.mContext).getHCitySearchIconsUrl() + "${list.getType()}.png").into(holder.img1)
+                Glide.with(context).load(EMTPrefrences.getInstance(EMTApplication.mContext).getHCitySearchIconsUrl() + "${list.type}.png").into(holder.img1)
 
 
             } catch (e: Exception) {

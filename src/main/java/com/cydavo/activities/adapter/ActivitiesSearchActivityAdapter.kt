@@ -62,13 +62,13 @@ class ActivitiesSearchActivityAdapter(mContext: ActivitiesSearchActivity, list: 
     }
 
     override fun onBindViewHolder(holder: RecyclerViewHolders, position: Int) {
-        holder.city?.text = getItem(position)?.getName().toString()
+        holder.city?.text = getItem(position)?.name.toString()
 
         try {
             // The name is lowercased with the default locale but text is used as given, so only a
             // lowercase query can match. For example, name "Goa Tours" and text "goa" bold
             // characters 0 to 3. An empty text matches at 0 and adds an empty span.
-            val strIndex = getItem(position)?.getName().toString().lowercase(Locale.getDefault())
+            val strIndex = getItem(position)?.name.toString().lowercase(Locale.getDefault())
             if (strIndex.contains(text)) {
                 val startIndex = strIndex.indexOf(text)
                 val stopIndex = startIndex + text.length
@@ -80,11 +80,11 @@ class ActivitiesSearchActivityAdapter(mContext: ActivitiesSearchActivity, list: 
             }
             // A true isCity gives the city icon and the "city" label. False or null falls to the
             // activity icon.
-            if (getItem(position)?.isCity() == true) {
-                Glide.F(mContext).load("https://www.travel-cdn.example/activities/Content/img/actity.svg").into(holder.img1!!)
+            if (getItem(position)?.isCity == true) {
+                Glide.with(mContext).load("https://www.travel-cdn.example/activities/Content/img/actity.svg").into(holder.img1!!)
                 holder.txtType.text = "city"
             } else {
-                Glide.F(mContext).load("https://www.travel-cdn.example/activities/Content/img/prtcact.png").into(holder.img1!!)
+                Glide.with(mContext).load("https://www.travel-cdn.example/activities/Content/img/prtcact.png").into(holder.img1!!)
                 holder.txtType.text = "Activity"
             }
             // Only the last row hides its divider.

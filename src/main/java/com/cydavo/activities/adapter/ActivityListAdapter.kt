@@ -88,7 +88,7 @@ class ActivityListAdapter(private val context: ActivitiesListingActivity) : Recy
            // Only the first image is loaded. An empty image list throws and is caught below.
            Glide.with(context)
                .load(la.im?.get(0)?.ur)
-               .diskCacheStrategy(DiskCacheStrategy.b)
+               .diskCacheStrategy(DiskCacheStrategy.NONE)
                .into(holder.binding.imIcon)
 
 

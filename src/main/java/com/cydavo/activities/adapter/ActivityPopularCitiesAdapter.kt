@@ -24,11 +24,11 @@ class ActivityPopularCitiesAdapter(
      * The listener passed to the constructor is dropped: the field's initializer below runs after
      * this block. Use setOnItemClickListener instead.
      */
+    internal var onItemClickListener: OnItemClickListener? = null
     init {
         citiesList = cityList
         this.onItemClickListener = onItemClickListener
     }
-    internal var onItemClickListener: OnItemClickListener? = null
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
         this.onItemClickListener = onItemClickListener

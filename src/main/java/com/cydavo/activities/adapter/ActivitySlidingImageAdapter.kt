@@ -28,12 +28,12 @@ class ActivitySlidingImageAdapter(
         ArrayList<ActivityDetailResponse.La.Im>()
     private var activityImage: List<ActivityDetailResponse.La.Im>? = null
 
+    internal var onItemClickListener: OnItemClickListener? = null
     init {
         this.activityImage = activityImage
         this.onItemClickListener = onItemClickListener
     }
 
-    internal var onItemClickListener: OnItemClickListener? = null
 
     /**
      * A null list clears all rows. Otherwise the items are copied, so the caller's list can change

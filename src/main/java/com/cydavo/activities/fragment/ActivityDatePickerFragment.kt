@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.fragment.app.DialogFragment
-import com.cydavo.activities.Utils.customcalendar.CalendarListener
-import com.cydavo.activities.Utils.customcalendar.CalendarUtils
+import com.cydavo.activities.utils.customcalendar.CalendarListener
+import com.cydavo.activities.utils.customcalendar.CalendarUtils
 import com.cydavo.activities.activity.ActivityDetails
 import com.cydavo.activities.adapter.ActivitiesAddTravellerAdapter
 import com.cydavo.activities.adapter.ActivityCustomDropDownAdapter

@@ -1,8 +1,8 @@
 package com.cydavo.activities.fragment
 
-import com.cydavo.activities.Utils.customcalendar.CalendarUtils
-import com.cydavo.activities.Utils.customcalendar.DayDecorator
-import com.cydavo.activities.Utils.customcalendar.DisabledColorDecorator
+import com.cydavo.activities.utils.customcalendar.CalendarUtils
+import com.cydavo.activities.utils.customcalendar.DayDecorator
+import com.cydavo.activities.utils.customcalendar.DisabledColorDecorator
 
 internal fun ActivityDatePickerFragment.setUpCalendar() {
     with(binding.calendarView) {

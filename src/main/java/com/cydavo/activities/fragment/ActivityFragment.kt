@@ -263,7 +263,7 @@ class ActivityFragment : Fragment() {
             binding.rvIntActivity.adapter = activityIntActivitiesAdapter
             binding.tvInternationalAct.text = intActivityList!![0].heading ?: ""
         }
-        Glide.F(requireActivity())
+        Glide.with(requireActivity())
             .load("https://www.travelsite.example/activities/Content/img/giftCardBanner.webp")
             .into(binding.ivBanner)
         // The banner image and its tap target do not depend on the response, so they are set on

@@ -84,7 +84,7 @@ class ActivityPriceDialog(
 
         priceNewAdapter!!.setOnItemClickListener(object : ActivityPriceFilterAdapter.OnItemClickListener{
             override fun onItemClick(
-                view: View?,
+                view: View,
                 position: Int,
                 priceFilterModel: ActivityListResponse.ActivityFilter.Price.PriceRange
             ) {
@@ -106,7 +106,7 @@ class ActivityPriceDialog(
         activityViewBinding.tvReset.setOnClickListener {
             // A tracking failure is swallowed so the reset itself still runs.
             try {
-                ETMDataHandler.etmReq.apply {
+                ETMDataHandler.ETMReq.apply {
                     clicktype="list"
                     eventname="reset price"
                     event="click"

@@ -67,7 +67,7 @@ class ActivitySortFragment(
         activityViewBinding.tvReset.setOnClickListener {
             // Analytics failures are only printed, so the reset below always runs.
             try {
-                val etmReq: ETMRequest = ETMDataHandler.etmReq
+                val etmReq: ETMRequest = ETMDataHandler.ETMReq
                 etmReq.product = "activity"
                 etmReq.clicktype = "Button"
                 etmReq.eventname = activityViewBinding.tvReset.text.toString()
@@ -112,7 +112,7 @@ class ActivitySortFragment(
         // Tapping a row only records and highlights the choice. The listing changes on Apply.
         activityViewBinding.llPopularLayout.setOnClickListener {
             try {
-                val etmReq: ETMRequest = ETMDataHandler.etmReq
+                val etmReq: ETMRequest = ETMDataHandler.ETMReq
                 etmReq.clicktype = "Button"
                 etmReq.eventname = activityViewBinding.tvPopularFirst.text.toString()
                 etmReq.event = "click"
@@ -125,7 +125,7 @@ class ActivitySortFragment(
         }
         activityViewBinding.llLowToHigh.setOnClickListener {
             try {
-                val etmReq: ETMRequest = ETMDataHandler.etmReq
+                val etmReq: ETMRequest = ETMDataHandler.ETMReq
                 etmReq.clicktype = "Button"
                 etmReq.eventname = activityViewBinding.tvPriceLowToHigh.text.toString()
                 etmReq.event = "click"
@@ -138,7 +138,7 @@ class ActivitySortFragment(
         }
         activityViewBinding.llHighToLow.setOnClickListener {
             try {
-                val etmReq: ETMRequest = ETMDataHandler.etmReq
+                val etmReq: ETMRequest = ETMDataHandler.ETMReq
                 etmReq.clicktype = "Button"
                 etmReq.eventname = activityViewBinding.tvHighToLow.text.toString()
                 etmReq.event = "click"
@@ -152,7 +152,7 @@ class ActivitySortFragment(
 
         activityViewBinding.llRatingLayout.setOnClickListener {
             try {
-                val etmReq: ETMRequest = ETMDataHandler.etmReq
+                val etmReq: ETMRequest = ETMDataHandler.ETMReq
                 etmReq.clicktype = "Button"
                 etmReq.eventname = activityViewBinding.tvHighestRating.text.toString()
                 etmReq.event = "click"

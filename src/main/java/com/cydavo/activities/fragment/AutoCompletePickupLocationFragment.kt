@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import com.cydavo.activities.Utils.SharedViewModel
+import com.cydavo.activities.utils.SharedViewModel
 import com.cydavo.activities.adapter.AutoCompletePickupLocationAdapter
 import com.cydavo.android.R
 import com.cydavo.android.databinding.FragmentAutoCompleteSearchListBinding
@@ -54,7 +54,7 @@ class AutoCompletePickupLocationFragment(var item:List<ActivityDetailResponse.La
         // SharedViewModel instance.
         val sharedModel: SharedViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         adapter.setOnItemClickListener(object : AutoCompletePickupLocationAdapter.OnItemClickListener {
-            override fun onItemClick(data: ActivityDetailResponse.La.PickupLocation?, clickedView: View, position: Int) {
+            override fun onItemClick(data: ActivityDetailResponse.La.PickupLocation?, clickedView: View?, position: Int) {
                 // The dialog closes before the result is sent. The adapter must pass a non-null
                 // location, or the !! throws.
                 dismiss()

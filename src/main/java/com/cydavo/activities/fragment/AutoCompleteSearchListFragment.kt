@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import com.cydavo.activities.Utils.SharedViewModel
+import com.cydavo.activities.utils.SharedViewModel
 import com.cydavo.activities.adapter.AutoCompleteSearchActivityAdapter
 import com.cydavo.android.R
 import com.cydavo.android.databinding.FragmentAutoCompleteSearchListBinding
@@ -59,7 +59,7 @@ class AutoCompleteSearchListFragment(var item: List<ActivityAutoSuggestResponse.
         adapter.setOnItemClickListener(object :AutoCompleteSearchActivityAdapter.OnItemClickListener{
             override fun onItemClick(
                 detail: ActivityAutoSuggestResponse.AutoSuggestDetail?,
-                view: View,
+                view: View?,
                 position: Int,
             ) {
                 // The dialog closes first, then the selection is posted; a null detail from the

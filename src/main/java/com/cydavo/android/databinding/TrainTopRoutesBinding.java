@@ -32,12 +32,22 @@ public final class TrainTopRoutesBinding implements ViewBinding {
   @NonNull
   public final LatoRegularTextView tvTraindetails;
 
+  /** The route's source and destination names (TopRoutesAdapter). */
+  @NonNull
+  public final LatoRegularTextView tvSource;
+
+  @NonNull
+  public final LatoRegularTextView tvDestination;
+
   private TrainTopRoutesBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout layout,
-      @NonNull LatoBoldTextView tvSearch, @NonNull LatoRegularTextView tvTraindetails) {
+      @NonNull LatoBoldTextView tvSearch, @NonNull LatoRegularTextView tvTraindetails,
+      @NonNull LatoRegularTextView tvSource, @NonNull LatoRegularTextView tvDestination) {
     this.rootView = rootView;
     this.layout = layout;
     this.tvSearch = tvSearch;
     this.tvTraindetails = tvTraindetails;
+    this.tvSource = tvSource;
+    this.tvDestination = tvDestination;
   }
 
   @Override
@@ -88,7 +98,20 @@ public final class TrainTopRoutesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TrainTopRoutesBinding((RelativeLayout) rootView, layout, tvSearch, tvTraindetails);
+      id = R.id.tvSource;
+      LatoRegularTextView tvSource = ViewBindings.findChildViewById(rootView, id);
+      if (tvSource == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDestination;
+      LatoRegularTextView tvDestination = ViewBindings.findChildViewById(rootView, id);
+      if (tvDestination == null) {
+        break missingId;
+      }
+
+      return new TrainTopRoutesBinding((RelativeLayout) rootView, layout, tvSearch, tvTraindetails,
+          tvSource, tvDestination);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

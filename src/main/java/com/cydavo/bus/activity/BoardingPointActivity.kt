@@ -132,9 +132,9 @@ class BoardingPointActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_select_boarding_point)
-        supportActionBar!!.t(true)
-        supportActionBar!!.s(true)
-        supportActionBar!!.x(R.drawable.close)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.close)
         setToolbarTitle("Boarding Point")
         // This replaces the uncaught exception handler for every thread in the process, not just
         // this screen.

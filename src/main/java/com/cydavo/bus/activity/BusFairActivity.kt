@@ -35,7 +35,7 @@ class BusFairActivity : BaseBusActivity() {
         binding.busReviewToolbar.tvBusTitle.setTextColor(headerTextColor)
         binding.busReviewToolbar.toolbar.background = appHeaderWhiteDefaultColor
         binding.busReviewToolbar.busReviewLayout.setOnClickListener {onBackPressed() }
-        ImageViewCompat.c(binding.busReviewToolbar.iconBusReviewBackArrow, ColorStateList.valueOf(iconTintColor))
+        ImageViewCompat.setImageTintList(binding.busReviewToolbar.iconBusReviewBackArrow, ColorStateList.valueOf(iconTintColor))
 
         // Missing numeric extras default to 0.
         val fare1 = intent.getDoubleExtra("fare1", 0.0)

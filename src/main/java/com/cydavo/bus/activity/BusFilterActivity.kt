@@ -69,17 +69,17 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
 
         binding.busToolbarFilter.setBackground(getAppHeaderWhiteDefaultColor())
 
-        ImageViewCompat.c(
+        ImageViewCompat.setImageTintList(
             binding.backFilterClick,
             ColorStateList.valueOf(getIconTintColor())
         )
-        ImageViewCompat.c(
+        ImageViewCompat.setImageTintList(
             binding.imBusCrossView,
             ColorStateList.valueOf(getIconTintColor())
         )
         binding.busFilterToolbar.tvFilterReset.setTextColor(getHeaderTextColor())
 
-        ImageViewCompat.c(
+        ImageViewCompat.setImageTintList(
             binding.busFilterToolbar.crossView,
             ColorStateList.valueOf(getIconTintColor())
         )
@@ -97,22 +97,22 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
         binding.fortyEightHourCount.text = "[" + getcancellationCounts!![0].cancelletioncount48 + "]"
         binding.seventyTwoHourCount.text = "[" + getcancellationCounts!![0].cancelletioncount72 + "]"
 
-        binding.waterbottleCount.text = "[" + getAmenetiesCount!![0].waterBottle + "]"
-        binding.chargingPointCount.text = "[" + getAmenetiesCount!![0].chargingPoint + "]"
-        binding.firstaidboxCount.text = "[" + getAmenetiesCount!![0].firstAidBox + "]"
+        binding.waterbottleCount.text = "[" + getAmenetiesCount!![0].WaterBottle + "]"
+        binding.chargingPointCount.text = "[" + getAmenetiesCount!![0].ChargingPoint + "]"
+        binding.firstaidboxCount.text = "[" + getAmenetiesCount!![0].FirstAidBox + "]"
         binding.cctvCount.text = "[" + getAmenetiesCount!![0].CCTV + "]"
-        binding.emergencyExitCount.text = "[" + getAmenetiesCount!![0].emergencyExit + "]"
+        binding.emergencyExitCount.text = "[" + getAmenetiesCount!![0].EmergencyExit + "]"
         binding.gpsCount.text = "[" + getAmenetiesCount!![0].GPS + "]"
-        binding.blanketCount.text = "[" + getAmenetiesCount!![0].blanket + "]"
-        binding.wifiCount.text = "[" + getAmenetiesCount!![0].wifi + "]"
-        binding.hammerCount.text = "[" + getAmenetiesCount!![0].hammer + "]"
-        binding.readingLightCount.text = "[" + getAmenetiesCount!![0].readingLight + "]"
+        binding.blanketCount.text = "[" + getAmenetiesCount!![0].Blanket + "]"
+        binding.wifiCount.text = "[" + getAmenetiesCount!![0].Wifi + "]"
+        binding.hammerCount.text = "[" + getAmenetiesCount!![0].Hammer + "]"
+        binding.readingLightCount.text = "[" + getAmenetiesCount!![0].ReadingLight + "]"
         binding.gpsTrackingCount.text = "[" + getAmenetiesCount!![0].GPSTracking + "]"
-        binding.handsanitizerCount.text = "[" + getAmenetiesCount!![0].handSanitizer + "]"
-        binding.tempCheckCount.text = "[" + getAmenetiesCount!![0].temperaturechecks + "]"
+        binding.handsanitizerCount.text = "[" + getAmenetiesCount!![0].HandSanitizer + "]"
+        binding.tempCheckCount.text = "[" + getAmenetiesCount!![0].Temperaturechecks + "]"
         binding.acCount.text = "[" + getAmenetiesCount!![0].AC + "]"
-        binding.snacksCount.text = "[" + getAmenetiesCount!![0].snacks + "]"
-        binding.facialTissuesCount.text = "[" + getAmenetiesCount!![0].facialTissues + "]"
+        binding.snacksCount.text = "[" + getAmenetiesCount!![0].Snacks + "]"
+        binding.facialTissuesCount.text = "[" + getAmenetiesCount!![0].FacialTissues + "]"
 
         if (getcancellationCounts != null) {
             if (getcancellationCounts!!.size > 0) {
@@ -127,37 +127,37 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
                 if (getcancellationCounts!![0].cancelletioncount72 == "0")
                     binding.seventyTwoHourText.isEnabled = false
 
-                if (getAmenetiesCount!![0].waterBottle == "0")
+                if (getAmenetiesCount!![0].WaterBottle == "0")
                     binding.waterbottleText.isEnabled = false
-                if (getAmenetiesCount!![0].chargingPoint == "0")
+                if (getAmenetiesCount!![0].ChargingPoint == "0")
                     binding.chargingPointText.isEnabled = false
-                if (getAmenetiesCount!![0].firstAidBox == "0")
+                if (getAmenetiesCount!![0].FirstAidBox == "0")
                     binding.firstaidboxText.isEnabled = false
                 if (getAmenetiesCount!![0].CCTV == "0")
                     binding.cctvText.isEnabled = false
-                if (getAmenetiesCount!![0].emergencyExit == "0")
+                if (getAmenetiesCount!![0].EmergencyExit == "0")
                     binding.emergencyExitText.isEnabled = false
                 if (getAmenetiesCount!![0].GPS == "0")
                     binding.gpsText.isEnabled = false
-                if (getAmenetiesCount!![0].blanket == "0")
+                if (getAmenetiesCount!![0].Blanket == "0")
                     binding.blanketText.isEnabled = false
-                if (getAmenetiesCount!![0].wifi == "0")
+                if (getAmenetiesCount!![0].Wifi == "0")
                     binding.wifiText.isEnabled = false
-                if (getAmenetiesCount!![0].hammer == "0")
+                if (getAmenetiesCount!![0].Hammer == "0")
                     binding.hammerText.isEnabled = false
-                if (getAmenetiesCount!![0].readingLight == "0")
+                if (getAmenetiesCount!![0].ReadingLight == "0")
                     binding.readingLightText.isEnabled = false
                 if (getAmenetiesCount!![0].GPSTracking == "0")
                     binding.gpsTrackingText.isEnabled = false
-                if (getAmenetiesCount!![0].handSanitizer == "0")
+                if (getAmenetiesCount!![0].HandSanitizer == "0")
                     binding.handsanitizerText.isEnabled = false
-                if (getAmenetiesCount!![0].temperaturechecks == "0")
+                if (getAmenetiesCount!![0].Temperaturechecks == "0")
                     binding.tempCheckText.isEnabled = false
                 if (getAmenetiesCount!![0].AC == "0")
                     binding.acText.isEnabled = false
-                if (getAmenetiesCount!![0].snacks == "0")
+                if (getAmenetiesCount!![0].Snacks == "0")
                     binding.snacksText.isEnabled = false
-                if (getAmenetiesCount!![0].facialTissues == "0")
+                if (getAmenetiesCount!![0].FacialTissues == "0")
                     binding.facialTissuesText.isEnabled = false
 
             }
@@ -967,7 +967,7 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
                     setResult(Activity.RESULT_FIRST_USER + 1, mIntent)
                     finish()
                 } else {
-                    OneWayActivity.filter = true
+                    OneWayActivity.isFilter = true
                     filterOptions.isResetFilter = false
                     mIntent.putExtra(OneWayActivity.FILTER_OPTIONS, filterOptions)
                     setResult(Activity.RESULT_FIRST_USER, mIntent)
@@ -1032,9 +1032,9 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
 
                 // This path always returns RESULT_FIRST_USER and clears isResetFilter, even after
                 // a reset on this screen. luxEnabled is always false in the result.
-                OneWayActivity.filter = true
+                OneWayActivity.isFilter = true
                 filterOptions.isResetFilter = false
-                filterOptions.luxEnabled = false
+                filterOptions.isLuxEnabled = false
                 mIntent.putExtra(OneWayActivity.FILTER_OPTIONS, filterOptions)
                 setResult(Activity.RESULT_FIRST_USER, mIntent)
 
@@ -1392,15 +1392,15 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
         operatorAdapter = OperatorNewAdapter(this@BusFilterActivity, sortedListOperators!!, filterOptions)
         binding.operatorListView.adapter = operatorAdapter
 
-        if (getAmenetiesCount!![0].waterBottle == "0")
+        if (getAmenetiesCount!![0].WaterBottle == "0")
             binding.waterbottleText.isEnabled = false
         else
             binding.waterbottleText.isChecked = false
-        if (getAmenetiesCount!![0].chargingPoint == "0")
+        if (getAmenetiesCount!![0].ChargingPoint == "0")
             binding.chargingPointText.isEnabled = false
         else
             binding.chargingPointText.isChecked = false
-        if (getAmenetiesCount!![0].firstAidBox == "0")
+        if (getAmenetiesCount!![0].FirstAidBox == "0")
             binding.firstaidboxText.isEnabled = false
         else
             binding.firstaidboxText.isChecked = false
@@ -1408,7 +1408,7 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
             binding.cctvText.isEnabled = false
         else
             binding.cctvText.isChecked = false
-        if (getAmenetiesCount!![0].emergencyExit == "0")
+        if (getAmenetiesCount!![0].EmergencyExit == "0")
             binding.emergencyExitText.isEnabled = false
         else
             binding.emergencyExitText.isChecked = false
@@ -1416,19 +1416,19 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
             binding.gpsText.isEnabled = false
         else
             binding.gpsText.isChecked = false
-        if (getAmenetiesCount!![0].blanket == "0")
+        if (getAmenetiesCount!![0].Blanket == "0")
             binding.blanketText.isEnabled = false
         else
             binding.blanketText.isChecked = false
-        if (getAmenetiesCount!![0].wifi == "0")
+        if (getAmenetiesCount!![0].Wifi == "0")
             binding.wifiText.isEnabled = false
         else
             binding.wifiText.isChecked = false
-        if (getAmenetiesCount!![0].hammer == "0")
+        if (getAmenetiesCount!![0].Hammer == "0")
             binding.hammerText.isEnabled = false
         else
             binding.hammerText.isChecked = false
-        if (getAmenetiesCount!![0].readingLight == "0")
+        if (getAmenetiesCount!![0].ReadingLight == "0")
             binding.readingLightText.isEnabled = false
         else
             binding.readingLightText.isChecked = false
@@ -1436,11 +1436,11 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
             binding.gpsTrackingText.isEnabled = false
         else
             binding.gpsTrackingText.isChecked = false
-        if (getAmenetiesCount!![0].handSanitizer == "0")
+        if (getAmenetiesCount!![0].HandSanitizer == "0")
             binding.handsanitizerText.isEnabled = false
         else
             binding.handsanitizerText.isChecked = false
-        if (getAmenetiesCount!![0].temperaturechecks == "0")
+        if (getAmenetiesCount!![0].Temperaturechecks == "0")
             binding.tempCheckText.isEnabled = false
         else
             binding.tempCheckText.isChecked = false
@@ -1448,11 +1448,11 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
             binding.acText.isEnabled = false
         else
             binding.acText.isChecked = false
-        if (getAmenetiesCount!![0].snacks == "0")
+        if (getAmenetiesCount!![0].Snacks == "0")
             binding.snacksText.isEnabled = false
         else
             binding.snacksText.isChecked = false
-        if (getAmenetiesCount!![0].facialTissues == "0")
+        if (getAmenetiesCount!![0].FacialTissues == "0")
             binding.facialTissuesText.isEnabled = false
         else
             binding.facialTissuesText.isChecked = false

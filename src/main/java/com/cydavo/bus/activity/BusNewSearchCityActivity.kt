@@ -104,9 +104,9 @@ class BusNewSearchCityActivity : BaseBusColorHeaderActivity() {
                                 override fun onItemClick(
                                     view: View?,
                                     position: Int,
-                                    busNewSearch: BusNewSearch
+                                    busNewSearch: BusNewSearch?
                                 ) {
-                                    setSearchItemData(busNewSearch)
+                                    busNewSearch?.let { setSearchItemData(it) }
                                 }
                             })
                             binding.cvSearch.visibility = View.VISIBLE
@@ -326,7 +326,7 @@ class BusNewSearchCityActivity : BaseBusColorHeaderActivity() {
         binding = ActivityBusSearchCityNewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The layout has its own back image (imgBack), so the base toolbar is hidden.
-        super.getTToolbar()?.visibility = View.GONE
+        super.tToolbar?.visibility = View.GONE
         // This replaces the process-wide default handler for uncaught exceptions on every thread,
         // not just this screen.
         Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))

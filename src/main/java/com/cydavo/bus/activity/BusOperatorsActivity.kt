@@ -37,9 +37,9 @@ class BusOperatorsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_select_boarding_point)
-        supportActionBar!!.t(true)
-        supportActionBar!!.s(true)
-        supportActionBar!!.x(R.drawable.close)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.close)
         setToolbarTitle("Bus Operator")
         // This handler becomes the default for every thread in the process, not only this screen.
         Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
@@ -65,7 +65,7 @@ class BusOperatorsActivity : BaseActivity() {
                 intent.putExtra(OneWayActivity.FILTER_OPTIONS, filterOptions)
                 // The selection travels as its toString() text, so the receiver has to parse that
                 // string.
-                intent.putExtra("selectedOperators", operatorAdapter.selectedBoardingPoint.toString())
+                intent.putExtra("selectedOperators", operatorAdapter.getSelectedBoardingPoint().toString())
                 setResult(BusFilterActivity.BOARDING_POINT, intent)
                 finish()
             }
@@ -88,7 +88,7 @@ class BusOperatorsActivity : BaseActivity() {
             override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
             override fun afterTextChanged(arg0: Editable) {
                 var text = inputSearch.text.toString()
-                text = text.toLowerCase(Locale.getDefault())
+                text = text.lowercase(Locale.getDefault())
                 // Empty text restores the full operator list instead of filtering on an empty
                 // string.
                 if (text.isNotEmpty()) {

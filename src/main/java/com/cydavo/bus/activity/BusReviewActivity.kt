@@ -264,18 +264,22 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
     private var bus_valid_for = "8"
     private var Product = ""
     private var CouponCode = ""
-    private var InsuranceCharge: Double? = 0.0
+    internal var InsuranceCharge: Double? = 0.0
     private var mobile = ""
     private var email = ""
     private var seatType = ""
-    private var couponResponseListValue = ""
+    internal var couponResponseListValue = ""
     private var couponResponseListValue1 = ""
     private var oldCouponCode = ""
     /**
      * Public, unlike most fields here, so code outside the module can read and change it.
      */
     var insuranceAppliedSize = 0
-    private var couponCode = ""
+    internal var couponCode = ""
+    /** Set while the coupon box shows its clear (cross) action; a valid coupon answer resets it. */
+    internal var crossClick = false
+    /** Product of the transaction being created ("bus"), set once the transaction id comes back. */
+    internal var product = ""
     var etmData: ETMRequest = ETMDataHandler.getETMReq()
     private var trnScrnId = ""
     private var rTKN = ""
@@ -286,16 +290,16 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
     private fun buildTravellerParams() {
 
         try {
-            transactionRequest.setEmailId(etEmail.text.toString())
-            transactionRequest.setMobileNo(etMobile.text.toString())
-            transactionRequest.setIdProofId("Voter ID")
-            transactionRequest.setIdProofNo("ASDFGHJK")
+            transactionRequest.emailId = etEmail.text.toString()
+            transactionRequest.mobileNo = etMobile.text.toString()
+            transactionRequest.idProofId = "Voter ID"
+            transactionRequest.idProofNo = "ASDFGHJK"
             // A new session id is generated on every call, so each attempt is sent with a distinct
             // session.
-            transactionRequest.setSessionId(SessionIdentifierGenerator().nextSessionId())
-            transactionRequest.setAddress(onward_depart_origin)
-            transactionRequest.setCustRefCode(EMTPrefrences.getInstance(mContext).referralCode)
-            transactionRequest.setCustRefURL(EMTPrefrences.getInstance(mContext).referralLink)
+            transactionRequest.sessionId = SessionIdentifierGenerator().nextSessionId()
+            transactionRequest.address = onward_depart_origin
+            transactionRequest.CustRefCode = EMTPrefrences.getInstance(mContext).referralCode
+            transactionRequest.CustRefURL = EMTPrefrences.getInstance(mContext).referralLink
             // If marketing is null, these five assignments are skipped without error and the
             // request goes out without marketing data.
             transactionRequest?.marketing?.campaign = "" + EMTPrefrences.getInstance(EMTApplication.mContext).utmSource
@@ -325,32 +329,32 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                 val radioButton_gender = findViewById<RadioButton>(selectedId)
 
                 val gender = radioButton_gender.text.toString()
-                travellersBean.setTitle(gender)
-                travellersBean.setFName(firstname)
-                travellersBean.setMName("")
-                travellersBean.setLName(lastname)
+                travellersBean.title = gender
+                travellersBean.fName = firstname
+                travellersBean.mName = ""
+                travellersBean.lName = lastname
                 // An empty or non-numeric age throws NumberFormatException here, which abandons
                 // the whole request through the outer catch.
-                travellersBean.setAge(age.toInt())
+                travellersBean.age = age.toInt()
                 // Only "mr", "mrs" and "miss" (case-insensitive) set a gender; any other title
                 // leaves it unset while the raw title still goes to setPassengerGender.
                 if (gender.lowercase() == "mr") {
-                    travellersBean.setGender("MALE")
+                    travellersBean.gender = "MALE"
                 } else if (gender.lowercase() == "mrs") {
-                    travellersBean.setGender("FEMALE")
+                    travellersBean.gender = "FEMALE"
                 } else if (gender.lowercase() == "miss") {
-                    travellersBean.setGender("FEMALE")
+                    travellersBean.gender = "FEMALE"
                 }
-                travellersBean.setPassengerGender(gender)
+                travellersBean.passengerGender = gender
                 // Seat name, style, fare and id are all taken from the same index, so they always
                 // describe one seat.
-                travellersBean.setSeatNo(seatSelectedList[i].name)
-                travellersBean.setSeatType(seatSelectedList[i].seatStyle)
-                travellersBean.setFare(seatSelectedList[i].fare)
+                travellersBean.seatNo = seatSelectedList[i].name
+                travellersBean.seatType = seatSelectedList[i].seatStyle
+                travellersBean.fare = seatSelectedList[i].fare
 
-                travellersBean.setBaseFare(seatSelectedList[i].baseFare.toDouble())
-                travellersBean.setServiceFee(seatSelectedList[i].serviceTaxAbsolute)
-                travellersBean.setSeatId(seatSelectedList[i].id)
+                travellersBean.baseFare = seatSelectedList[i].baseFare.toDouble()
+                travellersBean.serviceFee = seatSelectedList[i].serviceTaxAbsolute
+                travellersBean.seatId = seatSelectedList[i].id
 
                 travellersBeans.add(travellersBean)
             }
@@ -363,94 +367,94 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                 serviceFee += seatSelectedList[i].serviceTaxAbsolute
             }
 
-            transactionRequest.setTravellers(travellersBeans)
+            transactionRequest.travellers = travellersBeans
 
-            transactionRequest.setEngineId(selectedTrip.getEngineId().toString())
-            transactionRequest.setBusid(selectedTrip.getId())
-            transactionRequest.setBusType(selectedTrip.getBusType())
-            transactionRequest.setBoardId(bdPointsBeanX.getBdid())
-            transactionRequest.setBoardLocation(bdPointsBeanX.getBdlocation())
-            transactionRequest.setBoardName(bdPointsBeanX.getBdLongName())
-            transactionRequest.setArrTime(selectedTrip?.getArrivalTime())
-            transactionRequest.setDepTime(selectedTrip.getDepartureTime())
-            transactionRequest.setTravelName(selectedTrip.getTravels())
-            transactionRequest.setSource(onward_depart_origin)
-            transactionRequest.setDestination(onward_depart_dest)
-            transactionRequest.setSourceid(origin_id)
-            transactionRequest.setDestinationId(dest_id)
+            transactionRequest.engineId = selectedTrip.engineId.toString()
+            transactionRequest.busid = selectedTrip.id
+            transactionRequest.busType = selectedTrip.busType
+            transactionRequest.boardId = bdPointsBeanX.bdid
+            transactionRequest.boardLocation = bdPointsBeanX.bdlocation
+            transactionRequest.boardName = bdPointsBeanX.bdLongName
+            transactionRequest.arrTime = selectedTrip?.arrivalTime
+            transactionRequest.depTime = selectedTrip.departureTime
+            transactionRequest.travelName = selectedTrip.travels
+            transactionRequest.source = onward_depart_origin
+            transactionRequest.destination = onward_depart_dest
+            transactionRequest.sourceid = origin_id
+            transactionRequest.destinationId = dest_id
             // The trip date arrives as "yyyy-MM-dd'T'HH:mm:ss" and is reformatted before sending.
             // A value in another shape fails inside the helper.
-            transactionRequest.setJourneyDate(GeneralUtils.parseDateToyyyyMMddNew("yyyy-MM-dd'T'HH:mm:ss", selectedTrip.getDoj()))
-            transactionRequest.setArrivalDate(GeneralUtils.parseDateToddMMyyyy2("yyyy-MM-dd'T'HH:mm:ss", selectedTrip.getArrivalDate()))
-            transactionRequest.setBoardpoint(bdPointsBeanX.getBdPoint())
-            transactionRequest.setBoardprime(bdPointsBeanX.getPrime())
-            transactionRequest.setBoardTime(bdPointsBeanX.getTime())
-            transactionRequest.setBoardlandmark(bdPointsBeanX.getLandmark())
-            transactionRequest.setBoardCntctNo(bdPointsBeanX.getContactNumber())
-            transactionRequest.setRouteId(selectedTrip.getRouteId())
-            transactionRequest.setPro(SessionManager.getInstance(EMTApplication.mContext).isEmtPro)
+            transactionRequest.journeyDate = GeneralUtils.parseDateToyyyyMMddNew("yyyy-MM-dd'T'HH:mm:ss", selectedTrip.doj)
+            transactionRequest.arrivalDate = GeneralUtils.parseDateToddMMyyyy2("yyyy-MM-dd'T'HH:mm:ss", selectedTrip.arrivalDate)
+            transactionRequest.boardpoint = bdPointsBeanX.bdPoint
+            transactionRequest.boardprime = bdPointsBeanX.prime
+            transactionRequest.boardTime = bdPointsBeanX.time
+            transactionRequest.boardlandmark = bdPointsBeanX.landmark
+            transactionRequest.boardCntctNo = bdPointsBeanX.contactNumber
+            transactionRequest.routeId = selectedTrip.routeId
+            transactionRequest.isPro = SessionManager.getInstance(EMTApplication.mContext).isEmtPro
 
             if (SessionManager.getInstance(applicationContext).isLoggedIn
             ) {
                 // A null email throws here. An empty email falls back to the mobile number as the
                 // secondary id.
                 if (SessionManager.getInstance(applicationContext).getUserEmail()!!.isEmpty()) {
-                    transactionRequest.setSecEmailId(SessionManager.getInstance(applicationContext).getUserMob())
+                    transactionRequest.SecEmailId = SessionManager.getInstance(applicationContext).userMob
                 } else {
-                    transactionRequest.setSecEmailId(SessionManager.getInstance(applicationContext).getUserEmail())
+                    transactionRequest.SecEmailId = SessionManager.getInstance(applicationContext).getUserEmail()
                 }
             } else {
-                transactionRequest.setSecEmailId("")
+                transactionRequest.SecEmailId = ""
             }
 
             // This drops the last character of seat_detail, so seat_detail must end with one
             // trailing separator. An empty seat_detail makes substring(0, -1) throw, and the outer
             // catch skips the request.
-            transactionRequest.setSeatDetail(seat_detail.substring(0, seat_detail.length - 1))
-            transactionRequest.setKey(EMTNet.ppp("busTransaction"))
+            transactionRequest.seatDetail = seat_detail.substring(0, seat_detail.length - 1)
+            transactionRequest.key = EMTNet.ppp("busTransaction")
 
-            transactionRequest.setCouponCode(CouponCode)
+            transactionRequest.couponCode = CouponCode
 
-            transactionRequest.setIsInsurance(Insuranceapplied)
+            transactionRequest.IsInsurance = Insuranceapplied
             // Math.round on a Double gives a Long, so 14.5 is sent as "15". A null InsuranceCharge
             // throws here.
-            transactionRequest.setInsuranceAmount("" + Math.round(InsuranceCharge!!))
+            transactionRequest.InsuranceAmount = "" + Math.round(InsuranceCharge!!)
 
-            transactionRequest.setBaseFare(baseFare)
-            transactionRequest.setServiceFee(serviceFee)
-            transactionRequest.setIsHold(false)
-            transactionRequest.setDiscount(coupon_discount)
+            transactionRequest.baseFare = baseFare
+            transactionRequest.serviceFee = serviceFee
+            transactionRequest.IsHold = false
+            transactionRequest.discount = coupon_discount
 
             // The drop point is optional. When it is null, the drop fields are never set on the
             // request.
             if (dpPointsBean != null) {
-                transactionRequest.setDropId(dpPointsBean!!.dpId)
-                transactionRequest.setDropName(dpPointsBean!!.dpName)
-                transactionRequest.setDropLocatoin(dpPointsBean!!.locatoin)
+                transactionRequest.dropId = dpPointsBean!!.dpId
+                transactionRequest.dropName = dpPointsBean!!.dpName
+                transactionRequest.dropLocatoin = dpPointsBean!!.locatoin
                 // A null prime is sent as an empty string rather than left unset.
                 if (dpPointsBean!!.prime != null) {
-                    transactionRequest.setDropPrime(dpPointsBean!!.prime)
+                    transactionRequest.dropPrime = dpPointsBean!!.prime
                 } else {
-                    transactionRequest.setDropPrime("")
+                    transactionRequest.dropPrime = ""
                 }
-                transactionRequest.setDropTime(dpPointsBean!!.dpTime.toString())
-                transactionRequest.setDropContactNumber("")
+                transactionRequest.dropTime = dpPointsBean!!.dpTime.toString()
+                transactionRequest.dropContactNumber = ""
             }
 
-            transactionRequest.setWLCode("android")
-            transactionRequest.setDuration(selectedTrip.getDuration())
-            transactionRequest.setCancelPolicyList(selectedTrip.getCancelPolicyList())
+            transactionRequest.WLCode = "android"
+            transactionRequest.duration = selectedTrip.duration
+            transactionRequest.cancelPolicyList = selectedTrip.cancelPolicyList
 
             // This has its own catch so a missing package entry only leaves the version unset
             // instead of cancelling the booking request.
             try {
                 val pInfo: PackageInfo? = packageManager.getPackageInfo(packageName, 0)
-                transactionRequest.setVersion("" + pInfo!!.versionCode)
+                transactionRequest.version = "" + pInfo!!.versionCode
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
             val ip = CommonUtility.getDeviceIPAddress(true)
-            transactionRequest.setIPAddress(ip)
+            transactionRequest.IPAddress = ip
 
             // TotalFare takes the fare value held at the moment the request is built.
             TotalFare = fare
@@ -464,7 +468,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
     }
     internal var coupon_discount: Int = 0
     internal lateinit var rvCouponList: RecyclerView
-    internal lateinit var couponResponseList: List<CouponListResponse>
+    internal lateinit var couponResponseList: MutableList<CouponListResponse>
     internal fun bindListBusUpdate(couponResponse: CouponResponse?, listValue: String, listValue1: String) {
         try {
 
@@ -545,7 +549,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
     private fun couponList(couponListResponse: CouponListResponse, couponResponse: CouponResponse, au: String?, code: String) {
         // When the tapped coupon differs from the applied one, the list may be extended. Otherwise
         // only the selection flags are refreshed.
-        if (!couponListResponse.couponCode.equals(couponResponse.couponCode, ignoreCase = true)) {
+        if (!couponListResponse.couponCode.equals(couponResponse.CouponCode, ignoreCase = true)) {
             try {
                 var matchedCode = ""
                 for (i in couponResponseList.indices) {
@@ -560,9 +564,9 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                 if (matchedCode.uppercase(Locale.getDefault()) != code.uppercase(Locale.getDefault())) {
                     val listJSON = JSONArray(au)
                     val couponList1 = CouponListResponse()
-                    couponList1.setCouponCode("" + couponResponse.couponCode.uppercase(Locale.getDefault()))
-                    couponList1.setShowText("" + couponResponse.text)
-                    couponList1.setPriority(couponResponse.priority)
+                    couponList1.setCouponCode("" + couponResponse.CouponCode.uppercase(Locale.getDefault()))
+                    couponList1.setShowText("" + couponResponse.Text)
+                    couponList1.setPriority(couponResponse.Priority)
                     couponList1.setSelected(true)
                     // Reversing, appending and reversing back puts the new coupon at index 0, e.g.
                     // [A, B] becomes [B, A], then [B, A, N], then [N, A, B].
@@ -599,7 +603,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                 while (i < size) {
                     // Only entries whose code equals the response code, ignoring case, stay
                     // selected. All others are cleared.
-                    couponResponseList[i].setSelected(couponResponse.couponCode.equals(couponResponseList[i].couponCode.lowercase(Locale.getDefault()), ignoreCase = true))
+                    couponResponseList[i].setSelected(couponResponse.CouponCode.equals(couponResponseList[i].couponCode.lowercase(Locale.getDefault()), ignoreCase = true))
                     i++
                 }
             } catch (e: Exception) {
@@ -635,7 +639,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                 // When no email is stored, the "mob" entry from the user details is sent in its
                 // place.
                 if (SessionManager.getInstance(applicationContext).userEmail.isEmpty()) {
-                    mOBooking.put("email", SessionManager.getInstance(applicationContext).getUserDetails()["mob"])
+                    mOBooking.put("email", SessionManager.getInstance(applicationContext).userDetails["mob"])
                 } else {
                     mOBooking.put("email", SessionManager.getInstance(applicationContext).userEmail)
                 }
@@ -836,7 +840,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
         } else {
             // Flagged before finishing so the boarding point screen can tell it was reached by
             // going back.
-            SelectBoardingPointActivity.backPressed = true
+            SelectBoardingPointActivity.isBackPressed = true
             finish()
         }
     }
@@ -865,7 +869,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                             // The card is made visible before parsing. callInsurancePocess may
                             // hide it again if the data is unusable.
                             travelinsurance_checkbox.setVisibility(View.VISIBLE)
-                            callInsurancePocess(response.body())
+                            callInsurancePocess(response.body()!!)
                         } else {
                             hideInsurancelayout()
                         }
@@ -884,7 +888,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
         // Cancelling the progress dialog closes the whole screen, not just the request.
         dialog!!.setOnCancelListener { finish() }
         val gson = GsonBuilder().create()
-        transactionRequest.setUTMSource(EMTPrefrences.getInstance(EMTApplication.mContext).utmSource)
+        transactionRequest.UTMSource = EMTPrefrences.getInstance(EMTApplication.mContext).utmSource
         val requestJson = gson.toJson(transactionRequest)
         try {
             reqTime = Calendar.getInstance().time.time
@@ -919,7 +923,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                         trnScrnId = transactionResponse.transactionScreenId
                         bus_valid_for = transactionResponse.validFor
                         desc = transactionResponse.error
-                        transactionRequest.setResponseKey(transactionResponse.responseKey)
+                        transactionRequest.ResponseKey = transactionResponse.ResponseKey
                         EMTLog.debug("Transaction id is : ", response.body())
                         // A non-numeric Transaction_ID makes toInt() throw; the catch below then
                         // shows the error alert with any error text already read from the
@@ -958,7 +962,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                             showAlertError(desc)
                         }
                     } else {
-                        showAlertError(desc)
+                        showAlertError(desc ?: "")
                     }
                 } catch (e: java.lang.Exception) {
                     // The desc variable holds whatever error text was parsed before the failure,
@@ -991,7 +995,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
         i.putExtra(BusSearchFragment.ONWARD_DATE, getIntent().getStringExtra(BusSearchFragment.ONWARD_DATE))
         val b = Bundle()
         b.putSerializable(OneWayActivity.SELECTED_BUS, selectedTrip)
-        b.putSerializable("travlerData", transactionRequest.getTravellers() as Serializable)
+        b.putSerializable("travlerData", transactionRequest.travellers as Serializable)
         b.putSerializable(SeatSelectorActivity.SELECTED_SEATS, seatSelectedList)
         b.putSerializable(SeatSelectorActivity.CANCELLATION_POLICY, policyListBeanArrayList)
         b.putSerializable(SeatSelectorActivity.BOARDING_POINT, bdPointsBeanX)
@@ -1019,7 +1023,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
         b.putDouble("AddonsValue", 0.0)
         b.putDouble("InsuranceAmount", 0.0)
         b.putString("ProductType", "bus")
-        b.putString("coupon", transactionRequest.getCouponCode())
+        b.putString("coupon", transactionRequest.couponCode)
         i.putExtras(b)
         startActivity(i)
     }
@@ -1741,7 +1745,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
         Utils.showProgressDialog(this, resources.getString(R.string.please_wait), true)
         val generalResponse = ReCaptchaHelper(this, object :
             ReCaptchaHelper.TknCallBack {
-            override fun result(token: String?) {
+            override fun result(token: String) {
                 // A null token is sent as an empty string rather than skipping the request.
                 rTKN = token ?: ""
                 try {
@@ -1997,8 +2001,8 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
         // empty. A null stored value throws at the !! instead of falling back.
         if(SessionManager.getInstance(applicationContext).isLoggedIn)
         {
-             mobile = SessionManager.getInstance(applicationContext).userDetails.get(
-                 "mob") as String?
+             mobile = (SessionManager.getInstance(applicationContext).userDetails.get(
+                 "mob") as String?)!!
             if(mobile!!.isEmpty())
             {
                 // Prefixing "" turns the Editable into a String snapshot.
@@ -2105,7 +2109,7 @@ seatType.toString(),
             // whole string when no comma is present.
             val seatIds = java.lang.StringBuilder()
             for (i in seatSelectedList.indices) {
-                seatIds.append( seatSelectedList[i].getName())
+                seatIds.append( seatSelectedList[i].name)
             }
 
             // The checkout event is sent only when the bus analytics preference is on.
@@ -2161,7 +2165,7 @@ selectedTrip.busType, "Android", "Bus", "Bus_Booking", selectedTrip.cpnCode, sel
             ReCaptchaHelper(
                 this@BusReviewActivity,
                 object : ReCaptchaHelper.TknCallBack {
-                    override fun result(token: String?) {
+                    override fun result(token: String) {
                         rTKN = token ?: ""
                         ApiClient.getretrofit631Service(EMTNet.url("busCouponList")).getCouponList(
                             EMTNet.method("busCouponList"),
@@ -2211,7 +2215,7 @@ selectedTrip.busType, "Android", "Bus", "Bus_Booking", selectedTrip.cpnCode, sel
                                         } else {
                                             // A non-2xx response shows the HTTP status message;
                                             // exceptions in this handler are swallowed.
-                                            mRootView.snackbar(response.message())
+                                            Snackbar.make(binding.root, response.message(), Snackbar.LENGTH_LONG).show()
                                         }
                                     } catch (e: Exception) {
                                     }
@@ -2653,9 +2657,9 @@ selectedTrip.busType, "Android", "Bus", "Bus_Booking", selectedTrip.cpnCode, sel
             // up.
             if(selectedTrip.travels!=null) {
             // Coupons are not offered on state transport buses.
-            if (!(selectedTrip.travels!!.toLowerCase().contains("rtc")) &&   !(selectedTrip.travels!!.toLowerCase().contains("road transport"))
-                && !(selectedTrip.travels!!.toLowerCase().contains("transport services")) &&
-                !(selectedTrip.travels!!.toLowerCase().contains("transport corporation")) && !(selectedTrip.travels!!.toLowerCase().contains("parivahan sewa")) )  {
+            if (!(selectedTrip.travels!!.lowercase().contains("rtc")) &&   !(selectedTrip.travels!!.lowercase().contains("road transport"))
+                && !(selectedTrip.travels!!.lowercase().contains("transport services")) &&
+                !(selectedTrip.travels!!.lowercase().contains("transport corporation")) && !(selectedTrip.travels!!.lowercase().contains("parivahan sewa")) )  {
                 try {
                     // If loading the list throws, only the coupon list is hidden, and the rest of
                     // setData continues.
@@ -2966,7 +2970,7 @@ selectedTrip.busType, "Android", "Bus", "Bus_Booking", selectedTrip.cpnCode, sel
             couponDiscount.tkn = rTKN
             // If reading the traveller country throws, the trip is treated as domestic.
             try {
-                couponDiscount.isDomestic = Session.travellerDetails.country.toLowerCase().contains("india")
+                couponDiscount.isDomestic = Session.travellerDetails.Country.lowercase().contains("india")
             } catch (e: Exception) {
                 e.printStackTrace()
                 couponDiscount.isDomestic = true

@@ -189,7 +189,7 @@ class BusSearchCityActivity : BaseBusColorHeaderActivity() {
                             // optInt and optString give 0 and an empty string when a key is
                             // missing, so a malformed entry still becomes a row.
                             city.id = city_json.optInt("id")
-                            city.setName(city_json.optString("name"))
+                            city.name = city_json.optString("name")
                             cityArrayList.add(city)
                             i++
                         }
@@ -262,7 +262,7 @@ class BusSearchCityActivity : BaseBusColorHeaderActivity() {
 
                             city = BusCityModel.BusCity()
                             city.id = city_json.optInt("id")
-                            city.setName(city_json.optString("name"))
+                            city.name = city_json.optString("name")
                             cityArrayList.add(city)
                             i++
                         }
@@ -335,7 +335,7 @@ class BusSearchCityActivity : BaseBusColorHeaderActivity() {
 
                             modell = BusCityModel.BusCity()
                             modell.id = cityy.optInt("id")
-                            modell.setName(cityy.optString("name"))
+                            modell.name = cityy.optString("name")
                             cityArrayList.add(modell)
                             i++
                         }
@@ -470,7 +470,7 @@ class BusSearchCityActivity : BaseBusColorHeaderActivity() {
                     } else {
                         val bus =
                             buses!![position] as BusCityModel.BusCity
-                        val busName = bus.getName()
+                        val busName = bus.name
 
                         val convertView1 = inflater.inflate(
                             resource,
@@ -499,9 +499,9 @@ class BusSearchCityActivity : BaseBusColorHeaderActivity() {
                                 // code decides whether the chosen name is logged as source or as
                                 // destination.
                                 if (code == 1) {
-                                    etmData.source = bus.getName().toString()
+                                    etmData.source = bus.name.toString()
                                 } else {
-                                    etmData.destination = bus.getName().toString()
+                                    etmData.destination = bus.name.toString()
                                 }
 
                                 etmData.eventname = "select search city"

@@ -12,8 +12,8 @@ class CouponClickListener(
         // The old selection is cleared first; selected_pos must still index couponCodeList, or
         // this throws.
         val couponClass = couponAdapter.couponCodeList[couponAdapter.selected_pos]
-        couponClass.selected = false
-        couponAdapter.couponCodeList[position].selected = true
+        couponClass.isSelected = false
+        couponAdapter.couponCodeList[position].isSelected = true
         couponAdapter.selected_pos = position
         // A "1" here makes CouponResultCallback skip bindListBusUpdate, because the tap came from
         // the list itself.

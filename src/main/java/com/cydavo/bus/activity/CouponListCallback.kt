@@ -34,7 +34,7 @@ class CouponListCallback(private val activity: BusReviewActivity, private val tr
                     val response_array =
                         JSONArray(resp.body())
                     // The raw body is kept for bindListBusUpdate after a coupon is applied.
-                    activity.couponResponseListValue = resp.body()
+                    activity.couponResponseListValue = resp.body()!!
                     // A fresh list each time, so a repeated call never duplicates entries.
                     activity.couponResponseList = ArrayList<CouponListResponse>()
                     for (i in 0 until response_array.length()) {

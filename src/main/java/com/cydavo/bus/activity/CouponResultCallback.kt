@@ -49,38 +49,38 @@ class CouponResultCallback(
                 activity.tvCouponDiscountMsg.visibility = View.VISIBLE
                 activity.updateColor()
                 if (response != null) {
-                    if (!response.isEmail) {
+                    if (!response.IsEmail) {
                         activity.hideApply()
                         activity.edittext_promocode.setText("" + couponCode)
-                        if (response.isValid) {
+                        if (response.IsValid) {
                             activity.tvCouponDiscountMsg.visibility = View.VISIBLE
                             activity.crossClick = false
-                            if (Validator.isValid(response.couponValue)) {
+                            if (Validator.isValid(response.CouponValue)) {
                                 // The previous discount is added back before the new one is taken
                                 // off, so reapplying never stacks. Example: fare 1000, old
                                 // discount 50, new value 80 gives 970. fare changes only when
                                 // Validator.isValid passes.
                                 activity.fare =
-                                    activity.fare + activity.coupon_discount - response.couponValue
+                                    activity.fare + activity.coupon_discount - response.CouponValue
                             }
                             // baseFare is adjusted without that check.
                             activity.baseFare =
-                                activity.baseFare + activity.coupon_discount - response.couponValue
-                            Session.isCreditCard = response.isCreditCard
-                            Session.isnetBanking = response.isNetBankig
-                            Session.isDebitCard = response.isWallet
-                            Session.isWalet = response.isWallet
+                                activity.baseFare + activity.coupon_discount - response.CouponValue
+                            Session.isCreditCard = response.IsCreditCard
+                            Session.isnetBanking = response.IsNetBankig
+                            Session.isDebitCard = response.IsWallet
+                            Session.isWalet = response.IsWallet
                             activity.linearlayout_discount.visibility = View.VISIBLE
-                            activity.tvDiscount.setText("\u20B9 " + response.couponValue)
+                            activity.tvDiscount.setText("\u20B9 " + response.CouponValue)
 
                             activity.couponCode = couponCode
                             // Must come after the fare math above, which reads the old discount.
-                            activity.coupon_discount = response.couponValue
+                            activity.coupon_discount = response.CouponValue
                             activity.farecall()
-                            activity.tvCouponDiscountMsg.setText(response.text)
+                            activity.tvCouponDiscountMsg.setText(response.Text)
                             activity.tvCouponDiscountMsg.visibility = View.VISIBLE
 
-                            val html = response.text
+                            val html = response.Text
                             // Escaped angle brackets are restored so fromHtml renders the tags
                             // instead of showing them as text.
                             var text = html.replace("&lt;", "<", false)
@@ -115,8 +115,8 @@ class CouponResultCallback(
                             }
                         } else {
                             // A null or empty server text falls back to "Invalid Coupon".
-                            if (response.text != null && response.text.length != 0) {
-                                val html = response.text
+                            if (response.Text != null && response.Text.length != 0) {
+                                val html = response.Text
                                 var text = html.replace("&lt;", "<", false)
                                 text = text.replace("&gt;", ">", false)
                                 val spanned = HtmlCompat.fromHtml(

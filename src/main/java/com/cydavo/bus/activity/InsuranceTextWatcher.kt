@@ -44,8 +44,8 @@ class InsuranceTextWatcher(
 
         // Charge is rebuilt from the premium each time, never accumulated. Example: ages 30,
         // empty, 75 give size 3, so the charge is amount × 2.
-        activity.insuranceCharge = insRes.premiumsDetails.amount.toDouble()
-        activity.insuranceCharge = activity.insuranceCharge!! * (activity.insuranceAppliedSize - 1)
+        activity.InsuranceCharge = insRes.premiumsDetails.amount.toDouble()
+        activity.InsuranceCharge = activity.InsuranceCharge!! * (activity.insuranceAppliedSize - 1)
         activity.farecall()
     }
 

@@ -111,6 +111,9 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
      */
     var selectedPosition = -1
 
+    /** Set when the user taps one of the quick filter chips above the bus list. */
+    var isFilterSelected = false
+
     var shareLink = ""
     internal lateinit var alertDialog: AlertDialog
     internal lateinit var btnRetry: Button
@@ -124,7 +127,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
      * Each call replaces commonSheetDialog with a new sheet, and the close button dismisses
      * whichever sheet is current.
      */
-    fun aminitiesSheet(context: Context, list: MutableList<BusOneWay.Aminites>) {
+    fun aminitiesSheet(context: Context, list: List<BusOneWay.Aminites>) {
         try {
             val etmReq = ETMDataHandler.getETMReq()
             etmReq.product = "bus"
@@ -219,8 +222,8 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
                 applicationContext,
                 reqtype,
                 reqTime, resTime, totalResponseTime,
-                busOneWayData.source,
-                busOneWayData.destination,
+                busOneWayData.Source,
+                busOneWayData.Destination,
                 "" + GeneralUtils.parseDateYYYYMMDD(busOneWayData.availableTrips[0].departureDate),
                 "" + GeneralUtils.parseDateYYYYMMDD(busOneWayData.availableTrips[0].arrivalDate),
                 "1",
@@ -356,7 +359,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
             if (EMTPrefrences.getInstance(EMTApplication.mContext).isBusGA) {
                 // This event is sent only when the isBusGA preference is on. Exceptions are
                 // swallowed so analytics can't interrupt the caller.
-                FireBaseAnalyticsClass.firebaseAnalaticBus("EMT-" + operatorid, travels, busOneWayData.source, busOneWayData.destination, busOneWayData.journeyDate, "$depuretime|$arrivaltime", bustype, "Android", "Bus", "Bus_Booking", me, disc, "1", 0, busOneWayData.availableTrips[0].price.toDouble(), 0.0, "", "", "", "", "view_item_list", this, "")
+                FireBaseAnalyticsClass.firebaseAnalaticBus("EMT-" + operatorid, travels, busOneWayData.Source, busOneWayData.Destination, busOneWayData.JourneyDate, "$depuretime|$arrivaltime", bustype, "Android", "Bus", "Bus_Booking", me, disc, "1", 0, busOneWayData.availableTrips[0].price.toDouble(), 0.0, "", "", "", "", "view_item_list", this, "")
             }
         }catch (e: Exception){
             e.printStackTrace()
@@ -422,7 +425,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
             // screen starts a new transaction.
             Session.isBusTransactionCreated = false
             bundle.putSerializable(SELECTED_BUS, availableTripsBean)
-            intent.putExtra(journyDate, busOneWayData.journeyDate)
+            intent.putExtra(journyDate, busOneWayData.JourneyDate)
             intent.putExtra(BusSearchFragment.ORIGIN_KEY, origin)
             intent.putExtra(BusSearchFragment.DEST_KEY, destination)
             intent.putExtra(BusSearchFragment.ORIGIN_ID_KEY, idFrom)
@@ -489,7 +492,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
     fun selectFirebase(busData: BusOneWay.AvailableTripsBean, position: Int) {
         try {
             if (EMTPrefrences.getInstance(EMTApplication.mContext).isBusGA) {
-                FireBaseAnalyticsClass.firebaseAnalaticBus("EMT-" + busData.operatorid, busData.travels.uppercase(Locale.ROOT), busOneWayData.source, busOneWayData.destination, busOneWayData.journeyDate, busData.departureTime + "|" + busData.arrivalTime, busData.busType, "Android", "Bus", "Bus_Booking", busData.cpnCode, busData.discount.toString(), "1", position, busOneWayData.minPrice.toDouble(), 0.0, "", "", "", "", "select_item", this@OneWayActivity, "")
+                FireBaseAnalyticsClass.firebaseAnalaticBus("EMT-" + busData.operatorid, busData.travels.uppercase(Locale.ROOT), busOneWayData.Source, busOneWayData.Destination, busOneWayData.JourneyDate, busData.departureTime + "|" + busData.arrivalTime, busData.busType, "Android", "Bus", "Bus_Booking", busData.cpnCode, busData.discount.toString(), "1", position, busOneWayData.minPrice.toDouble(), 0.0, "", "", "", "", "select_item", this@OneWayActivity, "")
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -587,12 +590,12 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
                         // click listener to the current adapter, and reloads from the network.
                         // Otherwise the filter is applied in memory by the adapter.
                         if (filterOptions.isResetFilter) {
-                            filterOptions.setIfAnyFilterApplied(false)
+                            filterOptions.ifAnyFilterApplied = false
                             selectedPosition = -1
                             setAdapterItemClick()
                             getBusList()
                         } else {
-                            filterOptions.setIfAnyFilterApplied(true)
+                            filterOptions.ifAnyFilterApplied = true
                             busonewayadapter.performFilter(filterOptions, false)
                         }
                     }
@@ -1316,7 +1319,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
 
                                     try {
                                         for(item in busonewayadapter.busOneWayModel.availableTrips ){
-                                            if(item.isToilet || item.isPersonalTV || item.isSnacks || item.isCCTV){
+                                            if(item.IsToilet || item.IsPersonalTV || item.IsSnacks || item.IsCCTV){
                                                 data.add(OneWayFilerModel(false, R.drawable.luxury_buses, "LuxuryBuses"));
                                                 break;
                                             }
@@ -1328,8 +1331,8 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
                                             }
                                         }
                                         for(item in busonewayadapter.busOneWayModel.availableTrips ){
-                                            if(item.isThermalScreen || item.isPassengerFaceMask || item.isStafWithMask || item.isSocialDistance ||
-                                                item.isHandSanitzer || item.isBusSanitize ){
+                                            if(item.IsThermalScreen || item.IsPassengerFaceMask || item.IsStafWithMask || item.IsSocialDistance ||
+                                                item.IsHandSanitzer || item.IsBusSanitize ){
                                                 data.add(OneWayFilerModel(false, R.drawable.ultra_safety, "UltraSafety"));
                                                 break;
                                             }
@@ -1405,7 +1408,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
      */
     private fun setAdapterItemClick() {
         busonewayadapter.setOnItemClickListener(object : OneWayListAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, i: Int) {
+            override fun onItemClick(view: View?, i: Int) {
                 val bean: BusOneWay.AvailableTripsBean
                 try {
                     bean = busOneWayData.availableTrips[i]
@@ -1415,7 +1418,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
                     val bundle = Bundle()
                     Session.isBusTransactionCreated = false
                     bundle.putSerializable(SELECTED_BUS, bean)
-                    intent.putExtra(journyDate, busOneWayData.journeyDate)
+                    intent.putExtra(journyDate, busOneWayData.JourneyDate)
                     intent.putExtra(BusSearchFragment.ORIGIN_KEY, origin)
                     intent.putExtra(BusSearchFragment.DEST_KEY, destination)
                     intent.putExtra(BusSearchFragment.ORIGIN_ID_KEY, idFrom)
@@ -1550,7 +1553,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
             rout.sourceCity = sourceCity
             rout.destinationCity = destinationCity
             rout.sourceCityCode = idFrom
-            rout.appOff = false
+            rout.isAppOff = false
             rout.destinationCityCode = idTo
             rout.departureDate = depart_date
             routList.add(rout)
@@ -1561,8 +1564,8 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
             request.productType = 3
             request.pageType = 2
             request.platformId = 2
-            request.redirect = true
-            request.userId = SessionManager.getInstance(EMTApplication.mContext).getUserName()
+            request.isRedirect = true
+            request.userId = SessionManager.getInstance(EMTApplication.mContext).userName
             request.userToken = "YOUR_USER_TOKEN"
             request.route = routList
             request.authentication
@@ -1594,12 +1597,12 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
     }
 
     private fun hideDialog() {
-        binding.shimmerLayout.p()
+        binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.visibility = View.GONE
     }
 
     private fun showDialog() {
-        binding.shimmerLayout.o()
+        binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.visibility = View.VISIBLE
     }
 
@@ -1650,7 +1653,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
                 busOneWayData.minPrice = busOneWayData.minPrice
                 busOneWayData.maxPrice = busOneWayData.maxPrice
             }
-            passFilterData.getBusOperators().addAll(busOperators)
+            passFilterData.busOperators.addAll(busOperators)
             try {
                 etmData.clicktype = "button"
                 etmData.eventname = "filter"

@@ -231,9 +231,9 @@ class SeatSelectorActivity : BaseBusActivity() {
                     ) + "|" + intent.getStringExtra(BusSearchFragment.ONWARD_DATE)
                 )
                 jsonObject.put("routeid", selectedTrip.routeId)
-                jsonObject.put("bpId", selectedTrip.bpId)
-                jsonObject.put("dpId", selectedTrip.dpId)
-                jsonObject.put("isBpdpLayout", selectedTrip.bpDpLayout)
+                jsonObject.put("bpId", selectedTrip.BpId)
+                jsonObject.put("dpId", selectedTrip.DpId)
+                jsonObject.put("isBpdpLayout", selectedTrip.BpDpLayout)
 
                 if (SessionManager.getInstance(EMTApplication.mContext).isEmtPro) {
                     jsonObject.put("isPro", true)
@@ -360,8 +360,8 @@ class SeatSelectorActivity : BaseBusActivity() {
                             // LinkedHashMap keeps the column order, so each flattened deck list
                             // holds seats column by column, in key order. The lower deck reads
                             // fourteen columns and the upper thirteen.
-                            val lowerList = LinkedHashMap<Int, ArrayList<FirstColumn>?>()
-                            val upperList = LinkedHashMap<Int, ArrayList<FirstColumn>?>()
+                            val lowerList = LinkedHashMap<Int, List<FirstColumn>?>()
+                            val upperList = LinkedHashMap<Int, List<FirstColumn>?>()
                             lowerList[1] = seatSelectorModel.lower.firstColumn
                             lowerList[2] = seatSelectorModel.lower.secondColumn
                             lowerList[3] = seatSelectorModel.lower.thirdColumn
@@ -551,7 +551,7 @@ class SeatSelectorActivity : BaseBusActivity() {
                 // to continue; otherwise a snackbar shows for 3000 ms.
                 if (Connectivity.isConnected2(this@SeatSelectorActivity))
                     if (seatSelectedList.size > 0) {
-                        SelectBoardingPointActivity.backPressed = false
+                        SelectBoardingPointActivity.isBackPressed = false
                         goToItinerary()
                     } else {
                         Snackbar.make(

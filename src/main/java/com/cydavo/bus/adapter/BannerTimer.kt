@@ -26,7 +26,7 @@ class BannerTimer(
                     }
                     Glide.with(adapter.context)
                         .load(PicassoClient.getGlideUrl(bannerArray[imgPos.element]))
-                        .into(holder.img_offer_bus)
+                        .into(holder.Img_offer_bus)
                     imgPos.element++
                 } else {
                     holder.offerView.visibility = View.GONE

@@ -27,7 +27,7 @@ class BusAminitesAdapte(val list: List<BusOneWay.Aminites>, val context: Context
         // The load is guarded by name even though the URL uses img. For example, img "wifi"
         // requests .../amenities/wifi.png.
         if (!TextUtils.isEmpty(aminites.name)) {
-            PicassoClient.getPicasoInstance(context).j("https://assets.example/new_img/amenities/"+aminites.img+".png").e(holder.iv_amintes)
+            PicassoClient.getPicasoInstance(context).load("https://assets.example/new_img/amenities/"+aminites.img+".png").into(holder.iv_amintes)
         }
 
     }

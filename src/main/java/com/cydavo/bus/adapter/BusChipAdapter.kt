@@ -99,7 +99,7 @@ class BusChipAdapter<T>(private val context: Context,
             val item = list[position] as BusOneWay.Aminites
             // For example, name "AC" with amenityCount 12 shows as "AC (12)".
             holder.binding.txtChip.text = item.name + " (" + item.amenityCount + ")"
-            if (item.isSelected) {
+            if (item.IsSelected) {
                 holder.binding.txtChip.setTextColor(context.getColor(R.color.colorPrimary))
                 holder.binding.mainLayout.background = context.resources.getDrawable(R.drawable.rating_selected)
             } else {
@@ -108,7 +108,7 @@ class BusChipAdapter<T>(private val context: Context,
             }
             holder.itemView.setOnClickListener {
                 if (item.isEnabled) {
-                    item.isSelected = !item.isSelected
+                    item.IsSelected = !item.IsSelected
                     onItemSelected(list[position], false)
                     notifyItemChanged(position)
                 }

@@ -69,10 +69,10 @@ class BusListAdapter(
         } else {
             holder. binding.tvOriginalRate.visibility = View.GONE
         }
-        if (item.isSpecial) {
+        if (item.IsSpecial) {
             holder. binding.rlSpecial.visibility = View.VISIBLE
             // displayMsg is treated as HTML in legacy mode.
-            holder.binding.tvSpecial.text = HtmlCompat.fromHtml(item.displayMsg, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            holder.binding.tvSpecial.text = HtmlCompat.fromHtml(item.DisplayMsg, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             holder. binding.rlSpecial.visibility = View.GONE
             // Cleared so a recycled holder carries no earlier message.

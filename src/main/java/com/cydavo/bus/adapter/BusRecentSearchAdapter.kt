@@ -109,9 +109,9 @@ class BusRecentSearchAdapter(internal var context: Context,
         val busRecentSearchData = recentSearchBusList[position]
         // Any exception while binding is ignored, so one bad record cannot crash the list.
         try {
-            holder.tvOrigin.text = busRecentSearchData.busOriginName
-            holder.tvDestination.text = busRecentSearchData.busDestName
-            holder.tv_bookingDate.text = busRecentSearchData.busDepartureDate.toString()
+            holder.tvOrigin.text = busRecentSearchData.BusOriginName
+            holder.tvDestination.text = busRecentSearchData.BusDestName
+            holder.tv_bookingDate.text = busRecentSearchData.BusDepartureDate.toString()
             var itemview = holder.itemView
             setAnimation(itemview, position)
         } catch (e: Exception) {

@@ -52,7 +52,7 @@ class BusReviewCancellationPolicydapter(internal var mContext: Context, private 
         }
 
         // percentageCharge is shown as given with a percent sign, so "25" becomes "25%".
-        holder.percntValue.text = cancelPolicyList[position].percentageCharge + "%"
+        holder.percntValue.text = "${cancelPolicyList[position].percentageCharge}%"
 
     }
 

@@ -99,8 +99,8 @@ class CouponListingAdapter(
         val model = list[position]
         // The coupon code always starts the line, so a match normally starts at index 0.
         viewHolder.couponDesc.text = makeSectionOfTextBold(
-            model.couponCode + " | " + model.offerText,
-            model.couponCode
+            model.CouponCode + " | " + model.OfferText,
+            model.CouponCode
         )
     }
 

@@ -169,7 +169,7 @@ class DynamicBusListAdapter(var busList: List<State>, private val navigator: One
                     model?.let { it1 ->
                         navigator.cancellationSheet(
                             it1,
-                            model.departureTime
+                            model.DepartureTime
                         )
                     }
                 }
@@ -240,7 +240,7 @@ class DynamicBusListAdapter(var busList: List<State>, private val navigator: One
                 binding.recyclerViewBus.adapter = holder.childAdapter
                 binding.rootLayout.background =
                     ContextCompat.getDrawable(context, R.drawable.bus_background_4)
-                binding.seatsLeft.text = "${model.totalBuses} Buses, ${model.totalSeats} Seats Available"
+                binding.seatsLeft.text = "${model.totalBuses} Buses, ${model.TotalSeats} Seats Available"
             }
         }
         holder.itemView.setOnClickListener {

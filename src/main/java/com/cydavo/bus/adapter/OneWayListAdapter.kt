@@ -644,7 +644,7 @@ class OneWayListAdapter(
                 if (busFilter!!.ifAnyFilterApplied) {
                     var innerList = mutableListOf<AvailableTripsBean>()
                     list.forEach {
-                        if (it.isToilet || it!!.isPersonalTV || it!!.isSnacks || it.isCCTV)
+                        if (it.IsToilet || it!!.IsPersonalTV || it!!.IsSnacks || it.IsCCTV)
                             innerList.add(it)
                     }
                     list = innerList
@@ -654,7 +654,7 @@ class OneWayListAdapter(
             if (busFilter!!.isUltraSafetyEnabled) {
                 var innerList = mutableListOf<AvailableTripsBean>()
                 list.forEach {
-                    if (it.isThermalScreen || it!!.isPassengerFaceMask || it!!.isStafWithMask || it!!.isSocialDistance || it!!.isHandSanitzer || it!!.isBusSanitize)
+                    if (it.IsThermalScreen || it!!.IsPassengerFaceMask || it!!.IsStafWithMask || it!!.IsSocialDistance || it!!.IsHandSanitzer || it!!.IsBusSanitize)
                         innerList.add(it)
                 }
                 list = innerList
@@ -760,7 +760,7 @@ class OneWayListAdapter(
                 if (busFilter!!.isLuxEnabled) {
                     var innerList = mutableListOf<AvailableTripsBean>()
                     lastUpdatedList.forEach {
-                        if (it.isToilet || it!!.isPersonalTV || it!!.isSnacks || it.isCCTV)
+                        if (it.IsToilet || it!!.IsPersonalTV || it!!.IsSnacks || it.IsCCTV)
                             innerList.add(it)
                     }
                     lastUpdatedList = innerList
@@ -769,7 +769,7 @@ class OneWayListAdapter(
                 if (busFilter!!.isUltraSafetyEnabled) {
                     var innerList = mutableListOf<AvailableTripsBean>()
                     lastUpdatedList.forEach {
-                        if (it.isThermalScreen || it!!.isPassengerFaceMask || it!!.isStafWithMask || it!!.isSocialDistance || it!!.isHandSanitzer || it!!.isBusSanitize)
+                        if (it.IsThermalScreen || it!!.IsPassengerFaceMask || it!!.IsStafWithMask || it!!.IsSocialDistance || it!!.IsHandSanitzer || it!!.IsBusSanitize)
                             innerList.add(it)
                     }
                     lastUpdatedList = innerList
@@ -800,7 +800,7 @@ class OneWayListAdapter(
 
                 // When nothing narrowed the list, lastUpdatedList is allTripList itself, so later
                 // in-place sorts of availableTrips also reorder the unfiltered snapshot.
-                busOneWayModel!!.availableTrips = lastUpdatedList
+                busOneWayModel!!.availableTrips = lastUpdatedList as MutableList<AvailableTripsBean>
 
                 handler.post(Runnable {
                    // The order of these branches matters. Non-empty shows the list. Empty after a
@@ -827,21 +827,21 @@ class OneWayListAdapter(
                     showSmartBus = true;
                     // Special and yolo trips are filtered from tmpNewlist, the unfiltered source,
                     // so repeated filter passes never narrow an already narrowed list.
-                    if (tmpNewlist.getSpecialTrips() != null) {
-                        busOneWayModel!!.setSpecialTrips(performFilterForSmartBus(mBusFilter, tmpNewlist.getSpecialTrips()))
+                    if (tmpNewlist.specialTrips != null) {
+                        busOneWayModel!!.specialTrips = performFilterForSmartBus(mBusFilter, tmpNewlist.specialTrips).toMutableList()
                     } else {
-                        busOneWayModel!!.setSpecialTrips(arrayListOf())
+                        busOneWayModel!!.specialTrips = arrayListOf()
                     }
-                    if (tmpNewlist.getYoloTrips() != null) {
-                        busOneWayModel!!.setYoloTrips(performFilterForSmartBus(mBusFilter, tmpNewlist.getYoloTrips()))
+                    if (tmpNewlist.yoloTrips != null) {
+                        busOneWayModel!!.yoloTrips = performFilterForSmartBus(mBusFilter, tmpNewlist.yoloTrips).toMutableList()
                     } else {
-                        busOneWayModel!!.setYoloTrips(arrayListOf())
+                        busOneWayModel!!.yoloTrips = arrayListOf()
                     }
                     // The state bus list is rebuilt from the first ST entry of tmpNewlist, so
                     // tmpNewlist.ST must have an entry whenever busOneWayModel's does.
                     if (busOneWayModel!!.ST != null && !busOneWayModel.ST.isEmpty() && busOneWayModel.ST.get(0).stb != null) {
-                        busOneWayModel!!.ST.get(0).setStb(performFilterForStatusBus(mBusFilter, tmpNewlist.ST.get(0).stb, busOneWayModel!!.getSpecialTrips().size))
-                    } else busOneWayModel!!.setST(arrayListOf());
+                        busOneWayModel!!.ST.get(0).stb = performFilterForStatusBus(mBusFilter, tmpNewlist.ST.get(0).stb, busOneWayModel!!.specialTrips.size)
+                    } else busOneWayModel!!.ST = arrayListOf()
                     var countBus: Int
                     // When ST is empty, get(0) throws IndexOutOfBoundsException, and the catch
                     // falls back to a count without state buses.
@@ -872,7 +872,7 @@ class OneWayListAdapter(
                         e.printStackTrace()
                     }
 
-                    (context as OneWayActivity).getBinding().rvBusOnewayRecyclerview.post {
+                    (context as OneWayActivity).binding.rvBusOnewayRecyclerview.post {
                         notifyDataSetChanged()
                     }
 
@@ -925,33 +925,33 @@ class OneWayListAdapter(
         var lastUpList: MutableList<AvailableTripsBean> = ArrayList()
         for (aTL in lastUpdatedList) {
             // With a seat type selected, an AC bus must also match one of the selected seat types.
-            if (filters.isAc && aTL.getAC()
-                && (filters.isSleeper && aTL.getSleeper() || filters.isSeater && aTL.getSeater())
+            if (filters.isAc && aTL.AC
+                && (filters.isSleeper && aTL.sleeper || filters.isSeater && aTL.seater)
             ) {
                 lastUpList.add(aTL)
                 continue
             }
-            if (filters.isNonAc && aTL.getNonAC()
-                && (filters.isSleeper && aTL.getSleeper() || filters.isSeater && aTL.getSeater())
+            if (filters.isNonAc && aTL.nonAC
+                && (filters.isSleeper && aTL.sleeper || filters.isSeater && aTL.seater)
             ) {
                 lastUpList.add(aTL)
                 continue
             }
             // These bare AC or Non-AC rules apply only when no seat type is selected at all.
-            if (filters.isAc && aTL.getAC() && !filters.isSleeper && !filters.isSeater) {
+            if (filters.isAc && aTL.AC && !filters.isSleeper && !filters.isSeater) {
                 lastUpList.add(aTL)
                 continue
             }
-            if (filters.isNonAc && aTL.getNonAC() && !filters.isSleeper && !filters.isSeater) {
+            if (filters.isNonAc && aTL.nonAC && !filters.isSleeper && !filters.isSeater) {
                 lastUpList.add(aTL)
                 continue
             }
             // These bare seat-type rules apply only when neither AC nor Non-AC is selected.
-            if (filters.isSleeper && aTL.getSleeper() && !filters.isAc && !filters.isNonAc) {
+            if (filters.isSleeper && aTL.sleeper && !filters.isAc && !filters.isNonAc) {
                 lastUpList.add(aTL)
                 continue
             }
-            if (filters.isSeater && aTL.getSeater() && !filters.isAc && !filters.isNonAc) {
+            if (filters.isSeater && aTL.seater && !filters.isAc && !filters.isNonAc) {
                 lastUpList.add(aTL)
             }
         }
@@ -1444,10 +1444,10 @@ class OneWayListAdapter(
             }
         })
 
-        if (busList.isSpecial) {
+        if (busList.IsSpecial) {
             holder.tv_special_reltive.visibility = View.VISIBLE
             HtmlCompat.fromHtml(
-                busList.displayMsg,
+                busList.DisplayMsg,
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
         } else {
@@ -1525,7 +1525,7 @@ class OneWayListAdapter(
      * ifAnyFilterApplied as it was. Any other string only updates the selected position.
      */
     fun headerFilter(deciderFactor: Int, selectedBus: String) {
-        (context as OneWayActivity).setSelectedPosition(deciderFactor)
+        (context as OneWayActivity).selectedPosition = deciderFactor
         if (busFilter == null) {
             busFilter = BusFilter()
 
@@ -1673,9 +1673,9 @@ class OneWayListAdapter(
         busOneWayModel!!.specialTrips = arrayListOf()
 
 
-        busOneWayModel!!.availableTrips.addAll(sortingList)
-        busOneWayModel.specialTrips.addAll(govrmntBusList)
-        busOneWayModel!!.yoloTrips.addAll(yoloBusList)
+        busOneWayModel!!.availableTrips.addAll(sortingList.filterNotNull())
+        busOneWayModel.specialTrips.addAll(govrmntBusList.filterNotNull())
+        busOneWayModel!!.yoloTrips.addAll(yoloBusList.filterNotNull())
 
         notifyDataSetChanged()
         try {
@@ -1714,10 +1714,10 @@ class OneWayListAdapter(
         busOneWayModel!!.availableTrips = arrayListOf()
         busOneWayModel!!.yoloTrips = arrayListOf()
         busOneWayModel!!.specialTrips = arrayListOf()
-        busOneWayModel!!.specialTrips.addAll(specialList!!)
-        busOneWayModel!!.yoloTrips.addAll(yoloBusList!!)
-        busOneWayModel.availableTrips.addAll(sortingList!!)
-        busOneWayModel.availableTrips.addAll(newList!!)
+        busOneWayModel!!.specialTrips.addAll(specialList!!.filterNotNull())
+        busOneWayModel!!.yoloTrips.addAll(yoloBusList!!.filterNotNull())
+        busOneWayModel.availableTrips.addAll(sortingList!!.filterNotNull())
+        busOneWayModel.availableTrips.addAll(newList!!.filterNotNull())
         notifyDataSetChanged()
         try {
             (context as OneWayActivity).firebaseAnalatic(busOneWayModel)
@@ -1731,9 +1731,9 @@ class OneWayListAdapter(
      */
     fun sortByOperator(ascending: Boolean) {
         if (ascending) {
-            Collections.sort(busOneWayModel.getAvailableTrips(), OperatorComparator.getInstance(0))
+            Collections.sort(busOneWayModel.availableTrips, OperatorComparator.getInstance(0))
         } else {
-            Collections.sort(busOneWayModel.getAvailableTrips(), OperatorComparator.getInstance(1))
+            Collections.sort(busOneWayModel.availableTrips, OperatorComparator.getInstance(1))
         }
 
         notifyDataSetChanged()
@@ -1783,7 +1783,7 @@ class OneWayListAdapter(
             if (busFilter.isLuxEnabled) {
                 var innerList = mutableListOf<AvailableTripsBean>()
                 lastUpdatedList.forEach {
-                    if (it.isToilet || it!!.isPersonalTV || it!!.isSnacks || it.isCCTV)
+                    if (it.IsToilet || it!!.IsPersonalTV || it!!.IsSnacks || it.IsCCTV)
                         innerList.add(it)
                 }
                 lastUpdatedList = innerList
@@ -1792,7 +1792,7 @@ class OneWayListAdapter(
             if (busFilter.isUltraSafetyEnabled) {
                 var innerList = mutableListOf<AvailableTripsBean>()
                 lastUpdatedList.forEach {
-                    if (it.isThermalScreen || it!!.isPassengerFaceMask || it!!.isStafWithMask || it!!.isSocialDistance || it!!.isHandSanitzer || it!!.isBusSanitize)
+                    if (it.IsThermalScreen || it!!.IsPassengerFaceMask || it!!.IsStafWithMask || it!!.IsSocialDistance || it!!.IsHandSanitzer || it!!.IsBusSanitize)
                         innerList.add(it)
                 }
                 lastUpdatedList = innerList

@@ -35,7 +35,7 @@ class OperatorNewAdapter(
         // is only logged, so the filter update still runs.
         holder?.chkOperator?.setOnCheckedChangeListener { compoundButton, isChecked ->
             try {
-                val etmReq = ETMDataHandler.eTMReq
+                val etmReq = ETMDataHandler.ETMReq
                 etmReq.clicktype = "Button"
                 etmReq.eventname = droppingList[position]
                 etmReq.event = "click"

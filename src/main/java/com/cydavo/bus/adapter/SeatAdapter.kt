@@ -155,7 +155,7 @@ class SeatAdapter(
             // A failure while sending the click event is caught and logged, so it never stops the
             // selection.
             try {
-                val etmReq = ETMDataHandler.eTMReq
+                val etmReq = ETMDataHandler.ETMReq
                 etmReq.clicktype = "button"
                 etmReq.eventname = "seat selection"
                 etmReq.event = "click"
@@ -165,7 +165,7 @@ class SeatAdapter(
             }
             // Six is the cap. At six selected, only deselecting is allowed, so the count must
             // never go past six or this check is bypassed.
-            if ((context as SeatSelectorActivity).selectedSeatCount == 6 && !items[i].isSelected) {
+            if ((context as SeatSelectorActivity).getSelectedSeatCount() == 6 && !items[i].isSelected) {
                 Toast.makeText(
                     this.context, "Maximum 6 seats can be booked at a time.", Toast.LENGTH_LONG
                 ).show()

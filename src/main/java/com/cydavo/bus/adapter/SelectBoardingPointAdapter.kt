@@ -28,7 +28,7 @@ class SelectBoardingPointAdapter(
     /**
      * Read once when the adapter is created, then reused and overwritten on every click.
      */
-    private var etmData: ETMRequest = ETMDataHandler.eTMReq
+    private var etmData: ETMRequest = ETMDataHandler.ETMReq
 
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {

@@ -165,9 +165,9 @@ class SmartBusAdapter(context: Context, smartBusModelList: List<AvailableTripsBe
                 Toast.makeText(context, "Something went wrong, Please try again.", Toast.LENGTH_LONG).show()
             }
         }
-        if (availbletrip.isSpecial) {
+        if (availbletrip.IsSpecial) {
             holder.tv_special_reltive.visibility = View.VISIBLE
-            HtmlCompat.fromHtml(availbletrip.displayMsg, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            HtmlCompat.fromHtml(availbletrip.DisplayMsg, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             holder.tv_special_reltive.visibility = View.GONE
         }

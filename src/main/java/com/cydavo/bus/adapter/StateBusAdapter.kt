@@ -52,9 +52,9 @@ class StateBusAdapter(private val context: OneWayActivity, private val busList: 
             }
             // An empty imgurl skips loading, and the icon keeps what it already showed.
             if (busList[i].imgurl.length > 0) {
-                Glide.F(context)
+                Glide.with(context)
                         .load(PicassoClient.getGlideUrl(busList[i].imgurl))
-                        .apply(RequestOptions().placeholder(R.drawable.bus_placeholder).dontAnimate().dontTransform().diskCacheStrategy(DiskCacheStrategy.a))
+                        .apply(RequestOptions().placeholder(R.drawable.bus_placeholder).dontAnimate().dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(holder.binding.transportIcon)
             }
             // A new child adapter is built on every bind. The field holds the one from the most

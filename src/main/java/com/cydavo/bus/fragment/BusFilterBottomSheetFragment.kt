@@ -127,7 +127,7 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
             data.isEnabled = data.amenityCount > 0
 
             if (filterOptions.selectedAmenities.contains(data.name)) {
-                data.isSelected = true
+                data.IsSelected = true
             }
         }
 
@@ -493,7 +493,7 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
         // The callback reads result.isSelected, not the second argument, to decide whether to add
         // or remove the amenity name.
         amenitiesAdapter = BusChipAdapter(requireContext(), aminities) { result, isSelected ->
-            if (result.isSelected) {
+            if (result.IsSelected) {
                 filterOptions.selectedAmenities.add(result.name)
             } else {
                 filterOptions.selectedAmenities.remove(result.name)

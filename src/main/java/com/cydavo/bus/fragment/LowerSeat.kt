@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.cydavo.activities.Utils.SpacesItemDecoration
+import com.cydavo.activities.utils.SpacesItemDecoration
 import com.cydavo.android.R
 import com.cydavo.bus.activity.SeatSelectorActivity
 import com.cydavo.bus.adapter.SeatAdapter

@@ -24,14 +24,14 @@ class BusFilter : Serializable {
     var  isCheapest : Boolean = false
     var isFastest : Boolean = false
     var  isUltraSafetyEnabled : Boolean = false
-    var boardingList : List<String> = ArrayList()
+    var boardingList : MutableList<String> = ArrayList()
     var dropPointList : ArrayList<String> = ArrayList()
-    var operatorList : List<String> = ArrayList()
-    var onwardDepartureList : List<Time> = ArrayList()
-    var returnDepartureList : List<Time> = ArrayList()
+    var operatorList : MutableList<String> = ArrayList()
+    var onwardDepartureList : MutableList<Time> = ArrayList()
+    var returnDepartureList : MutableList<Time> = ArrayList()
 
-    var selectedCancellation : List<String> = ArrayList()
-    var selectedAmenities : List<String> = ArrayList()
+    var selectedCancellation : MutableList<String> = ArrayList()
+    var selectedAmenities : MutableList<String> = ArrayList()
 
     /**
      * Nested types must stay Serializable, or serializing a filter that holds them fails.

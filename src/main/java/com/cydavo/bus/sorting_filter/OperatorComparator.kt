@@ -9,16 +9,16 @@ class OperatorComparator : Comparator<BusOneWay.AvailableTripsBean> {
         return if (sorting_order == 0) {
             // Trimming characters up to space and upper-casing lets names compare regardless of
             // case and padding. A null travels throws.
-            var source: String = lhs.travels!!.trim { it <= ' ' }.toUpperCase()
-            var dest: String = rhs.travels!!.trim { it <= ' ' }.toUpperCase()
+            var source: String = lhs.travels!!.trim { it <= ' ' }.uppercase()
+            var dest: String = rhs.travels!!.trim { it <= ' ' }.uppercase()
 
 
             source.compareTo(dest)
         }
         else {
             // The operands are swapped to reverse the order.
-            var source: String = rhs.travels!!.trim { it <= ' ' }.toUpperCase()
-            var dest: String = lhs.travels!!.trim { it <= ' ' }.toUpperCase()
+            var source: String = rhs.travels!!.trim { it <= ' ' }.uppercase()
+            var dest: String = lhs.travels!!.trim { it <= ' ' }.uppercase()
             source.compareTo(dest)
         }
     }

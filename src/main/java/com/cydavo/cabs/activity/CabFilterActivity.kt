@@ -27,7 +27,7 @@ class CabFilterActivity : BaseCabActivity() {
     override fun onBackPressed() {
         // Any analytics failure is caught so back navigation still happens.
         try {
-            ETMDataHandler.etmReq.apply {
+            ETMDataHandler.getETMReq().apply {
                 event = "click"
                 eventname = "back"
                 clicktype = "button"
@@ -46,7 +46,7 @@ class CabFilterActivity : BaseCabActivity() {
         setContentView(binding.root)
         try {
             // Only tags the request fields here; nothing is sent on page load.
-            ETMDataHandler.etmReq.apply {
+            ETMDataHandler.getETMReq().apply {
                 product = "cab"
                 event = "pageload"
                 eventname = ""
@@ -71,7 +71,7 @@ class CabFilterActivity : BaseCabActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             try {
-                ETMDataHandler.etmReq.apply {
+                ETMDataHandler.getETMReq().apply {
                     event = "click"
                     eventname = "back"
                     clicktype = "button"
@@ -90,7 +90,7 @@ class CabFilterActivity : BaseCabActivity() {
     override fun setClickListner() {
         binding.llArrow.setOnClickListener {
             try {
-                ETMDataHandler.etmReq.apply {
+                ETMDataHandler.getETMReq().apply {
                     clicktype = "button"
                     event = "click"
                     eventname = "back"
@@ -109,40 +109,40 @@ class CabFilterActivity : BaseCabActivity() {
             var masterList = arrayListOf<CabListResponse.ListName>()
             val fuelList = arrayListOf<CabListResponse.ListName>()
 
-            if (cabTypeFilterAdapter.selected.size > 0) {
+            if (cabTypeFilterAdapter.getSelected().size > 0) {
 
                 // First pass. The break puts each cab in at most one list, decided by the first
                 // selection it matches in selection order. Matching is on category group for cab
                 // types and on fuel type for fuel picks.
                 for (cab in 0 until cabListResponse!!.list.size) {
-                    for (fuel in 0 until cabTypeFilterAdapter.selected.size) {
-                        if (cabTypeFilterAdapter.selected[fuel].vehicleType.equals(
+                    for (fuel in 0 until cabTypeFilterAdapter.getSelected().size) {
+                        if (cabTypeFilterAdapter.getSelected()[fuel].vehicleType.equals(
                                 CAB_TYPE,
                                 true
                             )
                         ) {
                             if (cabListResponse!!.list[cab].category?.group?.lowercase()
-                                    .equals(cabTypeFilterAdapter.selected[fuel].name?.lowercase())
+                                    .equals(cabTypeFilterAdapter.getSelected()[fuel].name?.lowercase())
                             ) {
                                 masterList.add(cabListResponse!!.list[cab])
 
                                 break
                             }
                         }
-                        if (cabTypeFilterAdapter.selected[fuel].vehicleType.equals(
+                        if (cabTypeFilterAdapter.getSelected()[fuel].vehicleType.equals(
                                 FUEL_TYPE,
                                 true
                             )
                         ) {
                             // "Any" matches every cab, whatever its fuel type.
-                            if (cabTypeFilterAdapter.selected[fuel].name.equals(
+                            if (cabTypeFilterAdapter.getSelected()[fuel].name.equals(
                                     "Any",
                                     true
                                 )
                             ) {
                                 fuelList.add(cabListResponse!!.list[cab])
                                 break
-                            } else if (cabListResponse!!.list[cab].fuelType!!.getSmallLetter().contains(cabTypeFilterAdapter.selected[fuel].name!!,true)
+                            } else if (cabListResponse!!.list[cab].fuelType!!.getSmallLetter().contains(cabTypeFilterAdapter.getSelected()[fuel].name!!,true)
                             ) {
                                 fuelList.add(cabListResponse!!.list[cab])
                                 break
@@ -156,19 +156,19 @@ class CabFilterActivity : BaseCabActivity() {
                 // Narrow the cab type matches down to the selected fuel types
                 if (masterList.size > 0) {
 
-                    if (cabTypeFilterAdapter.selected.size > 0) {
+                    if (cabTypeFilterAdapter.getSelected().size > 0) {
                         fuelList.clear()
 
                         for (cab in 0 until masterList.size) {
                             // There is no break here, so a cab matching several fuel picks is
                             // added once per pick. removeDuplicates drops the repeats.
-                            for (fuel in 0 until cabTypeFilterAdapter.selected.size) {
-                                if (cabTypeFilterAdapter.selected[fuel].vehicleType.equals(
+                            for (fuel in 0 until cabTypeFilterAdapter.getSelected().size) {
+                                if (cabTypeFilterAdapter.getSelected()[fuel].vehicleType.equals(
                                         FUEL_TYPE,
                                         true
                                     )
                                 ) {
-                                    if (masterList[cab].fuelType!!.getSmallLetter().contains(cabTypeFilterAdapter.selected[fuel].name!!,true)
+                                    if (masterList[cab].fuelType!!.getSmallLetter().contains(cabTypeFilterAdapter.getSelected()[fuel].name!!,true)
                                     ) {
                                         fuelList.add(masterList[cab])
                                     }
@@ -198,14 +198,14 @@ class CabFilterActivity : BaseCabActivity() {
 
 
             // Sent back so the next launch can restore the checked state through setData.
-            categoryClearList = cabTypeFilterAdapter.selected
+            categoryClearList = cabTypeFilterAdapter.getSelected()
             val intent = Intent()
             intent.putExtra("cab_clear_filter", "Filter")
             intent.putExtra("cab_filter_data", masterList.removeDuplicates())
             intent.putExtra("category_clear_filter", categoryClearList)
 
             try {
-                ETMDataHandler.etmReq.apply {
+                ETMDataHandler.getETMReq().apply {
                     product = "cab"
                     event = "click"
                     eventname = "apply filter"
@@ -230,7 +230,7 @@ class CabFilterActivity : BaseCabActivity() {
             val clearList = arrayListOf<CabListResponse.VehicleAndFuel>()
 
             try {
-                ETMDataHandler.etmReq.apply {
+                ETMDataHandler.getETMReq().apply {
                     event = "click"
                     eventname = "reset"
                     clicktype = "button"

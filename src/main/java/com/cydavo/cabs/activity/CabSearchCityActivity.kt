@@ -125,43 +125,43 @@ class CabSearchCityActivity : BaseCabActivity() {
             .getCabAirportList(
                 EMTNet.method("CabSearchAirport") + "/" +
                         text.trim().toString()
-            ).d(object : Callback<String> {
+            ).enqueue(object : Callback<String> {
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     t.printStackTrace()
                 }
 
                 override fun onResponse(call: Call<String>, response: Response<String>) {
-                    if (response.e()) {
-                        if (response.a() != null) {
+                    if (response.isSuccessful) {
+                        if (response.body() != null) {
                             val listType = object : TypeToken<SearchAirportResponse>() {}.type
                             val searchAirportResponse: SearchAirportResponse =
-                                Gson().fromJson(response.a().toString(), listType)
+                                Gson().fromJson(response.body().toString(), listType)
                             val cabSearchResponse = CabSearchResponse()
-                            for (i in searchAirportResponse.getCityList().indices) {
+                            for (i in searchAirportResponse.CityList.indices) {
                                 // The name and the address are each wrapped in a one-element list,
                                 // matching the list fields that callers read at index 0.
                                 val arrayList = ArrayList<String>()
-                                arrayList.add(searchAirportResponse.getCityList()[i].name)
+                                arrayList.add(searchAirportResponse.CityList[i].Name)
                                 val arrayList2 = ArrayList<String>()
-                                arrayList2.add(searchAirportResponse.getCityList()[i].address)
+                                arrayList2.add(searchAirportResponse.CityList[i].Address)
                                 // Fields with no counterpart in the airport response are filled
                                 // with empty strings.
                                 cabSearchResponse.add(
                                     CabSearchResponseItem(
                                         arrayList2,
-                                        searchAirportResponse.getCityList()[i].city,
-                                        searchAirportResponse.getCityList()[i].code,
+                                        searchAirportResponse.CityList[i].city,
+                                        searchAirportResponse.CityList[i].Code,
                                         "",
-                                        searchAirportResponse.getCityList()[i].countryCode,
+                                        searchAirportResponse.CityList[i].countryCode,
                                         "",
-                                        searchAirportResponse.getCityList()[i].id,
-                                        searchAirportResponse.getCityList()[i].latitude,
+                                        searchAirportResponse.CityList[i].Id,
+                                        searchAirportResponse.CityList[i].latitude,
                                         "",
-                                        searchAirportResponse.getCityList()[i].longitude,
+                                        searchAirportResponse.CityList[i].longitude,
                                         arrayList,
                                         "",
                                         "",
-                                        searchAirportResponse.getCityList()[i].type
+                                        searchAirportResponse.CityList[i].Type
                                     )
                                 )
                             }
@@ -187,15 +187,15 @@ class CabSearchCityActivity : BaseCabActivity() {
 
         ApiClient.getRetrofitCabService(EMTNet.url("CabSearchCity"))
             .getCabSearchCityList(EMTNet.method("CabSearchCity"), text.trim().toString(), EMTNet.uuu("CabSearchCity"), SEARCH_COUNTRY_CODE)
-            .d(object : Callback<String> {
+            .enqueue(object : Callback<String> {
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     t.printStackTrace()
                 }
 
                 override fun onResponse(call: Call<String>, response: Response<String>) {
 
-                    if (response.e()) {
-                        val cabSearchResponse: CabSearchResponse? = JsonUtils.fromJson(response.a().toString(), CabSearchResponse::class.java)
+                    if (response.isSuccessful) {
+                        val cabSearchResponse: CabSearchResponse? = JsonUtils.fromJson(response.body().toString(), CabSearchResponse::class.java)
                         // A null parse result leaves the previous suggestions on screen.
                         if (cabSearchResponse != null) {
                             cabAutoSuggestAdapter.addSearchList(cabSearchResponse)

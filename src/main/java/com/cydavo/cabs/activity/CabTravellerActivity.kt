@@ -113,7 +113,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
                     var isCoupon = false
                     for (i in couponList.indices) {
                         if (findViewById<LatoRegularEditText>(R.id.edittext_promocode).getText()
-                                .toString().toUpperCase() == couponList[i]!!.couponCode!!
+                                .toString().uppercase() == couponList[i]!!.CouponCode!!
                                 .toUpperCase()
                         ) {
                             isCoupon = true
@@ -134,7 +134,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
             // the discount.
             R.id.button_remove_coupon -> if (!TextUtils.isEmpty(couponCode)) {
                 for (i in couponList.indices) {
-                    if (couponCode!!.toUpperCase() == couponList[i]!!.couponCode!!.toUpperCase()) {
+                    if (couponCode!!.uppercase() == couponList[i]!!.CouponCode!!.toUpperCase()) {
                         couponList[i]!!.setSelected(false);
                         adapter.notifyDataSetChanged()
                         break
@@ -408,7 +408,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
                         // The call is posted so it runs after the layout pass that makes the GST
                         // section visible.
                         scrollView!!.post {
-                            scrollView!!.n(View.FOCUS_DOWN)
+                            scrollView!!.fullScroll(View.FOCUS_DOWN)
                         }
                     } else {
                         val gst = findViewById<LinearLayout>(R.id.gst_layout)
@@ -431,10 +431,10 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
         if (cabListRespnse != null) {
             val url = cabListRespnse!!.content?.images?.getOrNull(0)?.url
             if (!TextUtils.isEmpty(url)) {
-                Picasso.q(this)
-                    .l(url)
-                    .f(R.drawable.tataindigo)
-                    .d(findViewById<ImageView>(R.id.img_cab_thumbnail))
+                Picasso.get()
+                    .load(url)
+                    .placeholder(R.drawable.tataindigo)
+                    .into(findViewById<ImageView>(R.id.img_cab_thumbnail))
             }
             findViewById<LatoBoldTextView>(R.id.tv_car_model).text =
                 cabListRespnse!!.content?.vehicle?.name
@@ -553,9 +553,9 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.h_activity_cab_traveller_details)
-        getSupportActionBar()!!.t(true)
-        getSupportActionBar()!!.s(true)
-        getSupportActionBar()!!.w(R.drawable.backarrow)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()!!.setDisplayShowHomeEnabled(true)
+        getSupportActionBar()!!.setHomeAsUpIndicator(R.drawable.backarrow)
         val titleText = cabLocalObj!!.sourceCity + " to " + cabLocalObj!!.destCity
         setToolbarTitle(titleText)
         // Pickup date arrives as "dd/MM/yyyy" and is shown as weekday, day, full month name and
@@ -767,16 +767,16 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
             // that row keeps whatever a recycled view last showed.
             try {
                 holder.rdbCheck.setChecked(couponCodeList[position]!!.isSelected!!)
-                holder.tvCode.setText(couponCodeList[position]!!.couponCode)
+                holder.tvCode.setText(couponCodeList[position]!!.CouponCode)
 
-                if (!TextUtils.isEmpty(couponCodeList[position]!!.showText)) {
+                if (!TextUtils.isEmpty(couponCodeList[position]!!.ShowText)) {
                     holder.tvShowText.setVisibility(View.VISIBLE)
-                    holder.tvShowText.setText(couponCodeList[position]!!.showText)
+                    holder.tvShowText.setText(couponCodeList[position]!!.ShowText)
                 } else {
                     holder.tvShowText.setVisibility(View.GONE)
                 }
 
-                if (!TextUtils.isEmpty(couponCodeList[position]!!.termCondition)) {
+                if (!TextUtils.isEmpty(couponCodeList[position]!!.TermCondition)) {
                     holder.tvTC.setVisibility(View.VISIBLE)
                 } else {
                     holder.tvTC.setVisibility(View.GONE)
@@ -799,7 +799,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
                 holder.tvTC.setOnClickListener { view ->
                     try {
                         val intent = Intent(view.context, CommonWebView::class.java)
-                        intent.putExtra("deal", "" + couponCodeList[position]!!.termCondition)
+                        intent.putExtra("deal", "" + couponCodeList[position]!!.TermCondition)
                         view.context.startActivity(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -866,27 +866,27 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
         Session.isWalet=false
         Session.isCouponApplied = false
         if (couponList!=null){
-            if (couponList.isValid){
+            if (couponList.IsValid){
                 // A coupon marked isEmail only shows the login prompt. Discount, code and fields
                 // stay as they were apart from the flags cleared above.
-                if (couponList.isEmail){
+                if (couponList.IsEmail){
                     Utils.showCustomAlert(
                         this.applicationContext,"Please login to apply this coupon."
                     )
                 }else {
 
                     couponList.isSelected=true
-                    Session.isCreditCard=couponList.isCreditCard
-                    Session.isnetBanking=couponList.isNetBankig
-                    Session.isDebitCard=couponList.isDebitCard
-                    Session.isWalet=couponList.isWallet
+                    Session.isCreditCard=couponList.IsCreditCard
+                    Session.isnetBanking=couponList.IsNetBankig
+                    Session.isDebitCard=couponList.IsDebitCard
+                    Session.isWalet=couponList.IsWallet
                     Session.isCouponApplied = true
-                    couponDiscount = couponList.couponValue
-                    couponCode = couponList.couponCode
+                    couponDiscount = couponList.CouponValue
+                    couponCode = couponList.CouponCode
                     findViewById<LatoRegularEditText>(R.id.edittext_promocode).setText(couponCode)
                     findViewById<LatoRegularTextView>(R.id.tvCouponDiscountMsg).setVisibility(View.VISIBLE)
                     findViewById<LatoRegularTextView>(R.id.tvCouponDiscountMsg)
-                        .setText(couponList.text)
+                        .setText(couponList.Text)
                     findViewById<LatoRegularTextView>(R.id.tvCouponDiscountMsg).setTextColor(
                         Color.parseColor(
                             "#67bf74"
@@ -910,20 +910,20 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
                     )
                 )
 
-                if (!TextUtils.isEmpty(couponList.text)) {
+                if (!TextUtils.isEmpty(couponList.Text)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                         // "&lt;" and "&gt;" are turned back into angle brackets so escaped markup
                         // in the coupon text renders as tags. The two branches differ only in the
                         // mode flag passed.
-                        val sp = HtmlCompat.a(
-                            couponList.text.replace("&lt;", "<")
+                        val sp = HtmlCompat.fromHtml(
+                            couponList.Text.replace("&lt;", "<")
                                 .replace("&gt;", ">"), HtmlCompat.FROM_HTML_MODE_COMPACT
                         )
                         findViewById<LatoRegularTextView>(R.id.tvCouponDiscountMsg).setText(sp)
                     } else {
-                        val sp = HtmlCompat.a(
-                            couponList.text.replace("&lt;", "<")
+                        val sp = HtmlCompat.fromHtml(
+                            couponList.Text.replace("&lt;", "<")
                                 .replace("&gt;", ">"), 0
                         )
                         findViewById<LatoRegularTextView>(R.id.tvCouponDiscountMsg).setText(sp)
@@ -1010,64 +1010,64 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
      */
     private fun buildTravellerParams(): String {
         cabTransactionRequest = CabTransactionRequestModal()
-        cabTransactionRequest!!.setBookData(getCabTranBookData())
-        cabTransactionRequest!!.getTransData().setReq(getCabTranDataReq())
-        cabTransactionRequest!!.getTransData().setTrans(getCabTranTrans())
+        cabTransactionRequest!!.bookData = getCabTranBookData()
+        cabTransactionRequest!!.transData.setReq(getCabTranDataReq())
+        cabTransactionRequest!!.transData.setTrans(getCabTranTrans())
 
         return JsonUtils.toJson(cabTransactionRequest)
     }
 
     private fun getCabTranTrans(): CabTransactionRequestModal.TransData.Trans {
         val trans = CabTransactionRequestModal.TransData.Trans()
-        trans.setId(cabListRespnse?.id)
-        trans.setDirection(cabListRespnse?.direction)
-        trans.setTransferType(cabListRespnse?.transferType)
-        trans.setVehicle(cabListRespnse?.vehicle)
-        trans.setCategory(cabListRespnse?.category)
-        trans.setPickupInformation(cabListRespnse?.pickupInformation)
-        trans.setMinPaxCapacity(cabListRespnse?.minPaxCapacity)
-        trans.setMaxPaxCapacity(cabListRespnse?.maxPaxCapacity)
-        trans.setMaxLuggageCapacity(cabListRespnse?.maxLuggageCapacity)
-        trans.setTransfertime(cabListRespnse?.transfertime?.toLong())
-        trans.content.setVehicle(cabListRespnse?.content?.vehicle)
-        trans.content.setCategory(null)
+        trans.id = cabListRespnse?.id
+        trans.direction = cabListRespnse?.direction
+        trans.transferType = cabListRespnse?.transferType
+        trans.vehicle = cabListRespnse?.vehicle
+        trans.category = cabListRespnse?.category
+        trans.pickupInformation = cabListRespnse?.pickupInformation
+        trans.minPaxCapacity = cabListRespnse?.minPaxCapacity
+        trans.maxPaxCapacity = cabListRespnse?.maxPaxCapacity
+        trans.maxLuggageCapacity = cabListRespnse?.maxLuggageCapacity
+        trans.transfertime = cabListRespnse?.transfertime?.toLong()
+        trans.content.vehicle = cabListRespnse?.content?.vehicle
+        trans.content.category = null
         // Only the first image fills img, and img?. skips it when img is null. The full image list
         // still goes into content.
         if (cabListRespnse?.content?.images != null && !cabListRespnse?.content?.images!!.isEmpty()) {
-            trans.img?.setUrl(cabListRespnse?.content?.images?.get(0)?.url)
-            trans.img?.setType(cabListRespnse?.content?.images?.get(0)?.type)
-            trans.content.setImages(cabListRespnse?.content?.images!!)
+            trans.img?.url = cabListRespnse?.content?.images?.get(0)?.url
+            trans.img?.type = cabListRespnse?.content?.images?.get(0)?.type
+            trans.content.images = cabListRespnse?.content?.images!!
 
         }
         if (cabListRespnse?.content?.transferDetailInfo != null && !cabListRespnse?.content?.transferDetailInfo!!.isEmpty()) {
-            trans.content.setTransferDetailInfo(cabListRespnse?.content?.transferDetailInfo!!)
+            trans.content.transferDetailInfo = cabListRespnse?.content?.transferDetailInfo!!
         }
         if (cabListRespnse?.content?.supplierTransferTimeInfo != null && !cabListRespnse?.content?.supplierTransferTimeInfo!!.isEmpty()) {
-            trans.content.setSupplierTransferTimeInfo(cabListRespnse?.content?.supplierTransferTimeInfo!!)
+            trans.content.supplierTransferTimeInfo = cabListRespnse?.content?.supplierTransferTimeInfo!!
         }
         if (cabListRespnse?.content?.transferRemarks != null && !cabListRespnse?.content?.transferRemarks!!.isEmpty()) {
-            trans.content.setTransferRemarks(cabListRespnse?.content?.transferRemarks!!)
+            trans.content.transferRemarks = cabListRespnse?.content?.transferRemarks!!
         }
-        trans.setPrice(cabListRespnse?.price)
+        trans.price = cabListRespnse?.price
         // A null rateKey becomes the string "null" through toString.
-        trans.setRateKey(cabListRespnse?.rateKey.toString())
+        trans.rateKey = cabListRespnse?.rateKey.toString()
         if (cabListRespnse?.cancellationPolicies != null && !cabListRespnse?.cancellationPolicies!!.isEmpty()) {
-            trans.setCancellationPolicies(cabListRespnse?.cancellationPolicies!!)
+            trans.cancellationPolicies = cabListRespnse?.cancellationPolicies!!
         }
-        trans.setLinks(cabListRespnse?.links)
-        trans.setFactsheetId(cabListRespnse?.factsheetId)
-        trans.setActionId(cabListRespnse?.actionId)
-        trans.setActionName(cabListRespnse?.actionName)
-        trans.setBookingMode(cabListRespnse?.bookingMode)
-        trans.setApproxDistance(cabListRespnse?.approxDistance)
-        trans.setReturnSame(cabListRespnse?.isReturnSame)
-        trans.setReturnDate(cabListRespnse?.returnDate)
-        trans.setStartDate(cabListRespnse?.startDate)
-        trans.setTravelType(cabListRespnse?.travelType)
-        trans.setUnit(cabListRespnse?.unit)
-        trans.setReconfirmationtel(null)
-        trans.setEmergencytel(null)
-        trans.setDetailOpen(false)
+        trans.links = cabListRespnse?.links
+        trans.factsheetId = cabListRespnse?.factsheetId
+        trans.actionId = cabListRespnse?.actionId
+        trans.actionName = cabListRespnse?.actionName
+        trans.bookingMode = cabListRespnse?.bookingMode
+        trans.approxDistance = cabListRespnse?.approxDistance
+        trans.isReturnSame = cabListRespnse?.isReturnSame
+        trans.returnDate = cabListRespnse?.returnDate
+        trans.startDate = cabListRespnse?.startDate
+        trans.travelType = cabListRespnse?.travelType
+        trans.unit = cabListRespnse?.unit
+        trans.reconfirmationtel = null
+        trans.emergencytel = null
+        trans.detailOpen = false
         return trans
     }
 
@@ -1078,21 +1078,21 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
         val traveller = CabTransactionRequestModal.BookData.Traveller()
         // With no checked title the safe call yields the string "null". validateField requires a
         // checked title before booking.
-        traveller.setTitle(radioButton?.text.toString())
-        traveller.setFName(findViewById<LatoBoldEditText>(R.id.input_first_name).getText().toString())
-        traveller.setLName(findViewById<LatoBoldEditText>(R.id.input_last_name).getText().toString())
+        traveller.title = radioButton?.text.toString()
+        traveller.fName = findViewById<LatoBoldEditText>(R.id.input_first_name).getText().toString()
+        traveller.lName = findViewById<LatoBoldEditText>(R.id.input_last_name).getText().toString()
         travellerList.add(traveller)
 
-        bookData.setTravellers(travellerList)
-        bookData.setEmail(findViewById<LatoBoldEditText>(R.id.input_email).getText().toString())
-        bookData.setMobile(findViewById<LatoBoldEditText>(R.id.input_mobile).getText().toString())
-        bookData.setPickUpAddress(cabListRespnse?.pickupInformation?.from?.description)
-        bookData.setDropOffAddress(cabListRespnse?.pickupInformation?.to?.description)
+        bookData.travellers = travellerList
+        bookData.email = findViewById<LatoBoldEditText>(R.id.input_email).getText().toString()
+        bookData.mobile = findViewById<LatoBoldEditText>(R.id.input_mobile).getText().toString()
+        bookData.pickUpAddress = cabListRespnse?.pickupInformation?.from?.description
+        bookData.dropOffAddress = cabListRespnse?.pickupInformation?.to?.description
         // toLong drops fractions, so 1049.99 is sent as 1049.
-        bookData.setBaseAmount(cabListRespnse?.price?.convertedPrice?.baseAmount?.toLong())
-        bookData.setTotalAmount(cabListRespnse?.price?.convertedPrice?.totalAmount?.toLong())
-        bookData.setTotalTax(cabListRespnse?.price?.convertedPrice?.tax?.toLong())
-        bookData.setTotalDiscount(cabListRespnse?.price?.convertedPrice?.discount?.toLong())
+        bookData.baseAmount = cabListRespnse?.price?.convertedPrice?.baseAmount?.toLong()
+        bookData.totalAmount = cabListRespnse?.price?.convertedPrice?.totalAmount?.toLong()
+        bookData.totalTax = cabListRespnse?.price?.convertedPrice?.tax?.toLong()
+        bookData.totalDiscount = cabListRespnse?.price?.convertedPrice?.discount?.toLong()
         // Total pax = adults + children + infants; a missing occupancy count throws.
         bookData.setTotalPax(
             cabResponse?.search?.occupancy?.adults!!.toLong() +
@@ -1103,30 +1103,30 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
         // GST details are written only when the box is ticked and getGstDetail returns non-null;
         // otherwise they are silently skipped.
         if (IsGSTApplied) {
-            bookData.getGstDetail()
+            bookData.gstDetail
                 ?.setEmail(findViewById<TextInputEditText>(R.id.input_email_gst).getText().toString())
-            bookData.getGstDetail()
+            bookData.gstDetail
                 ?.setMobile(findViewById<TextInputEditText>(R.id.input_mobile_gst).getText().toString())
-            bookData.getGstDetail()
+            bookData.gstDetail
                 ?.setGstNo(findViewById<TextInputEditText>(R.id.input_gst_number).getText().toString())
-            bookData.getGstDetail()
+            bookData.gstDetail
                 ?.setCompanyName(findViewById<TextInputEditText>(R.id.input_gst_company_name).getText().toString())
         }
 
         if(cabListRespnse?.price?.convertedPrice?.breakups!=null){
-            bookData.setBreakups(cabListRespnse?.price?.convertedPrice?.breakups!!)
+            bookData.breakups = cabListRespnse?.price?.convertedPrice?.breakups!!
         }
 
         // Discount, wallet and coupon fields are always sent as zero or empty, whatever coupon is
         // shown on screen.
-        bookData.setSystemDiscount(0)
-        bookData.setWalletAmt(0)
-        bookData.setGftAmt(0)
-        bookData.setAffectedAmt(0)
-        bookData.setUrl("")
-        bookData.setUrlId("")
-        bookData.setCouponeCode("")
-        bookData.setCouponeValue(0)
+        bookData.systemDiscount = 0
+        bookData.walletAmt = 0
+        bookData.gftAmt = 0
+        bookData.affectedAmt = 0
+        bookData.url = ""
+        bookData.urlId = ""
+        bookData.couponeCode = ""
+        bookData.couponeValue = 0
 
 
 
@@ -1135,11 +1135,11 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
         if (cabLocalObj!!.travelType.contains("Airport") && findViewById<LinearLayout>(R.id.ll_arrival_details).visibility == View.VISIBLE) {
 
             if (cabLocalObj!!.travelType.contains("Pickup")) {
-                bookData.setPickupVanType("Flight")
-                bookData.setPickupVanNo(findViewById<LatoBoldEditText>(R.id.input_value).text.toString())
+                bookData.pickupVanType = "Flight"
+                bookData.pickupVanNo = findViewById<LatoBoldEditText>(R.id.input_value).text.toString()
             } else {
-                bookData.setDropoffVanType("Flight")
-                bookData.setDropoffVanNo(findViewById<LatoBoldEditText>(R.id.input_value).text.toString())
+                bookData.dropoffVanType = "Flight"
+                bookData.dropoffVanNo = findViewById<LatoBoldEditText>(R.id.input_value).text.toString()
             }
         }
 
@@ -1149,7 +1149,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
     private fun getCabTranDataReq(): CabTransactionRequestModal.Req {
         val req = CabTransactionRequestModal.Req()
         // Throws if cabResponse or its search is null.
-        req.setSearchKey(cabResponse?.search!!.searchKey)
+        req.searchKey = cabResponse?.search!!.searchKey
         return req
     }
 }

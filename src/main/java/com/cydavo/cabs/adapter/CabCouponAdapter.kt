@@ -27,14 +27,14 @@ class CabCouponAdapter(
         try {
             val item = couponCodeList[position]
             holder.binding.rdbCheck.isChecked=item.isSelected
-            holder.binding.tvCode.text=item.couponCode
-            if (!TextUtils.isEmpty(item.showText)) {
+            holder.binding.tvCode.text=item.CouponCode
+            if (!TextUtils.isEmpty(item.ShowText)) {
                 holder.binding.tvFullDesc.visibility = View.VISIBLE
-                holder.binding.tvFullDesc.text = item.showText
+                holder.binding.tvFullDesc.text = item.ShowText
             } else holder.binding.tvFullDesc.visibility = View.GONE
 
             // The terms link is shown only when the coupon has terms text.
-            if (!TextUtils.isEmpty(item.termCondition)) {
+            if (!TextUtils.isEmpty(item.TermCondition)) {
                 holder.binding.tvTC.visibility = View.VISIBLE
 
             } else holder.binding.tvTC.visibility = View.GONE

@@ -17,10 +17,10 @@ class CabReadAdapter (private val items:List<ReadBeforeYouBook>):RecyclerView.Ad
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         holder.binding.apply {
-            titleTextView.text = item.title
+            titleTextView.text = item.getTitle()
             // Color.parseColor throws IllegalArgumentException for a value it cannot parse, such
             // as a missing "#" or a null, so one bad titleColor fails the whole bind.
-            titleTextView.setTextColor(Color.parseColor(item.titleColor))
+            titleTextView.setTextColor(Color.parseColor(item.getTitleColor()))
             infoTextView.text = item.buildImportantInfoText()
         }
     }

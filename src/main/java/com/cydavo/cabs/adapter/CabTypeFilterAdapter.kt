@@ -130,9 +130,9 @@ class CabTypeFilterAdapter(
 
                 // Analytics errors are caught so the toggle itself still takes effect.
                 try{
-                    ETMDataHandler.eTMReq.clicktype = "checkbox"
-                    ETMDataHandler.eTMReq.eventname = tvCabType.text.toString()
-                    ETMDataHandler.eTMReq.event = "click"
+                    ETMDataHandler.ETMReq.clicktype = "checkbox"
+                    ETMDataHandler.ETMReq.eventname = tvCabType.text.toString()
+                    ETMDataHandler.ETMReq.event = "click"
                     ETMDataHandler.sendData()
                 }catch (ex: Exception){
                     ex.printStackTrace()

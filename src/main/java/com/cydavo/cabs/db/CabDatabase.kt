@@ -3,13 +3,14 @@ package com.cydavo.cabs.db
 import android.content.Context
 
 import androidx.room.Database
+import com.cydavo.cabs.modal.CabRecentSearch
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
 /**
  * One entity table at version 1. exportSchema = false means Room writes no schema file.
  */
-@Database(entities = [RecentCabSearchData::class], version = 1, exportSchema = false)
+@Database(entities = [CabRecentSearch::class], version = 1, exportSchema = false)
  abstract class CabDatabase : RoomDatabase() {
     abstract fun cabDao(): CabDao
 
@@ -19,7 +20,7 @@ import androidx.room.RoomDatabase
         fun getDataBase(context: Context): CabDatabase {
             if (INSTANCE == null) {
                 synchronized(this) {
-                    INSTANCE = Room.a(context, CabDatabase::class.java, "RecentSearchCab").e().d()
+                    INSTANCE = Room.databaseBuilder(context, CabDatabase::class.java, "RecentSearchCab").fallbackToDestructiveMigration().build()
                 }
             }
             return INSTANCE!!

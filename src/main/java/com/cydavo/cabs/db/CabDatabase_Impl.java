@@ -3,6 +3,7 @@ package com.cydavo.cabs.db;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -54,7 +55,7 @@ public final class CabDatabase_Impl extends CabDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `cabrecentsearch`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).b(db);
+                        mCallbacks.get(_i).onDestructiveMigration(db);
                     }
                 }
             }
@@ -63,7 +64,7 @@ public final class CabDatabase_Impl extends CabDatabase {
             public void onCreate(final SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).a(db);
+                        mCallbacks.get(_i).onCreate(db);
                     }
                 }
             }
@@ -76,14 +77,14 @@ public final class CabDatabase_Impl extends CabDatabase {
                 internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).c(db);
+                        mCallbacks.get(_i).onOpen(db);
                     }
                 }
             }
 
             @Override
             public void onPreMigrate(final SupportSQLiteDatabase db) {
-                DBUtil.a(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
@@ -128,7 +129,7 @@ public final class CabDatabase_Impl extends CabDatabase {
                 // and sort order, or validation fails.
                 _indicesCabrecentsearch.add(new TableInfo.Index("index_cabrecentsearch_fromID_pickUpDate_pickUpTime", true, Arrays.asList("fromID", "pickUpDate", "pickUpTime"), Arrays.asList("ASC", "ASC", "ASC")));
                 final TableInfo _infoCabrecentsearch = new TableInfo("cabrecentsearch", _columnsCabrecentsearch, _foreignKeysCabrecentsearch, _indicesCabrecentsearch);
-                final TableInfo _existingCabrecentsearch = TableInfo.a(db, "cabrecentsearch");
+                final TableInfo _existingCabrecentsearch = TableInfo.read(db, "cabrecentsearch");
                 if (!_infoCabrecentsearch.equals(_existingCabrecentsearch)) {
                     return new RoomOpenHelper.ValidationResult(false, "cabrecentsearch(com.cydavo.cabs.modal.CabRecentSearch).\n"
                             + " Expected:\n" + _infoCabrecentsearch + "\n"
@@ -137,8 +138,8 @@ public final class CabDatabase_Impl extends CabDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "a7c6262c4a82065c9a3118478cd6938f", "31273515e9eb70b09bea57b0dbea0e14");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a).c(configuration.b).b(_openCallback).a();
-        final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -154,7 +155,7 @@ public final class CabDatabase_Impl extends CabDatabase {
     public void clearAllTables() {
         // Clearing does blocking disk work, so it is refused on the main thread.
         super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().r0();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // The delete runs in a transaction. Because endTransaction sits in finally, the
             // transaction closes even when the delete throws, and it rolls back since success was
@@ -183,15 +184,15 @@ public final class CabDatabase_Impl extends CabDatabase {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migrations are declared, so this set and the list below stay empty.
-        final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
     public List<Migration> getAutoMigrations(
-            final Map<Class<Object>, Object> autoMigrationSpecs) {
+            final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }

@@ -163,14 +163,14 @@ class CabCouponBottomSheet : BottomSheetDialogFragment() {
                     etmData.clicktype = "layout"
                     etmData.eventname = "item coupon term click"
                     etmData.event = "click"
-                    etmData.ahref = couponItem.termCondition
+                    etmData.ahref = couponItem.TermCondition
                     ETMDataHandler.sendData()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 try {
                     val intent = Intent(context, CommonWebView::class.java)
-                    intent.putExtra("deal", """${couponItem.termCondition}""")
+                    intent.putExtra("deal", """${couponItem.TermCondition}""")
                     startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -184,8 +184,8 @@ class CabCouponBottomSheet : BottomSheetDialogFragment() {
         // instead of Apply.
         val selectedCoupon = couponList.firstOrNull { it.isSelected }
         if (selectedCoupon != null) {
-            binding.edittextPromocode.setText(selectedCoupon.couponCode)
-            binding.tvCouponDiscountMsg.text = selectedCoupon.text
+            binding.edittextPromocode.setText(selectedCoupon.CouponCode)
+            binding.tvCouponDiscountMsg.text = selectedCoupon.Text
             hideApply()
         } else {
             // This lambda is never invoked, so the layout keeps its default state

@@ -9,8 +9,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<A
         function(value)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Equality follows the wrapped function. A second wrapper around the same function matches the
@@ -21,7 +20,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<A
             this === other -> true
             other !is Observer<*> -> false
             other !is FunctionAdapter -> false
-            else -> functionDelegate == other.functionDelegate
+            else -> getFunctionDelegate() == other.getFunctionDelegate()
         }
     }
 
@@ -29,6 +28,6 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<A
      * Hashes the same function that equals compares, keeping the two consistent.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -98,7 +98,7 @@ class ViewDialogFragment : DialogFragment() {
                         ViewHeader(
                             list[i],
                             0,
-                            list1 as List<ViewChild>,
+                            list1 as MutableList<ViewChild>,
                             false
                         )
                     )

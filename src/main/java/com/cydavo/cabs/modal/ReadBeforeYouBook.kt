@@ -12,6 +12,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.LeadingMarginSpan
 import android.text.style.LineHeightSpan
+import android.text.style.BulletSpan
 import android.text.style.StyleSpan
 
 data class ReadBeforeYouBook(
@@ -91,6 +92,10 @@ data class ReadBeforeYouBook(
             }
         }
     }
+
+    /** The bullet in front of a line: [gapWidth] px from the text, in [color], [radius] px wide. */
+    private fun styledSpan(gapWidth: Int, color: Int, radius: Int): BulletSpan =
+        BulletSpan(gapWidth, color, radius)
 
     fun buildImportantInfoText(): SpannableStringBuilder {
         val builder = SpannableStringBuilder()

@@ -41,7 +41,7 @@ class CabViewModel(
     }
 
     fun getCabLiveData(): LiveData<List<CabRecentSearch>> {
-        return repository.getCabLiveData()
+        return repository.cabLiveData
     }
 
 }

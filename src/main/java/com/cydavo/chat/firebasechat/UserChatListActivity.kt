@@ -43,7 +43,7 @@ class UserChatListActivity : AppCompatActivity() {
                         filteredGuideChatMap[key1] = value
                     }
                 }
-                val filteredGuideChatList = mutableListOf<InboxItemBean>()
+                val filteredGuideChatList = arrayListOf<InboxItemBean>()
                 for ((_, value) in filteredGuideChatMap) {
                     val guideChatMap = value as HashMap<String, Any>
                     val inboxMap = guideChatMap.get("user-data") as java.util.HashMap<String, String>

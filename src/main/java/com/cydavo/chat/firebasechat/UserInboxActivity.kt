@@ -46,7 +46,7 @@ class UserInboxActivity : AppCompatActivity() {
                 guideId = intent.getStringExtra("guideId")!!.replace("/", "-")
                 guideName = intent.getStringExtra("guideName")!!
                 userId = SessionManager.getInstance(this).customerId.replace("/", "-")
-                userName = SessionManager.getInstance(this).userName
+                userName = SessionManager.getInstance(this).userName ?: ""
             }
         }
 

@@ -5,7 +5,7 @@ import com.cydavo.shared.domain.activity.ETMState
 
 internal class ETMTabSelectedAction(private val productType: String) : (ETMState) -> Unit {
    override fun invoke(state: ETMState) {
-             val etmReq = ETMDataHandler.etmReq
+             val etmReq = ETMDataHandler.getETMReq()
                etmReq.product = when {
                        productType.lowercase().contains("train") -> "railways"
                       productType.lowercase().contains("hotels") -> "hotel"

@@ -88,8 +88,8 @@ class SavingsActivity: AppCompatActivity() {
         // The user is identified by email when present, otherwise by mobile, and that one value
         // fills both of the first two fields.
         if (SessionManager.getInstance(this@SavingsActivity).userEmail.isNullOrEmpty()){
-            promoReq = RegeralSavingRequest(SessionManager.getInstance(this@SavingsActivity).userMobile,
-                SessionManager.getInstance(this@SavingsActivity).userMobile,
+            promoReq = RegeralSavingRequest(SessionManager.getInstance(this@SavingsActivity).userMobile ?: "",
+                SessionManager.getInstance(this@SavingsActivity).userMobile ?: "",
                 Authentication(EMTNet.ppp("TotalEarningUrl"), EMTNet.uuu("TotalEarningUrl"))
             )
         }else{
@@ -118,74 +118,74 @@ class SavingsActivity: AppCompatActivity() {
                 val promoBookingResponse: PromoBookingResponse = Gson().fromJson(response.body(), PromoBookingResponse::class.java)
 
                 try {
-                    if (!promoBookingResponse.coupon.isNullOrEmpty()){
-                        binding.tvCouponCode.text = "Coupon Code: " + promoBookingResponse.coupon
+                    if (!promoBookingResponse.Coupon.isNullOrEmpty()){
+                        binding.tvCouponCode.text = "Coupon Code: " + promoBookingResponse.Coupon
                     }
                     // Sums amount over all five booking lists, skipping empty amounts; each must
                     // parse as a whole number. Example: bus "100" and "50" plus train "25" gives
                     // 175, shown as "Total Savings: ₹175/-".
                     var price = 0
 
-                    if (!promoBookingResponse.totalBus.isNullOrEmpty()){
-                        for (i in promoBookingResponse.totalBus.indices){
-                            if (!promoBookingResponse.totalBus[i].amount.isNullOrEmpty()){
-                                price = price + promoBookingResponse.totalBus[i].amount.toInt()
+                    if (!promoBookingResponse.TotalBus.isNullOrEmpty()){
+                        for (i in promoBookingResponse.TotalBus.indices){
+                            if (!promoBookingResponse.TotalBus[i].Amount.isNullOrEmpty()){
+                                price = price + promoBookingResponse.TotalBus[i].Amount.toInt()
                             }
                         }
                     }
-                    if (!promoBookingResponse.totalCar.isNullOrEmpty()){
-                        for (i in promoBookingResponse.totalCar.indices){
-                            if (!promoBookingResponse.totalCar[i].amount.isNullOrEmpty()){
-                                price = price + promoBookingResponse.totalCar[i].amount.toInt()
+                    if (!promoBookingResponse.TotalCar.isNullOrEmpty()){
+                        for (i in promoBookingResponse.TotalCar.indices){
+                            if (!promoBookingResponse.TotalCar[i].Amount.isNullOrEmpty()){
+                                price = price + promoBookingResponse.TotalCar[i].Amount.toInt()
                             }
                         }
                     }
-                    if (!promoBookingResponse.totalTrain.isNullOrEmpty()){
-                        for (i in promoBookingResponse.totalTrain.indices){
-                            if (!promoBookingResponse.totalTrain[i].amount.isNullOrEmpty()){
-                                price = price + promoBookingResponse.totalTrain[i].amount.toInt()
+                    if (!promoBookingResponse.TotalTrain.isNullOrEmpty()){
+                        for (i in promoBookingResponse.TotalTrain.indices){
+                            if (!promoBookingResponse.TotalTrain[i].Amount.isNullOrEmpty()){
+                                price = price + promoBookingResponse.TotalTrain[i].Amount.toInt()
                             }
                         }
                     }
-                    if (!promoBookingResponse.totalDomesticHotel.isNullOrEmpty()){
-                        for (i in promoBookingResponse.totalDomesticHotel.indices){
-                            if (!promoBookingResponse.totalDomesticHotel[i].amount.isNullOrEmpty()){
-                                price = price + promoBookingResponse.totalDomesticHotel[i].amount.toInt()
+                    if (!promoBookingResponse.TotalDomesticHotel.isNullOrEmpty()){
+                        for (i in promoBookingResponse.TotalDomesticHotel.indices){
+                            if (!promoBookingResponse.TotalDomesticHotel[i].Amount.isNullOrEmpty()){
+                                price = price + promoBookingResponse.TotalDomesticHotel[i].Amount.toInt()
                             }
                         }
                     }
-                    if (!promoBookingResponse.totalDomesticFlights.isNullOrEmpty()){
-                        for (i in promoBookingResponse.totalDomesticFlights.indices){
-                            if (!promoBookingResponse.totalDomesticFlights[i].amount.isNullOrEmpty()){
-                                price = price + promoBookingResponse.totalDomesticFlights[i].amount.toInt()
+                    if (!promoBookingResponse.TotalDomesticFlights.isNullOrEmpty()){
+                        for (i in promoBookingResponse.TotalDomesticFlights.indices){
+                            if (!promoBookingResponse.TotalDomesticFlights[i].Amount.isNullOrEmpty()){
+                                price = price + promoBookingResponse.TotalDomesticFlights[i].Amount.toInt()
                             }
                         }
                     }
                     binding.tvTotalEarning.text  = "Total Savings: ₹" + price + "/-"
                     // Counts are list sizes, so entries with an empty amount still count; a null
                     // or empty list shows "0".
-                    if (!promoBookingResponse.totalDomesticFlights.isNullOrEmpty()) {
-                        binding.tvFlightBooking.text = promoBookingResponse.totalDomesticFlights.size.toString()
+                    if (!promoBookingResponse.TotalDomesticFlights.isNullOrEmpty()) {
+                        binding.tvFlightBooking.text = promoBookingResponse.TotalDomesticFlights.size.toString()
                     }else{
                         binding.tvFlightBooking.text  = "0"
                     }
-                    if (!promoBookingResponse.totalBus.isNullOrEmpty()) {
-                        binding.tvBusBooking.text = promoBookingResponse.totalBus.size.toString()
+                    if (!promoBookingResponse.TotalBus.isNullOrEmpty()) {
+                        binding.tvBusBooking.text = promoBookingResponse.TotalBus.size.toString()
                     }else{
                         binding.tvBusBooking.text = "0"
                     }
-                    if (!promoBookingResponse.totalCar.isNullOrEmpty()) {
-                        binding.tvCabBooking.text = promoBookingResponse.totalCar.size.toString()
+                    if (!promoBookingResponse.TotalCar.isNullOrEmpty()) {
+                        binding.tvCabBooking.text = promoBookingResponse.TotalCar.size.toString()
                     }else{
                         binding.tvCabBooking.text = "0"
                     }
-                    if (!promoBookingResponse.totalTrain.isNullOrEmpty()) {
-                        binding.tvTrainBooking.text = promoBookingResponse.totalTrain.size.toString()
+                    if (!promoBookingResponse.TotalTrain.isNullOrEmpty()) {
+                        binding.tvTrainBooking.text = promoBookingResponse.TotalTrain.size.toString()
                     }else{
                         binding.tvTrainBooking.text = "0"
                     }
-                    if (!promoBookingResponse.totalDomesticHotel.isNullOrEmpty()) {
-                        binding.tvHotelBooking.text = promoBookingResponse.totalDomesticHotel.size.toString()
+                    if (!promoBookingResponse.TotalDomesticHotel.isNullOrEmpty()) {
+                        binding.tvHotelBooking.text = promoBookingResponse.TotalDomesticHotel.size.toString()
                     }else{
                         binding.tvHotelBooking.text = "0"
                     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydavo.android.R;
-import com.cydavo.common.model.ContactModel;
+import com.cydavo.common.referral.model.ContactModel;
 import com.cydavo.tycho.bean.EMTLog;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ class HowToGetOfferAdapter(
     RecyclerView.Adapter<HowToGetOfferAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: HowToGetOfferLayoutBinding) :
-        RecyclerView.ViewHolder(binding.root_2)
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         try {

@@ -52,8 +52,8 @@ class PromoCodeAdapter(
 
             // The label is 1-based, so position 0 reads "Coupon Code #1".
             holder.binding.tvCouponCode.setText("Coupon Code #"+(position+1))
-            holder.binding.tvCouponCodeText.setText(couponResponse.referalCode)
-            holder.binding.tvCouponDate.setText(couponResponse.insertedon)
+            holder.binding.tvCouponCodeText.setText(couponResponse.ReferalCode)
+            holder.binding.tvCouponDate.setText(couponResponse.Insertedon)
 
             // Both branches set visibility and text colour because holders are recycled. A
             // collapsed row must undo the blue colour and open panel left by an expanded item.

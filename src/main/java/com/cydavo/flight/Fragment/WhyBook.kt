@@ -76,6 +76,6 @@ class WhyBook:Fragment() {
         val v = WhyBookBinding.inflate(inflater,container,false)
         // Must be assigned here, because onActivityCreated reads the lateinit binding later.
         binding = v
-        return  binding.root_2
+        return  binding.root
     }
 }

@@ -88,7 +88,7 @@ class VoiceFeedbackActivity : AppCompatActivity() {
                 val data = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
                 // RESULTS_RECOGNITION lists candidates best-first, so only the top guess is shown.
                 // A missing or empty list throws here.
-                binding.content.voiceSearchResult.text = data!![0]
+                binding.content.voiceSearchResult.setText(data!![0])
                 binding.content.resultViewArea.visibility = View.VISIBLE
                 binding.content.tapArea.visibility = View.GONE
                 binding.content.micTapText.text = "Tap to Speak"

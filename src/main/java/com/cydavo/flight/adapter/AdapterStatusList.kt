@@ -90,22 +90,22 @@ class AdapterStatusList(
         // "departure" and "delay" shows DEPARTED, so reordering these branches changes the labels
         // shown.
         if (journeysBean1.flightState != null) {
-            if (journeysBean1.flightState!!.toLowerCase().contains("arrival")) {
+            if (journeysBean1.flightState!!.lowercase().contains("arrival")) {
                 holder.tv_status.setBackgroundResource(R.drawable.button_solid_green)
                 holder.tv_status.setTextColor(Color.parseColor("#FFFFFF"))
                 holder.tv_status.text = "ARRIVED"
-            } else if (journeysBean1.flightState!!.toLowerCase().contains("schedule")) {
+            } else if (journeysBean1.flightState!!.lowercase().contains("schedule")) {
                 holder.tv_status.setBackgroundResource(R.drawable.button_solid_green)
                 holder.tv_status.text = "ON TIME"
-            } else if (journeysBean1.flightState!!.toLowerCase().contains("departure")) {
+            } else if (journeysBean1.flightState!!.lowercase().contains("departure")) {
                 holder.tv_status.setBackgroundResource(R.drawable.button_solid_green)
                 holder.tv_status.text = "DEPARTED"
-            } else if (journeysBean1.flightState!!.toLowerCase().contains("delay")) {
+            } else if (journeysBean1.flightState!!.lowercase().contains("delay")) {
                 holder.tv_status.setBackgroundResource(R.drawable.button_solid_orange)
                 holder.tv_status.text = "DELAYED"
-            } else if (journeysBean1.flightState!!.toLowerCase().contains("decending")) {
+            } else if (journeysBean1.flightState!!.lowercase().contains("decending")) {
                 holder.tv_status.setBackgroundResource(R.drawable.button_solid_green)
-            } else if (journeysBean1.flightState!!.toLowerCase().contains("cancel")) {
+            } else if (journeysBean1.flightState!!.lowercase().contains("cancel")) {
                 holder.tv_status.setBackgroundResource(R.drawable.button_solid_red)
                 holder.tv_status.text = "CANCELED"
                 holder.tv_status.isAllCaps = true

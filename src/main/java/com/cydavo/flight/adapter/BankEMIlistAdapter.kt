@@ -42,17 +42,17 @@ class BankEMIlistAdapter(
     }
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
 
-        holder.binding.tvBankName.text = "" + list[position].bank
+        holder.binding.tvBankName.text = "" + list[position].Bank
 
         // A null or empty plan list hides the amount but keeps its space (INVISIBLE), and no
         // nested adapter is attached.
-        if (list[position].emi == null || list[position].emi.isEmpty()) {
+        if (list[position].EMI == null || list[position].EMI.isEmpty()) {
             holder.binding.tvEmiAmount.visibility = View.INVISIBLE
         } else {
             // The first plan's emiValue is divided by the stored currencyValue, e.g. 1000 / 80 =
             // 12.5 per month. A null emiValue shows 0.0.
             holder.binding.tvEmiAmount.text =
-                "EMI starting from " + EMTPrefrences.getInstance(EMTApplication.mContext).currentCurrency + "" + GeneralUtils.formatDoubleAmount(list[position].emi[0].emiValue?.toDouble()?.div(EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue.toDouble()) ?: 0.0) + "/month"
+                "EMI starting from " + EMTPrefrences.getInstance(EMTApplication.mContext).currentCurrency + "" + GeneralUtils.formatDoubleAmount(list[position].EMI[0].EMIValue?.toDouble()?.div(EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue.toDouble()) ?: 0.0) + "/month"
         }
 
         holder.binding.tvEmiNote.text = str
@@ -66,8 +66,8 @@ class BankEMIlistAdapter(
             context, LinearLayoutManager.VERTICAL, false
         )
 
-        if (list[position].emi != null && list[position].emi.isNotEmpty()) {
-            holder.binding.rvEmiList.adapter = EMIlistAdapter(context, list[position].emi)
+        if (list[position].EMI != null && list[position].EMI.isNotEmpty()) {
+            holder.binding.rvEmiList.adapter = EMIlistAdapter(context, list[position].EMI)
         }
         holder.binding.rvEmiList.setHasFixedSize(true)
 
@@ -89,7 +89,7 @@ class BankEMIlistAdapter(
             val etmReq = ETMDataHandler.ETMReq
             etmReq.clicktype = "button"
             etmReq.event = "click"
-            etmReq.eventname = list[position].bank
+            etmReq.eventname = list[position].Bank
             ETMDataHandler.sendData()
             if (linearPos == 0) {
                 holder.binding.imgPlus.visibility = View.GONE

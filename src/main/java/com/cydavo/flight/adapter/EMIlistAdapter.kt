@@ -16,11 +16,11 @@ import com.cydavo.payment.models.EMI
 class EMIlistAdapter(val context: Context, val list: List<EMI>) :
     RecyclerView.Adapter<EMIlistAdapter.ViewHolder>() {
     override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
-        viewHolder.binding.tvTenure.text = list[i].tenure+" Months"
+        viewHolder.binding.tvTenure.text = list[i].Tenure+" Months"
         viewHolder.binding.tvInstallment.text = list[i].EMIValue.toString()
-        viewHolder.binding.tvInterest.text = list[i].percentage.toString()
-        viewHolder.binding.tvPayableAmount.text = list[i].totalInterest.toString()
-        viewHolder.binding.tvTotalCost.text = list[i].totalCost.toString()
+        viewHolder.binding.tvInterest.text = list[i].Percentage.toString()
+        viewHolder.binding.tvPayableAmount.text = list[i].TotalInterest.toString()
+        viewHolder.binding.tvTotalCost.text = list[i].TotalCost.toString()
         // The empty listener still marks llEmi clickable, so taps on it are consumed and do
         // nothing.
         viewHolder.binding.llEmi.setOnClickListener { }

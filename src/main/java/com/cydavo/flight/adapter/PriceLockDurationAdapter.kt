@@ -70,8 +70,7 @@ class PriceLockDurationAdapter(private val context: Context) :
 
         // Set the data to the views
         holder.binding.tvPrice.text = "${EMTPrefrences.getInstance(EMTApplication.mContext).currency} ${
-            EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue.let { duration.price / it.toDouble() }
-                .formatInt()
+            formatInt(EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue.let { duration.price / it.toDouble() })
         }"
         holder.binding.tvHours.text = "${duration.time} ${duration.type}"
 

@@ -210,9 +210,9 @@ class MealBaggageDialog(
                 )
 
             try {
-                if (!TextUtils.isEmpty(response.imageURL)) {
+                if (!TextUtils.isEmpty(response.ImageURL)) {
                     Glide.with(activity)
-                        .load(PicassoClient.getGlideUrl(response.imageURL))
+                        .load(PicassoClient.getGlideUrl(response.ImageURL))
                         .fitCenter().centerCrop()
                         .into(holder.img_icon)
                 } else if (response.SSRType.equals("1")) {
@@ -287,7 +287,7 @@ class MealBaggageDialog(
                             // Tapping the default item clears the saved choice for this type and
                             // sector. An emptied list is removed so that selectedMap.isEmpty()
                             // reflects the state again.
-                            if (response.isDefault) {
+                            if (response.default) {
                                 list.removeAt(matchedPos)
                                 if (list.isEmpty()) {
                                     selectedMap.remove(key)

@@ -15,6 +15,14 @@ public class CouponListResponse {
     @SerializedName("Priority")
     @Expose
     private Integer priority;
+    /** "True" when the server ranks the coupon first; any other value, null included, does not. */
+    @SerializedName("IsPriority")
+    @Expose
+    private String isPriority;
+
+    public String getIsPriority() {
+        return isPriority;
+    }
     @SerializedName("TermCondition")
     @Expose
     private String TermCondition;

@@ -734,6 +734,18 @@ public class FlightSearchResponse implements Serializable {
             private int arrTm;
             private boolean isChildClicked;
             private boolean isFilter = false;
+            /**
+             * Marks a promoted (sponsored) flight; the listing draws one border around a run of them.
+             */
+            private boolean isPramotion;
+
+            public boolean isPramotion() {
+                return isPramotion;
+            }
+
+            public void setPramotion(boolean pramotion) {
+                isPramotion = pramotion;
+            }
 
             /**
              * Starts as an empty list, so getB is non-null unless setB(null) is called.

@@ -84,6 +84,7 @@ data class LstFr(
     var couponCodeList: String
         get() = CouponCodeList
         set(value) { CouponCodeList = value }
+    @get:JvmName("getFNText") val fN: String get() = FN
 
     data class FLBean(var icon :Int,var title :String,var desc :String)
 }

@@ -254,6 +254,18 @@ public class SeatMapResponse implements Serializable {
                  */
                 private SeatFareBean SeatFare;
                 private List<LstFacilityBean> lstFacility;
+                /**
+                 * The sector of the suggested seat, read as "SRC_DEST".
+                 */
+                private String sector;
+
+                public String getSector() {
+                    return sector;
+                }
+
+                public void setSector(String sector) {
+                    this.sector = sector;
+                }
 
                 public List<LstFacilityBean> getLstFacility() {
                     return lstFacility;

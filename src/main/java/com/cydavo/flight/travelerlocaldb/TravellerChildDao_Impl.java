@@ -203,7 +203,7 @@ public final class TravellerChildDao_Impl implements TravellerChildDao {
   }
 
   @Override
-  public void insert(final TravellerInfo.ChildBea childBean) {
+  public void insert(final TravellerInfo.ChildBean childBean) {
     __db.assertNotSuspendingTransaction();
     // The write runs inside its own transaction. If the adapter throws, setTransactionSuccessful
     // is skipped and endTransaction rolls the write back.
@@ -217,7 +217,7 @@ public final class TravellerChildDao_Impl implements TravellerChildDao {
   }
 
   @Override
-  public void update(final TravellerInfo.ChildBea childBean) {
+  public void update(final TravellerInfo.ChildBean childBean) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -230,7 +230,7 @@ public final class TravellerChildDao_Impl implements TravellerChildDao {
   }
 
   @Override
-  public void delete(final TravellerInfo.ChildBea childBean) {
+  public void delete(final TravellerInfo.ChildBean childBean) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -43,7 +43,7 @@ class AirLineAdapter(internal var context: Context?, var sectorList: ArrayList<L
                 // Shows codes as "origin - destination", e.g. "DEL - BOM".
                 viewHolder.binding.tvRouteCode.text = """${Origin} - ${Destination}"""
                 viewHolder.binding.tvRoute.text = """${OriginCity} to ${DestinationCity}"""
-                viewHolder.binding.tvDepartureTime.text = GeneralUtils.parseDateTodddetailMMyyyy(depDate)
+                viewHolder.binding.tvDepartureTime.text = GeneralUtils.parseDateTodddetailMMyyyy(DepDate)
                 // The currency string and totalFare are joined with no space, e.g. a currency
                 // string of "Rs" and a fare of 4500 give "Rs4500".
                 viewHolder.binding.tvFare.text = """${context?.resources?.getString(R.string.rs)}$TotalFare"""

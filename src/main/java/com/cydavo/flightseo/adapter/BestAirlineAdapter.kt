@@ -44,13 +44,13 @@ class BestAirlineAdapter(internal var context: Context?, var bestAirlineList: Ar
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         try {
             with(bestAirlineList[position]) {
-                viewHolder.binding.tvFlightName.text = airlineName
+                viewHolder.binding.tvFlightName.text = AirlineName
                 viewHolder.binding.tvStop.text = Stopname
                 // The currency string is placed directly before lowestfare with no space.
                 viewHolder.binding.tvAmount.text =
                     """${context?.resources?.getString(R.string.rs)}$lowestfare"""
 
-                viewHolder.binding.btnAirline.text = airlineName
+                viewHolder.binding.btnAirline.text = AirlineName
                 viewHolder.binding.btnAirline.setOnClickListener {
                     onItemClickListener.onItemClick(it, position, this)
                 }

@@ -52,7 +52,7 @@ class DomesticAirportAdapter(internal var context: Context?, var flightList: Arr
         // failure.
         try {
             val data = flightList[position]
-            viewHolder.binding.tvFlightName.text = data.airLineName
+            viewHolder.binding.tvFlightName.text = data.AirLineName
             viewHolder.binding.tvRoute.text = "${data.Origin} - ${data.Destination}"
             viewHolder.binding.tvCity.text = "${data.OriginCity} - ${data.DestinationCity}"
             viewHolder.binding.tvFare.text = "${context?.resources?.getString(R.string.rs)}${data.TotalFare}"

@@ -55,14 +55,14 @@ class TopAirLinesAdapter(internal var context: Context?, var topAirlineList: Lis
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         try {
             val data = topAirlineList[position]
-            viewHolder.binding.tvFlightName.text = data.airLineName
+            viewHolder.binding.tvFlightName.text = data.AirLineName
             // Kept in its own try so a failed logo load, including a null context hitting !!,
             // still lets the divider and click listener below be set.
             try {
                 // The logo address is the LGBURL base plus the airline code and ".png"; code "AI"
                 // gives base + "AI.png".
                 Glide.with(context!!)
-                    .load(PicassoClient.getGlideUrl(EMTNet.url("LGBURL") + "${data.airLineCode}.png"))
+                    .load(PicassoClient.getGlideUrl(EMTNet.url("LGBURL") + "${data.AirLineCode}.png"))
                     .into(viewHolder.binding.imFlightIcon)
             } catch (e: Exception) {
                 e.printStackTrace()

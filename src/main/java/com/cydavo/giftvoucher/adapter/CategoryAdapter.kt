@@ -69,7 +69,7 @@ class CategoryAdapter(private val context:Context,items: List<CategoryItem>) : R
 
             // Has its own catch, so a failed icon load does not skip the click listener set below.
             try {
-                PicassoClient.getPicasoInstance(context).j(category[position].mobIcon).g(R.drawable.offer_offline).e(holder.iv_cat_icon)
+                PicassoClient.getPicasoInstance(context).load(category[position].mobIcon).placeholder(R.drawable.offer_offline).into(holder.iv_cat_icon)
             } catch (e: Exception) {
 
             }

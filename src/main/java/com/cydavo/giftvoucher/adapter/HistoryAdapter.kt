@@ -63,16 +63,16 @@ class HistoryAdapter(private val context: Context, myVouchers: List<CoinHistoryI
 
             // Empty, null or "null" values are skipped; a non-numeric value throws in toInt, and
             // the outer catch then skips the icon load too.
-            if (!TextUtils.isEmpty(myVouchers.get(position).debit) && !myVouchers.get(position).debit.toLowerCase().equals("null") && myVouchers.get(position).debit.toInt() > 0)
+            if (!TextUtils.isEmpty(myVouchers.get(position).debit) && !myVouchers.get(position).debit.lowercase().equals("null") && myVouchers.get(position).debit.toInt() > 0)
                 // For example, a debit of "50" shows "-50 COINS".
                 holder.tv_coin.text = "-" + myVouchers.get(position).debit + " COINS"
             // Checked after debit, so when both are positive the credit text is the one shown.
-            if (!TextUtils.isEmpty(myVouchers.get(position).credit) && !myVouchers.get(position).credit.toLowerCase().equals("null") && myVouchers.get(position).credit.toInt() > 0)
+            if (!TextUtils.isEmpty(myVouchers.get(position).credit) && !myVouchers.get(position).credit.lowercase().equals("null") && myVouchers.get(position).credit.toInt() > 0)
                 // For example, a credit of "20" shows "+20 COINS".
                 holder.tv_coin.text = "+" + myVouchers.get(position).credit + " COINS"
 
             // Runs last, so an exception in any step above leaves the icon unloaded.
-            PicassoClient.getPicasoInstance(context).j(myVouchers.get(position).mobIcon).g(R.drawable.offer_offline).e(holder.iv_vou_icon)
+            PicassoClient.getPicasoInstance(context).load(myVouchers.get(position).mobIcon).placeholder(R.drawable.offer_offline).into(holder.iv_vou_icon)
         } catch (e: Exception) {
 
         }

@@ -64,8 +64,8 @@ class MyVoucherAdapter(
             // The image load has its own catch, so a failure there still leaves the text fields
             // set above.
             try {
-                PicassoClient.getPicasoInstance(context).j(myVouchers.get(position).mobIcon)
-                    .g(R.drawable.offer_offline).e(viewHolder.iv_vou_icon)
+                PicassoClient.getPicasoInstance(context).load(myVouchers.get(position).mobIcon)
+                    .placeholder(R.drawable.offer_offline).into(viewHolder.iv_vou_icon)
             } catch (ignore: Exception) {
             }
 

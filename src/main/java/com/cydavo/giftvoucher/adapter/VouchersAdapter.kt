@@ -48,8 +48,8 @@ class VouchersAdapter(
             // An amount of 500 shows as "₹ 500".
             viewHolder.tv_amt.text = "₹ " + category[position].amount
             try {
-                PicassoClient.getPicasoInstance(context).j(category[position].moblogo)
-                    .g(R.drawable.offer_offline).e(viewHolder.iv_voucher_icon)
+                PicassoClient.getPicasoInstance(context).load(category[position].moblogo)
+                    .placeholder(R.drawable.offer_offline).into(viewHolder.iv_voucher_icon)
             } catch (ignore: Exception) {
             }
             var bgColorRound = Utils.roundedCorner(

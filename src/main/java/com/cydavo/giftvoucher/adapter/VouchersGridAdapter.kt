@@ -35,10 +35,10 @@ class VouchersGridAdapter(var content: Context, var vouchers: List<VouchersItem>
         // the caller.
         viewHolder.tv_brand_name.text = vouchers[position].brandName
         // An offer of 20 shows as "up to 20% Off".
-        viewHolder.tv_per_off.text = "up to " + vouchers[position].offer + "% Off"
+        viewHolder.tv_per_off.text = "up to " + vouchers[position].Offer + "% Off"
         try {
-            PicassoClient.getPicasoInstance(content).j(vouchers[position].moblogo)
-                .g(R.drawable.offer_offline).e(viewHolder.iv_brand_icon)
+            PicassoClient.getPicasoInstance(content).load(vouchers[position].moblogo)
+                .placeholder(R.drawable.offer_offline).into(viewHolder.iv_brand_icon)
         } catch (ignore: Exception) {
         }
         // A new listener is set on every bind, so a click uses the position this holder was last

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydavo.android.databinding.FragmentMyVoucherBinding
 import com.cydavo.giftvoucher.adapter.MyVoucherAdapter
 import com.cydavo.giftvoucher.model.Category
+import com.cydavo.giftvoucher.model.UserVoucherItem
 
 /**
  * The category arrives through the constructor rather than fragment arguments; getInstance is the
@@ -50,7 +51,7 @@ class NyVoucherFragment(internal val category: Category?) : Fragment() {
 
         // A missing category, usedetails or blank custId stops setup here, leaving the list with
         // no layout manager or adapter.
-        if (category == null || category!!.usedetails == null || TextUtils.isEmpty(category!!.usedetails!!.custId)) {
+        if (category == null || category!!.Usedetails == null || TextUtils.isEmpty(category!!.Usedetails!!.custId)) {
             shoWError("Customer detail is not found, Please try again")
             return
         }
@@ -62,15 +63,15 @@ class NyVoucherFragment(internal val category: Category?) : Fragment() {
 
         // The list starts empty, so the adapter has no rows and the click handler has nothing to
         // fire on.
-        val myVoucherList = emptyList<String>()
+        val myVoucherList = emptyList<UserVoucherItem>()
         adapter = MyVoucherAdapter(requireActivity().applicationContext, myVoucherList)
         binding.rvMyVou.adapter = adapter
-        adapter.onItemClickListener = object : MyVoucherAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, items: String) {
+        adapter.setOnItemClickListener(object : MyVoucherAdapter.OnItemClickListener {
+            override fun onItemClick(view: View, value: String) {
                 // No action on item click
             }
 
-        }
+        })
 
 
     }

@@ -47,7 +47,7 @@ class VoucherDetail private constructor(
             // An empty moblogo makes no image request and leaves ivIcon unchanged.
             if (!TextUtils.isEmpty(voucherItem!!.moblogo)) {
                 PicassoClient.getPicasoInstance(requireActivity())
-                    .j(voucherItem!!.moblogo).g(R.drawable.offer_offline).e(ivIcon)
+                    .load(voucherItem!!.moblogo).placeholder(R.drawable.offer_offline).into(ivIcon)
             }
         } catch (e: Exception) {
             // Logo loading failures are ignored

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydavo.android.databinding.FragmentVoucherHistoryBinding
 import com.cydavo.giftvoucher.adapter.HistoryAdapter
 import com.cydavo.giftvoucher.model.Category
+import com.cydavo.giftvoucher.model.CoinHistoryItem
 
 /**
  * The category arrives through the constructor rather than fragment arguments; getInstance is the
@@ -49,7 +50,7 @@ class VoucherHistoryFragment(internal val category: Category?) : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing category, usedetails or blank custId stops setup before the list gets a layout
         // manager or adapter.
-        if (category == null || category!!.usedetails == null || TextUtils.isEmpty(category!!.usedetails!!.custId)) {
+        if (category == null || category!!.Usedetails == null || TextUtils.isEmpty(category!!.Usedetails!!.custId)) {
             shoWError("Customer detail is not found, Please try again")
             return
         }
@@ -60,7 +61,7 @@ class VoucherHistoryFragment(internal val category: Category?) : Fragment() {
         binding.rvVouHistory.setItemViewCacheSize(100)
 
         // HistoryAdapter is given an empty list, so no rows are shown.
-        val historyList= emptyList<String>()
+        val historyList= emptyList<CoinHistoryItem>()
         adapter= HistoryAdapter(requireActivity().applicationContext,historyList)
         binding.rvVouHistory.adapter = adapter
     }

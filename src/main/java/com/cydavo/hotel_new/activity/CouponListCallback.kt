@@ -33,7 +33,7 @@ internal class CouponListCallback(private val activity: HotelTravellerActivity) 
                             var foundInList = false
                             for (iterator in activity.couponResponseList) {
                                 if (null != iterator.couponCode && iterator.couponCode!!.trim().equals((activity.mSelectedRoom?.couponCode ?: "").trim(), ignoreCase = true)) {
-                                    iterator.selected = true
+                                    iterator.isSelected = true
                                     itemToBeSelected = iterator
                                     foundInList = true
                                     break
@@ -45,13 +45,13 @@ internal class CouponListCallback(private val activity: HotelTravellerActivity) 
                                 itemToBeSelected.couponCode = activity.mSelectedRoom?.couponCode
                                 // The discounted price is truncated, so 499.9 becomes 499.
                                 itemToBeSelected.couponValue = activity.mSelectedRoom?.discountedPrice?.toInt() ?: 0
-                                itemToBeSelected.selected = true
+                                itemToBeSelected.isSelected = true
                                 activity.couponResponseList.add(0, itemToBeSelected)
                             }
                         }
                         // With no preset match, the first coupon becomes the default selection.
                         if (itemToBeSelected == null && activity.couponResponseList.isNotEmpty()) {
-                            activity.couponResponseList[0].selected = true
+                            activity.couponResponseList[0].isSelected = true
                             itemToBeSelected = activity.couponResponseList[0]
                         }
                         // The progress dialog is dismissed here only on paths that apply no

@@ -7,7 +7,7 @@ internal class GlobalLayoutScrollListener(private val activity: HotelTravellerAc
         // Unregisters first so the scroll runs once, after the first layout pass only.
         activity.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
         // 130 is View.FOCUS_DOWN
-        activity.scrollView.p(130)
+        activity.scrollView.fullScroll(130)
     }
 
 }

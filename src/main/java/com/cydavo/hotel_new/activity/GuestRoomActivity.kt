@@ -130,7 +130,7 @@ class GuestRoomActivity : AppCompatActivity() {
     fun getUpdatedList(roomTempList: List<RoomTemp>) {
         try {
             HotelSearchFragment.setRoomTempList(roomTempList)
-            HotelEditSearch.setRoomTempList(roomTempList)
+            HotelEditSearch.roomTempList = roomTempList
         } catch (e: Exception) {
             e.printStackTrace()
             Unit.toString()

@@ -643,7 +643,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                                     )
                                 } else {
                                     try {
-                                        val etmReq: ETMRequest = ETMDataHandler.etmReq
+                                        val etmReq: ETMRequest = ETMDataHandler.ETMReq
                                         etmReq.event = "Price_Drop"
                                         etmReq.clicktype = "Price_Drop"
                                         etmReq.eventname = "Price_Drop"
@@ -1775,7 +1775,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 bundle.putString("room", JsonUtils.toJson(hotelInfoResponse))
                 bundle.putBoolean("isHourStay", isHourStay)
                 roomFragment!!.arguments = bundle
-                roomFragment!!.setActivityIntent(activityIntent)
+                roomFragment!!.activityIntent = activityIntent
                 // The first load adds the fragment and later loads replace it. The isAdded flag
                 // keeps a second copy out of the container.
                 if(!isAdded){
@@ -1899,7 +1899,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 try {
                     // Click tracking sits in its own try so a failure there is only logged and
                     // never stops the tab switch below.
-                    ETMDataHandler.etmReq.apply {
+                    ETMDataHandler.ETMReq.apply {
                         product = "hotel"
                         event = "click"
                         page = "detail"
@@ -1921,7 +1921,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 bundle.putString("room", JsonUtils.toJson(hotelInfoResponse))
                 bundle.putBoolean("isHourStay", isHourStay)
                 roomFragment?.arguments = bundle
-                roomFragment?.setActivityIntent(activityIntent)
+                roomFragment?.activityIntent = activityIntent
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.fragmentContainer, roomFragment!!).commit()
                 // Only the Rooms tab loads similar hotels; Overview and Details hide that list and
@@ -1943,7 +1943,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         binding.tvOverview.setOnClickListener(object : SingleClickListenerNew() {
             override fun performClick(v: View?) {
                 try {
-                    ETMDataHandler.etmReq.apply {
+                    ETMDataHandler.ETMReq.apply {
                         product = "hotel"
                         event = "click"
                         page = "detail"
@@ -1972,7 +1972,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         binding.tvDetails.setOnClickListener(object : SingleClickListenerNew() {
             override fun performClick(v: View?) {
                 try {
-                    ETMDataHandler.etmReq.apply {
+                    ETMDataHandler.ETMReq.apply {
                         product = "hotel"
                         event = "click"
                         page = "detail"
@@ -1990,7 +1990,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 val bundle = Bundle()
                 bundle.putString("details", JsonUtils.toJson(hotelInfoResponse))
                 detailFragment!!.arguments = bundle
-                detailFragment!!.setActivityIntent(activityIntent);
+                detailFragment!!.activityIntent = activityIntent;
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.fragmentContainer, detailFragment!!).commit()
                 binding.similarHotelsRV.visibility = View.GONE
@@ -2006,7 +2006,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                     ETMDataHandler.getHotelSelectedRoomData(it)
                 }
                 try {
-                    // etmData holds the request object that ETMDataHandler.etmReq returned when
+                    // etmData holds the request object that ETMDataHandler.ETMReq returned when
                     // the activity was created.
                     etmData.apply {
                         clicktype = "Button"
@@ -2064,7 +2064,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
             binding.layoutDate.setOnClickListener(object : SingleClickListenerNew() {
                 override fun performClick(v: View?) {
                     try {
-                        ETMDataHandler.etmReq.apply {
+                        ETMDataHandler.ETMReq.apply {
                             product = "hotel"
                             event = "click"
                             page = "detail"
@@ -2088,7 +2088,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
             binding.layoutGuest.setOnClickListener(object : SingleClickListenerNew() {
                 override fun performClick(v: View?) {
                     try {
-                        ETMDataHandler.etmReq.apply {
+                        ETMDataHandler.ETMReq.apply {
                             product = "hotel"
                             event = "click"
                             page = "detail"

@@ -676,7 +676,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
                                 )
                             ).apply(
                                 RequestOptions().placeholder(R.drawable.offer_offline).dontAnimate()
-                                    .dontTransform().diskCacheStrategy(DiskCacheStrategy.a)
+                                    .dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL)
                             ).into(binding.imSignInBanner)
                         binding.imSignInBanner.setOnClickListener {
                             val bottomSheetDialog = LoginFragmentNew.newInstance(
@@ -702,7 +702,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
                                 ).apply(
                                     RequestOptions().placeholder(R.drawable.hotelimages)
                                         .dontAnimate().dontTransform()
-                                        .diskCacheStrategy(DiskCacheStrategy.a)
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 ).into(
                                     binding.ivInfo
                                 )

@@ -21,7 +21,7 @@ import com.cydavo.hotel_new.beans.Add_Room_Model
 import com.cydavo.hotel_new.beans.RoomTemp
 import com.cydavo.shared.data.model.etm.ETMRequest
 import com.cydavo.tycho.bean.EMTLog
-import com.cydavo.utils.ItemClickListner
+import com.cydavo.hotel_new.activity.ItemClickListener as ItemClickListner
 
 class AddRoomListAdapter(
     private val myList: ArrayList<Add_Room_Model>,

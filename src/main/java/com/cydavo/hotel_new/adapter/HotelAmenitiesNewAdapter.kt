@@ -51,7 +51,7 @@ class HotelAmenitiesNewAdapter(private var context: Context,
     fun resetAmenities(filterSelectedModel: FilterSelectedModel) {
         try {
             for (i in amenitiesList.indices) {
-                if (amenitiesList[i].stars.contains(filterSelectedModel.stars!!)) {
+                if (amenitiesList[i].stars?.contains(filterSelectedModel.stars!!) == true) {
                     amenitiesList[i].isSelected=false
                     break
                 }

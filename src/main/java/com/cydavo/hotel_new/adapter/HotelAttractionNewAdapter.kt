@@ -118,7 +118,7 @@ class HotelAttractionNewAdapter(
         try {
             val size = attractionList.size
             for(i in 0 until size){
-                if(attractionList[i].location.contains(filterSelectedModel.stars)){
+                if(attractionList[i].location?.contains(filterSelectedModel.stars) == true){
                     attractionList[i].isSelected = false
                     break
                 }

@@ -114,7 +114,7 @@ class HotelChainFilterAdapter(
         try {
             val size = chainList.size
             for(i in 0 until size){
-                if(chainList[i].stars.contains(filterSelectedModel.stars)){
+                if(chainList[i].stars?.contains(filterSelectedModel.stars) == true){
                     chainList[i].isSelected = false
                     break
                 }

@@ -34,7 +34,7 @@ class HotelDetailsAdapter(val fragmentManager: FragmentManager,val lifecycle: Li
                 DetailsFragment().apply {
                     bundle.putString("details",JsonUtils.toJson(hotelResponse.invoke()))
                     arguments = bundle
-                    setActivityIntent(intent)
+                    activityIntent = intent
                 }
             }
 

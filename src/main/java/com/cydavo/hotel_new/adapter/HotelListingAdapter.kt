@@ -44,7 +44,7 @@ import com.cydavo.utils.Utils
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 
-import kotlin.math.d
+import kotlin.math.roundToInt
 
 class HotelListingAdapter(
     private val context: HotelListingActivity,
@@ -83,7 +83,7 @@ class HotelListingAdapter(
                 // In static-hotel mode prices are not loaded yet, so the price spinner replaces
                 // the price and tax views. Both branches set every view because holders are reused
                 // across rows.
-                if (HotelListingActivity.isStaticHotels()) {
+                if (HotelListingActivity.isStaticHotels) {
                     holder.price_progress.visibility = View.VISIBLE
                     holder.tv_stagprice.visibility = View.GONE
                     holder.tv_tax.visibility = View.GONE
@@ -101,14 +101,14 @@ class HotelListingAdapter(
                 // Spaces in the image URL become %20, e.g. "a b.jpg" becomes "a%20b.jpg".
                 if (Validator.isValid(hotelList[i].imgU)) {
                     holder.progress.visibility = View.VISIBLE
-                    Glide.F(context)
+                    Glide.with(context)
                         .load(hotelList[i].imgU?.replace(" ".toRegex(), "%20"))
                         .apply(
                             RequestOptions()
                                 .dontAnimate()
                                 .dontTransform()
                                 .diskCacheStrategy(
-                                    DiskCacheStrategy.a
+                                    DiskCacheStrategy.ALL
                                 )
                         )
                         .listener(object : RequestListener<Drawable?> {
@@ -197,7 +197,7 @@ class HotelListingAdapter(
                         holder.ll_ViewsCount.visibility = View.VISIBLE
                         try {
                             holder.tvViewsCount.text =
-                                "${hotelList[i].tCount!!.toFloat().d()} reviews"
+                                "${hotelList[i].tCount!!.toFloat().roundToInt()} reviews"
                         } catch (ee: Exception) {
                             // If formatting fails, the raw count string is shown with the suffix.
                             holder.tvViewsCount.text = hotelList[i].tCount!! + " reviews"
@@ -279,7 +279,7 @@ class HotelListingAdapter(
             try {
                 // A zero or negative display price means sold out, but only outside static mode,
                 // where prices are not yet loaded and zero is expected.
-                if (hotelList[i].displayPrice <= 0.0 && !HotelListingActivity.isStaticHotels()) {
+                if (hotelList[i].displayPrice <= 0.0 && !HotelListingActivity.isStaticHotels) {
                     holder.tv_cancellation.visibility = View.GONE
                     holder.llCharges.visibility = View.GONE
                     holder.llSoldOutLayout.visibility = View.VISIBLE

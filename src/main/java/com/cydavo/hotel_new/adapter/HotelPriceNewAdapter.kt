@@ -73,7 +73,7 @@ class HotelPriceNewAdapter(
 
 
     inner class ViewHolder(val binding: UserRatingLayoutBinding) :
-        RecyclerView.ViewHolder(binding.root_2), View.OnClickListener {
+        RecyclerView.ViewHolder(binding.root), View.OnClickListener {
         override fun onClick(view: View) {
             onItemClickListener.onItemClick(view, absoluteAdapterPosition, priceRangeList[position])
         }

@@ -85,7 +85,7 @@ class HotelPropertyTypeAdapter(
         try {
             val size = userRatingList.size
             for (i in 0 until size) {
-                if (userRatingList[i].stars.contains(filterSelectedModel.stars)) {
+                if (userRatingList[i].stars?.contains(filterSelectedModel.stars) == true) {
                     userRatingList[i].isSelected = false
                     break
                 }
@@ -104,7 +104,7 @@ class HotelPropertyTypeAdapter(
     }
 
     inner class ViewHolder(val binding: UserRatingLayoutBinding) :
-        RecyclerView.ViewHolder(binding.root_2), View.OnClickListener {
+        RecyclerView.ViewHolder(binding.root), View.OnClickListener {
         override fun onClick(view: View) {
             onItemClickListener.onItemClick(view, absoluteAdapterPosition, userRatingList[position])
         }

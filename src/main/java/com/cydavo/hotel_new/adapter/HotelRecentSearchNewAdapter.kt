@@ -72,7 +72,7 @@ class HotelRecentSearchNewAdapter(
                 // The icon URL is the configured base plus the type and ".png", e.g. type "Hotel"
                 // gives base + "Hotel.png". It has its own try so a failed load does not skip the
                 // divider step below.
-                Glide.F(context).load(
+                Glide.with(context).load(
                     EMTPrefrences.getInstance(EMTApplication.mContext).getHCitySearchIconsUrl() + item.type + ".png"
                 ).into(holder.img1)
             } catch (e: Exception) {

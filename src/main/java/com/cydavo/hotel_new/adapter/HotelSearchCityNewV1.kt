@@ -87,7 +87,7 @@ class HotelSearchCityNewV1(
             // The icon URL is the stored prefix + type + ".png", so type "hotel" loads
             // "<prefix>hotel.png". Any exception here is dropped so the rest of the row still
             // binds.
-            Glide.F(mContext)
+            Glide.with(mContext)
                 .load(EMTPrefrences.getInstance(EMTApplication.mContext).getHCitySearchIconsUrl()+getItem(position).type+".png")
                 .into(holder.img1!!)
         } catch (e: Exception) {}

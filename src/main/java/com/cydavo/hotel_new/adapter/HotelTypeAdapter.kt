@@ -52,14 +52,14 @@ class HotelTypeAdapter(
             holder = view.tag as ViewHolder
         }
 
-        holder.type!!.text = getItem(i).type
+        holder.type!!.text = getItem(i).Type
         return view
     }
 
     // Narrows the visible items to those whose type contains the search text
     fun filter(charText: String) {
         var charText = charText
-        charText = charText.toLowerCase(Locale.getDefault())
+        charText = charText.lowercase(Locale.getDefault())
         // hotelTypeBeen is the caller's list, so clearing it changes that list in place.
         hotelTypeBeen.clear()
         // Empty search text restores every item from the snapshot.
@@ -68,7 +68,7 @@ class HotelTypeAdapter(
         } else {
             for (wp in arrayList) {
                 // Items with a null type never match.
-                if (wp.type?.toLowerCase()?.contains(charText) == true) {
+                if (wp.Type?.lowercase()?.contains(charText) == true) {
                     hotelTypeBeen.add(wp)
                 }
             }

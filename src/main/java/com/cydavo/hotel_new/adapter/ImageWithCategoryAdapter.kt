@@ -30,7 +30,7 @@ class ImageWithCategoryAdapter(val context: Context,
          val list =  if(categories[position].equals("All Images"))
              imageList
              else imageList?.filter {
-            it?.imageType?.equals(categories[position], ignoreCase = true) == true
+            it?.imageCategory?.equals(categories[position], ignoreCase = true) == true
         }
 
 

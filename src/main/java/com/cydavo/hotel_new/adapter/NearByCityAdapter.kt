@@ -76,7 +76,7 @@ class NearByCityAdapter(
             if (getItem(pos).tp!!.lowercase().contains("city")){
                 // A failed load is printed and the row still binds its text.
                 try {
-                    Glide.C(mContext)
+                    Glide.with(mContext)
                         .load(EMTPrefrences.getInstance(EMTApplication.mContext).getHCitySearchIconsUrl() + getItem(pos).tp + ".png")
                         .into(holder.img_type!!)
 
@@ -84,7 +84,7 @@ class NearByCityAdapter(
 
             } else if (getItem(pos).tp!!.lowercase(Locale.getDefault()).contains("hotel")){
                 try {
-                    Glide.C(mContext)
+                    Glide.with(mContext)
                         .load(EMTPrefrences.getInstance(EMTApplication.mContext).getHCitySearchIconsUrl() + getItem(pos).tp + ".png")
                         .into(holder.img_type!!)
 
@@ -93,7 +93,7 @@ class NearByCityAdapter(
             }
             else if (getItem(pos).tp!!.lowercase(Locale.getDefault()).contains("nearby")){
                 try {
-                    Glide.C(mContext)
+                    Glide.with(mContext)
                         .load(EMTPrefrences.getInstance(EMTApplication.mContext).getHCitySearchIconsUrl() + getItem(pos).tp + ".png")
                         .into(holder.img_type!!)
 
@@ -104,7 +104,7 @@ class NearByCityAdapter(
 
                 // Any type other than city, hotel or nearby falls back to the "hotel.png" icon.
                 try {
-                    Glide.C(mContext)
+                    Glide.with(mContext)
                         .load(EMTPrefrences.getInstance(EMTApplication.mContext).getHCitySearchIconsUrl() + "hotel.png")
                         .into(holder.img_type!!)
 

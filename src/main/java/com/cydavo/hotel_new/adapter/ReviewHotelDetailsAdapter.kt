@@ -70,5 +70,5 @@ class ReviewHotelDetailsAdapter(
         }
     }
 
-    inner class ViewHolder(val binding: HReviewListBinding) : RecyclerView.ViewHolder(binding.root_2)
+    inner class ViewHolder(val binding: HReviewListBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -65,7 +65,7 @@ class RoomAmenityAdapter(
             val uri =
                 Uri.parse("https://hotel.travel-portal.example/newhotel/img/amenities/$amenityName.svg")
 
-            requestBuilder.load(uri).diskCacheStrategy(DiskCacheStrategy.b)
+            requestBuilder.load(uri).diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(R.drawable.amenities_icon)
                 .into(holder.imAmenity)
 

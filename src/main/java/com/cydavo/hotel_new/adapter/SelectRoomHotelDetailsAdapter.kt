@@ -131,7 +131,7 @@ class SelectRoomHotelDetailsAdapter(
                 Glide.with(context).load(orderBillBeans[0].roomImage!!.replace(" ".toRegex(), "%20"))
                     .apply(
                         RequestOptions().placeholder(R.drawable.hotelimages).dontAnimate()
-                            .dontTransform().diskCacheStrategy(DiskCacheStrategy.a)
+                            .dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL)
                     ).listener(object : RequestListener<Drawable?> {
                         // Returning false from both callbacks leaves Glide to update the target
                         // itself. Both callbacks hide the progress bar.

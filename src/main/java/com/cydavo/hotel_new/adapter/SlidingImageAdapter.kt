@@ -55,7 +55,7 @@ class SlidingImageAdapter(
                 )
             ).apply(
                 RequestOptions().dontAnimate().dontTransform()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
             ).listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,

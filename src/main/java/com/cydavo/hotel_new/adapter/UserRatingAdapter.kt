@@ -97,7 +97,7 @@ class UserRatingAdapter(
     }
 
     inner class ViewHolder(val binding: HotelStarRatingBinding) :
-        RecyclerView.ViewHolder(binding.root_2), View.OnClickListener {
+        RecyclerView.ViewHolder(binding.root), View.OnClickListener {
         override fun onClick(v: View) {
             onItemClickListener.onItemClick(v, absoluteAdapterPosition, userRatingList!![position])
         }

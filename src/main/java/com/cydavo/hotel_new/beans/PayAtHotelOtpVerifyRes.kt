@@ -11,5 +11,8 @@ data class PayAtHotelOtpVerifyRes(
     @SerializedName("Message")
     var message: String? = null,
     @SerializedName("Status")
-    var status: Boolean? = false
+    var status: Boolean? = false,
+    /** The page that completes the zero-payment booking, opened in PayWithZeroWebActivity. */
+    @SerializedName("Url")
+    var url: String? = null
 )

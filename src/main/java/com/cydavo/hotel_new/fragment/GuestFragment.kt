@@ -146,17 +146,17 @@ class GuestFragment(private val hotelSearchFragment: HotelSearchFragment) :
             try {
                 // Nothing is saved for an empty list, so the stored guest data from the last
                 // non-empty selection is kept.
-                if (addRoomAdapter?.roomListData?.isNotEmpty() == true) {
+                if (addRoomAdapter?.getRoomListData()?.isNotEmpty() == true) {
                     EMTPrefrences.getInstance(EMTApplication.mContext)?.hotelGuestData = ""
-                    val json = Gson().toJson(addRoomAdapter?.roomListData)
+                    val json = Gson().toJson(addRoomAdapter?.getRoomListData())
                     EMTPrefrences.getInstance(EMTApplication.mContext)?.hotelGuestData = json
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
             try {
-                if (addRoomAdapter?.roomData?.isNotEmpty() == true) {
-                    addRoomAdapter?.roomData?.let {
+                if (addRoomAdapter?.getRoomData()?.isNotEmpty() == true) {
+                    addRoomAdapter?.getRoomData()?.let {
                         var aCount = 0
                         var cCount = 0
 
@@ -178,7 +178,7 @@ class GuestFragment(private val hotelSearchFragment: HotelSearchFragment) :
 
                         // Only called when there is at least one room, so the search screen never
                         // receives an empty room list.
-                        hotelSearchFragment.updatePaxData(addRoomAdapter?.roomData)
+                        hotelSearchFragment.updatePaxData(addRoomAdapter?.getRoomData())
                     }
                 }
             } catch (ex: Exception) {

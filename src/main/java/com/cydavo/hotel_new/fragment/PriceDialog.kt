@@ -78,7 +78,7 @@ class PriceDialog(
                                     // filter max at the 5000000 ceiling. After a reset it is not
                                     // preselected. For example, "above 10000" gives 10000 to
                                     // 5000000. This check is case-sensitive.
-                                    if (priceRangeList[i].contains("above") && it.maxPrice==5000000L && !hotelListingActivity.isPriceFilterReset()){
+                                    if (priceRangeList[i].contains("above") && it.maxPrice==5000000L && !hotelListingActivity.isPriceFilterReset){
                                         priceList.add(PriceFilterModel(priceRangeList[i], true))
                                         minRange = priceRangeList[i].substringAfter("above").trim().toFloat()
                                         maxRange = 5000000f
@@ -144,7 +144,7 @@ class PriceDialog(
                     }
                     // Clearing the reset flag lets the "above" bucket be preselected again on
                     // reopen.
-                    hotelListingActivity.setPriceFilterReset(false)
+                    hotelListingActivity.isPriceFilterReset = false
                     // Clearing first keeps at most one range selected.
                     priceNewAdapter?.clearSelection()
                     priceFilterModel.isSelected = true
@@ -205,7 +205,7 @@ class PriceDialog(
             }
             // Marks the price filter as reset so reopening preselects nothing. The full span, 100
             // to 5000000, is then applied.
-            hotelListingActivity.setPriceFilterReset(true)
+            hotelListingActivity.isPriceFilterReset = true
             priceNewAdapter?.clearSelection()
             priceNewAdapter?.notifyDataSetChanged()
 

@@ -136,17 +136,17 @@ class SortFragment(private val hotelListingActivity: HotelListingActivity,privat
      */
     private  fun sortData(sortType:String){
         if(sortType.equals("Most Popular",ignoreCase = true)){
-            hotelListingActivity.filterSortType = "Popular|DESC"
+            hotelListingActivity.setFilterSortType("Popular|DESC")
             hotelListingActivity.updateList()
             hotelListingActivity.filterIcon("sort")
         }
         else if(sortType.equals("Low to High",ignoreCase = true)){
-            hotelListingActivity.filterSortType = "price|ASC"
+            hotelListingActivity.setFilterSortType("price|ASC")
             hotelListingActivity.updateList()
             hotelListingActivity.filterIcon("sort")
         }
         else if(sortType.equals("High to Low",ignoreCase = true)){
-            hotelListingActivity.filterSortType = "price|DESC"
+            hotelListingActivity.setFilterSortType("price|DESC")
             hotelListingActivity.updateList()
             hotelListingActivity.filterIcon("sort")
         }
@@ -154,12 +154,12 @@ class SortFragment(private val hotelListingActivity: HotelListingActivity,privat
             // Reset is the only branch that clears the highlight here, sets the key to null and
             // calls resetFilterIcon instead of filterIcon.
             resetData()
-            hotelListingActivity.filterSortType = null
+            hotelListingActivity.setFilterSortType(null)
             hotelListingActivity.updateList()
             hotelListingActivity.resetFilterIcon("sort")
         }
         else if(sortType.equals("User Rating",ignoreCase = true)){
-            hotelListingActivity.filterSortType = "price|DESC"
+            hotelListingActivity.setFilterSortType("price|DESC")
             hotelListingActivity.updateList()
             hotelListingActivity.filterIcon("sort")
         }
@@ -212,9 +212,9 @@ class SortFragment(private val hotelListingActivity: HotelListingActivity,privat
             // Analytics is wrapped so that any exception while filling or sending the event is
             // only logged, and the reset still runs.
             try{
-                // Fields are set on ETMDataHandler.etmReq right before sendData(). The event name
+                // Fields are set on ETMDataHandler.ETMReq right before sendData(). The event name
                 // is the visible label text.
-                val data = ETMDataHandler.etmReq
+                val data = ETMDataHandler.ETMReq
                 data.product= "hotel"
                 data.clicktype = "Button"
                 data.eventname = hotelViewBinding.tvReset.text.toString()
@@ -250,7 +250,7 @@ class SortFragment(private val hotelListingActivity: HotelListingActivity,privat
 
         hotelViewBinding.llPopularLayout.setOnClickListener {
             try{
-                val data = ETMDataHandler.etmReq
+                val data = ETMDataHandler.ETMReq
                 data.product= "hotel"
                 data.clicktype = "Button"
                 data.eventname = hotelViewBinding.tvPopularFirst.text.toString()
@@ -268,7 +268,7 @@ class SortFragment(private val hotelListingActivity: HotelListingActivity,privat
 
         hotelViewBinding.llLowToHigh.setOnClickListener {
             try{
-                val data = ETMDataHandler.etmReq
+                val data = ETMDataHandler.ETMReq
                 data.product= "hotel"
                 data.clicktype = "Button"
                 data.eventname = hotelViewBinding.tvPriceLowToHigh.text.toString()
@@ -286,7 +286,7 @@ class SortFragment(private val hotelListingActivity: HotelListingActivity,privat
         }
         hotelViewBinding.llHighToLow.setOnClickListener {
             try{
-                val data = ETMDataHandler.etmReq
+                val data = ETMDataHandler.ETMReq
                 data.product= "hotel"
                 data.clicktype = "Button"
                 data.eventname = hotelViewBinding.tvHighToLow.text.toString()
@@ -302,7 +302,7 @@ class SortFragment(private val hotelListingActivity: HotelListingActivity,privat
         }
         hotelViewBinding.llRatingLayout.setOnClickListener {
             try{
-                val data = ETMDataHandler.etmReq
+                val data = ETMDataHandler.ETMReq
                 data.product= "hotel"
                 data.clicktype = "Button"
                 data.eventname = hotelViewBinding.tvHighestRating.text.toString()

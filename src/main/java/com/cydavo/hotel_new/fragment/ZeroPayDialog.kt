@@ -334,8 +334,8 @@ class ZeroPayDialog(
             transactionID = transactionId
             transactionScreenId = this@ZeroPayDialog.transactionScreenId
             type = "PayAtHotel"
-            this.OTP = otpCode
-            this.IPAddress = CommonUtility.getDeviceIPAddress(false)
+            this.oTP = otpCode
+            this.iPAddress = CommonUtility.getDeviceIPAddress(false)
 
         }
         EMTLog.debug("B2BVerifyOTP")

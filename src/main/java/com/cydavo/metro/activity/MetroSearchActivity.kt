@@ -36,6 +36,7 @@ import com.cydavo.metro.model.Selected
 import com.cydavo.metro.model.Tag
 import com.cydavo.metro.model.init.InitResponse
 import com.cydavo.payment.activity.PaymentGateway
+import com.cydavo.shared.EmtServiceController
 import com.cydavo.shared.data.model.metro.MetroDiscount
 import com.cydavo.shared.data.model.metro.MetroSearchRequest
 import com.cydavo.shared.data.model.metro.MetroSearchResponse
@@ -87,7 +88,7 @@ class MetroSearchActivity : AppCompatActivity() {
     private var stationsList: ArrayList<MetroStationSearchRes.Station> = ArrayList()
     private var metroLocalObj: MetroLocalObject? = null
     private var metroInitResponse: InitResponse? = null
-    private val metroService: MetroService by lazy { MetroService() }
+    private val metroService: MetroService by lazy { EmtServiceController.getMetroService() }
     private var metroSearchResponse: MetroSearchResponse? = null
     private var metroDiscount: MetroDiscount? = null
     private var metroSelectResponse: MetroSelectResponse? = null
@@ -281,8 +282,8 @@ class MetroSearchActivity : AppCompatActivity() {
                             if (Connectivity.isConnected2(this)) {
                                 val session: SessionManager =
                                     SessionManager.getInstance(applicationContext)
-                                val email = session.loginuserEmail
-                                val mobile = session.userMobile
+                                val email = session.loginuserEmail ?: ""
+                                val mobile = session.userMobile ?: ""
                                 val name = session.name
                                 if (email.isNotEmpty() && mobile.isNotEmpty()) {
                                     getInitData(
@@ -416,7 +417,7 @@ class MetroSearchActivity : AppCompatActivity() {
                                 stationsList = stationListResponse!!.station as ArrayList<MetroStationSearchRes.Station>
                                 // stations sorted by name, ignoring case
                                 stationsList =
-                                    stationsList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
+                                    stationsList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name ?: "" })
                                         .toMutableList() as ArrayList<MetroStationSearchRes.Station>
 
                                 // The ids are also saved in preferences, so other screens can read

@@ -31,7 +31,7 @@ class MetroCityListAdapter(val context: Context,
         fun onItemClick(position: Int, metro: List<MetroCityListModelItem>)
     }
 
-    inner class ViewHolder(val binding: MetroCityLayoutBinding) : RecyclerView.ViewHolder(binding.root_2)
+    inner class ViewHolder(val binding: MetroCityLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
@@ -42,7 +42,7 @@ class MetroCityListAdapter(val context: Context,
 
             val url = PicassoClient.getGlideUrl(metro.icon)
 
-            Glide.C(context)
+            Glide.with(context)
                 .load(url)
                 .placeholder(R.drawable.metro_icon_new)
                 .into(holder.binding.imgMetro);

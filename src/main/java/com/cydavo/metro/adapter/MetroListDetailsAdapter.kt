@@ -26,7 +26,7 @@ class MetroListDetailsAdapter(val context: Context,  private val metroArrayList:
         fun onItemClick(position: Int, metro: List<MetroSearchResponse.ProviderResponse.Station>)
     }
 
-    inner class ViewHolder(val binding: LayoutMetroInterchangeItemBinding) : RecyclerView.ViewHolder(binding.root_2)
+    inner class ViewHolder(val binding: LayoutMetroInterchangeItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {

@@ -38,7 +38,7 @@ class QRCodeListAdapter(private val context: Context,
         fun onItemClick(position: Int, fulfillments: Fulfillments)
     }
 
-    inner class ViewHolder(val binding: MetroQrCodeLayoutBinding) : RecyclerView.ViewHolder(binding.root_2),
+    inner class ViewHolder(val binding: MetroQrCodeLayoutBinding) : RecyclerView.ViewHolder(binding.root),
         View.OnClickListener {
 
         override fun onClick(v: View) {

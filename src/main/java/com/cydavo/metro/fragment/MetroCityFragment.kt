@@ -96,7 +96,7 @@ class MetroCityFragment : Fragment() {
                         metroItemListArray,
                         object : MetroCityListAdapter.OnItemClickListener {
 
-                            override fun onItemClick(position: Int, list: MutableList<MetroCityListModelItem>) {
+                            override fun onItemClick(position: Int, list: List<MetroCityListModelItem>) {
                                 try {
                                     // Copies the nine fields of the tapped item into a new
                                     // instance, and only these are serialized into the extra.

@@ -126,9 +126,9 @@ class MetroEmailFragment(private val context: Context, val email:String, val pho
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                 // ""+ turns the Editable into a String. The email is stored both as the login
                 // email and as the user email.
-                SessionManager.getInstance(context).loginuserEmail =""+ binding.etEmailId.text
-                SessionManager.getInstance(context).userEmail =""+  binding.etEmailId.text
-                SessionManager.getInstance(context).userMobile =""+ binding.etMobileNo.text
+                SessionManager.getInstance(context).setLoginuserEmail(""+ binding.etEmailId.text)
+                SessionManager.getInstance(context).setUserEmail(""+  binding.etEmailId.text)
+                SessionManager.getInstance(context).setUserMobile(""+ binding.etMobileNo.text)
                 (context as MetroSearchActivity).updateLogin(binding.etEmailId.text.toString(), if (name.isNullOrEmpty()) "Emt" else name, binding.etMobileNo.text.toString())
             }
         }

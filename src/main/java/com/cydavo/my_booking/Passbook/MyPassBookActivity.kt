@@ -58,9 +58,9 @@ class MyPassBookActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.h_passbook)
-        supportActionBar!!.t(true)
-        supportActionBar!!.s(true)
-        supportActionBar!!.x(R.drawable.arrow_left_small)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.arrow_left_small)
         session = SessionManager(applicationContext)
 
         setToolbarTitleMyBooking("My Passbook")

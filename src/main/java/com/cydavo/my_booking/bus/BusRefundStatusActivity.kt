@@ -186,7 +186,7 @@ class BusRefundStatusActivity : AppCompatActivity() {
             val request = JSONObject()
             if (!isGuestBooking) request.put("EmailId", SessionManager.getInstance(this).userid)
             else request.put("EmailId", intent.getStringExtra("email"))
-            request.put("Auth2Token", SessionManager.getInstance(this).getAction2Token())
+            request.put("Auth2Token", SessionManager.getInstance(this).action2Token)
             val obj = JSONObject()
             obj.put("UserName", EMTNet.uuu("bPaxBookingDetail"));
             obj.put("Password", EMTNet.ppp("bPaxBookingDetail"));

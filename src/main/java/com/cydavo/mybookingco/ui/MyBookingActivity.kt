@@ -54,12 +54,12 @@ class MyBookingActivity : AppCompatActivity() {
         try {
 
             val jObj = JSONObject()
-            jObj.put("EmailId", SessionManager.getInstance(mContext).getUserid())
-            jObj.put("Auth", SessionManager.getInstance(applicationContext).getUserDetails()["auth"])
+            jObj.put("EmailId", SessionManager.getInstance(mContext).userid)
+            jObj.put("Auth", SessionManager.getInstance(applicationContext).userDetails["auth"])
             jObj.put("Password", "")
             jObj.put("ProcessType", 6)
-            jObj.put("Auth2Token", SessionManager.getInstance(mContext).getAction2Token())
-            jObj.put("cId", SessionManager.getInstance(mContext).getCustomerId())
+            jObj.put("Auth2Token", SessionManager.getInstance(mContext).action2Token)
+            jObj.put("cId", SessionManager.getInstance(mContext).customerId)
             // Guest lookups reuse the same keys, so put replaces ProcessType and EmailId and adds
             // the transaction reference.
             if (data == "guest") {
@@ -89,7 +89,7 @@ class MyBookingActivity : AppCompatActivity() {
             .GetbookignDetailsNewMybooking(
                 EMTNet.method("myBookingList"), GetBookingDetailsParam(),
                 Utils.getHeadersWithAuth(
-                    mContext, SessionManager.getInstance(applicationContext).getUserDetails()["email"]
+                    mContext, SessionManager.getInstance(applicationContext).userDetails["email"]
                 )
             ).enqueue(object : Callback<String?> {
                 override fun onResponse(call: Call<String?>, response: Response<String?>) {
@@ -170,7 +170,7 @@ class MyBookingActivity : AppCompatActivity() {
                 InitTabs(
                     EMTNet.method("myBookingList"), GetBookingDetailsParam()!!,
                     Utils.getHeadersWithAuth(
-                        mContext, SessionManager.getInstance(applicationContext).getUserDetails()["email"]
+                        mContext, SessionManager.getInstance(applicationContext).userDetails["email"]
                     ),
                     viewModel
                 )

@@ -307,13 +307,13 @@ class AddGiftCardActivity : AppCompatActivity() {
                             // The error path needs both a false status and a non-empty error. Any
                             // other body reads vouchers[0], and an empty list throws into the
                             // catch below, which shows the generic dialog.
-                            if (giftBoucherResponse.getStatus() == false
-                                && !giftBoucherResponse.getError().isNullOrEmpty()
+                            if (giftBoucherResponse.status == false
+                                && !giftBoucherResponse.error.isNullOrEmpty()
                             ) {
                                 isGiftCardAdded = false
 
                                 binding.tvErrorText.visibility = View.VISIBLE
-                                binding.tvErrorText.text = giftBoucherResponse.getError()!!
+                                binding.tvErrorText.text = giftBoucherResponse.error!!
                                 binding.tvErrorText.setTextColor(resources.getColor(R.color.red))
                                 binding.etPnrNo.setText("")
                                 binding.etPinNo.setText("")
@@ -321,11 +321,11 @@ class AddGiftCardActivity : AppCompatActivity() {
                             } else {
 
                                 binding.tvErrorText.text =
-                                    giftBoucherResponse.getVouchers().get(0).getMessage()
+                                    giftBoucherResponse.vouchers.get(0).message
 
                                 // Success is decided by the voucher message containing
                                 // "successfully", ignoring case, not by the status flag.
-                                if (giftBoucherResponse.getVouchers().get(0).getMessage()!!.contains("successfully",true)) {
+                                if (giftBoucherResponse.vouchers.get(0).message!!.contains("successfully",true)) {
                                     isGiftCardAdded = true
                                     binding.tvErrorText.setTextColor(resources.getColor(R.color.green))
                                     binding.tvErrorText.visibility = View.GONE
@@ -334,7 +334,7 @@ class AddGiftCardActivity : AppCompatActivity() {
                                     // out, and it returns the result with isGiftCardAdded set to
                                     // true.
                                     showDialog(
-                                         this@AddGiftCardActivity,"Success!",giftBoucherResponse.getVouchers()[0].message!!)
+                                         this@AddGiftCardActivity,"Success!",giftBoucherResponse.vouchers[0].message!!)
 
 
                                 } else {
@@ -345,7 +345,7 @@ class AddGiftCardActivity : AppCompatActivity() {
                                     binding.etPinNo.setText("")
                                     binding.tvErrorText.visibility = View.VISIBLE
                                     binding.tvErrorText.text =
-                                        giftBoucherResponse.getVouchers().get(0).getMessage()!!
+                                        giftBoucherResponse.vouchers.get(0).message!!
                                     binding.tvErrorText.setTextColor(resources.getColor(R.color.red))
 
 

@@ -143,7 +143,7 @@ class CreditShellActivity : BaseActivity() {
         // The voucher list is returned only in multi-voucher mode with an adapter. Otherwise
         // pnr_list is an empty string, not a list.
         if (EMTPrefrences.getInstance(EMTApplication.mContext).multipleBoucherEnabled && giftBoucherAdapter != null) {
-            intent.putExtra("pnr_list", giftBoucherAdapter!!.getBoucherList())
+            intent.putExtra("pnr_list", giftBoucherAdapter!!.boucherList)
         } else {
             intent.putExtra("pnr_list", "")
         }
@@ -413,8 +413,8 @@ class CreditShellActivity : BaseActivity() {
                                 // loses its buttons, and the screen returns to the retrieve state,
                                 // since a fetched balance no longer matches the list.
                                 if (position < EMTPrefrences.getInstance(EMTApplication.mContext).giftVoucherCount - 1) {
-                                    data.addButtonVisible = false
-                                    data.removeButtonVisible = false
+                                    data.isAddButtonVisible = false
+                                    data.isRemoveButtonVisible = false
                                     giftBoucherList!!.add(
                                         GiftBoucherModel(
                                             "",
@@ -444,8 +444,8 @@ class CreditShellActivity : BaseActivity() {
                                 // remains. The row above the removed one gets its add and remove
                                 // buttons back.
                                 if (position > 0) {
-                                    giftBoucherList!![position - 1].removeButtonVisible = true
-                                    giftBoucherList!![position - 1].addButtonVisible = true
+                                    giftBoucherList!![position - 1].isRemoveButtonVisible = true
+                                    giftBoucherList!![position - 1].isAddButtonVisible = true
                                     giftBoucherList!!.removeAt(position)
                                     giftBoucherAdapter!!.notifyDataSetChanged()
                                     button_retrive!!.visibility = View.VISIBLE
@@ -490,10 +490,10 @@ class CreditShellActivity : BaseActivity() {
                     // with fewer than five fields throws, which ends the whole loop in the outer
                     // catch.
                     if (split[1].toDouble() > 0 && split[4].isNotEmpty()) {
-                        for (j in 0 until giftBoucherAdapter!!.getBoucherList().size) {
+                        for (j in 0 until giftBoucherAdapter!!.boucherList.size) {
                             try {
                                 if (split[0].equals(
-                                        giftBoucherAdapter!!.getBoucherList()[j].boucher,
+                                        giftBoucherAdapter!!.boucherList[j].boucher,
                                         ignoreCase = true
                                     )
                                 ) {
@@ -509,10 +509,10 @@ class CreditShellActivity : BaseActivity() {
                                             // same order as the vouchers in the comma list that
                                             // was sent.
                                             giftBoucherList!![i].pinNoCount = split[4].toInt()
-                                            giftBoucherList!![i].pinVisible = true
+                                            giftBoucherList!![i].isPinVisible = true
 
                                         } else {
-                                            giftBoucherList!![i].pinVisible = false
+                                            giftBoucherList!![i].isPinVisible = false
                                             giftBoucherList!![i].pinNoCount = 0
                                         }
                                         // The loop stops at the first matching row. Rows checked
@@ -521,11 +521,11 @@ class CreditShellActivity : BaseActivity() {
                                         break
                                     } catch (e: Exception) {
                                         e.printStackTrace()
-                                        giftBoucherList!![i].pinVisible = false
+                                        giftBoucherList!![i].isPinVisible = false
                                         giftBoucherList!![i].pinNoCount = 0
                                     }
                                 } else {
-                                    giftBoucherList!![i].pinVisible = false
+                                    giftBoucherList!![i].isPinVisible = false
                                     giftBoucherList!![i].pinNoCount = 0
                                 }
                             } catch (e: Exception) {
@@ -958,8 +958,8 @@ class CreditShellActivity : BaseActivity() {
                             if (giftBoucherAdapter != null) {
                                 val st = StringBuilder()
                                 if (giftBoucherAdapter!!.isValidBoucher() && !giftBoucherAdapter!!.isBoucherSame()) {
-                                    for (i in 0 until giftBoucherAdapter!!.getBoucherList().size) {
-                                        st.append("${giftBoucherAdapter!!.getBoucherList()[i].boucher.trim()},")
+                                    for (i in 0 until giftBoucherAdapter!!.boucherList.size) {
+                                        st.append("${giftBoucherAdapter!!.boucherList[i].boucher.trim()},")
                                     }
                                     // Each voucher is trimmed and followed by a comma, and the
                                     // last comma is then dropped, so " A1 " and "B2" are sent as

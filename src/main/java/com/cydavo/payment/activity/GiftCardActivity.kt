@@ -142,7 +142,7 @@ class GiftCardActivity : AppCompatActivity() {
         val intent = Intent(applicationContext, BaseMainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
-        ActivityCompat.b(this)
+        ActivityCompat.finishAffinity(this)
     }
 
 
@@ -329,7 +329,7 @@ class GiftCardActivity : AppCompatActivity() {
 
         // Both escaped and "and"-prefixed forms of the angle brackets are turned back into tags
         // before HTML parsing.
-        binding.tvInfo.text = HtmlCompat.a(EMTPrefrences.getInstance(applicationContext).getGiftBoucherInfo().replace("&lt;","<").replace("andlt;","<").replace("andgt;",">").replace("&gt;",">"),0)
+        binding.tvInfo.text = HtmlCompat.fromHtml(EMTPrefrences.getInstance(applicationContext).getGiftBoucherInfo().replace("&lt;","<").replace("andlt;","<").replace("andgt;",">").replace("&gt;",">"),0)
 
 
         /* setting ETM Data */
@@ -372,7 +372,7 @@ class GiftCardActivity : AppCompatActivity() {
             if (giftBoucherResponse != null) {
                 // Login plus a first voucher with a number shows the list. Every other case opens
                 // the add-gift-card screen straight away.
-                if ((giftBoucherResponse!!.vouchers[0] as Vouchers).voucherNo != null && (giftBoucherResponse!!.vouchers[0] as Vouchers).voucherNo.isNotEmpty()) {
+                if ((giftBoucherResponse!!.vouchers[0] as Vouchers).voucherNo != null && (giftBoucherResponse!!.vouchers[0] as Vouchers).voucherNo!!.isNotEmpty()) {
                     setGiftData(giftBoucherResponse!!)
                 } else {
                     binding.tvAddGiftCard.performClick()
@@ -453,7 +453,7 @@ class GiftCardActivity : AppCompatActivity() {
         ApiClient.getretrofit60152Service( EMTNet.url("addGiftCard")).addWalletBalance(
             EMTNet.method("addGiftCard"),
             JsonUtils.toJson(request)
-        ).a(object : Callback<String?> {
+        ).enqueue(object : Callback<String?> {
             override fun onFailure(call: Call<String?>, t: Throwable) {
                 dismissDialog()
                 Constant.showDialog(this@GiftCardActivity, "Error!", "Something went wrong, please try again.")
@@ -461,9 +461,9 @@ class GiftCardActivity : AppCompatActivity() {
 
             override fun onResponse(call: Call<String?>, response: Response<String?>) {
                 try {
-                    if (response.e() && response.a() != null) {
+                    if (response.isSuccessful && response.body() != null) {
                         val mResponse = JsonUtils.fromJson(
-                            response.a().toString(),
+                            response.body().toString(),
                             GiftBoucherResponse::class.java
                         )
 
@@ -475,7 +475,7 @@ class GiftCardActivity : AppCompatActivity() {
                             !mResponse.vouchers.isNullOrEmpty() &&
                             (mResponse.vouchers.size > 0) &&
                             (mResponse.vouchers[0] as Vouchers).voucherNo != null &&
-                            (mResponse.vouchers[0] as Vouchers).voucherNo.isNotEmpty()
+                            (mResponse.vouchers[0] as Vouchers).voucherNo!!.isNotEmpty()
                         ) {
                             setGiftData(mResponse)
                         } else if (!mResponse.vouchers.isNullOrEmpty() &&
@@ -515,7 +515,7 @@ class GiftCardActivity : AppCompatActivity() {
         if (voucherList != null) {
             for (i in voucherList!!.indices) {
                 if (voucherList?.get(i)!!.isSelected) {
-                    if (voucherList!![i].enteredAmount == null || voucherList!![i].enteredAmount.isEmpty())
+                    if (voucherList!![i].enteredAmount == null || voucherList!![i].enteredAmount!!.isEmpty())
                         voucherList!![i].isSelected = false
                 }
             }
@@ -603,7 +603,7 @@ class GiftCardActivity : AppCompatActivity() {
                         else {
                             giftBoucherAdapter?.clearSelection()
                             item.isSelected = true
-                            giftBoucherAdapter?.allBoucherList!![position].isSelected = true
+                            giftBoucherAdapter?.getAllBoucherList()!![position].isSelected = true
                         }
                         giftBoucherAdapter?.notifyDataSetChanged()
                     }
@@ -708,7 +708,7 @@ class GiftCardActivity : AppCompatActivity() {
 
                 for (i in mList.indices){
                     if (mList[i].isSelected){
-                        if (mList[i].enteredAmount == null || mList[i].enteredAmount.isEmpty())
+                        if (mList[i].enteredAmount == null || mList[i].enteredAmount!!.isEmpty())
                             mList[i].isSelected = false
                     }
                 }
@@ -1096,7 +1096,7 @@ class GiftCardActivity : AppCompatActivity() {
                 bundle.putString("selectedSeatName", "")
             }
             // The tag lookup prevents a second fare rule dialog opening on repeated taps.
-            if (supportFragmentManager.h0("FlightFareRuleActivityNew") == null) {
+            if (supportFragmentManager.findFragmentByTag("FlightFareRuleActivityNew") == null) {
                 val dialog = FlightFareRuleActivityNew.newInstance(bundle)
                 dialog.show(supportFragmentManager, "FlightFareRuleActivityNew")
                 dialog.isCancelable = false

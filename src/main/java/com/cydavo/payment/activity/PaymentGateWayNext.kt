@@ -81,7 +81,7 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import com.cydavo.common.GeneralUtils
 import com.cydavo.payment.adapter.FlexiSchemeAdapter
-import com.cydavo.payment.adapter.ViewPagerAdapter
+import com.cydavo.payment.adapter.viewPagerAdapter
 import com.cydavo.payment.fragment.EmiFragment
 import com.cydavo.payment.models.PaymentType.PaymentTypeOut
 import com.cydavo.payment.models.TravelFareResponse
@@ -171,7 +171,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
             val lstCurrency: Paypal.LstCurrency? = paypalBeanList?.get(position)
             if (lstCurrency != null) {
                 holder.txt_cardName.text = lstCurrency.currencyCodeFrom
-                holder.txtcurrency.setText(lstCurrency.text)
+                holder.txtcurrency.setText(lstCurrency.Text)
                 // The selected currency is drawn in white and all others in colorPrimary. The
                 // symbol is written only for the selected row and only for the listed codes. CAD,
                 // AUD and SGD share "$".
@@ -922,8 +922,8 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
                         EMTLog.debug("Train search response", JsonUtils.toJson(response))
                         // The fare fields change only on success. On error they keep their
                         // previous values and only the dialog appears.
-                        totalFareStr = response.totalFare
-                        pgChargeStr = response.pGCharge
+                        totalFareStr = response.TotalFare
+                        pgChargeStr = response.PGCharge
                     },
                     { error ->
                         error.printStackTrace()
@@ -1500,7 +1500,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
                             // The status must equal "true" in any letter case, and at least one
                             // scheme must be present. The first scheme becomes the initial
                             // selection.
-                            if (response.body()!!.status?.lowercase(Locale.ROOT) == "true" && !response.body()!!.paymentScheme.isNullOrEmpty()
+                            if (response.body()!!.Status?.lowercase(Locale.ROOT) == "true" && !response.body()!!.paymentScheme.isNullOrEmpty()
                             ) {
                                 updateFlexiPayData(response.body()!!.paymentScheme!![0], false)
                                 binding.rvScheme.adapter =
@@ -1518,12 +1518,12 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
                                 // The server's error text is shown inline and in a snackbar.
                                 // Without it, only the generic snackbar appears and the inline
                                 // error view stays visible with its old text.
-                                if (!response.body()?.errorMessage.isNullOrBlank()) {
+                                if (!response.body()?.ErrorMessage.isNullOrBlank()) {
                                     binding.tvErrorFlaxiPayMobile.text =
-                                        response.body()?.errorMessage
+                                        response.body()?.ErrorMessage
                                     Snackbar.make(
                                         findViewById(android.R.id.content),
-                                        response.body()?.errorMessage.toString(),
+                                        response.body()?.ErrorMessage.toString(),
                                         Snackbar.LENGTH_SHORT
                                     ).show()
                                 } else {
@@ -2266,7 +2266,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
             intent.getSerializableExtra(SeatSelectorActivity.SELECTED_SEATS) as ArrayList<FirstColumn>,
             TotalFare,
             couponDiscount!!,
-            transactionRquestbus!!.insuranceAmount!!,
+            transactionRquestbus!!.InsuranceAmount!!,
             walletBalance!!, cashBackAmount!!
         ).showFareBreakup()
     }
@@ -2289,7 +2289,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         // Free cancellation is switched off and both amounts are reset to "0" before the train
         // data is refreshed, so the refresh no longer carries the cancellation charge.
         isCancellationContinue = true
-        mTrainTransactionRequest.freeCancellation = false
+        mTrainTransactionRequest.FreeCancellation = false
         mTrainTransactionRequest.onepaxFCAmount = "0"
         mTrainTransactionRequest.totalFCAmount = "0"
         commonPaymentHelper?.updateTrainData(true)
@@ -3988,13 +3988,13 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
     fun updateFlexiPayData(scheme: HDFCDCEMITenureResponse.PaymentScheme, isCard: Boolean){
         // A null or blank interest leaves the current text unchanged. Any value containing "-" is
         // shown as "0".
-        scheme.interest?.takeIf { it.isNotBlank() }?.let { interest ->
-            binding.txtInterest.text = (if (interest.contains("-")) "0" else scheme.interest).toString()
+        scheme.Interest?.takeIf { it.isNotBlank() }?.let { interest ->
+            binding.txtInterest.text = (if (interest.contains("-")) "0" else scheme.Interest).toString()
         }
-        binding.txtEmiDays.text = scheme.schedule
-        binding.txtLateFee.text = EMTPrefrences.getInstance(applicationContext).currency + " " + scheme.lateFee
+        binding.txtEmiDays.text = scheme.Schedule
+        binding.txtLateFee.text = EMTPrefrences.getInstance(applicationContext).currency + " " + scheme.LateFee
         // A missing scheme id is stored as "", never null.
-        payLaterSchemeId = scheme.id ?: ""
+        payLaterSchemeId = scheme.Id ?: ""
         // For non-card schemes, only the texts above change and visibility stays as it was.
         if(isCard){
             binding.cardInfoFlexi.visibility = View.VISIBLE

@@ -337,8 +337,8 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
 
                             totalFareStr = data.totalFare
                             pgChargeStr = data.pGCharge
-                            nonRuPayCharges = data.nonRupayDebitCardPGCharge
-                            ruPayCharges = data.rupayDebitCardPGCharge
+                            nonRuPayCharges = data.NonRupayDebitCardPGCharge
+                            ruPayCharges = data.RupayDebitCardPGCharge
                             apiSuccess = true
                             // A null total_booking_amount throws here, which the catch below
                             // swallows, so setUsedBalance is then skipped.
@@ -387,13 +387,13 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
 
                         // Elvis binds tighter than ">", so this reads (points ?: 0) > 1: 2 or more
                         // shows "Points", while 0 or 1 shows "Point".
-                        if (twidPointResponse?.data?.totalPointsRedeemable?:0 > 1){
-                            tvRewardBalance?.setText(""+t+" "+(twidPointResponse?.data?.totalPointsRedeemable?:"0")+" Points")
+                        if (twidPointResponse?.Data?.totalPointsRedeemable?:0 > 1){
+                            tvRewardBalance?.setText(""+t+" "+(twidPointResponse?.Data?.totalPointsRedeemable?:"0")+" Points")
 
                         }else
-                            tvRewardBalance?.setText(""+t+" "+(twidPointResponse?.data?.totalPointsRedeemable?:"0")+" Point")
+                            tvRewardBalance?.setText(""+t+" "+(twidPointResponse?.Data?.totalPointsRedeemable?:"0")+" Point")
 
-                        tvRewardPoint?.setText(""+(twidPointResponse?.data?.offer?.title?:""))
+                        tvRewardPoint?.setText(""+(twidPointResponse?.Data?.offer?.title?:""))
 
                         EMTLog.debug("uyhyugutg",""+JsonUtils.toJson(twidPointResponse))
 
@@ -3098,7 +3098,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                             }
                             // Missing data or points count as 0 and show twidError instead of
                             // proceeding.
-                            if ((twidPointResponse?.data?.totalPointsRedeemable ?: 0) > 0) {
+                            if ((twidPointResponse?.Data?.totalPointsRedeemable ?: 0) > 0) {
                                 paymentMode = "twidpay"
                                 // Clearing selectedItemIn forces selectedItemOut to be resolved
                                 // from the stored payment-type JSON whenever that JSON exists.
@@ -3338,9 +3338,9 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                         // the request is sent.
                         deleteRecentCallDialog(cardBean.cno) {
                             AlertDialogHelper.dialog!!.dismiss()
-                            recentCardModel!!.type = PaymentConst.REMOVE_SINGLE_CARD
-                            recentCardModel!!.mobile = binding.etMobileNo.text.toString()
-                            recentCardModel!!.email = binding.etEmail.text.toString()
+                            recentCardModel!!.Type = PaymentConst.REMOVE_SINGLE_CARD
+                            recentCardModel!!.Mobile = binding.etMobileNo.text.toString()
+                            recentCardModel!!.Email = binding.etEmail.text.toString()
                             recentCardModel!!.isHoldAmountCall = false
                             recentCardModel!!.pid = pref.profileId
                             recentCardModel!!.saveCardNo = binding.switchRecent.isChecked
@@ -3597,7 +3597,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
      * dialog is shown.
      */
     private fun removeTrainFc() {
-        mRepriceRequest.freeCancellation = false
+        mRepriceRequest.FreeCancellation = false
         getTrainFareList()
         showCancellationDialog()
     }
@@ -4415,7 +4415,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         // This is an unchecked cast. A missing extra fails here, before the breakup dialog is
         // built.
         val list = intent.getSerializableExtra(SeatSelectorActivity.SELECTED_SEATS) as ArrayList<FirstColumn>
-        BusFareBreakUp(this, list, TotalFare, couponDiscount, transactionRquestbus!!.insuranceAmount!!, walletBalancetoBeUse, cashBackAmount).showFareBreakup()
+        BusFareBreakUp(this, list, TotalFare, couponDiscount, transactionRquestbus!!.InsuranceAmount!!, walletBalancetoBeUse, cashBackAmount).showFareBreakup()
         return
     }
     /**
@@ -4523,7 +4523,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
 
         isCancellationContinue = true
 
-        mTrainTransactionRequest.freeCancellation = false
+        mTrainTransactionRequest.FreeCancellation = false
         mTrainTransactionRequest.onepaxFCAmount = "0"
         mTrainTransactionRequest.totalFCAmount = "0"
         commonPaymentHelper?.updateTrainData(true)
@@ -4919,7 +4919,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                             val data = JsonUtils.fromJson(response.body()!!, QRUPIModel::class.java)
                             // A false status changes nothing on screen, and the progress dialog is
                             // already dismissed.
-                            if (data?.staus == true) {
+                            if (data?.Staus == true) {
                                 binding.qrtext.text =
                                     EMTPrefrences.getInstance(applicationContext)
                                         .getupiQrText()
@@ -5148,7 +5148,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                                     } else {
                                         EMTPrefrences.getInstance(EMTApplication.mContext)
                                             .setFreeCancellationEnabled(false)
-                                        mRepriceRequest.freeCancellation=false
+                                        mRepriceRequest.FreeCancellation=false
                                         getTrainFareList()
                                         showCancellationDialog()
                                         setUsedBalance(usedbalance, convinienceFee, TotalFare)
@@ -6350,8 +6350,8 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         // failure then ends through the same helper calls as a success.
         val errorResponse: RazorpayError = JsonUtils.fromJson(errorDescription, RazorpayError::class.java)
 
-        Toast.makeText(this, "Error "+errorResponse.error.metadata.paymentId, Toast.LENGTH_SHORT).show()
-        commonPaymentHelper!!.setUrlData(errorResponse.error.metadata.paymentId)
+        Toast.makeText(this, "Error "+errorResponse.Error.metadata.paymentId, Toast.LENGTH_SHORT).show()
+        commonPaymentHelper!!.setUrlData(errorResponse.Error.metadata.paymentId)
         commonPaymentHelper!!.callPaymentData(true)
 
 
@@ -7519,7 +7519,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                 else{
                     // Stores the outer Mode, which is null when nothing is selected.
                     EMTPrefrences.getInstance(applicationContext)
-                        .setPaymentModeUpi(selectedItemOut?.Mode)
+                        .setPaymentModeUpi(selectedItemOut?.mode)
                 }
                 // Runs after the UPI mode is saved to preferences.
                 callNext("upi")

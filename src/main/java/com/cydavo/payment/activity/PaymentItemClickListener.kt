@@ -177,24 +177,24 @@ class PaymentItemClickListener(
                     if (!EMTPrefrences.getInstance(EMTApplication.mContext).twidPayEnabled) {
                         // "Points" is used only above 1. For example, 5 gives "<title> 5 Points",
                         // and 1 or a missing value gives "<title> 1 Point" or "<title> 0 Point".
-                        if ((paymentGateway.twidPointResponse?.data?.totalPointsRedeemable
+                        if ((paymentGateway.twidPointResponse?.Data?.totalPointsRedeemable
                                 ?: 0) > 1
                         ) {
                             paymentGateway.tvRewardBalance?.text =
                                 "$tittle ${
-                                    paymentGateway.twidPointResponse?.data?.totalPointsRedeemable
+                                    paymentGateway.twidPointResponse?.Data?.totalPointsRedeemable
                                         ?: "0"
                                 } Points"
                         } else {
                             paymentGateway.tvRewardBalance?.text =
                                 "$tittle ${
-                                    paymentGateway.twidPointResponse?.data?.totalPointsRedeemable
+                                    paymentGateway.twidPointResponse?.Data?.totalPointsRedeemable
                                         ?: "0"
                                 } Point"
                         }
 
                         paymentGateway.tvRewardPoint?.text =
-                            paymentGateway.twidPointResponse?.data?.offer?.title ?: ""
+                            paymentGateway.twidPointResponse?.Data?.offer?.title ?: ""
 
                         if (llTwidPay.visibility != View.GONE) {
                             llTwidPay.visibility = View.GONE

@@ -28,15 +28,15 @@ class FlexiSchemeAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        holder.txtEmiDays.text = flexiPayResponse.paymentScheme?.get(i)?.schedule
-        if (!flexiPayResponse.paymentScheme?.get(i)?.interest.isNullOrBlank()) {
+        holder.txtEmiDays.text = flexiPayResponse.paymentScheme?.get(i)?.Schedule
+        if (!flexiPayResponse.paymentScheme?.get(i)?.Interest.isNullOrBlank()) {
             holder.txtInterestAmount.text =
 
-                if (flexiPayResponse.paymentScheme?.get(i)?.interest!!.contains("-")) "0(p.m)" else "${
+                if (flexiPayResponse.paymentScheme?.get(i)?.Interest!!.contains("-")) "0(p.m)" else "${
                     EMTPrefrences.getInstance(activity)
                         .currency
                 }${GeneralUtils.formatAmount(
-                    (flexiPayResponse.paymentScheme?.get(i)?.interest!!.toDouble() / EMTPrefrences.getInstance(
+                    (flexiPayResponse.paymentScheme?.get(i)?.Interest!!.toDouble() / EMTPrefrences.getInstance(
                         activity
                     ).currencyValue.toDouble())
 
@@ -50,7 +50,7 @@ class FlexiSchemeAdapter(
         // A null amount shows as a formatted 0.
         holder.txtTotalCost.text = "${EMTPrefrences.getInstance(activity).currency}${
             GeneralUtils.formatAmount(
-                flexiPayResponse.paymentScheme?.get(i)?.amount?.toDouble()
+                flexiPayResponse.paymentScheme?.get(i)?.Amount?.toDouble()
                     ?.div(EMTPrefrences.getInstance(activity).currencyValue.toDouble()) ?: .0
             )
         }"

@@ -146,7 +146,7 @@ class GiftBoucherAdapter(
             // Each bind adds new TextWatchers that capture this row's model, so the holder is kept
             // out of the recycle pool. Otherwise a reused view would carry old watchers that write
             // text into another row's model.
-            viewHolder.isRecyclable = false
+            viewHolder.setIsRecyclable(false)
             viewHolder.binding.etGiftCard.setText(model.boucher)
             viewHolder.binding.etGiftCardPin.setText(model.pin)
             // The row at index giftVoucherCount - 1 is the last one allowed, so it never offers
@@ -319,7 +319,7 @@ class GiftBoucherAdapter(
     }
 
     inner class ViewHolder(val binding: CustomGiftCardBinding) :
-        RecyclerView.ViewHolder(binding.root_2), View.OnClickListener {
+        RecyclerView.ViewHolder(binding.root), View.OnClickListener {
         override fun onClick(view: View) {
             onItemClickListener.onAddItemClick(
                 view,

@@ -412,7 +412,7 @@ class GiftBoucherNewAdapter(
                 if(productType!=null && productType!!.equals("HOTEL", true)
                     && (context as GiftCardActivity).getUpdatedAmount(currentBoucher.isexclusive == true) <=  currentBoucher.minhotelamount!!){
                     viewHolder.binding.cbGift.visibility =  View.GONE
-                    viewHolder.binding.tvApplied.text = currentBoucher.minimumHotelmessage
+                    viewHolder.binding.tvApplied.text = currentBoucher.MinimumHotelmessage
                     viewHolder.binding.tvApplied.visibility = View.VISIBLE
 
                 }

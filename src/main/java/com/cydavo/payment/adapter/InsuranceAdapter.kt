@@ -29,12 +29,12 @@ class InsuranceAdapter(
         // Any exception while binding is swallowed, which can leave the row partly filled.
         try {
             holder.tv_ins_type.text = insBeanList[position].benefits
-            holder.tv_ins_sum.text = HtmlCompat.a(
+            holder.tv_ins_sum.text = HtmlCompat.fromHtml(
                 "Sum Insured " + insBeanList[position].sumInsured,
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
 
-            Glide.A(context)
+            Glide.with(context)
                 .load(PicassoClient.getGlideUrl(insBeanList[position].imageUrlV1))
                 .into(holder.img_ins)
 

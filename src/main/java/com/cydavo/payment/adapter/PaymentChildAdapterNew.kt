@@ -44,7 +44,7 @@ class PaymentChildAdapterNew() :
             adapter.setData(
                 context!!,
                 data?.recent as ArrayList<Recent>,
-                com.cydavo.payment.models.payment_item.UPIData as ArrayList<UPIData>,
+                data.UPIData as ArrayList<UPIData>,
                 data.moreData as ArrayList<MoreData>
             )
 

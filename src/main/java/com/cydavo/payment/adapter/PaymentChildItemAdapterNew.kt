@@ -79,7 +79,7 @@ class PaymentChildItemAdapterNew() :
 
                 val data = upiDataListList[i]
 
-                holder.binding.tvTitleUpi.text = data.mode
+                holder.binding.tvTitleUpi.text = data.Mode
 
                 Glide.with(context!!).load(PicassoClient.getGlideUrl(data.logo)).into(holder.binding.ivIconUpi)
             }

@@ -90,8 +90,8 @@ class PopularBankAdapter(
                         "https://flight.bookingsite.example/Content/bank-logo/" + bankBeanList[position].code + ".png"
                     // Removes all whitespace, e.g. a code "AB C" yields ".../ABC.png".
                     bankUrl = Regex("\\s+").replace(bankUrl,"")
-                    PicassoClient.getPicasoInstance(context).j(bankUrl)
-                        .e(holder.imgnetbanking)
+                    PicassoClient.getPicasoInstance(context).load(bankUrl)
+                        .into(holder.imgnetbanking)
                 }
             } catch (e: Exception) {
             }

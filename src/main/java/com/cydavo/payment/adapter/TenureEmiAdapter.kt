@@ -26,13 +26,13 @@ class TenureEmiAdapter(
 
     override fun onBindViewHolder(holder: RecyclerViewHolders, position: Int) {
 
-        holder.checkButton.text = lstEMI[position].tenure
-        holder.effectiveIntrst.text = lstEMI[position].percentage
+        holder.checkButton.text = lstEMI[position].Tenure
+        holder.effectiveIntrst.text = lstEMI[position].Percentage
         // Amounts are shown as given with a rupee sign in front, e.g. emiValue "1500" shows
         // "₹1500".
-        holder.monthlyInstllmnt.text = "\u20b9" + lstEMI[position].emiValue
-        holder.totalMoneyPaidTobank.text = "\u20b9" + lstEMI[position].totalCost
-        holder.effctiveIntrstPaidToBank.text = "\u20b9" + lstEMI[position].totalInterest
+        holder.monthlyInstllmnt.text = "\u20b9" + lstEMI[position].EMIValue
+        holder.totalMoneyPaidTobank.text = "\u20b9" + lstEMI[position].TotalCost
+        holder.effctiveIntrstPaidToBank.text = "\u20b9" + lstEMI[position].TotalInterest
 
         // Set on every bind so a recycled view never keeps a stale check.
         holder.checkButton.isChecked = postionTemp == position

@@ -18,7 +18,7 @@ class TwidPayListAdapter(
     var twidPayList: ArrayList<TwidPayModel>): RecyclerView.Adapter<TwidPayListAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: TwidPayItemBinding) :
-        RecyclerView.ViewHolder(binding.root_2)
+        RecyclerView.ViewHolder(binding.root)
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -32,7 +32,7 @@ class TwidPayListAdapter(
         try {
             val twidPayModel = twidPayList[position]
             viewHolder.binding.tvTittle.text = twidPayModel.tittle
-            Glide.C(context)
+            Glide.with(context)
                 .load(PicassoClient.getGlideUrl(twidPayModel.iconUrl))
                 .apply(RequestOptions().placeholder(R.drawable.offer_offline))
                 .into(viewHolder.binding.imgTwidPay)

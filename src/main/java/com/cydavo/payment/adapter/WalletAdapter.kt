@@ -47,9 +47,9 @@ class WalletAdapter(private val context: Activity, private var walletList: List<
                 selectedPos = position
             }
             if (!walletIn.logo.isNullOrEmpty()) {
-                PicassoClient.getPicasoInstance(context).j(walletIn.logo)
-                    .c()
-                    .e(holder.imgnetbanking)
+                PicassoClient.getPicasoInstance(context).load(walletIn.logo)
+                    .fit()
+                    .into(holder.imgnetbanking)
             }
             holder.tvBankName.text = walletIn.name
             holder.view.setOnClickListener(object : SingleClickListener() {

@@ -62,15 +62,15 @@ class EmiFragment(val currentPosition: Int,val currentProductType : String) : Fr
             } else {
                 // All three headers map to the same list, so header 0 yields the bank list.
                 val bankEmi = listDataChild!![listDataHeader[0]]!![bankItemClicked]
-                var bankName = bankEmi.bank
+                var bankName = bankEmi.Bank
                 // Defaults apply when the bank has no emi list: the bank's own name and tenure
                 // "3". A null tenure becomes "0".
                 var tenureName = "3"
-                if (bankEmi.emi != null) {
+                if (bankEmi.EMI != null) {
                     // tenureItemClicked must be a valid index into emi here.
-                    val emi = bankEmi.emi[tenureItemClicked]
-                    bankName = emi.bank
-                    tenureName = emi.tenure ?: "0"
+                    val emi = bankEmi.EMI[tenureItemClicked]
+                    bankName = emi.Bank
+                    tenureName = emi.Tenure ?: "0"
                 }
                 (activity as PaymentGateWayNext?)!!.callEMIValidate(
                     cardNumber, nameOnCard, expiryMonth,

@@ -1876,7 +1876,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                                         mSelectedRoom?.cancellationPolicy =
                                             roomList.get(0).cancellationpolicy
 
-                                        Session.travellerDetails.cancellationPolicy =
+                                        Session.travellerDetails.CancellationPolicy =
                                             roomList.get(0).cancellationpolicy
 
                                         // The smart cast on PaymentGateway makes
@@ -2079,7 +2079,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                                 // The status is a string compared case-insensitively with "true".
                                 // Any other value counts as not eligible and shows the server's
                                 // errorMessage, or the fallback text when that is null.
-                                if (response.body()!!.status.lowercase() == "true") {
+                                if (response.body()!!.Status.lowercase() == "true") {
                                     // Stored before showDialog, so the eligibility result is in
                                     // place when the dialog is built.
                                     hdfcPayLaterEligibilityRes = response.body()
@@ -2087,7 +2087,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                                 } else {
                                     Utils.showSnackBar(
                                         activity,
-                                        (response.body()!!.errorMessage
+                                        (response.body()!!.ErrorMessage
                                             ?: "Currently not eligible. We are working to improve our coverage"),
                                         R.color.white,
                                         R.color.red
@@ -2415,12 +2415,12 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             { mTransactionResponse ->
                 Utils.dismissProgressDialog()
                 EMTLog.debug(mTransactionResponse)
-                if (mTransactionResponse.error == null) {
+                if (mTransactionResponse.Error == null) {
                     // Ids are stored and updateTransactionId is called only while the network is
                     // reachable. Otherwise the success result is dropped.
                     if (com.cydavo.train.utils.Constant.isInternetAvailable(activity)) {
-                        EMTApplication.setTransactionId(mTransactionResponse.transactionId.toString() + "")
-                        EMTApplication.setTransactionScreenId(mTransactionResponse.transactionScreenId.toString() + "")
+                        EMTApplication.setTransactionId(mTransactionResponse.TransactionId.toString() + "")
+                        EMTApplication.setTransactionScreenId(mTransactionResponse.TransactionScreenId.toString() + "")
                         updateTransactionId(
                             EMTApplication.getTransactionId(),
                             EMTApplication.getTransactionScreenId(),
@@ -2431,7 +2431,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                     com.cydavo.train.utils.Constant.showDialog(
                         activity,
                         "Error",
-                        mTransactionResponse.error.getDescription()
+                        mTransactionResponse.Error.getDescription()
                     )
                 }
             }, { throwable ->
@@ -2490,7 +2490,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                 com.cydavo.train.utils.Constant.showDialog(
                     activity,
                     "Error",
-                    it.error!!.description
+                    it.error!!.Description
                 )
             }, {
                 it.printStackTrace()
@@ -2698,7 +2698,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         val request = NoonRequest()
         request.authentiacation = NoonRequest.Authentiacation()
         if (request.authentiacation != null) request.authentiacation
-            ?.IPAddress = CommonUtility.getDeviceIPAddress(false)
+            ?.iPAddress = CommonUtility.getDeviceIPAddress(false)
         if (request.authentiacation != null) request.authentiacation?.customerId = email
         if (request.authentiacation != null) request.authentiacation
             ?.password = EMTNet.ppp("NoonOrderCreate")
@@ -3131,7 +3131,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             val gson = GsonBuilder().create()
 
             // isHold and pro are set before serialising, so both are part of the JSON sent.
-            transactionRquestbus!!.isHold = true
+            transactionRquestbus!!.IsHold = true
             transactionRquestbus!!.pro =
                 SessionManager.getInstance(EMTApplication.mContext).isEmtPro
             val req = gson.toJson(transactionRquestbus)
@@ -3579,13 +3579,13 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         resource.domestic = EMTPrefrences.getInstance(EMTApplication.mContext).isDomestic
         // Only isInsurance is set true. The other reprice and frequent-flyer flags are always
         // false here.
-        resource.isDefalutInsurance = false
-        resource.isRepriceOnTransaction = false
-        resource.isRepriceOnMakePayment = false
+        resource.IsDefalutInsurance = false
+        resource.IsRepriceOnTransaction = false
+        resource.IsRepriceOnMakePayment = false
         resource.holdSessionValue = "1"
         resource.vn = Utils.callAppVersionInt(activity)
-        resource.isFrequentFlyerNumber = false
-        resource.isInsurance = true
+        resource.IsFrequentFlyerNumber = false
+        resource.IsInsurance = true
         resource.version = Utils.callInfo(activity)
         resource.userName = EMTNet.uuu("IntInsurance")
         resource.password = EMTNet.ppp("IntInsurance")
@@ -3871,7 +3871,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         payAtHotelOtpVerifyReq.type = "PayAtHotel"
         payAtHotelOtpVerifyReq.oTP = otp
         // The device IP is sent both here and inside the authentication block.
-        payAtHotelOtpVerifyReq.ipAddress = CommonUtility.getDeviceIPAddress(false)
+        payAtHotelOtpVerifyReq.IpAddress = CommonUtility.getDeviceIPAddress(false)
         EMTLog.debug("B2BVerifyOTP request:" + JsonUtils.toJson(payAtHotelOtpVerifyReq))
 
         ApiClient.getretrofit631ServiceWithAuth(
@@ -4178,13 +4178,13 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                 clientId,
                 secretKey
             ),
-            hdfcPayLaterEligibilityRes?.bankReferenceNo ?: "",
+            hdfcPayLaterEligibilityRes?.BankReferenceNo ?: "",
             otp,
             productType ?: "flight",
             "1",
             payLaterSchemeId,
-            hdfcPayLaterEligibilityRes?.token ?: "",
-            hdfcPayLaterEligibilityRes?.transactionId ?: "",
+            hdfcPayLaterEligibilityRes?.Token ?: "",
+            hdfcPayLaterEligibilityRes?.TransactionId ?: "",
             payLaterMobileNumber,
             email
         )
@@ -4212,13 +4212,13 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                                 // The status is compared lowercased, so "true" in any letter case
                                 // counts as success; every other value falls through to the error
                                 // branches.
-                                if (response.body()!!.status.lowercase() == "true") {
+                                if (response.body()!!.Status.lowercase() == "true") {
                                     urltoLoad = response.body()?.URL
                                     alertDialog?.dismiss()
                                     // The returned URL is stored and the OTP dialog closed before
                                     // payment data is requested with true.
                                     callPaymentData(true)
-                                } else if (!response.body()!!.errorMessage.isNullOrBlank() && response.body()!!.errorMessage?.lowercase()
+                                } else if (!response.body()!!.ErrorMessage.isNullOrBlank() && response.body()!!.ErrorMessage?.lowercase()
                                         ?.contains("invalid otp") == true
                                 ) {
                                     // An error message containing "invalid otp" in any case is
@@ -4227,7 +4227,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                                     tvErrorOtp?.text = "Please enter valid OTP"
                                     tvErrorOtp?.visibility = View.VISIBLE
                                 } else {
-                                    tvErrorOtp?.text = response.body()!!.errorMessage?:"Some error occurred, please try later."
+                                    tvErrorOtp?.text = response.body()!!.ErrorMessage?:"Some error occurred, please try later."
                                     tvErrorOtp?.visibility = View.VISIBLE
                                 }
                             } else {
@@ -5137,10 +5137,10 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             // If noonRes or any part of the path is null, the string concatenation sends the order
             // id as "null".
             samsungPayData.orderId = "" + noonRes?.result?.order?.id
-            samsungPayData.paymentdata = samsungPayRes.DS?.data
+            samsungPayData.paymentdata = samsungPayRes.dS?.data
             samsungPayData.transactionIdentifier = samsungPayRes.merchantRef
-            samsungPayData.type = samsungPayRes.DS?.type
-            samsungPayData.version = samsungPayRes.DS?.version
+            samsungPayData.type = samsungPayRes.dS?.type
+            samsungPayData.version = samsungPayRes.dS?.version
             samsungPayData.wlcode = "Android"
             samsungPayData.transactionid = EMTApplication.Companion.transactionId
             EMTLog.debug("Noon verify payment request:" + JsonUtils.toJson(samsungPayData))
@@ -8040,10 +8040,10 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
      */
     fun updateTrainData(isFreeChecked: Boolean) {
         if (isFreeChecked) {
-            mTrainTransactionRequest?.freeCancellation = false
+            mTrainTransactionRequest?.FreeCancellation = false
             mTrainTransactionRequest?.onepaxFCAmount = "0"
             mTrainTransactionRequest?.totalFCAmount = "0"
-            mTrainRepriceRequest?.freeCancellation = false
+            mTrainRepriceRequest?.FreeCancellation = false
             mTrainRepriceRequest?.freeCancellationOpted = ""
         }
     }

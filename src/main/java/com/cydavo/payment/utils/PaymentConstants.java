@@ -13,6 +13,16 @@ public final class PaymentConstants {
     public static final String GOOGLE_PAY_AE = "googlepayae";
 
     public static final  String SAMSUNG_PAY_AE = "samsungpayae";
+    /**
+     * Samsung Pay partner service id, for PartnerInfo. Empty when the build carries none: Samsung
+     * Pay then reports itself not ready and the method stays hidden.
+     */
+    public static String samsung_Service_ID = "";
+    /**
+     * Last Samsung Pay status that PaymentsUtil read (2 ready, -357/-356 setup or update needed,
+     * 0 not ready, -1 not supported or unknown); -1 until it is checked.
+     */
+    public static int samsung_Pay_Status = -1;
 
     public static final  String CAREEM_PAY_AE = "careempay";
 

@@ -28,7 +28,7 @@ internal class CalendarDayClickListener(
         }
         // The confirm popup opens only while the activity's isSingleClick flag is set; otherwise
         // the tap only updates etmData.
-        if (activity.isSingleClick) {
+        if (activity.isSingleClick()) {
             adapter.confirmPopup(holder, position)
         }
     }

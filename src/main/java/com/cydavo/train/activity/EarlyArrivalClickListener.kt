@@ -32,11 +32,11 @@ internal class EarlyArrivalClickListener(
         imageLateDepartureSorting.isChecked = false
         imageEarlyArrivalSorting.isChecked = true
         imageLateArrival.isChecked = false
-        activity.fastest = false
-        activity.earlyDepartureSorting = false
-        activity.lateDepartureSorting = false
-        activity.earlyArrivalSorting = true
-        activity.lateArrivalSorting = false
+        activity.isFastest = false
+        activity.isEarlyDepartureSorting = false
+        activity.isLateDepartureSorting = false
+        activity.isEarlyArrivalSorting = true
+        activity.isLateArrivalSorting = false
         // The flag pattern passed here is specific to this choice; keep it in step with the other
         // sort listeners when changing it.
         activity.setSortingFlags(false, true, false, true, false)

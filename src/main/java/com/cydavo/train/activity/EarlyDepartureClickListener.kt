@@ -32,11 +32,11 @@ internal class EarlyDepartureClickListener(
         imageLateDepartureSorting.isChecked = false
         imageEarlyArrivalSorting.isChecked = false
         imageLateArrival.isChecked = false
-        activity.fastest = false
-        activity.earlyDepartureSorting = true
-        activity.lateDepartureSorting = false
-        activity.earlyArrivalSorting = false
-        activity.lateArrivalSorting = false
+        activity.isFastest = false
+        activity.isEarlyDepartureSorting = true
+        activity.isLateDepartureSorting = false
+        activity.isEarlyArrivalSorting = false
+        activity.isLateArrivalSorting = false
         // The flag pattern passed here is specific to this choice; keep it in step with the other
         // sort listeners when changing it.
         activity.setSortingFlags(false, true, false, false, false)

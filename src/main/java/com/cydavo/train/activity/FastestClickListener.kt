@@ -32,11 +32,11 @@ internal class FastestClickListener(
         imageEarlyDepartureSorting.isChecked = false
         imageEarlyArrivalSorting.isChecked = false
         imageLateArrival.isChecked = false
-        activity.fastest = true
-        activity.earlyDepartureSorting = false
-        activity.lateDepartureSorting = false
-        activity.earlyArrivalSorting = false
-        activity.lateArrivalSorting = false
+        activity.isFastest = true
+        activity.isEarlyDepartureSorting = false
+        activity.isLateDepartureSorting = false
+        activity.isEarlyArrivalSorting = false
+        activity.isLateArrivalSorting = false
         // The flag pattern passed here is specific to this choice; keep it in step with the other
         // sort listeners when changing it.
         activity.setSortingFlags(true, false, false, false, true)

@@ -74,7 +74,7 @@ class IrctcLoginActivity : AppCompatActivity() {
             if (checkSelfPermission(Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED) {
                 true
             } else {
-                ActivityCompat.f(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
                         Manifest.permission.READ_SMS
@@ -87,7 +87,7 @@ class IrctcLoginActivity : AppCompatActivity() {
             if (checkSelfPermission(Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED) {
                 true
             } else {
-                ActivityCompat.f(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
                         Manifest.permission.READ_SMS
@@ -169,9 +169,9 @@ class IrctcLoginActivity : AppCompatActivity() {
             finish()
         }
 
-        Glide.y(this)
-            .l(R.drawable.train_gif)
-            .D0(binding.imgTrain)
+        Glide.with(this)
+            .load(R.drawable.train_gif)
+            .into(binding.imgTrain)
 
 
         try{

@@ -32,11 +32,11 @@ internal class LateArrivalClickListener(
         imageLateDepartureSorting.isChecked = false
         imageEarlyArrivalSorting.isChecked = false
         imageLateArrival.isChecked = true
-        activity.fastest = false
-        activity.earlyDepartureSorting = false
-        activity.lateDepartureSorting = false
-        activity.earlyArrivalSorting = false
-        activity.lateArrivalSorting = true
+        activity.isFastest = false
+        activity.isEarlyDepartureSorting = false
+        activity.isLateDepartureSorting = false
+        activity.isEarlyArrivalSorting = false
+        activity.isLateArrivalSorting = true
         // The flag pattern passed here is specific to this choice; keep it in step with the other
         // sort listeners when changing it.
         activity.setSortingFlags(false, false, false, false, true)

@@ -32,11 +32,11 @@ internal class LateDepartureClickListener(
         imageLateDepartureSorting.isChecked = true
         imageEarlyArrivalSorting.isChecked = false
         imageLateArrival.isChecked = false
-        activity.fastest = false
-        activity.earlyDepartureSorting = false
-        activity.lateDepartureSorting = true
-        activity.earlyArrivalSorting = false
-        activity.lateArrivalSorting = false
+        activity.isFastest = false
+        activity.isEarlyDepartureSorting = false
+        activity.isLateDepartureSorting = true
+        activity.isEarlyArrivalSorting = false
+        activity.isLateArrivalSorting = false
         // The flag pattern passed here is specific to this choice; keep it in step with the other
         // sort listeners when changing it.
         activity.setSortingFlags(false, false, true, false, false)

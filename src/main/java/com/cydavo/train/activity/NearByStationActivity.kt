@@ -59,7 +59,7 @@ class NearByStationActivity : AppCompatActivity() {
             index -= 1
         }
 
-        binding.rvCalenderView.P(index)
+        binding.rvCalenderView.scrollToPosition(index)
     }
 
     /**

@@ -1,27 +1,38 @@
 package com.cydavo.train.activity
 
+import android.app.Activity
 import com.cydavo.tycho.bean.EMTLog
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * A Retrofit callback that only logs the search-log result, tagged by reqType; it never changes
- * activity state.
+ * A Retrofit callback that only logs the search-log or traveller-log result, tagged by reqType; it
+ * never changes activity state. The listing (TrainListActivity) logs its search logs; the traveller
+ * screen logs its traveller logs and also prints them to standard output.
  */
 internal class NetcoreLogCallback(
     private val reqType: String,
-    private val activity: TrainListActivity,
+    private val activity: Activity,
 ) : Callback<String> {
 
     override fun onFailure(call: Call<String>, t: Throwable) {
-        activity.TAG
         t.toString()
-        t.printStackTrace()
-        EMTLog.debug("AAA Faile Train Search Logs res ", Unit)
+        if (activity is TrainListActivity) {
+            activity.TAG
+            t.printStackTrace()
+            EMTLog.debug("AAA Faile Train Search Logs res ", Unit)
+        }
     }
 
     override fun onResponse(call: Call<String>, response: Response<String>) {
-        EMTLog.debug("AAA Train Search Logs res " + reqType, response.body())
+        if (activity is TrainListActivity) {
+            EMTLog.debug("AAA Train Search Logs res " + reqType, response.body())
+        } else {
+            EMTLog.debug("AAA Train Traveller Logs res$reqType", response.body())
+            response.body().toString()
+            // Also prints to standard output, prefixed "Search_" plus the label.
+            println("Search_$reqType:${response.body()}")
+        }
     }
 }

@@ -28,7 +28,7 @@ class OfferBannerRunnable(
         // is.
         if (activity.imgPosition) {
             try {
-                Glide.F(activity)
+                Glide.with(activity)
                     .load(
                         PicassoClient.getGlideUrl(
                             EMTPrefrences.getInstance(activity.applicationContext).gettrainOfferUrl(),
@@ -48,7 +48,7 @@ class OfferBannerRunnable(
                     .gettrainOfferUrltwo().isNotEmpty()
             ) {
                 try {
-                    Glide.F(activity)
+                    Glide.with(activity)
                         .load(
                             PicassoClient.getGlideUrl(
                                 EMTPrefrences.getInstance(activity.applicationContext)

@@ -150,20 +150,20 @@ class PnrResultActivity : AppCompatActivity() {
                 .setDepaurturedateTrain(getDateInMiliSecond(dateAfterXDays.format(dateFormatter)))
             val trainSearchReq =
                 TrainSearchRequest(
-                    classCode = "GN", // class
-                    destinationStationCode = pnrResponse?.destinationStation!!, // destStationCode
-                    fop = "", // fop
-                    isBranchAirline = "", // isBranchAirline
-                    originCode = pnrResponse?.sourceStation!!, // originCode
-                    quotaCode = "All", // quotaCode
-                    auth = auth, // auth
-                    journeyDate = dateAfterXDays.format(dateFormatter), // journeyDate
-                    destinationStationCodeName = pnrResponse?.reservationUptoName!!, //  destinationStationCodeName
-                    originCodeName = pnrResponse?.srcStnName!!,// originCodeName
-                    roundTrip = "All"
+                    "GN", // class
+                    pnrResponse?.destinationStation!!, // destStationCode
+                    "", // fop
+                    "", // isBranchAirline
+                    pnrResponse?.sourceStation!!, // originCode
+                    "All", // quotaCode
+                    auth, // auth
+                    dateAfterXDays.format(dateFormatter), // journeyDate
+                    pnrResponse?.reservationUptoName!!, //  destinationStationCodeName
+                    pnrResponse?.srcStnName!!,// originCodeName
+                    "All"
                 )
             trainSearchReq.jClass = "All"
-            trainSearchReq.appVersion =
+            trainSearchReq.AppVersion =
                 Utils.callAppVersion(EMTApplication.mContext!!)
             trainSearchReq.pro = SessionManager.getInstance(EMTApplication.mContext).isEmtPro
             trainSearchReq.irctcUserId =
@@ -189,25 +189,25 @@ class PnrResultActivity : AppCompatActivity() {
             val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val trainSearchReq =
                 TrainSearchRequest(
-                    classCode = "GN", // class
-                    destinationStationCode = item!!.fromStationCode!!, // destStationCode
-                    fop = "", // fop
-                    isBranchAirline = "", // isBranchAirline
-                    originCode = item.toStationCode!!, // originCode
-                    quotaCode = "All", // quotaCode
-                    auth = auth, // auth
-                    journeyDate = formatter.format(
+                    "GN", // class
+                    item!!.fromStationCode!!, // destStationCode
+                    "", // fop
+                    "", // isBranchAirline
+                    item.toStationCode!!, // originCode
+                    "All", // quotaCode
+                    auth, // auth
+                    formatter.format(
                         EMTPrefrences.getInstance(
                             EMTApplication.mContext
                         )
                             .getDepaurturedate_train()
                     ), // journeyDate
-                    destinationStationCodeName = item.fromStationName!!, //  destinationStationCodeName
-                    originCodeName = item.toStationName!!,// originCodeName
-                    roundTrip = "All"
+                    item.fromStationName!!, //  destinationStationCodeName
+                    item.toStationName!!,// originCodeName
+                    "All"
                 )
             trainSearchReq.jClass = "All"
-            trainSearchReq.appVersion =
+            trainSearchReq.AppVersion =
                 Utils.callAppVersion(EMTApplication.mContext!!)
             trainSearchReq.pro = SessionManager.getInstance(EMTApplication.mContext).isEmtPro
             trainSearchReq.irctcUserId =
@@ -465,7 +465,7 @@ class PnrResultActivity : AppCompatActivity() {
         // model or list throws at the !! and hides this section.
         try {
             val updateAddOnsAdapter =
-                TopRoutesAdapter(trainTopRouteResponse?.topTrainRouteList!!, object :
+                TopRoutesAdapter(trainTopRouteResponse?.topTrainRouteList!!.filterNotNull(), object :
                     TopRoutesAdapter.OnItemClickListener {
                     override fun onItemClick(view: View?, position: Int, item: TopTrainRouteList) {
                         EMTLog.debug(

@@ -49,16 +49,16 @@ internal class QuotaApplyClickListener(
             activity.binding.tvSortByIcon.visibility = View.GONE
 
             activity.setSortingFlags(false, false, false, false, false)
-            activity.fastest = false
-            activity.earlyDepartureSorting = false
-            activity.lateDepartureSorting = false
-            activity.earlyArrivalSorting = false
-            activity.lateArrivalSorting = false
+            activity.isFastest = false
+            activity.isEarlyDepartureSorting = false
+            activity.isLateDepartureSorting = false
+            activity.isEarlyArrivalSorting = false
+            activity.isLateArrivalSorting = false
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        activity.globalQuotaSelected = true
+        activity.isGlobalQuotaSelected = true
         // The search uses the chosen code; the panel is hidden and the quota icon is shown only
         // after the search is started.
         activity.searchTrain(activity.quotaCode)

@@ -37,7 +37,7 @@ internal class QuotaResetClickListener(
         // item.
         activity.quotaCode = "GN"
         activity.quotaName = "General"
-        activity.globalQuotaSelected = false
+        activity.isGlobalQuotaSelected = false
         // A fresh adapter makes the list redraw with the cleared selection.
         rvQuota.adapter = TrainFilterQuotaAdapter(activity.trainFilterModel!!.quotaList)
         activity.resetQuotaList()

@@ -117,9 +117,9 @@ class SearchTrainNoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = TrainSearchStationLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportActionBar!!.t(true)
-        supportActionBar!!.s(true)
-        supportActionBar!!.x(R.drawable.backarrow)
+        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.backarrow)
 
         setToolbarTrainList(intent.extras!!.getString("title"))
         bindingBase.toolbar.trainListToolbar.visibility = View.GONE

@@ -12,12 +12,12 @@ import com.cydavo.utils.Utils
 class SeatApplyClickListener(private val activity: TrainListActivity) : SingleClickListener() {
     override fun performClick(v: View) {
         try {
-            activity.getEtmData().setClicktype("Button")
-            activity.getEtmData().setEventname("Seat Apply")
-            activity.getEtmData().setEvent("click")
-            activity.getEtmData().setSettype("seat filter")
+            activity.etmData.clicktype = "Button"
+            activity.etmData.eventname = "Seat Apply"
+            activity.etmData.event = "click"
+            activity.etmData.settype = "seat filter"
             // The whole filter model is logged here, before the selection is checked.
-            activity.getEtmData().setSetvalue(JsonUtils.toJson(activity.trainFilterModel))
+            activity.etmData.setvalue = JsonUtils.toJson(activity.trainFilterModel)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -25,8 +25,8 @@ class SeatApplyClickListener(private val activity: TrainListActivity) : SingleCl
         // Stays "not" when the seat list is empty or nothing in it is selected. trainFilterModel
         // must already be set, because `!!` throws otherwise.
         var statusArr = "not"
-        for (i in 0 until activity.trainFilterModel!!.getSeatList().size) {
-            if (activity.trainFilterModel!!.getSeatList().get(i).isSelected) {
+        for (i in 0 until activity.trainFilterModel!!.seatList.size) {
+            if (activity.trainFilterModel!!.seatList.get(i).isSelected) {
                 statusArr = "selectedData"
             }
         }

@@ -21,10 +21,10 @@ class SortApplyClickListener(
     override fun performClick(v: View) {
         // Analytics runs in its own try so a failure there never blocks the sort below.
         try {
-            activity.getEtmData().setClicktype("Button")
-            activity.getEtmData().setEventname("Sort by apply")
-            activity.getEtmData().setEvent("click")
-            activity.getEtmData().setProduct("railways")
+            activity.etmData.clicktype = "Button"
+            activity.etmData.eventname = "Sort by apply"
+            activity.etmData.event = "click"
+            activity.etmData.product = "railways"
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -34,46 +34,46 @@ class SortApplyClickListener(
             // With none ticked, the list and flags stay as they were, but the panel still closes.
             earlyDepartureSorting.isChecked -> {
                 activity.trainListAdapter.sortByDepartTime(true)
-                activity.fastest = false
-                activity.earlyDepartureSorting = true
-                activity.lateDepartureSorting = false
-                activity.earlyArrivalSorting = false
-                activity.lateArrivalSorting = false
+                activity.isFastest = false
+                activity.isEarlyDepartureSorting = true
+                activity.isLateDepartureSorting = false
+                activity.isEarlyArrivalSorting = false
+                activity.isLateArrivalSorting = false
             }
             lateDepartureSorting.isChecked -> {
                 activity.trainListAdapter.sortByDepartTime(false)
-                activity.fastest = false
-                activity.earlyDepartureSorting = false
-                activity.lateDepartureSorting = true
-                activity.earlyArrivalSorting = false
-                activity.lateArrivalSorting = false
+                activity.isFastest = false
+                activity.isEarlyDepartureSorting = false
+                activity.isLateDepartureSorting = true
+                activity.isEarlyArrivalSorting = false
+                activity.isLateArrivalSorting = false
             }
             earlyArrivalSorting.isChecked -> {
                 activity.trainListAdapter.sortByArrivalTime(true)
-                activity.fastest = false
-                activity.earlyDepartureSorting = false
-                activity.lateDepartureSorting = false
-                activity.earlyArrivalSorting = true
-                activity.lateArrivalSorting = false
+                activity.isFastest = false
+                activity.isEarlyDepartureSorting = false
+                activity.isLateDepartureSorting = false
+                activity.isEarlyArrivalSorting = true
+                activity.isLateArrivalSorting = false
             }
             lateArrival.isChecked -> {
                 activity.trainListAdapter.sortByArrivalTime(false)
-                activity.fastest = false
-                activity.earlyDepartureSorting = false
-                activity.lateDepartureSorting = false
-                activity.earlyArrivalSorting = false
-                activity.lateArrivalSorting = true
+                activity.isFastest = false
+                activity.isEarlyDepartureSorting = false
+                activity.isLateDepartureSorting = false
+                activity.isEarlyArrivalSorting = false
+                activity.isLateArrivalSorting = true
             }
             fastest.isChecked -> {
                 // Sorts with the current direction, then flips it, so repeated applies with
                 // fastest ticked alternate ascending and descending.
                 activity.trainListAdapter.sortByDuration(activity.duration_ascending)
                 activity.duration_ascending = !activity.duration_ascending
-                activity.fastest = true
-                activity.earlyDepartureSorting = false
-                activity.lateDepartureSorting = false
-                activity.earlyArrivalSorting = false
-                activity.lateArrivalSorting = false
+                activity.isFastest = true
+                activity.isEarlyDepartureSorting = false
+                activity.isLateDepartureSorting = false
+                activity.isEarlyArrivalSorting = false
+                activity.isLateArrivalSorting = false
             }
         }
 

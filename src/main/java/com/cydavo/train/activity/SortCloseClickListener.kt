@@ -11,10 +11,10 @@ import com.cydavo.utils.SingleClickListener
 class SortCloseClickListener(private val activity: TrainListActivity) : SingleClickListener() {
     override fun performClick(v: View) {
         try {
-            activity.getEtmData().setClicktype("Button")
-            activity.getEtmData().setEventname("Sort by close")
-            activity.getEtmData().setEvent("click")
-            activity.getEtmData().setProduct("railways")
+            activity.etmData.clicktype = "Button"
+            activity.etmData.eventname = "Sort by close"
+            activity.etmData.event = "click"
+            activity.etmData.product = "railways"
         } catch (e: Exception) {
             e.printStackTrace()
         }

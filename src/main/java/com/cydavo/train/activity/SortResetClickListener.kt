@@ -10,10 +10,10 @@ import com.cydavo.utils.SingleClickListener
 class SortResetClickListener(private val activity: TrainListActivity) : SingleClickListener() {
     override fun performClick(v: View) {
         try {
-            activity.getEtmData().setClicktype("Button")
-            activity.getEtmData().setEventname("reset all")
-            activity.getEtmData().setEvent("click")
-            activity.getEtmData().setProduct("railways")
+            activity.etmData.clicktype = "Button"
+            activity.etmData.eventname = "reset all"
+            activity.etmData.event = "click"
+            activity.etmData.product = "railways"
         } catch (e: Exception) {
             e.printStackTrace()
         }

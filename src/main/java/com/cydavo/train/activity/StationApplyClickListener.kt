@@ -12,11 +12,11 @@ import com.cydavo.utils.SingleClickListener
 class StationApplyClickListener(private val activity: TrainListActivity) : SingleClickListener() {
     override fun performClick(v: View) {
         try {
-            activity.getEtmData().setClicktype("Button")
-            activity.getEtmData().setEventname("Station apply")
-            activity.getEtmData().setEvent("click")
-            activity.getEtmData().setSettype("filter")
-            activity.getEtmData().setSetvalue(JsonUtils.toJson(activity.trainFilterModel))
+            activity.etmData.clicktype = "Button"
+            activity.etmData.eventname = "Station apply"
+            activity.etmData.event = "click"
+            activity.etmData.settype = "filter"
+            activity.etmData.setvalue = JsonUtils.toJson(activity.trainFilterModel)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -10,9 +10,9 @@ import com.cydavo.utils.SingleClickListener
 class StationResetClickListener(private val activity: TrainListActivity) : SingleClickListener() {
     override fun performClick(v: View) {
         try {
-            activity.getEtmData().setClicktype("Button")
-            activity.getEtmData().setEventname("Station reset")
-            activity.getEtmData().setEvent("click")
+            activity.etmData.clicktype = "Button"
+            activity.etmData.eventname = "Station reset"
+            activity.etmData.event = "click"
         } catch (e: Exception) {
             e.printStackTrace()
         }

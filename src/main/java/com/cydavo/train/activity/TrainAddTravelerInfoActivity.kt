@@ -213,7 +213,7 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
                     person.concessionOpted = "true"
                 }
                 person.passengerBedrollChoice = "false"
-                person.passengerFoodChoiceEnable = false
+                person.isPassengerFoodChoiceEnable = false
                 person.childBerthFlag = "false"
 
                 if (isSrCitizen.visibility == View.VISIBLE) {
@@ -260,10 +260,10 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
                     person.passengerFoodChoice = mealChoiceAdapter.getItem(
                         paxView.findViewById<Spinner>(R.id.spinner_meal).selectedItemPosition
                     )!!.code
-                    person.passengerFoodChoiceEnable = true
+                    person.isPassengerFoodChoiceEnable = true
                 } else {
                     person.passengerFoodChoice = ""
-                    person.passengerFoodChoiceEnable = false
+                    person.isPassengerFoodChoiceEnable = false
                 }
 
                 //Remove existing previous object
@@ -271,7 +271,7 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
                     TravelerCachingHelper.removeFromCache(this, travelerAdult!!)
                 }
                 //Store new object
-                person.randomId = TravelerCachingHelper.randomId
+                person.randomId = TravelerCachingHelper.getRandomId()
                 TravelerCachingHelper.savePaxData(this, person)
             }
 
@@ -287,7 +287,7 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
                     TravelerCachingHelper.removeChildFromCache(this, travelerChild!!)
                 }
                 //Store new object
-                person.randomId = TravelerCachingHelper.randomId
+                person.randomId = TravelerCachingHelper.getRandomId()
                 TravelerCachingHelper.saveChildData(this, person)
             }
         }
@@ -999,7 +999,7 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = TrainAddTravelerInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        getBindingBase().toolbar.toolbar.visibility = View.GONE
+        bindingBase.toolbar.toolbar.visibility = View.GONE
 
 
 

@@ -229,13 +229,13 @@ class TrainListActivity : BaseActivity() {
                     // Only indices below the current size are visited. A banner position equal to
                     // or larger than the number of trains, or a negative one, inserts nothing.
                     for (i in 0 until size) {
-                        if (i == EMTPrefrences.getInstance(EMTApplication.mContext).trainBannerPos) {
+                        if (i.toString() == EMTPrefrences.getInstance(EMTApplication.mContext).trainBannerPos) {
                             val arrayList = ArrayList<TrainTypeItem>()
-                            val arrayListTrainClassWiseFare: MutableList<TrainClassWiseFare> =
+                            val arrayListTrainClassWiseFare: ArrayList<TrainClassWiseFare> =
                                 ArrayList()
                             val trainAvailablityList: MutableList<TrainSeatAvailabilityResponse> =
                                 ArrayList()
-                            val list: MutableList<AvlClassesItem> = ArrayList()
+                            val list: ArrayList<AvlClassesItem> = ArrayList()
                             val url = EMTPrefrences.getInstance(EMTApplication.mContext).fcBannerUrl
                             // Only the part before the first "|" is used. With no "|" in the
                             // stored value, split returns the whole string.
@@ -1026,7 +1026,7 @@ class TrainListActivity : BaseActivity() {
                                             this@TrainListActivity
                                         ).gettrainOfferUrl().length != 0
                                     ) {
-                                        runnable = OfferRunnable(this@TrainListActivity)
+                                        runnable = OfferBannerRunnable(this@TrainListActivity)
                                         runnable?.run()
                                         longRunningTaskFuture =
                                             executorService.submit(runnable)
@@ -1781,9 +1781,9 @@ class TrainListActivity : BaseActivity() {
                 seatRecyclerView.isNestedScrollingEnabled = false
                 seatRecyclerView.adapter = TrainFilterSeatAdapter(trainFilterModel!!.seatList)
                 showFilterView(filterView)
-                applyButton.setOnClickListener(SeatApplyListener(this@TrainListActivity))
-                resetClass.setOnClickListener(SeatResetListener(this@TrainListActivity))
-                closeClass.setOnClickListener(SeatCloseListener(this@TrainListActivity))
+                applyButton.setOnClickListener(SeatApplyClickListener(this@TrainListActivity))
+                resetClass.setOnClickListener(SeatResetClickListener(this@TrainListActivity))
+                closeClass.setOnClickListener(SeatCloseClickListener(this@TrainListActivity))
             }
         })
         binding.layoutFilterTrain.setOnClickListener(object : SingleClickListener() {
@@ -1834,9 +1834,9 @@ class TrainListActivity : BaseActivity() {
                 toArrivingRecyclerView.adapter = filterAdapter
                 showFilterView(filterView)
 
-                applyButton.setOnClickListener(StationApplyListener(this@TrainListActivity))
-                resetClass.setOnClickListener(StationResetListener(this@TrainListActivity))
-                closeClass.setOnClickListener(StationCloseListener(this@TrainListActivity))
+                applyButton.setOnClickListener(StationApplyClickListener(this@TrainListActivity))
+                resetClass.setOnClickListener(StationResetClickListener(this@TrainListActivity))
+                closeClass.setOnClickListener(StationCloseClickListener(this@TrainListActivity))
             }
         })
         binding.layoutQuota.setOnClickListener(object : SingleClickListener() {
@@ -1877,9 +1877,9 @@ class TrainListActivity : BaseActivity() {
                 quotaRecyclerView.adapter =
                     TrainFilterQuotaAdapter(trainFilterModel!!.quotaList)
                 showFilterView(filterView)
-                applyButton.setOnClickListener(QuotaApplyListener(this@TrainListActivity))
-                resetClass.setOnClickListener(QuotaResetListener(this@TrainListActivity, quotaRecyclerView))
-                closeClass.setOnClickListener(QuotaCloseListener(this@TrainListActivity))
+                applyButton.setOnClickListener(QuotaApplyClickListener(this@TrainListActivity))
+                resetClass.setOnClickListener(QuotaResetClickListener(this@TrainListActivity, quotaRecyclerView))
+                closeClass.setOnClickListener(QuotaCloseClickListener(this@TrainListActivity))
             }
         })
         binding.layoutSorting.setOnClickListener(object : SingleClickListener() {
@@ -1917,7 +1917,7 @@ class TrainListActivity : BaseActivity() {
 
 
                 layoutFastest.setOnClickListener(
-                    SortFastestClickListener(
+                    FastestClickListener(
                         this@TrainListActivity,
                         checkboxFastest,
                         checkboxLateDepartureSorting,
@@ -1927,7 +1927,7 @@ class TrainListActivity : BaseActivity() {
                     )
                 )
                 layoutEarlyDepartureSorting.setOnClickListener(
-                    SortEarlyDepartureListener(
+                    EarlyDepartureClickListener(
                         this@TrainListActivity,
                         checkboxFastest,
                         checkboxEarlyDepartureSorting,
@@ -1937,7 +1937,7 @@ class TrainListActivity : BaseActivity() {
                     )
                 )
                 layoutLateDepartureSorting.setOnClickListener(
-                    SortLateDepartureListener(
+                    LateDepartureClickListener(
                         this@TrainListActivity,
                         checkboxFastest,
                         checkboxEarlyDepartureSorting,
@@ -1947,7 +1947,7 @@ class TrainListActivity : BaseActivity() {
                     )
                 )
                 layoutEarlyArrivalSorting.setOnClickListener(
-                    SortEarlyArrivalListener(
+                    EarlyArrivalClickListener(
                         this@TrainListActivity,
                         checkboxFastest,
                         checkboxEarlyDepartureSorting,
@@ -1957,7 +1957,7 @@ class TrainListActivity : BaseActivity() {
                     )
                 )
                 layoutLateArrivalSorting.setOnClickListener(
-                    SortLateArrivalListener(
+                    LateArrivalClickListener(
                         this@TrainListActivity,
                         checkboxFastest,
                         checkboxEarlyDepartureSorting,
@@ -1968,7 +1968,7 @@ class TrainListActivity : BaseActivity() {
                 )
 
                 applyButton.setOnClickListener(
-                    SortApplyListener(
+                    SortApplyClickListener(
                         this@TrainListActivity,
                         checkboxEarlyDepartureSorting,
                         checkboxLateDepartureSorting,
@@ -1987,8 +1987,8 @@ class TrainListActivity : BaseActivity() {
                 checkboxEarlyArrivalSorting.isChecked = isEarlyArrivalSorting
 
                 showFilterView(filterView)
-                resetClass.setOnClickListener(SortResetListener(this@TrainListActivity))
-                closeClass.setOnClickListener(SortCloseListener(this@TrainListActivity))
+                resetClass.setOnClickListener(SortResetClickListener(this@TrainListActivity))
+                closeClass.setOnClickListener(SortCloseClickListener(this@TrainListActivity))
             }
         })
     }
@@ -2147,7 +2147,7 @@ class TrainListActivity : BaseActivity() {
                 holder.selectionView.visibility = View.GONE
             }
 
-            holder.rootView.setOnClickListener(DayClickListener(this@TrainListActivity, this, holder, position))
+            holder.rootView.setOnClickListener(CalendarDayClickListener(this@TrainListActivity, this, holder, position))
         }
 
         /**

@@ -72,9 +72,9 @@ class TrainLiveStatusNext : BaseActivity() {
                     // built timeline can stay on screen.
                     try {
                         timeLine(
-                            plainTextResponse.liveStationList,
-                            plainTextResponse.getCurrentStation,
-                            plainTextResponse._UpComingStation,
+                            plainTextResponse.liveStationList.toMutableList(),
+                            plainTextResponse.getCurrentStation.toMutableList(),
+                            plainTextResponse._UpComingStation.toMutableList(),
                             plainTextResponse.timeStamp
                         )
                     } catch (ex: Exception) {

@@ -130,7 +130,7 @@ class TrainRouteActivity : BaseActivity() {
         binding.headerView.tvTrainDepart.visibility = View.VISIBLE
         binding.headerView.trainListToolbar.visibility = View.VISIBLE
         binding.headerView.iconBackArrowTrain.setOnClickListener { finish() }
-        binding.headerView.toolbar.background = this.trainListHeaderColor
+        binding.headerView.toolbar.background = this.getTrainListHeaderColor()
         if (SessionManager.getInstance(EMTApplication.mContext).isEmtPro) {
             binding.headerView.originNameTrainTvTitle.setTextColor(
                 ContextCompat.getColor(

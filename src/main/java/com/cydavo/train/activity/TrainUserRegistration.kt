@@ -360,12 +360,12 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
     private fun callUserRegistration() {
        showProgress()
 
-        compositeDisposable.b(TrainApiService.getTrainApiService(EMTNet.url("TrainReg"))
+        compositeDisposable.add(TrainApiService.getTrainApiService(EMTNet.url("TrainReg"))
             .getUserRegistration(
                 EMTNet.method("TrainReg"), getGetUserRegistrationRequest()!!)
-            .h(AndroidSchedulers.a())
-            .o(Schedulers.a())
-            .l ({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe ({
                     response->
                 hideProgress()
                 if(response!=null){
@@ -403,11 +403,11 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
      */
     private fun getCityList(pincode: String) {
         showProgress()
-        compositeDisposable.b( TrainApiService.getTrainApiService(EMTNet.url("PinCode"))
+        compositeDisposable.add( TrainApiService.getTrainApiService(EMTNet.url("PinCode"))
             .getCityListU(EMTNet.method("PinCode") + "/" + pincode)
-            .h(AndroidSchedulers.a())
-            .o(Schedulers.a())
-            .l({ response ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe({ response ->
                 hideProgress()
                 EMTLog.debug("Train search response", JsonUtils.toJson(response))
                 // A city list hides the pin error. An error string still rebuilds the city
@@ -527,11 +527,11 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
 
     private fun getOfficeCityList(pincode: String) {
     showProgress()
-        compositeDisposable.b( TrainApiService.getTrainApiService(EMTNet.url("PinCode"))
+        compositeDisposable.add( TrainApiService.getTrainApiService(EMTNet.url("PinCode"))
             .getCityListU(EMTNet.method("PinCode") + "/" + pincode)
-            .h(AndroidSchedulers.a())
-            .o(Schedulers.a())
-            .l({ response ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe({ response ->
              hideProgress()
                 EMTLog.debug("Train search response", JsonUtils.toJson(response))
                 if (response?.cityList != null) {
@@ -553,11 +553,11 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
         // The path is pincode/city, for example "123456/" followed by the city name, so the office
         // pincode must still hold the value the city list came from.
         val pin_city=binding.inputOfficePincode.text.toString()+"/"+city
-        compositeDisposable.b( TrainApiService.getTrainApiService(EMTNet.url("TrainPostOffice"))
+        compositeDisposable.add( TrainApiService.getTrainApiService(EMTNet.url("TrainPostOffice"))
             .getPostOfficeList(EMTNet.method("TrainPostOffice") + "/" + pin_city)
-            .h(AndroidSchedulers.a())
-            .o(Schedulers.a())
-            .l({ response ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe({ response ->
                 hideProgress()
                 EMTLog.debug("Train search response", JsonUtils.toJson(response))
                 // On a server error the spinner is still rebuilt, and the setter then shows only
@@ -577,11 +577,11 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
     private fun getPostOfficeList(city: String) {
         showProgress()
         val pin_city=binding.inputPincode.text.toString()+"/"+city
-        compositeDisposable.b( TrainApiService.getTrainApiService(EMTNet.url("TrainPostOffice"))
+        compositeDisposable.add( TrainApiService.getTrainApiService(EMTNet.url("TrainPostOffice"))
             .getPostOfficeList(EMTNet.method("TrainPostOffice") + "/" + pin_city)
-            .h(AndroidSchedulers.a())
-            .o(Schedulers.a())
-            .l({ response ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe({ response ->
                 hideProgress()
                 EMTLog.debug("Train Registraion response", JsonUtils.toJson(response))
                // As for the office lookup, an error response resets the spinner to the placeholder
@@ -1009,9 +1009,9 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = TrainUserRegistrationActivityBinding.inflate(layoutInflater);
         setContentView(binding.root)
-        supportActionBar!!.t(true);
-        supportActionBar!!.s(true)
-        supportActionBar!!.x(R.drawable.backarrow);
+        supportActionBar!!.setHomeButtonEnabled(true);
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.backarrow);
         setToolbarTrainList("IRCTC Registration");
         bindingBase.toolbar.tvTitle.setTextColor(
             ContextCompat.getColor(this,R.color.black)

@@ -65,7 +65,7 @@ class AdultPaxListAdapter(
                             Constant.showDialog(
                                 context.requireActivity(),
                                 "Error!",
-                                "You have selected maximum number of adults ${context.getaxPax()}. You cannot select more in ${context.quotaName}."
+                                "You have selected maximum number of adults ${context.getaxPax()}. You cannot select more in ${context.getQuotaName()}."
                             )
                         }
                     } else {
@@ -73,7 +73,7 @@ class AdultPaxListAdapter(
                         Constant.showDialog(
                             context.requireActivity(),
                             "Error!",
-                            "You have selected maximum number of adults ${context.getaxPax()}. You cannot select more in ${context.quotaName}."
+                            "You have selected maximum number of adults ${context.getaxPax()}. You cannot select more in ${context.getQuotaName()}."
                         )
                     }
                 } else {

@@ -141,9 +141,9 @@ class ChildAdapter(
                 travelerFragment.deleteChildItem(childList[i])
             }
             try {
-                ETMDataHandler.etmReq.clicktype = "Button"
-                ETMDataHandler.etmReq.eventname = "checkbox child"
-                ETMDataHandler.etmReq.event = "click"
+                ETMDataHandler.ETMReq.clicktype = "Button"
+                ETMDataHandler.ETMReq.eventname = "checkbox child"
+                ETMDataHandler.ETMReq.event = "click"
                 ETMDataHandler.sendData()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -84,7 +84,7 @@ class OfferAdapterTrain(
                 holder.binding.imgType.setImageResource(R.drawable.bus_offer);
             }else if (walletList.get(position).type == "Hotel") {
                 holder.binding.imgType.setImageResource(R.drawable.hotel_new_h);
-            }else if (walletList.get(position).type.toLowerCase() == "train") {
+            }else if (walletList.get(position).type.lowercase() == "train") {
                 holder.binding.imgType.setImageResource(R.drawable.ic_train);
             }
 
@@ -123,7 +123,7 @@ class OfferAdapterTrain(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(view: View, position: Int)
+        fun onItemClick(view: View?, position: Int)
     }
 
     fun setOnItemClickListener(mItemClickListener: OnItemClickListener?) {

@@ -222,12 +222,12 @@ class PaxAdapter(
             if (p1) {
                 // Unchecking here triggers this listener again with false, which also calls
                 // deleteAdultItem for the row.
-                if (travelerFragment?.isPaxCountExceeded!!) {
+                if (travelerFragment?.isPaxCountExceeded()!!) {
                     p0!!.isChecked = false
                     adultList[pos].isSelected = false
                     Constant.showDialog(travelerFragment.requireActivity(),
                         "Error!",
-                        "You have selected maximum number of adults ${travelerFragment?.axPax}. You cannot select more in ${travelerFragment.quotaName}.")
+                        "You have selected maximum number of adults ${travelerFragment?.getaxPax()}. You cannot select more in ${travelerFragment.getQuotaName()}.")
                 } else {
                     p0!!.isChecked = true
                     adultList[pos].isSelected = true

@@ -48,7 +48,7 @@ class SearchStationAdapter(val context: Context, val stationList: ArrayList<Sear
         var item = stationList[position]
         if (item is SearchHeaderView) {
             holder as HeaderView
-            holder.tvHeading.text = item.getText()
+            holder.tvHeading.text = item.text
             holder.tvHeading.setBackgroundColor(ContextCompat.getColor(context,R.color.train_bg))
         } else {
             holder as ViewHolder
@@ -57,13 +57,13 @@ class SearchStationAdapter(val context: Context, val stationList: ArrayList<Sear
                 // Case-insensitive match on the first occurrence only. For example, name "New
                 // Delhi" and search "del" give start 4 and end 7.
                 var substringStartIndex =
-                    (item.getName() as String).lowercase(Locale.US).indexOf(searchString.lowercase(Locale.US), 0)
+                    (item.name as String).lowercase(Locale.US).indexOf(searchString.lowercase(Locale.US), 0)
                 var substringEndIndex = substringStartIndex + searchString.length
 
                 // With no match the plain name is shown. All three fields are set in every branch,
                 // so a reused holder keeps no old text.
                 if (substringStartIndex != -1) {
-                    var str = SpannableString((item.getName() as String))
+                    var str = SpannableString((item.name as String))
 
                     // A single empty state set applies black in every view state.
                     var array1 =
@@ -78,17 +78,17 @@ class SearchStationAdapter(val context: Context, val stationList: ArrayList<Sear
                     )
 
                     holder.tv_station.text = str
-                    holder.tv_station_code.text = (item.getCode() as String)
-                    holder.tv_station_name.text = (item.getState() as String)
+                    holder.tv_station_code.text = (item.code as String)
+                    holder.tv_station_name.text = (item.state as String)
                 } else {
-                    holder.tv_station.text = (item.getName() as String)
-                    holder.tv_station_code.text = (item.getCode() as String)
-                    holder.tv_station_name.text = (item.getState() as String)
+                    holder.tv_station.text = (item.name as String)
+                    holder.tv_station_code.text = (item.code as String)
+                    holder.tv_station_name.text = (item.state as String)
                 }
             } else {
-                holder.tv_station.text = (item.getName() as String)
-                holder.tv_station_code.text = (item.getCode() as String)
-                holder.tv_station_name.text = (item.getState() as String)
+                holder.tv_station.text = (item.name as String)
+                holder.tv_station_code.text = (item.code as String)
+                holder.tv_station_name.text = (item.state as String)
             }
         }
     }

@@ -38,10 +38,10 @@ class SearchTrainNoAdapter(
 
         var item = stationList[position]
 
-        holder.binding.tvTrainName.text = item.getTrainNo()
-        holder.binding.tvTrainName.text = item.getTrainName()
+        holder.binding.tvTrainName.text = item.trainNo
+        holder.binding.tvTrainName.text = item.trainName
         // Shows the route as source and destination codes with spaced dashes, e.g. "AAA  -  BBB".
-        holder.binding.tvSouDes.text = "${item.getSrcStnCode()}  -  ${item.getDestStnCode()}"
+        holder.binding.tvSouDes.text = "${item.srcStnCode}  -  ${item.destStnCode}"
     }
 
     override fun onCreateViewHolder(holder: ViewGroup, itemType: Int): ViewHolder {

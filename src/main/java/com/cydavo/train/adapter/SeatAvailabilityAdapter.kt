@@ -30,7 +30,7 @@ class SeatAvailabilityAdapter(val context: SeatAvailabilityFragment, seatAvailab
     /**
      * Fails with a NullPointerException if the response carries no day list.
      */
-    var seatList: ArrayList<AvlDayList> = seatAvailabilityResponse.getAvlDayList()!!
+    var seatList: ArrayList<AvlDayList> = seatAvailabilityResponse.avlDayList!!
     var session: SessionManager? = null
     private var seatAvailabilityData = seatAvailabilityResponse
     var comment: String = "1"
@@ -43,7 +43,7 @@ class SeatAvailabilityAdapter(val context: SeatAvailabilityFragment, seatAvailab
 
     fun updateData(seatAvailabilityResponse: TrainSeatAvailabilityResponse) {
         this.seatList.clear()
-        this.seatList.addAll(seatAvailabilityResponse.getAvlDayList()!!)
+        this.seatList.addAll(seatAvailabilityResponse.avlDayList!!)
         this.seatAvailabilityData = seatAvailabilityResponse
         notifyDataSetChanged()
     }
@@ -58,9 +58,9 @@ class SeatAvailabilityAdapter(val context: SeatAvailabilityFragment, seatAvailab
 
         // Falls back to the raw date string when parsing fails.
         try {
-            holder.binding.tvJourneyDate.text = GeneralUtils.parseDateToddMMyyyyTrain(bean.getAvailablityDate())
+            holder.binding.tvJourneyDate.text = GeneralUtils.parseDateToddMMyyyyTrain(bean.availablityDate)
         }catch (e:Exception){
-            holder.binding.tvJourneyDate.text = bean.getAvailablityDate()
+            holder.binding.tvJourneyDate.text = bean.availablityDate
         }
 
         // The preference chooses between total fare and total collectible amount for the label.
@@ -70,19 +70,19 @@ class SeatAvailabilityAdapter(val context: SeatAvailabilityFragment, seatAvailab
             .getInstance(context.activity).getShowTrainTotalFare()
 
         // check getShowTrainTotalFare is true or false
-        if (getShowTrainTotalFare) {
+        if (getShowTrainTotalFare.toBoolean()) {
             // set total fare
-            holder.binding.tvFare.text = "₹ ${seatAvailabilityData.getTotalFare()}"
+            holder.binding.tvFare.text = "₹ ${seatAvailabilityData.totalFare}"
             // An amount of "0" hides the label but keeps its space in the layout.
-            if(seatAvailabilityData.getTotalFare().equals("0",true)){
+            if(seatAvailabilityData.totalFare.equals("0",true)){
                 holder.binding.tvFare.visibility = View.INVISIBLE
             }else{
                 holder.binding.tvFare.visibility = View.VISIBLE
             }
         } else {
             // set total collectible amount
-            holder.binding.tvFare.text = "₹ ${seatAvailabilityData.getTotalCollectibleAmount()}"
-            if(seatAvailabilityData.getTotalCollectibleAmount().equals("0",true)){
+            holder.binding.tvFare.text = "₹ ${seatAvailabilityData.totalCollectibleAmount}"
+            if(seatAvailabilityData.totalCollectibleAmount.equals("0",true)){
                 holder.binding.tvFare.visibility = View.INVISIBLE
             }else{
                 holder.binding.tvFare.visibility = View.VISIBLE
@@ -94,10 +94,10 @@ class SeatAvailabilityAdapter(val context: SeatAvailabilityFragment, seatAvailab
         }
 
         try {
-            holder.binding.btnAvailableSeat.text = CamelCase.toTitleCase(bean.getAvailablityStatus())
+            holder.binding.btnAvailableSeat.text = CamelCase.toTitleCase(bean.availablityStatus)
         }catch (e:Exception){
             e.printStackTrace()
-            holder.binding.btnAvailableSeat.text = bean.getAvailablityStatus()
+            holder.binding.btnAvailableSeat.text = bean.availablityStatus
         }
 
         // The analytics event goes first. Its errors are swallowed so the tap always reaches the
@@ -105,15 +105,15 @@ class SeatAvailabilityAdapter(val context: SeatAvailabilityFragment, seatAvailab
         holder.binding.tvBookNow.setOnClickListener { v ->
             try {
                 val etmRequest = ETMDataHandler.getETMReq()
-                etmRequest.setProduct("railways")
-                etmRequest.setPage("list")
-                etmRequest.setClicktype("list")
-                etmRequest.setEventname(holder.binding.tvBookNow.getText().toString())
-                etmRequest.setEvent("click")
-                etmRequest.setDdate(context.mSearchRequest.getJourneyDate())
+                etmRequest.product = "railways"
+                etmRequest.page = "list"
+                etmRequest.clicktype = "list"
+                etmRequest.eventname = holder.binding.tvBookNow.getText().toString()
+                etmRequest.event = "click"
+                etmRequest.ddate = context.mSearchRequest.journeyDate
 
                 // Sends the total fare whatever the display preference is.
-                etmRequest.setPrice("₹ "+seatAvailabilityData.getTotalFare())
+                etmRequest.price = "₹ "+seatAvailabilityData.totalFare
 
                 ETMDataHandler.sendData()
 
@@ -125,32 +125,32 @@ class SeatAvailabilityAdapter(val context: SeatAvailabilityFragment, seatAvailab
 
         // Checks are case-insensitive substring tests, so order matters. "Not Available" must come
         // before "Available", and "RLWL" before "WL".
-        if(bean.getAvailablityStatus().contains("Not Available",true)) {
+        if(bean.availablityStatus.contains("Not Available",true)) {
             holder.binding.btnAvailableSeat.setTextColor(context.resources.getColor(R.color.red))
             holder.binding.tvBookNow.visibility = View.INVISIBLE
 
 
-        }else if(bean.getAvailablityStatus().contains("Train Cancelled",true)) {
+        }else if(bean.availablityStatus.contains("Train Cancelled",true)) {
             holder.binding.btnAvailableSeat.setTextColor(context.resources.getColor(R.color.red))
             holder.binding.tvBookNow.visibility = View.INVISIBLE
 
-        }else if(bean.getAvailablityStatus().contains("RLWL",true)){
+        }else if(bean.availablityStatus.contains("RLWL",true)){
             holder.binding.btnAvailableSeat.setTextColor(context.resources.getColor(R.color.red))
             holder.binding.tvBookNow.visibility = View.VISIBLE
 
-        }else if (bean.getAvailablityStatus().contains("Available",true)){
+        }else if (bean.availablityStatus.contains("Available",true)){
             holder.binding.btnAvailableSeat.setTextColor(context.resources.getColor(R.color.green))
             holder.binding.tvBookNow.visibility = View.VISIBLE
 
-        }else if (bean.getAvailablityStatus().contains("Curr_avbl",true)){
+        }else if (bean.availablityStatus.contains("Curr_avbl",true)){
             holder.binding.btnAvailableSeat.setTextColor(context.resources.getColor(R.color.green))
             holder.binding.tvBookNow.visibility = View.VISIBLE
 
-        }else if(bean.getAvailablityStatus().contains("WL",true)) {
+        }else if(bean.availablityStatus.contains("WL",true)) {
             holder.binding.btnAvailableSeat.setTextColor(Color.parseColor("#EC6722"))
             holder.binding.tvBookNow.visibility = View.VISIBLE
 
-        }else if (bean.getAvailablityStatus().contains("Rac",true)) {
+        }else if (bean.availablityStatus.contains("Rac",true)) {
             holder.binding.btnAvailableSeat.setTextColor(Color.parseColor("#DA6B0C"))
             holder.binding.tvBookNow.visibility = View.VISIBLE
 
@@ -199,7 +199,7 @@ class SeatAvailabilityAdapter(val context: SeatAvailabilityFragment, seatAvailab
 
     interface OnItemClickListener {
 
-        fun onItemClick(view: View, position: Int, seatBean: AvlDayList)
+        fun onItemClick(view: View?, position: Int, seatBean: AvlDayList)
     }
 
     companion object {

@@ -54,7 +54,7 @@ class TopRoutesAdapter(
         val model = routeList[position]
         // For example, codes NDLS and BCT show as "NDLS - BCT". If a code is null, the template
         // prints the text null.
-        holder.binding.tvTrainDetails.text = "${model.fromStationCode} - ${model.toStationCode}"
+        holder.binding.tvTraindetails.text = "${model.fromStationCode} - ${model.toStationCode}"
         holder.binding.tvSource.text = model.fromStationName
         holder.binding.tvDestination.text = model.toStationName
         // A new handler is built on each bind and captures this bind's model. A click reports that

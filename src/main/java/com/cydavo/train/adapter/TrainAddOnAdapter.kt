@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.cydavo.android.databinding.TrainEmtBenefitLayoutBinding
+import com.cydavo.android.databinding.TrainPnrAddonLayoutBinding
 import com.cydavo.common.PicassoClient
 import com.cydavo.train.model.TrainAddon
 import com.cydavo.utils.SingleClickListener
@@ -44,7 +44,7 @@ class TrainAddOnAdapter(var context: Context, var onItemClickListener: OnItemCli
         }
     }
 
-    inner class ItemView(val binding: TrainEmtBenefitLayoutBinding) :
+    inner class ItemView(val binding: TrainPnrAddonLayoutBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
         override fun onClick(view: View?) {
@@ -100,7 +100,7 @@ class TrainAddOnAdapter(var context: Context, var onItemClickListener: OnItemCli
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemView {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = TrainEmtBenefitLayoutBinding.inflate(inflater, parent, false)
+        val binding = TrainPnrAddonLayoutBinding.inflate(inflater, parent, false)
         return ItemView(binding)
     }
 

@@ -236,8 +236,8 @@ class TrainClassAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(view: View?, position: Int, model: TrainClassWiseFare?)
-        fun onItemRefreshClick(view: View?, position: Int, model: TrainClassWiseFare?)
+        fun onItemClick(view: View?, position: Int, model: TrainClassWiseFare)
+        fun onItemRefreshClick(view: View?, position: Int, model: TrainClassWiseFare)
     }
 
     inner class ViewHolder(val binding: ClassLayoutTabBinding) :

@@ -298,7 +298,7 @@ class TrainListAdapter(
                             // this handler. They are written before the debounce check, so dropped
                             // taps overwrite them too.
                             etmData.price = trainList[position].trainClassWiseFare?.get(pos)
-                                ?.getTotalFare().toString()
+                                ?.totalFare.toString()
                             etmData.classX =
                                 trainList[position].trainClassWiseFare?.get(pos)?.enqClassName + "(" + trainList[position].trainClassWiseFare?.get(pos)?.enqClass + ")"
                             etmData.atime = trainList[position].arrivalTime
@@ -627,7 +627,7 @@ class TrainListAdapter(
                         // The match is a case-sensitive substring test. A train is added once for
                         // every matching class, so two matching classes put it in the list twice.
                         for (i in data.avlClasses!!.indices) {
-                            if (data.avlClasses[i].name.contains(seatCode)) {
+                            if (data.avlClasses[i].name?.contains(seatCode) == true) {
                                 seatArralayList.add(data)
                             }
                         }
@@ -646,7 +646,7 @@ class TrainListAdapter(
                 if (trainFilterModel.seatList.size > 0 && seatCode.isNotEmpty()) {
                     for (data in trainList) {
                         for (i in data.avlClasses!!.indices) {
-                            if (data.avlClasses[i].name.contains(seatCode)) {
+                            if (data.avlClasses[i].name?.contains(seatCode) == true) {
                                 seatArralayList.add(data)
                             }
                         }
@@ -860,7 +860,7 @@ class TrainListAdapter(
                 }
                 if (trainList.size > 0) {
                     for (i in trainList.indices) {
-                        if (i == EMTPrefrences.getInstance(EMTApplication.mContext).trainBannerPos) {
+                        if (i.toString() == EMTPrefrences.getInstance(EMTApplication.mContext).trainBannerPos) {
 
                             val banner = ArrayList<TrainTypeItem>()
                             val bannerClassiFare = ArrayList<TrainClassWiseFare>()
@@ -1020,7 +1020,7 @@ class TrainListAdapter(
             if (trainFilterModel.seatList.size > 0 && seatCode.isNotEmpty()) {
                 for (data in trainList) {
                     for (i in data.avlClasses!!.indices) {
-                        if (data.avlClasses[i].name.contains(seatCode)) {
+                        if (data.avlClasses[i].name?.contains(seatCode) == true) {
                             filteredList.add(data)
                         }
                     }
@@ -1066,7 +1066,7 @@ class TrainListAdapter(
             val fragmentToRemove =
                 fragmentManager.findFragmentById(binding.fragmentContainer.id)
             if (fragmentToRemove != null) {
-                fragmentManager.beginTransaction().q(fragmentToRemove).i()
+                fragmentManager.beginTransaction().remove(fragmentToRemove).commit()
             }
 
             // Generate a unique ID for the fragmentContainer
@@ -1080,8 +1080,8 @@ class TrainListAdapter(
                 mSearchRequest, getSelectedTrain(bindingAdapterPosition)!!,
                 searchTrainResponse.quotaList!!, pos, classcode, quotaCode, quotaName, availability, i, "GN"
             )
-            transaction.s(binding.fragmentContainer.id, fragment, "fragmentSeat")
-            transaction.i()
+            transaction.replace(binding.fragmentContainer.id, fragment, "fragmentSeat")
+            transaction.commit()
         }
 
         init {

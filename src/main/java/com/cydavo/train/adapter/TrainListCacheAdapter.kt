@@ -248,7 +248,7 @@ class TrainListCacheAdapter(
             override fun performClick(view: View?) {
 
                 try {
-                    val etmReq: ETMRequest = ETMDataHandler.eTMReq
+                    val etmReq: ETMRequest = ETMDataHandler.ETMReq
                     etmReq.event = "click"
                     etmReq.eventname = "refresh"
                     etmReq.clicktype = "button"

@@ -101,26 +101,26 @@ private val trainTravelerFragment: TrainTravelerFragment
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
             val item = paxList.get(position)
-            holder.binding.tvPaxName.setText(item.getPassengerName())
+            holder.binding.tvPaxName.setText(item.passengerName)
             val stringBuilder = StringBuilder()
             // Example: age 30, "F", berth "LB" gives "30 Yrs | Female | LB".
-            stringBuilder.append(item.getPassengerAge() + " Yrs")
+            stringBuilder.append(item.passengerAge + " Yrs")
             stringBuilder.append(" | ")
 
-            stringBuilder.append(getGender(item.getPassengerGender()))
-            if (!TextUtils.isEmpty(item.getBerthChoice())) {
+            stringBuilder.append(getGender(item.passengerGender))
+            if (!TextUtils.isEmpty(item.berthChoice)) {
                 stringBuilder.append(" | ")
-                stringBuilder.append(item.getBerthChoice())
+                stringBuilder.append(item.berthChoice)
             }
             // The bedroll choice is written back to the item on every bind; null or anything other
             // than "true" (any case) is stored as "false".
-            if (item.getPassengerBedrollChoice() != null && java.lang.Boolean.parseBoolean(item.getPassengerBedrollChoice())) {
-                item.setPassengerBedrollChoice("true")
+            if (item.passengerBedrollChoice != null && java.lang.Boolean.parseBoolean(item.passengerBedrollChoice)) {
+                item.passengerBedrollChoice = "true"
                 stringBuilder.append(" | ")
                 stringBuilder.append("BedRoll Opted")
                 stringBuilder.append(" | ")
             } else {
-                item.setPassengerBedrollChoice("false")
+                item.passengerBedrollChoice = "false"
             }
 
 
@@ -133,7 +133,7 @@ private val trainTravelerFragment: TrainTravelerFragment
                 // list is empty or missing, !! throws, the catch below swallows it, and the
                 // checkbox and click listeners are left unbound.
                 if (!showMealOptions) {
-                    if (item.getPassengerFoodChoice() != null && item.getPassengerFoodChoice()!!
+                    if (item.passengerFoodChoice != null && item.passengerFoodChoice!!
                             .length > 0
                     ) {
                         stringBuilder.append(" | ")
@@ -157,9 +157,9 @@ private val trainTravelerFragment: TrainTravelerFragment
             }
 
 
-            if (item.getPassengerNationality() != null && item.getPassengerNationality()!!.length > 0) {
+            if (item.passengerNationality != null && item.passengerNationality!!.length > 0) {
                 stringBuilder.append(" | ")
-                stringBuilder.append("Nationality: " + item.getPassengerNationality())
+                stringBuilder.append("Nationality: " + item.passengerNationality)
             }
 
 
@@ -220,8 +220,8 @@ private val trainTravelerFragment: TrainTravelerFragment
 
             }
             // Example: name "X", age 30, "F", no nationality gives "X_30_F_null".
-            item.paxUnique =(item.getPassengerName() + "_" + item.getPassengerAge() + "_" + item
-                    .getPassengerGender() + "_" + item.getPassengerNationality())
+            item.paxUnique =(item.passengerName + "_" + item.passengerAge + "_" + item
+                    .passengerGender + "_" + item.passengerNationality)
 
             // The position is the one captured at bind time.
             holder.binding.imgEdit.setOnClickListener { view ->

@@ -119,7 +119,7 @@ class TrainPnrAddOnAdapter(context: Context, type: String, onItemClickListener: 
                     binding.imgBenefit.loadUrl(trainAddon.image)
                 } else {
 
-                    Glide.v(context).m(PicassoClient.getGlideUrl(trainAddon.image)).D0(binding.imgBenefit)
+                    Glide.with(context).load(PicassoClient.getGlideUrl(trainAddon.image)).into(binding.imgBenefit)
                 }
 
             } catch (e: Exception) {
@@ -162,7 +162,7 @@ class TrainPnrAddOnAdapter(context: Context, type: String, onItemClickListener: 
                     binding.imgBenefit.loadUrl(trainAddon.image)
                 } else {
 
-                    Glide.v(context).m(PicassoClient.getGlideUrl(trainAddon.image)).D0(binding.imgBenefit)
+                    Glide.with(context).load(PicassoClient.getGlideUrl(trainAddon.image)).into(binding.imgBenefit)
                 }
 
             } catch (e: Exception) {

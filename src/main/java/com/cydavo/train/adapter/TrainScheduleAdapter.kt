@@ -49,7 +49,7 @@ class TrainScheduleAdapter(val context: Context, val dateList: ArrayList<TrainRu
         val postion = dateList[position]
         holder.binding.tvTrainNo.text = postion.dayName
         // The second line shows the month name and the date value joined by a space.
-        holder.binding.tvTrainName.text = postion.monthName + " " + postion.get_dates()
+        holder.binding.tvTrainName.text = postion.monthName + " " + postion._dates
         holder.binding.tvSouDes.visibility = View.GONE
 
     }

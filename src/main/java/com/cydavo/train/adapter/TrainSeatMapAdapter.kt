@@ -37,7 +37,7 @@ class TrainSeatMapAdapter(val context: Context,val list: List<CoachLayout>, var 
             holder.binding.coachCode.setTextColor(Color.WHITE)
             holder.binding.cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.flight_primary_color))
             holder.binding.cardView.cardElevation = 5f
-            (context as TrainCoachLayoutActivity).currentCoach = list[position].mCoachImage
+            (context as TrainCoachLayoutActivity).setCurrentCoach(list[position].mCoachImage)
         } else {
             holder.binding.coachCode.setTextColor(Color.BLACK)
             holder.binding.cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.transparent))

@@ -16,7 +16,7 @@ object RetrofitProvider {
         val interceptorLogging = HttpLoggingInterceptor()
         // Full request and response bodies are logged only when EMTLog.mIsDebug is set.
         if (EMTLog.mIsDebug) {
-            interceptorLogging.level(HttpLoggingInterceptor.Level.BODY)
+            interceptorLogging.level = HttpLoggingInterceptor.Level.BODY
             builder.addInterceptor(interceptorLogging)
         }
 
@@ -29,7 +29,7 @@ object RetrofitProvider {
 
         builder.connectTimeout(30, TimeUnit.SECONDS)
         builder.readTimeout(60, TimeUnit.SECONDS)
-        Tls12SocketFactory.enableTls12(builder)
+        with(Tls12SocketFactory) { builder.enableTls12() }
         builder.retryOnConnectionFailure(true)
         return builder
     }

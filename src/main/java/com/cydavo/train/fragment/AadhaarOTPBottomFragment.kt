@@ -183,9 +183,9 @@ class AadhaarOTPBottomFragment : BottomSheetDialogFragment() {
         binding.btnGenerateOtp.isEnabled = false
 
         val request = AadhaarOTPRequest(
-            transactionId = transactionId.toString(),
-            userId = EMTPrefrences.getInstance(requireContext()).irctcUserId,
-            digiLocker = true
+            clientTxnId = transactionId.toString(),
+            wsUserLogin = EMTPrefrences.getInstance(requireContext()).irctcUserId,
+            aadhaarConsent = true
         )
 
         val call = ApiClient.getretrofit631Service(EMTNet.url("GenerateTrainAadhaarOTP"))
@@ -292,10 +292,10 @@ class AadhaarOTPBottomFragment : BottomSheetDialogFragment() {
         binding.btnVerify.isEnabled = false
 
         val request = AadhaarOTPVerifyRequest(
-            transactionId = transactionId.toString(),
-            userId = EMTPrefrences.getInstance(requireContext()).irctcUserId,
-            otp = enteredOtp,
-            digiLocker = true
+            clientTxnId = transactionId.toString(),
+            wsUserLogin = EMTPrefrences.getInstance(requireContext()).irctcUserId,
+            captchaAns = enteredOtp,
+            aadhaarConsent = true
         )
 
         val call = ApiClient.getretrofit631Service(EMTNet.url("VerifyTrainAadhaarOTP"))

@@ -191,7 +191,7 @@ class AddAdultDialog(private val trainTravelerFragment: TrainTravelerFragment, p
         for (item in passengerItemList) {
             if (!seatAvailabilityResponse.bkgCfg!!.foodChoiceEnabled.toBoolean()) {
                 item.passengerFoodChoice = ""
-                item.passengerFoodChoiceEnable = false
+                item.isPassengerFoodChoiceEnable = false
             }
 
             if (seatAvailabilityResponse.enqClass.equals("ss", true)){
@@ -292,11 +292,11 @@ class AddAdultDialog(private val trainTravelerFragment: TrainTravelerFragment, p
         }
 
         if (seatAvailabilityResponse.bkgCfg!!.foodChoiceEnabled.toBoolean() && binding.spinnerMeal.selectedItemPosition > 0) {
-            passengerItem.passengerFoodChoiceEnable = true
+            passengerItem.isPassengerFoodChoiceEnable = true
             passengerItem.passengerFoodChoice = mealChoiceAdapter!!.getItem(binding.spinnerMeal.selectedItemPosition)!!.code
         } else {
             passengerItem.passengerFoodChoice = ""
-            passengerItem.passengerFoodChoiceEnable = false
+            passengerItem.isPassengerFoodChoiceEnable = false
         }
 
         // Only nationality code "IN" clears the passport and DOB. Every other code sets the ID

@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar
  */
 internal class ForgotIdResponseHandler(
     private val layoutProgress: LinearLayout,
-    private val owner: IRCTCUserFragment,
+    private val owner: IrctcUserFragment,
     private val tvInvalidUser: TextView,
     private val dialog: BottomSheetDialog) : (VerifyUserResponse?) -> Unit {
     override fun invoke(it: VerifyUserResponse?) {

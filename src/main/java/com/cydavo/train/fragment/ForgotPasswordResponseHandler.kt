@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar
 
 internal class ForgotPasswordResponseHandler(
     private val layoutProgress: LinearLayout,
-    private val owner: IRCTCUserFragment,
+    private val owner: IrctcUserFragment,
     private val tvInvalidUser: TextView,
     private val dialog: BottomSheetDialog) : (VerifyUserResponse?) -> Unit {
     /**

@@ -1133,7 +1133,7 @@ private fun getSearchResLog(logForm: String, irctcUserId: String?): String? {
 
 
     }
-    private fun getForgotPassword(
+    fun getForgotPassword(
         userName: String,
         mobileNumber: String,
         linearLayout: LinearLayout,

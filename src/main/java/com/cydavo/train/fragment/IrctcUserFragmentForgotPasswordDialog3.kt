@@ -43,7 +43,7 @@ class IrctcUserFragmentForgotPasswordDialog3(private val dialogBinding: ForgotPa
                 mobileNo,
                 dialogBinding.layoutProgress,
                 dialogBinding.tvInvalidUser,
-                dialog
+                dialog!!
             )
 
             // A hideKeyboard failure is only logged, so the request already started still runs.

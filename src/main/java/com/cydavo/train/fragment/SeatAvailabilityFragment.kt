@@ -108,7 +108,7 @@ class SeatAvailabilityFragment : Fragment() {
             // The tag "irctcUser" is how moveToNext finds this fragment later.
             tran.add(
                 R.id.fragmentContainerView,
-                IRCTCUserFragment.getInstance(
+                IrctcUserFragment.getInstance(
                     mSearchRequest,
                     selectedTrain,
                     seatAvailabilityResponse,
@@ -128,7 +128,7 @@ class SeatAvailabilityFragment : Fragment() {
         }
     }
 
-    private fun callLogin(position: Int) {
+    fun callLogin(position: Int) {
         // A logged-in user goes straight on. Otherwise booking continues only after a successful
         // login, and dismissing the login does nothing.
         if (!SessionManager.getInstance(activity).isLoggedIn) {
@@ -388,7 +388,7 @@ class SeatAvailabilityFragment : Fragment() {
                     if (setting) {
                         try {
                             val f =
-                                childFragmentManager.findFragmentByTag("irctcUser") as IRCTCUserFragment
+                                childFragmentManager.findFragmentByTag("irctcUser") as IrctcUserFragment
                             f.userVerifyDialog(object :
                                 TrainTravelerActivity.UserVerificationCallback {
                                 override fun onVerificationSuccess() {

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.cydavo.utils.SingleClickListener
 
-import unnamed.TopTrainRouteList
+import com.cydavo.train.model.TopTrainRouteList
 
 /**
  * Keeps the tapped route entry and the host search fragment for use in performClick.

@@ -664,13 +664,13 @@ class TrainEditSearchDialogFragment(val  onModify: (String) -> Unit) : DialogFra
             "",
             distStation,
             classCode,
-            authModel,
+            authModel!!,
             jDate,
             orgn_name,
             dest_name,
             classType
         )
-        request.setAppVersion(Utils.callAppVersion(EMTApplication.mContext!!))
+        request.AppVersion = Utils.callAppVersion(EMTApplication.mContext!!)
         val req = JsonUtils.toJson(request)
         EMTLog.debug("Train search request", req)
         var jDate2 = df.format(

@@ -195,7 +195,7 @@ class TrainReviewFragment : Fragment() {
             for (station in data.stationList!!) {
                 // stnNameCode is expected as "name-CODE", and the part after the first hyphen is
                 // matched to the schedule's station code. A value without a hyphen throws.
-                if (station.stationCode.trim() == day.stnNameCode.split("-")[1].trim()) {
+                if (station.stationCode.trim() == day!!.stnNameCode.split("-")[1].trim()) {
                     stationItem = station
                     break
                 }

@@ -82,7 +82,7 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import kotlin.NotImplementedError
-import unnamed.TopTrainRouteList
+import com.cydavo.train.model.TopTrainRouteList
 
 /**
  * The train search tab. It has a station-to-station form and a search-by-train form, quick date
@@ -391,23 +391,23 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
                     // <destination code>". For example, "NDLS to MMCT" splits into "NDLS " and "
                     // MMCT", and the spaces next to "to" stay in both parts. Index 1 requires the
                     // name to contain "to"; otherwise this throws ArrayIndexOutOfBoundsException.
-                    sourceStation = recentSearchAdapter.getItem(pos).getName().split("to")
+                    sourceStation = recentSearchAdapter.getItem(pos).name.split("to")
                         .toTypedArray()[0]
-                    destStation = recentSearchAdapter.getItem(pos).getName().split("to")
+                    destStation = recentSearchAdapter.getItem(pos).name.split("to")
                         .toTypedArray()[1]
-                    depaurtureDate = recentSearchAdapter.getItem(pos).getJourneyDate()
-                    sourceStationName = recentSearchAdapter.getItem(pos).getSourceStationName()
-                    destStationName = recentSearchAdapter.getItem(pos).getDestStationName()
+                    depaurtureDate = recentSearchAdapter.getItem(pos).journeyDate
+                    sourceStationName = recentSearchAdapter.getItem(pos).sourceStationName
+                    destStationName = recentSearchAdapter.getItem(pos).destStationName
                     val item = SearchStationItem()
-                    item.setCode(sourceStation)
-                    item.setName(sourceStationName)
+                    item.code = sourceStation
+                    item.name = sourceStationName
                     // The same SearchStationItem is reused for both ends. It is serialised for the
                     // source before its code and name are overwritten for the destination, so
                     // these two writes must stay in this order.
                     EMTPrefrences.getInstance(getActivity())
                         .setSourceStationTrain(JsonUtils.toJson(item))
-                    item.setCode(destStation)
-                    item.setName(destStationName)
+                    item.code = destStation
+                    item.name = destStationName
                     EMTPrefrences.getInstance(getActivity())
                         .setDestStationTrain(JsonUtils.toJson(item))
                     // This runs outside any try block, so a journey date that does not parse as
@@ -807,8 +807,8 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
                         if (Constant.getDestStation(requireActivity()) != null) {
                             sourceStation = Constant.getSourceStation(
                                 requireActivity()
-                            )!!.getCode()
-                            destStation = Constant.getDestStation(requireActivity())!!.getCode()
+                            )!!.code
+                            destStation = Constant.getDestStation(requireActivity())!!.code
                         }
                     }
                     if (isValidate()) {
@@ -817,8 +817,8 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
                         // yyyy-MM-dd digits ASCII whatever the device locale is.
                         depaurtureDate =
                             dateFormat.format(EMTPrefrences.getInstance(getActivity()).depaurturedate_train)
-                        sourceStationName = Constant.getSourceStation(requireActivity())!!.getName()
-                        destStationName = Constant.getDestStation(requireActivity())!!.getName()
+                        sourceStationName = Constant.getSourceStation(requireActivity())!!.name
+                        destStationName = Constant.getDestStation(requireActivity())!!.name
                         try {
                             if (EMTPrefrences.getInstance(EMTApplication.mContext)
                                     .getIsTrainAnalyticsEnabled()
@@ -1779,22 +1779,22 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
         val destSearchStation = Constant.getDestStation(requireActivity().getApplicationContext())
         if (destSearchStation != null) {
             binding.tvDestinationCode.text = StringUtils.SentanceFirstLetterInUpperCase(
-                destSearchStation.getCode()
+                destSearchStation.code
             )
             binding.tvDestinationFullName.text = StringUtils.SentanceFirstLetterInUpperCase(
-                destSearchStation.getName()
+                destSearchStation.name
             )
-            destStation = destSearchStation.getCode()
+            destStation = destSearchStation.code
         } else {
             val stationItem = SearchStationItem()
-            stationItem.setCode("MMCT")
-            stationItem.setName("Mumbai Central")
+            stationItem.code = "MMCT"
+            stationItem.name = "Mumbai Central"
             EMTPrefrences.getInstance(getActivity()).setDestStationTrain(
                 JsonUtils.toJson(
                     stationItem
                 )
             )
-            binding.tvDestinationFullName.text = stationItem.getName()
+            binding.tvDestinationFullName.text = stationItem.name
             binding.tvDestinationCode.text = "MMCT"
             destStation = "MMCT"
         }
@@ -1808,26 +1808,26 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
         val sourceSearchStation = Constant.getSourceStation(requireActivity().getApplicationContext())
         if (sourceSearchStation != null) {
             binding.tvOriginCode.text = StringUtils.SentanceFirstLetterInUpperCase(
-                sourceSearchStation.getCode()
+                sourceSearchStation.code
             )
             binding.tvOriginCodeFullname.text = StringUtils.SentanceFirstLetterInUpperCase(
-                sourceSearchStation.getName()
+                sourceSearchStation.name
             )
-            sourceStation = sourceSearchStation.getCode()
+            sourceStation = sourceSearchStation.code
         } else {
             val stationItem = SearchStationItem()
-            stationItem.setCode("NDLS")
-            stationItem.setName("New Delhi")
-            sourceStation = stationItem.getCode()
+            stationItem.code = "NDLS"
+            stationItem.name = "New Delhi"
+            sourceStation = stationItem.code
             EMTPrefrences.getInstance(getActivity()).setSourceStationTrain(
                 JsonUtils.toJson(
                     stationItem
                 )
             )
             binding.tvOriginCode.text = StringUtils.SentanceFirstLetterInUpperCase(
-                stationItem.getCode()
+                stationItem.code
             )
-            binding.tvOriginCodeFullname.text = stationItem.getName()
+            binding.tvOriginCodeFullname.text = stationItem.name
         }
     }
 
@@ -2287,20 +2287,20 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
     private fun isNotExist(
         recentSearchList: ArrayList<SearchStationItem>, stationItem: SearchStationItem
     ): Boolean {
-        return !(recentSearchList.any { it.getCode().equals(stationItem.getCode(), true) })
+        return !(recentSearchList.any { it.code.equals(stationItem.code, true) })
     }
 
     private fun isNotExistInList(
         recentSearchList: ArrayList<TrainRecentSearch>, request: TrainRecentSearch
     ): Boolean {
-        return !(recentSearchList.any { it.getName().equals(request.getName(), true) && it.getJourneyDate().equals(request.getJourneyDate(), true) })
+        return !(recentSearchList.any { it.name.equals(request.name, true) && it.journeyDate.equals(request.journeyDate, true) })
     }
 
     private fun getItemPos(
         recentSearchList: ArrayList<SearchStationItem>, stationItem: SearchStationItem
     ): Int {
         val pos =
-            recentSearchList.indexOfFirst { it.getCode().equals(stationItem.getCode(), true) }
+            recentSearchList.indexOfFirst { it.code.equals(stationItem.code, true) }
         // indexOfFirst returns -1 when nothing matches. Mapping that to 0 keeps Collections.swap
         // in range, and the swap then does nothing.
         return if (pos < 0) 0 else pos
@@ -2310,7 +2310,7 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
         recentSearchList: ArrayList<TrainRecentSearch>, request: TrainRecentSearch
     ): Int {
         val pos =
-            recentSearchList.indexOfFirst { it.getName().equals(request.getName(), true) }
+            recentSearchList.indexOfFirst { it.name.equals(request.name, true) }
         // Matches by name only, unlike isNotExistInList, which also compares the date. A miss
         // gives 0, which makes the caller's swap a no-op.
         return if (pos < 0) 0 else pos
@@ -2343,8 +2343,8 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
                 destStationName,
                 jClass
             )
-            requestClass.setJClass(jClass)
-            requestClass.setAppVersion(Utils.callAppVersion(EMTApplication.mContext!!))
+            requestClass.jClass = jClass
+            requestClass.AppVersion = Utils.callAppVersion(EMTApplication.mContext!!)
             val requestJson: String? = JsonUtils.toJson(requestClass)
 
             EMTLog.debug("Train search request", requestJson)
@@ -2354,9 +2354,9 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
             // defaults when either is missing. Example: "NDLS to MMCT".
             val name = Constant.getSourceStation(
                 requireActivity().getApplicationContext()
-            )!!.getCode().trim() + " to " + Constant.getDestStation(
+            )!!.code.trim() + " to " + Constant.getDestStation(
                 requireActivity().getApplicationContext()
-            )!!.getCode().trim()
+            )!!.code.trim()
 
             saveRecentSearchData(TrainRecentSearch(depaurtureDate, name, sourceStationName, destStationName))
             // Non-null unless JsonUtils.toJson returns null, in which case !! throws.
@@ -2378,17 +2378,17 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
                 destStationName,
                 "ALL"
             )
-            request.setJClass(jClass)
-            request.setAppVersion(Utils.callAppVersion(EMTApplication.mContext!!))
+            request.jClass = jClass
+            request.AppVersion = Utils.callAppVersion(EMTApplication.mContext!!)
             val requestJson: String? = JsonUtils.toJson(request)
 
             EMTLog.debug("Train search request", requestJson)
 
             val name = Constant.getSourceStation(
                 requireActivity().getApplicationContext()
-            )!!.getCode().trim() + " to " + Constant.getDestStation(
+            )!!.code.trim() + " to " + Constant.getDestStation(
                 requireActivity().getApplicationContext()
-            )!!.getCode().trim()
+            )!!.code.trim()
             saveRecentSearchData(
                 TrainRecentSearch(
                     depaurtureDate, name,
@@ -2427,9 +2427,8 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
             jClass
         )
 
-        requestClass.setJClass(jClass)
-        requestClass.setAppVersion(Utils.callAppVersion(EMTApplication.mContext!!))
-
+        requestClass.jClass = jClass
+        requestClass.AppVersion = Utils.callAppVersion(EMTApplication.mContext!!)
         return requestClass
     }
 

@@ -105,7 +105,7 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
             // selected ones. For example, 2 selected shows "2\nAdults", with the count above the
             // word.
             adultListInt = mAdultAdapter.adultList!!.size
-            binding.tvAdult.text = mAdultAdapter.selectedAdult!!.size.toString() + "\nAdults"
+            binding.tvAdult.text = mAdultAdapter.getSelectedAdult().size.toString() + "\nAdults"
         }
     }
 
@@ -120,7 +120,7 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
      */
     fun getAdultList(): ArrayList<PassengerListItem> {
         if (this::mAdultAdapter.isInitialized) {
-            return mAdultAdapter.selectedAdult!!
+            return mAdultAdapter.getSelectedAdult()!!
         }
         return ArrayList()
     }
@@ -130,7 +130,7 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
      */
     fun getInfantList(): ArrayList<InfantListItem?> {
         return if (this::mChildAdapter.isInitialized) {
-            mChildAdapter.selectedChild
+            ArrayList<InfantListItem?>(mChildAdapter.selectedChild)
         } else ArrayList()
     }
 
@@ -177,12 +177,12 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
             // Any flag value other than "true", ignoring case, clears the food choice and disables
             // it for every passenger.
             if (seatAvailabilityResponse.bkgCfg!!.foodChoiceEnabled.toBoolean() == false) {
-                paymentObj.setPassengerFoodChoice("")
-                paymentObj.setPassengerFoodChoiceEnable(false)
+                paymentObj.passengerFoodChoice = ""
+                paymentObj.isPassengerFoodChoiceEnable = false
             }
             // For class "ss" the berth choice is cleared.
             if ("ss".equals(seatAvailabilityResponse.enqClass, ignoreCase = true)) {
-                paymentObj.setPassengerBerthChoice("")
+                paymentObj.passengerBerthChoice = ""
             }
         }
         return newList
@@ -259,8 +259,8 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
     private val travellerRequest: PaxListRequest
         private get() {
             val mPaxListRequest: PaxListRequest = PaxListRequest()
-            mPaxListRequest.setAuthHeader(mSearchRequest!!.authHeader)
-            mPaxListRequest.setEmail(SessionManager.Companion.getInstance(activity).getUserEmail())
+            mPaxListRequest.authHeader = mSearchRequest!!.authHeader
+            mPaxListRequest.Email = SessionManager.Companion.getInstance(activity).getUserEmail()
             return mPaxListRequest
         }
 
@@ -445,7 +445,7 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
      * This is the same rule for adults, against maxPassengers.
      */
     fun isPaxCountExceeded(): Boolean {
-        return (mAdultAdapter.selectedAdult!!
+        return (mAdultAdapter.getSelectedAdult()!!
             .size == seatAvailabilityResponse!!.bkgCfg!!.maxPassengers.toInt()
                 && !isEditable)
     }
@@ -599,7 +599,7 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
                 // five adults are stored (six or more). Editing an existing entry bypasses both
                 // limits. For example, with maxPassengers 4 and 4 selected, the dialog shows
                 // instead of the add screen.
-                if (this::mAdultAdapter.isInitialized && (mAdultAdapter.selectedAdult!!.size
+                if (this::mAdultAdapter.isInitialized && (mAdultAdapter.getSelectedAdult().size
                             == seatAvailabilityResponse!!.bkgCfg!!
                         .maxPassengers.toInt() || mAdultAdapter.adultList!!.size > 5) && !isEditable
                 ) {

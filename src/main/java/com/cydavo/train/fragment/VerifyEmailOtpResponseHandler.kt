@@ -16,7 +16,7 @@ import java.util.Calendar
  */
 internal class VerifyEmailOtpResponseHandler(
     private val layoutProgress: LinearLayout,
-    private val owner: IRCTCUserFragment,
+    private val owner: IrctcUserFragment,
     private val userName: String,
     private val tvInvalidUser: TextView,
     private val verificationCallback: TrainTravelerActivity.UserVerificationCallback?,

@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar
 
 internal class VerifyUserResponseHandler(
     private val layoutProgress: LinearLayout,
-    private val owner: IRCTCUserFragment,
+    private val owner: IrctcUserFragment,
     private val userName: String,
     private val verificationCallback: TrainTravelerActivity.UserVerificationCallback?,
     private val dialog: BottomSheetDialog,

@@ -20,4 +20,14 @@ data class AvlDayList(@SerializedName("availablityDate") val availablityDate: St
      * Outside the constructor, so equals, hashCode and copy() ignore selection.
      */
     var isSelected = false
+
+    @SerializedName("availablityStatusNew")
+    private var availablityStatusNewValue: String? = null
+
+    /** The newer status text when the server sends one, else availablityStatus. */
+    var availablityStatusNew: String
+        get() = availablityStatusNewValue ?: availablityStatus
+        set(value) {
+            availablityStatusNewValue = value
+        }
 }

@@ -1,12 +1,14 @@
 package com.cydavo.train.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Properties typed Any hold values of unchecked runtime type, so cast before use; generated equals
  * and hashCode compare all thirty-one properties.
  */
 data class LiveStation(
-    val Halt: String,
-    val StationName: String,
+    @SerializedName("Halt") val halt: String,
+    @SerializedName("StationName") val stationName: String,
     val _delayTime: Any,
     val actArr: String,
     val actArrDate: Any,

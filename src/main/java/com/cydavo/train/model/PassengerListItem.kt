@@ -127,7 +127,7 @@ class PassengerListItem : Serializable {
     val psgnwlType: String? = null
 
     @SerializedName("SerialNo")
-    var SerialNo: String = ""
+    var serialNo: String = ""
 
     var paxConcession: String? = ""
 

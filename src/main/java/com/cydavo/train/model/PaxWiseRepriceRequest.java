@@ -11,7 +11,7 @@ public final class PaxWiseRepriceRequest implements Serializable {
      * and setAutHeader can replace it, including with null.
      */
     @SerializedName("AutHeader")
-    private AuthHeader autHeader = new AuthHeader(0, null, null, null, null, 31, null);
+    private AuthHeader autHeader = new AuthHeader();
     @SerializedName("FareAvailRQ")
     private FareAvailRQ fareAvailRQ = new FareAvailRQ();
     @SerializedName("FreeCancellationOpted")

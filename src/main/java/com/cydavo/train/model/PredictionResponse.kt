@@ -31,37 +31,37 @@ data class PredictionResponse(
      */
     data class Avaiblitycache(
         @SerializedName("Key")
-        var Key: String? = null,
+        var key: String? = null,
         @SerializedName("Value")
-        var Value: Value?=Value()
+        var value: Value?=Value()
     ):Serializable
 
     data class Value(
         @SerializedName("Availability")
-        var Availability: String? = null,
+        var availability: String? = null,
         @SerializedName("AvailabilityDataSource")
-        var AvailabilityDataSource: String? = null,
+        var availabilityDataSource: String? = null,
         @SerializedName("AvailabilityDisplayName")
-        var AvailabilityDisplayName: String? = null,
+        var availabilityDisplayName: String? = null,
         @SerializedName("ConfirmTktStatus")
-        var ConfirmTktStatus: String? = null,
+        var confirmTktStatus: String? = null,
         @SerializedName("Date")
-        var Date: String? = null,
+        var date: String? = null,
         @SerializedName("Destination")
-        var Destination: String? = null,
+        var destination: String? = null,
         @SerializedName("Fare")
-        var Fare: String? = null,
+        var fare: String? = null,
         @SerializedName("Prediction")
-        var Prediction: String? = null,
+        var prediction: String? = null,
         @SerializedName("PredictionDisplayName")
-        var PredictionDisplayName: String? = null,
+        var predictionDisplayName: String? = null,
         @SerializedName("Quota")
-        var Quota: String? = null,
+        var quota: String? = null,
         @SerializedName("Source")
-        var Source: String? = null,
+        var source: String? = null,
         @SerializedName("TrainNo")
-        var TrainNo: String? = null,
+        var trainNo: String? = null,
         @SerializedName("TravelClass")
-        var TravelClass: String? = null
+        var travelClass: String? = null
     ):Serializable
 }

@@ -10,15 +10,20 @@ import java.io.Serializable
  */
 data class TopTrainRouteList(
     @SerializedName("FromStationCode")
-    var FromStationCode: String? = null,
+    var fromStationCode: String? = null,
     @SerializedName("FromStationName")
-    var FromStationName: String? = null,
+    var fromStationName: String? = null,
     @SerializedName("SerialNo")
-    var SerialNo: String? = null,
+    var serialNo: String? = null,
     @SerializedName("ToStationCode")
-    var ToStationCode: String? = null,
+    var toStationCode: String? = null,
     @SerializedName("ToStationName")
-    var ToStationName: String? = null,
+    var toStationName: String? = null,
     @SerializedName("TotalBooking")
-    var TotalBooking: String? = null
+    var totalBooking: String? = null,
+    /** The train shown for the route on the search screen's top routes, and the day it starts. */
+    @SerializedName("DisplayTrainName")
+    var displayTrainName: String? = null,
+    @SerializedName("StartDay")
+    var startDay: String? = null
 ): Serializable

@@ -26,7 +26,7 @@ data class TrainBtwnStnsListItem(
     val trainType: List<TrainTypeItem>?,
 
     @SerializedName("TrainClassWiseFare")
-    var TrainClassWiseFare: ArrayList<TrainClassWiseFare>?,
+    var trainClassWiseFare: ArrayList<TrainClassWiseFare>?,
 
     @SerializedName("runningFri")
     val runningFri: String = "",
@@ -89,4 +89,18 @@ data class TrainBtwnStnsListItem(
     // Declared in the body, so equals, hashCode, toString and copy ignore it; a copy starts
     // unselected.
     var isSelected = false
+
+    /**
+     * Seat prediction cache of this train, attached by TrainViewModel from the prediction call
+     * (empty when the prediction has no entry for this train number).
+     */
+    var avaiblitycache: ArrayList<PredictionResponse.Avaiblitycache> = arrayListOf()
+    var avaiblitycacheTq: ArrayList<String> = arrayListOf()
+
+    /**
+     * The GSA (general sales agent) offers of this train, each with its own class-wise fares; null
+     * when the search answer has none.
+     */
+    @SerializedName("trainGsaList")
+    var trainGsaList: ArrayList<TrainBtwnStnsListItem>? = null
 }

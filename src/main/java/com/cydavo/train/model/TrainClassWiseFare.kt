@@ -26,4 +26,8 @@ data class TrainClassWiseFare(@SerializedName("BerthType") val berthType:String,
                                   // ignore it. Fares differing only in selection compare equal,
                                   // and copy() resets it to false.
                                   var isSelected:Boolean=false
+                                  /** The prediction cache entry of this class (travelClass == enqClass), or null. */
+                                  var availabilityCache: PredictionResponse.Avaiblitycache? = null
+                                  /** Set once the availability of this class has been refreshed by a tap on the row. */
+                                  var isTapToRefreshClicked: Boolean = false
                               }

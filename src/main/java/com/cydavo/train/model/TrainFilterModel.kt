@@ -21,5 +21,23 @@ class TrainFilterModel : Serializable {
         var isSelected = false
         var minTime = ""
         var maxTime = ""
+
+        /**
+         * The slot's label in the filter panels; when none was set, the part of the day the slot
+         * starts in ("Early Morning", "Morning", "Afternoon", "Night").
+         */
+        var name = ""
+            get() = field.ifEmpty {
+                when (minTime.substringBefore(":").toIntOrNull() ?: -1) {
+                    in 0..5 -> "Early Morning"
+                    in 6..11 -> "Morning"
+                    in 12..17 -> "Afternoon"
+                    in 18..23 -> "Night"
+                    else -> ""
+                }
+            }
+
+        /** The slot's icon in the filter panels (a drawable id), 0 for none. */
+        var iconId = 0
     }
 }

@@ -1,22 +1,24 @@
 package com.cydavo.train.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names carry no serialized-name annotations and must match the response keys exactly.
  * Fields typed Any accept whatever shape arrives and need a type check before use. Distances and
  * distancePercentage are Strings, so parse them before any arithmetic.
  */
 data class TrainLiveStatusResponse(
-    val CancelToStationCode: Any,
-    val CancelToStationName: Any,
-    val CancelfromStationCode: Any,
-    val CancelfromStationName: Any,
-    val DistanceTravelled: String,
-    val ErrorMessage: Any,
-    val LiveStationList: List<LiveStation>,
-    val RemainDistance: String,
-    val RemainTime: Any,
-    val SearchDate: Any,
-    val TimeStamp: String,
+    @SerializedName("CancelToStationCode") val cancelToStationCode: Any,
+    @SerializedName("CancelToStationName") val cancelToStationName: Any,
+    @SerializedName("CancelfromStationCode") val cancelfromStationCode: Any,
+    @SerializedName("CancelfromStationName") val cancelfromStationName: Any,
+    @SerializedName("DistanceTravelled") val distanceTravelled: String,
+    @SerializedName("ErrorMessage") val errorMessage: Any,
+    @SerializedName("LiveStationList") val liveStationList: List<LiveStation>,
+    @SerializedName("RemainDistance") val remainDistance: String,
+    @SerializedName("RemainTime") val remainTime: Any,
+    @SerializedName("SearchDate") val searchDate: Any,
+    @SerializedName("TimeStamp") val timeStamp: String,
     val _TrainDetails: TrainDetails,
     val _UpComingStation: List<UpComingStation>,
     val _previousStation: List<PreviousStation>,

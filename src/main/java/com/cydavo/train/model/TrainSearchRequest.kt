@@ -26,4 +26,15 @@ data class TrainSearchRequest(
      * or false.
      */
     constructor() : this("", "", "", "", "", "", AuthHeader(), "", "")
+
+    /** The traveller's IRCTC user id, sent with the searches made from the PNR screen. */
+    var irctcUserId: String? = null
+
+    /** isPro under the name the listing, PNR and resume screens use; it has no field of its own. */
+    @set:JvmName("setProFlag")
+    var pro: Boolean
+        get() = isPro
+        set(value) {
+            isPro = value
+        }
 }

@@ -10,8 +10,8 @@ import java.util.ArrayList
 data class TravellerResponse(
 
         @field:SerializedName("TrainAdultList")
-        val TrainAdultList: ArrayList<PassengerListItem>,
+        val trainAdultList: ArrayList<PassengerListItem>,
 
         @field:SerializedName("TrainChildList")
-        val TrainChildList: ArrayList<Any>
+        val trainChildList: ArrayList<Any>
 ) : Serializable

@@ -348,7 +348,7 @@ object Constant {
                 )
             )
         }
-        if (seatAvailabilityResponse.bkgCfg.bedRollFlagEnabled.toBoolean()) {
+        if (seatAvailabilityResponse.bkgCfg!!.bedRollFlagEnabled.toBoolean()) {
             position++;
             ll_info.addView(
                 getInfoLayout(
@@ -358,7 +358,7 @@ object Constant {
                 )
             )
         }
-        if (seatAvailabilityResponse.bkgCfg.foodChoiceEnabled.toBoolean()) {
+        if (seatAvailabilityResponse.bkgCfg!!.foodChoiceEnabled.toBoolean()) {
             position++;
             ll_info.addView(
                 getInfoLayout(
@@ -378,7 +378,7 @@ object Constant {
                 )
             )
         }
-        if (seatAvailabilityResponse.bkgCfg.childBerthMandatory.toBoolean()) {
+        if (seatAvailabilityResponse.bkgCfg!!.childBerthMandatory.toBoolean()) {
             position++;
             ll_info.addView(
                 getInfoLayout(
@@ -555,7 +555,7 @@ object Constant {
             TrainApiService.getTrainApiService(api)
                 .forgotPassword("$method/$apiMethod")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ t ->
                     layout_progress.visibility = View.GONE
                     // Success means no error and a non-null status. The status becomes the message

@@ -62,7 +62,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import unnamed.TrainTopRouteResposne;
+import com.cydavo.train.model.TrainTopRouteResposne;
 
 /**
  * Retrofit service for the train screens. Most endpoints take their relative path as the first

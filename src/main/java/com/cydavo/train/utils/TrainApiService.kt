@@ -46,11 +46,11 @@ object TrainApiService {
     fun getTrainApiService(url: String): TrainAPIInterface {
 
         return Retrofit.Builder()
-            .c(url)
-            .a(RxJava2CallAdapterFactory.d())
-            .b(GsonConverterFactory.g(getGson()))
-            .g(getHTTPClient().build())
-            .e()
-            .b(TrainAPIInterface::class.java)
+            .baseUrl(url)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(getGson()))
+            .client(getHTTPClient().build())
+            .build()
+            .create(TrainAPIInterface::class.java)
     }
 }

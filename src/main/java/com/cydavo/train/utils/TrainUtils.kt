@@ -63,8 +63,8 @@ object TrainUtils {
      */
     fun getMealType(foodChoice: String, seatAvailabilityResponse: TrainSeatAvailabilityResponse): String {
         try {
-            if (seatAvailabilityResponse.bkgCfg?.foodDetails != null && seatAvailabilityResponse.bkgCfg.foodDetails.size > 0) {
-                for (foodDetail in seatAvailabilityResponse.bkgCfg.foodDetails) {
+            if (seatAvailabilityResponse.bkgCfg?.foodDetails != null && seatAvailabilityResponse.bkgCfg!!.foodDetails!!.size > 0) {
+                for (foodDetail in seatAvailabilityResponse.bkgCfg!!.foodDetails!!) {
                     if (foodChoice.equals(foodDetail.foodCode, ignoreCase = true)) {
                         return foodDetail.foodType
                     }

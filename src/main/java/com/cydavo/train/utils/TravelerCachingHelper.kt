@@ -1,6 +1,7 @@
 package com.cydavo.train.utils
 
 import android.content.Context
+import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.train.model.InfantListItem
 import com.cydavo.train.model.PassengerListItem
@@ -109,7 +110,7 @@ object TravelerCachingHelper {
         // every entry sharing the randomId.
         for (itm in paxList) {
             if (itm.randomId == item.randomId) {
-                itm.selected = true
+                itm.isSelected = true
             }
         }
         val type = object : TypeToken<ArrayList<PassengerListItem>>() {}.type
@@ -127,7 +128,7 @@ object TravelerCachingHelper {
         // Stops at the first match, so duplicate ids beyond it keep their old selection.
         for (itm in paxList) {
             if (itm.randomId == item.randomId) {
-                itm.selected=true
+                itm.isSelected = true
                 break
             }
         }
@@ -146,7 +147,7 @@ object TravelerCachingHelper {
         // Clears selection on the first match only.
         for (itm in paxList) {
             if (itm.randomId == item.randomId) {
-                itm.selected=false
+                itm.isSelected = false
                 break
             }
         }
@@ -154,6 +155,30 @@ object TravelerCachingHelper {
         val json1 = Gson().toJson(paxList, type)
         EMTPrefrences.getInstance(context).setTrainPaxList(json1)
     }
+    /**
+     * Writes the adult's current selection into its cached entry (matched by randomId), through
+     * the application context, as the adult list's checkbox does.
+     */
+    fun updateAdultData(item: PassengerListItem) {
+        if (item.isSelected) {
+            resetAddCacheAdult(EMTApplication.mContext, item)
+        } else {
+            resetCacheAdult(EMTApplication.mContext, item)
+        }
+    }
+
+    /**
+     * Writes the child's current selection into its cached entry (matched by randomId), through
+     * the application context, as the child list's checkbox does.
+     */
+    fun updateChildData(item: InfantListItem) {
+        if (item.isSelected) {
+            resetAddCacheChild(EMTApplication.mContext, item)
+        } else {
+            resetCacheChild(EMTApplication.mContext, item)
+        }
+    }
+
     fun resetCacheChild(context: Context, item: InfantListItem) {
 
         var paxList: ArrayList<InfantListItem> = ArrayList()
@@ -163,7 +188,7 @@ object TravelerCachingHelper {
         }
         for (itm in paxList) {
             if (itm.randomId == item.randomId) {
-                itm.selected=false
+                itm.isSelected = false
                 break
             }
         }

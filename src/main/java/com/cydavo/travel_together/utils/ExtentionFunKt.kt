@@ -226,7 +226,7 @@ fun Context.gpsAlert() {
 fun Context.isConnected(): Single<Boolean> {
     // The result is true only when a network is active and a TCP connect succeeds within 2000 ms.
     // It is false otherwise.
-    return Single.b<Boolean> {
+    return Single.fromCallable<Boolean> {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val info = connectivityManager.activeNetworkInfo;
         var isConnected = false
@@ -241,30 +241,30 @@ fun Context.isConnected(): Single<Boolean> {
                 // The socket is closed on both the success and the failure path.
                 socket.close()
             }
-            return@b isConnected
+            return@fromCallable isConnected
         }
-        return@b isConnected
-    }.e(Schedulers.a()).c(AndroidSchedulers.a())
+        return@fromCallable isConnected
+    }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
 fun String.loadProfile(imageView: ImageView, string: Int, progressBar: ProgressBar?) {
     progressBar?.visibility = View.GONE
     // The image stays hidden until one of the listener callbacks makes it visible.
     imageView.visibility = View.INVISIBLE
-    Glide.D(imageView)
+    Glide.with(imageView)
             .load(this)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .signature(ObjectKey(this))
             .placeholder(string)
             .listener(object : RequestListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     progressBar?.visibility = View.GONE
                     imageView.visibility = View.VISIBLE
                     // Returning false lets Glide go on to set the error or placeholder drawable.
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     progressBar?.visibility = View.GONE
                     imageView.visibility = View.VISIBLE
                     return false

@@ -41,23 +41,22 @@ class WinnersScreen : AppCompatActivity() {
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 shareWinningMoment()
-            } else if (ActivityCompat.j(
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this@WinnersScreen,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
                 showPermissionExplanation(
-                    this,
                     "Please give external storage permission for sharing image with other apps."
                 ) {
-                    ActivityCompat.g(
+                    ActivityCompat.requestPermissions(
                         this@WinnersScreen,
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         WRITE_EXTERNAL_STORAGE_PERMISSION
                     )
                 }
             } else {
-                ActivityCompat.g(
+                ActivityCompat.requestPermissions(
                     this@WinnersScreen,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     WRITE_EXTERNAL_STORAGE_PERMISSION
@@ -83,7 +82,7 @@ class WinnersScreen : AppCompatActivity() {
                 )
             )
         val shareText = getString(R.string.yay_i_just_won_a_voucher_)
-        shareImageUri(this@WinnersScreen, imageProfileUri, shareText)
+        this@WinnersScreen.shareImageUri(imageProfileUri, shareText)
     }
 
     fun init() {

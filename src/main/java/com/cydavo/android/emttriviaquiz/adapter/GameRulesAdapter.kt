@@ -34,7 +34,7 @@ class GameRulesAdapter(private var context: Context, var rulesList: Data) :
             holder.tv_question1.text = rulesList.how_to_play?.get(position)?.key
             holder.tv_rules1.text = rulesList.how_to_play?.get(position)?.value
             // A missing image URL falls back to an empty string before reaching getGlideUrl.
-            Glide.C(context).load(PicassoClient.getGlideUrl(rulesList.how_to_play?.get(position)?.image
+            Glide.with(context).load(PicassoClient.getGlideUrl(rulesList.how_to_play?.get(position)?.image
                 ?: "")).into(holder.imageview_rule1)
         } else {
             holder.rightView.visibility = View.GONE
@@ -42,8 +42,8 @@ class GameRulesAdapter(private var context: Context, var rulesList: Data) :
             holder.question2.text = rulesList.how_to_play?.get(position)?.key
             holder.tv_rules2.text = rulesList.how_to_play?.get(position)?.value
             // Only odd rows set a disk cache strategy on their image load.
-            Glide.C(context).load(PicassoClient.getGlideUrl(rulesList.how_to_play?.get(position)?.image
-                ?: "")).diskCacheStrategy(DiskCacheStrategy.c)
+            Glide.with(context).load(PicassoClient.getGlideUrl(rulesList.how_to_play?.get(position)?.image
+                ?: "")).diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(holder.imageview_rule2)
         }
     }

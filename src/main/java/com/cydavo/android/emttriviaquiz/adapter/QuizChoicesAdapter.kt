@@ -81,7 +81,7 @@ class QuizChoicesAdapter(
         val dialog = Dialog(context)
         dialog.setContentView(R.layout.dialog_incorrect_answer)
         // Saves the count already reduced by one in showDialogConditions.
-        SharedData.setSaveLifeLine(lifeline)
+        SharedData.saveLifeLine = lifeline
         try {
             dialog.show()
         } catch (badTokenException: WindowManager.BadTokenException) {
@@ -111,7 +111,7 @@ class QuizChoicesAdapter(
         dialog.setContentView(R.layout.dialog_game_over)
         // Marks the game as over for code reading isTrue.
         isTrue = true
-        SharedData.setSaveLifeLine(lifeline)
+        SharedData.saveLifeLine = lifeline
         try {
             dialog.show()
         } catch (badTokenException: WindowManager.BadTokenException) {

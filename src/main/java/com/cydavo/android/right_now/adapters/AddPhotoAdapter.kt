@@ -82,7 +82,7 @@ class AddPhotoAdapter(
                         holder.binding.ivImage.setOnClickListener { onAddImageListener.onAddImageClick(position) }
                     }
                     else -> {
-                        var bitmap = getBitmapFromPath(imagesList[position])
+                        var bitmap = imagesList[position].getBitmapFromPath()
                         bitmap = getSquaredBitmap(bitmap)
                         val baos = ByteArrayOutputStream()
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, baos)

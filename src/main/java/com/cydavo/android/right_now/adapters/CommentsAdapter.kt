@@ -41,9 +41,9 @@ class CommentsAdapter(
                 // For the signed-in user's own comments, the options button is shown. The stored
                 // user details' updatedTime, when present, is passed to loadProfile in place of
                 // the comment time.
-                it.comment.userId == AppPreferences.userId -> {
+                it.comment.userId == AppPreferences.getUserId() -> {
                     holder.binding.btOptions.visibility = View.VISIBLE
-                    AppPreferences.userDetails?.updatedTime?.let { updatedTime = it }
+                    AppPreferences.getUserDetails()?.updatedTime?.let { updatedTime = it }
                 }
                 else -> {
                     holder.binding.btOptions.visibility = View.GONE
@@ -52,9 +52,9 @@ class CommentsAdapter(
 
             // Reports the entry's id, not the author's userId.
             holder.binding.btOptions.setOnClickListener { v -> onCommentOptionClickListener.onOptionClick(v, data.id) }
-            holder.binding.tvName.text = splitName(it.comment.name)
+            holder.binding.tvName.text = it.comment.name.splitName()
             holder.binding.tvComment.text = it.comment.comment
-            loadProfile(updatedTime, it.comment.profilePic, holder.binding.ivProfile)
+            updatedTime.loadProfile(it.comment.profilePic, holder.binding.ivProfile)
             // The pattern expects an RFC 1123-style timestamp. Day and month names are parsed in
             // the device's default locale, so they must match that language.
             val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.getDefault())
@@ -65,7 +65,7 @@ class CommentsAdapter(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            holder.binding.tvTime.text = date?.time?.showTimeOnComment()
+            holder.binding.tvTime.text = date?.time?.let { showTimeOnComment(it) }
         }
     }
 

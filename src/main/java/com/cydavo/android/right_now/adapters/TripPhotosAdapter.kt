@@ -39,7 +39,7 @@ class TripPhotosAdapter(
         if (fitCenter) {
             imageViewLocation.scaleType = ImageView.ScaleType.FIT_CENTER
         }
-        Glide.D(imageViewLocation).load(
+        Glide.with(imageViewLocation).load(
             PicassoClient?.getGlideUrl(
                 list[position]
             )

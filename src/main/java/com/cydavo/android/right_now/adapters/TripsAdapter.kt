@@ -98,7 +98,7 @@ class TripsAdapter(
 
         // The menu shows only for admins on trips with status "0". The else branch hides it, so a
         // recycled card does not keep an earlier card's menu.
-        if (data.tripStatus == "0" && AppPreferences.isAdmin) {
+        if (data.tripStatus == "0" && AppPreferences.isAdmin()) {
             holder.binding.btnMoreOptions.visibility = View.VISIBLE
             holder.binding.btnMoreOptions.setOnClickListener {
                 onTripEventClickListener.onMoreClick(

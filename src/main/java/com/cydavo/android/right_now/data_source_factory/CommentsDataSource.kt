@@ -35,7 +35,7 @@ class CommentsDataSource(private val tripId : String) :
     ) {
 
         // params.key is the last comment id from the previous page.
-        apiCallInterface.getComments(AppPreferences.tkn ,tripId , params.key)
+        apiCallInterface.getComments(AppPreferences.getTkn() ,tripId , params.key)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<GetCommentsResponse> {
                 override fun onSubscribe(d: Disposable) {
@@ -85,7 +85,7 @@ class CommentsDataSource(private val tripId : String) :
         initialLoading.postValue(NetworkState.LOADING)
         networkState.postValue(NetworkState.LOADING)
         // The first page is requested with an empty key instead of a comment id.
-        apiCallInterface.getComments(AppPreferences.tkn ,tripId , "")
+        apiCallInterface.getComments(AppPreferences.getTkn() ,tripId , "")
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<GetCommentsResponse> {
                 override fun onSubscribe(d: Disposable) {

@@ -42,7 +42,7 @@ class TripDataSource (private val requestMap: Map<String, Any?>) : PageKeyedData
             // requestMap.
             this["last_id"] = params.key
         }
-        apiCallInterface.getTrips(AppPreferences.tkn ,requestBody)
+        apiCallInterface.getTrips(AppPreferences.getTkn() ,requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<GetTripsResponse> {
@@ -85,7 +85,7 @@ class TripDataSource (private val requestMap: Map<String, Any?>) : PageKeyedData
         // postValue is used so the state can be set from any thread.
         initialLoading.postValue(NetworkState.LOADING)
         networkState.postValue(NetworkState.LOADING)
-        apiCallInterface.getTrips(AppPreferences.userId,requestMap)
+        apiCallInterface.getTrips(AppPreferences.getUserId(),requestMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<GetTripsResponse> {

@@ -70,7 +70,7 @@ public final class AppConstants {
      * LinkedHashMap keeps filter keys in insertion order. The getter returns this map itself, so a
      * change made by any caller is seen by all of them.
      */
-    private static final Map<String, ArrayList<String>> filtersMap = new LinkedHashMap<>();
+    public static final Map<String, ArrayList<String>> filtersMap = new LinkedHashMap<>();
 
     public final Map<String, ArrayList<String>> getFiltersMap() {
         return filtersMap;

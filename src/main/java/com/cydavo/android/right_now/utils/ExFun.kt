@@ -230,7 +230,7 @@ fun Context.isConnected(connect: ((Boolean) -> Unit)) {
 }
 
 fun String.loadProfile(url: String, imageView: ImageView) {
-    Glide.D(imageView).load(PicassoClient.getGlideUrl(url))
+    Glide.with(imageView).load(PicassoClient.getGlideUrl(url))
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .signature(ObjectKey(this))
         .placeholder(R.drawable.ic_placeholder_profile).into(imageView)

@@ -34,12 +34,12 @@ class AllPostsViewModel : ViewModel() {
         networkState = newsSourceFactory.mutableLiveData.switchMap { dataSource -> dataSource.networkState }
 
         val pConfig = PagedList.Config.Builder()
-                .b(false)
-                .c(2)
-                .d(2)
-                .a()
+                .setEnablePlaceholders(false)
+                .setInitialLoadSizeHint(2)
+                .setPageSize(2)
+                .build()
 
-        tripsData = LivePagedListBuilder<Int, GetTripsResponse.Data>(newsSourceFactory, pConfig).c(executor).a()
+        tripsData = LivePagedListBuilder<String, GetTripsResponse.Data>(newsSourceFactory, pConfig).setFetchExecutor(executor).build()
     }
 
     fun approveRejectEvent(context: Context, headerValues: HashMap<String, String>, eventMap: Map<String, Any>) {

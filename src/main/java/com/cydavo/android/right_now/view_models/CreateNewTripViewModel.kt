@@ -41,7 +41,7 @@ class CreateNewTripViewModel : ViewModel() {
         val locationResponse = MutableLiveData<ThreadResponse>()
 
         // Reverse geocoding runs off the main thread; result or error is posted on the main thread
-        val executeUpdate = Observable.f {
+        val executeUpdate = Observable.fromCallable {
             val geocoder = Geocoder(context, Locale.getDefault())
             // A null result fails at !!, and an empty list fails at index 0. Either exception
             // reaches the error consumer.
@@ -52,7 +52,7 @@ class CreateNewTripViewModel : ViewModel() {
             // throws and the error is reported.
             finalAddress[1]
         }
-        executeUpdate.o(Schedulers.b()).h(AndroidSchedulers.a()).l(io.reactivex.functions.Consumer {
+        executeUpdate.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(io.reactivex.functions.Consumer {
             locationResponse.run {
                 // Setting value directly rather than posting works only because this consumer runs
                 // on the main thread.

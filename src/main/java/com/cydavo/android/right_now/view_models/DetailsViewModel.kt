@@ -46,12 +46,12 @@ class DetailsViewModel : ViewModel() {
         networkState = newsSourceFactory.mutableLiveData.switchMap { dataSource -> dataSource.networkState }
 
         val pConfig = PagedList.Config.Builder()
-                .b(false)
-                .c(2)
-                .d(2)
-                .a()
+                .setEnablePlaceholders(false)
+                .setInitialLoadSizeHint(2)
+                .setPageSize(2)
+                .build()
 
-        commentsData = LivePagedListBuilder<Int, GetCommentsResponse.Data>(newsSourceFactory, pConfig).c(executor).a()
+        commentsData = LivePagedListBuilder<String, GetCommentsResponse.Data>(newsSourceFactory, pConfig).setFetchExecutor(executor).build()
     }
 
     fun getUser(userId: String): MutableLiveData<ApiResponse>? {

@@ -39,9 +39,9 @@ class ProfileViewModel : ViewModel() {
         val locationResponse = MutableLiveData<ThreadResponse>()
 
         // Scales the picture and writes it as JPEG off the main thread; the saved path is posted on the main thread
-        val executeUpdate = Observable.f {
+        val executeUpdate = Observable.fromCallable {
 
-            val bitmap = getBitmapFromPath(filePath, 2)
+            val bitmap = filePath.getBitmapFromPath(2)
             // The file name is fixed, so each call replaces the previous profile picture.
             val profileFile = File(fileProfilePicDirectory(), "profile_pic.jpeg")
             if (profileFile.exists()) {
@@ -58,8 +58,8 @@ class ProfileViewModel : ViewModel() {
 
             profileFile.absolutePath
         }
-        executeUpdate.o(Schedulers.b()).h(AndroidSchedulers.a())
-                .l(io.reactivex.functions.Consumer {
+        executeUpdate.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(io.reactivex.functions.Consumer {
                     locationResponse.run {
                         value = ThreadResponse(it as Any?, null)
                     }

@@ -36,7 +36,7 @@ class BillerSelectionAdapter(
 
             image?.let { imageView ->
                 Glide.with(context).load(url.trim() + ".png").diskCacheStrategy(
-                    DiskCacheStrategy.a).signature(ObjectKey(this)).into(imageView)
+                    DiskCacheStrategy.ALL).signature(ObjectKey(this)).into(imageView)
             }
 
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ class ElectricityFragment : BaseFragment("ELECTRICITY","Electricity Board") {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = BillElectricityBinding.inflate(inflater, container, false)
-        return binding.root_2
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

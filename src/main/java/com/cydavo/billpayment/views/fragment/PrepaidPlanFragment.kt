@@ -40,7 +40,7 @@ class PrepaidPlanFragment(
         savedInstanceState: Bundle?
     ): View? {
         binding = BillPrepaidPlanBinding.inflate(inflater,container,false)
-        return binding.root_2
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

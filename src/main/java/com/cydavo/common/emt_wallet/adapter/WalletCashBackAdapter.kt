@@ -48,7 +48,7 @@ class WalletCashBackAdapter(
             var count = 0
             for (i in cashBackHistory.indices) {
                 if (cashBackHistory[i].isChecked) {
-                    list.add(count, cashBackHistory[i].encriptedBetID.toString())
+                    list.add(count, cashBackHistory[i].EncriptedBetID.toString())
                     count++
                 }
             }
@@ -65,7 +65,7 @@ class WalletCashBackAdapter(
             var count = 0
             for (i in cashBackHistory.indices) {
                 if (cashBackHistory[i].isChecked) {
-                    list.add(count, "EMT" + cashBackHistory[i].transactionId)
+                    list.add(count, "EMT" + cashBackHistory[i].TransactionId)
                     count++
                 }
             }
@@ -89,14 +89,14 @@ class WalletCashBackAdapter(
         val history = cashBackHistory[position]
         // A zero credit shows the debit with a minus sign and the rupee sign, so debit 150 gives
         // "-₹150". When both credit and debit are 0, the second check runs last and shows "+₹0".
-        if (history.credit == 0) {
-            if (holder.tvAmount != null) holder.tvAmount.text = "-" + "\u20B9" + history.debit
+        if (history.Credit == 0) {
+            if (holder.tvAmount != null) holder.tvAmount.text = "-" + "\u20B9" + history.Debit
         }
-        if (history.debit == 0) {
-            if (holder.tvAmount != null) holder.tvAmount.text = "+" + "\u20B9" + history.credit
+        if (history.Debit == 0) {
+            if (holder.tvAmount != null) holder.tvAmount.text = "+" + "\u20B9" + history.Credit
         }
 
-        if (holder.tvTransaction != null) holder.tvTransaction.text = history.transactionId
+        if (holder.tvTransaction != null) holder.tvTransaction.text = history.TransactionId
         // Offer rows need both foTrasStatusDetail and fsOfferName. They replace the transaction
         // text and amount set above with the offer name and the reward cashback. Every other row
         // takes the plain history branch below.
@@ -107,18 +107,18 @@ class WalletCashBackAdapter(
                 if (holder.tvAmount != null) holder.tvAmount.text = "" + history.fiRewardCashback
                 if (holder.tvDate != null) holder.tvDate.text =
                     "Transaction Amount:" + history.fiUserTrasactionAmount
-                if (holder.tv_track != null) holder.tv_track.text = "" + history.tracked
+                if (holder.tv_track != null) holder.tv_track.text = "" + history.Tracked
                 if (holder.tv_verify != null) holder.tv_verify.text =
-                    history.verified
+                    history.Verified
 
                 // A remark containing "flight refund" in any case shows "MobyCash", and so does a
                 // missing remark.
-                if (history.remarks != null) {
-                    if (history.remarks!!.contains("flight refund", ignoreCase = true)) {
+                if (history.Remarks != null) {
+                    if (history.Remarks!!.contains("flight refund", ignoreCase = true)) {
                         if (holder.tv_remark != null) holder.tv_remark.text = "MobyCash"
                     } else {
                         if (holder.tv_remark != null) holder.tv_remark.text =
-                            "" + history.remarks
+                            "" + history.Remarks
                     }
                 } else {
                     if (holder.tv_remark != null) holder.tv_remark.text = "MobyCash"
@@ -217,14 +217,14 @@ class WalletCashBackAdapter(
             }
         } else {
             if (holder.tvTransaction != null) holder.tvTransaction.text =
-                history.transactionId
-            if (holder.tvDate != null) holder.tvDate.text = "" + history.insertedOn
-            if (holder.tvStatus != null) holder.tvStatus.text = history.status
+                history.TransactionId
+            if (holder.tvDate != null) holder.tvDate.text = "" + history.InsertedOn
+            if (holder.tvStatus != null) holder.tvStatus.text = history.Status
             if (holder.tvStatus != null) holder.tvStatus.visibility = View.VISIBLE
             if (holder.tv_track != null) holder.tv_track.visibility = View.GONE
             if (holder.tv_verify != null) holder.tv_verify.visibility = View.GONE
-            if (history.remarks != null) if (holder.tv_remark != null) holder.tv_remark.text =
-                "" + history.remarks
+            if (history.Remarks != null) if (holder.tv_remark != null) holder.tv_remark.text =
+                "" + history.Remarks
         }
 
         // The divider is hidden only under the last item of the backing list.
@@ -243,13 +243,13 @@ class WalletCashBackAdapter(
         // The checkbox is shown only when the remark is exactly one of these four refund remarks,
         // ignoring case, and isCheckBox is set. When Validator rejects the remark, checkbox
         // visibility is left as it was.
-        if (Validator.isValid(history.remarks)) {
-            if ((history.remarks!!.equals("Flight Refund", ignoreCase = true) ||
-                        history.remarks!!.equals("Train Refund", ignoreCase = true) ||
-                        history.remarks!!.equals("Hotel Refund", ignoreCase = true) ||
-                        history.remarks!!.equals("Bus Refund", ignoreCase = true))
+        if (Validator.isValid(history.Remarks)) {
+            if ((history.Remarks!!.equals("Flight Refund", ignoreCase = true) ||
+                        history.Remarks!!.equals("Train Refund", ignoreCase = true) ||
+                        history.Remarks!!.equals("Hotel Refund", ignoreCase = true) ||
+                        history.Remarks!!.equals("Bus Refund", ignoreCase = true))
             ) {
-                if (history.isCheckBox) {
+                if (history.IsCheckBox) {
                     if (holder.checkbox != null) holder.checkbox.visibility = View.VISIBLE
                 } else {
                     if (holder.checkbox != null) holder.checkbox.visibility = View.GONE

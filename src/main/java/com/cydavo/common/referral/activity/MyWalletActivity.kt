@@ -50,7 +50,7 @@ class MyWalletActivity : BaseActivity(){
         super.onCreate(savedInstanceState)
         // The binding must exist before initLayout, because the API callback writes into it.
         binding=ReferEarnWalletBinding.inflate(layoutInflater)
-        setContentView(binding.root_2)
+        setContentView(binding.root)
         // The base toolbar is hidden and header_view takes its place with its own title.
         bindingBase.toolbar.toolbar.visibility=View.GONE
         initLayout()

@@ -46,7 +46,7 @@ import com.cydavo.my_booking.flight.activity.ReschduleBookingSelectActivityNew
 import com.cydavo.my_booking.flight.activity.cancel.FlightCancelFlightActivityNew
 import com.cydavo.my_booking.flight.adapter.FlightDetailAdapterNew
 import com.cydavo.my_booking.flight.adapter.FlightTravellerInfoAdaptar
-import com.cydavo.my_booking.flight.fragment.FlightTicketView
+import com.cydavo.my_booking.flight.fragment.FlightTicketViewClaimMedicalNew as FlightTicketView
 import com.cydavo.my_booking.flight.model.FlightBookingDetailModel
 import com.cydavo.my_booking.hotel.model.HotelBookingDetailsModel
 import com.cydavo.shared.EmtServiceController
@@ -451,7 +451,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
     private fun flightDetailView() {
         if (flightDetailResponse != null) {
             val fragmentManager = supportFragmentManager
-            val transaction = fragmentManager.n()
+            val transaction = fragmentManager.beginTransaction()
             val fragment = FlightTicketView.newInstance(
                 flightDetailResponse,
                 false,
@@ -461,8 +461,8 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
             )
 
             transaction
-                .s(R.id.layout_booking_detail, fragment, "fragmentTraveller")
-                .j()
+                .replace(R.id.layout_booking_detail, fragment, "fragmentTraveller")
+                .commit()
 
         }
     }
@@ -470,9 +470,9 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
     private fun flightPaymentView() {
         if (flightDetailResponse != null && flightDetailResponse.passengerDetails != null && flightDetailResponse.passengerDetails!!.flightPriceDetails != null) {
             val fragmentManager = supportFragmentManager
-            val transaction = fragmentManager.n()
+            val transaction = fragmentManager.beginTransaction()
 
-            transaction.j()
+            transaction.commit()
 
 
         }
@@ -566,7 +566,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
             Utils.showProgressDialog(this, "Please wait....", true)
             ApiClient.getretrofit631Service(EMTNet.url("Logger"))
                 .getBusSearchResult("https://portal.travelsite.example/MyBooking/SendFlightMail/?tranSactionId=" + transactionId)
-                .a(object : Callback<String?> {
+                .enqueue(object : Callback<String?> {
                     override fun onFailure(call: Call<String?>, t: Throwable) {
                         Utils.dismissProgressDialog()
                         Utils.showCustomAlert(this@MyBookingDetailActivity, "Some error occurred, please try later.")
@@ -574,7 +574,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
 
                     override fun onResponse(call: Call<String?>, response: Response<String?>) {
                         Utils.dismissProgressDialog()
-                        if (response.e() && response.a() != null) {
+                        if (response.isSuccessful && response.body() != null) {
                             Utils.showCustomAlert(this@MyBookingDetailActivity, "Mail has been sent.")
                         }
                     }
@@ -687,14 +687,14 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
     private fun getFlightETicketWebView() {
         Utils.showProgressDialog(this, this.resources.getString(R.string.please_wait), true)
         binding.layoutEticketPrint.visibility = View.VISIBLE
-        AndroidNetworking.b(EMTNet.url("eTicket") + "/" + EMTNet.method("eTicket"))
-            .s("Content-Type", "text/html")
-            .s("accept", "text/html")
-            .s("auth", this.auth)
-            .t(getFlightWebViewParam())
-            .v(Priority.MEDIUM)
-            .u()
-            .q(
+        AndroidNetworking.post(EMTNet.url("eTicket") + "/" + EMTNet.method("eTicket"))
+            .addHeaders("Content-Type", "text/html")
+            .addHeaders("accept", "text/html")
+            .addHeaders("auth", this.auth)
+            .addJSONObjectBody(getFlightWebViewParam())
+            .setPriority(Priority.MEDIUM)
+            .build()
+            .getAsString(
                 object : StringRequestListener {
                     override fun onResponse(response: String) {
                         try {
@@ -706,7 +706,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                         }
                         if (response.isNotEmpty()) {
                             webView = true
-                            val result = HtmlCompat.a(response, 0)
+                            val result = HtmlCompat.fromHtml(response, 0)
 
 
                             // With a null base URL and about:blank as the history entry, relative
@@ -764,7 +764,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 SessionManager.getInstance(applicationContext).userDetails["email"]
             )
         )
-        call!!.a(object : retrofit2.Callback<String?> {
+        call!!.enqueue(object : retrofit2.Callback<String?> {
             override fun onFailure(call: Call<String?>?, t: Throwable) {
                 binding.progressBar2.visibility = View.GONE
                 binding.pro!!.visibility = View.GONE
@@ -777,7 +777,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 binding.progressBar2!!.visibility = View.GONE
                 binding.pro!!.visibility = View.GONE
                 mMyBusBookingDetails = JsonUtils.fromJson(
-                    response.a().toString(),
+                    response.body().toString(),
                     MyBusBookingDetails::class.java
                 )
                 setBusData()
@@ -1164,7 +1164,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 )
             )
         binding.progressBar2.visibility = View.VISIBLE
-        call!!.a(object : retrofit2.Callback<String?> {
+        call!!.enqueue(object : retrofit2.Callback<String?> {
 
             private fun isRefunded(): Boolean {
                 try {
@@ -1191,8 +1191,8 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
             }
 
             override fun onResponse(call: Call<String?>, response: Response<String?>) {
-                if (response.e()) {
-                    response.a()
+                if (response.isSuccessful) {
+                    response.body()
                 }
             }
         })
@@ -1215,7 +1215,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 SessionManager.getInstance(applicationContext).userDetails["email"]
             )
         )
-        call!!.a(object : retrofit2.Callback<String?> {
+        call!!.enqueue(object : retrofit2.Callback<String?> {
             override fun onFailure(call: Call<String?>?, t: Throwable) {
                 binding.progressBar2.visibility = View.GONE
                 binding.pro!!.visibility = View.GONE
@@ -1228,7 +1228,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 binding.progressBar2!!.visibility = View.GONE
                 binding.pro!!.visibility = View.GONE
                 mHotelBookingDetailsModel = JsonUtils.fromJson(
-                    response.a().toString(),
+                    response.body().toString(),
                     HotelBookingDetailsModel::class.java
                 )
                 setHotelData()
@@ -1314,8 +1314,8 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
             mMyBusBookingDetails!!.busbookingDetail.arrivalDate
 
 
-        Glide.y(this).n("https://portal.travelsite.example/Content/MobNewCss/assest/img/bus-view.svg")
-            .D0(binding.incBookingItem.imgFlightLogoRound)
+        Glide.with(this).load("https://portal.travelsite.example/Content/MobNewCss/assest/img/bus-view.svg")
+            .into(binding.incBookingItem.imgFlightLogoRound)
         binding.incBookingItem.imgFlightLogoRound.visibility = View.VISIBLE
         binding.incBookingItem.imgFlightLogo.visibility = View.GONE
     }
@@ -1393,8 +1393,8 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
         binding.incBookingItem.tvQuota.text =
             "Guest: " + mHotelBookingDetailsModel!!.room[0].totalAdult + " Guest | " + mHotelBookingDetailsModel!!.hotelpaymentdetails[0].nights + " Night"
 
-        Glide.y(this).n("https://portal.travelsite.example/Content/MobNewCss/assest/img/hotimg.png")
-            .D0(binding.incBookingItem.imgFlightLogoRound)
+        Glide.with(this).load("https://portal.travelsite.example/Content/MobNewCss/assest/img/hotimg.png")
+            .into(binding.incBookingItem.imgFlightLogoRound)
         binding.incBookingItem.imgFlightLogoRound.visibility = View.VISIBLE
         binding.incBookingItem.imgFlightLogo.visibility = View.GONE
 
@@ -1427,7 +1427,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
         binding.incBookingTraveler.tvTitleSector.text = "Phone No."
         binding.incBookingTraveler.tvTitleStatus.text = "Meal Type"
         binding.incBookingTraveler.tvStatus.text =
-            "" + mHotelBookingDetailsModel!!.room[0].mealtype
+            "" + mHotelBookingDetailsModel!!.room[0].mealType
         binding.incBookingTraveler.tvPassangerId.text =
             mHotelBookingDetailsModel!!.paymentDetails[0].status
         binding.incBookingTraveler.tvPassangerId.setTextColor(Color.parseColor("#4fc139"));
@@ -1638,7 +1638,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 return if (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                     true
                 } else {
-                    ActivityCompat.f(
+                    ActivityCompat.requestPermissions(
                         this,
                         arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
                         1
@@ -1651,7 +1651,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 return if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     true
                 } else {
-                    ActivityCompat.f(
+                    ActivityCompat.requestPermissions(
                         this,
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         1
@@ -1672,7 +1672,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
         )
         if (topdf.exists()) {
             val target = Intent(Intent.ACTION_SEND)
-            val uri = FileProvider.h(
+            val uri = FileProvider.getUriForFile(
                 this,
                 "com.cydavo.android.provider", topdf
             )

@@ -73,7 +73,7 @@ class SuccessBookingAdapter(private val context: Context, private val myLocalBoo
                     // A check-out date turns the text into a range, "start - end".
                     if (myLocalBookingModels[i].productType == "hotel") strDate += " - " + GeneralUtils.parseDateToddMMM(myLocalBookingModels[i].checkOutDate!!.toLong()) else strDate += " - " + parseDateToMMMddyyyy(myLocalBookingModels[i].checkOutDate!!.toLong())
                 }
-                if (strDate != null) viewHolder.tv_bookingDate.text = strDate.toUpperCase()
+                if (strDate != null) viewHolder.tv_bookingDate.text = strDate.uppercase()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -147,7 +147,7 @@ class BusCancelBooking : BaseActivity(), View.OnClickListener {
                 })
 
                 // every passenger's seat has to be checked, only full cancellation is supported
-                val checkedSeats = mAdapter!!.checkedSeatNo.split("-");
+                val checkedSeats = mAdapter!!.getCheckedSeatNo().split("-");
 
                 // The "-"-separated entries in checkedSeatNo must be at least as many as the
                 // passengers. For example, with 3 passengers, "A1-A2" gives 2 entries, which is
@@ -406,7 +406,7 @@ class BusCancelBooking : BaseActivity(), View.OnClickListener {
                     EMTNet.ppp("fPaxBookingDetails"),
                     EMTNet.uuu("fPaxBookingDetails")
                 ),
-                emailID,
+                emailID ?: "",
                 reason, busPaxModel!!.busbookingDetail.tentitiveReferenceNo,
                 busPaxModel!!.busbookingDetail.tentitiveReferenceNo,
                 busPaxModel!!.busbookingDetail.tentitiveReferenceNo,

@@ -440,7 +440,7 @@ class BusETicketActivity : BaseActivity(), View.OnClickListener, OnMyBookingTab,
             val display =
                 (getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
             val width = display.width
-            val val2 = (width / PIC_WIDTH).toDouble() * 100d
+            val val2 = (width / PIC_WIDTH).toDouble() * 100.0
             return val2.toInt()
         }
 

@@ -38,7 +38,7 @@ import java.util.Locale
  * Lists one user's bus bookings under three filters: UPCOMING, PAST and CANCELED. Server bookings
  * from Session are merged with locally stored ones that the server does not yet list.
  */
-class BusBooking : Fragment(), OnItemSelectListner {
+class BusBooking : Fragment, OnItemSelectListner {
     /**
      * Fetched once when the fragment is constructed. Every click handler below writes into this
      * same request object.
@@ -315,7 +315,7 @@ class BusBooking : Fragment(), OnItemSelectListner {
      * Dereferences bus_recycler_view, so it must not run before onViewCreated.
      */
     private fun getList(filterType: String): MutableList<BusJourneyDetailsBean> {
-        bus_recycler_view!!.getRecycledViewPool().c()
+        bus_recycler_view!!.getRecycledViewPool().clear()
         val list: MutableList<BusJourneyDetailsBean> = ArrayList()
         if (busJourneyDetailsBeans == null || busJourneyDetailsBeans!!.isEmpty()) {
             return list

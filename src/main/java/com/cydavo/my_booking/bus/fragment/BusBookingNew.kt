@@ -39,16 +39,16 @@ class BusBookingNew : Fragment(), OnItemSelectListner {
                 // With CANCELED, PENDING or any other filter the list stays empty, so PENDING
                 // always shows the empty view. A null busDetails or sublist throws here, and the
                 // catch turns that into an empty list.
-                if (busDetails!!.upcoming!!.isNotEmpty()) {
-                    list = busDetails!!.upcoming
+                if (busDetails!!.Upcoming!!.isNotEmpty()) {
+                    list = busDetails!!.Upcoming
                 }
             } else if (filterType == PAST) {
-                if (busDetails!!.completed!!.isNotEmpty()) {
-                    list = busDetails!!.completed
+                if (busDetails!!.Completed!!.isNotEmpty()) {
+                    list = busDetails!!.Completed
                 }
             } else if (filterType == CANCELED) {
-                if (busDetails!!.cancelled!!.isNotEmpty()) {
-                    list = busDetails!!.allCancellationBusDetails
+                if (busDetails!!.Cancelled!!.isNotEmpty()) {
+                    list = busDetails!!.AllCancellationBusDetails
                 }
             }
             // isEmpty is a side effect that refreshFilterView reads right after it builds the

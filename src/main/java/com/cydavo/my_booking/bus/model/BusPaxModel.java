@@ -67,6 +67,17 @@ public class BusPaxModel implements Serializable{
         private Object TransactionId;
         private String FirstName;
         private String LastName;
+        /** This traveller's cancellation charge and refund, as the cancellation review shows them. */
+        private String CancellationCharge;
+        private String RefundAmount;
+
+        public String getCancellationCharge() {
+            return CancellationCharge;
+        }
+
+        public String getRefundAmount() {
+            return RefundAmount;
+        }
 
         /**
          * Age and Fare are carried as text and must be parsed before any arithmetic. A null or

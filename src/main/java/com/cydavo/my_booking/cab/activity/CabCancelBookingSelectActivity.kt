@@ -129,7 +129,7 @@ class CabCancelBookingSelectActivity : BaseCabActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding=ActivityCabCancelBinding.inflate(layoutInflater)
-        setContentView(binding.root_2)
+        setContentView(binding.root)
         hotelToolbar?.visibility=View.GONE
         // This replaces the default handler for every thread in the process, not just this screen.
         Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this@CabCancelBookingSelectActivity))
@@ -170,7 +170,7 @@ class CabCancelBookingSelectActivity : BaseCabActivity() {
                     if (currentVto != null) {
                         currentVto.removeOnGlobalLayoutListener(this)
                     }
-                    binding.nestedScrollView.p(View.FOCUS_UP)
+                    binding.nestedScrollView.fullScroll(View.FOCUS_UP)
                 }
             })
         }

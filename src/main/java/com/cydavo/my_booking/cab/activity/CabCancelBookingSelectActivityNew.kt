@@ -385,7 +385,7 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
         binding.llCab.visibility = View.VISIBLE
         binding.tvCabName.text = CamelCase.toTitleCase(cabBookingModel!!.transfers!!.get(0).cabCategory)
         binding.tvTravellerNamee.text = cabBookingModel!!.bookingDetail!!.name
-        binding.tvGenderr.text = cabBookingModel!!.bookingDetail!!.paxtype
+        binding.tvGenderr.text = cabBookingModel!!.bookingDetail!!.Paxtype
         binding.tvBookingNos.text = cabBookingModel!!.bookingDetail!!.transactionScreenId
         // partPayment is shown as "You paid" here and as the paid amount on the tag "1" step.
         binding.tvYouPaid.text = cabBookingModel!!.paymentDetail!!.partPayment.toString()
@@ -479,9 +479,9 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
             binding.tvTravellerName.text =
                 cabBookingModel!!.bookingDetail!!.name
             binding.tvGender.text =
-                cabBookingModel!!.bookingDetail!!.paxtype
+                cabBookingModel!!.bookingDetail!!.Paxtype
             binding.tvPaxType.text =
-                cabBookingModel!!.bookingDetail!!.paxtype
+                cabBookingModel!!.bookingDetail!!.Paxtype
             binding.tvContactNo.text =
                 cabBookingModel!!.bookingDetail!!.contactNo
             binding.tvUserStatus.text =
@@ -665,8 +665,8 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
             }
             // The lowercased status is matched, so a status containing "cancelled" in any letter
             // case is painted red, including on steps "0" and "1".
-            if (cabData.status!!.toLowerCase(Locale.ROOT)
-                    .contains("cancelled") || cabData.status!!.toLowerCase(
+            if (cabData.status!!.lowercase(Locale.ROOT)
+                    .contains("cancelled") || cabData.status!!.lowercase(
                     Locale.ROOT
                 )
                     .contains("CANCELLED")

@@ -277,7 +277,7 @@ class CabETicketActivity : BaseActivity(), OnMyBookingTab, DownloadPDFHelper.OnD
                     val tvPassId = pessengerlist.findViewById<TextView>(R.id.tv_pass_id)
                     val tvStatus = pessengerlist.findViewById<TextView>(R.id.tv_status)
                     tvPassName.text = cabBookingModel!!.bookingDetail!!.name
-                    tvPassId.text = cabBookingModel!!.bookingDetail!!.paxtype
+                    tvPassId.text = cabBookingModel!!.bookingDetail!!.Paxtype
                     tabMap["VIEW"] = "View E-Ticket"
                     for (transfers in cabBookingModel!!.transfers!!) {
                         tvStatus.setBackgroundColor(Color.WHITE)
@@ -705,7 +705,7 @@ class CabETicketActivity : BaseActivity(), OnMyBookingTab, DownloadPDFHelper.OnD
         val wvCabDetails: WebView? = view.findViewById(R.id.webViewCabDetails)
 
         val cabDetails: ArrayList<CabDetails> = ArrayList()
-        val info = cabBookingModel?.info ?: ""
+        val info = cabBookingModel?.Info ?: ""
 
         // Booking info is loaded as inline HTML with no base URL. An absent info field loads an
         // empty page.

@@ -410,9 +410,9 @@ class CabETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
                         binding.tvTravellerName.text =
                             cabBookingModel!!.bookingDetail!!.name
                         binding.tvGender.text =
-                            cabBookingModel!!.bookingDetail!!.paxtype
+                            cabBookingModel!!.bookingDetail!!.Paxtype
                         binding.tvPaxType.text =
-                            cabBookingModel!!.bookingDetail!!.paxtype
+                            cabBookingModel!!.bookingDetail!!.Paxtype
                         binding.tvContactNo.text =
                             cabBookingModel!!.bookingDetail!!.contactNo
                         binding.tvUserStatus.text =
@@ -456,7 +456,7 @@ class CabETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
                     val txtTicketNo = inflatedLayout1.findViewById<TextView>(R.id.tv_status)
 
                     txtPName.text = cabBookingModel!!.bookingDetail!!.name
-                    txtPAge.text = cabBookingModel!!.bookingDetail!!.paxtype
+                    txtPAge.text = cabBookingModel!!.bookingDetail!!.Paxtype
                     binding.rlViewTicket.visibility = View.VISIBLE
                     binding.viewTicket.visibility = View.VISIBLE
 
@@ -663,7 +663,7 @@ class CabETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
 
         // The info HTML is rendered with no base URL; when the model or its info is missing, the
         // web view loads an empty page.
-        val snapshots_international = cabBookingModel?.info ?: ""
+        val snapshots_international = cabBookingModel?.Info ?: ""
         if (webView != null) {
             webView.clearCache(true)
             webView.clearHistory()

@@ -344,12 +344,12 @@ class CabListFragmentNew : Fragment(), OnItemSelectListner {
         try {
             when (filterType) {
                 UPCOMING ->
-                carJourneyList = mCarDetails!!.upcoming
-                PAST -> carJourneyList = mCarDetails!!.completed
-                PENDING -> carJourneyList = mCarDetails!!.cancelled
+                carJourneyList = mCarDetails!!.Upcoming
+                PAST -> carJourneyList = mCarDetails!!.Completed
+                PENDING -> carJourneyList = mCarDetails!!.Cancelled
                 // A null mCarDetails or a null allCancellationCarDetails throws here. The catch
                 // below turns that into an empty list with isEmpty set.
-                CANCELED -> carJourneyList = mCarDetails!!.allCancellationCarDetails!!
+                CANCELED -> carJourneyList = mCarDetails!!.AllCancellationCarDetails!!
             }
             // A null list is replaced by an empty one, so callers never receive null.
             if (carJourneyList == null || carJourneyList.isEmpty()) {

@@ -854,7 +854,7 @@ class FlightAddOnsActivity : BaseActivity(), View.OnClickListener, OnBaggageMeal
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.f_activity_add_ons)
-        getBindingBase().toolbar.toolbar.visibility = View.GONE
+        bindingBase.toolbar.toolbar.visibility = View.GONE
         // Replaces the uncaught exception handler for every thread in the process, not only this
         // screen.
         Thread.setDefaultUncaughtExceptionHandler(
@@ -905,8 +905,8 @@ class FlightAddOnsActivity : BaseActivity(), View.OnClickListener, OnBaggageMeal
             flightBookingDetailModel = intent.getSerializableExtra("flightDetailObj") as FlightBookingDetailModel
             refTransId = when {
                 flightETicketModel != null -> {
-                    if (flightETicketModel!!.bETID != null) {
-                        flightETicketModel!!.bETID
+                    if (flightETicketModel!!.betid != null) {
+                        flightETicketModel!!.betid
                     } else {
                         intent.extras?.getString("refTransId")
                     }

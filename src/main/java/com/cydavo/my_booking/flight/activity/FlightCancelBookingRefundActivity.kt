@@ -349,8 +349,8 @@ class FlightCancelBookingRefundActivity : BaseActivity() {
                         flightDetailBean.getDepartureCity()
                     )
                 ) {
-                    if (citycode.toUpperCase() == flightDetailBean.getDepartureCityCode()
-                            .toUpperCase()
+                    if (citycode.uppercase() == flightDetailBean.getDepartureCityCode()
+                            .uppercase()
                     ) {
                         return flightDetailBean.getDepartureCity()
                     }
@@ -375,8 +375,8 @@ class FlightCancelBookingRefundActivity : BaseActivity() {
                         flightDetailBean.getArrivalCity()
                     )
                 ) {
-                    if (citycode.toUpperCase() == flightDetailBean.getArrivalCityCode()
-                            .toUpperCase()
+                    if (citycode.uppercase() == flightDetailBean.getArrivalCityCode()
+                            .uppercase()
                     ) {
                         return flightDetailBean.getArrivalCity()
                     }

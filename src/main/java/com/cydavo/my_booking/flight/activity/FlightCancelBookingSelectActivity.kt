@@ -129,24 +129,24 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
             if (SessionManager.getInstance(applicationContext).getUserEmail().length != 0)
                 Auth.put("SubUserId", SessionManager.getInstance(applicationContext).getUserEmail())
             else
-                Auth.put("SubUserId", SessionManager.getInstance(applicationContext).getUserDetails()["mob"])
+                Auth.put("SubUserId", SessionManager.getInstance(applicationContext).userDetails["mob"])
             Auth.put("IsRefundedOpen", false)
             Auth.put("IsCancelUpdateOpen", false)
             Auth.put("IsDetailOpen", false)
 
             finalObject.put("Authentication", Auth)
-            finalObject.put("outBoundPaxIds", mOutBoundAdapter!!.checkedIds)
-            finalObject.put("inBoundPaxIds", mInBoundAdapter!!.checkedIds)
+            finalObject.put("outBoundPaxIds", mOutBoundAdapter!!.getCheckedIds())
+            finalObject.put("inBoundPaxIds", mInBoundAdapter!!.getCheckedIds())
             finalObject.put("isPartialCancel", isPartialCancel)
-            finalObject.put("cId", SessionManager.getInstance(mContext).getCustomerId())
+            finalObject.put("cId", SessionManager.getInstance(mContext).customerId)
             finalObject.put("mode", mode)
             if (isPartialCancel)
                 finalObject.put("DetailType", 0)
             else
                 finalObject.put("DetailType", 1)
             finalObject.put("bid", if (intent != null) intent.getStringExtra("bid") else null)
-            finalObject.put("TransctionId", if (intent != null) intent.getStringExtra("TransctionId") else flightETicketModel!!.bETID)
-            finalObject.put("TransctionScreenId", if (intent != null) intent.getStringExtra("TransctionScreenId") else "EMT" + flightETicketModel!!.bETID)
+            finalObject.put("TransctionId", if (intent != null) intent.getStringExtra("TransctionId") else flightETicketModel!!.betid)
+            finalObject.put("TransctionScreenId", if (intent != null) intent.getStringExtra("TransctionScreenId") else "EMT" + flightETicketModel!!.betid)
             finalObject.put("EmailId", Utils.getEmail(mContext, if (intent.extras != null) intent.extras!!.getString("email") else null))
 
             // log the request without its credentials
@@ -170,7 +170,7 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
     private fun DetailRequestParams(): String? {
 
         try {
-            val betid = flightETicketModel!!.bETID
+            val betid = flightETicketModel!!.betid
 
             val finalObject = JSONObject()
             val Auth = JSONObject()
@@ -182,7 +182,7 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
 
             finalObject.put("Authentication", Auth)
             finalObject.put("TransactionScreenId", betid)
-            finalObject.put("cId", SessionManager.getInstance(mContext).getCustomerId())
+            finalObject.put("cId", SessionManager.getInstance(mContext).customerId)
 
             if (isPartialCancel)
                 finalObject.put("DetailType", 0)
@@ -265,7 +265,7 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
                     if (radioButtoncancellationmode != null) {
                         // Both adapters report their selections as "-"-joined id strings, and an
                         // empty string means nothing is selected on that leg.
-                        if (mOutBoundAdapter!!.checkedIds.length == 0 && mInBoundAdapter!!.checkedIds.length == 0) {
+                        if (mOutBoundAdapter!!.getCheckedIds().length == 0 && mInBoundAdapter!!.getCheckedIds().length == 0) {
                             Snackbar.make(findViewById(android.R.id.content), "Please select at least one passenger", Snackbar.LENGTH_SHORT).show()
                             return
                         }
@@ -366,8 +366,8 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
     fun hideSubmitLayout(flag: Boolean) {
         try {
             if (flag) {
-                if (mInBoundAdapter!!.checkedIds.length == 0)
-                    if (mOutBoundAdapter!!.checkedIds.length == 0) {
+                if (mInBoundAdapter!!.getCheckedIds().length == 0)
+                    if (mOutBoundAdapter!!.getCheckedIds().length == 0) {
                         binding.radiogroupCancellation.visibility = View.GONE
                         binding.btnSubmit.visibility = View.GONE
                         return
@@ -411,12 +411,12 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
                 // Falls back to the raw bookingDate when parsing gives an empty result or throws.
                 val mdate = GeneralUtils.parseDate("EEE - dd MMM yyyy", "dd-MM-yyyy", bookingDate)
                 if (!TextUtils.isEmpty(mdate)) {
-                    Utils.updateHeaderRight("Booking ID : " + flightETicketModel!!.bETID + "\nBooking Date : " + mdate)
+                    Utils.updateHeaderRight("Booking ID : " + flightETicketModel!!.betid + "\nBooking Date : " + mdate)
                 } else {
-                    Utils.updateHeaderRight("Booking ID : " + flightETicketModel!!.bETID + "\nBooking Date : " + bookingDate)
+                    Utils.updateHeaderRight("Booking ID : " + flightETicketModel!!.betid + "\nBooking Date : " + bookingDate)
                 }
             } catch (e: Exception) {
-                Utils.updateHeaderRight("Booking ID : " + flightETicketModel!!.bETID + "\nBooking Date : " + bookingDate)
+                Utils.updateHeaderRight("Booking ID : " + flightETicketModel!!.betid + "\nBooking Date : " + bookingDate)
             }
 
         }
@@ -621,13 +621,13 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
         val nextIntent = Intent(this, FlightCancelBookingRefundActivity::class.java)
         nextIntent.putExtra("CancelRequest", CancelRequestParams())
         nextIntent.putExtra("DetailRequest", DetailRequestParams())
-        nextIntent.putExtra("mOutBound", mOutBoundAdapter!!.checkedIds)
-        nextIntent.putExtra("mInBound", mInBoundAdapter!!.checkedIds)
-        nextIntent.putExtra("mInBound", mInBoundAdapter!!.checkedIds)
+        nextIntent.putExtra("mOutBound", mOutBoundAdapter!!.getCheckedIds())
+        nextIntent.putExtra("mInBound", mInBoundAdapter!!.getCheckedIds())
+        nextIntent.putExtra("mInBound", mInBoundAdapter!!.getCheckedIds())
 
         // Concatenating forces a string, so a null source arrives as "null".
         nextIntent.putExtra("source", "" + source)
-        nextIntent.putExtra("ConfirmationID", flightETicketModel!!.bETID)
+        nextIntent.putExtra("ConfirmationID", flightETicketModel!!.betid)
         nextIntent.putExtra("BookingDate", bookingDate)
 
         nextIntent.putExtra("flightObj", flightETicketModel)
@@ -655,7 +655,7 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
                         continue
 
                     if (!TextUtils.isEmpty(flightDetailBean.departureCityCode) && !TextUtils.isEmpty(flightDetailBean.departureCity)) {
-                        if (OutboundCity!!.toUpperCase() == flightDetailBean.departureCityCode!!.toUpperCase()) {
+                        if (OutboundCity!!.uppercase() == flightDetailBean.departureCityCode!!.uppercase()) {
                             OutboundCity = flightDetailBean.departureCity
                             break
                         }
@@ -680,7 +680,7 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
                         continue
 
                     if (!TextUtils.isEmpty(flightDetailBean.arrivalCityCode) && !TextUtils.isEmpty(flightDetailBean.arrivalCity)) {
-                        if (InboundCity!!.toUpperCase() == flightDetailBean.arrivalCityCode!!.toUpperCase()) {
+                        if (InboundCity!!.uppercase() == flightDetailBean.arrivalCityCode!!.uppercase()) {
                             InboundCity = flightDetailBean.arrivalCity
                             break
                         }
@@ -724,10 +724,10 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
                 // An empty string still splits into one element, so an empty id string is counted
                 // as 0 here rather than 1. Ids are joined by "-": outbound "11-12" plus inbound
                 // "13" gives 3 selected passengers.
-                val countBeanInBound = if (mInBoundAdapter!!.checkedIds.length > 0) mInBoundAdapter!!.checkedIds.split("-").size else 0
+                val countBeanInBound = if (mInBoundAdapter!!.getCheckedIds().length > 0) mInBoundAdapter!!.getCheckedIds().split("-").size else 0
                 var countBeanOutBound = 0
-                if (mOutBoundAdapter!!.checkedIds.length > 0) {
-                    countBeanOutBound = mOutBoundAdapter!!.checkedIds.split("-").size
+                if (mOutBoundAdapter!!.getCheckedIds().length > 0) {
+                    countBeanOutBound = mOutBoundAdapter!!.getCheckedIds().split("-").size
                 }
 
                 val count = countBeanOutBound + countBeanInBound
@@ -887,24 +887,24 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
         val apiService = TrainApiService.getTrainApiService(EMTNet.url("UploadFileFC"))
         apiService.uploadFile(
             EMTNet.method("UploadFileFC"),
-            flightETicketModel?.bETID ?: "",
+            flightETicketModel?.betid ?: "",
             EMTNet.uuu("UploadFileFC"),
             EMTNet.ppp("UploadFileFC"),
-            mOutBoundAdapter?.checkedIds ?: "",
-            mInBoundAdapter?.checkedIds ?: "",
+            mOutBoundAdapter?.getCheckedIds() ?: "",
+            mInBoundAdapter?.getCheckedIds() ?: "",
             mode ?: "",
-            mOutBoundAdapter?.checkedItem ?: "",
-            mInBoundAdapter?.checkedItem ?: "",
+            mOutBoundAdapter?.getCheckedItem() ?: "",
+            mInBoundAdapter?.getCheckedItem() ?: "",
             "$isFull",
             mSelectedFile?.name ?: "",
-            SessionManager.getInstance(this@FlightCancelBookingSelectActivity.mContext).getCustomerId(),
+            SessionManager.getInstance(this@FlightCancelBookingSelectActivity.mContext).customerId,
             getFile(mSelectedFile!!)
         ).enqueue(object : Callback<UploadFileResponse> {
             override fun onResponse(call: Call<UploadFileResponse>, response: Response<UploadFileResponse>) {
                 Utils.dismissProgressDialog()
                 try {
                     Utils.dismissProgressDialog()
-                    if (response.body() != null && response.body()!!.getUploadFileForFullCancellationforAppResult() == "true") {
+                    if (response.body() != null && response.body()!!.uploadFileForFullCancellationforAppResult == "true") {
                         Snackbar.make(findViewById(android.R.id.content), "File uploaded", Snackbar.LENGTH_SHORT).show()
                         goToNext()
                     } else {

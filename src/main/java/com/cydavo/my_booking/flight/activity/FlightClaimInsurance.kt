@@ -273,7 +273,7 @@ class FlightClaimInsurance : BaseActivity() {
                 try {
                     // The adapter exists only after the passenger list response has arrived. A tap
                     // before that throws, the exception is caught below, and nothing happens.
-                    if (mOutBoundAdapter!!.CheckedIds.isEmpty()) {
+                    if (mOutBoundAdapter!!.getCheckedIds().isEmpty()) {
                         Snackbar.make(
                             findViewById(android.R.id.content),
                             "Please select at least one passenger",
@@ -584,12 +584,12 @@ class FlightClaimInsurance : BaseActivity() {
     private fun setAdapterItemClick() {
         mOutBoundAdapter!!.setOnItemClickListener(object : ClaimOutBoundAdapter.OnItemClickListener {
             override fun onItemClick(
-                view: View?,
+                view: View,
                 paxBean: ClaimInsurancePaxBean,
                 position: Int,
                 tvItem: TextView,
                 proof: String,
-                paxListBeen: MutableList<ClaimInsurancePaxBean>
+                paxListBeen: List<ClaimInsurancePaxBean>
             ) {
 
                 // These statics carry the pending selection across the picker round trip.
@@ -598,7 +598,7 @@ class FlightClaimInsurance : BaseActivity() {
                 proofTkt = proof
                 tv_list = tvItem
                 positionupd = position
-                paxListBeenGlo = paxListBeen
+                paxListBeenGlo = paxListBeen as MutableList<ClaimInsurancePaxBean>
                 if (isStoragePermissionGranted(0)) {
                     // Request code 10 is not one of GALLERY or CAMERA. onActivityResult ignores
                     // the request code, so any code lands in the same handler.
@@ -972,7 +972,7 @@ class FlightClaimInsurance : BaseActivity() {
                 try {
                     EMTLog.debug("AAA  Success" + mType)
                     if (response.body() != null) {
-                        setValue(finalMFile, response.body()!!.imageUrl, mType)
+                        setValue(finalMFile, response.body()!!.ImageUrl, mType)
                     } else {
                         setValue(finalMFile, "REMOVE", mType)
                     }

@@ -677,7 +677,7 @@ class FlightClaimInsuranceNew : BaseActivity() {
                 try {
                     // Both the adapter's checked ids and its selected beans must be non-empty;
                     // either failure shows the same message.
-                    if (mOutBoundAdapter!!.checkedIds.length() == 0) {
+                    if (mOutBoundAdapter!!.getCheckedIds().length == 0) {
                         Snackbar.make(
                             findViewById(android.R.id.content),
                             "Please select at least one passenger", Snackbar.LENGTH_SHORT
@@ -794,7 +794,7 @@ class FlightClaimInsuranceNew : BaseActivity() {
                     if (response.body() != null) {
                         // type picks the document slot, matching setValue: 0 is the medical
                         // certificate, 1 the ID proof.
-                        setValue(claimInsurancePaxBean, response.body()!!.imageUrl, type)
+                        setValue(claimInsurancePaxBean, response.body()!!.ImageUrl, type)
                     } else {
                         // A response without a body is treated like a failure, so the response
                         // count still advances.

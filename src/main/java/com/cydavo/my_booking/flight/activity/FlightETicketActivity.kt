@@ -191,7 +191,7 @@ class FlightETicketActivity : BaseActivity(), OnMyBookingTab, DownloadPDFHelper.
 
         val tab_bar_header = findViewById<View>(R.id.header_view)
         tab_bar_header.visibility = View.VISIBLE
-        tab_bar_header.background = appHomeHeaderColor
+        tab_bar_header.background = getAppHomeHeaderColor()
         if (intent.extras != null) {
 
             val sourceCity: String? = intent.extras?.getString("sourceCity")
@@ -1528,8 +1528,8 @@ class FlightETicketActivity : BaseActivity(), OnMyBookingTab, DownloadPDFHelper.
                              // visibility as it was.
                              if (wallet!=null) {
 
-                                if (wallet.ltwebcheckindetail!=null) {
-                                    if(  wallet.ltwebcheckindetail.size>0) {
+                                if (wallet.Ltwebcheckindetail!=null) {
+                                    if(  wallet.Ltwebcheckindetail.size>0) {
                                         binding.addToGoogleWalletButton.root.visibility = View.VISIBLE
                                     } else {
                                         binding.addToGoogleWalletButton.root.visibility = View.GONE

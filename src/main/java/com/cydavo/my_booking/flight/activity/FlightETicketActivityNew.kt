@@ -191,7 +191,7 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
         flightETicketModel?.let {
 
             val fragmentManager = supportFragmentManager
-            val fragmentTransaction = fragmentManager.n()
+            val fragmentTransaction = fragmentManager.beginTransaction()
             fragmentTransaction.s(R.id.layout_booking_detail, FlightTicketView.newInstance(it as FlightDetailResponseV1, false, tripStatus, false, true), "fragmentTraveller")
             fragmentTransaction.j()
         }
@@ -203,7 +203,7 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
             it.passengerDetails?.let { passengerDetails ->
                 passengerDetails.flightPriceDetails?.let { _ ->
                     val fragmentManager = supportFragmentManager
-                    val fragmentTransaction = fragmentManager.n()
+                    val fragmentTransaction = fragmentManager.beginTransaction()
                     fragmentTransaction.s(R.id.layout_payment_summary,
                             PaymentSummary.newInstance(this, null, null, 0, null, passengerDetails.flightPriceDetails, flightETicketModel, "flight", 0),
                             "fragmentTraveller")
@@ -392,7 +392,7 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
                             // invoice and isDownload paths reload the HTML rather than calling
                             // showTicket. An empty response leaves the flag unchanged.
                             webView = true
-                            val spanned: Spanned = HtmlCompat.a(response, 0)
+                            val spanned: Spanned = HtmlCompat.fromHtml(response, 0)
                             binding.webView2.loadDataWithBaseURL(null, getHtml(spanned), "text/html", "utf-8", "about:blank")
 
                             EMTLog.debug("AAAA " + getHtml(spanned))
@@ -451,7 +451,7 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
         val file = File(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/EMTTicket/" + TransactionID + ".pdf")
         if (file.exists()) {
             val share = Intent(Intent.ACTION_SEND)
-            val uri = FileProvider.h(
+            val uri = FileProvider.getUriForFile(
                     this@FlightETicketActivityNew,
                     "com.cydavo.android.provider", file)
             share.type = "application/pdf"
@@ -506,7 +506,7 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
         binding.progressBar2.visibility = View.VISIBLE
         // The booking layout stays hidden until a successful, non-null response.
         binding.rlFlight.visibility = View.GONE
-        call.a(object : Callback<String> {
+        call.enqueue(object : Callback<String> {
             // True if any passenger status equals "refunded", ignoring case. A missing paxStatus
             // throws inside and is reported as false.
             private val isRefunded: Boolean
@@ -531,15 +531,15 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
             }
 
             override fun onResponse(call: Call<String>, response: Response<String>) {
-                if (response.e()) {
-                    if (response.a() != null) {
+                if (response.isSuccessful) {
+                    if (response.body() != null) {
                         binding.rlFlight.visibility = View.VISIBLE
                         binding.progressBar2.visibility = View.GONE
                         binding.pro.visibility = View.GONE
                         try
                         {
-                            EMTLog.debug("AAA My Booking Detial Ressponse",response.a().toString())
-                            flightETicketModel = JsonUtils.fromJson(response.a().toString(), FlightETicketModel::class.java)
+                            EMTLog.debug("AAA My Booking Detial Ressponse",response.body().toString())
+                            flightETicketModel = JsonUtils.fromJson(response.body().toString(), FlightETicketModel::class.java)
                             // A fresh booking detail response switches those paths back to the
                             // native views.
                             webView = false
@@ -917,14 +917,14 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
                 if (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                     true
                 } else {
-                    ActivityCompat.f(this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 1)
+                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 1)
                     false
                 }
             } else {
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     true
                 } else {
-                    ActivityCompat.f(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
+                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
                     false
                 }
             }

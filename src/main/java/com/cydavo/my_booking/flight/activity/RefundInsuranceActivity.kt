@@ -95,9 +95,9 @@ class RefundInsuranceActivity : AppCompatActivity()
 
         binding.btnSubmit.setOnClickListener {
             // Submit is silent unless the adapter exists and at least one passenger is selected.
-            if (refundInsuranceAdapter != null && refundInsuranceAdapter!!.getSelectedList().size > 0) {
+            if (refundInsuranceAdapter != null && refundInsuranceAdapter!!.selectedList.size > 0) {
                 if (Connectivity.isConnected2(this)) {
-                    submitData(refundInsuranceAdapter!!.getSelectedList())
+                    submitData(refundInsuranceAdapter!!.selectedList)
                 }
             }
         }
@@ -224,12 +224,12 @@ class RefundInsuranceActivity : AppCompatActivity()
                 // Submit is shown as soon as one passenger has an open or rejected claim on a refunded ticket
                 for (i in 0 until responseData.size) {
                     if (responseData[i]
-                            .claimStatus.equals("none", ignoreCase = true)
+                            .ClaimStatus.equals("none", ignoreCase = true)
                         || responseData[i]
-                            .claimStatus?.contains("reject", ignoreCase = true) == true
+                            .ClaimStatus?.contains("reject", ignoreCase = true) == true
                     ) {
-                        if (!responseData[i].isRefund.isNullOrEmpty()
-                            && responseData[i].isRefund.equals("Refunded", ignoreCase = true)
+                        if (!responseData[i].IsRefund.isNullOrEmpty()
+                            && responseData[i].IsRefund.equals("Refunded", ignoreCase = true)
                         ) {
                             binding.btnSubmit.visibility = View.VISIBLE
                             break
@@ -403,9 +403,9 @@ class RefundInsuranceActivity : AppCompatActivity()
                 InsuranceClaimData(
                     "",
                     destinationCity ?: "",
-                    selectedList[i].paxId,
-                    "${selectedList[i].paxFirstName} ${selectedList[i].paxLastName}",
-                    selectedList[i].policyNumber,
+                    selectedList[i].PaxId,
+                    "${selectedList[i].PaxFirstName} ${selectedList[i].PaxLastName}",
+                    selectedList[i].PolicyNumber,
                     sourceCity ?: "",
                     transactionScreenId ?: ""
                 )
@@ -454,8 +454,8 @@ class RefundInsuranceActivity : AppCompatActivity()
 
                             // A successful claim closes the screen. A rejected one keeps it open
                             // so the user can retry.
-                            if (responseData.status) {
-                                if (responseData.message == null || responseData.message.length == 0) {
+                            if (responseData.Status) {
+                                if (responseData.Message == null || responseData.Message.length == 0) {
                                     // The application context is passed, not the activity, so the
                                     // alert does not depend on this screen, which is about to
                                     // finish.
@@ -466,7 +466,7 @@ class RefundInsuranceActivity : AppCompatActivity()
                                 } else {
                                     Utils.showCustomAlert(
                                         applicationContext,
-                                        responseData.message
+                                        responseData.Message
                                     )
                                 }
                                 onBackPressed()
@@ -474,7 +474,7 @@ class RefundInsuranceActivity : AppCompatActivity()
 
 
                             } else {
-                                if (responseData.message == null || responseData.message.length == 0) {
+                                if (responseData.Message == null || responseData.Message.length == 0) {
                                     Utils.showCustomAlert(
                                         applicationContext,
                                         insuranceHeader[3]
@@ -482,7 +482,7 @@ class RefundInsuranceActivity : AppCompatActivity()
                                 } else {
                                     Utils.showCustomAlert(
                                         applicationContext,
-                                        responseData.message
+                                        responseData.Message
                                     )
                                 }
                             }

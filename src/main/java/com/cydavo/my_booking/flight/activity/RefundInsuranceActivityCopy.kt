@@ -219,12 +219,12 @@ class RefundInsuranceActivityCopy : AppCompatActivity() {
                 // "Refunded". Each non-matching row resets it to GONE, and the first match sets
                 // VISIBLE and breaks, so later rows can't hide it again.
                 for (i in 0 until claimRefund.size) {
-                    if (claimRefund[i].claimStatus.equals(
+                    if (claimRefund[i].ClaimStatus.equals(
                             "none",
                             ignoreCase = true
-                        ) || claimRefund[i].claimStatus.startsWith("reject", ignoreCase = true)
+                        ) || claimRefund[i].ClaimStatus.startsWith("reject", ignoreCase = true)
                     ) {
-                        val isRefund: String? = claimRefund[i].isRefund
+                        val isRefund: String? = claimRefund[i].IsRefund
                         if (isRefund != null && isRefund.length != 0) {
                             if (isRefund.equals("Refunded", ignoreCase = true)) {
                                 binding.btnSubmit.visibility = View.VISIBLE
@@ -386,9 +386,9 @@ class RefundInsuranceActivityCopy : AppCompatActivity() {
                 InsuranceClaimData(
                     "",
                     to,
-                    selectedList[i].paxId,
-                    selectedList[i].paxFirstName + " " + selectedList[i].paxLastName,
-                    selectedList[i].policyNumber,
+                    selectedList[i].PaxId,
+                    selectedList[i].PaxFirstName + " " + selectedList[i].PaxLastName,
+                    selectedList[i].PolicyNumber,
                     from,
                     source
                 )
@@ -416,13 +416,13 @@ class RefundInsuranceActivityCopy : AppCompatActivity() {
                     if (response.isSuccessful && response.body() != null) {
                         val claimRefund =
                             JsonUtils.fromJson(response.body()!!, ClaimRefundResponse::class.java)
-                        if (claimRefund.status) {
+                        if (claimRefund.Status) {
                             // A non-empty server message takes priority over the stored fallback
                             // text.
-                            if (claimRefund.message != null && claimRefund.message.length != 0) {
+                            if (claimRefund.Message != null && claimRefund.Message.length != 0) {
                                 Utils.showCustomAlert(
                                     this@RefundInsuranceActivityCopy.applicationContext,
-                                    claimRefund.message
+                                    claimRefund.Message
                                 )
                             } else {
                                 Utils.showCustomAlert(this@RefundInsuranceActivityCopy.applicationContext,split[2])
@@ -434,10 +434,10 @@ class RefundInsuranceActivityCopy : AppCompatActivity() {
                         } else {
                             // A failed status uses the server message when present, otherwise the
                             // fallback at index 3.
-                            if (claimRefund.message != null && claimRefund.message.length != 0) {
+                            if (claimRefund.Message != null && claimRefund.Message.length != 0) {
                                 Utils.showCustomAlert(
                                     this@RefundInsuranceActivityCopy.applicationContext,
-                                    claimRefund.message
+                                    claimRefund.Message
                                 )
                             } else {
                                 Utils.showCustomAlert(this@RefundInsuranceActivityCopy.applicationContext,split[3])

@@ -20,7 +20,7 @@ import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.ETMDataHandler
 import com.cydavo.common.GeneralUtils
 import com.cydavo.common.activity.BaseActivity
-import com.cydavo.common.activity.RescheduleWebView
+import com.cydavo.my_booking.flight.activity.RreschduleWebview as RescheduleWebView
 import com.cydavo.flight.activity.FlightListOneWay
 import com.cydavo.flight.activity.FlightListRoundTrip
 import com.cydavo.flight.activity.IntOneWayListActivity
@@ -136,7 +136,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                 if (binding.eTRemark.text.toString().length != 0) {
                     // The combined submit needs a selection in at least one list, and sends both
                     // id strings as they are.
-                    if (mOutBoundAdapter!!.checkedIds.isEmpty()&&mInBoundAdapter!!.checkedIds.isEmpty()) {
+                    if (mOutBoundAdapter!!.checkedIds.isEmpty()&&mInBoundAdapter!!.getCheckedIds().isEmpty()) {
                         Toast.makeText(
                             applicationContext, "Please select at least one passenger",
                             Toast.LENGTH_LONG
@@ -144,7 +144,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                     } else {
                         showAlertError(
                             binding.eTRemark.text.toString(),
-                            mOutBoundAdapter!!.checkedIds, mInBoundAdapter!!.checkedIds
+                            mOutBoundAdapter!!.checkedIds, mInBoundAdapter!!.getCheckedIds()
                         )
                     }
                 } else {
@@ -379,7 +379,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
         // Provide a new Adapter.
         mOutBoundAdapter = ScheduleBookingSelectOutboundAdapter(
             this, outBoundList,
-            tripStatus
+            tripStatus ?: ""
         )
         mRecyclerView.adapter = mOutBoundAdapter
     }
@@ -427,9 +427,9 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                 e.printStackTrace()
             }
             if (EMTPrefrences.getInstance(applicationContext).isreschedulealert()) {
-                if (mInBoundAdapter!!.checkedIds.isNotEmpty()) {
+                if (mInBoundAdapter!!.getCheckedIds().isNotEmpty()) {
                     val countSelect =
-                        mInBoundAdapter!!.checkedIds.split("-").toTypedArray().size
+                        mInBoundAdapter!!.getCheckedIds().split("-").toTypedArray().size
 
                     // Here the split count minus one must equal the inbound passenger count, so
                     // with two inbound passengers the ids must split into three pieces, e.g.
@@ -451,9 +451,9 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                     )
                 }
             } else {
-                if (mInBoundAdapter!!.checkedIds.isNotEmpty()) {
+                if (mInBoundAdapter!!.getCheckedIds().isNotEmpty()) {
                     val countSelect =
-                        mInBoundAdapter!!.checkedIds.split("-").toTypedArray().size
+                        mInBoundAdapter!!.getCheckedIds().split("-").toTypedArray().size
 
                     if (countSelect - 1 == getList("InBound").size) {
                         if (EMTPrefrences.getInstance(this).isRescheduleWeb) {
@@ -542,7 +542,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
             if (hide) {
                 // Passing true shows the main form only while at least one passenger is selected
                 // in either list. Passing false always shows it.
-                if (mInBoundAdapter!!.checkedIds.isEmpty() && mOutBoundAdapter!!.checkedIds.isEmpty()) {
+                if (mInBoundAdapter!!.getCheckedIds().isEmpty() && mOutBoundAdapter!!.checkedIds.isEmpty()) {
                     binding.layoutCancellationMain.visibility = View.GONE
                 } else {
                     binding.layoutCancellationMain.visibility = View.VISIBLE
@@ -641,8 +641,8 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                         outBoundList[0].destination
                     )
                 binding.tvOutboundDetail.text =
-                    "(" + outBoundList[0].flightName + " - " + outBoundList[0].airlineCode
-                            + " " + outBoundList[0].airlineNo + ", " + outBoundList[0].departureDate + ")"
+                    "(" + outBoundList[0].flightName + " - " + outBoundList[0].airlineCode +
+                            " " + outBoundList[0].airlineNo + ", " + outBoundList[0].departureDate + ")"
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -657,8 +657,8 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                 binding.tvInboundCity.text =
                     getCity(inBoundList[0].origin) + " - " + getCityReturn(inBoundList[0].destination)
                 binding.tvInboundDetail.text =
-                    "(" + inBoundList[0].flightName + " - " + inBoundList[0].airlineCode
-                            + " " + inBoundList[0].airlineNo + ", " + inBoundList[0].departureDate + ")"
+                    "(" + inBoundList[0].flightName + " - " + inBoundList[0].airlineCode +
+                            " " + inBoundList[0].airlineNo + ", " + inBoundList[0].departureDate + ")"
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -808,22 +808,22 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                 flightSearchRequest.inf = flightETicketModel!!.noOfInfant
                 flightSearchRequest.isDomestic =
                     flightETicketModel!!.passengerDetails.flightPriceDetails.isDomestic.toString()
-                flightSearchRequest.singleView = false
+                flightSearchRequest.isSingleView = false
                 flightSearchRequest.airline = "undefined"
                 flightSearchRequest.currCode = "INR"
-                flightSearchRequest.ipAddress =
+                flightSearchRequest.IpAddress =
                     CommonUtility.getDeviceIPAddress(true)
                 flightSearchRequest.appType = 0
-                flightSearchRequest.customerID = SessionManager.getInstance(this)
-                    .getUserDetails().get("email")
-                flightSearchRequest.mobileNumber = SessionManager.getInstance(this)
-                    .getUserDetails().get("mob")
-                flightSearchRequest.resType = 1
+                flightSearchRequest.CustomerID = SessionManager.getInstance(this)
+                    .userDetails.get("email")
+                flightSearchRequest.MobileNumber = SessionManager.getInstance(this)
+                    .userDetails.get("mob")
+                flightSearchRequest.ResType = 1
                 flightSearchRequest.userid = EMTNet.uuu("SearchFlightTknV1")
-                flightSearchRequest.uUID = EMTNet.ppp("SearchFlightTknV1")
+                flightSearchRequest.UUID = EMTNet.ppp("SearchFlightTknV1")
                 flightSearchRequest.IsArmedForce = "false"
                 flightSearchRequest.IsFareFamily = "false"
-                flightSearchRequest.couponCode = ""
+                flightSearchRequest.CouponCode = ""
                 ///Reschedule Case
                 try {
                     if (!TextUtils.isEmpty(flightETicketModel!!.webUrl)) {
@@ -833,10 +833,10 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                         // but IsRS and IsReschedule stay false.
                         var rs = flightETicketModel!!.getWebUrl().split("&rs=")
                         if (rs.size > 1) {
-                            flightSearchRequest.transactionid = rs[1].split("|")[1]
-                            flightSearchRequest.bookingid = rs[1].split("|")[2]
-                            flightSearchRequest.pnr = rs[1].split("|")[0]
-                            flightSearchRequest.rescheduleKey = rs[1].split("|")[3]
+                            flightSearchRequest.Transactionid = rs[1].split("|")[1]
+                            flightSearchRequest.Bookingid = rs[1].split("|")[2]
+                            flightSearchRequest.Pnr = rs[1].split("|")[0]
+                            flightSearchRequest.RescheduleKey = rs[1].split("|")[3]
                             flightSearchRequest.IsRS = true
                             flightSearchRequest.IsReschedule = true
                         }
@@ -978,9 +978,9 @@ class ReschduleBookingSelectActivity : BaseActivity() {
             flightRequest.version = Utils.callInfo(this)
             // Each search gets a new random ten-character trace id.
             flightRequest.traceId = Utils.getRandomString(10)
-            flightRequest.iPAddress = flightSearchRequest.ipAddress
-            flightRequest.customerId = flightSearchRequest.customerID
-            flightRequest.mobileNumber = flightSearchRequest.mobileNumber
+            flightRequest.IPAddress = flightSearchRequest.IpAddress
+            flightRequest.customerId = flightSearchRequest.CustomerID
+            flightRequest.mobileNumber = flightSearchRequest.MobileNumber
             flightRequest.browser =
                 "Android"
             flightRequest.deviceId = EMTPrefrences.getInstance(this).deviceid
@@ -1120,11 +1120,11 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                                 )
                                 intent.putExtra(
                                     "mInBound",
-                                    mInBoundAdapter!!.checkedIds
+                                    mInBoundAdapter!!.getCheckedIds()
                                 )
                                 intent.putExtra(
                                     "mInBound",
-                                    mInBoundAdapter!!.checkedIds
+                                    mInBoundAdapter!!.getCheckedIds()
                                 )
                                 // "source" is concatenated onto an empty string, so a missing
                                 // source is sent as the text "null".
@@ -1224,7 +1224,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                 // outbound gives 4. That equals four passengers in total, so the request is not
                 // partial. Any exception, such as an adapter not yet built, makes it report
                 // partial.
-                Count += if (mInBoundAdapter!!.checkedIds.isNotEmpty()) mInBoundAdapter!!.checkedIds.split(
+                Count += if (mInBoundAdapter!!.getCheckedIds().isNotEmpty()) mInBoundAdapter!!.getCheckedIds().split(
                     "-"
                 ).toTypedArray().size else 0
                 Count += if (mOutBoundAdapter!!.checkedIds.isNotEmpty()) mOutBoundAdapter!!.checkedIds.split(
@@ -1266,7 +1266,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
             } else {
                 auth.put(
                     "SubUserId", SessionManager.getInstance(applicationContext)
-                        .getUserDetails().get("mob")
+                        .userDetails.get("mob")
                 )
             }
             auth.put("IsRefundedOpen", false)

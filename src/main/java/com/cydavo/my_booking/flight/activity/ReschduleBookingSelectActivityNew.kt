@@ -164,11 +164,11 @@ class ReschduleBookingSelectActivityNew : BaseActivity() {
             voidRequest.put("bid", intent?.getStringExtra("bid"))
             voidRequest.put(
                 "TransctionId",
-                if (intent != null) intent.getStringExtra("TransctionId") else flightETicketDetial!!.getBETID()
+                if (intent != null) intent.getStringExtra("TransctionId") else flightETicketDetial!!.BETID
             )
             voidRequest.put(
                 "TransctionScreenId",
-                if (intent != null) intent.getStringExtra("TransctionScreenId") else "EMT" + flightETicketDetial!!.getBETID()
+                if (intent != null) intent.getStringExtra("TransctionScreenId") else "EMT" + flightETicketDetial!!.BETID
             )
 
             val email = intent.extras?.getString("email")
@@ -190,7 +190,7 @@ class ReschduleBookingSelectActivityNew : BaseActivity() {
     private fun DetailRequestParams(): String? {
         var detailReq: String? = null
         try {
-            val tSID = flightETicketDetial!!.getBETID()
+            val tSID = flightETicketDetial!!.BETID
             val voidRequest = JSONObject("{}")
             val authenticationRequest = JSONObject("{}")
             authenticationRequest.put("UserName", EMTNet.uuu("fPaxBookingDetails"))
@@ -287,7 +287,7 @@ class ReschduleBookingSelectActivityNew : BaseActivity() {
             TrainApiService.getTrainApiService(EMTNet.url("UploadFileFC"))
         val _UploadFileForFullCancellation = trainApiService.uploadFile(
             EMTNet.method("UploadFileFC"),
-            flightETicketDetial?.getBETID() ?: "",
+            flightETicketDetial?.BETID ?: "",
             EMTNet.uuu("UploadFileFC"),
             EMTNet.ppp("UploadFileFC"),
             mOutBoundAdapter?.checkedIds ?: "",
@@ -465,7 +465,7 @@ class ReschduleBookingSelectActivityNew : BaseActivity() {
         intent.putExtra("mOutBound", mOutBoundAdapter!!.checkedIds)
         intent.putExtra("mInBound", mInBoundAdapter!!.checkedIds)
         intent.putExtra("source", "" + source)
-        intent.putExtra("ConfirmationID", flightETicketDetial!!.getBETID())
+        intent.putExtra("ConfirmationID", flightETicketDetial!!.BETID)
         intent.putExtra("BookingDate", bookingDate)
         intent.putExtra("flightObj", JsonUtils.toJson(flightETicketDetial))
         intent.putExtra("flightDetailObj", JsonUtils.toJson(flightDetailRespone))
@@ -717,17 +717,17 @@ class ReschduleBookingSelectActivityNew : BaseActivity() {
                     GeneralUtils.parseDate(outputPattern, inputPattern, bookingDate)
                 if (!TextUtils.isEmpty(dateString)) {
                     Utils.updateHeaderRight(
-                        "Booking ID : " + toString(flightETicketDetial!!.getBETID()) + "\nBooking Date : " + dateString
+                        "Booking ID : " + toString(flightETicketDetial!!.BETID) + "\nBooking Date : " + dateString
                     )
                 } else {
                     Utils.updateHeaderRight(
-                        ("Booking ID : " + toString(flightETicketDetial!!.getBETID())
+                        ("Booking ID : " + toString(flightETicketDetial!!.BETID)
                                 + "\nBooking Date : " + bookingDate)
                     )
                 }
             } catch (e: Exception) {
                 Utils.updateHeaderRight(
-                    ("Booking ID : " + toString(flightETicketDetial!!.getBETID())
+                    ("Booking ID : " + toString(flightETicketDetial!!.BETID)
                             + "\nBooking Date : " + bookingDate)
                 )
             }
@@ -795,7 +795,7 @@ class ReschduleBookingSelectActivityNew : BaseActivity() {
 
             tvDestinationCity.visibility = View.GONE
             imgTransportSource.visibility = View.GONE
-            tvBookingId.text = "Booking ID: ${flightDetailRespone!!.getBETID()}"
+            tvBookingId.text = "Booking ID: ${flightDetailRespone!!.BETID}"
 
             tvBookingDate.text = "Booking Date: ${
                 GeneralUtils.parseDate(

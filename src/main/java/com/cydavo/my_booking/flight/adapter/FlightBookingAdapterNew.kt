@@ -121,13 +121,13 @@ class FlightBookingAdapterNew(private val context: Context,flightJourneyDetailsB
             // Only the first segment shows its source city, so the route strip reads as a chain.
             // For example, DEL→BOM then BOM→GOA shows DEL, BOM, GOA.
             if (cout == 1) {
-                viewHolder.tvTrainSource.text = ftlUi.departureCity
-                Glide.v(context).l(R.drawable.flight_blk).D0(viewHolder.imageTrain)
-                viewHolder.tvTrainDestinition.text = ftlUi.arrivalCity
+                viewHolder.tvTrainSource.text = ftlUi.DepartureCity
+                Glide.with(context).load(R.drawable.flight_blk).into(viewHolder.imageTrain)
+                viewHolder.tvTrainDestinition.text = ftlUi.ArrivalCity
             } else {
                 viewHolder.tvTrainSource.visibility = View.GONE
-                Glide.v(context).l(R.drawable.flight_blk).D0(viewHolder.imageTrain)
-                viewHolder.tvTrainDestinition.text = ftlUi.arrivalCity
+                Glide.with(context).load(R.drawable.flight_blk).into(viewHolder.imageTrain)
+                viewHolder.tvTrainDestinition.text = ftlUi.ArrivalCity
             }
             holder.binding.lnlFlightWay.addView(viewHolder.root)
             val rv = inflater.inflate(R.layout.upcoming_train_layout_item_new_copy, holder.binding.lnlCntFlight, false)
@@ -135,7 +135,7 @@ class FlightBookingAdapterNew(private val context: Context,flightJourneyDetailsB
             if (cout == 1) {
                 // tripStatus must be non-null here. A "partial refund" status hides the divider
                 // above the first row.
-                if ( flightJourneyDetailsBeens[position].tripStatus!!.contains("partial refund",ignoreCase = true)) {
+                if ( flightJourneyDetailsBeens[position].TripStatus!!.contains("partial refund",ignoreCase = true)) {
                     viewHolder2.viewTopView.visibility = View.GONE
                 } else {
                     viewHolder2.viewTopView.visibility = View.VISIBLE
@@ -145,7 +145,7 @@ class FlightBookingAdapterNew(private val context: Context,flightJourneyDetailsB
             // Only the last segment's row gets a cancel strip and the click handlers. Any
             // boundType other than "outbound" uses the inbound strip.
             if (cout == flightJourneyDetailsBeens[position].flightDetailUI.size) {
-                if (ftlUi.boundType.equals("outbound", ignoreCase = true)) {
+                if (ftlUi.BoundType.equals("outbound", ignoreCase = true)) {
                     if (flightJourneyDetailsBeens[position].outBoundCancelStrip.isNullOrEmpty()) {
                         viewHolder2.lnlCancelRound.background = null
                         viewHolder2.lnlCancelMsgPartial.visibility = View.GONE
@@ -175,7 +175,7 @@ class FlightBookingAdapterNew(private val context: Context,flightJourneyDetailsB
                     // Both status branches pass the same item to the listener. The root is
                     // clickable only when isClickOnRoot is set.
                     holder.binding.root.setOnClickListener {
-                        if (flightJourneyDetailsBeens[position].tripStatus.equals("Reschedule",true)) {
+                        if (flightJourneyDetailsBeens[position].TripStatus.equals("Reschedule",true)) {
                             if (onItemSelectListner != null) {
                                 onItemSelectListner.selectedItem(flightJourneyDetailsBeens[position])
                                 return@setOnClickListener
@@ -191,7 +191,7 @@ class FlightBookingAdapterNew(private val context: Context,flightJourneyDetailsB
 
                 holder.binding.tvViewDetailSecond.root.setOnClickListener {
 
-                    if (flightJourneyDetailsBeens[position].tripStatus.equals("Reschedule",true)) {
+                    if (flightJourneyDetailsBeens[position].TripStatus.equals("Reschedule",true)) {
                         if (onItemSelectListner != null) {
                             onItemSelectListner.selectedItem(flightJourneyDetailsBeens[position])
                             return@setOnClickListener
@@ -208,7 +208,7 @@ class FlightBookingAdapterNew(private val context: Context,flightJourneyDetailsB
                 // lnlCancelMsg is written again further down (locked strip, Pay Now, confirm ID),
                 // so the last writer decides whether it shows.
                 if (type.contains("UPCOMING", ignoreCase = true)) {
-                    if (flightJourneyDetailsBeens[position].tripStatus.equals("Reschedule", ignoreCase = true)) {
+                    if (flightJourneyDetailsBeens[position].TripStatus.equals("Reschedule", ignoreCase = true)) {
                     }
                 } else if (type.contains("CANCELED", ignoreCase = true) || type.contains("refunded", ignoreCase = true)) {
                     holder.binding.tvViewDetailSecond.root.visibility = View.VISIBLE
@@ -222,8 +222,8 @@ class FlightBookingAdapterNew(private val context: Context,flightJourneyDetailsB
             // Types are matched by substring, and the first match wins. A type that contains both
             // "UPCOMING" and "CANCELED" is shown as upcoming.
             if (type.contains("UPCOMING", ignoreCase = true)) {
-                if (flightJourneyDetailsBeens[position].tripStatus.equals("Reschedule", ignoreCase = true)) {
-                    holder.binding.tvStatus.text = flightJourneyDetailsBeens[position].tripStatus
+                if (flightJourneyDetailsBeens[position].TripStatus.equals("Reschedule", ignoreCase = true)) {
+                    holder.binding.tvStatus.text = flightJourneyDetailsBeens[position].TripStatus
                 } else {
                     holder.binding.tvStatus.text = "Upcoming Trip"
                 }
@@ -235,15 +235,15 @@ class FlightBookingAdapterNew(private val context: Context,flightJourneyDetailsB
 
             } else if (type.contains("CANCELED", ignoreCase = true)) {
 
-                holder.binding.tvStatus.text = flightJourneyDetailsBeens[position].tripStatus
+                holder.binding.tvStatus.text = flightJourneyDetailsBeens[position].TripStatus
                 viewHolder2.rlComing.visibility = View.GONE
                 viewHolder2.llCancel.visibility = View.VISIBLE
-                viewHolder2.cancelTrainBooking.tvCancellationTime.text = flightJourneyDetailsBeens[position].canReqDate
+                viewHolder2.cancelTrainBooking.tvCancellationTime.text = flightJourneyDetailsBeens[position].CanReqDate
                 viewHolder2.cancelTrainBooking.tvHeadOne.text = "CANCELLATION REQUEST"
                 viewHolder2.cancelTrainBooking.tvHeadSecond.text = "REFUND REQUEST"
                 viewHolder2.cancelTrainBooking.tvHeadThree.text = "REFUNDED"
-                viewHolder2.cancelTrainBooking.tvCancellationDone.text = flightJourneyDetailsBeens[position].refundDate
-                viewHolder2.cancelTrainBooking.tvCancellationProcessed.text = flightJourneyDetailsBeens[position].refundDate
+                viewHolder2.cancelTrainBooking.tvCancellationDone.text = flightJourneyDetailsBeens[position].RefundDate
+                viewHolder2.cancelTrainBooking.tvCancellationProcessed.text = flightJourneyDetailsBeens[position].RefundDate
                 viewHolder2.llTrain.visibility = View.VISIBLE
                 viewHolder2.imgTrain.visibility = View.VISIBLE
                 holder.binding.rlRefund.visibility = View.GONE
@@ -270,18 +270,18 @@ class FlightBookingAdapterNew(private val context: Context,flightJourneyDetailsB
                 holder.binding.lnlCancelMsg.visibility = View.VISIBLE
                 holder.binding.lnlCancelMsg.setBackgroundResource(R.drawable.refund_background_green)
                 // An empty locked strip hides the green message, which was just made visible.
-                holder.binding.tvRefundMsg.text = ftlUi.lockedStrip
-                if (ftlUi.lockedStrip.isNullOrEmpty()) {
+                holder.binding.tvRefundMsg.text = ftlUi.LockedStrip
+                if (ftlUi.LockedStrip.isNullOrEmpty()) {
                     holder.binding.lnlCancelMsg.visibility = View.GONE
                 }
             }
             // This overwrites whatever status text the type branches above set, and status must be
             // non-null.
-            holder.binding.tvStatus.text=flightJourneyDetailsBeens[position].status!!
+            holder.binding.tvStatus.text=flightJourneyDetailsBeens[position].Status!!
             // A null isLocked or isLockedExpired keeps Pay Now hidden. Because this runs per
             // segment, the last segment decides its visibility. Showing it also hides the cancel
             // message.
-            if (ftlUi.isLocked == true  && ftlUi.isLockedExpired == false && !ftlUi.queryString.isNullOrEmpty()) {
+            if (ftlUi.IsLocked == true  && ftlUi.isLockedExpired == false && !ftlUi.QueryString.isNullOrEmpty()) {
                 holder.binding.lnlCancelMsg.visibility = View.GONE
                 holder.binding.tvPaynow.visibility = View.VISIBLE
             } else {
@@ -298,15 +298,15 @@ class FlightBookingAdapterNew(private val context: Context,flightJourneyDetailsB
                     EMTClient.init(context.assets)
                 } catch (e: Exception) {
                 }
-                val reurl = Uri.parse(ftlUi.queryString)
-                val redirectUrl = ftlUi.queryString?.let { urlString ->
+                val reurl = Uri.parse(ftlUi.QueryString)
+                val redirectUrl = ftlUi.QueryString?.let { urlString ->
                     var r = ""
                     val url = URL(urlString)
                     val protocol = url.protocol
                     val host = url.host
                     val path = url.path
                     r = "$protocol://$host$path"
-                    r+="?redirectid="+flightJourneyDetailsBeens[position].transactionID
+                    r+="?redirectid="+flightJourneyDetailsBeens[position].TransactionID
                     r
                 }
                 // The segment key is read separately, with spaces turned back into "+" as in
@@ -325,48 +325,48 @@ class FlightBookingAdapterNew(private val context: Context,flightJourneyDetailsB
                 context.startActivity(intent)
             }
 
-            if (flightJourneyDetailsBeens[position].tripStatus!!.equals("cancelled",ignoreCase = true)) {
-                Utils.setstatusColorFlight(holder.binding.tvStatus, flightJourneyDetailsBeens[position].status!!)
+            if (flightJourneyDetailsBeens[position].TripStatus!!.equals("cancelled",ignoreCase = true)) {
+                Utils.setstatusColorFlight(holder.binding.tvStatus, flightJourneyDetailsBeens[position].Status!!)
             } else {
-                Utils.setstatusColorFlight(holder.binding.tvStatus, flightJourneyDetailsBeens[position].status!!)
+                Utils.setstatusColorFlight(holder.binding.tvStatus, flightJourneyDetailsBeens[position].Status!!)
             }
-            holder.binding.tvFlightBookingId.text = "Booking ID: " + flightJourneyDetailsBeens[position].bookingRefNo
+            holder.binding.tvFlightBookingId.text = "Booking ID: " + flightJourneyDetailsBeens[position].BookingRefNo
 
             // The confirm ID always comes from the first segment, whichever segment is being
             // drawn. When present, it hides the cancel message.
-            val lockedConfirmTId = flightJourneyDetailsBeens[position].flightDetailUI[0].lockedConfirmTId
+            val lockedConfirmTId = flightJourneyDetailsBeens[position].flightDetailUI[0].LockedConfirmTId
             if (lockedConfirmTId.isNullOrEmpty()) {
                 holder.binding.tvFlightBookingIdConfirm.visibility = View.GONE
             }else {
-                holder.binding.tvFlightBookingIdConfirm.text = "Confirm ID: "+flightJourneyDetailsBeens[position].flightDetailUI[0].lockedConfirmTId
+                holder.binding.tvFlightBookingIdConfirm.text = "Confirm ID: "+flightJourneyDetailsBeens[position].flightDetailUI[0].LockedConfirmTId
                 holder.binding.tvFlightBookingIdConfirm.visibility = View.VISIBLE
                 holder.binding.lnlCancelMsg.visibility = View.GONE
             }
             holder.binding.tvRefundAmount.text = "20"
 
-            viewHolder2.includeTrainBooking.tvDepartCity.text = ftlUi.departureCity
-            viewHolder2.includeTrainBooking.tvDepartCityCode.text = ftlUi.departureCityCode
-            viewHolder2.includeTrainBooking.tvDepartTime.text = ftlUi.departureTime
-            viewHolder2.includeTrainBooking.tvDepartDateTwo.text = ftlUi.arrivalDate
+            viewHolder2.includeTrainBooking.tvDepartCity.text = ftlUi.DepartureCity
+            viewHolder2.includeTrainBooking.tvDepartCityCode.text = ftlUi.DepartureCityCode
+            viewHolder2.includeTrainBooking.tvDepartTime.text = ftlUi.DepartureTime
+            viewHolder2.includeTrainBooking.tvDepartDateTwo.text = ftlUi.ArrivalDate
             // flightStops "0" gives "2h 10m | Non-Stop", and "1" gives "2h 10m | 1-Stop".
-            if (ftlUi.flightStops.equals("0")) {
-                viewHolder2.includeTrainBooking.tvDuration.text = ftlUi.flightDuration + " | Non-Stop"
+            if (ftlUi.FlightStops.equals("0")) {
+                viewHolder2.includeTrainBooking.tvDuration.text = ftlUi.FlightDuration + " | Non-Stop"
             } else {
-                viewHolder2.includeTrainBooking.tvDuration.text = ftlUi.flightDuration + " | " + ftlUi.flightStops + "-Stop"
+                viewHolder2.includeTrainBooking.tvDuration.text = ftlUi.FlightDuration + " | " + ftlUi.FlightStops + "-Stop"
             }
-            viewHolder2.includeTrainBooking.tvDepartDateTwo.text = ftlUi.departureDate
-            viewHolder2.includeTrainBooking.tvDestiCity.text = ftlUi.arrivalCity
-            viewHolder2.includeTrainBooking.tvDestiCityCode.text = ftlUi.arrivalCityCode
-            viewHolder2.includeTrainBooking.tvDestiTime.text = ftlUi.arrivalTime
-            viewHolder2.tvTrainName.text = ftlUi.fullAirLineName
-            viewHolder2.tvTrainNumber.text = "${ftlUi.airLineName}-${ftlUi.flightNumber}"
+            viewHolder2.includeTrainBooking.tvDepartDateTwo.text = ftlUi.DepartureDate
+            viewHolder2.includeTrainBooking.tvDestiCity.text = ftlUi.ArrivalCity
+            viewHolder2.includeTrainBooking.tvDestiCityCode.text = ftlUi.ArrivalCityCode
+            viewHolder2.includeTrainBooking.tvDestiTime.text = ftlUi.ArrivalTime
+            viewHolder2.tvTrainName.text = ftlUi.FullAirLineName
+            viewHolder2.tvTrainNumber.text = "${ftlUi.AirLineName}-${ftlUi.FlightNumber}"
 
-            Glide.v(context).l(R.drawable.flight_round).D0(viewHolder2.includeTrainBooking.imgTrainIcon)
+            Glide.with(context).load(R.drawable.flight_round).into(viewHolder2.includeTrainBooking.imgTrainIcon)
             // The logo URL is the LGBURL base plus the airline code plus ".png". For example,
             // airline "6E" gives base + "6E.png".
-            val s = EMTNet.url("LGBURL") + ftlUi.airLineName + ".png"
+            val s = EMTNet.url("LGBURL") + ftlUi.AirLineName + ".png"
 
-            Glide.v(context).n(s).D0(viewHolder2.imgTrain)
+            Glide.with(context).load(s).into(viewHolder2.imgTrain)
 
             // The detail row is attached only after every field on it is set.
             holder.binding.lnlCntFlight.addView(viewHolder2.root)

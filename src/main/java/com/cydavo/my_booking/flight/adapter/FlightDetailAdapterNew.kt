@@ -25,13 +25,13 @@ class FlightDetailAdapterNew(var context: Context, var flightDeatilsBean: ArrayL
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val flightDeatils = flightDeatilsBean[position]
 
-        Glide.v(context).l(R.drawable.flight_round)
-            .D0(holder.binding.includeFlightBooking.imgTrainIcon)
+        Glide.with(context).load(R.drawable.flight_round)
+            .into(holder.binding.includeFlightBooking.imgTrainIcon)
 
         if (Validator.isValid(flightDeatils.airLineIcon)) {
-            Picasso.g().j(flightDeatils.airLineIcon)
-                .g(R.drawable.flight_new_h)
-                .e(holder.binding.imgFlightLogo)
+            Picasso.get().load(flightDeatils.airLineIcon)
+                .placeholder(R.drawable.flight_new_h)
+                .into(holder.binding.imgFlightLogo)
         }
 
         holder.binding.tvFlightName.text = flightDeatils.airlineCode

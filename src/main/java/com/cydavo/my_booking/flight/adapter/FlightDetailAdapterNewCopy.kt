@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.cydavo.android.R
 import com.cydavo.android.databinding.FlightDetailLayoutNewCopyBinding
 import com.cydavo.my_booking.flight.activity.cancel.FlightCancelFlightActivityNew
-import com.cydavo.my_booking.flight.adapter.`new`.CancelBookingSelectOutboundAdapterNew
+import com.cydavo.my_booking.flight.adapter.new_.CancelBookingSelectOutboundAdapterNew
 import com.cydavo.shared.data.model.mybookingv1.detail.FlightDetailResponseV1
 import com.cydavo.tycho.bean.Validator
 import com.cydavo.utils.Utils
@@ -61,7 +61,7 @@ class FlightDetailAdapterNewCopy(
             // This check runs after the message branch and overrides it: a null or false
             // isCancelPurchase hides the cancel notice even when a message and a final leg would
             // show it.
-            val isCancelPurchase = flightDetailRespone.isCancelPurchase
+            val isCancelPurchase = flightDetailRespone.IsCancelPurchase
             if (isCancelPurchase == null || !isCancelPurchase) {
                 holder.binding.llInfoCancel.visibility = View.GONE
             }
@@ -91,8 +91,8 @@ class FlightDetailAdapterNewCopy(
         // The logo is requested only for a valid icon URL, with flight_new_h as the placeholder
         // while it loads.
         if (Validator.isValid(flightDetail.airLineIcon)) {
-            Picasso.g().j(flightDetail.airLineIcon).g(R.drawable.flight_new_h)
-                .e(holder.binding.includeFlightBooking.imgFlightLogo)
+            Picasso.get().load(flightDetail.airLineIcon).placeholder(R.drawable.flight_new_h)
+                .into(holder.binding.includeFlightBooking.imgFlightLogo)
         }
         try {
             // The depart/return heading is shown only on the leg with sequence 0, so each bound
@@ -109,7 +109,7 @@ class FlightDetailAdapterNewCopy(
 
 
 
-            if (flightDetailRespone.isRoundTime() == true) {
+            if (flightDetailRespone.isRoundTime == true) {
                 // Unlike the checks above, the two values are compared as they are, not through
                 // toInt().
                 if (flightDetail.flightSequence == flightDetail.flightStops) {
@@ -122,7 +122,7 @@ class FlightDetailAdapterNewCopy(
                     holder.binding.lnlCntTraveller.visibility = View.GONE
                 }
             } else {
-                if (flightDetailRespone.isOnewyTime() == true) {
+                if (flightDetailRespone.isOnewyTime == true) {
 
                     // For one-way bookings the traveller picker also needs this row to be the last
                     // item. With two matching legs in the list, only the final one shows the
@@ -161,9 +161,9 @@ class FlightDetailAdapterNewCopy(
         // slots, and any other bound fills the second and fourth. The unused slots get "".
         holder.binding.btnSubmit.setOnClickListener {
             val checkedTravellerList1 =
-                (holder.binding.rvTravellerInfo.adapter as CancelBookingSelectOutboundAdapterNew).checkedIds
+                (holder.binding.rvTravellerInfo.adapter as CancelBookingSelectOutboundAdapterNew).getCheckedIds()
             val priceChange =
-                (holder.binding.rvTravellerInfo.adapter as CancelBookingSelectOutboundAdapterNew).checkedItem
+                (holder.binding.rvTravellerInfo.adapter as CancelBookingSelectOutboundAdapterNew).getCheckedItem()
 
             // This reads the list at the position captured when the row was bound.
             if (flightDeatilsBean[position].boundType.equals("OutBound", true)) {
@@ -214,8 +214,8 @@ class FlightDetailAdapterNewCopy(
 
 
         holder.binding.flightSrcDst.tvTrainSource.text = flightDetail.departureCity
-        Glide.v(context).l(R.drawable.flight_blk)
-            .D0(holder.binding.flightSrcDst.imageTrain)
+        Glide.with(context).load(R.drawable.flight_blk)
+            .into(holder.binding.flightSrcDst.imageTrain)
 
         holder.binding.flightSrcDst.tvTrainDestinition.text = flightDetail.arrivalCity
         holder.binding.includeFlightBooking.tvFlightName.text = flightDetail.airlineCode
@@ -278,7 +278,7 @@ class FlightDetailAdapterNewCopy(
       
 
 """.trimIndent()
-            holder.binding.txtDateStopBond.text = HtmlCompat.a(htmlAsString, 0)
+            holder.binding.txtDateStopBond.text = HtmlCompat.fromHtml(htmlAsString, 0)
         }
     }
 

@@ -117,11 +117,11 @@ class InboundCancelAdapter(
                         Locale.getDefault()
                     )
                     if (status == "confirmed") {
-                        mActivity.getBinding().layoutCancellationMain.visibility = View.VISIBLE
+                        mActivity.binding.layoutCancellationMain.visibility = View.VISIBLE
                         break
                     } else {
                         if (!CancelBookingSelectOutboundAdapter.isVisible) {
-                            mActivity.getBinding().layoutCancellationMain.visibility = View.GONE
+                            mActivity.binding.layoutCancellationMain.visibility = View.GONE
                         }
                     }
 

@@ -44,32 +44,32 @@ class RefundInsuranceAdapter(
         try {
             val position = position1
             val data = paxList[position]
-            val firstName = data.paxFirstName
-            val sectorFrom = data.departureCity
+            val firstName = data.PaxFirstName
+            val sectorFrom = data.DepartureCity
 
             val fullName =
-                if (!data.paxLastName.isNullOrEmpty()) "$firstName ${data.paxLastName}" else firstName
-            val fullSector = if (!data.arrivalCity.isNullOrEmpty()) {
-                "$sectorFrom - ${data.arrivalCity}"
+                if (!data.PaxLastName.isNullOrEmpty()) "$firstName ${data.PaxLastName}" else firstName
+            val fullSector = if (!data.ArrivalCity.isNullOrEmpty()) {
+                "$sectorFrom - ${data.ArrivalCity}"
             } else sectorFrom
             holder.binding.tvUsername.text = fullName
             holder.binding.tvSector.text = fullSector
-            holder.binding.tvStatus.text = data.claimStatus
-            holder.binding.tvInsId.text = data.policyNumber
+            holder.binding.tvStatus.text = data.ClaimStatus
+            holder.binding.tvInsId.text = data.PolicyNumber
             // The checkbox is hidden unless the claim status is "none" or starts with "reject",
             // both compared ignoring case.
-            if ((!data.claimStatus.equals(
+            if ((!data.ClaimStatus.equals(
                     "none",
                     true
-                ) && !data.claimStatus.startsWith("reject", true))
+                ) && !data.ClaimStatus.startsWith("reject", true))
             ) {
                 holder.binding.cbPax.visibility = View.GONE
                 holder.binding.tvUsername.gravity = Gravity.LEFT
             } else {
                 // Even then, the checkbox is shown only when isRefund equals "Refunded", ignoring
                 // case.
-                if (data.isRefund != null && data.isRefund
-                        .isNotEmpty() && data.isRefund.equals("Refunded", true)
+                if (data.IsRefund != null && data.IsRefund
+                        .isNotEmpty() && data.IsRefund.equals("Refunded", true)
                 ) holder.binding.cbPax.visibility =
                     View.VISIBLE
                 else {

@@ -45,16 +45,16 @@ class FlightBookingNew : Fragment(), OnItemSelectListner {
     private fun getList(filterType: String): List<FlightDetails.FlightItem?> {
         var list: List<FlightDetails.FlightItem?>? = ArrayList()
         try {
-            if (filterType == UPCOMING && !flightDetails!!.upcoming.isNullOrEmpty()) {
-                list = flightDetails!!.upcoming
-            } else if (filterType == PAST && !flightDetails!!.completed.isNullOrEmpty()) {
-                list = flightDetails!!.completed
+            if (filterType == UPCOMING && !flightDetails!!.Upcoming.isNullOrEmpty()) {
+                list = flightDetails!!.Upcoming
+            } else if (filterType == PAST && !flightDetails!!.Completed.isNullOrEmpty()) {
+                list = flightDetails!!.Completed
             } else if (filterType == CANCELED) {
-                list = flightDetails!!.allCancellationFlightDetails
-            } else if (filterType == PENDING && !flightDetails!!.rejected.isNullOrEmpty()) {
-                list = flightDetails!!.rejected
-            } else if (filterType == LOCKED && !flightDetails!!.locked.isNullOrEmpty()) {
-                list = flightDetails!!.locked
+                list = flightDetails!!.AllCancellationFlightDetails
+            } else if (filterType == PENDING && !flightDetails!!.Rejected.isNullOrEmpty()) {
+                list = flightDetails!!.Rejected
+            } else if (filterType == LOCKED && !flightDetails!!.Locked.isNullOrEmpty()) {
+                list = flightDetails!!.Locked
 
             }
             // Every path through here writes isEmpty, so the last getList call decides whether the
@@ -407,20 +407,20 @@ class FlightBookingNew : Fragment(), OnItemSelectListner {
         val data: MyBookingDetail = MyBookingDetail()
         data.productType = "FLIGHT"
         data.bid = item!!.bid
-        data.transactionID = ("" + item.transactionID!!)
+        data.transactionID = ("" + item.TransactionID!!)
         data.source =
-            (item.flightDetailUI.get(0) as FlightDetails.FlightItem.FlightDetailUI).departureCity
+            (item.flightDetailUI.get(0) as FlightDetails.FlightItem.FlightDetailUI).DepartureCity
         data.destination =
-            (item.flightDetailUI.get(0) as FlightDetails.FlightItem.FlightDetailUI).arrivalCity
-        data.bookingDate = item.bookingDate
-        data.bookingRefNo = item.bookingRefNo
-        data.status = item.tripStatus
-        data.bookingId = item.bookingId
+            (item.flightDetailUI.get(0) as FlightDetails.FlightItem.FlightDetailUI).ArrivalCity
+        data.bookingDate = item.BookingDate
+        data.bookingRefNo = item.BookingRefNo
+        data.status = item.TripStatus
+        data.bookingId = item.BookingId
         // Concatenating with "" turns a null filterType into the text "null".
         intent.putExtra("filterType", "" + filterType)
         intent.putExtra("email", "")
         intent.putExtra("bid", item.bid)
-        intent.putExtra("BookingRefNo", item.bookingRefNo)
+        intent.putExtra("BookingRefNo", item.BookingRefNo)
         intent.putExtra("data", data)
         startActivity(intent)
     }

@@ -170,8 +170,8 @@ class FlightTicketView : Fragment(){
                 // LGBURL base plus the airline name and ".png".
                 if (Validator.isValid(flightDetail.airLineIcon)) {
                     PicassoClient.getPicasoInstance(requireActivity())
-                        .j(flightDetail.airLineIcon)
-                        .g(R.drawable.flight_new_h).e(ivFlightIcon)
+                        .load(flightDetail.airLineIcon)
+                        .placeholder(R.drawable.flight_new_h).into(ivFlightIcon)
                 } else if (Validator.isValid(flightDetail.airLineName)) {
                     val url = EMTNet.url("LGBURL") + flightDetail.airLineName + ".png"
                     // Glide is started only while the fragment is attached, so a detached fragment
@@ -184,7 +184,7 @@ class FlightTicketView : Fragment(){
                                 RequestOptions()
                                     .dontTransform()
                                     .dontAnimate()
-                                    .diskCacheStrategy(DiskCacheStrategy.a)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .placeholder(R.drawable.emt_logo)
                             )
                             .into(ivFlightIcon)

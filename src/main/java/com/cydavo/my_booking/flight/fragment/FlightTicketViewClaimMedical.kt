@@ -138,19 +138,19 @@ class FlightTicketViewClaimMedical : Fragment() {
                 // An icon URL from the data is preferred. Otherwise the logo URL is the "LGBURL"
                 // base plus the airline name plus ".png", with emt_logo as the placeholder.
                 if (Validator.isValid(bookedFlightArr[i].airLineIcon)) {
-                    PicassoClient.getPicasoInstance(requireActivity()).j(bookedFlightArr[i].airLineIcon)
-                        .g(R.drawable.flight_new_h).e(binding.ivFlightIcon)
+                    PicassoClient.getPicasoInstance(requireActivity()).load(bookedFlightArr[i].airLineIcon)
+                        .placeholder(R.drawable.flight_new_h).into(binding.ivFlightIcon)
                 } else {
                     if (Validator.isValid(bookedFlightArr[i].airLineName)) {
                         val url = EMTNet.url("LGBURL") + bookedFlightArr[i].airLineName + ".png"
                         // requireActivity throws once the fragment is detached, so the Glide load
                         // is skipped when activity is null.
                         if(activity!=null) {
-                            Glide.y(requireActivity()).m(PicassoClient.getGlideUrl(url)).b(
-                                RequestOptions().i().h().g(DiskCacheStrategy.a)
-                                    .X(R.drawable.emt_logo)
+                            Glide.with(requireActivity()).load(PicassoClient.getGlideUrl(url)).apply(
+                                RequestOptions().dontTransform().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .placeholder(R.drawable.emt_logo)
                             )
-                                .D0(binding.ivFlightIcon)
+                                .into(binding.ivFlightIcon)
                         }
                     }
                 }

@@ -156,19 +156,19 @@ class FlightTicketViewClaimMedicalNew : Fragment() {
             // A supplied icon URL takes priority; otherwise the logo is the configured base URL
             // followed by the airline name and ".png".
             if (Validator.isValid(transportDetails.airLineIcon)) {
-                PicassoClient.getPicasoInstance(requireActivity()).j(transportDetails.airLineIcon)
-                    .g(R.drawable.flight_new_h)
-                    .e(b.ivFlightIcon)
+                PicassoClient.getPicasoInstance(requireActivity()).load(transportDetails.airLineIcon)
+                    .placeholder(R.drawable.flight_new_h)
+                    .into(b.ivFlightIcon)
             } else if (Validator.isValid(transportDetails.airLineName)) {
                 var sURL: String = EMTNet.url("LGBURL")
                 var logoURL: String = sURL + transportDetails.airLineName + ".png";
 
                 activity?.let {
-                    Glide.y(it).m(PicassoClient.getGlideUrl(logoURL))
-                        .b(
-                            RequestOptions().i().h()
-                                .g(DiskCacheStrategy.a).X(R.drawable.emt_logo)
-                        ).D0(b.ivFlightIcon)
+                    Glide.with(it).load(PicassoClient.getGlideUrl(logoURL))
+                        .apply(
+                            RequestOptions().dontTransform().dontAnimate()
+                                .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.emt_logo)
+                        ).into(b.ivFlightIcon)
                 }
 
 

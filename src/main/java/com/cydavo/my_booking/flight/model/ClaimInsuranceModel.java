@@ -161,6 +161,18 @@ public final class ClaimInsuranceModel implements Serializable {
         @Expose
         @SerializedName("IdProoffile")
         private String IdProoffile = "";
+        /** The id-proof type the traveller picked for the claim (sent with the documents). */
+        @Expose
+        @SerializedName("IdProofSelected")
+        private String IdProofSelected = "";
+
+        public String getIdProofSelected() {
+            return IdProofSelected;
+        }
+
+        public void setIdProofSelected(String idProofSelected) {
+            IdProofSelected = idProofSelected;
+        }
         /**
          * The InBound cancellation and reschedule fields have no initializer and can be null.
          * Their OutBound counterparts default to "", so equal-looking pairs can still differ

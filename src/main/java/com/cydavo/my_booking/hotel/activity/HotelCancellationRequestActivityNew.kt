@@ -320,7 +320,7 @@ class HotelCancellationRequestActivityNew : BaseActivity(), View.OnClickListener
                 EMTNet.uuu("hCancelRequestV1"),
                 EMTNet.ppp("hCancelRequestV1")
             )
-            auth = SessionManager.getInstance(applicationContext).getKeyAuth()
+            auth = SessionManager.getInstance(applicationContext).keyAuth
             url = EMTNet.fmUrl("hCancelOTP")
             this.emailID = Utils.getEmail(mContext, intent.extras?.getString("email"))
             this.transctionId = hotelBookingModel!!.room[0].transactionscreenId

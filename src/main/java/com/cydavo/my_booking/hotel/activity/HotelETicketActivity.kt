@@ -255,7 +255,7 @@ class HotelETicketActivity : BaseActivity(), View.OnClickListener, OnMyBookingTa
 
                     val intent = Intent(
                         this,
-                        HotelCancellationRequestActivity::class.java
+                        HotelCancellationRequestActivityNew::class.java
                     )
                     intent.putExtras(bundles)
                     startForResult.launch(intent)

@@ -339,11 +339,11 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
             // the string "null".
             val cancelRequestCall = apiService27.getBusSearchResult(EMTNet.url("SNDEMAIL") + "=" + intent.extras?.getString("bid"))
 
-            cancelRequestCall.a(object : Callback<String> {
+            cancelRequestCall.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     Utils.dismissProgressDialog()
                     // The progress dialog is dismissed on every path before any alert is shown.
-                    if (response.e() && response.a() != null) {
+                    if (response.isSuccessful && response.body() != null) {
                         Utils.showCustomAlert(this@HotelETicketActivityNew, "Mail has been sent.")
                     }
                 }
@@ -375,14 +375,14 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 Utils.getHeadersWithAuth(mContext, SessionManager.getInstance(mContext).userid)
             )
 
-            cancelRequestCall.a(object : Callback<String> {
+            cancelRequestCall.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
 
                     Utils.dismissNewProgressBar()
 
-                    if (response.e() && response.a() != null) {
+                    if (response.isSuccessful && response.body() != null) {
                         // The server's reply body is shown to the user as it is.
-                        Utils.showCustomAlert(this@HotelETicketActivityNew, response.a().toString())
+                        Utils.showCustomAlert(this@HotelETicketActivityNew, response.body().toString())
                     }
                 }
 
@@ -418,7 +418,7 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
         if (file.exists()) {
             val intent = Intent(Intent.ACTION_SEND)
 
-            val videoURI: Uri = FileProvider.h(
+            val videoURI: Uri = FileProvider.getUriForFile(
                 this@HotelETicketActivityNew,
                 "com.cydavo.android.provider",
                 file
@@ -451,9 +451,9 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
     val startForResult: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.b() == 1401) {
-            if (result.a()!!.hasExtra("hotelIsCancelled")) {
-                globalCheckFOrHotel = result.a()!!.getBooleanExtra("hotelIsCancelled", false)
+        if (result.resultCode == 1401) {
+            if (result.data!!.hasExtra("hotelIsCancelled")) {
+                globalCheckFOrHotel = result.data!!.getBooleanExtra("hotelIsCancelled", false)
 
 
                 // The final state of rlCancel after these two lines is VISIBLE.
@@ -488,15 +488,15 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
 
         val url = EMTNet.url("eTicket") + "/" + EMTNet.method("eTicket")
         EMTLog.debug("Hotel invoice url:$url")
-        AndroidNetworking.b(
+        AndroidNetworking.post(
             url
-        ).s("Content-Type", "text/html")
-            .s("accept", "text/html")
-            .s("auth", Utils.getEmail(mContext, intent.extras?.getString("email")))
-            .t(getHotelWebViewParam())
-            .v(Priority.MEDIUM)
-            .u()
-            .q(object : StringRequestListener {
+        ).addHeaders("Content-Type", "text/html")
+            .addHeaders("accept", "text/html")
+            .addHeaders("auth", Utils.getEmail(mContext, intent.extras?.getString("email")))
+            .addJSONObjectBody(getHotelWebViewParam())
+            .setPriority(Priority.MEDIUM)
+            .build()
+            .getAsString(object : StringRequestListener {
                 override fun onError(error: ANError) {
 
                     Utils.dismissProgressDialog()
@@ -519,7 +519,7 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                     // later.
                     this@HotelETicketActivityNew.webView = true
 
-                    val spanned = HtmlCompat.a(str, 0)
+                    val spanned = HtmlCompat.fromHtml(str, 0)
 
 
                     // A null base URL with "about:blank" as the history entry, so relative links
@@ -604,7 +604,7 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
         )
 
 
-        cnclRschdl.a(object : Callback<String> {
+        cnclRschdl.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, resp: Response<String>) {
 
                 binding.progressBar2.visibility = View.GONE
@@ -613,19 +613,19 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 binding.lnlCntHead.visibility = View.VISIBLE
                 try {
 
-                    if (resp.e()) {
+                    if (resp.isSuccessful) {
 
-                        EMTLog.info("In handleOnSuccess>>" + resp.a().toString())
-                        if (resp.a() == null) {
+                        EMTLog.info("In handleOnSuccess>>" + resp.body().toString())
+                        if (resp.body() == null) {
                             getHotelETicketWebView()
-                        } else if (resp.a().toString().isEmpty()
+                        } else if (resp.body().toString().isEmpty()
                         ) {
                             getHotelETicketWebView()
                         } else {
 
                             try {
                                 hotelBookingModel =
-                                    JsonUtils.fromJson(resp.a().toString(), HotelBookingModel::class.java)
+                                    JsonUtils.fromJson(resp.body().toString(), HotelBookingModel::class.java)
                                 setHotelData()
 
                                 // ZonedDateTime.parse needs an ISO date-time with an offset or
@@ -650,7 +650,7 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
 
                                 if ((hotelBookingModel!!.room != null) && (hotelBookingModel!!.room.size > 0)) {
                                     val s = hotelBookingModel?.room?.get(0)?.cancellationPolicy!!
-                                    HtmlCompat.a(s, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                                    HtmlCompat.fromHtml(s, HtmlCompat.FROM_HTML_MODE_COMPACT)
                                 }
                             } catch (e: Exception) {
                                 getHotelETicketWebView()
@@ -1003,8 +1003,8 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                     "Guest: ${hotelBookingModel.paxDetails.size} Guest | ${hotelBookingModel.hotelpaymentdetails[0].numberOfRoomsBooked} Room"
             }
 
-            Glide.y(this@HotelETicketActivityNew).n("https://bookings.voyagio.example/Content/MobNewCss/assest/img/hotimg.png")
-                .D0(binding.incBookingItem.imgFlightLogoRound)
+            Glide.with(this@HotelETicketActivityNew).load("https://bookings.voyagio.example/Content/MobNewCss/assest/img/hotimg.png")
+                .into(binding.incBookingItem.imgFlightLogoRound)
 
 
 
@@ -1255,13 +1255,13 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
             if (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                 return true
             }
-            ActivityCompat.f(this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 1)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 1)
             return false
         }
         if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true
         }
-        ActivityCompat.f(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
         return false
     }
 
@@ -1290,7 +1290,7 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
         }
 
         binding.myBookingHeader.backIcon.setOnClickListener {
-                onBackPressedDispatcher.h()
+                onBackPressedDispatcher.onBackPressed()
         }
     }
 
@@ -1377,7 +1377,7 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                     else
                         b.putString("email", intent.getStringExtra("email"))
 
-                    startForResult.b(Intent(this@HotelETicketActivityNew, HotelCancellationRequestActivityNew::class.java).putExtras(b))
+                    startForResult.launch(Intent(this@HotelETicketActivityNew, HotelCancellationRequestActivityNew::class.java).putExtras(b))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

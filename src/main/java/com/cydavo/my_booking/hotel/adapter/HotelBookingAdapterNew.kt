@@ -113,15 +113,15 @@ class HotelBookingAdapterNew(
             holder.binding.tvDepartDate.visibility = View.GONE
             holder.binding.tvDepartCity.text = " Check-In"
             holder.binding.tvArriveTime.text = " Check-Out"
-            Glide.v(context).l(R.drawable.hotel_new_black).D0(holder.binding.imBusIcon)
-            Glide.v(context)
-                .n("https://mybookings.assets.example/Content/MobNewCss/assest/img/hotimg.png")
-                .D0(holder.binding.imgBus)
+            Glide.with(context).load(R.drawable.hotel_new_black).into(holder.binding.imBusIcon)
+            Glide.with(context)
+                .load("https://mybookings.assets.example/Content/MobNewCss/assest/img/hotimg.png")
+                .into(holder.binding.imgBus)
             holder.binding.imgBus.visibility = View.GONE
             holder.binding.imgBusRound.visibility = View.VISIBLE
-            Glide.v(context)
-                .n("https://mybookings.assets.example/Content/MobNewCss/assest/img/hotimg.png")
-                .D0(holder.binding.imgBusRound)
+            Glide.with(context)
+                .load("https://mybookings.assets.example/Content/MobNewCss/assest/img/hotimg.png")
+                .into(holder.binding.imgBusRound)
             holder.binding.tvDepartCity.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.check_in, 0, 0, 0
             )
@@ -186,16 +186,16 @@ class HotelBookingAdapterNew(
 
             // A pay-at-hotel booking shows pay-now only with a payment link and a confirmed or
             // upcoming status. Any pending status shows it even without a link.
-            if ((data.isPayAtHotel == true && !data.paymentLink.isNullOrEmpty() && (data.status.orEmpty()
-                    .contains("confirm", true) || data.status.orEmpty()
+            if ((data.isPayAtHotel == true && !data.paymentLink.isNullOrEmpty() && (data.Status.orEmpty()
+                    .contains("confirm", true) || data.Status.orEmpty()
                     .contains("upcoming", true))
-                ) || data.status.orEmpty().contains("pending", true)
+                ) || data.Status.orEmpty().contains("pending", true)
             ) {
 
-                if (data.confirmationNo?.isEmpty() == true){
+                if (data.ConfirmationNo?.isEmpty() == true){
                     holder.binding.tvManage.tvPaynow.visibility = View.GONE
                 }
-                val cancellationPolicy = data.hotelDetailss?.cancellationPolicy ?: ""
+                val cancellationPolicy = data.HotelDetailss?.CancellationPolicy ?: ""
                 val textforfree =
                     extractLastDate(cancellationPolicy)
 
@@ -216,7 +216,7 @@ class HotelBookingAdapterNew(
                 holder.binding.tvManage.tvPaynow.visibility = View.VISIBLE
                 // This runs after the VISIBLE above, so an empty confirmation number still hides
                 // the button; a null one leaves it shown.
-                if (data.confirmationNo?.isEmpty() == true){
+                if (data.ConfirmationNo?.isEmpty() == true){
                     holder.binding.tvManage.tvPaynow.visibility = View.GONE
                 }
                 holder.binding.tvManage.tvPaynow.text = this.data[7]
@@ -246,17 +246,17 @@ class HotelBookingAdapterNew(
             context.startActivity(intent)
 
         }
-        holder.binding.tvBookingId.text = "Booking ID : " + data.bookingRefNo
+        holder.binding.tvBookingId.text = "Booking ID : " + data.BookingRefNo
         holder.binding.tvSourceCity.text = ""
-        holder.binding.tvPickupTime.text = data.checkInDate
+        holder.binding.tvPickupTime.text = data.CheckInDate
         holder.binding.tvDestinationCity.text = ""
-        holder.binding.tvDepartureTime.text = data.checkOutDate
-        holder.binding.tvBusStandName.text = data.hotelName
-        holder.binding.tvBusSubStandName.text = data.tripDetails
-        holder.binding.tvStatus.text = data.status
+        holder.binding.tvDepartureTime.text = data.CheckOutDate
+        holder.binding.tvBusStandName.text = data.HotelName
+        holder.binding.tvBusSubStandName.text = data.TripDetails
+        holder.binding.tvStatus.text = data.Status
         // Status must be non-null here and in the row click handler. Only an exact,
         // case-insensitive "cancel" gets the green style.
-        if (data.status!!.equals("cancel", true)) {
+        if (data.Status!!.equals("cancel", true)) {
             holder.binding.tvStatus.setTextColor(Color.parseColor("#009b00"))
             holder.binding.tvStatus.setBackgroundResource(R.drawable.confirm_status_mybooking)
         }
@@ -264,7 +264,7 @@ class HotelBookingAdapterNew(
 
         // A null or empty refund amount shows "In-Process" with the third step greyed. Otherwise
         // the amount gets the currency prefix and a green check.
-        if (data.refundtrasAmt.isNullOrEmpty()) {
+        if (data.RefundtrasAmt.isNullOrEmpty()) {
             holder.binding.tvRefundAmount.setTextColor(Color.parseColor("#FFA200"))
             holder.binding.llCancelLayout.tvHeadThree.setTextColor(Color.parseColor("#E5E5E5"))
             holder.binding.tvRefundAmount.text = "In-Process"
@@ -273,16 +273,16 @@ class HotelBookingAdapterNew(
             holder.binding.tvRefundAmount.setTextColor(Color.parseColor("#000000"))
             holder.binding.llCancelLayout.tvHeadThree.setTextColor(Color.parseColor("#000000"))
             holder.binding.tvRefundAmount.text =
-                EMTPrefrences.getInstance(EMTApplication.mContext).currency + data.refundtrasAmt.orEmpty()
+                EMTPrefrences.getInstance(EMTApplication.mContext).currency + data.RefundtrasAmt.orEmpty()
             holder.binding.llCancelLayout.imThree.setBackgroundResource(android.R.color.transparent)
             holder.binding.llCancelLayout.imThree.setImageResource(R.drawable.check_green_new)
         }
-        holder.binding.llCancelLayout.tvCancellationTime.text = data.bookingcancelled
-        holder.binding.llCancelLayout.tvCancellationDone.text = data.bookingcancelled
+        holder.binding.llCancelLayout.tvCancellationTime.text = data.Bookingcancelled
+        holder.binding.llCancelLayout.tvCancellationDone.text = data.Bookingcancelled
 
-        holder.binding.llCancelLayout.tvCancellationProcessed.text = data.refundtransferTime
+        holder.binding.llCancelLayout.tvCancellationProcessed.text = data.RefundtransferTime
         try {
-            holder.binding.tvBusSource.text = data.city
+            holder.binding.tvBusSource.text = data.City
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -293,9 +293,9 @@ class HotelBookingAdapterNew(
         // "refunded" are not passed to the selection listener.
         holder.binding.root.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View) {
-                if (!(hotelItemList[position].status!!.contains(
+                if (!(hotelItemList[position].Status!!.contains(
                         "cancelled", true
-                    ) || hotelItemList[position].status!!.contains("refunded", true))
+                    ) || hotelItemList[position].Status!!.contains("refunded", true))
                 ) {
                     onItemSelectListner?.selectedItem(hotelItemList[position])
                 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 
 import com.cydavo.android.R
 import com.cydavo.common.GeneralUtils
-import com.cydavo.my_booking.hotel.activity.HotelCancellationRequestActivity
+import com.cydavo.my_booking.hotel.activity.HotelCancellationRequestActivityNew
 import com.cydavo.my_booking.hotel.model.HotelBookingModel
 import com.cydavo.tycho.bean.Validator
 import com.cydavo.utils.Utils
@@ -157,13 +157,13 @@ class BookingCancelFragment(var hotelBookingModelLocal: HotelBookingModel?) : Fr
                 // passed on even when it is empty.
                 if(!remarkValue!!.text.toString().equals("")) {
 
-                    (requireActivity() as HotelCancellationRequestActivity).stepTwoFragment(reasonValue,remarkValue!!.text.toString())
+                    (requireActivity() as HotelCancellationRequestActivityNew).stepTwoFragment(reasonValue,remarkValue!!.text.toString())
                 }else{
                     Utils.showSnackBar(requireActivity(),"Please enter remarks.",R.color.white,R.color.red)
                 }
             }else{
 
-                (requireActivity() as HotelCancellationRequestActivity).stepTwoFragment(reasonValue,remarkValue!!.text.toString())
+                (requireActivity() as HotelCancellationRequestActivityNew).stepTwoFragment(reasonValue,remarkValue!!.text.toString())
 
             }
 

@@ -13,7 +13,7 @@ import com.cydavo.android.R
 import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.GeneralUtils
-import com.cydavo.my_booking.hotel.activity.HotelCancellationRequestActivity
+import com.cydavo.my_booking.hotel.activity.HotelCancellationRequestActivityNew
 import com.cydavo.my_booking.hotel.model.HotelBookingModel
 import com.cydavo.tycho.bean.Validator
 
@@ -111,11 +111,11 @@ class ClaimRefundFragment(hotelBookingModel: HotelBookingModel) : Fragment() {
         }
 
 
-        // The host must be HotelCancellationRequestActivity. Any other host makes this cast throw
+        // The host must be HotelCancellationRequestActivityNew. Any other host makes this cast throw
         // on click.
         cancelHotel!!.setOnClickListener { view ->
             val activity: FragmentActivity = requireActivity()
-            (activity as HotelCancellationRequestActivity).sendOtp()
+            (activity as HotelCancellationRequestActivityNew).sendOtp()
         }
 
     }

@@ -359,7 +359,7 @@ class HotelBooking : Fragment, OnItemSelectListner {
                                     hotelJourneyDetailsBean.hotelID = model.hotelId
                                     hotelJourneyDetailsBean.hotelName = model.source
                                     hotelJourneyDetailsBean.module = "Hotel"
-                                    hotelJourneyDetailsBean.email = SessionManager.getInstance(requireContext()).getUserid()
+                                    hotelJourneyDetailsBean.email = SessionManager.getInstance(requireContext()).userid
 
                                     val today = Calendar.getInstance()
                                     val calendar2 = Calendar.getInstance()

@@ -182,14 +182,14 @@ class HotelBookingNew : Fragment(), OnItemSelectListner {
         val item = o as? HotelDetails.HotelItem
         val intent = Intent(activity, HotelETicketActivityNew::class.java)
 
-        intent.putExtra("BookingDate", item?.bookingDate)
-        intent.putExtra("BookingRefNo", item?.bookingRefNo)
-        intent.putExtra("CheckInDate", item?.checkInDate)
-        intent.putExtra("CheckOutDate", item?.checkOutDate)
-        intent.putExtra("Status", item?.status)
-        intent.putExtra("HotelID", item?.hotelID)
-        intent.putExtra("HotelName", item?.hotelName)
-        intent.putExtra("TripDetails", item?.tripDetails)
+        intent.putExtra("BookingDate", item?.BookingDate)
+        intent.putExtra("BookingRefNo", item?.BookingRefNo)
+        intent.putExtra("CheckInDate", item?.CheckInDate)
+        intent.putExtra("CheckOutDate", item?.CheckOutDate)
+        intent.putExtra("Status", item?.Status)
+        intent.putExtra("HotelID", item?.HotelID)
+        intent.putExtra("HotelName", item?.HotelName)
+        intent.putExtra("TripDetails", item?.TripDetails)
         // Email is always sent empty from this path.
         intent.putExtra("email", "")
         intent.putExtra("filterType", filterType)
@@ -209,12 +209,12 @@ class HotelBookingNew : Fragment(), OnItemSelectListner {
     private fun getList(value: String): ArrayList<HotelDetails.HotelItem> {
         var list: ArrayList<HotelDetails.HotelItem>? = ArrayList()
         try {
-            if (value == UPCOMING && !hotelDetail?.upcoming.isNullOrEmpty()) list =
-                this.hotelDetail!!.upcoming
-            else if (value == PAST && !hotelDetail?.completed.isNullOrEmpty()) list =
-                this.hotelDetail!!.completed
-            else if (value == CANCELED && !hotelDetail?.cancelled.isNullOrEmpty()) list =
-                this.hotelDetail!!.allCancellationHotelDetails
+            if (value == UPCOMING && !hotelDetail?.Upcoming.isNullOrEmpty()) list =
+                this.hotelDetail!!.Upcoming
+            else if (value == PAST && !hotelDetail?.Completed.isNullOrEmpty()) list =
+                this.hotelDetail!!.Completed
+            else if (value == CANCELED && !hotelDetail?.Cancelled.isNullOrEmpty()) list =
+                this.hotelDetail!!.AllCancellationHotelDetails
             // Also covers a branch whose source list is null; any exception inside is treated the
             // same way as an empty result.
             if (list.isNullOrEmpty()) {

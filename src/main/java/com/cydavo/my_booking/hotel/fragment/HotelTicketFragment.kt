@@ -291,8 +291,8 @@ class HotelTicketFragment : Fragment {
                             // The first payment detail's status colours every row. The row is
                             // green unless the lowercased status contains "cancel" or "reject", in
                             // which case it is red.
-                            if (!(paymentDetailsBeen!![0].status.toLowerCase().contains("cancel") ||
-                                        paymentDetailsBeen!![0].status.toLowerCase().contains("reject"))
+                            if (!(paymentDetailsBeen!![0].status.lowercase().contains("cancel") ||
+                                        paymentDetailsBeen!![0].status.lowercase().contains("reject"))
                             ) {
                                 statusView.setBackgroundColor(
                                     ContextCompat.getColor(
@@ -352,7 +352,7 @@ class HotelTicketFragment : Fragment {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentHotelTicketBinding.inflate(inflater, container, false)
-        return binding.root_2
+        return binding.root
     }
 
     @SuppressLint("SetTextI18n")

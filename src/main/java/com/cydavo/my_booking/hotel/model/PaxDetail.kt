@@ -24,5 +24,7 @@ data class PaxDetail(
     @SerializedName("Title")
     var title: String,
     @SerializedName("TransactionID")
-    var transactionID: String
+    var transactionID: String,
+    @SerializedName("CustomerMobile")
+    var customerMobile: String? = null
 )

@@ -56,19 +56,19 @@ class MetroBookingDetailsActivity : AppCompatActivity() {
         // When parsing yields null, no field is filled and only the back button is wired.
         metroDetails?.let {
 
-            binding.tvTicketAmount.text = "₹ ${it.totalFare}"
-            binding.tvBookingId.text="Order Id: " + it.orderID
-            binding.tvUpi.text=it.paymentGateWay.toString()
-            binding.tvSource .text= it.arrivalCity
-            binding.tvSourceCity.text=it.arrivalCity
-            binding.tvDestination.text=it.departureCity
-            binding.tvDestinationCity.text=it.departureCity
+            binding.tvTicketAmount.text = "₹ ${it.TotalFare}"
+            binding.tvBookingId.text="Order Id: " + it.OrderID
+            binding.tvUpi.text=it.PaymentGateWay.toString()
+            binding.tvSource .text= it.ArrivalCity
+            binding.tvSourceCity.text=it.ArrivalCity
+            binding.tvDestination.text=it.DepartureCity
+            binding.tvDestinationCity.text=it.DepartureCity
             // Validity, date and time are all derived from the same insertedOn value.
-            binding.tvValidTill.text = "Entry valid till: " + GeneralUtils.parseDateToddmmYYYYtoDateforChild(it.insertedOn)
-            binding.tvStatus.text=it.onLineBookingStatus
-            binding.tvDate.text = "Date: " + GeneralUtils.parseMBookingDate(it.insertedOn)
-            binding.tvTime.text = "Time: " + GeneralUtils.parseMBookingTime(it.insertedOn)
-            val qrContent = it.qrCode
+            binding.tvValidTill.text = "Entry valid till: " + GeneralUtils.parseDateToddmmYYYYtoDateforChild(it.InsertedOn)
+            binding.tvStatus.text=it.OnLineBookingStatus
+            binding.tvDate.text = "Date: " + GeneralUtils.parseMBookingDate(it.InsertedOn)
+            binding.tvTime.text = "Time: " + GeneralUtils.parseMBookingTime(it.InsertedOn)
+            val qrContent = it.QRCode
             // The QR image and its scan caption are shown or hidden together, so an empty code
             // leaves no blank box.
             if (!qrContent.isNullOrEmpty()) {

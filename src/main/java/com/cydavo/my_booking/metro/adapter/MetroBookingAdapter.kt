@@ -54,14 +54,14 @@ class MetroBookingAdapter(private val context: Context) :
 
         // The city code picks the status endpoint, ignoring case. Any code not listed here uses
         // the default "metroStatus" endpoint.
-        if (beans.cityCode.equals("044", true)) {
+        if (beans.CityCode.equals("044", true)) {
             endpoint = "metroStatusCh"
             path = "metroStatusCh"
-        } else if (beans.cityCode.equals("0512", true)) {
+        } else if (beans.CityCode.equals("0512", true)) {
             endpoint = "metroStatusKan"
             path = "metroStatusKan"
 
-        } else if (beans.cityCode.equals("0484", true)) {
+        } else if (beans.CityCode.equals("0484", true)) {
             endpoint = "metroStatusKo"
             path = "metroStatusKo"
         }
@@ -118,16 +118,16 @@ class MetroBookingAdapter(private val context: Context) :
                                 // second-to-last slot and sets isSoft to 1. The other branch
                                 // passes "" there and sets isSoft to 0.
                                 metroLocalObj = MetroLocalObject(
-                                    beans.departureCity ?: "", beans.arrivalCity ?: "", "", "",
-                                    beans.messageId ?: "", beans.reqTransactionId ?: "", "", "",
-                                    beans.totalFare!!.toDouble(), beans.orderID ?: "",
-                                    beans.passengerCount.let { if (it.isNullOrEmpty()) 1 else it.toInt() },
-                                    beans.cityCode.toString(), beans.ticketType ?: "",
-                                    beans.passengerCount.let { if (it.isNullOrEmpty()) 1 else it.toInt() },
-                                    beans.qrCode ?: "", beans.tripId ?: "", beans.insertedOn ?: "",
-                                    beans.transactionId ?: "",
-                                    beans.transactionScreenId,
-                                    beans.transactionId,
+                                    beans.DepartureCity ?: "", beans.ArrivalCity ?: "", "", "",
+                                    beans.MessageId ?: "", beans.ReqTransactionId ?: "", "", "",
+                                    beans.TotalFare!!.toDouble(), beans.OrderID ?: "",
+                                    beans.PassengerCount.let { if (it.isNullOrEmpty()) 1 else it.toInt() },
+                                    beans.CityCode.toString(), beans.TicketType ?: "",
+                                    beans.PassengerCount.let { if (it.isNullOrEmpty()) 1 else it.toInt() },
+                                    beans.QRCode ?: "", beans.TripId ?: "", beans.InsertedOn ?: "",
+                                    beans.TransactionId ?: "",
+                                    beans.TransactionScreenId,
+                                    beans.TransactionId,
                                     beans.validtill ?: "",
                                 )
                                 val ticketIntent =
@@ -144,15 +144,15 @@ class MetroBookingAdapter(private val context: Context) :
                                 context.startActivity(ticketIntent)
                             } else {
                                 metroLocalObj = MetroLocalObject(
-                                    beans.departureCity ?: "", beans.arrivalCity ?: "", "", "",
-                                    beans.messageId ?: "", beans.reqTransactionId ?: "", "", "",
-                                    beans.totalFare!!.toDouble(), beans.orderID ?: "",
-                                    beans.passengerCount.let { if (it.isNullOrEmpty()) 1 else it.toInt() },
-                                    beans.cityCode.toString(), beans.ticketType ?: "",
-                                    beans.passengerCount.let { if (it.isNullOrEmpty()) 1 else it.toInt() },
-                                    beans.qrCode ?: "", beans.tripId ?: "", beans.insertedOn ?: "",
-                                    beans.transactionId ?: "",
-                                    beans.transactionScreenId,
+                                    beans.DepartureCity ?: "", beans.ArrivalCity ?: "", "", "",
+                                    beans.MessageId ?: "", beans.ReqTransactionId ?: "", "", "",
+                                    beans.TotalFare!!.toDouble(), beans.OrderID ?: "",
+                                    beans.PassengerCount.let { if (it.isNullOrEmpty()) 1 else it.toInt() },
+                                    beans.CityCode.toString(), beans.TicketType ?: "",
+                                    beans.PassengerCount.let { if (it.isNullOrEmpty()) 1 else it.toInt() },
+                                    beans.QRCode ?: "", beans.TripId ?: "", beans.InsertedOn ?: "",
+                                    beans.TransactionId ?: "",
+                                    beans.TransactionScreenId,
                                     "",
                                     beans.validtill ?: "",
                                 )
@@ -235,43 +235,43 @@ class MetroBookingAdapter(private val context: Context) :
         // Binding errors are logged and swallowed, so a bad row can be left partly filled instead
         // of crashing the list.
         try {
-            viewHolder.binding.tvSourceName.text = beans.departureCity
-            viewHolder.binding.tvSourceCity.text = beans.departureCity
-            viewHolder.binding.tvDestination.text = beans.arrivalCity
-            viewHolder.binding.tvDestinationCity.text = beans.arrivalCity
-            if (beans.ticketType.isNullOrEmpty()) {
+            viewHolder.binding.tvSourceName.text = beans.DepartureCity
+            viewHolder.binding.tvSourceCity.text = beans.DepartureCity
+            viewHolder.binding.tvDestination.text = beans.ArrivalCity
+            viewHolder.binding.tvDestinationCity.text = beans.ArrivalCity
+            if (beans.TicketType.isNullOrEmpty()) {
                 viewHolder.binding.tvTripType.visibility = View.GONE
             } else {
-                viewHolder.binding.tvTripType.text = "Ticket Type : " + beans.ticketType
+                viewHolder.binding.tvTripType.text = "Ticket Type : " + beans.TicketType
             }
 
-            if (beans.orderID.isNullOrEmpty()) {
+            if (beans.OrderID.isNullOrEmpty()) {
                 viewHolder.binding.tvOrderId.visibility = View.GONE
             } else {
-                viewHolder.binding.tvOrderId.text = "Order Id : " + beans.orderID
+                viewHolder.binding.tvOrderId.text = "Order Id : " + beans.OrderID
             }
 
-            if (beans.transactionId.isNullOrEmpty()) {
+            if (beans.TransactionId.isNullOrEmpty()) {
                 viewHolder.binding.layoutEmtId.visibility = View.GONE
             } else {
-                viewHolder.binding.tvemtid.text = beans.transactionId.toString()
+                viewHolder.binding.tvemtid.text = beans.TransactionId.toString()
             }
 
-            if (beans.paymentGateWay.isNullOrEmpty()) {
+            if (beans.PaymentGateWay.isNullOrEmpty()) {
                 viewHolder.binding.tvPaymentGateWay.visibility = View.GONE
             } else {
-                viewHolder.binding.tvPaymentGateWay.text = beans.paymentGateWay
+                viewHolder.binding.tvPaymentGateWay.text = beans.PaymentGateWay
             }
 
             // Prefixes the fare with the rupee sign. A null fare shows as the text "null".
-            viewHolder.binding.tvAmount.text = "\u20b9" + beans.totalFare
+            viewHolder.binding.tvAmount.text = "\u20b9" + beans.TotalFare
 
             // VISIBLE is set explicitly because a recycled holder may still have this layout
             // hidden from an earlier row.
-            if (beans.ticketStatus.isNullOrEmpty()) {
+            if (beans.TicketStatus.isNullOrEmpty()) {
                 viewHolder.binding.llBookingLayout.visibility = View.GONE
             } else {
-                viewHolder.binding.tvBookingStatus.text = beans.ticketStatus
+                viewHolder.binding.tvBookingStatus.text = beans.TicketStatus
                 viewHolder.binding.llBookingLayout.visibility = View.VISIBLE
             }
 
@@ -287,11 +287,11 @@ class MetroBookingAdapter(private val context: Context) :
                 )
                 // These fields feed getStatusReq(). They must be set before getStatus(), which
                 // builds the request synchronously.
-                stdCode = beans.cityCode
-                messageId = beans.messageId
-                transactionId = beans.reqTransactionId
-                orderId = beans.orderID
-                journeyOrderId = beans.transactionId
+                stdCode = beans.CityCode
+                messageId = beans.MessageId
+                transactionId = beans.ReqTransactionId
+                orderId = beans.OrderID
+                journeyOrderId = beans.TransactionId
                 getStatus(beans)
             }
         } catch (ex: Exception) {

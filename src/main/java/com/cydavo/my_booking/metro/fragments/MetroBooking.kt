@@ -106,18 +106,18 @@ class MetroBooking : Fragment() {
                         if (metroDetailResponse != null) {
                             // A list is replaced only when the response has entries for it;
                             // otherwise it keeps its earlier contents, which start empty.
-                            if (metroDetailResponse!!.upCommingMetroDeatails != null && metroDetailResponse!!.upCommingMetroDeatails!!.isNotEmpty()) {
-                                upComingList = metroDetailResponse!!.upCommingMetroDeatails.toMutableList()
+                            if (metroDetailResponse!!.UpCommingMetroDeatails != null && metroDetailResponse!!.UpCommingMetroDeatails!!.isNotEmpty()) {
+                                upComingList = metroDetailResponse!!.UpCommingMetroDeatails.toMutableList()
                                 // upComingList must be assigned first, because refreshFilterView
                                 // reads it to fill the adapter.
                                 refreshFilterView(UPCOMING)
                                 metroBookingAdapter!!.addData(upComingList)
                             }
-                            if (metroDetailResponse!!.completedMetroDeatails != null && metroDetailResponse!!.completedMetroDeatails!!.isNotEmpty()) {
-                                pastList = metroDetailResponse!!.completedMetroDeatails.toMutableList()
+                            if (metroDetailResponse!!.CompletedMetroDeatails != null && metroDetailResponse!!.CompletedMetroDeatails!!.isNotEmpty()) {
+                                pastList = metroDetailResponse!!.CompletedMetroDeatails.toMutableList()
                             }
-                            if (metroDetailResponse!!.cancelledDetails != null && metroDetailResponse!!.cancelledDetails!!.isNotEmpty()) {
-                                cancelledList = metroDetailResponse!!.cancelledDetails.toMutableList()
+                            if (metroDetailResponse!!.CancelledDetails != null && metroDetailResponse!!.CancelledDetails!!.isNotEmpty()) {
+                                cancelledList = metroDetailResponse!!.CancelledDetails.toMutableList()
                             }
                             // Only the upcoming list decides the empty view here, since Upcoming
                             // is the tab selected after loading.

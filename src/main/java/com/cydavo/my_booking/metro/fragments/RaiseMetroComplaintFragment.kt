@@ -213,7 +213,7 @@ class RaiseMetroComplaintFragment : BottomSheetDialogFragment(), View.OnClickLis
         request.email =
             e.encrypt(session.userName, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
         request.EMTToken = EMTPrefrences.getInstance(EMTApplication.mContext).getEMTToken()
-        request.googleToken = ""
+        request.GoogleToken = ""
         // The header is userName, uuu, apiPass, public IP and action2Token joined by "|", then
         // encrypted with the login salt.
         val encryptedHeaderString =

@@ -84,7 +84,7 @@ class TourGuideFragment : Fragment(),TourListAdapter.itemClick {
         ApiClient.getretrofit631Service(EMTNet.url("tourbkg")).getTourList(EMTNet.method("tourbkg"), getTourParam(), Utils.getHeadersWithAuth(
             activity,
             SessionManager.getInstance(activity).userid
-        )).a(
+        )).enqueue(
             object : Callback<String> {
                 // On failure only the loader is hidden; the content and the empty view both stay
                 // hidden.
@@ -93,16 +93,16 @@ class TourGuideFragment : Fragment(),TourListAdapter.itemClick {
                 }
 
                 override fun onResponse(call: Call<String>, response: Response<String>) {
-                    if (response.e()) {
-                        if (response.a() != null) {
+                    if (response.isSuccessful) {
+                        if (response.body() != null) {
 
                             // Any parse or binding error is swallowed, leaving tourGudeResponse
                             // unchanged and no adapter set.
                             try {
-                                EMTLog.debug("AAA My Booking Detial Ressponse", "" + response.a())
+                                EMTLog.debug("AAA My Booking Detial Ressponse", "" + response.body())
 
                                 // Kept in the field so the empty-list check below can read it.
-                                tourGudeResponse = JsonUtils.fromJson(response.a(), TourGuideList::class.java)
+                                tourGudeResponse = JsonUtils.fromJson(response.body(), TourGuideList::class.java)
                                 _binding!!.rvTourlist.layoutManager = LinearLayoutManager(activity)
                                 // A new adapter is built on each response; activity!! throws if
                                 // the fragment is detached by then.

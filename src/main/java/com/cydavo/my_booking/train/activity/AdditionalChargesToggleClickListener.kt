@@ -19,12 +19,12 @@ class AdditionalChargesToggleClickListener(
             refundBinding.tvAdditionalChargeHead.text = "Additional Charges(non refundable) -"
 
             //setting PG fair
-            if (activity.mTrainBookingDetailResponse.trainCancelPriceDetails.getPGCharges()!!
+            if (activity.mTrainBookingDetailResponse.trainCancelPriceDetails.pGCharges!!
                     .isNotEmpty() && activity.mTrainBookingDetailResponse
-                    .trainCancelPriceDetails.getPGCharges() != "0"
+                    .trainCancelPriceDetails.pGCharges != "0"
             ) {
-                refundBinding.tvPgCharges.text = activity.mTrainBookingDetailResponse.getTrainCancelPriceDetails()
-                    .getPGCharges()
+                refundBinding.tvPgCharges.text = activity.mTrainBookingDetailResponse.trainCancelPriceDetails
+                    .pGCharges
                 refundBinding.tvPgCharges.visibility = View.VISIBLE
                 refundBinding.viewAbovePg.visibility = View.GONE
                 refundBinding.rlnPgCharges.visibility = View.VISIBLE
@@ -42,7 +42,7 @@ class AdditionalChargesToggleClickListener(
                 // the row and its text.
                 if (activity.mTrainBookingDetailResponse.trainCancelPriceDetails.agentServiceCharge != "0") {
                     refundBinding.tvAgentCharges.text =
-                        activity.mTrainBookingDetailResponse.getTrainCancelPriceDetails().getAgentServiceCharge()
+                        activity.mTrainBookingDetailResponse.trainCancelPriceDetails.agentServiceCharge
                     refundBinding.rlnAgentCharges.visibility = View.VISIBLE
                     refundBinding.tvAgentCharges.visibility = View.VISIBLE
                 } else {

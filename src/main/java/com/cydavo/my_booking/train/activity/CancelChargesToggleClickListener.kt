@@ -22,7 +22,7 @@ class CancelChargesToggleClickListener(
             // after the rupee sign.
             if (isTejas.element) {
                 refundBinding.tvRcancelCharges.text = "\u20b9 " + activity.mTrainBookingDetailResponse.trainCancelPriceDetails
-                    .getIRCTCCanCharge()
+                    .IRCTCCanCharge
                 refundBinding.rlnCancelCharges.visibility = View.VISIBLE
             } else {
                 refundBinding.tvRcancelCharges.text = "\u20b9 " + activity.mTrainBookingDetailResponse.trainCancelPriceDetails

@@ -100,7 +100,7 @@ class ChangeBoardingActivity : BaseActivity() {
                 e.printStackTrace()
             }
             // A station must be picked in the list before the confirmation dialog is offered.
-            if (mAdapter.selectedStation == null) {
+            if (mAdapter.getSelectedStation() == null) {
                 Utils.showCustomAlert(this@ChangeBoardingActivity, "Please select boarding station.")
             } else {
                 confirmDialog()
@@ -243,7 +243,7 @@ class ChangeBoardingActivity : BaseActivity() {
                 // Only the text after the first hyphen in stnNameCode is compared, trimmed, with
                 // the schedule station code; "X-Y" matches a schedule entry whose code is "Y". The
                 // code must contain a hyphen.
-                if (stationItem.stationCode.trim() == boardingStationListItem.stnNameCode.split("-")[1].trim()) {
+                if (stationItem.stationCode.trim() == boardingStationListItem!!.stnNameCode.split("-")[1].trim()) {
                     stationListItem = stationItem
                     break
                 }
@@ -264,7 +264,7 @@ class ChangeBoardingActivity : BaseActivity() {
             TrainApiService.getTrainApiService(EMTNet.url("tChangeBoradingStation"))
                 .changeBoardingStation(EMTNet.method("tChangeBoradingStation"),
                     mTrainBookingDetailResponse.paxList!![0].pnrNumber,
-                    mAdapter.selectedStation?.stationCode,
+                    mAdapter.getSelectedStation()?.stationCode,
                     EMTNet.uuu("tChangeBoradingStation"),
                     EMTNet.ppp("tChangeBoradingStation")
                 )
@@ -276,13 +276,13 @@ class ChangeBoardingActivity : BaseActivity() {
                     EMTLog.debug(response)
                     // A non-null error means the change was refused; otherwise the new boarding
                     // point is shown as a success.
-                    if (response.boardingPointChangeDTO.error != null) {
-                        Constant.showDialog(this@ChangeBoardingActivity, "Error!", "" + response.boardingPointChangeDTO.error)
+                    if (response.BoardingPointChangeDTO.error != null) {
+                        Constant.showDialog(this@ChangeBoardingActivity, "Error!", "" + response.BoardingPointChangeDTO.error)
                     } else {
                         Constant.showDialog(
                             this@ChangeBoardingActivity,
                             "Success!",
-                            "New Borading station is " + response.boardingPointChangeDTO.newBoardingPoint
+                            "New Borading station is " + response.BoardingPointChangeDTO.newBoardingPoint
                         )
                     }
                 }

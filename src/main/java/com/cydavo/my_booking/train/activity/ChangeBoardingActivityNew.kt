@@ -72,25 +72,25 @@ class ChangeBoardingActivityNew : BaseActivity() {
         val observable: Observable<ChangeBoardingStationResponse> = bookingService.changeBoardingStation(
             method,
             mTrainBookingDetailResponse.paxList!![0].pnrNumber,
-            mAdapter.selectedStation?.stationCode,
+            mAdapter.getSelectedStation()?.stationCode,
             EMTNet.uuu("tChangeBoradingStation"),
             EMTNet.ppp("tChangeBoradingStation")
         )
-            .f(AndroidSchedulers.a())
-            .m(Schedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
 
-        compositeDisposable.b(
-            observable.j
+        compositeDisposable.add(
+            observable.subscribe
                     ({ response: ChangeBoardingStationResponse? ->
                         hideProgress()
                         response?.let {
                             EMTLog.debug(it)
                             // A non-null error means the change failed; otherwise newBoardingPoint
                             // holds the station now in effect.
-                            if (it.boardingPointChangeDTO.error != null){
-                                Constant.showDialog(this,"Error!","${it.boardingPointChangeDTO.error}")
+                            if (it.BoardingPointChangeDTO.error != null){
+                                Constant.showDialog(this,"Error!","${it.BoardingPointChangeDTO.error}")
                             }else{
-                                Constant.showDialog(this,"Success!","New Borading station is ${it.boardingPointChangeDTO.newBoardingPoint}")
+                                Constant.showDialog(this,"Success!","New Borading station is ${it.BoardingPointChangeDTO.newBoardingPoint}")
                             }
                         }
                     }
@@ -126,7 +126,7 @@ class ChangeBoardingActivityNew : BaseActivity() {
             // Each stnNameCode must contain a hyphen; only the part after the first hyphen is
             // trimmed and compared. The result keeps boarding-list order, not route order, and a
             // boarding entry with no route match is dropped.
-            val filterStation = routeResponse.stationList!!.firstOrNull { it.stationCode.trim() == boarding.stnNameCode.split("-")[1].trim() }
+            val filterStation = routeResponse.stationList!!.firstOrNull { it.stationCode.trim() == boarding!!.stnNameCode.split("-")[1].trim() }
             if(filterStation != null)
                 sourceAvailableStation.add(filterStation)
         }
@@ -150,11 +150,11 @@ class ChangeBoardingActivityNew : BaseActivity() {
             method,
             getRouteRequest(EMTNet.uuu("tBoardingStationList"), EMTNet.ppp("tBoardingStationList"))
         )
-            .f(AndroidSchedulers.a())
-            .m(Schedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
 
-        compositeDisposable.b(
-            observable.j
+        compositeDisposable.add(
+            observable.subscribe
             ({ response: BoardingStationResponse? ->
                 hideProgress()
                 response?.let {
@@ -217,11 +217,11 @@ class ChangeBoardingActivityNew : BaseActivity() {
             method,
             getRouteRequest(EMTNet.uuu("tScheduleEnquiry"), EMTNet.ppp("tScheduleEnquiry"))
         )
-            .f(AndroidSchedulers.a())
-            .m(Schedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
 
-        compositeDisposable.b(
-            observable.j
+        compositeDisposable.add(
+            observable.subscribe
                     ({ response: TrainScheduleResponse? ->
                       if(response?.stationList != null && response.stationList!!.size > 0) {
                           EMTLog.debug(JsonUtils.toJson(response))
@@ -304,7 +304,7 @@ class ChangeBoardingActivityNew : BaseActivity() {
             override fun performClick(view: View) {
 
                 // Confirmation is offered only after a station has been picked in the adapter.
-                if (mAdapter.selectedStation == null) {
+                if (mAdapter.getSelectedStation() == null) {
                     Utils.showCustomAlert(
                         this@ChangeBoardingActivityNew,
                         "Please select boarding station."
@@ -317,13 +317,13 @@ class ChangeBoardingActivityNew : BaseActivity() {
 
         binding.btnCancel.setOnClickListener(object : SingleClickListenerNew() {
             override fun performClick(view: View) {
-                onBackPressedDispatcher.h()
+                onBackPressedDispatcher.onBackPressed()
             }
         })
 
         binding.myBookingHeader.backIcon.setOnClickListener(object : SingleClickListenerNew(){
             override fun performClick(view: View?) {
-                onBackPressedDispatcher.h()
+                onBackPressedDispatcher.onBackPressed()
             }
         })
     }

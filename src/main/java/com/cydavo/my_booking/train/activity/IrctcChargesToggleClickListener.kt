@@ -17,8 +17,8 @@ class IrctcChargesToggleClickListener(
             refundBinding.tvIrctcChargesHead.text = "IRCTC Charges(non refundable) -"
             // A null fee throws here. The row shows only for a non-empty fee that is not the exact
             // string "0", so "0.0" would still show.
-            if (activity.mTrainBookingDetailResponse.trainCancelPriceDetails.getIRCTCConvenienceFee()!!.isNotEmpty() && activity.mTrainBookingDetailResponse
-                    .trainCancelPriceDetails.getIRCTCConvenienceFee() != "0"
+            if (activity.mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCConvenienceFee!!.isNotEmpty() && activity.mTrainBookingDetailResponse
+                    .trainCancelPriceDetails.IRCTCConvenienceFee != "0"
             ) {
                 refundBinding.rlnConvenience.visibility = View.VISIBLE
             } else {

@@ -154,7 +154,7 @@ class TDRActivity : BaseActivity() {
                                 Utils.showAlertDialog(activity = this@TDRActivity,"${fileTDRResponse.status}")
 
                             }else{
-                                Utils.showAlertDialog(activity = this@TDRActivity,"${fileTDRResponse.errorMessage}")
+                                Utils.showAlertDialog(activity = this@TDRActivity,"${fileTDRResponse.ErrorMessage}")
                             }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -262,12 +262,12 @@ class TDRActivity : BaseActivity() {
         )
         binding.tvBaseFare.setText("\u20B9" + response.trainPriceDetails.baseFare)
         binding.tvTaxAndfee.setText("\u20B9" + response.trainPriceDetails.tax)
-        binding.tvServicefeeGst.setText("\u20B9" + response.trainDetails.agentSC)
+        binding.tvServicefeeGst.setText("\u20B9" + response.trainDetails.AgentSC)
         // The total is totalFare plus agentSC. For example, "1200.5" and "30" show "₹1230.5".
         try {
             binding.tvTotalPaid.setText(
                 ("\u20B9" + (response.trainPriceDetails.totalFare
-                    .toDouble() + response.trainDetails.agentSC.toDouble()).toString())
+                    .toDouble() + response.trainDetails.AgentSC.toDouble()).toString())
             )
         } catch (e: Exception) {
             // If either value is not numeric, totalFare is shown alone, without the service fee.
@@ -374,9 +374,9 @@ class TDRActivity : BaseActivity() {
         listReasonIndex.add("-")
         // listReason and listReasonIndex must grow together, because a spinner position indexes
         // both of them.
-        for (i in 0 until detailResponse._HistoryEnquiryDetail.tdrReasons.size) {
-            listReason.add(detailResponse._HistoryEnquiryDetail.tdrReasons[i].tdrReason)
-            listReasonIndex.add(detailResponse._HistoryEnquiryDetail.tdrReasons[i].reasonIndex)
+        for (i in 0 until detailResponse._HistoryEnquiryDetail.TdrReasons.size) {
+            listReason.add(detailResponse._HistoryEnquiryDetail.TdrReasons[i].tdrReason)
+            listReasonIndex.add(detailResponse._HistoryEnquiryDetail.TdrReasons[i].reasonIndex)
         }
 
         val hourCustomAdapter = HourCustomAdapter(this, listReason)

@@ -194,9 +194,9 @@ class TrainBookingDetailActivity : BaseActivity(), View.OnClickListener,
                 }
 
                 override fun onResponse(call: Call<String>, response: Response<String>) {
-                    if (response.e() && response.a() != null) {
+                    if (response.isSuccessful && response.body() != null) {
                         val downloadTicket = JsonUtils.fromJson(
-                            response.a(),
+                            response.body(),
                             DownloadTicket::class.java
                         )
                         try {
@@ -450,17 +450,17 @@ class TrainBookingDetailActivity : BaseActivity(), View.OnClickListener,
             EMTNet.method("SendMail"), sendMailRequest(
                 trainBookingItem.transactionID.toString()
             ), request
-        ).h(AndroidSchedulers.mainThread()).o(Schedulers.a())
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
-        disposable.b(
+        disposable.add(
             observable.subscribe(
                 Consumer { response: SendMailResponse? ->
                     hideProgress()
                     if (response != null) {
-                        if (response.message != null) Snackbar.make(
+                        if (response.Message != null) Snackbar.make(
                             findViewById(
                                 android.R.id.content
-                            ), response.message, Snackbar.LENGTH_LONG
+                            ), response.Message, Snackbar.LENGTH_LONG
                         ).show()
                         else Snackbar.make(
                             findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG
@@ -569,11 +569,11 @@ class TrainBookingDetailActivity : BaseActivity(), View.OnClickListener,
      */
     private fun getTrainBookingDetails() {
         showProgress()
-        disposable.b(
+        disposable.add(
             TrainApiService.getTrainApiService(EMTNet.url("tPaxBookingDetailUpdate"))
                 .getTrainBookingDetails(
                     EMTNet.method("tPaxBookingDetailUpdate"), getTrainRequest()
-                ).h(AndroidSchedulers.mainThread()).o(Schedulers.a()).subscribe({ response: TrainBookingDetailResponse? ->
+                ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({ response: TrainBookingDetailResponse? ->
                     hideProgress()
                     if (response != null) {
                         mTrainBookingDetailResponse = response
@@ -761,7 +761,7 @@ class TrainBookingDetailActivity : BaseActivity(), View.OnClickListener,
         }
             """.trimIndent()
         binding.tvBaseFare.text = "₹" + response.trainPriceDetails.baseFare
-        binding.tvServicefeeGst.text = "₹" + response.trainDetails.agentSC
+        binding.tvServicefeeGst.text = "₹" + response.trainDetails.AgentSC
 
         // The tax row is filled only when the tax is non-null; otherwise the layout's default text
         // stays.
@@ -844,7 +844,7 @@ class TrainBookingDetailActivity : BaseActivity(), View.OnClickListener,
             // either value is not numeric, the fallback shows totalFare alone, without the service
             // charge.
             binding.tvTotalPaid.text =
-                "₹" + GeneralUtils.formatDoubleAmount(response.trainPriceDetails.totalFare.toDouble() + response.trainDetails.agentSC.toDouble())
+                "₹" + GeneralUtils.formatDoubleAmount(response.trainPriceDetails.totalFare.toDouble() + response.trainDetails.AgentSC.toDouble())
         } catch (e: Exception) {
             binding.tvTotalPaid.text = "₹" + response.trainPriceDetails.totalFare
         }
@@ -1159,14 +1159,14 @@ class TrainBookingDetailActivity : BaseActivity(), View.OnClickListener,
         Utils.showProgressDialog(this, resources.getString(com.cydavo.android.R.string.please_wait), true)
         val url = EMTNet.url("eTicket") + "/" + EMTNet.method("eTicket")
         EMTLog.print("my url: == $url")
-        AndroidNetworking.b(url).s("Content-Type", "text/html")
-            .s("accept", "text/html")
-            .s(
+        AndroidNetworking.post(url).addHeaders("Content-Type", "text/html")
+            .addHeaders("accept", "text/html")
+            .addHeaders(
                 "User-Agent",
                 EmtSettings.getUserAgent()
             )
-            .s("auth", getAuth()).t(getFlightWebViewParam())
-            .setPriority(Priority.MEDIUM).u().getAsString(object : StringRequestListener {
+            .addHeaders("auth", getAuth()).addJSONObjectBody(getFlightWebViewParam())
+            .setPriority(Priority.MEDIUM).build().getAsString(object : StringRequestListener {
                 override fun onError(anError: ANError) {
                     Utils.dismissProgressDialog()
                     Toast.makeText(mContext, anError.message, Toast.LENGTH_SHORT).show()

@@ -513,7 +513,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
                         "₹ ${response.trainCancelPriceDetails.totalFare}"
 
                     binding.tvIrctcFee.text =
-                        "₹ ${response.trainCancelPriceDetails.iRCTCConvenienceFee}"
+                        "₹ ${response.trainCancelPriceDetails.IRCTCConvenienceFee}"
 
                     binding.tvServiceCharge.text =
                         "₹ ${response.trainCancelPriceDetails.agentServiceCharge}"
@@ -579,11 +579,11 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
                     binding.tvPgCharge.setText("₹ ${response.trainCancelPriceDetails.pGCharges}")
                     binding.tvInstantDis.setText("₹ ${response.trainCancelPriceDetails.discount}")
 
-                    if (response.trainCancelPriceDetails.iRCTCInsuranceFee.isNullOrEmpty()) {
+                    if (response.trainCancelPriceDetails.IRCTCInsuranceFee.isNullOrEmpty()) {
                         binding.tvInsurance.setText("₹  0")
                     } else {
                         binding.tvInsurance.setText(
-                            "₹ ${response.trainCancelPriceDetails.iRCTCInsuranceFee}"
+                            "₹ ${response.trainCancelPriceDetails.IRCTCInsuranceFee}"
                         )
                     }
                     binding.tvBaseFare.setText(response.trainCancelPriceDetails.baseFare)
@@ -615,7 +615,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
                         // trainDetails.agentSC. For example, "1250.50" and "20" give 1270.5 before
                         // formatting. If either fails to parse, the raw totalFare is shown without
                         // the agent charge.
-                        val totl = response.trainPriceDetails.totalFare.toDouble() + response.trainDetails.agentSC.toDouble()
+                        val totl = response.trainPriceDetails.totalFare.toDouble() + response.trainDetails.AgentSC.toDouble()
                         binding.tvGrandTotal.text = "₹ " + GeneralUtils.formatDoubleAmount(totl)
                     } catch (e: Exception) {
                         binding.tvGrandTotal.text = "₹ " + response.trainPriceDetails.totalFare
@@ -634,9 +634,9 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
                         binding.tvTicketFare.text =
                             "₹ ${response.trainCancelPriceDetails.ticketFare}"
                     }
-                    if (!response.trainCancelPriceDetails.iRCTCConvenienceFee.isNullOrEmpty()) {
+                    if (!response.trainCancelPriceDetails.IRCTCConvenienceFee.isNullOrEmpty()) {
                         binding.tvConvienceFee.text =
-                            "- ₹ ${response.trainCancelPriceDetails.iRCTCConvenienceFee}"
+                            "- ₹ ${response.trainCancelPriceDetails.IRCTCConvenienceFee}"
                     }
                     if (!response.trainCancelPriceDetails.agentServiceCharge.isNullOrEmpty()) {
                         binding.tvAgentCharge.text =
@@ -969,7 +969,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
     private fun setItemData(trainDetails: com.cydavo.my_booking.train.model.TrainDetails) {
         trainBookingItem = TrainDetails.TrainItemDetails(
 
-            trainDetails.agentSC.toLong(),
+            trainDetails.AgentSC.toLong(),
             trainDetails.arrivalDate,
             trainDetails.arrivalTime,
             trainDetails.boardingDate,
@@ -1074,9 +1074,9 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
                 val response = it
 
                 if (response != null) {
-                    if (response.message != null) {
+                    if (response.Message != null) {
                         Snackbar.make(
-                            findViewById(android.R.id.content), response.message
+                            findViewById(android.R.id.content), response.Message
                                 ?: "", Snackbar.LENGTH_LONG
                         )
                             .show()
@@ -1185,7 +1185,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
         )
         binding.tvIrctcCharges.setText(
             "₹ ${
-                mTrainBookingDetailResponse.trainCancelPriceDetails.iRCTCCharges
+                mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCCharges
             }"
         )
         binding.tvAdditionalCharges.setText(
@@ -1256,11 +1256,11 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
         }
 
         if (isIrctcChargeShow) {
-            if (mTrainBookingDetailResponse.trainCancelPriceDetails.iRCTCCanCharge.isNullOrEmpty()) {
+            if (mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCCanCharge.isNullOrEmpty()) {
                 binding.rlnCanCharge.visibility = View.GONE
             } else {
                 binding.rlnCanCharge.visibility = View.VISIBLE
-                binding.tvCancelCharges.setText("₹ ${mTrainBookingDetailResponse.trainCancelPriceDetails.iRCTCCanCharge}")
+                binding.tvCancelCharges.setText("₹ ${mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCCanCharge}")
             }
         } else {
             if (mTrainBookingDetailResponse.trainCancelPriceDetails.railwaysCanCharges.isNullOrEmpty()) {
@@ -1271,7 +1271,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
             }
         }
 
-        binding.tvIrctcConvei.setText("₹ ${mTrainBookingDetailResponse.trainCancelPriceDetails.iRCTCConvenienceFee}")
+        binding.tvIrctcConvei.setText("₹ ${mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCConvenienceFee}")
         binding.tvTotalRefun.setText("₹ ${mTrainBookingDetailResponse.trainCancelPriceDetails.totalRefund}")
         binding.imCancel.setOnClickListener(CancelClickListener(dialog))
         binding.tvCancelChargeHead.setOnClickListener(

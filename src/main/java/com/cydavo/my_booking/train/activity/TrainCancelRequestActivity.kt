@@ -96,7 +96,7 @@ class TrainCancelRequestActivity : BaseActivity()  {
                     trainBookingItem.tripStatus.contains("confirm",ignoreCase = true) ) {
                     // mPaxAdapter is set in initTrainReview only for a non-empty passenger list,
                     // so this depends on that list.
-                    if (!mPaxAdapter.isPaxSelected) {
+                    if (!mPaxAdapter.isPaxSelected()) {
                         Utils.showCustomAlert(this@TrainCancelRequestActivity, "Please select passengers.")
                     }else{
                         sendOtp()
@@ -104,7 +104,7 @@ class TrainCancelRequestActivity : BaseActivity()  {
                 }else{
                     if(mTrainBookingDetailResponse.tripStatus!=null) {
                         if (mTrainBookingDetailResponse.tripStatus!!.contains("upcoming",ignoreCase = true)) {
-                            if (!mPaxAdapter.isPaxSelected) {
+                            if (!mPaxAdapter.isPaxSelected()) {
                                 Utils.showCustomAlert(this@TrainCancelRequestActivity, "Please select passengers.")
                             }else{
                                 sendOtp()
@@ -201,15 +201,15 @@ class TrainCancelRequestActivity : BaseActivity()  {
                 .bookingCancellation(
                     EMTNet.method("trainsubmitotp"),
                     getTrainBookingDetailsParamsNew()!!)
-                .h(AndroidSchedulers.a()).o(Schedulers.a())
-        compositeDisposable.b(cancelRequest.l(
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        compositeDisposable.add(cancelRequest.subscribe(
             Consumer { response: TrainNewCancelResponse? ->
                 hideProgress()
                 if (response != null) {
                     EMTLog.debug(JsonUtils.toJson(response))
                     // On a false status the server message is shown and the screen stays open so
                     // the user can retry.
-                    val _cancel_resp_status = response.status
+                    val _cancel_resp_status = response.Status
 
                     if (_cancel_resp_status) {
                         dialog?.dismiss()
@@ -228,7 +228,7 @@ class TrainCancelRequestActivity : BaseActivity()  {
                     } else {
                         Toast.makeText(
                             this@TrainCancelRequestActivity,
-                            response.message, Toast.LENGTH_LONG
+                            response.Message, Toast.LENGTH_LONG
                         ).show()
                     }
                     binding.btnCancelTrainTicket.isEnabled = true
@@ -260,11 +260,11 @@ class TrainCancelRequestActivity : BaseActivity()  {
             autHeader.trainOption = trainOption
             trainCancelRequest.otp = globalOTP
             trainCancelRequest.autHeader = autHeader
-            trainCancelRequest.paxID = mPaxAdapter.selectedPaxIds
+            trainCancelRequest.paxID = mPaxAdapter.getSelectedPaxIds()
             trainCancelRequest.reservationID =
                 mTrainBookingDetailResponse.trainDetails.reservationId
             trainCancelRequest.transactionScrenID = "" + trainBookingItem.transactionID
-            trainCancelRequest.bookingID = trainBookingItem.bookingId
+            trainCancelRequest.BookingID = trainBookingItem.BookingId
             trainCancelRequest.transactionid = trainBookingItem.transactionID
             trainCancelRequest.cId = SessionManager.getInstance(this@TrainCancelRequestActivity).customerId
             EMTLog.debug("train cancel req", JsonUtils.toJson(trainCancelRequest))
@@ -280,7 +280,7 @@ class TrainCancelRequestActivity : BaseActivity()  {
             // Argument order: OTP, selected passenger ids, first passenger's PNR, reservation id,
             // the constant "1", then the transaction id as text.
             return OtpSubmitTrainModel(globalOTP,
-                mPaxAdapter.selectedPaxIds,
+                mPaxAdapter.getSelectedPaxIds(),
                 mTrainBookingDetailResponse.paxList!![0].pnrNumber,
                 mTrainBookingDetailResponse.trainDetails.reservationId,
                 "1",
@@ -318,7 +318,7 @@ class TrainCancelRequestActivity : BaseActivity()  {
         binding.trainDate.text = GeneralUtils.parseDateForCustomFormat("yyyy-MM-dd'T'HH:mm:ss", "EEE-dd MMM YYYY",mTrainBookingDetailResponse.trainDetails.departureDate)
         // With no passengers the adapter is never created, and later access to mPaxAdapter fails.
         if (mTrainBookingDetailResponse.paxList != null && !mTrainBookingDetailResponse.paxList!!.isEmpty()) {
-            mPaxAdapter = PaxDetailAdapter(this@TrainCancelRequestActivity, mTrainBookingDetailResponse, onSelect = false, mPaxUpdateListener = null)
+            mPaxAdapter = PaxDetailAdapter(this@TrainCancelRequestActivity, mTrainBookingDetailResponse, false, null)
             binding.paxRecyclerView.adapter = mPaxAdapter
         }
     }
@@ -403,8 +403,8 @@ class TrainCancelRequestActivity : BaseActivity()  {
             TrainApiService.getTrainApiService(EMTNet.url("trainotpgenerate"))
                 .getTrainCancellationOTP(EMTNet.method("trainotpgenerate"),
                     getTrainRequest(),)
-                .h(AndroidSchedulers.a()).o(Schedulers.a())
-        compositeDisposable.b(cancelRequest.l(
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        compositeDisposable.add(cancelRequest.subscribe(
             Consumer { response: OTPResponse? ->
                 Utils.dismissProgressDialog()
                 if (response != null) {
@@ -477,7 +477,7 @@ class TrainCancelRequestActivity : BaseActivity()  {
 
     fun updateCancelButton() {
         // Enabled only while at least one passenger is selected.
-        binding.btnCancelTrainTicket.isEnabled = mPaxAdapter.isPaxSelected
+        binding.btnCancelTrainTicket.isEnabled = mPaxAdapter.isPaxSelected()
     }
 
 }

@@ -487,7 +487,7 @@ fun showDialog() {
                         EMTLog.debug(JsonUtils.toJson(response))
                         // On a false status, the server message is shown and the dialog stays
                         // open.
-                        if (response.status) {
+                        if (response.Status) {
                             dialog?.dismiss()
 
                             Toast.makeText(
@@ -500,7 +500,7 @@ fun showDialog() {
                         } else {
                             Toast.makeText(
                                 this@TrainCancelRequestActivityNew,
-                                response.message,
+                                response.Message,
                                 Toast.LENGTH_LONG
                             )
                                     .show()
@@ -564,7 +564,7 @@ fun showDialog() {
             trainCancelRequest.reservationID =
                 mTrainBookingDetailResponse.trainDetails.reservationId
             trainCancelRequest.transactionScrenID = trainBookingItem.transactionId.toString() + ""
-            trainCancelRequest.bookingID = trainBookingItem.bookingId
+            trainCancelRequest.BookingID = trainBookingItem.bookingId
             trainCancelRequest.transactionid = trainBookingItem.transactionId.toInt()
             // cId comes from the session, not the booking.
             trainCancelRequest.cId = SessionManager.getInstance(this@TrainCancelRequestActivityNew).customerId

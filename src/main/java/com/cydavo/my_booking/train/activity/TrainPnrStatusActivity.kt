@@ -68,13 +68,13 @@ class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
     // Looks up the coach position of the booked train to show its platform number
     private fun getCoachPosition() {
         val api = TrainApiService.getTrainApiService("https://trainservice.travel.example/EraiLInfomation.svc/")
-        compositeDisposable.b(
+        compositeDisposable.add(
             api.getCoachPosition("CoachPosition", getCoach(trainBookingItem.trainNo))
-                .h(AndroidSchedulers.mainThread())
-                .o(Schedulers.a())
-                .l({
-                  if (it.platFrmNo!=null)
-                    binding.tvPlateformNumber.text=it.platFrmNo
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe({
+                  if (it.PlatFrmNo!=null)
+                    binding.tvPlateformNumber.text=it.PlatFrmNo
                   else
                       binding.tvPlateformNumber.text="NA"
 
@@ -182,10 +182,10 @@ class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
                 binding.tvTrainName.text = pnrResponse.trainName + "-" + pnrResponse.trainNumber
                 binding.tvJourneyDt.text = pnrResponse.dateOfJourney
                 binding.tvTotalPassenger.text = pnrResponse.numberOfpassenger
-                binding.tvBoardingFrom.text = pnrResponse.brdPointName + "-" + pnrResponse.boardingPoint
-                binding.tvBoardingPoint.text = (pnrResponse.brdPointName+ "-"+ pnrResponse.boardingPoint)
+                binding.tvBoardingFrom.text = pnrResponse.BrdPointName + "-" + pnrResponse.boardingPoint
+                binding.tvBoardingPoint.text = (pnrResponse.BrdPointName+ "-"+ pnrResponse.boardingPoint)
 
-                binding.tvReservation.text =pnrResponse.destStnName + "-"+ pnrResponse.destinationStation
+                binding.tvReservation.text =pnrResponse.DestStnName + "-"+ pnrResponse.destinationStation
                 binding.tvQuota.text = pnrResponse.quotaName
                 // The fare row shows only for a non-null value other than "" or "NA"
                 // (case-insensitive), e.g. "1250" becomes "₹1250".

@@ -190,7 +190,7 @@ class TrainRefundStatusActivity : BaseActivity() {
         // either value fails to parse, the server's totalAmountPaid is shown instead.
         try {
             var totalAmountPaid = mTrainBookingDetailResponse.trainPriceDetails.totalFare.toDouble()
-            totalAmountPaid += mTrainBookingDetailResponse.trainDetails.agentSC.toDouble()
+            totalAmountPaid += mTrainBookingDetailResponse.trainDetails.AgentSC.toDouble()
             refundBinding.tvTotalAmountPaid.text = "₹ " + GeneralUtils.formatDoubleAmount(totalAmountPaid)
 
         } catch (e: Exception) {
@@ -202,7 +202,7 @@ class TrainRefundStatusActivity : BaseActivity() {
         refundBinding.tvTicktFare.text =
             "₹ " + "" + mTrainBookingDetailResponse.trainCancelPriceDetails.ticketFare
         refundBinding.tvIrctcCharges.text =
-            "₹ " + "" + mTrainBookingDetailResponse.trainCancelPriceDetails.irctcCharges
+            "₹ " + "" + mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCCharges
         refundBinding.tvAdditionalCharges.text =
             "₹ " + "" + mTrainBookingDetailResponse.trainCancelPriceDetails.additionalCharges
 
@@ -254,12 +254,12 @@ class TrainRefundStatusActivity : BaseActivity() {
         // row in the cancellation charges listener.
         if (isTejas) {
             // A null or empty charge hides the whole row rather than showing an empty amount.
-            if (mTrainBookingDetailResponse.trainCancelPriceDetails.irctcCanCharge.isNullOrEmpty()) {
+            if (mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCCanCharge.isNullOrEmpty()) {
                 refundBinding.rlnCanCharge.visibility = View.GONE
             } else {
                 refundBinding.rlnCanCharge.visibility = View.VISIBLE
                 refundBinding.tvCancelCharges.text =
-                    "₹ " + "" + mTrainBookingDetailResponse.trainCancelPriceDetails.irctcCanCharge
+                    "₹ " + "" + mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCCanCharge
             }
         } else {
             if (mTrainBookingDetailResponse.trainCancelPriceDetails.railwaysCanCharges.isNullOrEmpty()) {
@@ -273,7 +273,7 @@ class TrainRefundStatusActivity : BaseActivity() {
 
 
         refundBinding.tvIrctcConvei.text =
-            "₹ " + "" + mTrainBookingDetailResponse.trainCancelPriceDetails.irctcConvenienceFee
+            "₹ " + "" + mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCConvenienceFee
         refundBinding.tvTotalRefun.text =
             "₹ " + mTrainBookingDetailResponse.trainCancelPriceDetails.totalRefund
 
@@ -288,7 +288,7 @@ class TrainRefundStatusActivity : BaseActivity() {
                     refundBinding.tvCancelChargeHead.text = "Cancellation Charges -"
                     if (isTejas) {
                         refundBinding.tvRcancelCharges.text =
-                            "₹ " + "" + mTrainBookingDetailResponse.trainCancelPriceDetails.irctcCanCharge
+                            "₹ " + "" + mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCCanCharge
                         refundBinding.rlnCancelCharges.visibility = View.VISIBLE
                     } else {
                         refundBinding.tvRcancelCharges.text =
@@ -307,7 +307,7 @@ class TrainRefundStatusActivity : BaseActivity() {
                 isIrctcShow = !isIrctcShow
                 if (isIrctcShow) {
                     refundBinding.tvIrctcChargesHead.text = "IRCTC Charges(non refundable) -"
-                    val fee = mTrainBookingDetailResponse.trainCancelPriceDetails.irctcConvenienceFee
+                    val fee = mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCConvenienceFee
                     // An empty fee or exactly "0" keeps the convenience row hidden even while the
                     // section is expanded.
                     if (fee.isEmpty() || fee.equals("0")) {
@@ -330,7 +330,7 @@ class TrainRefundStatusActivity : BaseActivity() {
                         "Additional Charges(non refundable) -"
                     // The same empty-or-"0" rule as the IRCTC fee applies. Both the row and its
                     // text view are toggled together.
-                    var pg = mTrainBookingDetailResponse.trainCancelPriceDetails.pgCharges
+                    var pg = mTrainBookingDetailResponse.trainCancelPriceDetails.pGCharges
                     if (pg.isEmpty() || pg.equals("0")) {
                         refundBinding.rlnPgCharges.visibility = View.GONE
                         refundBinding.viewAbovePg.visibility = View.GONE

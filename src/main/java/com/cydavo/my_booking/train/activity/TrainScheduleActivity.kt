@@ -129,7 +129,7 @@ class TrainScheduleActivity : BaseActivity(), View.OnClickListener {
             }
             // Reached only after the caller checked that stationList is non-empty, so the !! does
             // not throw here.
-            mAdapter = stationList?.let { TrainScheduleAdapter(it) }!!
+            mAdapter = stationList?.let { TrainScheduleAdapter(it.filterNotNull()) }!!
             binding.rvTrainSchedule.adapter = mAdapter
             hideProgress()
         }

@@ -44,7 +44,7 @@ class VikalpListAdapter(
         var selectedName = ""
         for (i in trainList.indices) {
             if (trainList[i].isSelected) {
-                selectedName = "$selectedName#${trainList[i].sNo}"
+                selectedName = "$selectedName#${trainList[i].SNo}"
             }
         }
         return selectedName.removePrefix("#").trim()

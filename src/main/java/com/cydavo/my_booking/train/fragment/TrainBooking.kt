@@ -177,18 +177,13 @@ class TrainBooking : Fragment(), View.OnClickListener {
     private fun getTrainRequest(): TrainBookingListReq {
         // Both lookups use !!, so this throws when the session has no "email" or "auth" entry.
         val email = SessionManager.getInstance(requireActivity()).userDetails["email"]!!
-        val authentication = Authentication(appVerName = "android", source = "android")
+        val authentication = Authentication()
         val authkey =
             SessionManager.getInstance(requireActivity()).userDetails["auth"]!!
         val trainReq = TrainBookingListReq(
-            searchkey = "",
-            email = email,
-            i = 0,
+            emailId = email,
             authentication = authentication,
-            auth = authkey,
-            dob = "",
-            phone = "",
-            gSTNO = ""
+            auth = authkey
         )
         EMTLog.debug("train booking list req", trainReq)
         return trainReq

@@ -74,19 +74,19 @@ class TrainBookingNew : Fragment(), View.OnClickListener, ItemClickedEvent<Any> 
             // list empty.
             when {
                 s == UPCOMING -> {
-                    list = trainDetails!!.getUpcoming()
+                    list = trainDetails!!.Upcoming
                 }
                 s == PAST -> {
-                    list = trainDetails!!.getCompleted()
+                    list = trainDetails!!.Completed
                 }
                 filterType == completedFilter -> {
-                    list = trainDetails!!.getCompleted()
+                    list = trainDetails!!.Completed
                 }
                 s == CANCELED -> {
-                    list = trainDetails!!.getAllCancellationTrainDetails()
+                    list = trainDetails!!.AllCancellationTrainDetails
                 }
                 s == PENDING -> {
-                    list = trainDetails!!.getPending()
+                    list = trainDetails!!.Pending
                 }
             }
             // isEmpty is how callers learn the result is empty, so they must read it only after

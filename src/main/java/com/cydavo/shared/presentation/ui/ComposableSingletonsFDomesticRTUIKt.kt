@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.sp
 internal val okButtonContent: @Composable RowScope.() -> Unit = {
   Text(
     text = "OK",
-    color = Color.b.i(),
-    fontWeight = FontWeight.b.c(),
+    color = Color.White,
+    fontWeight = FontWeight.Bold,
     fontSize = 16.sp,
   )
 }

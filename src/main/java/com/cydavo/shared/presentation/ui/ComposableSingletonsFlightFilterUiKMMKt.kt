@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import easemytrip.shared.generated.resources.Res
-import easemytrip.shared.generated.resources.poppinsSemiBold
+import easemytrip.shared.generated.resources.poppins_semi_bold
 import org.jetbrains.compose.resources.Font
 
 /**
@@ -24,9 +24,9 @@ import org.jetbrains.compose.resources.Font
 internal val filtersTitle: @Composable () -> Unit = {
   Text(
     text = "Filters",
-    color = Color.b.i(),
+    color = Color.White,
     fontFamily = FontFamily(
-      Font(Res.font.poppinsSemiBold)
+      Font(Res.font.poppins_semi_bold)
     ),
     fontWeight = null,
     fontSize = 15.sp,
@@ -43,7 +43,7 @@ internal val closeFiltersIcon: @Composable () -> Unit = {
   Icon(
     imageVector = Icons.Default.Close,
     contentDescription = null,
-    tint = MaterialTheme.colorScheme.t()
+    tint = MaterialTheme.colorScheme.onPrimary
   )
 }
 
@@ -54,9 +54,9 @@ internal val closeFiltersIcon: @Composable () -> Unit = {
 internal val resetButtonContent: @Composable RowScope.() -> Unit = {
   Text(
     text = "Reset",
-    color = Color.b.i(),
+    color = Color.White,
     fontFamily = FontFamily(
-      Font(Res.font.poppinsSemiBold)
+      Font(Res.font.poppins_semi_bold)
     ),
     fontWeight = null,
     fontSize = 15.sp,
@@ -73,9 +73,9 @@ internal val applyButtonContent: @Composable RowScope.() -> Unit = {
   Text(
     text = "Apply",
     modifier = Modifier.padding(top = 5.dp, bottom = 5.dp),
-    color = Color.b.i(),
+    color = Color.White,
     fontFamily = FontFamily(
-      Font(Res.font.poppinsSemiBold)
+      Font(Res.font.poppins_semi_bold)
     ),
     fontWeight = null,
     fontSize = 18.sp,

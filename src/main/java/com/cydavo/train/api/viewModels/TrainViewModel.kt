@@ -81,12 +81,12 @@ class TrainViewModel : ViewModel() {
                 ) {
 
                     seatAvailability.value = SeatAvailabilityState.onSuccess(
-                        avaiblity = availabilityResponse.body()!!,
-                        prediction = predictionResponse.body()!!
+                        trainSeatAvailabilityResponse = availabilityResponse.body()!!,
+                        predictionSevenDays = predictionResponse.body()!!
                     )
                 } else if (availabilityResponse.isSuccessful) {
                     seatAvailability.value = SeatAvailabilityState.onSuccess(
-                        avaiblity = availabilityResponse.body()!!, prediction = null
+                        trainSeatAvailabilityResponse = availabilityResponse.body()!!, predictionSevenDays = null
                     )
                 }
             } catch (e: Exception) {
@@ -144,7 +144,7 @@ class TrainViewModel : ViewModel() {
                     // prediction body or list yields an empty map, so every train then takes the
                     // empty-cache branch.
                     val predictionByTrainNumber =
-                        predictionResponse?.trainBtwnStnsList?.associateBy { it.trainNumber } ?: emptyMap()
+                        predictionResponse?.trainBtwnStnsList?.associateBy { it?.trainNumber } ?: emptyMap()
                     val mappedTrainBtwnStnsList: List<TrainBtwnStnsListItem> =
                         searchResponse.body()?.trainBtwnStnsList
                             ?.map { item ->
@@ -236,7 +236,7 @@ class TrainViewModel : ViewModel() {
                 ) {
                     val predictionResponse: PredictionResponse? = predictionApiResponse.body()
                     val predictionByTrainNumber =
-                        predictionResponse?.trainBtwnStnsList?.associateBy { it.trainNumber } ?: emptyMap()
+                        predictionResponse?.trainBtwnStnsList?.associateBy { it?.trainNumber } ?: emptyMap()
                     val mappedTrainBtwnStnsList: List<TrainBtwnStnsListItem> =
                         searchResponse.body()?.trainBtwnStnsList
                             ?.map { item ->

@@ -79,14 +79,14 @@ class ApiHelper(private val apiService: ApiService) {
      */
     suspend fun updateProfileData(
         profileImage: MultipartBody.Part?,
-        name: RequestBody,
-        gender: RequestBody,
-        email: RequestBody,
-        phoneNumber: RequestBody,
-        dob: RequestBody,
-        aboutMe: RequestBody,
-        loginDetailsId: RequestBody,
-        profileId: RequestBody
+        name: RequestBody?,
+        gender: RequestBody?,
+        email: RequestBody?,
+        phoneNumber: RequestBody?,
+        dob: RequestBody?,
+        aboutMe: RequestBody?,
+        loginDetailsId: RequestBody?,
+        profileId: RequestBody?
     ): ProfileDetailResponse = apiService.updateProfileData(
         profileImage,
         name,

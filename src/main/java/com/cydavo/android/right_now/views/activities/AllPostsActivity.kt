@@ -203,16 +203,16 @@ class AllPostsActivity : BaseActivity(), TripsAdapter.OnTripEventClickListener {
         tripItem.isLiked = !tripItem.isLiked
         if (tripItem.likedBy != null) {
             if (tripItem.isLiked) {
-                tripItem.likedBy?.add(AppPreferences.userId)
+                tripItem.likedBy?.add(AppPreferences.getUserId())
             } else {
-                tripItem.likedBy?.remove(AppPreferences.userId)
+                tripItem.likedBy?.remove(AppPreferences.getUserId())
             }
         } else {
             tripItem.likedBy = ArrayList()
             if (tripItem.isLiked) {
-                tripItem.likedBy?.add(AppPreferences.userId)
+                tripItem.likedBy?.add(AppPreferences.getUserId())
             } else {
-                tripItem.likedBy?.remove(AppPreferences.userId)
+                tripItem.likedBy?.remove(AppPreferences.getUserId())
             }
         }
         val value = if (tripItem.isLiked) {
@@ -224,7 +224,7 @@ class AllPostsActivity : BaseActivity(), TripsAdapter.OnTripEventClickListener {
         requestBody["trip_id"] = tripItem.id
         requestBody["event"] = value
         val headers = HashMap<String, String>()
-        headers["authorization"] = AppPreferences.tkn
+        headers["authorization"] = AppPreferences.getTkn()
         headers["user-id"] = SessionManager.getInstance(this).userID
         allPostsViewModel.tripEvent(headers, requestBody)
         // Only the changed row is redrawn.
@@ -276,7 +276,7 @@ class AllPostsActivity : BaseActivity(), TripsAdapter.OnTripEventClickListener {
         setSupportActionBar(binding.toolbarMain)
         supportActionBar?.title = null
         // userId is cached here because likePost adds it to likedBy or removes it from likedBy.
-        AppPreferences.userId = SessionManager.getInstance(this).userID
+        AppPreferences.setUserId(SessionManager.getInstance(this).userID)
         // A failed token request is ignored, so the screen still opens.
         try {
             ApiRepository.getInstance()?.getTkn(
@@ -458,7 +458,7 @@ class AllPostsActivity : BaseActivity(), TripsAdapter.OnTripEventClickListener {
                     // A report sends trip_status 4 at once, with no confirmation dialog.
                     tripData["trip_status"] = 4
                     val headers = HashMap<String, String>()
-                    headers["authorization"] = AppPreferences.tkn
+                    headers["authorization"] = AppPreferences.getTkn()
                     headers["user-id"] = SessionManager.getInstance(this).userID
                     allPostsViewModel.approveRejectEvent(this, headers, tripData)
                 }
@@ -487,7 +487,7 @@ class AllPostsActivity : BaseActivity(), TripsAdapter.OnTripEventClickListener {
             dialog.dismiss()
         }.setPositiveButton("Yes") { dialog, _ ->
             val headers = HashMap<String, String>()
-            headers["authorization"] = AppPreferences.tkn
+            headers["authorization"] = AppPreferences.getTkn()
             headers["user-id"] = SessionManager.getInstance(this).userID
             allPostsViewModel.approveRejectEvent(this, headers, mutableMap)
             dialog.dismiss()

@@ -537,7 +537,7 @@ class CreateNewTripActivity : BaseActivity(), OnMapReadyCallback, AddPhotoAdapte
 
             val postData = HashMap<String, Any>()
             // The same header map is used for each photo upload and for the final create call.
-            postData["authorization"] = AppPreferences.tkn
+            postData["authorization"] = AppPreferences.getTkn()
             postData["user-id"] = SessionManager.getInstance(this).userID
             val urls = arrayListOf<Any?>()
             // One upload is started per file, and each is observed separately. URLs are added in

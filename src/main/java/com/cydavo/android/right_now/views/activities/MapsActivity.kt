@@ -85,8 +85,8 @@ class MapsActivity : AppCompatActivity(),
             try {
                 val fragment = SupportMapFragment.newInstance()
                 supportFragmentManager
-                    .n()
-                    .b(R.id.full_map_view, fragment).i()
+                    .beginTransaction()
+                    .add(R.id.full_map_view, fragment).commit()
 
                 runOnUiThread {
                     fragment.getMapAsync(this)
@@ -138,7 +138,7 @@ class MapsActivity : AppCompatActivity(),
 
         // A provider whose check throws counts as disabled.
         if (!gps_enabled && !network_enabled) {
-            gpsAlert(this)
+            gpsAlert()
         } else {
             locationUtil?.requestForLocationUpdates()
         }

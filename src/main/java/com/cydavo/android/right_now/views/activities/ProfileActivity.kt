@@ -101,12 +101,12 @@ class ProfileActivity : BaseActivity() {
             onBackPressed()
         }
 
-        AppPreferences.userId = "1234567890"
-        AppPreferences.filters = null
+        AppPreferences.setUserId("1234567890")
+        AppPreferences.setFilters(null)
 
         // Stored details mean an existing user. Unless opened for editing, this screen closes
         // straight away and opens the trips list.
-        AppPreferences.userDetails?.let { user ->
+        AppPreferences.getUserDetails()?.let { user ->
             isNewUser = false
             if (!isEdited)gotToTrips()
             // The name is stored as "first|last". For example, "Ana|Lee" fills both fields. Any
@@ -137,7 +137,7 @@ class ProfileActivity : BaseActivity() {
                     showProgressDialog(this)
                     val map = HashMap<String, String>()
                     map["name"] = "${binding.etFirstName.getTrimmedText()}|${binding.etLastName.getTrimmedText()}"
-                    AppPreferences.userDetails?.profilePic?.let {
+                    AppPreferences.getUserDetails()?.profilePic?.let {
                         map["profile_pic"] = it
                     }
                     val json = Gson().toJson(map, map.javaClass)
@@ -145,7 +145,7 @@ class ProfileActivity : BaseActivity() {
                     val body: RequestBody = json.toRequestBody(MultipartBody.FORM)
                     profileViewModel.editUser(body)?.observe(this) { res ->
                         res.response?.let {
-                            AppPreferences.userDetails = it.dAta
+                            AppPreferences.setUserDetails(it.dAta)
                             gotToTrips(isEdited)
                         }
                         res.error?.message?.let {
@@ -249,7 +249,7 @@ class ProfileActivity : BaseActivity() {
         }
         liveData?.observe(this) { res ->
             res.response?.let {
-                AppPreferences.userDetails = it.dAta
+                AppPreferences.setUserDetails(it.dAta)
                 gotToTrips(isEdited)
             }
             res.error?.message?.let {

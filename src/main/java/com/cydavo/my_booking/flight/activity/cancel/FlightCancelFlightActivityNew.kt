@@ -263,7 +263,7 @@ class FlightCancelFlightActivityNew : BaseActivity() {
             },
             flightDetailRespone!!,
             flightDetailRespone!!.freecancellationContent?: "",
-            freecancellationText = str
+            reschedulettag = str
         )
 
 
@@ -295,7 +295,7 @@ class FlightCancelFlightActivityNew : BaseActivity() {
                     val listRv = child.findViewById<RecyclerView>(R.id.rvTravellerInfo)
                     // Relies on the adapter's flight detail list being in the same order as the
                     // children of rvTransport.
-                    val model: FlightDetailResponseV1.PassengerDetails.FlightDetail = (binding.rvTransport.adapter as FlightDetailAdapterNewCopy).getFlightDeatilsBean().get(index)
+                    val model: FlightDetailResponseV1.PassengerDetails.FlightDetail = (binding.rvTransport.adapter as FlightDetailAdapterNewCopy).flightDeatilsBean.get(index)
                     // OutBound is matched ignoring case here. Every other visible list counts as
                     // inbound, and both bounds use the same adapter type. If two visible children
                     // share a bound, the later child's selection replaces the earlier one.
@@ -418,7 +418,7 @@ class FlightCancelFlightActivityNew : BaseActivity() {
                 try {
                     mSelectedFile = createImageFile()
                     mSelectedFileUri =
-                        FileProvider.h(this, "com.cydavo.android.provider", mSelectedFile!!)
+                        FileProvider.getUriForFile(this, "com.cydavo.android.provider", mSelectedFile!!)
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, mSelectedFileUri)
                     startActivityForResult(intent, CAMERA)
 
@@ -681,7 +681,7 @@ class FlightCancelFlightActivityNew : BaseActivity() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.f(
+            ActivityCompat.requestPermissions(
                 this,
                 arrayOf(
                     Manifest.permission.CAMERA,
@@ -1067,10 +1067,10 @@ class FlightCancelFlightActivityNew : BaseActivity() {
         })
 
         binding.cancPageTwoText
-            .setText(HtmlCompat.a("<font color='#8a6d3b'>" + str, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            .setText(HtmlCompat.fromHtml("<font color='#8a6d3b'>" + str, HtmlCompat.FROM_HTML_MODE_LEGACY));
         val strStart = "<body><font color='#551A8B'><a href=''>$spanStr</a></body>"
         binding.cancPageTwoText
-            .setText(HtmlCompat.a(str.toString().replace(spanStr, strStart), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            .setText(HtmlCompat.fromHtml(str.toString().replace(spanStr, strStart), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         binding.cancPageTwoText.setText(str)
         // ClickableSpan only receives taps when the TextView has a LinkMovementMethod.

@@ -53,17 +53,17 @@ class FlightClaimInsuranceAdapter(
         }
         // The logo request is only made when airLineIcon passes Validator.isValid.
         if(Validator.isValid(data.airLineIcon))
-            Picasso.g().j(data.airLineIcon).g(R.drawable.flight_new_h)
-                .e(holder.binding.includeFlightBooking.imgFlightLogo)
+            Picasso.get().load(data.airLineIcon).placeholder(R.drawable.flight_new_h)
+                .into(holder.binding.includeFlightBooking.imgFlightLogo)
 
         holder.binding.flightSrcDst.tvTrainSource.text = data.departureCity
-        Glide.v(context).l(R.drawable.flight_blk)
-            .D0(holder.binding.flightSrcDst.imageTrain)
+        Glide.with(context).load(R.drawable.flight_blk)
+            .into(holder.binding.flightSrcDst.imageTrain)
         holder.binding.flightSrcDst.tvTrainDestinition.text = data.arrivalCity
 
         // Case-insensitive prefix match, so "outbound..." also counts as departure; every other
         // value, including empty, is labelled as the return flight.
-        if (data.boundType.startsWith("OutBound", true)) {
+        if (data.boundType!!.startsWith("OutBound", true)) {
             holder.binding.tvDepartHead.text = "Depart Flight"
             holder.binding.tvDepartHead.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.flight_blk,

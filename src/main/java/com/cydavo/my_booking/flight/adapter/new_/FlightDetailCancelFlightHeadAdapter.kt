@@ -43,8 +43,8 @@ class FlightDetailCancelFlightHeadAdapter(
         }
         if(Validator.isValid(data.flightImage))
             // flightImage is used without an extension; ".png" is appended here.
-            Picasso.g().j(data.flightImage + ".png").g(R.drawable.flight_new_h)
-                .e(holder.binding.imgFlight)
+            Picasso.get().load(data.flightImage + ".png").placeholder(R.drawable.flight_new_h)
+                .into(holder.binding.imgFlight)
         // Uses the position captured at bind time. After lmbd runs, the full refresh rebinds the
         // new selected row, which calls lmbd a second time.
         holder.binding.lnlCnt.setOnClickListener {

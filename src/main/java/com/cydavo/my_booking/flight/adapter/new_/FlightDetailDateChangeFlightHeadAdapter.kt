@@ -45,7 +45,7 @@ class FlightDetailDateChangeFlightHeadAdapter(
         // The logo URL is the "LGBURL" base plus img plus ".png"; it is loaded even when img is
         // empty.
         val imgUrl = EMTNet.url("LGBURL") + data.img + ".png"
-        Glide.v(context).n(imgUrl).D0(holder.binding.imgFlight)
+        Glide.with(context).load(imgUrl).into(holder.binding.imgFlight)
 
         // A tap reports the position, stores it, then redraws every row to move the indicator.
         holder.binding.lnlCnt.setOnClickListener {

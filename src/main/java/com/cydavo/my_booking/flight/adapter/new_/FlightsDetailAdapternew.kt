@@ -116,7 +116,7 @@ class FlightsDetailAdapternew(
             // This runs after the message logic and overrides it. The info box is hidden unless
             // isReschedulePurchase is true, so an empty message or a null flag both leave it
             // hidden.
-            if (flightDetailRespone!!.isReschedulePurchase != null && flightDetailRespone!!.isReschedulePurchase!!) {
+            if (flightDetailRespone!!.IsReschedulePurchase != null && flightDetailRespone!!.IsReschedulePurchase!!) {
 
             } else {
                 holder.binding.llInfoCancel.visibility = View.GONE
@@ -313,11 +313,11 @@ class FlightsDetailAdapternew(
             // The domain suffix comes from the betid prefix, matched case-sensitively: "AE…" gives
             // ".AE", "UK…" gives ".co.uk", "TH…" gives ".co.th", and any other prefix keeps
             // ".com". A null betid throws here.
-            if (flightDetailRespone!!.betid!!.startsWith("AE", false)) {
+            if (flightDetailRespone!!.bETID!!.startsWith("AE", false)) {
                 com = ".AE"
-            } else if (flightDetailRespone!!.betid!!.startsWith("UK", false)) {
+            } else if (flightDetailRespone!!.bETID!!.startsWith("UK", false)) {
                 com = ".co.uk"
-            } else if (flightDetailRespone!!.betid!!.startsWith("TH", false)) {
+            } else if (flightDetailRespone!!.bETID!!.startsWith("TH", false)) {
                 com = ".co.th"
             }
 
@@ -346,15 +346,15 @@ class FlightsDetailAdapternew(
             i.putExtra("title", "Reschedule Flight")
             context.startActivity(i)
         }
-        Glide.v(context).l(R.drawable.flight_round)
-            .D0(holder.binding.includeFlightBooking.imgTrainIcon)
+        Glide.with(context).load(R.drawable.flight_round)
+            .into(holder.binding.includeFlightBooking.imgTrainIcon)
 
 
         if (Validator.isValid(data?.airLineIcon)) {
-            Picasso.g()
-                .j(data?.airLineIcon)
-                .g(R.drawable.flight_new_h)
-                .e(holder.binding.imgFlightLogo)
+            Picasso.get()
+                .load(data?.airLineIcon)
+                .placeholder(R.drawable.flight_new_h)
+                .into(holder.binding.imgFlightLogo)
         }
 
 

@@ -273,7 +273,7 @@ data class ActivityListResponse(
 
     /** A special that the activity filter offers; the filter matches its [star] against an activity's vspecial. */
     @Serializable
-    class StarRating(var star: String? = null)
+    class StarRating(var star: String = "", var isSelected: Boolean = false)
 
     /** One "what to expect" entry of an activity (La.whatexpect); no caller reads its fields. */
     @Serializable

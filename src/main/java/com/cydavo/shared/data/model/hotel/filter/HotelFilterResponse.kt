@@ -94,7 +94,10 @@ data class HotelFilterResponse(
         var isSelected: Boolean = false
     )
 
-    /** One suggestion listed in FilterData.suggest; no caller reads its fields. */
+    /** One suggestion listed in FilterData.suggest: a popular or near-by location, selectable as a filter. */
     @Serializable
-    class Suggest
+    data class Suggest(
+        var name: String? = null,
+        var isSelected: Boolean = false
+    )
 }

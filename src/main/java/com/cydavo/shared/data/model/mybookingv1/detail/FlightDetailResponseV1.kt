@@ -104,7 +104,7 @@ class FlightDetailResponseV1(
     val DetailedHeadingStrip: String? = null,
 
     @SerialName("otherInfo") val otherInfo: OtherInfo? = null,
-    val flightAuth: FlightAuth,
+    val flightAuth: FlightAuth = FlightAuth(),
     val flightDetails: List<FlightDetailResponseV1.PassengerDetails.FlightDetail> = emptyList(),
     val hotelDetails: List<HotelDetail> = emptyList(),
     val metaDetails: List<MetaDetail> = emptyList(),
@@ -149,7 +149,7 @@ class FlightDetailResponseV1(
     val code: String = "",
     val result: String = "",
 
-	@SerialName("data") val data: PassengerDetails,
+	@SerialName("data") val data: PassengerDetails = PassengerDetails(fLTDETAILS = PassengerDetails.FltDetails()),
     val salesorderid: Int? = null,
     val Pincode: String? = null,
     val Address: String? = null,

@@ -1,0 +1,17 @@
+package com.cydavo.metro.model.confirm
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * How many tickets of an item were bought, read as quantity.selected.count.
+ */
+data class Quantity(
+    @SerializedName("selected")
+    var selected: Selected? = Selected()
+) {
+    /** The selected count; 0 when the key is absent. */
+    data class Selected(
+        @SerializedName("count")
+        var count: Int = 0
+    )
+}
