@@ -150,7 +150,7 @@ abstract class BaseActivity() : AppCompatActivity() {
         // The static adapter positions are reset before the panel is toggled, so a reopened list
         // starts from these values.
         IntOneWayListAdapter.setBondPosition(0)
-        InternationalRoundTripAdapter.setChildSegPos(-1)
+        InternationalRoundTripAdapter.childSegPos = -1
         slideUpDown1(findViewById<View>(R.id.more_fare_container))
     }
 
