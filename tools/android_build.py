@@ -132,8 +132,8 @@ def sanitize(res):
     for f in files:
         text = open(f, encoding='utf-8').read()
         new = MACRO.sub('', text)
-        new = '\n'.join(l.replace('"android:lStar"', '"android_lStar"') if re.search(r'<attr name="android:lStar"\s*/>', l)
-                        else l for l in new.split('\n') if 'android:lStar' not in l or '<attr name=' in l)
+        new = re.sub(r'<attr name="android:lStar"\s*/>', '<attr name="android_lStar"/>', new)
+        new = '\n'.join(l for l in new.split('\n') if 'android:lStar' not in l)
         if '"android_lStar"' in new and not glob.glob(os.path.join(build, 'aar-res', '*', 'res', 'values', 'android_lstar.xml')):
             with open(os.path.join(os.path.dirname(os.path.dirname(f)), 'values', 'android_lstar.xml'), 'w') as out:
                 out.write('<resources><attr name="android_lStar" format="float"/></resources>\n')
