@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
@@ -41,21 +40,19 @@ class AppStart {
                 println("== ${intent.component!!.className} is not built yet (see not-built.txt)")
                 return
             }
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-            waitForWork()
+            val activity = try {
+                Robolectric.buildActivity(activityClass, intent).setup().get()
+            } catch (e: Throwable) {
+                println("== ${activityClass.name} stopped while starting: $e")
+                return
+            }
             screen++
+            // The screen's network calls answer and the next screen it opens, if any, starts.
+            val next = awaitMainFor(5_000) { shadowOf(activity).nextStartedActivity }
             println("== Screen $screen: ${activityClass.name}")
             describe(activity.window.decorView, 1)
             screenshot(activity, screen)
-            intent = shadowOf(activity).nextStartedActivity
-        }
-    }
-
-    /** Lets the app's network calls answer and their callbacks run on the main looper. */
-    private fun waitForWork() {
-        repeat(20) {
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper()
+            intent = next
         }
     }
 

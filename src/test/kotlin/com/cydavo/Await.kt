@@ -8,11 +8,16 @@ import org.robolectric.shadows.ShadowLooper
  * and post their callbacks to the main thread. Fails after [timeoutMs].
  */
 fun awaitMain(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    assertTrue("timed out waiting", awaitMainFor(timeoutMs) { if (done()) true else null } != null)
+}
+
+/** Runs the main looper until [value] gives something, and returns it; null after [timeoutMs]. */
+fun <T> awaitMainFor(timeoutMs: Long, value: () -> T?): T? {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         ShadowLooper.idleMainLooper()
-        if (done()) return
-        assertTrue("timed out waiting", System.currentTimeMillis() < end)
+        value()?.let { return it }
+        if (System.currentTimeMillis() >= end) return null
         Thread.sleep(10)
     }
 }

@@ -627,7 +627,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
             pModel.bpTime = transactionRquestBus!!.boardTime
             pModel.arrivalTime = transactionRquestBus!!.arrTime
             pModel.busType = transactionRquestBus!!.busType
-            pModel.totalInsuranceAmount = transactionRquestBus!!.insuranceAmount
+            pModel.totalInsuranceAmount = transactionRquestBus!!.InsuranceAmount
             pModel.discountAmount = transactionRquestBus!!.discount
             pModel.travelsOperator = transactionRquestBus!!.travelName
             pModel.bpContactNo = transactionRquestBus!!.boardCntctNo
@@ -754,13 +754,13 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
                 "card", "recentcard" -> {
                     hReq.cardHolderName = true
                     hReq.cardDetail = true
-                    hReq.CVV = true
+                    hReq.cVV = true
                     hReq.cardExpiry = true
                 }
                 "Gift Voucher" -> hReq.giftCard = true
-                "upi", "phonepe" -> hReq.UPI = true
+                "upi", "phonepe" -> hReq.uPI = true
                 "netbanking" -> hReq.netBanking = true
-                "emi" -> hReq.EMI = true
+                "emi" -> hReq.eMI = true
                 "amazonpay" -> hReq.amazon = true
                 "googlepay" -> hReq.googlePay = true
             }
@@ -796,7 +796,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
             hotelDetailsBean.nights = hotelLocalInfo?.totalNights
             hotelDetailsBeans.add(hotelDetailsBean)
             hotelBookingModel.hotelpaymentdetails = hotelDetailsBeans
-            hotelBookingModel.dayUse = mSelectedRoom?.isDayUseRoom ?:false
+            hotelBookingModel.isDayUse = mSelectedRoom?.isDayUseRoom ?:false
             val address = HotelBookingModel.Address()
             address.country = hotelLocalInfo?.cnty
             address.city = hotelTransactionReq!!.city
@@ -831,7 +831,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
                         paxDetails.firstName = it.firstName
                         paxDetails.lastName = it.lastName
                         // Concatenating with "" turns a null id into the text "null".
-                        paxDetails.ID = "" + it.id
+                        paxDetails.setID("" + it.id)
                         paxDetails.paxType = "Adult"
                         paxInfos.add(paxDetails)
                     }
@@ -843,7 +843,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
                         paxDetails.title = it.prefix
                         paxDetails.firstName = it.firstName
                         paxDetails.lastName = it.lastName
-                        paxDetails.ID = "" + it.id
+                        paxDetails.setID("" + it.id)
                         paxDetails.paxType = "Child"
                         paxInfos.add(paxDetails)
                     }
@@ -950,7 +950,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
                 logReq.put("CustomerId", SessionManager.getInstance(this).userDetails["email"])
             logReq.put("MobileNumber", SessionManager.getInstance(this).userDetails["mob"])
             logReq.put("Email", SessionManager.getInstance(applicationContext).userDetails["email"])
-            logReq.put("domain", EMTPrefrences.getInstance(EMTApplication.mContext).countryCode.toLowerCase())
+            logReq.put("domain", EMTPrefrences.getInstance(EMTApplication.mContext).countryCode.lowercase())
             logReq.put("Password", "LOGGER_PASSWORD_PLACEHOLDER")
             logReq.put("ProductType", 7)
             logReq.put("UserType", 6)
@@ -1566,7 +1566,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
 
                     if (voucherDetail != null) {
                         binding.llBusHotelDetail.visibility = View.VISIBLE
-                        initVoucherView(voucherDetail, voucherTransactionRequest)
+                        initVoucherView(voucherDetail, voucherTransactionRequest!!)
                     }
 
                 } catch (e: Exception) {
@@ -1755,7 +1755,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
         val api = ApiClient.getretrofit631Service(EMTNet.url("Logger"))
         api.getSearchReq(
             EMTNet.method("Logger"),
-            trainLogReq
+            getTrainLogReq()
         )
             .enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -2759,9 +2759,9 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
             // goes into the auth headers.
             val email = Utils.getEmail(mContext, intent?.getStringExtra("email"))
             val callBookingDetail: Call<String> = ApiClient.getretrofit631Service(EMTNet.url("fPaxBookingDetails"))
-                .getFlightBookingNew(EMTNet.method("fPaxBookingDetails"), flightParam(BookingID),
+                .getFlightBookingNew(EMTNet.method("fPaxBookingDetails"), flightParam(BookingID.orEmpty()),
                     Utils.getHeadersWithAuth(this@ThankYouNew, email))
-            EMTLog.debug("AAA My Booking Detial : GetPaxBookingDetails:", flightParam(BookingID))
+            EMTLog.debug("AAA My Booking Detial : GetPaxBookingDetails:", flightParam(BookingID.orEmpty()))
             callBookingDetail.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     try {
@@ -2771,7 +2771,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
                                 FlightETicketModel::class.java)
                             // If the response has no passenger list, the cast throws, the catch
                             // swallows it, and the detail view is left as it was.
-                            setPassengerDetailsBeancheck(
+                            passengerDetailsBeancheck = (
                                 details?.passengerDetails?.fltDetails?.passengerDetails as ArrayList<FlightBookingDetailModel.PassengerDetailsBean>
                             )
                             // The flight detail view is built only when at least one passenger
@@ -3115,8 +3115,8 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
             }
         }
         binding.txtRetry.setOnClickListener {
-            binding.llMain.visibility = View.VISIBLE
-            binding.llError.visibility = View.GONE
+            binding.root.findViewById<View>(R.id.llMain)?.visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.llError)?.visibility = View.GONE
             try {
                 etmData.event = "click"
                 etmData.eventname = "retry"
@@ -3232,9 +3232,9 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
             )
         }
     }
-    override fun setNoInternetView() {
+    fun setNoInternetView() {
     }
-    override fun setTimeOutView() {
+    fun setTimeOutView() {
     }
     override fun onDownloadPdfDialogCancelClick() {
 

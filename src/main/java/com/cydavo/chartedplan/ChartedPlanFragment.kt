@@ -352,7 +352,7 @@ class ChartedPlanFragment : Fragment(), View.OnClickListener {
             mActivity!!.finish()
         }
 
-        tvMessage.setText(Html.fromHtml("<font color=#444444>Thank you for choosing Skyfare.example for your Charted Plane Requirement. Your Query Number is </font> <font color=#069dce>${qNo.toUpperCase()}</font><font color=#444444>, One of our travel consultant will revert back to you with the best available options with cheapest prices.</font>"));
+        tvMessage.setText(Html.fromHtml("<font color=#444444>Thank you for choosing Skyfare.example for your Charted Plane Requirement. Your Query Number is </font> <font color=#069dce>${qNo.uppercase()}</font><font color=#444444>, One of our travel consultant will revert back to you with the best available options with cheapest prices.</font>"));
 
         tvGotoHome.setBackgroundDrawable(Utils.roundedCorner(Color.parseColor("#F06723"), Color.parseColor("#F06723"), 100, 1))
 

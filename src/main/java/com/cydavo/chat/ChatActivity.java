@@ -197,7 +197,7 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
                 deviceID = mBluetoothAdapter.getName().replace("_EMT", "");
                 PersistData.storeData(this, "USERID", deviceID);
                 try {
-                    actionBar.A("My ID- " + deviceID);
+                    actionBar.setTitle("My ID- " + deviceID);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -516,8 +516,8 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         actionBar = getSupportActionBar();
-        actionBar.y(true);
-        actionBar.t(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         bluetoothDevices = new ArrayList<>();
         // Set up the window layout
             setContentView(R.layout.activity_bluetooth_main);
@@ -530,7 +530,7 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
                 deviceID = "" + ((int) (Math.random() * 9000.0) + 1000);
                 PersistData.storeData(this, "USERID", deviceID);
             }
-            actionBar.A("My ID- " + deviceID);
+            actionBar.setTitle("My ID- " + deviceID);
             timer = new Timer();
             bluetoothChatService = Myloader.getInstance(this);
             rootLayout = (RelativeLayout) findViewById(R.id.RL1);

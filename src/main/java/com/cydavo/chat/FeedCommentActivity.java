@@ -325,10 +325,10 @@ public class FeedCommentActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActionBar mActionBar = getSupportActionBar();
-        mActionBar.A(getIntent().getStringExtra("newsHeadline"));
+        mActionBar.setTitle(getIntent().getStringExtra("newsHeadline"));
         ownerId = getIntent().getStringExtra("ownerId");
         postion = getIntent().getIntExtra("p",0);
-        mActionBar.t(true);
+        mActionBar.setDisplayHomeAsUpEnabled(true);
         String userJson = PersistData.getData(getApplicationContext(), "USER","");
         user = new Gson().fromJson(userJson, User.class);
 

@@ -68,14 +68,14 @@ public class FeedMain extends AppCompatActivity  {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
-        actionBar.y(true);
+        actionBar.setHomeButtonEnabled(true);
 
 
         String userData = PersistData.getData(getApplicationContext(), "USER", "");
         Gson gson = new Gson();
         user = gson.fromJson(userData, User.class);
-        actionBar.t(true);
-        actionBar.A("Feeds");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("Feeds");
         main_container = findViewById(R.id.main_container);
         temp = (View) findViewById(R.id.awesome_card);
         cityListView =  findViewById(R.id.listview_topics);
@@ -172,7 +172,7 @@ public class FeedMain extends AppCompatActivity  {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .g(httpClient)
+                .client(httpClient)
                 .baseUrl("http://203.0.113.10:8181/alphaserver/alpha/")
                 .build();
 

@@ -58,15 +58,15 @@ public class OneOnOneBluetoothChatActivity extends AppCompatActivity implements 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_topic_chat);
 		actionBar = getSupportActionBar();
-		actionBar.y(true);
-		actionBar.t(true);
+		actionBar.setHomeButtonEnabled(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 		postion = getIntent().getIntExtra("P", 0);
 		if (BluetoothChatService.mConnectedThread.size() > 0) {
 			// Registers this screen as the listener and marks the entry's messages as read on
 			// open.
 			BluetoothChatService.mConnectedThread.get(postion).setListner(OneOnOneBluetoothChatActivity.this);
 			BluetoothChatService.mConnectedThread.get(postion).unreadCount = 0;
-			actionBar.A("" + BluetoothChatService.mConnectedThread.get(postion).device1.getName());
+			actionBar.setTitle("" + BluetoothChatService.mConnectedThread.get(postion).device1.getName());
 		}
 		pixels = getResources().getDisplayMetrics().widthPixels;
 		// The column is one ninth of the screen width in integer math, for example 1080 * 1 / 9 =

@@ -121,7 +121,7 @@ public class SignInFeed extends AppCompatActivity implements GoogleApiClient.Con
 		@Override
 		public void onSuccess(LoginResult loginResult) {
 
-			loginResult.a();
+			loginResult.getAccessToken();
 			Profile profile = Profile.getCurrentProfile();
 			if (profile != null) {
 				try {
@@ -205,7 +205,7 @@ public class SignInFeed extends AppCompatActivity implements GoogleApiClient.Con
 		Bundle parameters = new Bundle();
 		parameters.putString("fields", "id,name,link,email,picture");
 		request.setParameters(parameters);
-		request.i();
+		request.executeAsync();
 	}
 
 

@@ -59,7 +59,7 @@ class DownloadPDFHelper(
         }
     }
 
-    private inner class DownloadFile(private val url: String, private val title: String) :
+    private inner class DownloadFile(private val url: String, private val title: String, private val openAfter: Boolean = true) :
         AsyncTask<String, Void, Boolean>() {
 
         private var pdfFile: File? = null
@@ -100,7 +100,7 @@ class DownloadPDFHelper(
             Utils.dismissProgressDialog()
             onDownloadPDFListner.isDownload(b)
             if (b) {
-                loadPDFViaFile(pdfFile, url, title)
+                if (openAfter) loadPDFViaFile(pdfFile, url, title)
                 Utils.showCustomAlert(
                     activity,
                     "Downloaded Successfully, Please check your phone at " + pdfFile!!.absolutePath
@@ -122,6 +122,12 @@ class DownloadPDFHelper(
 
     interface OnDownloadPDFListner {
         fun isDownload(isDownloaded: Boolean)
+
+        /** The user cancelled the download dialog; nothing to do by default. */
+        fun onDownloadPdfDialogCancelClick() {}
+
+        /** A watched download finished writing to path; nothing to do by default. */
+        fun downloadComplete(path: String?, mFileObserver: android.os.FileObserver) {}
     }
 
     // Loads PDF via FileProvider or fallback.
@@ -225,6 +231,108 @@ class DownloadPDFHelper(
             }
 
             // A network failure uses the custom alert rather than a Snackbar.
+            override fun onFailure(call: Call<String?>, t: Throwable) {
+                Utils.dismissProgressDialog()
+                Utils.showCustomAlert(
+                    activity,
+                    "Something went wrong, please try again after some time.."
+                )
+            }
+        })
+    }
+
+    /**
+     * The ticket download of the share flow: the same request and file name
+     * ("<transactionID>.pdf", which the screens' share action attaches) as getDownloadTicketAPI.
+     * With saveOnly true the file is only saved for sharing; otherwise it also opens.
+     */
+    fun getDownloadTicketAPI(
+        ScreenCode: String?,
+        transactionID: String?,
+        bid: String?,
+        email: String?,
+        saveOnly: Boolean
+    ) {
+        requestPdf(ScreenCode, "0", bid, email, "$transactionID.pdf", "$transactionID.pdf", !saveOnly, "Ticket")
+    }
+
+    /**
+     * Downloads the booking's invoice PDF through the same fPdfUrl service as the ticket. Unlike
+     * the ticket request, the body carries the real transaction id (as DownloadInvoiceHelper
+     * does). The file is saved as "<title>_<transactionID>.pdf" so it does not replace the ticket.
+     * With saveOnly true (the screens' share/print path) the file is only saved; otherwise it
+     * opens in a PDF viewer, or in CommonWebPDFActivity under title.
+     */
+    fun getDownloadInvoiceAPI(
+        ScreenCode: String?,
+        transactionID: String?,
+        bid: String?,
+        email: String?,
+        saveOnly: Boolean,
+        title: String
+    ) {
+        requestPdf(ScreenCode, transactionID, bid, email, "${title}_$transactionID.pdf", title, !saveOnly, title)
+    }
+
+    /**
+     * Asks the fPdfUrl service for the document's link, then saves it as fileName under
+     * EMTTicket (opening it when openAfter). "<what> is not available." shows when the answer
+     * has no link.
+     */
+    private fun requestPdf(
+        ScreenCode: String?,
+        bodyTransactionId: String?,
+        bid: String?,
+        email: String?,
+        fileName: String,
+        title: String,
+        openAfter: Boolean,
+        what: String
+    ) {
+        Utils.showProgressDialog(activity!!, "Downloading...", false)
+        val apiInterface = ApiClient.getretrofit631Service(EMTNet.url("fPdfUrl"))
+        val call: Call<String> = apiInterface.getDownloadTicketNew(
+            EMTNet.method("fPdfUrl"),
+            downloadRequest(ScreenCode, bodyTransactionId, bid, email),
+            Utils.getHeadersWithAuth(activity, email)
+        )
+        call.enqueue(object : Callback<String?> {
+            override fun onResponse(call: Call<String?>, response: Response<String?>) {
+                if (response.isSuccessful && response.body() != null) {
+                    try {
+                        val downloadTicket = JsonUtils.fromJson(
+                            response.body(),
+                            DownloadTicket::class.java
+                        ) as DownloadTicket?
+                        if (downloadTicket != null && !downloadTicket.url.isNullOrEmpty()) {
+                            DownloadFile(downloadTicket.url, title, openAfter)
+                                .execute(downloadTicket.url, fileName)
+                        } else {
+                            Utils.dismissProgressDialog()
+                            Snackbar.make(
+                                activity!!.findViewById(android.R.id.content),
+                                "$what is not available.",
+                                0
+                            ).show()
+                        }
+                    } catch (e: Exception) {
+                        Utils.dismissProgressDialog()
+                        Snackbar.make(
+                            activity!!.findViewById(android.R.id.content),
+                            "$what is not available.",
+                            0
+                        ).show()
+                    }
+                } else {
+                    Utils.dismissProgressDialog()
+                    Snackbar.make(
+                        activity!!.findViewById(android.R.id.content),
+                        "Something went wrong, please try again after some time.",
+                        0
+                    ).show()
+                }
+            }
+
             override fun onFailure(call: Call<String?>, t: Throwable) {
                 Utils.dismissProgressDialog()
                 Utils.showCustomAlert(

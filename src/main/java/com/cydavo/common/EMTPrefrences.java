@@ -522,6 +522,10 @@ public class EMTPrefrences {
         prefs.edit().putString("cabBaseUrl", value).apply();
     }
 
+    public String getCabBaseUrl() {
+        return prefs.getString("cabBaseUrl", "");
+    }
+
     public String getCabBookingContent() {
         return prefs.getString("cabBookingContent", "");
     }
@@ -5366,12 +5370,12 @@ public class EMTPrefrences {
         return prefs.getString("referralShareMsg", "");
     }
 
-    public int getReferralTime() {
-        return prefs.getInt("referralTime", 0);
+    public long getReferralTime() {
+        return prefs.getLong("referralTime", 0L);
     }
 
-    public void setReferralTime(int value) {
-        prefs.edit().putInt("referralTime", value).apply();
+    public void setReferralTime(long value) {
+        prefs.edit().putLong("referralTime", value).apply();
     }
 
     public String getRefundinsuranceContent() {
@@ -6532,6 +6536,58 @@ public class EMTPrefrences {
 
     public void setXcoverYesText(String value) {
         prefs.edit().putString("xcoverYesText", value).apply();
+    }
+
+    public boolean isXcoverEnabled() {
+        return prefs.getBoolean("isXcoverEnabled", false);
+    }
+
+    public String getTextXcoverAmount() {
+        return prefs.getString("textXcoverAmount", "");
+    }
+
+    public String getTxtXcoverTitle() {
+        return prefs.getString("txtXcoverTitle", "");
+    }
+
+    public String getHeadXcoverIcon() {
+        return prefs.getString("headXcoverIcon", "");
+    }
+
+    public String getXcoverBrandLogo() {
+        return prefs.getString("xcoverBrandLogo", "");
+    }
+
+    public String getXcoverDefaultState() {
+        return prefs.getString("xcoverDefaultState", "");
+    }
+
+    public String getXcoverErrorText() {
+        return prefs.getString("xcoverErrorText", "");
+    }
+
+    public String getXcoverNoText() {
+        return prefs.getString("xcoverNoText", "");
+    }
+
+    public String getXcoverTrustPilotIcon() {
+        return prefs.getString("xcoverTrustPilotIcon", "");
+    }
+
+    public String getXcoverViewWordingUrl() {
+        return prefs.getString("xcoverViewWordingUrl", "");
+    }
+
+    public String getXcoverWarningIcon() {
+        return prefs.getString("xcoverWarningIcon", "");
+    }
+
+    public String getXcoverWarningText() {
+        return prefs.getString("xcoverWarningText", "");
+    }
+
+    public String getXcoverYesText() {
+        return prefs.getString("xcoverYesText", "");
     }
 
     public boolean IsYearlyCalenderShow() {

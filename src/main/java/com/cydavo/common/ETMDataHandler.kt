@@ -4,6 +4,7 @@ import android.provider.Settings
 import com.cydavo.login.SessionManager
 import com.cydavo.shared.EmtServiceController
 import com.cydavo.shared.data.model.etm.ETMRequest
+import com.cydavo.shared.data.model.hotel.detail.HotelDetailResponse
 import com.cydavo.shared.presentation.ActivityService
 import com.cydavo.tycho.bean.EMTLog
 import com.cydavo.tycho.bean.JsonUtils
@@ -63,6 +64,10 @@ class ETMDataHandler {
         val ETMReq: ETMRequest
             get() = getETMReq()
 
+        /** The same shared request under the lower-case name other callers use. */
+        val etmReq: ETMRequest
+            get() = getETMReq()
+
         /**
          * Returns the same instance on every call. Callers fill it, then call sendData.
          */
@@ -71,6 +76,19 @@ class ETMDataHandler {
                 etmData = ETMRequest()
             }
             return etmData!!
+        }
+
+        /**
+         * Puts the hotel room the user picked into the shared request (room type, rate
+         * description and net price), so the next hotel event sent carries it.
+         */
+        fun getHotelSelectedRoomData(room: HotelDetailResponse.Ar) {
+            getETMReq().apply {
+                product = "hotel"
+                pType = room.roomType
+                amenities = room.roomRateDescription
+                price = room.displayPrice.toString()
+            }
         }
 
         fun sendData(){

@@ -128,6 +128,15 @@ public class GeneralUtils {
         return formatter.format(milliseconds);
     }
 
+    /**
+     * Formats in the device time zone and locale as "dd MMMM, yyyy, hh:mm a", the pattern the
+     * lock-price screen parses back.
+     */
+    public static String convertDateToStringNew(long milliseconds) {
+        SimpleDateFormat formatter = new SimpleDateFormat("dd MMMM, yyyy, hh:mm a", Locale.getDefault());
+        return formatter.format(milliseconds);
+    }
+
     public static String correctFormat(String diff) {
         try {
             if (diff.contains(".")) {
@@ -252,6 +261,29 @@ public class GeneralUtils {
         // Rounding is HALF_EVEN.
         DecimalFormat formatter = new DecimalFormat("#.##");
         return formatter.format(amount);
+    }
+
+    /**
+     * Formats a day-use time range such as "10:00-16:00" as "10:00 AM - 04:00 PM". A part that is
+     * not a 24-hour time is kept as given; null or blank gives "".
+     */
+    public static String formatTimeRange(String range) {
+        if (range == null || range.trim().isEmpty() || "null".equals(range)) return "";
+        SimpleDateFormat in = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
+        SimpleDateFormat out = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+        String[] parts = range.split("-");
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < parts.length; i++) {
+            String part = parts[i].trim();
+            try {
+                part = out.format(in.parse(part));
+            } catch (ParseException e) {
+                // kept as given
+            }
+            if (i > 0) sb.append(" - ");
+            sb.append(part);
+        }
+        return sb.toString();
     }
 
 
@@ -397,6 +429,18 @@ public class GeneralUtils {
     }
 
     /**
+     * Opens the soft keyboard for the view that has focus. Does nothing when no view has focus.
+     */
+    public static void showKeyboard(Activity mActivity) {
+        View focused = mActivity.getCurrentFocus();
+        if (focused != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) mActivity
+                    .getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputMethodManager.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /**
      * HIDE_NOT_ALWAYS leaves a keyboard open if it was shown with SHOW_FORCED. A null list returns
      * early, but a null element throws.
      */
@@ -448,6 +492,29 @@ public class GeneralUtils {
             e.printStackTrace();
         }
         return parsed;
+    }
+
+    /**
+     * Formats a deadline taken from a booking's cancellation policy ("dd MMM yyyy HH:mm",
+     * "dd/MM/yyyy HH:mm", ISO and the other forms the policies use) as "dd MMM yyyy, hh:mm a".
+     * Text that matches none of them is returned as given.
+     */
+    public static String parseMYBookingDate(String date) {
+        if (date == null) return "";
+        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm",
+                "dd/MM/yyyy HH:mm", "dd-MM-yyyy HH:mm", "dd MMM yyyy", "dd/MM/yyyy", "dd-MM-yyyy"};
+        for (String pattern : patterns) {
+            try {
+                SimpleDateFormat in = new SimpleDateFormat(pattern, Locale.US);
+                in.setLenient(false);
+                Date parsed = in.parse(date.trim());
+                if (parsed != null) {
+                    return new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).format(parsed);
+                }
+            } catch (ParseException ignored) {
+            }
+        }
+        return date;
     }
 
     public static Date parseDate1(String date) {
@@ -2115,5 +2182,51 @@ public class GeneralUtils {
 
         return numberOfDays;
 
+    }
+
+    /** Package names of the apps that a listing's share row targets. */
+    public static final String packageWhatsapp = "com.whatsapp";
+    public static final String packageMessenger = "com.facebook.orca";
+    public static final String packageTwitter = "com.twitter.android";
+    public static final String packageFacebook = "com.facebook.katana";
+
+    /**
+     * Sends text to the app with the given package. When that app is not installed, the system
+     * chooser offers the other apps that take plain text.
+     */
+    private static void shareToPackage(Activity activity, String packageName, String text) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        intent.setPackage(packageName);
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            intent.setPackage(null);
+            activity.startActivity(android.content.Intent.createChooser(intent, "Share via"));
+        }
+    }
+
+    public static void shareOnWhatsapp(Activity activity, String packageName, String text) {
+        shareToPackage(activity, packageName, text);
+    }
+
+    public static void shareOnMessenger(Activity activity, String packageName, String text) {
+        shareToPackage(activity, packageName, text);
+    }
+
+    public static void shareOnTwitter(Activity activity, String packageName, String text) {
+        shareToPackage(activity, packageName, text);
+    }
+
+    public static void shareOnFacebook(Activity activity, String packageName, String text) {
+        shareToPackage(activity, packageName, text);
+    }
+
+    /**
+     * The app's version name, as the train logs send it ("" when it can't be read).
+     */
+    public static String getApplicationVersion(Context context) {
+        return com.cydavo.utils.Utils.callAppVersion(context);
     }
 }

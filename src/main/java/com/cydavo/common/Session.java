@@ -34,6 +34,10 @@ public class Session implements Serializable {
     public static boolean isDiscounted;
     public static boolean apply = false, isfligthReview = false, isPaymentLogin = false;
     public static boolean isQR = false;
+    /** Free cancellation added on the review page: for the onward leg, and for the return leg (2). */
+    public static boolean isFreeCanInsAdded = false, isFreeCanInsAdded2 = false;
+    /** Visa assistance ticked on the flight review page. */
+    public static boolean isVisaAssistance = false;
     public static GetFilterOptionsModel getFilterOptionsModel = new GetFilterOptionsModel();
     public static AllBookingModel allBookingModel;
     public static boolean isCityFromJson=false;

@@ -110,8 +110,8 @@ public class ViewTicket extends BaseActivity {
 
         mWebView.setVisibility(View.GONE);
 
-        AndroidNetworking.b(EMTNet.Companion.url("GetTicket") + "/" + EMTNet.Companion.method("GetTicket")).s("Content-Type", "text/html").s("accept", "text/html").s("auth", Utils.getEmail(mContext, getIntent().getExtras() != null ? getIntent().getExtras().getString("email") : null)).t(getWebViewParam()).v(Priority.MEDIUM).u()
-                .q(new StringRequestListener() {
+        AndroidNetworking.post(EMTNet.Companion.url("GetTicket") + "/" + EMTNet.Companion.method("GetTicket")).addHeaders("Content-Type", "text/html").addHeaders("accept", "text/html").addHeaders("auth", Utils.getEmail(mContext, getIntent().getExtras() != null ? getIntent().getExtras().getString("email") : null)).addJSONObjectBody(getWebViewParam()).setPriority(Priority.MEDIUM).build()
+                .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
                         Spanned spanned = HtmlCompat.fromHtml(response, 0);
@@ -171,8 +171,8 @@ public class ViewTicket extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.view_tickt);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setToolbarTitle("View Ticket");
 
         initView();

@@ -16,7 +16,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -66,7 +66,7 @@ fun AppBar(
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable(
                             interactionSource = source1,
-                            indication = rememberRipple(
+                            indication = ripple(
                                 bounded = false,
                                 radius = 0.dp,
                                 color = MaterialTheme.colors.primary

@@ -571,7 +571,7 @@ class BaseMainActivity : AppCompatActivity() {
                     // Items whose id ends in "/metro" (case-insensitive) are forced to existNo
                     // "all". An item stays when existNo is null, contains "all", or equals the
                     // user id ignoring case.
-                    if (m.id.endsWith("/metro", true)) {
+                    if (m.id.orEmpty().endsWith("/metro", true)) {
                         m.existNo = "all"
                     }
                     if (m.existNo != null) {
@@ -947,7 +947,7 @@ class BaseMainActivity : AppCompatActivity() {
             travelClass
         )
         request.jClass = travelClass
-        request.appVersion = Utils.callAppVersion(EMTApplication.mContext!!)
+        request.AppVersion = Utils.callAppVersion(EMTApplication.mContext!!)
         val json = JsonUtils.toJson(request)
         EMTLog.debug("Train search request", json)
         return json!!
@@ -994,20 +994,20 @@ class BaseMainActivity : AppCompatActivity() {
                         // Attraction results are checked first (case-insensitive suffix). A
                         // thingstodo with a null list carries only a message, which is shown
                         // instead of a screen.
-                        if (voicsearch.getProduct().endsWith("Attraction", true)) {
+                        if (voicsearch.product.endsWith("Attraction", true)) {
                             try {
-                                if (voicsearch.getThingstodo() != null && voicsearch.getThingstodo().getList() == null
+                                if (voicsearch.thingstodo != null && voicsearch.thingstodo.list == null
                                 ) {
                                     if (EMTPrefrences.getInstance(EMTApplication.mContext).isVoiceSearchCustom) {
-                                        voiceAssistanceDialog(voicsearch.getThingstodo().getMsg())
+                                        voiceAssistanceDialog(voicsearch.thingstodo.msg)
                                     } else {
-                                        voiceAssistance(voicsearch.getThingstodo().getMsg())
+                                        voiceAssistance(voicsearch.thingstodo.msg)
                                     }
                                     return
                                 }
                                 var isDetailIntent = false
-                                for (i in voicsearch.getThingstodo().getList().indices) {
-                                    if (voicsearch.getThingstodo().getList().get(i).isDetail) {
+                                for (i in voicsearch.thingstodo.list.indices) {
+                                    if (voicsearch.thingstodo.list.get(i).isDetail) {
                                         if (EMTPrefrences.getInstance(
                                                 this@BaseMainActivity
                                             ).getIsToDoImageDisplay()
@@ -1018,7 +1018,7 @@ class BaseMainActivity : AppCompatActivity() {
                                             )
                                             intent.putExtra(
                                                 "to_do_list_item",
-                                                voicsearch.getThingstodo().getList().get(i) as Serializable
+                                                voicsearch.thingstodo.list.get(i) as Serializable
 
                                             )
                                             startActivity(intent)
@@ -1029,16 +1029,16 @@ class BaseMainActivity : AppCompatActivity() {
                                             )
                                             intent.putExtra(
                                                 "to_do_list_item",
-                                                voicsearch.getThingstodo().getList().get(i) as Serializable
+                                                voicsearch.thingstodo.list.get(i) as Serializable
 
                                             )
                                             intent.putExtra(
                                                 "TODOTITTLE",
-                                                voicsearch.getThingstodo().getCity() + ", " + voicsearch.getThingstodo().getCountry()
+                                                voicsearch.thingstodo.city + ", " + voicsearch.thingstodo.country
                                             )
                                             intent.putExtra(
                                                 "ATTRACTION",
-                                                voicsearch.getThingstodo().getAttraction().toString()
+                                                voicsearch.thingstodo.attraction.toString()
                                             )
                                             startActivity(intent)
 
@@ -1054,7 +1054,7 @@ class BaseMainActivity : AppCompatActivity() {
                                     )
                                     intent.putExtra(
                                         "to_do_list_data",
-                                        voicsearch.getThingstodo()
+                                        voicsearch.thingstodo
 
                                     )
                                     startActivity(intent)

@@ -25,7 +25,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -53,6 +53,7 @@ import com.cydavo.localdb.DatabaseMyLocalBookingClient
 import com.cydavo.login.SessionManager
 import com.cydavo.shared.data.model.HomeData
 import com.cydavo.utils.Logs
+import com.cydavo.shared.utils.isNetworkAvailable
 import com.cydavo.utils.Utils
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -203,6 +204,8 @@ private val updateAvailable = MutableLiveData<Boolean>().apply { value = false }
 
 private val flightJourneyDetails: MutableList<SavedBookingList.FlightJourneyDetailsBean> = ArrayList()
 internal val oldData = ConfigurationServiceModel.ChooseCountryBean.CountryBeanX()
+/** Set when the user refuses the country detected from the network in the banner above the app bar. */
+var isCountryManual = false
 private var defaultInterval:Int = 400
 
 /**
@@ -357,14 +360,14 @@ fun BaseMenuAppBarDrawer(
                                         .padding(start = 5.dp, end = 5.dp)
                                         .clickable(
                                             interactionSource = interactionSource,
-                                            indication = rememberRipple(false, 0.dp, MaterialTheme.colors.surface)
+                                            indication = ripple(false, 0.dp, MaterialTheme.colors.surface)
                                         ) {
                                             // Saves the detected country so the check above no
                                             // longer sees a mismatch, then reloads the
                                             // configuration.
                                             visible = false
                                             isCountryManual = false
-                                            EMTPrefrences.getInstance(context).countryCode = c?.countryCode
+                                            EMTPrefrences.getInstance(context).countryCode = c?.country_code
                                             Logs.e("country", "resume_run")
                                             // On the hotels-new path a fresh converter is always
                                             // created. On the other path the existing one is
@@ -399,7 +402,7 @@ fun BaseMenuAppBarDrawer(
                                         .padding(start = 5.dp, end = 5.dp)
                                         .clickable(
                                             interactionSource = interactionSource,
-                                            indication = rememberRipple(false, 0.dp, MaterialTheme.colors.surface)
+                                            indication = ripple(false, 0.dp, MaterialTheme.colors.surface)
                                         ) {
                                             visible = false
                                             Logs.e("country", "resume_run")
@@ -538,7 +541,7 @@ fun BaseMenuAppBarDrawer(
                 drawerState = scaffoldState.drawerState,
                 scope = scope,
                 context = context,
-                bookingSize = localBookingSize,
+                localBookingSize = localBookingSize,
                 session = session!!
             )
         },
@@ -811,7 +814,7 @@ private fun getBusCityOrigin(
                                 EMTPrefrences.getInstance(context).setBusOrigin(originCity)
                                 EMTPrefrences.getInstance(context).setBusOriginID(originCode)
                                 EMTPrefrences.getInstance(context)
-                                    .setDepaurturedateBus(parseDateToddMMyyyy(onWardDate))
+                                    .setDepaurturedateBus(parseDateToddMMyyyy(onWardDate).toString())
                                 getBusCityDestination(
                                     originCity,
                                     originCode,
@@ -965,6 +968,7 @@ fun Context.findActivity(): AppCompatActivity? = when (this) {
 }
 
 /** The same lookup for callers that pass the context as an argument. */
+@JvmName("findActivityFn")
 fun findActivity(context: Context?): AppCompatActivity? = context?.findActivity()
 
 private fun getHotelCity(s: String, context: Context) {
@@ -1185,30 +1189,29 @@ private fun getHotelCityDetailsNew(s: String?, context: Context) {
         HotelGlobalData.deepLinkPax = HotelGlobalData.deepLinkPax.dropLast(1)
 
         val searchRq: HotelDetailRequest.SearchRQ = HotelDetailRequest.SearchRQ(
-            cin = hotelLocalInfo.checkInDate,
-            cout = hotelLocalInfo.checkOutDate,
-            rc = hotelLocalInfo.city,
-            cc = hotelLocalInfo.city,
-            rm = hotelLocalInfo.totalRooms.toInt(),
-            rd = roomdetailList
+            checkInDate = hotelLocalInfo.checkInDate,
+            checkOut = hotelLocalInfo.checkOutDate,
+            cityCode = hotelLocalInfo.city,
+            cityName = hotelLocalInfo.city,
+            noOfRooms = hotelLocalInfo.totalRooms.toInt(),
+            roomDetails = roomdetailList
         )
 
         val request = HotelDetailRequest(
             auth = HotelSearchRequest.Auth(
-                service = 2,
-                user = EMTNet.ppp("hotelInfoUrlV2"),
-                pass = EMTNet.uuu("hotelInfoUrlV2"),
-                searchType = 0,
-                clientIp = EMTPrefrences.getInstance(EMTApplication.mContext).publicIp
+                agentCode = 2,
+                userName = EMTNet.ppp("hotelInfoUrlV2"),
+                password = EMTNet.uuu("hotelInfoUrlV2"),
+                userType = 0,
+                IP = EMTPrefrences.getInstance(EMTApplication.mContext).publicIp
             ),
-            country = curenncy,
-            currency = curenncy,
-            deeplink = "",
+            eMTCommonID = curenncy,
+            eMTId = "",
+            engine = "",
             hotelid = hotelSearchId,
-            hotelkey = searchKey,
+            searchKey = searchKey,
             searchRQ = searchRq,
-            requestType = "",
-            userId = session?.userid
+            CustomerID = session?.userid
         )
 
         val mBundle = Bundle()
@@ -1237,7 +1240,7 @@ private fun getHotelNewURL(
     }
     if (uri.getQueryParameter("Cn") != null) {
         bundle.putString("selected_country", uri.getQueryParameter("Cn"))
-        Session.travellerDetails.country = uri.getQueryParameter("Cn") ?: ""
+        Session.travellerDetails.Country = uri.getQueryParameter("Cn") ?: ""
     }
     if (uri.getQueryParameter("Fd") != null) {
         bundle.putString(
@@ -1442,7 +1445,7 @@ private fun hotelDeeplink(link: String?, mContext: Context) {
 
         var hotelLocalInfo: HotelLocalInfo? = null
         hotelLocalInfo = HotelLocalInfo()
-        hotelLocalInfo.hotelTraceId = HotelGlobalData.getRandomString()
+        hotelLocalInfo.hotelTraceId = HotelGlobalData.randomString
         hotelLocalInfo.searchKey = "" + key
         val cin2 =
             GeneralUtils.parseDate("dd/MM/yyyy", "yyyy-MM-dd", "" + cin)
@@ -1476,19 +1479,19 @@ private fun hotelDeeplink(link: String?, mContext: Context) {
                         chAge = chAge + "" + age + ","
                     }
                 }
-                roomDetail.setNoOfChild(roomTemp.getChildcount())
+                roomDetail.noOfChild = roomTemp.getChildcount()
                 // Removes the comma left after the last age.
-                roomDetail.setChildAge(chAge.dropLast(1))
+                roomDetail.childAge = chAge.dropLast(1)
             }
-            roomDetail.setNoOfRooms(roomTemp.getRoomno())
-            roomDetail.setNoOfAdult(roomTemp.getAdultcount())
-            if (roomDetail.getNoOfChild() == 0) {
-                roomDetail.setChildAge(null)
+            roomDetail.noOfRooms = roomTemp.getRoomno()
+            roomDetail.noOfAdult = roomTemp.getAdultcount()
+            if (roomDetail.noOfChild == 0) {
+                roomDetail.childAge = null
                 HotelGlobalData.deepLinkPax += roomTemp.getAdultcount()
                     .toString() + "" + "?"
             } else {
 
-                HotelGlobalData.deepLinkPax += roomTemp.getAdultcount().toString() + "" + "_" + roomTemp.getChildcount()+"_"+roomDetail.getChildAge()?.replace(",", "_") + "?"
+                HotelGlobalData.deepLinkPax += roomTemp.getAdultcount().toString() + "" + "_" + roomTemp.getChildcount()+"_"+roomDetail.childAge?.replace(",", "_") + "?"
             }
             roomDetails.add(roomDetail)
             index += 1
@@ -1857,12 +1860,12 @@ fun newFlightDeepLink(map: Map<String, String>?, context: Context) {
             ).show()
             return
         }
-        flightSearchExternalNew.oneway = (true)
+        flightSearchExternalNew.isOneway = (true)
         if (map["isOneway"] != null) {
             // toBoolean() is true only for "true" in any letter case, so a value such as "1" or
             // "yes" is read as a round trip.
             if (!map["isOneway"].toBoolean()) {
-                flightSearchExternalNew.oneway = (false)
+                flightSearchExternalNew.isOneway = (false)
                 val flightSearchDetailBean2 = FSearchRequest.FlightSearchDetailsBean()
 
                 if (map["arrDT"] != null) {
@@ -1932,11 +1935,11 @@ fun newFlightDeepLink(map: Map<String, String>?, context: Context) {
 
                 fSearchRequest.faresIndicatior = (internationalFaresIndicators)
 
-                flightSearchExternalNew.domestic = ("false")
+                flightSearchExternalNew.isDomestic = ("false")
                 EMTPrefrences.getInstance(context).setisDomestic(false)
 
             } else {
-                flightSearchExternalNew.domestic = ("true")
+                flightSearchExternalNew.isDomestic = ("true")
                 EMTPrefrences.getInstance(context).setisDomestic(true)
             }
         }
@@ -2026,40 +2029,40 @@ fun newFlightDeepLink(map: Map<String, String>?, context: Context) {
         fSearchRequest.setMobileNumber(
             SessionManager.getInstance(context).getUserDetails()["mob"])
         fSearchRequest.setVersion(com.cydavo.utils.Utils.callInfo(context))
-        flightSearchExternalNew.setMobileNumber(
+        flightSearchExternalNew.MobileNumber = (
             SessionManager.getInstance(context).getUserDetails()["mob"])
         fSearchRequest.setMobileNumber(
             SessionManager.getInstance(context).getUserDetails()["mob"])
         fSearchRequest.setBrowser("Andorid")
         fSearchRequest.setDeviceId(EMTPrefrences.getInstance(context).deviceid)
-        flightSearchExternalNew.setCurrCode("INR")
-        flightSearchExternalNew.setIpAddress(EMTPrefrences.getInstance(context).publicIp)
-        flightSearchExternalNew.setAppType(0)
+        flightSearchExternalNew.currCode = ("INR")
+        flightSearchExternalNew.IpAddress = (EMTPrefrences.getInstance(context).publicIp)
+        flightSearchExternalNew.appType = (0)
         // For a missing key, Kotlin's String?.toBoolean() returns false, so an absent isOneway
         // gives resType 2 and a round-trip flag to goToNext, even though the leg and fare blocks
         // above stayed one-way for it.
         if (!map["isOneway"].toBoolean()) {
-            flightSearchExternalNew.setResType(2)
+            flightSearchExternalNew.ResType = (2)
         } else {
-            flightSearchExternalNew.setResType(0)
+            flightSearchExternalNew.ResType = (0)
         }
-        flightSearchExternalNew.setUserid(
+        flightSearchExternalNew.userid = (
             EMTNet.uuu(
                 "SearchFlightTknV1"
             )
         )
-        flightSearchExternalNew.setUUID(
+        flightSearchExternalNew.UUID = (
             EMTNet.ppp(
                 "SearchFlightTknV1"
             )
         )
-        flightSearchExternalNew.setCustomerID(
+        flightSearchExternalNew.CustomerID = (
             SessionManager.getInstance(context).getUserDetails()["email"]
         )
-        flightSearchExternalNew.setMobileNumber(
+        flightSearchExternalNew.MobileNumber = (
             SessionManager.getInstance(context).getUserDetails()["mob"]
         )
-        flightSearchExternalNew.setVersion(com.cydavo.utils.Utils.callInfo(context))
+        flightSearchExternalNew.Version = (com.cydavo.utils.Utils.callInfo(context))
 
         // Both flags are negated: the first means round trip and the second means international. A
         // missing key makes each of them true.
@@ -3617,7 +3620,7 @@ private fun goToNext(
 ) {
     // The no-argument Handler binds to the calling thread's Looper, so this must be called from a
     // thread that has one.
-    Handler().postDelayed({ openNextPage(flag1, flag2, context, params, request) }, 100L)
+    Handler().postDelayed({ launchNextScreen(flag1, flag2, context, params, request) }, 100L)
 }
 
 private fun getBusURL(url: String, context: Context): MutableMap<String, String> {
@@ -3900,7 +3903,7 @@ private fun getDetailRequest(
     // With no intent data this stores the text "null", since Kotlin's toString on a null receiver
     // returns "null".
     EMTPrefrences.getInstance(context).setUTM(data.toString())
-    model.setAuthentication(
+    model.authentication = (
         DynamicDetailLinkRequest.Authentication(
             EMTNet.ppp("GetDetailLink"),
             "Android",
@@ -4083,7 +4086,7 @@ private fun getParsedLink(context: Context, activity: Activity) {
                             // When status is not true, nothing happens. When isAppOff is true, the
                             // link opens outside the app through ACTION_VIEW.
                             if (res.status == true) {
-                                if (res.isAppOff == false) {
+                                if (res.IsAppOff == false) {
                                     parseDeeplinkData(
                                         Uri.parse(res.link),
                                         context,
@@ -4327,7 +4330,7 @@ private fun getTrainDestinationCityCode(
 
                             // EMTApplication.mContext must be non-null here. Otherwise the error
                             // is caught and logged, and no screen opens.
-                            trainSearchRequest.appVersion =
+                            trainSearchRequest.AppVersion =
                                 Utils.callAppVersion(EMTApplication.mContext!!)
                             val tratinSearchRequestJson: String =
                                 JsonUtils.toJson(trainSearchRequest)

@@ -20,7 +20,7 @@ import com.cydavo.shared.data.model.HomeData
 internal class BottomSheetTrayItem(
     private val items: HomeData.HomeItem.Item,
     private val context: Context
-) : @Composable (LazyItemScope.(index: Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
         with(items.trayItems!![index]) {

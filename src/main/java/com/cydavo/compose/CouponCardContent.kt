@@ -58,12 +58,12 @@ class CouponCardContent(
                 // " prefix is always 10sp bold black in descriptionFont.
                 MultipleStylesInText(
                     "Use code : ",
-                    fontSize = 10.sp,
-                    fontFamily = descriptionFont,
-                    fontWeight = FontWeight.Bold,
+                    normalFontSize = 10.sp,
+                    normalFontFamily = descriptionFont,
+                    normalFontWeight = FontWeight.Bold,
                     getColor("#000000"),
                     tabDataList[index].couponText!!,
-                    fontSizeCouponCode = 13.sp,
+                    boldFontSize = 13.sp,
                     getFontType(proProperties.element.couponTextProperties!!.boldFont!!),
                     getFontWeight(proProperties.element.couponTextProperties!!.fontWeight!!),
                     getColor(proProperties.element.couponTextProperties!!.textColor!!))

@@ -63,7 +63,7 @@ class DrawerBodyBookingsClick(
                     context.startActivity(iLogin)
                 } else {
                     // Launched without waiting, so startActivity runs at once.
-                    scope.launch { drawerState.b() }
+                    scope.launch { drawerState.close() }
                     val intent = Intent(context, GuestBookingActivityNew::class.java)
                     context.startActivity(intent)
                 }

@@ -177,7 +177,7 @@ class DrawerBodyContent(
                     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically,
                             modifier = Modifier
                                     .fillMaxWidth()
-                                    .clickable { closeDrawer(session, context, scope, drawerState, false, false, false) }
+                                    .clickable { ReferEarnClickAction(context, scope, drawerState)() }
                                     .padding(16.dp)) {
                         Image(painter = painterResource(R.drawable.refer_and_earn_new), contentDescription = "", modifier = Modifier.size(25.dp))
                         Spacer(modifier = Modifier.size(16.dp))
@@ -217,7 +217,7 @@ class DrawerBodyContent(
                 Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically,
                         modifier = Modifier
                                 .fillMaxWidth()
-                                .clickable { closeDrawer(session, context, scope, drawerState, false, false, false) }
+                                .clickable { RateAppClickAction(context, scope, drawerState)() }
                                 .padding(16.dp)) {
                     Image(painter = painterResource(R.drawable.nav_rate), contentDescription = "", modifier = Modifier.size(25.dp))
                     Spacer(modifier = Modifier.size(16.dp))

@@ -33,8 +33,8 @@ import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.ETMDataHandler
 import com.cydavo.common.activity.LoginProActivity
-import com.cydavo.compose.flight.ui.theme.getHeadingFont
-import com.cydavo.compose.flight.ui.theme.getSubHeadingFont
+import com.cydavo.compose.flight.ui.theme.headingFont
+import com.cydavo.compose.flight.ui.theme.subHeadingFont
 import com.cydavo.utils.FireBaseAnalyticsClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -106,7 +106,7 @@ fun DrawerBodyJoinProContent(scope: CoroutineScope, context: Context, drawerStat
                         color = colorResource(id = R.color.golden_pro),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = getHeadingFont()
+                        fontFamily = headingFont
                     )
                     Spacer(modifier = Modifier.size(10.dp))
                     // The transparent background lets the red gradient show, clipped to the 15dp
@@ -127,7 +127,7 @@ fun DrawerBodyJoinProContent(scope: CoroutineScope, context: Context, drawerStat
                                 modifier = Modifier.padding(start = 10.dp, end = 10.dp),
                                 color = Color.White,
                                 fontSize = 10.sp,
-                                fontFamily = getSubHeadingFont()
+                                fontFamily = subHeadingFont
                             )
                         }
                     }
@@ -136,7 +136,7 @@ fun DrawerBodyJoinProContent(scope: CoroutineScope, context: Context, drawerStat
                     text = optionHeading!!.get(6),
                     color = Color.White,
                     fontSize = 10.sp,
-                    fontFamily = getSubHeadingFont()
+                    fontFamily = subHeadingFont
                 )
 
             }

@@ -62,10 +62,10 @@ internal class DrawerBodyRowContent(
                     Modifier
                         .fillMaxWidth()
                         .noRippleClick(
-                            DrawerBodyBookingClick(context, localBookingSize, productType, session, scope, drawerState)
+                            DrawerBodyBookingsClick(context, localBookingSize, productType, session, scope, drawerState)
                         )
                         .padding(16.dp),
-                    verticalAlignment = Alignment.a.g(),
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Image(
                         painter = painterResource(R.drawable.nav_booking),
@@ -79,14 +79,14 @@ internal class DrawerBodyRowContent(
                         // subtitle.
                         Text(
                             text = optionHeading.get(0),
-                            color = Color.b.a(),
+                            color = Color.Black,
                             fontSize = 12.sp,
                             fontFamily = headingFont,
-                            fontWeight = FontWeight.b.a(),
+                            fontWeight = FontWeight.Bold,
                         )
                         Text(
                             text = optionHeading.get(1),
-                            color = Color.b.a(),
+                            color = Color.Black,
                             fontSize = 10.sp,
                             fontFamily = subHeadingFont,
                         )
@@ -98,7 +98,7 @@ internal class DrawerBodyRowContent(
                         modifier =
                         Modifier
                             .fillMaxWidth(),
-                        horizontalArrangement = Arrangement.a.c(),
+                        horizontalArrangement = Arrangement.End,
                     ) {
                         Image(
                             painter = painterResource(R.drawable.nav_right_arrow),
@@ -132,7 +132,7 @@ internal class DrawerBodyRowContent(
                             .clickable(
                                 onClick = DrawerBodyWalletClick(session, context, scope, drawerState),
                             ).padding(16.dp),
-                        verticalAlignment = Alignment.a.g(),
+                        verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Image(
                             painter = painterResource(R.drawable.nav_wallet),
@@ -145,7 +145,7 @@ internal class DrawerBodyRowContent(
                             modifier =
                             Modifier
                                 .fillMaxWidth(),
-                            verticalAlignment = Alignment.a.g(),
+                            verticalAlignment = Alignment.CenterVertically,
                         ) {
                             // weight(1f) gives the text all the leftover width, which pushes the
                             // arrow to the row's end.
@@ -156,14 +156,14 @@ internal class DrawerBodyRowContent(
                                 // The wallet row needs optionHeading indices 2 and 3.
                                 Text(
                                     text = optionHeading.get(2),
-                                    color = Color.b.a(),
+                                    color = Color.Black,
                                     fontSize = 12.sp,
                                     fontFamily = headingFont,
-                                    fontWeight = FontWeight.b.a(),
+                                    fontWeight = FontWeight.Bold,
                                 )
                                 Text(
                                     text = optionHeading.get(3),
-                                    color = Color.b.a(),
+                                    color = Color.Black,
                                     fontSize = 10.sp,
                                     fontFamily = subHeadingFont,
                                 )
@@ -193,11 +193,11 @@ internal class DrawerBodyRowContent(
                             shape = RoundedCornerShape(8.dp),
                         ),
                     shape = RoundedCornerShape(8.dp),
-                    backgroundColor = Color.b.e(),
+                    backgroundColor = Color.White,
                 ) {
                     // The whole heading list is passed on, so any indices used there must also
                     // exist.
-                    DrawerBodyProCard(scope, context, drawerState, optionHeading)()
+                    DrawerBodyJoinProContent(scope, context, drawerState, optionHeading)
                 }
             }
         }

@@ -35,7 +35,7 @@ class DrawerBodyWalletClick(
             val intent = Intent(context, EmtWalletActivity::class.java)
             context.startActivity(intent)
         } else {
-            scope.launch { drawerState.b() }
+            scope.launch { drawerState.close() }
             // After a successful login the callback opens the wallet, so a guest reaches it
             // without tapping again.
             val bottomSheetDialog = LoginFragmentNew.newInstance(object : LoginFragmentNew.LoginCallback {

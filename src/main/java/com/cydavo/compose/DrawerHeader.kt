@@ -25,7 +25,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -112,7 +112,7 @@ fun DrawerHeader(
                     .padding(top = 10.dp, end = 10.dp)
                     .clickable(
                         interactionSource = source,
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = false,
                             radius = 0.dp,
                             color = MaterialTheme.colors.primary
@@ -135,7 +135,7 @@ fun DrawerHeader(
                 .padding(10.dp)
                 .clickable(
                     interactionSource = source,
-                    indication = rememberRipple(
+                    indication = ripple(
                         bounded = false,
                         radius = 0.dp,
                         color = MaterialTheme.colors.primary

@@ -2,6 +2,7 @@ package com.cydavo.compose
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -215,8 +216,16 @@ fun LazyItemScope.viewTypeTenManageNew(item: HomeData.HomeItem, baseMainActivity
     if (item.items.isNullOrEmpty()) return
     Column(modifier = Modifier.fillMaxWidth()) {
         sectionTitle(item)
+        // Each card is drawn by TypeTenManageNewItemContent (circle icon, title, description);
+        // HomeScreenKtViewTypeTenManageNewFlowRowContent reads a row layout no model defines.
         FlowRow {
-            HomeScreenKtViewTypeTenManageNewFlowRowContent(item)(this)
+            for (index in item.items!!.indices) {
+                val properties = Ref.ObjectRef<HomeData.HomeItem.Item.Properties>()
+                properties.element = itemProperties(item.items!![index])
+                Box(modifier = Modifier.weight(1f)) {
+                    TypeTenManageNewItemContent(properties, item, index)()
+                }
+            }
         }
     }
 }

@@ -35,16 +35,16 @@ fun HomeScreenViewTypeThreeManageLambda(
             Spacer(modifier = Modifier.size(5.dp))
             // Only the text comes from the indexed item. Styling comes from proProperties.
             ComposeTextView(
-                data = item.items!![index].overlapText!!,
-                textFontType = com.cydavo.compose.views.getFontType(proProperties!!.overlapTextProperties!!.boldFont!!),
-                textFontWeight = com.cydavo.compose.views.getFontWeight(proProperties!!.overlapTextProperties!!.fontWeight!!),
-                textColor = com.cydavo.compose.views.getColor(proProperties!!.overlapTextProperties!!.textColor!!),
-                textSize = com.cydavo.compose.views.getFontSize(proProperties!!.overlapTextProperties!!.textSize!!),
-                alignment = com.cydavo.compose.views.getFontAlignment(proProperties!!.overlapTextProperties!!.alignment!!),
-                leftPadding = proProperties!!.overlapTextProperties!!.leftPadding!!,
-                rightPadding = proProperties!!.overlapTextProperties!!.rightPadding!!,
-                topPadding = proProperties!!.overlapTextProperties!!.topPadding!!,
-                bottomPadding = proProperties!!.overlapTextProperties!!.bottomPadding!!
+                text = item.items!![index].overlapText!!,
+                fontFamily = com.cydavo.compose.views.getFontType(proProperties!!.overlapTextProperties!!.boldFont!!),
+                fontWeight = com.cydavo.compose.views.getFontWeight(proProperties!!.overlapTextProperties!!.fontWeight!!),
+                color = com.cydavo.compose.views.getColor(proProperties!!.overlapTextProperties!!.textColor!!),
+                fontSize = com.cydavo.compose.views.getFontSize(proProperties!!.overlapTextProperties!!.textSize!!),
+                textAlign = com.cydavo.compose.views.getFontAlignment(proProperties!!.overlapTextProperties!!.alignment!!),
+                left = proProperties!!.overlapTextProperties!!.leftPadding!!,
+                right = proProperties!!.overlapTextProperties!!.rightPadding!!,
+                top = proProperties!!.overlapTextProperties!!.topPadding!!,
+                bottom = proProperties!!.overlapTextProperties!!.bottomPadding!!
             )
             Spacer(modifier = Modifier.size(5.dp))
         }

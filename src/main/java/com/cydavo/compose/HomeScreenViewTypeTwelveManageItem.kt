@@ -92,10 +92,10 @@ internal class HomeScreenViewTypeTwelveManageItem(
                             color = getColor(proProperties.element!!.textProperties!!.textColor!!),
                             fontSize = getFontSize(proProperties.element!!.textProperties!!.textSize!!),
                             textAlign = TextAlign.Center,
-                            leftPadding = 10,
-                            rightPadding = 10,
-                            topPadding = proProperties.element!!.textProperties!!.topPadding!!,
-                            bottomPadding = proProperties.element!!.textProperties!!.bottomPadding!!
+                            left = 10,
+                            right = 10,
+                            top = proProperties.element!!.textProperties!!.topPadding!!,
+                            bottom = proProperties.element!!.textProperties!!.bottomPadding!!
                         )
                     }
                     // The description is styled from descProperties, independently of the title,
@@ -117,10 +117,10 @@ internal class HomeScreenViewTypeTwelveManageItem(
                             color = getColor(proProperties.element!!.descProperties!!.textColor!!),
                             fontSize = getFontSize(proProperties.element!!.descProperties!!.textSize!!),
                             textAlign = TextAlign.Center,
-                            leftPadding = 10,
-                            rightPadding = 10,
-                            topPadding = proProperties.element!!.descProperties!!.topPadding!!,
-                            bottomPadding = proProperties.element!!.descProperties!!.bottomPadding!!
+                            left = 10,
+                            right = 10,
+                            top = proProperties.element!!.descProperties!!.topPadding!!,
+                            bottom = proProperties.element!!.descProperties!!.bottomPadding!!
                         )
                     }
                 }

@@ -99,7 +99,7 @@ fun ItemCardContent(
                 }
         ) {
             ComposeImageViewInternetWidthHeight(
-                proIcon,
+                proIcon.orEmpty(),
                 "",
                 imageProperty.width!!,
                 imageProperty.height!!,

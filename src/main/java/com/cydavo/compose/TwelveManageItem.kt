@@ -35,12 +35,9 @@ class TwelveManageItem(
             properties = item.items!![index].proProperties
         }
         Box(
-            modifier = noRippleClick(
-                Modifier
+            modifier = Modifier
                     .background(Color.White)
-            ) {
-                ItemClick(context, activity, item, index)
-            }, contentAlignment = Alignment.Center
+                    .noRippleClick(HomeScreenTwelveClick(context, activity, item, index)), contentAlignment = Alignment.Center
         ) {
 
             Box(

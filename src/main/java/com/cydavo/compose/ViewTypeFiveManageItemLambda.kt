@@ -21,6 +21,7 @@ import com.cydavo.compose.views.getFontSize
 import com.cydavo.compose.views.getFontType
 import com.cydavo.compose.views.getFontWeight
 import com.cydavo.shared.data.model.HomeData
+import com.cydavo.train.utils.TrainUtils.parseDateToDDMMYYYYGrid2
 import kotlin.jvm.internal.Ref
 import kotlin.text.replace
 
@@ -85,14 +86,14 @@ internal class ViewTypeFiveManageItemLambda(
                     text = recentCommonList[index].sourceDest,
                     fontFamily = getFontType(itemViewProperties.element.textProperties!!.boldFont!!),
                     fontWeight = getFontWeight(itemViewProperties.element.textProperties!!.fontWeight!!),
-                    textColor = getColor(itemViewProperties.element.textProperties!!.textColor!!),
-                    textSize = getFontSize((itemViewProperties.element.textProperties!!.textSize!!)),
-                    textAlignment = getFontAlignment(itemViewProperties.element.textProperties!!.alignment!!),
-                    leftPadding = itemViewProperties.element.textProperties!!.leftPadding!!,
-                    rightPadding = itemViewProperties.element.textProperties!!.rightPadding!!,
-                    topPadding = itemViewProperties.element.textProperties!!.topPadding!!,
-                    bottomPadding = itemViewProperties.element.textProperties!!.bottomPadding!!,
-                    maxLine = 1
+                    color = getColor(itemViewProperties.element.textProperties!!.textColor!!),
+                    fontSize = getFontSize((itemViewProperties.element.textProperties!!.textSize!!)),
+                    textAlign = getFontAlignment(itemViewProperties.element.textProperties!!.alignment!!),
+                    left = itemViewProperties.element.textProperties!!.leftPadding!!,
+                    right = itemViewProperties.element.textProperties!!.rightPadding!!,
+                    top = itemViewProperties.element.textProperties!!.topPadding!!,
+                    bottom = itemViewProperties.element.textProperties!!.bottomPadding!!,
+                    maxLines = 1
                 )
 
                 // Second line: travel date text, formatted per product type
@@ -105,14 +106,14 @@ internal class ViewTypeFiveManageItemLambda(
                         text = "${recentCommonList[index].trvDate}\n",
                         fontFamily = getFontType(itemViewProperties.element.descProperties!!.boldFont!!),
                         fontWeight = getFontWeight(itemViewProperties.element.descProperties!!.fontWeight!!),
-                        textColor = getColor(itemViewProperties.element.descProperties!!.textColor!!),
-                        textSize = getFontSize((itemViewProperties.element.descProperties!!.textSize!!)),
-                        textAlignment = getFontAlignment(itemViewProperties.element.descProperties!!.alignment!!),
-                        leftPadding = itemViewProperties.element.descProperties!!.leftPadding!!,
-                        rightPadding = itemViewProperties.element.descProperties!!.rightPadding!!,
-                        topPadding = itemViewProperties.element.descProperties!!.topPadding!!,
-                        bottomPadding = itemViewProperties.element.descProperties!!.bottomPadding!!,
-                        maxLine = 1
+                        color = getColor(itemViewProperties.element.descProperties!!.textColor!!),
+                        fontSize = getFontSize((itemViewProperties.element.descProperties!!.textSize!!)),
+                        textAlign = getFontAlignment(itemViewProperties.element.descProperties!!.alignment!!),
+                        left = itemViewProperties.element.descProperties!!.leftPadding!!,
+                        right = itemViewProperties.element.descProperties!!.rightPadding!!,
+                        top = itemViewProperties.element.descProperties!!.topPadding!!,
+                        bottom = itemViewProperties.element.descProperties!!.bottomPadding!!,
+                        maxLines = 1
                     )
                 } else if (recentCommonList[index].productType.equals("Cab", ignoreCase = true)) {
                     // Cab rows format the start time, and also the end time when one is present.
@@ -155,14 +156,14 @@ internal class ViewTypeFiveManageItemLambda(
                         },
                         fontFamily = getFontType(itemViewProperties.element.descProperties!!.boldFont!!),
                         fontWeight = getFontWeight(itemViewProperties.element.descProperties!!.fontWeight!!),
-                        textColor = getColor(itemViewProperties.element.descProperties!!.textColor!!),
-                        textSize = getFontSize((itemViewProperties.element.descProperties!!.textSize!!)),
-                        textAlignment = getFontAlignment(itemViewProperties.element.descProperties!!.alignment!!),
-                        leftPadding = itemViewProperties.element.descProperties!!.leftPadding!!,
-                        rightPadding = itemViewProperties.element.descProperties!!.rightPadding!!,
-                        topPadding = itemViewProperties.element.descProperties!!.topPadding!!,
-                        bottomPadding = itemViewProperties.element.descProperties!!.bottomPadding!!,
-                        maxLine = 2
+                        color = getColor(itemViewProperties.element.descProperties!!.textColor!!),
+                        fontSize = getFontSize((itemViewProperties.element.descProperties!!.textSize!!)),
+                        textAlign = getFontAlignment(itemViewProperties.element.descProperties!!.alignment!!),
+                        left = itemViewProperties.element.descProperties!!.leftPadding!!,
+                        right = itemViewProperties.element.descProperties!!.rightPadding!!,
+                        top = itemViewProperties.element.descProperties!!.topPadding!!,
+                        bottom = itemViewProperties.element.descProperties!!.bottomPadding!!,
+                        maxLines = 2
                     )
                 } else if (recentCommonList[index].productType.equals(
                         "Hotel",
@@ -178,14 +179,14 @@ internal class ViewTypeFiveManageItemLambda(
                         text = "" + recentCommonList[index].trvDate.replace("|", "-"),
                         fontFamily = getFontType(itemViewProperties.element.descProperties!!.boldFont!!),
                         fontWeight = getFontWeight(itemViewProperties.element.descProperties!!.fontWeight!!),
-                        textColor = getColor(itemViewProperties.element.descProperties!!.textColor!!),
-                        textSize = getFontSize((itemViewProperties.element.descProperties!!.textSize!!)),
-                        textAlignment = getFontAlignment(itemViewProperties.element.descProperties!!.alignment!!),
-                        leftPadding = itemViewProperties.element.descProperties!!.leftPadding!!,
-                        rightPadding = itemViewProperties.element.descProperties!!.rightPadding!!,
-                        topPadding = itemViewProperties.element.descProperties!!.topPadding!!,
-                        bottomPadding = itemViewProperties.element.descProperties!!.bottomPadding!!,
-                        maxLine = 2
+                        color = getColor(itemViewProperties.element.descProperties!!.textColor!!),
+                        fontSize = getFontSize((itemViewProperties.element.descProperties!!.textSize!!)),
+                        textAlign = getFontAlignment(itemViewProperties.element.descProperties!!.alignment!!),
+                        left = itemViewProperties.element.descProperties!!.leftPadding!!,
+                        right = itemViewProperties.element.descProperties!!.rightPadding!!,
+                        top = itemViewProperties.element.descProperties!!.topPadding!!,
+                        bottom = itemViewProperties.element.descProperties!!.bottomPadding!!,
+                        maxLines = 2
                     )
                 } else if (recentCommonList[index].productType.equals(
                         "Train",
@@ -203,14 +204,14 @@ internal class ViewTypeFiveManageItemLambda(
                                 ),
                         fontFamily = getFontType(itemViewProperties.element.descProperties!!.boldFont!!),
                         fontWeight = getFontWeight(itemViewProperties.element.descProperties!!.fontWeight!!),
-                        textColor = getColor(itemViewProperties.element.descProperties!!.textColor!!),
-                        textSize = getFontSize((itemViewProperties.element.descProperties!!.textSize!!)),
-                        textAlignment = getFontAlignment(itemViewProperties.element.descProperties!!.alignment!!),
-                        leftPadding = itemViewProperties.element.descProperties!!.leftPadding!!,
-                        rightPadding = itemViewProperties.element.descProperties!!.rightPadding!!,
-                        topPadding = itemViewProperties.element.descProperties!!.topPadding!!,
-                        bottomPadding = itemViewProperties.element.descProperties!!.bottomPadding!!,
-                        maxLine = 2
+                        color = getColor(itemViewProperties.element.descProperties!!.textColor!!),
+                        fontSize = getFontSize((itemViewProperties.element.descProperties!!.textSize!!)),
+                        textAlign = getFontAlignment(itemViewProperties.element.descProperties!!.alignment!!),
+                        left = itemViewProperties.element.descProperties!!.leftPadding!!,
+                        right = itemViewProperties.element.descProperties!!.rightPadding!!,
+                        top = itemViewProperties.element.descProperties!!.topPadding!!,
+                        bottom = itemViewProperties.element.descProperties!!.bottomPadding!!,
+                        maxLines = 2
                     )
                 } else {
                     // Any product not matched above shows the traveller count and the raw trvDate,
@@ -219,14 +220,14 @@ internal class ViewTypeFiveManageItemLambda(
                         text = "" + recentCommonList[index].travellers + " traveller , " + recentCommonList[index].trvDate,
                         fontFamily = getFontType(itemViewProperties.element.descProperties!!.boldFont!!),
                         fontWeight = getFontWeight(itemViewProperties.element.descProperties!!.fontWeight!!),
-                        textColor = getColor(itemViewProperties.element.descProperties!!.textColor!!),
-                        textSize = getFontSize((itemViewProperties.element.descProperties!!.textSize!!)),
-                        textAlignment = getFontAlignment(itemViewProperties.element.descProperties!!.alignment!!),
-                        leftPadding = itemViewProperties.element.descProperties!!.leftPadding!!,
-                        rightPadding = itemViewProperties.element.descProperties!!.rightPadding!!,
-                        topPadding = itemViewProperties.element.descProperties!!.topPadding!!,
-                        bottomPadding = itemViewProperties.element.descProperties!!.bottomPadding!!,
-                        maxLine = 2
+                        color = getColor(itemViewProperties.element.descProperties!!.textColor!!),
+                        fontSize = getFontSize((itemViewProperties.element.descProperties!!.textSize!!)),
+                        textAlign = getFontAlignment(itemViewProperties.element.descProperties!!.alignment!!),
+                        left = itemViewProperties.element.descProperties!!.leftPadding!!,
+                        right = itemViewProperties.element.descProperties!!.rightPadding!!,
+                        top = itemViewProperties.element.descProperties!!.topPadding!!,
+                        bottom = itemViewProperties.element.descProperties!!.bottomPadding!!,
+                        maxLines = 2
                     )
                 }
             }

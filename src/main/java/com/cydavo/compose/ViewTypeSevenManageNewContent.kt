@@ -1,9 +1,10 @@
 package com.cydavo.compose
 
 import android.content.Context
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
@@ -17,6 +18,7 @@ import kotlin.jvm.internal.Ref
  */
 class ViewTypeSevenManageNewContent(private val item: HomeData.HomeItem, private val context: Ref.ObjectRef<Context>) {
 
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     operator fun invoke(
         flowRowScope: FlowRowScope,
@@ -42,15 +44,7 @@ class ViewTypeSevenManageNewContent(private val item: HomeData.HomeItem, private
             // weight(1f) on every card splits each row's width evenly among the cards placed in
             // it.
             val modifier = with(flowRowScope) {
-                SizeKt.c(
-                    PaddingKt.l(
-                        Modifier,
-                        ltr,
-                        top.toFloat(),
-                        rtl,
-                        btm
-                    ), 0f, 1, null
-                ).weight(1f)
+                Modifier.padding(ltr.dp, top.toFloat().dp, rtl.dp, btm.dp).fillMaxWidth().weight(1f)
             }
             // cardElevation and cardRadius are plain numbers taken as dp. A missing value throws.
             val elevation = itemCardProperties.cardElevation!!.dp
@@ -61,7 +55,7 @@ class ViewTypeSevenManageNewContent(private val item: HomeData.HomeItem, private
                 elevation = elevation
             ) {
                 // A fresh ObjectRef is made on each pass, so each card keeps its own properties.
-                ViewTypeSevenManageNewCardContent(proProperties1, item, index, context)()
+                HomeScreenViewTypeSevenContent(proProperties1, item, index, context)()
             }
         }
     }

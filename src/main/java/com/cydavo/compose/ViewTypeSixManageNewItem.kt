@@ -22,6 +22,7 @@ import com.cydavo.compose.views.getFontSize
 import com.cydavo.compose.views.getFontType
 import com.cydavo.compose.views.getFontWeight
 import com.cydavo.shared.data.model.HomeData
+import kotlin.jvm.internal.Ref
 
 /**
  * Draws one card for item.items[index], styled by proProperties. Every styling field and the
@@ -46,7 +47,7 @@ class ViewTypeSixManageNewItem(
         // from gradientColorOne to gradientColorTwo.
         Box(
             modifier = Modifier
-                .noRippleClick(onClick = ViewTypeSixManageNewClick(context, item, index))
+                .noRippleClick(onClick = ViewTypeSixManageNewClick(Ref.ObjectRef<Context>().apply { element = context }, item, index))
                 .background(
                     brush = Brush.horizontalGradient(
                         listOf(
@@ -83,41 +84,41 @@ class ViewTypeSixManageNewItem(
 
                     ComposeTextView(
                         text = item.items!![index].text!!,
-                        font = getFontType(proProperties!!.textProperties!!.boldFont!!),
+                        fontFamily = getFontType(proProperties!!.textProperties!!.boldFont!!),
                         fontWeight = getFontWeight(proProperties!!.textProperties!!.fontWeight!!),
                         color = getColor(proProperties!!.textProperties!!.textColor!!),
                         fontSize = getFontSize(proProperties!!.textProperties!!.textSize!!),
-                        alignment = getFontAlignment(proProperties!!.textProperties!!.alignment!!),
-                        leftPadding = proProperties!!.textProperties!!.leftPadding!!,
-                        rightPadding = proProperties!!.textProperties!!.rightPadding!!,
-                        topPadding = proProperties!!.textProperties!!.topPadding!!,
-                        bottomPadding = proProperties!!.textProperties!!.bottomPadding!!,
+                        textAlign = getFontAlignment(proProperties!!.textProperties!!.alignment!!),
+                        left = proProperties!!.textProperties!!.leftPadding!!,
+                        right = proProperties!!.textProperties!!.rightPadding!!,
+                        top = proProperties!!.textProperties!!.topPadding!!,
+                        bottom = proProperties!!.textProperties!!.bottomPadding!!,
                     )
 
                     ComposeTextView(
                         text = item.items!![index].desc!!,
-                        font = getFontType(proProperties!!.descProperties!!.boldFont!!),
+                        fontFamily = getFontType(proProperties!!.descProperties!!.boldFont!!),
                         fontWeight = getFontWeight(proProperties!!.descProperties!!.fontWeight!!),
                         color = getColor(proProperties!!.descProperties!!.textColor!!),
                         fontSize = getFontSize(proProperties!!.descProperties!!.textSize!!),
-                        alignment = getFontAlignment(proProperties!!.descProperties!!.alignment!!),
-                        leftPadding = proProperties!!.descProperties!!.leftPadding!!,
-                        rightPadding = proProperties!!.descProperties!!.rightPadding!!,
-                        topPadding = proProperties!!.descProperties!!.topPadding!!,
-                        bottomPadding = proProperties!!.descProperties!!.bottomPadding!!,
+                        textAlign = getFontAlignment(proProperties!!.descProperties!!.alignment!!),
+                        left = proProperties!!.descProperties!!.leftPadding!!,
+                        right = proProperties!!.descProperties!!.rightPadding!!,
+                        top = proProperties!!.descProperties!!.topPadding!!,
+                        bottom = proProperties!!.descProperties!!.bottomPadding!!,
                     )
 
                     ComposeTextView(
                         text = item.items!![index].moreText!!,
-                        font = getFontType(proProperties!!.moreTextProperties!!.boldFont!!),
+                        fontFamily = getFontType(proProperties!!.moreTextProperties!!.boldFont!!),
                         fontWeight = getFontWeight(proProperties!!.moreTextProperties!!.fontWeight!!),
                         color = getColor(proProperties!!.moreTextProperties!!.textColor!!),
                         fontSize = getFontSize(proProperties!!.moreTextProperties!!.textSize!!),
-                        alignment = getFontAlignment(proProperties!!.moreTextProperties!!.alignment!!),
-                        leftPadding = proProperties!!.moreTextProperties!!.leftPadding!!,
-                        rightPadding = proProperties!!.moreTextProperties!!.rightPadding!!,
-                        topPadding = proProperties!!.moreTextProperties!!.topPadding!!,
-                        bottomPadding = proProperties!!.moreTextProperties!!.bottomPadding!!,
+                        textAlign = getFontAlignment(proProperties!!.moreTextProperties!!.alignment!!),
+                        left = proProperties!!.moreTextProperties!!.leftPadding!!,
+                        right = proProperties!!.moreTextProperties!!.rightPadding!!,
+                        top = proProperties!!.moreTextProperties!!.topPadding!!,
+                        bottom = proProperties!!.moreTextProperties!!.bottomPadding!!,
                     )
                 }
 
@@ -133,7 +134,7 @@ class ViewTypeSixManageNewItem(
                         // Width, height and scale are passed through unchanged from
                         // imageProperties.
                         ComposeImageViewInternetWidthHeight(
-                            imageUrl = item.items!![index].icon!!,
+                            icon = item.items!![index].icon!!,
                             contentDescription = "",
                             width = proProperties!!.imageProperties!!.width!!,
                             height = proProperties!!.imageProperties!!.height!!,

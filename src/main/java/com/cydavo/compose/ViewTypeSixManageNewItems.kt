@@ -49,9 +49,9 @@ private class ViewTypeSixManageNewItems(
                     ),
                     elevation = config!!.itemCardProperties!!.cardElevation!!.dp
                 ) {
-                    ItemCardContent(
-                        config = config, context = context, item = item, itemIndex = index
-                    )
+                    ViewTypeSixManageNewItem(
+                        proProperties = config, context = context.element!!, item = item, index = index
+                    )()
                 }
             }
         }

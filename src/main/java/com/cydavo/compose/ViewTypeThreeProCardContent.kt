@@ -86,11 +86,11 @@ fun ViewTypeThreeProCardContent(
                             ),
                 ) {
                     ComposeImageViewInternetWidthHeight(
-                        url = item.items!![index].icon!!,
+                        icon = item.items!![index].icon!!,
                         "",
                         width = proProperties.element!!.imageProperties!!.width!!,
                         height = proProperties.element!!.imageProperties!!.height!!,
-                        scaleType = proProperties.element!!.imageProperties!!.scale!!,
+                        scale = proProperties.element!!.imageProperties!!.scale!!,
                     )
                 }
                 // image UI END

@@ -52,7 +52,7 @@ class CalendarDialog(internal var activity: Activity, internal var calendar: Cal
      */
     private fun centerSelectedDate() {
         val instance = java.util.Calendar.getInstance()
-        instance.timeInMillis = calendar.selectedDepartDate
+        instance.timeInMillis = calendar.selectedDepartDate.toLongOrNull() ?: System.currentTimeMillis()
         // Calendar.MONTH is 0-based while each entry's current.month is compared 1-based, so March
         // (MONTH 2) is looked up as 3.
         rvCalendar!!.smoothScrollToPosition(getCurrentMonthIndex(instance[java.util.Calendar.MONTH] + 1))

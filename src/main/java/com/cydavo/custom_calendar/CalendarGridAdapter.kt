@@ -408,7 +408,7 @@ internal class CalendarGridAdapter(var mActivity: Activity, var currentBean: Cur
                 holder.tvDate.setTextColor(mActivity.getResources().getColor(R.color.white))
                 holder.tvFare.setTextColor(mActivity.getResources().getColor(R.color.white))
             }
-            selDateTrain = dateFormat.format(Date(selected_return_date))
+            selDateTrain = dateFormat.format(Date(selected_return_date.toString().toLongOrNull() ?: 0L))
             if (isDateSelected(selDate, selDateTrain)) {
                 holder.view.setBackground(mActivity.getResources().getDrawable(R.drawable.rounded_bg_blue))
                 holder.tvDate.setTextColor(mActivity.getResources().getColor(R.color.white))

@@ -103,7 +103,7 @@ class CalendarMainActivity : BaseActivity(),AsyncResponse {
             Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
         }
 
-        getBindingBase().toolbar.toolbar.visibility = View.GONE
+        bindingBase.toolbar.toolbar.visibility = View.GONE
         binding.headingChangeFlight.text = this@CalendarMainActivity.intent.getStringExtra("type")
 
         setData()
@@ -221,7 +221,7 @@ class CalendarMainActivity : BaseActivity(),AsyncResponse {
         val headerMap: MutableMap<String, String> = HashMap()
 
 
-        headerMap.put(EMTPrefrences.getInstance(this).calUserTokenKey, tkn?.tokenRes?.sTK ?: "")
+        headerMap.put(EMTPrefrences.getInstance(this).calUserTokenKey, tkn?.tokenRes?.STK ?: "")
         headerMap.put(EMTPrefrences.getInstance(this).calUseridKey, EMTNet.uuu("FillCalbyMonthV1"))
         headerMap.put(EMTPrefrences.getInstance(this).calUserAgentKey, EMTPrefrences.getInstance(this).calUserAgent)
 

@@ -81,7 +81,7 @@ class HotelCalendarActivity : BaseActivity() {
                 calendarAdapter!!.setHasStableIds(true)
                 rvCalendar!!.adapter = calendarAdapter
                 // A cache of 12 matches the twelve-month cap applied when the data is loaded.
-                rvCalendar!!.itemViewCacheSize = 12
+                rvCalendar!!.setItemViewCacheSize(12)
                 rvCalendar!!.setHasFixedSize(true)
                 val fastScroller: RecyclerViewFastScroller = findViewById(R.id.fastscroller)
                 // This replaces the manager set above. fastScroller is captured here, so it must

@@ -35,23 +35,23 @@ class FamilyFareHelper(val context: Activity, val flightSearchResponse: FlightSe
 
             val fltHdr = flightSearchResponse?.dctFltDtl?.get(flightDet)
 
-            lstAirDtl.airlinecode = fltHdr?.aC
+            lstAirDtl.airlinecode = fltHdr?.AC
             // Dates are reformatted from "EEE-ddMMMyyyy" to "ddMMMyyyy". When parseDate returns
             // null the raw value is kept, and the time is appended after a space.
             lstAirDtl.arrivalDate =
-                (GeneralUtils.parseDate("EEE-ddMMMyyyy", "ddMMMyyyy", fltHdr?.aDT)
-                    ?: fltHdr?.aDT) + " " + fltHdr?.aTM
-            lstAirDtl.cabinClass = fltHdr?.fCLS
+                (GeneralUtils.parseDate("EEE-ddMMMyyyy", "ddMMMyyyy", fltHdr?.ADT)
+                    ?: fltHdr?.ADT) + " " + fltHdr?.ATM
+            lstAirDtl.cabinClass = fltHdr?.getFCLS()
             lstAirDtl.depDate =
-                (GeneralUtils.parseDate("EEE-ddMMMyyyy", "ddMMMyyyy", fltHdr?.dDT)
-                    ?: fltHdr?.dDT) + " " + fltHdr?.dTM
-            lstAirDtl.flightNumber = fltHdr?.fN
-            lstAirDtl.org = fltHdr?.oG
-            lstAirDtl.dest = fltHdr?.dT
-            if (sBean.sID != null) {
-                lstAirDtl.searchid = sBean.sID
+                (GeneralUtils.parseDate("EEE-ddMMMyyyy", "ddMMMyyyy", fltHdr?.DDT)
+                    ?: fltHdr?.DDT) + " " + fltHdr?.DTM
+            lstAirDtl.flightNumber = fltHdr?.FN
+            lstAirDtl.org = fltHdr?.OG
+            lstAirDtl.dest = fltHdr?.DT
+            if (sBean.SID != null) {
+                lstAirDtl.searchid = sBean.SID
             } else {
-                lstAirDtl.searchid = bBean.sID
+                lstAirDtl.searchid = bBean.SID
             }
             lstAirDtls.add(lstAirDtl)
         }
@@ -81,8 +81,8 @@ class FamilyFareHelper(val context: Activity, val flightSearchResponse: FlightSe
         }
         // The trace id and customer come from the original search and session.
         mReq?.ResType = 2
-        mReq?.traceId = flightSearchResponse?.tid
-        mReq?.customerID = SessionManager.getInstance(EMTApplication.mContext).userID
+        mReq?.TraceId = flightSearchResponse?.tid
+        mReq?.CustomerID = SessionManager.getInstance(EMTApplication.mContext).userID
         EMTLog.debug("Family Fare req:" + JsonUtils.toJson(mReq))
         return mReq
     }
@@ -124,8 +124,8 @@ class FamilyFareHelper(val context: Activity, val flightSearchResponse: FlightSe
                         if (response.body()?.tid == null) {
                             response.body()?.tid = flightSearchResponse?.tid
                         }
-                        if (response.body()?.ef == 0) {
-                            response.body()?.ef = flightSearchResponse?.ef ?: 0
+                        if (response.body()?.getEf() == 0) {
+                            response.body()?.setEF(flightSearchResponse?.getEf() ?: 0)
                         }
                         if (response.body()?.cFee == 0.0) {
                             response.body()?.cFee = flightSearchResponse?.cFee ?: 0.0

@@ -227,8 +227,8 @@ class FlightPriceRecheck {
                     airRevalRequest.couponCode = sBean.couponCode
                     airRevalRequest.backUpCouponCode = sBean.couponCode
                     airRevalRequest.text = sBean.cpnTxtS
-                    airRevalRequest.applied = false
-                    airRevalRequest.addCL = false
+                    airRevalRequest.isApplied = false
+                    airRevalRequest.isAddCL = false
 
 
                     // A non-empty couponCode marks the coupon as applied with DAMT as discount. It
@@ -236,7 +236,7 @@ class FlightPriceRecheck {
                     if (!sBean.couponCode.isNullOrEmpty()) {
                         airRevalRequest.discount = sBean.DAMT
                         airRevalRequest.backUpCouponDiscount = sBean.DAMT
-                        airRevalRequest.applied = true
+                        airRevalRequest.isApplied = true
                         if (sBean.IACL == false) {
                             airRevalRequest.isautoApplied = true
                         }
@@ -262,16 +262,16 @@ class FlightPriceRecheck {
                             }
 
                             airRevalRequest.backUpCouponCode = arr[0].couponCodeList
-                            airRevalRequest.applied = false
+                            airRevalRequest.isApplied = false
                             if (!arr[0].couponCodeList.isNullOrBlank()) {
                                 airRevalRequest.couponCode = arr[0].couponCodeList
                                 airRevalRequest.discount = sBean.DAMT
                                 airRevalRequest.backUpCouponDiscount = sBean.DAMT
                                 airRevalRequest.backUpCouponCode = arr[0].couponCodeList
                                 airRevalRequest.text = sBean.cpnTxtS
-                                airRevalRequest.applied = true
+                                airRevalRequest.isApplied = true
                                 airRevalRequest.isautoApplied = false
-                                airRevalRequest.addCL = true
+                                airRevalRequest.isAddCL = true
                             }
 
                         }
@@ -284,13 +284,13 @@ class FlightPriceRecheck {
                     airRevalRequest.remark = sBean.rmk
                     airRevalRequest.sessionfilepath = ""
                     airRevalRequest.FN = sBean.FN
-                    airRevalRequest.cache = sBean.isIsCache
+                    airRevalRequest.isCache = sBean.isIsCache
                     airRevalRequest.mobTnc = null
                     airRevalRequest.priority = 0
 
                     airRevalRequest.svg = sBean.svg
 
-                    airRevalRequest.roundTrip = sBean.isI_RT
+                    airRevalRequest.isRoundTrip = sBean.isI_RT
 
                     // IMT is set only for tripType 2. Other trip types keep the model's default.
                     if (fSearchRequest.tripType == 2) {
@@ -361,12 +361,12 @@ class FlightPriceRecheck {
             searchReq.airline = fltDetails?.AC + " " + fltDetails?.FN
             searchReq.dtime = fltDetails?.DTM
             searchReq.atime = fltDetails2?.ATM
-            searchReq.duration = bState!![0]?.b?.get(0)?.JyTm
+            searchReq.duration = bState!![0]?.b?.get(0)?.jyTm
             searchReq.faretype = bState[0]?.FN
             // cutprice reports TF and price reports TTDIS, and a missing value becomes 0.0.
             searchReq.cutprice = (bState[0]?.TF ?: 0.0).toString() + ""
             searchReq.price = ((bState[0]?.TTDIS ?: 0.0) as Double).toString() + ""
-            searchReq.traceid = FlightListOneWay.airSearchLightRequest?.traceId
+            searchReq.traceid = FlightListOneWay.airSearchLightRequest?.TraceId
             searchReq.sector = fltDetails?.OG + "-" + fltDetails2?.DT
             if (EMTPrefrences.getInstance(context).roundTrip) {
                 searchReq.rdate = FlightListOneWay.airSearchLightRequest?.arrDT
@@ -385,7 +385,7 @@ class FlightPriceRecheck {
         res.convFee = flightSearchResponse.CFee
         // This replaces the traceID assigned earlier with the same TID.
         res.traceID = flightSearchResponse.TID
-        res.emtFee = flightSearchResponse.ef
+        res.emtFee = flightSearchResponse.getEf()
 
         val reprice = RepriceRequestLight()
         reprice.segKey = ""
@@ -401,9 +401,9 @@ class FlightPriceRecheck {
         reprice.chd = fSearchRequest.childs
         reprice.inf = fSearchRequest.infants
         reprice.brandFareKey = ""
-        reprice.CVID = SessionManager.getInstance(context).userVID
+        reprice.setCVID(SessionManager.getInstance(context).userVID)
         // CVID and CID both carry userVID.
-        reprice.CID = SessionManager.getInstance(context).userVID
+        reprice.setCID(SessionManager.getInstance(context).userVID)
         reprice.username = fSearchRequest.authentication.userName
         reprice.password = fSearchRequest.authentication.password
         reprice.portalID = fSearchRequest.authentication.portalID
@@ -418,7 +418,7 @@ class FlightPriceRecheck {
         reprice.engineID = lst
         reprice.faresIndicatior = fSearchRequest.faresIndicatior
         reprice.UUID = EMTPrefrences.getInstance(EMTApplication.mContext).getUToken()
-        reprice.pro = SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin
+        reprice.isPro = SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin
 
         try {
             // For one-way (roundTrip preference false), origin and destination come from the built
@@ -507,8 +507,8 @@ class FlightPriceRecheck {
             // count equal to the key's position in FL, which indexes lstBagg.
             val fltDetais: FlightSearchResponse.DctFltDtlBean = flightSearchResponse?.dctFltDtl?.get(fl) ?: run {
                 count++
-                continue
-            }
+                null
+            } ?: continue
             val legs = RepriceRequestLight.Leg()
             legs.airName = (flightSearchResponse?.c?.get(fltDetais?.AC) as String?)
             legs.org = fltDetais?.OG + "|" + flightSearchResponse?.a?.get(fltDetais?.OG) + "|" + flightSearchResponse?.cnty?.get(fltDetais?.OG)

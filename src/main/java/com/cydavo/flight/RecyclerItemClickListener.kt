@@ -5,12 +5,11 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.cydavo.train.adapter.TrainClassAdapter
 
 class RecyclerItemClickListener(
     context: Context?,
     recyclerView: RecyclerView,
-    @JvmField val mListener: TrainClassAdapter.OnItemClickListener
+    @JvmField val mListener: RecyclerItemClickListener.OnItemClickListener
 ) : RecyclerView.OnItemTouchListener {
     private val mGestureDetector: GestureDetector
 

@@ -85,16 +85,16 @@ public final class AppDatabaseHotel_Impl extends AppDatabaseHotel {
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(9, "ad79f6f5d4eaaddf9721ca2f3dea8fa7", "e7a23c6895ea89dc62cdaf8cca334725") {
       @Override
       public void createAllTables(@NonNull final SQLiteConnection connection) {
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `HotelGuests` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `isChild` INTEGER NOT NULL)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `HotelGuests` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `isChild` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps exactly one row at that id, holding the same hash as the
         // delegate's second argument.
-        SQLite.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ad79f6f5d4eaaddf9721ca2f3dea8fa7')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ad79f6f5d4eaaddf9721ca2f3dea8fa7')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SQLiteConnection connection) {
-        SQLite.a(connection, "DROP TABLE IF EXISTS `HotelGuests`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `HotelGuests`");
       }
 
       @Override
@@ -108,7 +108,7 @@ public final class AppDatabaseHotel_Impl extends AppDatabaseHotel {
 
       @Override
       public void onPreMigrate(@NonNull final SQLiteConnection connection) {
-        DBUtil.a(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
       }
 
       @Override
@@ -130,7 +130,7 @@ public final class AppDatabaseHotel_Impl extends AppDatabaseHotel {
         final Set<TableInfo.ForeignKey> _foreignKeysHotelGuests = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesHotelGuests = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoHotelGuests = new TableInfo("HotelGuests", _columnsHotelGuests, _foreignKeysHotelGuests, _indicesHotelGuests);
-        final TableInfo _existingHotelGuests = TableInfo.a(connection, "HotelGuests");
+        final TableInfo _existingHotelGuests = TableInfo.read(connection, "HotelGuests");
         // Any difference in columns, types, nullability, keys or indices from the live table fails
         // validation. The message carries both the expected and the found description.
         if (!_infoHotelGuests.equals(_existingHotelGuests)) {

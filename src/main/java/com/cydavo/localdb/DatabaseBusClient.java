@@ -15,10 +15,13 @@ public class DatabaseBusClient {
     private static DatabaseBusClient mInstance;
     private AppDatabaseRecentSearchBus appDatabaseRecentSearchBus;
     private AppDatabaseRecentSearchHotel appDatabaseRecentSearchHotel;
+    /** The hotel guests saved on the device ("HotelGuestDos"), for the add-guest screen. */
+    private AppDatabaseHotel appDatabaseHotel;
     private DatabaseBusClient(Context mCtx) {
         //creating the app database with Room database builder
         appDatabaseRecentSearchBus = Room.databaseBuilder(mCtx, AppDatabaseRecentSearchBus.class, "RecentSearchBusDos").allowMainThreadQueries().fallbackToDestructiveMigration().build();
         appDatabaseRecentSearchHotel = Room.databaseBuilder(mCtx, AppDatabaseRecentSearchHotel.class, "RecentSearchHotelDos").allowMainThreadQueries().fallbackToDestructiveMigration().build();
+        appDatabaseHotel = Room.databaseBuilder(mCtx, AppDatabaseHotel.class, "HotelGuestDos").allowMainThreadQueries().fallbackToDestructiveMigration().build();
 
     }
 
@@ -38,5 +41,9 @@ public class DatabaseBusClient {
 
     public AppDatabaseRecentSearchHotel getAppDatabaseRecentSearchHotel() {
         return appDatabaseRecentSearchHotel;
+    }
+
+    public AppDatabaseHotel getAppDatabaseHotel() {
+        return appDatabaseHotel;
     }
 }

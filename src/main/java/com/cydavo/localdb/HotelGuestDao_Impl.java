@@ -40,25 +40,25 @@ public final class HotelGuestDao_Impl implements HotelGuestDao {
 
       @Override
       public void bind(@NonNull final SQLiteStatement statement, @NonNull final GuestModelDb entity) {
-        statement.k(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.m(2);
+          statement.bindNull(2);
         } else {
-          statement.I(2, entity.getTitle());
+          statement.bindText(2, entity.getTitle());
         }
         if (entity.getFirstName() == null) {
-          statement.m(3);
+          statement.bindNull(3);
         } else {
-          statement.I(3, entity.getFirstName());
+          statement.bindText(3, entity.getFirstName());
         }
         if (entity.getLastName() == null) {
-          statement.m(4);
+          statement.bindNull(4);
         } else {
-          statement.I(4, entity.getLastName());
+          statement.bindText(4, entity.getLastName());
         }
         // isChild is stored as 1 or 0; reads treat any non-zero value as true.
         final int _tmp = entity.isChild() ? 1 : 0;
-        statement.k(5, _tmp);
+        statement.bindLong(5, _tmp);
       }
     };
     this.__deleteAdapterOfGuestModelDb = new EntityDeleteOrUpdateAdapter<GuestModelDb>() {
@@ -72,7 +72,7 @@ public final class HotelGuestDao_Impl implements HotelGuestDao {
 
       @Override
       public void bind(@NonNull final SQLiteStatement statement, @NonNull final GuestModelDb entity) {
-        statement.k(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfGuestModelDb = new EntityDeleteOrUpdateAdapter<GuestModelDb>() {
@@ -86,25 +86,25 @@ public final class HotelGuestDao_Impl implements HotelGuestDao {
 
       @Override
       public void bind(@NonNull final SQLiteStatement statement, @NonNull final GuestModelDb entity) {
-        statement.k(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.m(2);
+          statement.bindNull(2);
         } else {
-          statement.I(2, entity.getTitle());
+          statement.bindText(2, entity.getTitle());
         }
         if (entity.getFirstName() == null) {
-          statement.m(3);
+          statement.bindNull(3);
         } else {
-          statement.I(3, entity.getFirstName());
+          statement.bindText(3, entity.getFirstName());
         }
         if (entity.getLastName() == null) {
-          statement.m(4);
+          statement.bindNull(4);
         } else {
-          statement.I(4, entity.getLastName());
+          statement.bindText(4, entity.getLastName());
         }
         final int _tmp = entity.isChild() ? 1 : 0;
-        statement.k(5, _tmp);
-        statement.k(6, entity.getId());
+        statement.bindLong(5, _tmp);
+        statement.bindLong(6, entity.getId());
       }
     };
   }
@@ -113,7 +113,7 @@ public final class HotelGuestDao_Impl implements HotelGuestDao {
   public void addGuest(final GuestModelDb guestModelDb) {
     // A null guest throws NullPointerException here, before any database work.
     guestModelDb.getClass();
-    DBUtil.c(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfGuestModelDb.insert(_connection, guestModelDb);
       return null;
     });
@@ -123,7 +123,7 @@ public final class HotelGuestDao_Impl implements HotelGuestDao {
   public void deleteGuest(final GuestModelDb guestModelDb) {
     // Same null rule as addGuest.
     guestModelDb.getClass();
-    DBUtil.c(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __deleteAdapterOfGuestModelDb.handle(_connection, guestModelDb);
       return null;
     });
@@ -134,29 +134,29 @@ public final class HotelGuestDao_Impl implements HotelGuestDao {
     // limit 1 means the list holds at most one guest and is empty when no name pair matches. The
     // match is exact and case-sensitive.
     final String _sql = "SELECT * FROM HotelGuests where firstName = ? and lastName = ? limit 1";
-    return DBUtil.c(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = _connection.h1(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (firstName == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.I(_argIndex, firstName);
+          _stmt.bindText(_argIndex, firstName);
         }
         _argIndex = 2;
         if (lastName == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.I(_argIndex, lastName);
+          _stmt.bindText(_argIndex, lastName);
         }
         // Columns are looked up by name, so the column order of SELECT * does not matter.
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfTitle = SQLiteStatementUtil.c(_stmt, "title");
-        final int _columnIndexOfFirstName = SQLiteStatementUtil.c(_stmt, "firstName");
-        final int _columnIndexOfLastName = SQLiteStatementUtil.c(_stmt, "lastName");
-        final int _columnIndexOfIsChild = SQLiteStatementUtil.c(_stmt, "isChild");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfFirstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName");
+        final int _columnIndexOfLastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName");
+        final int _columnIndexOfIsChild = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isChild");
         final List<GuestModelDb> _result = new ArrayList<GuestModelDb>();
-        while (_stmt.e1()) {
+        while (_stmt.step()) {
           final GuestModelDb _item;
           final int _tmpId;
           // The stored id is narrowed to int to fit GuestModelDb; values above Integer.MAX_VALUE
@@ -166,19 +166,19 @@ public final class HotelGuestDao_Impl implements HotelGuestDao {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.Q0(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           final String _tmpFirstName;
           if (_stmt.isNull(_columnIndexOfFirstName)) {
             _tmpFirstName = null;
           } else {
-            _tmpFirstName = _stmt.Q0(_columnIndexOfFirstName);
+            _tmpFirstName = _stmt.getText(_columnIndexOfFirstName);
           }
           final String _tmpLastName;
           if (_stmt.isNull(_columnIndexOfLastName)) {
             _tmpLastName = null;
           } else {
-            _tmpLastName = _stmt.Q0(_columnIndexOfLastName);
+            _tmpLastName = _stmt.getText(_columnIndexOfLastName);
           }
           final boolean _tmpIsChild;
           final int _tmp;
@@ -199,16 +199,16 @@ public final class HotelGuestDao_Impl implements HotelGuestDao {
   public List<GuestModelDb> getGuestList() {
     // There is no ORDER BY, so the order of the returned guests is not guaranteed.
     final String _sql = "SELECT * FROM HotelGuests";
-    return DBUtil.c(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = _connection.h1(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfTitle = SQLiteStatementUtil.c(_stmt, "title");
-        final int _columnIndexOfFirstName = SQLiteStatementUtil.c(_stmt, "firstName");
-        final int _columnIndexOfLastName = SQLiteStatementUtil.c(_stmt, "lastName");
-        final int _columnIndexOfIsChild = SQLiteStatementUtil.c(_stmt, "isChild");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfFirstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName");
+        final int _columnIndexOfLastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName");
+        final int _columnIndexOfIsChild = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isChild");
         final List<GuestModelDb> _result = new ArrayList<GuestModelDb>();
-        while (_stmt.e1()) {
+        while (_stmt.step()) {
           final GuestModelDb _item;
           final int _tmpId;
           _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
@@ -216,19 +216,19 @@ public final class HotelGuestDao_Impl implements HotelGuestDao {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.Q0(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           final String _tmpFirstName;
           if (_stmt.isNull(_columnIndexOfFirstName)) {
             _tmpFirstName = null;
           } else {
-            _tmpFirstName = _stmt.Q0(_columnIndexOfFirstName);
+            _tmpFirstName = _stmt.getText(_columnIndexOfFirstName);
           }
           final String _tmpLastName;
           if (_stmt.isNull(_columnIndexOfLastName)) {
             _tmpLastName = null;
           } else {
-            _tmpLastName = _stmt.Q0(_columnIndexOfLastName);
+            _tmpLastName = _stmt.getText(_columnIndexOfLastName);
           }
           final boolean _tmpIsChild;
           final int _tmp;
@@ -248,7 +248,7 @@ public final class HotelGuestDao_Impl implements HotelGuestDao {
   public void updateGuest(final GuestModelDb guestModelDb) {
     // Same null rule as addGuest.
     guestModelDb.getClass();
-    DBUtil.c(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __updateAdapterOfGuestModelDb.handle(_connection, guestModelDb);
       return null;
     });

@@ -22,7 +22,7 @@ class AddMobileTokenCallback(
     /**
      * The token, which may be null, is saved to preferences before the update request is sent.
      */
-    override fun emtToken(s: String?) {
+    override fun emtToken(s: String) {
         EMTPrefrences.getInstance(EMTApplication.mContext).emtToken = s
         activity.mLoginService.getUserRegistration(EMTNet.fmUrl("loginUrlV2Update"), activity.loginRequest) {
             when (it) {
@@ -34,17 +34,17 @@ class AddMobileTokenCallback(
                     progress.visibility = View.GONE
                     // message takes priority over messg; when both are null or empty, only the
                     // progress is hidden and nothing is shown.
-                    if (responseloginBody.message!=null && responseloginBody.message!!.isNotEmpty()){
+                    if (responseloginBody.Message!=null && responseloginBody.Message!!.isNotEmpty()){
                         Utils.showSnackBar(
                             activity,
-                            responseloginBody.message,
+                            responseloginBody.Message,
                             R.color.black,
                             R.color.white
                         )
-                    }else if (responseloginBody.messg!=null && responseloginBody.messg!!.isNotEmpty()){
+                    }else if (responseloginBody.Messg!=null && responseloginBody.Messg!!.isNotEmpty()){
                         Utils.showSnackBar(
                             activity,
-                            responseloginBody.messg,
+                            responseloginBody.Messg,
                             R.color.black,
                             R.color.white
                         )

@@ -85,12 +85,12 @@ class DelAccountAcivity : BaseActivity() {
                         // The progress dialog is dismissed before the null check below, so
                         // returning on a null message still leaves no dialog showing.
                         Utils.dismissProgressDialog()
-                        val validateMessage = loginResponse.message ?: return@authenticateUser
+                        val validateMessage = loginResponse.Message ?: return@authenticateUser
 
                         if (validateMessage.isNotEmpty()) {
                             // Only the exact text "Success" logs the user out and leaves this
                             // screen.
-                            if (loginResponse.message == "Success") {
+                            if (loginResponse.Message == "Success") {
                                 Utils.showToast(this, "Account deleted successfully.")
                                 LoginManager.getInstance().logOut()
                                 SessionManager.getInstance(EMTApplication.mContext)
@@ -110,10 +110,10 @@ class DelAccountAcivity : BaseActivity() {
                                 mainBaseIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 startActivity(mainBaseIntent)
                                 finish()
-                                ActivityCompat.b(this)
+                                ActivityCompat.finishAffinity(this)
                             }
                             Utils.showSnackBar(this, validateMessage, R.color.black, R.color.white)
-                            binding.tvErrorLogin.text = loginResponse.message
+                            binding.tvErrorLogin.text = loginResponse.Message
                             binding.tvErrorLogin.visibility = View.VISIBLE
                         }
                     } catch (e: Exception) {
@@ -138,8 +138,8 @@ class DelAccountAcivity : BaseActivity() {
     private fun getLoginRequest(): LoginRequest {
         val encryptionUtils = EncryptionUtils()
         val loginRequest = LoginRequest()
-        loginRequest.setActionToken(actionToken)
-        loginRequest.setActionType(actionType)
+        loginRequest.actionToken = actionToken
+        loginRequest.actionType = actionType
         val third = encryptionUtils.encrypt(
             EMTNet.ppp("loginAuthUrlV2Update"),
             EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt
@@ -149,37 +149,37 @@ class DelAccountAcivity : BaseActivity() {
             EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt
         )
         // ppp goes first here, while the header below puts uuu before ppp.
-        loginRequest.setAuthentication(
+        loginRequest.authentication = (
             LoginRequest.Authentication(
                 third, forth
             )
         )
-        loginRequest.setEMTToken(EMTPrefrences.getInstance(EMTApplication.mContext).emtToken)
-        loginRequest.setGoogleToken("")
-        loginRequest.setIP(EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin)
+        loginRequest.EMTToken = EMTPrefrences.getInstance(EMTApplication.mContext).emtToken
+        loginRequest.GoogleToken = ""
+        loginRequest.iP = EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin
         val loginID = SessionManager.getInstance(EMTApplication.mContext).userID
-        loginRequest.setUser(
+        loginRequest.user = (
             encryptionUtils.encrypt(loginID, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
         )
-        loginRequest.setPassword(
+        loginRequest.password = (
             encryptionUtils.encrypt(password, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
         )
-        loginRequest.setLoginId(
+        loginRequest.loginId = (
             encryptionUtils.encrypt(
                 SessionManager.getInstance(EMTApplication.mContext).userID,
                 EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt
             )
         )
-        loginRequest.setUserAgent("")
+        loginRequest.userAgent = ""
         val installed = EMTPrefrences.getInstance(this).refer
         // String concatenation with a Boolean yields "true" when a refer value is stored and
         // "false" when it is empty.
-        loginRequest.setIsInstalled(("" + (installed.length > 0)))
-        loginRequest.setRefererCode(EMTPrefrences.getInstance(this).referralCode)
-        loginRequest.setRefererUrl(EMTPrefrences.getInstance(this).referralLink)
-        loginRequest.setUserType(if (loginID.contains("@")) "Email" else "Mobile")
-        loginRequest.setDeviceId(IMEINumber)
-        loginRequest.setVersion(Utils.callAppVersion(this))
+        loginRequest.IsInstalled = ("" + (installed.length > 0))
+        loginRequest.refererCode = EMTPrefrences.getInstance(this).referralCode
+        loginRequest.refererUrl = EMTPrefrences.getInstance(this).referralLink
+        loginRequest.userType = if (loginID.contains("@")) "Email" else "Mobile"
+        loginRequest.deviceId = IMEINumber
+        loginRequest.version = Utils.callAppVersion(this)
 
         // The header joins userID, uuu, ppp and public IP with "|" in that order, before
         // encryption.
@@ -187,7 +187,7 @@ class DelAccountAcivity : BaseActivity() {
                 EMTNet.uuu("loginAuthUrlV2Update") + "|" +
                 EMTNet.ppp("loginAuthUrlV2Update") + "|" +
                 EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin
-        loginRequest.setEncryptedHeader(
+        loginRequest.encryptedHeader = (
             encryptionUtils.encrypt(headerManager, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
         )
         EMTLog.debug("Login  req True", "" + JsonUtils.toJson(loginRequest))
@@ -200,11 +200,11 @@ class DelAccountAcivity : BaseActivity() {
      * branch below reads isAuth when the token arrives, not when this method is called.
      */
     private fun getRecaptcha() {
-        ReCaptchaHelper.setUserInput(SessionManager.getInstance(EMTApplication.mContext).userID)
+        ReCaptchaHelper.userInput = SessionManager.getInstance(EMTApplication.mContext).userID
         Utils.showProgressDialog(this, "Please wait......", false)
         val reCaptchaHelper = ReCaptchaHelper(
             this, object : ReCaptchaHelper.TknCallBack {
-                override fun result(result: String?) {
+                override fun result(result: String) {
                     // With an entered OTP the account is deleted, otherwise an OTP is requested
                     if(isAuth == true){
                         authenticateUser()
@@ -233,8 +233,8 @@ class DelAccountAcivity : BaseActivity() {
                             encryptionUtils.decrypt(loginResponseStart ?: "", LoginFragmentNew.LRSALT)
                         EMTLog.debug("Login Response:$decryptedResponse")
                         val loginResponse = JsonUtils.fromJson(decryptedResponse, LoginResponse::class.java)
-                        actionToken = loginResponse.actionToken ?: ""
-                        if (loginResponse.messg == "Success") {
+                        actionToken = loginResponse.ActionToken ?: ""
+                        if (loginResponse.Messg == "Success") {
                             verifyOtpDialog()
                         } else {
                             Utils.showToast(this, "Something went wrong, please try later.")

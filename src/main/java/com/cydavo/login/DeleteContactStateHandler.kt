@@ -30,29 +30,29 @@ class DeleteContactStateHandler(
                 progress.visibility = View.GONE
                 // displayMessage takes priority over message; when both are null or empty, no
                 // snackbar appears.
-                if (it.result.displayMessage!=null && it.result.displayMessage!!.isNotEmpty()){
+                if (it.result.DisplayMessage!=null && it.result.DisplayMessage!!.isNotEmpty()){
                     Utils.showSnackBar(
                         activity,
-                        it.result.displayMessage,
+                        it.result.DisplayMessage,
                         R.color.black,
                         R.color.white
                     )
-                }else if (it.result.message!=null && it.result.message!!.isNotEmpty()){
+                }else if (it.result.Message!=null && it.result.Message!!.isNotEmpty()){
                     Utils.showSnackBar(
                         activity,
-                        it.result.message,
+                        it.result.Message,
                         R.color.black,
                         R.color.white
                     )
                 }
                 // Only an explicit true counts as success; false or null keeps the dialog open and
                 // puts displayMessage, possibly null, in the inline error view.
-                if (it.result.status==true){
+                if (it.result.Status==true){
                     // Reloads the profile and then closes the dialog, if one is set.
                     activity.fetchProfileDetail()
                     activity.alertDialog?.dismiss()
                 }else{
-                    invalid.text = it.result.displayMessage
+                    invalid.text = it.result.DisplayMessage
                     invalid.visibility = View.VISIBLE
                 }
 

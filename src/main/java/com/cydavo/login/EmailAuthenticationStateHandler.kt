@@ -32,23 +32,23 @@ internal class EmailAuthenticationStateHandler(
                 progress.visibility = View.GONE
                 // Only a message reply can close the dialog; a messg reply is shown but leaves the
                 // dialog open.
-                if (!response.message.isNullOrEmpty()) {
+                if (!response.Message.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        response.message,
+                        response.Message,
                         R.color.black,
                         R.color.white
                     )
                     // This is a substring match, so "Verified successfully" also counts; the
                     // dialog is dismissed before the profile is reloaded.
-                    if (response.message!!.lowercase(Locale.getDefault()).contains("success")) {
+                    if (response.Message!!.lowercase(Locale.getDefault()).contains("success")) {
                         activity.alertDialog?.dismiss()
                         activity.fetchProfileDetail()
                     }
-                } else if (!response.messg.isNullOrEmpty()) {
+                } else if (!response.Messg.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        response.messg,
+                        response.Messg,
                         R.color.black,
                         R.color.white
                     )

@@ -39,35 +39,35 @@ internal class EmailOtpRegistrationStateHandler(
                 progress.visibility = View.GONE
                 // A non-empty message wins over messg, and then the dialog never moves to the OTP
                 // step, whatever the text says.
-                if (!response.message.isNullOrEmpty()) {
+                if (!response.Message.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        response.message,
+                        response.Message,
                         R.color.black,
                         R.color.white
                     )
-                } else if (!response.messg.isNullOrEmpty()) {
+                } else if (!response.Messg.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        response.messg,
+                        response.Messg,
                         R.color.black,
                         R.color.white
                     )
                     // This is a substring match, so "OTP sent successfully" also counts; any other
                     // messg text is shown inline under the input.
-                    if (response.messg!!.lowercase(Locale.getDefault()).contains("success")) {
+                    if (response.Messg!!.lowercase(Locale.getDefault()).contains("success")) {
                         mobileLayout.visibility = View.GONE
                         otpLayout.visibility = View.VISIBLE
                         otpText1.text =
                             "We have sent the OTP to " + activity.value + " & to your primary email id/mobile number."
                     } else {
-                        invalid.text = response.messg
+                        invalid.text = response.Messg
                         invalid.visibility = View.VISIBLE
                     }
                 }
                 // This runs for every parsed response, so a response without actionToken replaces
                 // the stored token with an empty string.
-                activity.actionToken = response.actionToken ?: ""
+                activity.actionToken = response.ActionToken ?: ""
             }
 
             is LoginError -> {

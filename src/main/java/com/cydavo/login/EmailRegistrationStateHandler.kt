@@ -31,17 +31,17 @@ internal class EmailRegistrationStateHandler(
                 progress.visibility = View.GONE
                 // message takes precedence over messg; if both are empty, only the progress view
                 // is hidden.
-                if (!response.message.isNullOrEmpty()) {
+                if (!response.Message.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        response.message,
+                        response.Message,
                         R.color.black,
                         R.color.white
                     )
-                } else if (!response.messg.isNullOrEmpty()) {
+                } else if (!response.Messg.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        response.messg,
+                        response.Messg,
                         R.color.black,
                         R.color.white
                     )

@@ -44,19 +44,19 @@ class FetchProfileStateHandler(
                         // The session name is updated only when fName is present; lName can still
                         // be null.
                         if (responseBody.fName!=null){
-                            activity.session?.name = responseBody.fName + " " + responseBody.lName
+                            activity.session?.setName(responseBody.fName + " " + responseBody.lName)
                         }
 
                         // An empty list gets one blank entry so the adapter has one item to bind.
                         // A null list reaches the adapter unchanged.
-                        if (responseBody.emailList != null && responseBody.emailList!!.isEmpty()) responseBody.emailList!!.add("")
+                        if (responseBody.emailList != null && responseBody.emailList!!.isEmpty()) responseBody.emailList = listOf("")
                         activity.binding.recyclerEmail.adapter =
                             ProfileEmailAdapter(responseBody.emailList, activity)
-                        if (responseBody.mobileList != null && responseBody.mobileList!!.isEmpty()) responseBody.mobileList!!.add(
+                        if (responseBody.mobileList != null && responseBody.mobileList!!.isEmpty()) responseBody.mobileList = listOf(
                             ""
                         )
                         activity.binding.recyclerMobile.adapter =
-                            ProfileMobileAdapter(responseBody.mobileList, activity)
+                            ProfileMobileAdapter(responseBody.mobileList?.toMutableList(), activity)
                         // Image failures, including a null session from the !! check, are caught
                         // here so the success path still reaches the event record.
                         try {
@@ -66,7 +66,7 @@ class FetchProfileStateHandler(
                                 if (activity.session?.userUrl != null && activity.session?.userUrl!!.isNotEmpty()) {
                                     PicassoClient.getPicasoInstance(activity)
                                         .load(activity.session?.userUrl)
-                                        .g(R.drawable.ic_crown).transform(
+                                        .placeholder(R.drawable.ic_crown).transform(
                                             CircleTransform()
                                         ).into(activity.binding.ivAccountIcon)
                                 } else {
@@ -76,7 +76,7 @@ class FetchProfileStateHandler(
                                 if (activity.session?.userUrl != null && activity.session?.userUrl!!.isNotEmpty()) {
                                     PicassoClient.getPicasoInstance(activity)
                                         .load(activity.session?.userUrl)
-                                        .g(R.drawable.ic_profile)
+                                        .placeholder(R.drawable.ic_profile)
                                         .transform(CircleTransform()).into(activity.binding.ivAccountIcon)
                                 } else {
                                     activity.binding.ivAccountIcon.setImageResource(R.drawable.ic_profile)
@@ -92,14 +92,14 @@ class FetchProfileStateHandler(
 
                         // The error branch still binds both lists with the same blank-entry
                         // padding before showing the error.
-                        if (responseBody.emailList != null && responseBody.emailList!!.isEmpty()) responseBody.emailList!!.add("")
+                        if (responseBody.emailList != null && responseBody.emailList!!.isEmpty()) responseBody.emailList = listOf("")
                         activity.binding.recyclerEmail.adapter =
                             ProfileEmailAdapter(responseBody.emailList, activity)
-                        if (responseBody.mobileList != null && responseBody.mobileList!!.isEmpty()) responseBody.mobileList!!.add(
+                        if (responseBody.mobileList != null && responseBody.mobileList!!.isEmpty()) responseBody.mobileList = listOf(
                             ""
                         )
                         activity.binding.recyclerMobile.adapter =
-                            ProfileMobileAdapter(responseBody.mobileList, activity)
+                            ProfileMobileAdapter(responseBody.mobileList?.toMutableList(), activity)
                         Utils.showSnackBar(
                             activity,
                             responseBody.error,

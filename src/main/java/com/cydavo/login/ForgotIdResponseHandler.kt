@@ -20,7 +20,7 @@ class ForgotIdResponseHandler(
         progress.visibility = View.GONE
         // Success needs no Error and a non-null status; status becomes the snackbar text and the
         // sheet closes.
-        if (response != null && response.Error == null && response.status != null) {
+        if (response != null && response.error == null && response.status != null) {
             val snackbar = Snackbar.make(
                 activity.findViewById(android.R.id.content),
                 response.status!!,
@@ -29,9 +29,9 @@ class ForgotIdResponseHandler(
             snackbar.show()
             tvInvalidUser.visibility = View.GONE
             dialog.dismiss()
-        } else if (response != null && response.Error != null) {
+        } else if (response != null && response.error != null) {
             tvInvalidUser.visibility = View.VISIBLE
-            tvInvalidUser.text = response.Error
+            tvInvalidUser.text = response.error
         }
     }
 

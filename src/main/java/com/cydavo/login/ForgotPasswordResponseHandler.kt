@@ -21,15 +21,15 @@ class ForgotPasswordResponseHandler(
         progress.visibility = View.GONE
         // Success needs no Error and a non-null status; status is shown as a snackbar and the
         // sheet closes.
-        if (response != null && response.Error == null && response.status != null) {
+        if (response != null && response.error == null && response.status != null) {
             val snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                 response.status!!, Snackbar.LENGTH_SHORT)
             snackbar.show()
             tvInvalidUser.visibility = View.GONE
             dialog.dismiss()
-        } else if (response != null && response.Error != null) {
+        } else if (response != null && response.error != null) {
             tvInvalidUser.visibility = View.VISIBLE
-            tvInvalidUser.text = response.Error
+            tvInvalidUser.text = response.error
         }
     }
 

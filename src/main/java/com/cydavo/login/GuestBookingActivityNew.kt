@@ -351,7 +351,7 @@ class GuestBookingActivityNew : BaseActivity() {
             binding.infoWebView.webChromeClient = WebChromeClient()
             binding.infoWebView.settings.builtInZoomControls = false
             binding.infoWebView.settings.displayZoomControls = false
-            binding.infoWebView.settings.supportZoom = false
+            binding.infoWebView.settings.setSupportZoom(false)
             binding.infoWebView.loadUrl("https://www.travel-app.example/app-web/mybooking-info-ios-in.html")
         } catch (e: Exception) {
             e.printStackTrace()

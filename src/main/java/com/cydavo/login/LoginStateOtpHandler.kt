@@ -30,17 +30,17 @@ internal class LoginStateOtpHandler(
                     ),
                 )
                 // A missing actionToken is stored as an empty string, replacing any earlier token.
-                activity.actionToken = loginResponse.actionToken ?: ""
+                activity.actionToken = loginResponse.ActionToken ?: ""
                 progress.visibility = View.GONE
                 otpText.text = "We have sent OTP to $value"
                 when {
                     // message wins over messg, so at most one snackbar is shown, and none when
                     // both are empty.
-                    !loginResponse.message.isNullOrEmpty() ->
-                        Utils.showSnackBar(activity, loginResponse.message, R.color.black, R.color.white)
+                    !loginResponse.Message.isNullOrEmpty() ->
+                        Utils.showSnackBar(activity, loginResponse.Message, R.color.black, R.color.white)
 
-                    !loginResponse.messg.isNullOrEmpty() ->
-                        Utils.showSnackBar(activity, loginResponse.messg, R.color.black, R.color.white)
+                    !loginResponse.Messg.isNullOrEmpty() ->
+                        Utils.showSnackBar(activity, loginResponse.Messg, R.color.black, R.color.white)
                 }
             }
 

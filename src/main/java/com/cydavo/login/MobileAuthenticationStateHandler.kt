@@ -31,21 +31,21 @@ internal class MobileAuthenticationStateHandler(
                 )
                 progress.visibility = View.GONE
                 // message takes precedence over messg when choosing the snackbar text.
-                if (!response.message.isNullOrEmpty()) {
+                if (!response.Message.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        response.message,
+                        response.Message,
                         R.color.black,
                         R.color.white
                     )
-                    if (response.message!!.lowercase(Locale.getDefault()).contains("success")) {
+                    if (response.Message!!.lowercase(Locale.getDefault()).contains("success")) {
                         activity.alertDialog?.dismiss()
                         activity.fetchProfileDetail()
                     }
-                } else if (!response.messg.isNullOrEmpty()) {
+                } else if (!response.Messg.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        response.messg,
+                        response.Messg,
                         R.color.black,
                         R.color.white
                     )

@@ -37,33 +37,33 @@ internal class MobileOtpRegistrationStateHandler(
                 progress.visibility = View.GONE
                 // A non-empty message wins over messg and keeps the dialog on the mobile-entry
                 // step.
-                if (!response.message.isNullOrEmpty()) {
+                if (!response.Message.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        response.message,
+                        response.Message,
                         R.color.black,
                         R.color.white
                     )
-                } else if (!response.messg.isNullOrEmpty()) {
+                } else if (!response.Messg.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        response.messg,
+                        response.Messg,
                         R.color.black,
                         R.color.white
                     )
                     // This is a substring match, so "OTP sent successfully" counts; any other
                     // messg text appears inline as an error.
-                    if (response.messg!!.lowercase(Locale.getDefault()).contains("success")) {
+                    if (response.Messg!!.lowercase(Locale.getDefault()).contains("success")) {
                         mobileLayout.visibility = View.GONE
                         otpLayout.visibility = View.VISIBLE
                         otpText1.text = "We have sent the OTP to " + activity.value
                     } else {
-                        invalid.text = response.messg
+                        invalid.text = response.Messg
                         invalid.visibility = View.VISIBLE
                     }
                 }
                 // Any response lacking actionToken replaces the stored token with an empty string.
-                activity.actionToken = response.actionToken ?: ""
+                activity.actionToken = response.ActionToken ?: ""
             }
 
             is LoginError -> {

@@ -44,7 +44,7 @@ import com.cydavo.shared.presentation.login.LoginService
 import com.cydavo.shared.utils.EmtSettings
 import com.cydavo.train.activity.TrainTravelerActivity
 import com.cydavo.train.activity.TrainUserRegistration
-import com.cydavo.train.fragment.IRCTCUserFragment
+import com.cydavo.train.fragment.IrctcUserFragment as IRCTCUserFragment
 import com.cydavo.train.utils.Constant
 import com.cydavo.train.utils.TrainApiService
 import com.cydavo.tycho.bean.CommonUtility
@@ -58,6 +58,8 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.GsonBuilder
+import com.cydavo.train.model.VerifyUserResponse
+import io.reactivex.functions.Consumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -97,7 +99,7 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
      */
     internal var logRequest = "<?xml version=\"1.0\" encoding=\"utf-16\"?><TrainLog  xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" Browser=\"#Browser#\" CustomerId=\"#CustomerId#\" EmailId=\"#EmailId#\" IPAdress=\"#IPAdress#\" IrctcUserId=\"#IrctcUserId#\"  ReqTime=\"#ReqTime#\" RequestType=\"#RequestType#\" RequestURL=\"#RequestURL#\" responsetime=\"#responsetime#\" ResTime=\"#ResTime#\" TotalResTime=\"#TotalResTime#\" TraceId=\"#TraceId#\" Url=\"#Url#\" UserName=\"#UserName#\" VisitorId=\"#VisitorId#\"/>"
 
-    private val e = EncryptionUtils()
+    internal val e = EncryptionUtils()
     var actionToken = ""
     var actionType = "Verify"
     var userType = "Mobile"
@@ -149,7 +151,7 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
     var session: SessionManager? = null
     val TAG: String = IRCTCUserFragment::class.java.name
 
-    private fun fetchProfileDetail() {
+    internal fun fetchProfileDetail() {
 
 
         binding.progressRelative.visibility = View.VISIBLE
@@ -380,7 +382,7 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
      * Logs the current names and contact details, with data added as an extra key whose value is
      * "0".
      */
-    private fun recordEvent(data: String) {
+    internal fun recordEvent(data: String) {
         val params = Bundle()
         params.putString("EmailID", session?.userEmail)
         params.putString("Fname", binding.inputFirstName.text.toString())
@@ -423,7 +425,7 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
             invaliddob.visibility = View.GONE
             selectDateBOB(dob)
         }
-        mobileInput.addTextChangedListener(FOrgotIdTextWatcher(invaliddob))
+        mobileInput.addTextChangedListener(ForgotIdDobWatcher(invaliddob))
         dalada.setContentView(dialogView)
         dalada.show()
     }
@@ -649,7 +651,7 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
         return true
     }
 
-    private val mLoginService by lazy { LoginService() }
+    internal val mLoginService by lazy { MyProfileLoginServiceProvider() }
 
     /**
      * Reads actionType, userType, user, password, passwordType, newPassword and primaryAccOTP at
@@ -661,7 +663,7 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
 
         val sm = EncryptionUtils()
         val loginRequest = LoginRequest()
-        loginRequest.setAuthentication(null)
+        loginRequest.authentication = null
         // These parts are pipe-joined and then encrypted with loginSalt. Changing their order or
         // count changes the encrypted value.
         val headerVal = session?.userName + "|" +
@@ -678,21 +680,21 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
                 session?.userid + "|" +
                 EmtSettings.getUserAgent() + "|" +
                 session?.action2Token
-        loginRequest.setXVerifyH(sm.encrypt(XVarifyH, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt))
-        loginRequest.setEncryptedHeader(encryptedHeader)
-        loginRequest.setEMTToken(EMTPrefrences.getInstance(EMTApplication.mContext).emtToken)
-        loginRequest.setGoogleToken("")
-        loginRequest.setActionType(actionType)
-        loginRequest.setUserType(userType)
-        loginRequest.setUser(sm.encrypt(user, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt))
-        loginRequest.setCountryCode("+" + EMTPrefrences.getInstance(EMTApplication.mContext).getMobileCode())
-        loginRequest.setActionToken(actionToken)
-        loginRequest.setLoginId(sm.encrypt(session?.userName ?: "", EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt))
-        loginRequest.setCrossOTP(primaryAccOTP)
-        loginRequest.setPassword(sm.encrypt(password, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt))
-        loginRequest.setPasswordType(passwordType)
-        loginRequest.setIP(EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin)
-        loginRequest.setNewPassword(sm.encrypt(newPassword, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt))
+        loginRequest.xVerifyH = sm.encrypt(XVarifyH, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
+        loginRequest.encryptedHeader = encryptedHeader
+        loginRequest.EMTToken = EMTPrefrences.getInstance(EMTApplication.mContext).emtToken
+        loginRequest.GoogleToken = ""
+        loginRequest.actionType = actionType
+        loginRequest.userType = userType
+        loginRequest.user = sm.encrypt(user, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
+        loginRequest.countryCode = "+" + EMTPrefrences.getInstance(EMTApplication.mContext).getMobileCode()
+        loginRequest.actionToken = actionToken
+        loginRequest.loginId = sm.encrypt(session?.userName ?: "", EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
+        loginRequest.crossOTP = primaryAccOTP
+        loginRequest.password = sm.encrypt(password, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
+        loginRequest.passwordType = passwordType
+        loginRequest.iP = EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin
+        loginRequest.newPassword = sm.encrypt(newPassword, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
         return loginRequest
     }
 
@@ -707,17 +709,17 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
                 EMTNet.ppp("profileDataUrlUpdate"),
                 EMTNet.uuu("profileDataUrlUpdate")
             )
-            profileDataRequest.setAuthentication(authentication)
-            profileDataRequest.setEmail(e.encrypt(session?.userName!!, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt))
-            profileDataRequest.setEMTToken(EMTPrefrences.getInstance(EMTApplication.mContext).emtToken)
-            profileDataRequest.setGoogleToken("")
+            profileDataRequest.authentication = authentication
+            profileDataRequest.email = e.encrypt(session?.userName!!, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
+            profileDataRequest.EMTToken = EMTPrefrences.getInstance(EMTApplication.mContext).emtToken
+            profileDataRequest.GoogleToken = ""
             val headerVal = session?.userName + "|" +
                     EMTNet.uuu("profileDataUrlUpdate") + "|" +
                     EMTPrefrences.getInstance(EMTApplication.mContext).apiPass + "|" +
                     EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin + "|" +
                     session?.action2Token
-            profileDataRequest.setEncryptedHeader(e.encrypt(headerVal, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt))
-            profileDataRequest.setIP(EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin)
+            profileDataRequest.encryptedHeader = e.encrypt(headerVal, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
+            profileDataRequest.iP = EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin
             val gson = GsonBuilder().create()
             val myCustomArray = gson.toJson(profileDataRequest)
             EMTLog.debug("AAA My Profile Request : ", myCustomArray)
@@ -735,23 +737,23 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
                 EMTNet.ppp("profileUpdateUrl"),
                 EMTNet.uuu("profileUpdateUrl")
             )
-            profileUpdateRequest.setAuthentication(auth)
-            profileUpdateRequest.setAuth(SessionManager.getInstance(this.applicationContext).userDetails["auth"])
-            profileUpdateRequest.setAction2Token(session?.action2Token)
-            profileUpdateRequest.setActionType("UpdateProfile")
-            profileUpdateRequest.setEMTToken(EMTPrefrences.getInstance(EMTApplication.mContext).emtToken)
+            profileUpdateRequest.authentication = auth
+            profileUpdateRequest.auth = SessionManager.getInstance(this.applicationContext).userDetails["auth"]
+            profileUpdateRequest.action2Token = session?.action2Token
+            profileUpdateRequest.actionType = "UpdateProfile"
+            profileUpdateRequest.EMTToken = EMTPrefrences.getInstance(EMTApplication.mContext).emtToken
             val profileData = ProfileUpdateRequest.ProfileData()
-            profileData.setFName(binding.inputFirstName.text.toString())
-            profileData.setLName(binding.inputLastName.text.toString())
-            profileData.setAddress(binding.inputAddress.text.toString())
-            profileUpdateRequest.setProfileData(profileData)
-            profileUpdateRequest.setLoginId(session?.userName)
+            profileData.fName = binding.inputFirstName.text.toString()
+            profileData.lName = binding.inputLastName.text.toString()
+            profileData.address = binding.inputAddress.text.toString()
+            profileUpdateRequest.profileData = profileData
+            profileUpdateRequest.loginId = session?.userName
             val headerVal = EMTNet.uuu("profileUpdateUrl") + "|" +
                     EMTPrefrences.getInstance(EMTApplication.mContext).apiPass + "|" +
                     EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin
-            profileUpdateRequest.setEncryptedHeader(e.encrypt(headerVal, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt))
-            profileUpdateRequest.setUserId(session?.userName)
-            profileUpdateRequest.setIP(EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin)
+            profileUpdateRequest.encryptedHeader = e.encrypt(headerVal, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
+            profileUpdateRequest.userId = session?.userName
+            profileUpdateRequest.iP = EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin
             return profileUpdateRequest
         }
 
@@ -760,8 +762,8 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
      * that effect, and the token comes back to back through recaptchaCallback.
      */
     private fun getRecaptcha(back: tCallBack) {
-        ReCaptchaHelper.setUserInput(session?.userName)
-        ReCaptchaHelper(this, recaptchaCallback(back), ReCaptchaHelper.Caller.PROFILE).tkn
+        ReCaptchaHelper.userInput = session?.userName
+        ReCaptchaHelper(this, recaptchaCallback(back), ReCaptchaHelper.Caller.PROFILE).getTkn()
     }
 
     /**
@@ -1191,19 +1193,19 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
                 EMTNet.ppp("profileUpdateUrl"),
                 EMTNet.uuu("profileUpdateUrl")
             )
-            deleteRequest.setAuthentication(auth)
-            deleteRequest.setUserId(session?.userName)
-            deleteRequest.setUserType(action)
-            deleteRequest.setPassword(pwd.text.toString())
-            deleteRequest.setVerificationType("Password")
-            deleteRequest.setActionType("DeleteContact")
-            deleteRequest.setAuth(SessionManager.getInstance(EMTApplication.mContext).keyAuth)
-            deleteRequest.setAction2Token(SessionManager.getInstance(EMTApplication.mContext).action2Token)
+            deleteRequest.authentication = auth
+            deleteRequest.userId = session?.userName
+            deleteRequest.userType = action
+            deleteRequest.password = pwd.text.toString()
+            deleteRequest.verificationType = "Password"
+            deleteRequest.actionType = "DeleteContact"
+            deleteRequest.auth = SessionManager.getInstance(EMTApplication.mContext).keyAuth
+            deleteRequest.action2Token = SessionManager.getInstance(EMTApplication.mContext).action2Token
             // The header is the profileUpdateUrl user, apiPass and public IP, pipe-joined and
             // encrypted with loginSalt, the same as in profileUpdateRequest.
-            deleteRequest.setEncryptedHeader(e.encrypt(EMTNet.uuu("profileUpdateUrl") + "|" + EMTPrefrences.getInstance(EMTApplication.mContext).apiPass + "|" + EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt))
-            deleteRequest.setIP(EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin)
-            deleteRequest.setContact(value)
+            deleteRequest.encryptedHeader = e.encrypt(EMTNet.uuu("profileUpdateUrl") + "|" + EMTPrefrences.getInstance(EMTApplication.mContext).apiPass + "|" + EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
+            deleteRequest.iP = EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin
+            deleteRequest.contact = value
             mLoginService.updateUserProfile(EMTNet.fmUrl("profileUpdateUrl"), deleteRequest, deleteContactCallback(progressLayout, this, invalidEmail))
         }
 
@@ -1295,6 +1297,47 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
         }
         return null
     }
+
+    /** The request that the token callbacks send, built from the current dialog state. */
+    internal val loginRequest: LoginRequest
+        get() = getLoginRequest()
+
+    /** The encryption helper that the response handlers decrypt with. */
+    internal val encryptionUtils: EncryptionUtils
+        get() = e
+
+    // Each screen step hands its reply to the handler class written for it.
+    private fun recaptchaCallback(back: tCallBack) = RecaptchaTokenCallback(back)
+    private fun fetchProfileCallback(activity: MyProfileActivityNew) = FetchProfileStateHandler(activity)
+    private fun submitProfileCallback(activity: MyProfileActivityNew) = ProfileUpdateStateHandler(activity)
+    private fun updatePasswordCallback(activity: MyProfileActivityNew, progress: LinearLayout, otpText: TextView, value: String) =
+        LoginStateOtpHandler(activity, progress, otpText, value)
+    private fun updatePasswordOtpCallback(activity: MyProfileActivityNew, progress: LinearLayout) =
+        PasswordUpdateTokenCallback(activity, progress)
+    private fun addEmailVerifyCallback(activity: MyProfileActivityNew, progress: LinearLayout, mobileLayout: LinearLayout, otpLayout: LinearLayout, otpText1: TextView, invalid: TextView) =
+        EmailOtpRegistrationCallback(activity, progress, mobileLayout, otpLayout, otpText1, invalid)
+    private fun addEmailOtpCallback(activity: MyProfileActivityNew, progress: LinearLayout) = EmailAuthenticationCallback(activity, progress)
+    private fun addEmailResendCallback(activity: MyProfileActivityNew, progress: LinearLayout) = EmailRegistrationCallback(activity, progress)
+    private fun addMobileVerifyCallback(activity: MyProfileActivityNew, progress: LinearLayout, mobileLayout: LinearLayout, otpLayout: LinearLayout, otpText1: TextView, invalid: TextView) =
+        MobileOtpRegistrationCallback(activity, progress, mobileLayout, otpLayout, otpText1, invalid)
+    private fun addMobileOtpCallback(activity: MyProfileActivityNew, progress: LinearLayout) = MobileAuthenticationCallback(activity, progress)
+    private fun addMobileResendCallback(activity: MyProfileActivityNew, progress: LinearLayout) = AddMobileTokenCallback(activity, progress)
+    private fun deleteContactCallback(progress: LinearLayout, activity: MyProfileActivityNew, invalid: TextView) =
+        DeleteContactStateHandler(progress, activity, invalid)
+    private fun forgotIdSuccessHandler(progress: LinearLayout, activity: MyProfileActivityNew, invalid: TextView, dialog: BottomSheetDialog) =
+        Consumer<VerifyUserResponse>(ForgotIdResponseHandler(progress, activity, invalid, dialog))
+    private fun forgotPasswordSuccessHandler(progress: LinearLayout, activity: MyProfileActivityNew, invalid: TextView, dialog: BottomSheetDialog) =
+        Consumer<VerifyUserResponse>(ForgotPasswordResponseHandler(progress, activity, invalid, dialog))
+    private fun verifyEmailOtpSuccessHandler(progress: LinearLayout, activity: MyProfileActivityNew, userName: String, invalid: TextView, callback: TrainTravelerActivity.UserVerificationCallback?, dialog: AlertDialog) =
+        Consumer<VerifyUserResponse>(VerifyEmailOtpResponseHandler(progress, activity, userName, invalid, callback, dialog))
+    private fun verifyUserSuccessHandler(progress: LinearLayout, activity: MyProfileActivityNew, loginId: String, dialog: BottomSheetDialog?, invalid: TextView) =
+        Consumer<VerifyUserResponse>(VerifyUserResponseHandler(progress, activity, loginId, dialog!!, invalid))
+
+    // The error paths only hide the progress view (the throwable is not passed on by the callers).
+    private fun forgotIdErrorHandler(progress: LinearLayout) = ForgotIdErrorHandler(progress).invoke(null)
+    private fun forgotPasswordErrorHandler(progress: LinearLayout) = ForgotPasswordErrorHandler(progress).invoke(null)
+    private fun verifyEmailOtpErrorHandler(progress: LinearLayout) = VerifyEmailOtpErrorHandler(progress).invoke(null)
+    private fun verifyUserErrorHandler(progress: LinearLayout) = VerifyUserErrorHandler(progress).invoke(null)
 
     /**
      * Receives the reCAPTCHA token. The implementations written in this file store it in

@@ -28,18 +28,18 @@ internal class PasswordUpdateLoginHandler(
                 )
                 Utils.hideSoftKeyboard(activity)
                 progress.visibility = View.GONE
-                if (!loginResponse.message.isNullOrEmpty()) {
-                    Utils.showSnackBar(activity, loginResponse.message, R.color.black, R.color.white)
+                if (!loginResponse.Message.isNullOrEmpty()) {
+                    Utils.showSnackBar(activity, loginResponse.Message, R.color.black, R.color.white)
                     // Success is detected by a case-insensitive "success" substring in message,
                     // not by a status flag. Only then is the dialog closed and the profile
                     // refetched.
-                    if (loginResponse.message!!.lowercase().contains("success")) {
+                    if (loginResponse.Message!!.lowercase().contains("success")) {
                         activity.alertDialog?.dismiss()
                         activity.fetchProfileDetail()
                     }
-                } else if (!loginResponse.messg.isNullOrEmpty()) {
+                } else if (!loginResponse.Messg.isNullOrEmpty()) {
                     // messg is shown, in red, only when message is empty.
-                    Utils.showSnackBar(activity, loginResponse.messg, R.color.red_color, R.color.white)
+                    Utils.showSnackBar(activity, loginResponse.Messg, R.color.red_color, R.color.white)
                 }
             }
 

@@ -9,7 +9,7 @@ class PasswordUpdateTokenCallback(
     private val activity: MyProfileActivityNew,
     private val progress: LinearLayout,
 ) : MyProfileActivityNew.tCallBack {
-    override fun emtToken(s: String?) {
+    override fun emtToken(s: String) {
         // The received token is saved first, and then the update request is sent with the
         // activity's current loginRequest.
         EMTPrefrences.getInstance(EMTApplication.mContext).setEMTToken(s)

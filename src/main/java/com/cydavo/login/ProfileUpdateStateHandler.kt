@@ -24,24 +24,24 @@ internal class ProfileUpdateStateHandler(
                 Utils.dismissProgressDialog()
                 // displayMessage takes priority over message. If both are null or empty, no
                 // snackbar is shown.
-                if (!state.result.displayMessage.isNullOrEmpty()) {
+                if (!state.result.DisplayMessage.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        state.result.displayMessage,
+                        state.result.DisplayMessage,
                         R.color.black,
                         R.color.white
                     )
-                } else if (!state.result.message.isNullOrEmpty()) {
+                } else if (!state.result.Message.isNullOrEmpty()) {
                     Utils.showSnackBar(
                         activity,
-                        state.result.message,
+                        state.result.Message,
                         R.color.black,
                         R.color.white
                     )
                 }
                 // The refetch and dialog dismissal happen only when status is exactly true; null
                 // or false leaves the dialog open.
-                if (state.result.status == true) {
+                if (state.result.Status == true) {
                     activity.fetchProfileDetail()
                     activity.alertDialog?.dismiss()
                 }

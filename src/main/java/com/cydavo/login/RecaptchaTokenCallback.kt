@@ -8,7 +8,7 @@ class RecaptchaTokenCallback(
     /**
      * Forwards the token, possibly null; does nothing when callBack is null.
      */
-    override fun result(s: String?) {
+    override fun result(s: String) {
         callBack?.emtToken(s)
     }
 

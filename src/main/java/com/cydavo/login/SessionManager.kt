@@ -198,6 +198,18 @@ class SessionManager(var _context: Context) {
     val keyAuth: String?
         get() = pref.getString(KEY_AUTH, "")
 
+    /** Whether the last search was a return trip; the hotel traveller screen resets it on "home". */
+    fun setReturn(value: Boolean) {
+        editor.putBoolean("isReturn", value)
+        editor.commit()
+    }
+
+    /** The trip type of the last search ("OneWay", "RoundTrip"...). */
+    fun setTRIP(value: String) {
+        editor.putString("TRIP", value)
+        editor.commit()
+    }
+
     fun setEmtPro(value: Boolean) {
         editor.putBoolean(KEY_PRO, value)
         editor.commit()
@@ -229,6 +241,12 @@ class SessionManager(var _context: Context) {
     val userEmail: String
         @JvmName("userEmailValue") get() = getUserEmail()
 
+    /** The stored email alone: unlike [getUserEmail], "" rather than the mobile number when none is stored. */
+    val userEmailNew: String?
+        get() = pref.getString(KEY_EMAIL, "").let {
+            if (it.isNullOrBlank()) "" else encryptionUtils.decrypt(it, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
+        }
+
     fun getUserEmail(): String {
         // With no email stored, this decrypts the mobile key instead. If neither is stored, the
         // empty string is passed to decrypt.
@@ -251,6 +269,10 @@ class SessionManager(var _context: Context) {
      */
     val userid: String?
         get() = if (userID.isNotBlank()) userID else getUserEmail()
+
+    /** Function form of [userid], for the callers that call it. */
+    @JvmName("getUseridFn")
+    fun getUserid(): String? = userid
 
     @Throws(
         UnsupportedEncodingException::class,
@@ -371,6 +393,14 @@ class SessionManager(var _context: Context) {
         get() = pref.getString(KEY_CUST_ID, "") ?: ""
     val userVID: String?
         get() = pref.getString(KEY_VID, "")
+
+    /** Function form of [userVID], for the callers that call it. */
+    @JvmName("getUserVIDFn")
+    fun getUserVID(): String? = userVID
+
+    /** Function form of [userDetails], for the callers that call it. */
+    @JvmName("getUserDetailsFn")
+    fun getUserDetails(): HashMap<String, String> = userDetails
 
     /**
      * Clears the file the same way logoutUser does, but it leaves the referral code and link as

@@ -23,7 +23,7 @@ internal class VerifyEmailOtpResponseHandler(
         // Elapsed time is resTime minus reqTime, in milliseconds. For example, reqTime 1000 and
         // resTime 2500 give 1500.
         activity.resTime = Calendar.getInstance().time.time
-        activity.TotalResponseTime = activity.resTime - activity.reqTime
+        activity.totalResponseTime = activity.resTime - activity.reqTime
         // Success requires no error and a non-null status, and the status text itself becomes the
         // snackbar message.
         if (response?.error == null && response?.status != null) {

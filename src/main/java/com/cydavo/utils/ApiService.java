@@ -90,6 +90,16 @@ public interface ApiService {
     @POST("{mtd}")
     Call<String> getPnrStatusNew(@Path("mtd") String mtd, @Body String body);
 
+    /** The train schedule (tScheduleEnquiry); the body is the JSON TrainSearchRequest, the answer a TrainScheduleResponse. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> getTrainRoute(@Path("mtd") String mtd, @Body String body);
+
+    /** Changes the IRCTC user id of a train booking (tChangeIdUrl); the body is the JSON {Tid, ChangeUserId}, the answer a ChangeUserResponse. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> getTrainChangeUserId(@Path("mtd") String mtd, @Body String body);
+
     /** Sends the IRCTC Aadhaar OTP (GenerateTrainAadhaarOTP); the answer is the JSON AadhaarOtpResponse. */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("{mtd}")
@@ -368,6 +378,26 @@ public interface ApiService {
     @POST("{mtd}")
     Call<String> getHotelCoupon(@Path(value = "mtd") String mtd,@Body String body,@HeaderMap Map<String, String> headers);
 
+    /** Hotel reprice (hotelRepriceUrl): the body is the JSON reprice request, the answer a HotelRepriceResponse. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> getHotelReprice(@Path(value = "mtd") String mtd,@Body String body);
+
+    /** Hotels like the one shown (similarHotel); the answer is a HotelDetailResponse holding the similar list. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> getSimilarHotels(@Path(value = "mtd") String mtd,@Body String body);
+
+    /** The signed-in user's saved flight and hotel guests (fhPaxDetail). */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> getFlightHotelFlightGuestDetail(@Path(value = "mtd") String mtd,@Body String body,@HeaderMap Map<String, String> headers);
+
+    /** The country of a city (get_city_country); the body is the JSON City. */
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("{mtd}")
+    Call<String> getCountry(@Path(value = "mtd") String mtd,@Body String body);
+
     @POST("{mtd}")
     Call<String> GetCancelRequest(@Path(value = "mtd") String mtd,@Body String body,@HeaderMap Map<String, String> headers);
 
@@ -627,6 +657,10 @@ public interface ApiService {
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("{mtd}")
     Call<String> travellerList(@Path(value = "mtd") String mtd,@Body PaxListRequest request);
+
+    /** Registers the signed-in customer (loginNetcore on the home screen). */
+    @POST("{mtd}")
+    Call<com.cydavo.shared.data.model.login.LoginResponse> registerUser(@Path(value = "mtd") String mtd, @Body com.cydavo.compose.CustomerObject customer);
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("{mtd}")

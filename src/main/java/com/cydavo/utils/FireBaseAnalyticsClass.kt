@@ -382,6 +382,35 @@ object FireBaseAnalyticsClass {
         }
     }
 
+    /**
+     * The hotel listing's form of the hotel item event (view_item_list, select_item): the listed
+     * hotel's city, dates, coupon and discount, position and price, with indexNo as the hotel id
+     * and airLOrHotel as its name; sent as the hotel item event above.
+     */
+    fun sendAnalytics(
+        source: Context,
+        fromCity: String,
+        checkIn: String,
+        checkOut: String,
+        buyOfferCode: String,
+        buyOfferDiscountAmount: Double,
+        itemPosition: Int,
+        price: Double,
+        event: String,
+        hotelStar: String,
+        sector: String,
+        airlineName: String,
+        indexNo: String,
+        airLOrHotel: String,
+        cutPrice: Double,
+        coupOnDiscount: Double?
+    ) {
+        sendAnalytics(
+            source, fromCity, checkIn, checkOut, buyOfferCode, buyOfferDiscountAmount, itemPosition,
+            coupOnDiscount ?: price, event, hotelStar, "", "", indexNo, airLOrHotel, 0.0, price
+        )
+    }
+
     fun sendAnalytics(
         context: Context,
         searchCity: String,

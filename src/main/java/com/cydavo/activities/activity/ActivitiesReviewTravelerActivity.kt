@@ -760,6 +760,15 @@ class ActivitiesReviewTravelerActivity :
         }
     }
 
+    /**
+     * A pickup location tapped in ActivityPickupLocationAdapter's list: its name becomes the
+     * pickup address, with the cursor at the end so the user can add details.
+     */
+    fun getSearchList(locationName: String) {
+        binding.inputAddress.setText(locationName)
+        binding.inputAddress.setSelection(binding.inputAddress.text.length)
+    }
+
     override fun initLayout() {
         binding.oneWayToolbar.tvCabTitle.text = "Review"
     }

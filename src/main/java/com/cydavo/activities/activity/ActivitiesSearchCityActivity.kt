@@ -288,7 +288,7 @@ class ActivitiesSearchCityActivity  : BaseBusColorHeaderActivity() {
                         // AirportsBean items, which filterJson's cast depends on. If the shared
                         // list is null, the NullPointerException is caught and the search shows no
                         // rows.
-                        flightgetAirport.addAll(SplashScreenActivity.flightSelectCityList!!)
+                        flightgetAirport.addAll(SplashScreenActivity.flightSelectCityList!!.filterNotNull())
                         listAdapter!!.updateAirportsList(flightgetAirport)
                     } catch (e: NullPointerException) {
                         e.printStackTrace()

@@ -27,7 +27,7 @@ class ActivitiesDomesticDesAdapter(
         fun onItemClick(
             view: View,
             position: Int,
-            model: ActivityHomeDataResponse.DomDestination?,
+            model: ActivityHomeDataResponse.DomDestination,
         )
     }
 

@@ -120,7 +120,7 @@ class ActivityDatePickerFragment(
     /**
      * Valid only between onCreateView and onDestroy; reading it outside that window throws.
      */
-    private val binding get() = _activityBinding!!
+    internal val binding get() = _activityBinding!!
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -750,7 +750,7 @@ class ActivityDatePickerFragment(
                     // The summary is built from the map sorted by key, and entries with a count of
                     // zero are skipped. For example, {CHILD=1, ADULT=2, INFANT=0} becomes "2
                     // adult, 1 child" once the trailing ", " is removed below.
-                    val y = hashMap.entries.sortedBy { it.key }.toMap()
+                    val y = hashMap.entries.sortedBy { it.key }.associate { it.key to it.value }
                     var paxString: String = ""
                     for (t in y.entries) {
                         if (t.value != 0)
@@ -984,7 +984,7 @@ class ActivityDatePickerFragment(
 
                     }
                     var paxString: String = ""
-                    val y: Map<String, Int> = hashMap.entries.sortedBy { it.key }.toMap()
+                    val y: Map<String, Int> = hashMap.entries.sortedBy { it.key }.associate { it.key to it.value }
                     for (t in y.entries) {
                         if (t.value != 0)
                             paxString = paxString + t.value + " " + t.key.lowercase(Locale.ROOT)

@@ -17,6 +17,7 @@ import com.cydavo.activities.adapter.ActivitiesInternationalDesAdapter
 import com.cydavo.activities.adapter.ActivityActivitiesAdapter
 import com.cydavo.activities.adapter.ViewPagerAdapter
 import com.cydavo.android.R
+import androidx.fragment.app.Fragment
 import com.cydavo.android.databinding.FragmentActivityBinding
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity

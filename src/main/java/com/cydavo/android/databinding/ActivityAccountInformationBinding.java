@@ -144,7 +144,7 @@ public abstract class ActivityAccountInformationBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityAccountInformationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // No parent and no component are passed, so the root gets no layout params from a parent until
     // the caller adds it somewhere.
     return inflate(inflater, null);
@@ -161,7 +161,7 @@ public abstract class ActivityAccountInformationBinding extends ViewDataBinding 
   @NonNull
   public static ActivityAccountInformationBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Same as the deprecated overload, with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -174,7 +174,7 @@ public abstract class ActivityAccountInformationBinding extends ViewDataBinding 
   }
 
   public static ActivityAccountInformationBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

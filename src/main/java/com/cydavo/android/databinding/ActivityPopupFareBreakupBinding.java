@@ -71,6 +71,81 @@ public final class ActivityPopupFareBreakupBinding implements ViewBinding {
   @NonNull
   public final TextView tvTax;
 
+  @NonNull
+  public final RelativeLayout layoutCouple;
+
+  @NonNull
+  public final TextView tvCoupleCount;
+
+  @NonNull
+  public final TextView tvCouplePrice;
+
+  @NonNull
+  public final RelativeLayout layoutFamily;
+
+  @NonNull
+  public final TextView tvFamilyCount;
+
+  @NonNull
+  public final TextView tvFamilyPrice;
+
+  @NonNull
+  public final RelativeLayout layoutGeneral;
+
+  @NonNull
+  public final TextView tvGeneralCount;
+
+  @NonNull
+  public final TextView tvGeneralPrice;
+
+  @NonNull
+  public final RelativeLayout layoutInfant;
+
+  @NonNull
+  public final TextView tvInfantCount;
+
+  @NonNull
+  public final TextView tvInfantPrice;
+
+  @NonNull
+  public final RelativeLayout layoutSenior;
+
+  @NonNull
+  public final TextView tvSeniorCount;
+
+  @NonNull
+  public final TextView tvSeniorPrice;
+
+  @NonNull
+  public final RelativeLayout layoutStudent;
+
+  @NonNull
+  public final TextView tvStudentCount;
+
+  @NonNull
+  public final TextView tvStudentPrice;
+
+  @NonNull
+  public final RelativeLayout layoutTraveler;
+
+  @NonNull
+  public final TextView tvTravelerCount;
+
+  @NonNull
+  public final TextView tvTravelerPrice;
+
+  @NonNull
+  public final RelativeLayout layoutYouth;
+
+  @NonNull
+  public final TextView tvYouthCount;
+
+  @NonNull
+  public final TextView tvYouthPrice;
+
+  @NonNull
+  public final TextView tvTaxTitle;
+
   private ActivityPopupFareBreakupBinding(@NonNull LinearLayout rootView,
       @NonNull TextView closePopup, @NonNull TextView fareHeading,
       @NonNull RelativeLayout layoutAdult, @NonNull RelativeLayout layoutChild,
@@ -79,7 +154,7 @@ public final class ActivityPopupFareBreakupBinding implements ViewBinding {
       @NonNull LatoSemiboldTextView textServiceFee, @NonNull TextView tvAdultCount,
       @NonNull TextView tvAdultPrice, @NonNull TextView tvChildCount,
       @NonNull TextView tvChildPrice, @NonNull TextView tvGrandTotal,
-      @NonNull TextView tvGrandTotalAmount, @NonNull TextView tvTax) {
+      @NonNull TextView tvGrandTotalAmount, @NonNull TextView tvTax, @NonNull RelativeLayout layoutCouple, @NonNull TextView tvCoupleCount, @NonNull TextView tvCouplePrice, @NonNull RelativeLayout layoutFamily, @NonNull TextView tvFamilyCount, @NonNull TextView tvFamilyPrice, @NonNull RelativeLayout layoutGeneral, @NonNull TextView tvGeneralCount, @NonNull TextView tvGeneralPrice, @NonNull RelativeLayout layoutInfant, @NonNull TextView tvInfantCount, @NonNull TextView tvInfantPrice, @NonNull RelativeLayout layoutSenior, @NonNull TextView tvSeniorCount, @NonNull TextView tvSeniorPrice, @NonNull RelativeLayout layoutStudent, @NonNull TextView tvStudentCount, @NonNull TextView tvStudentPrice, @NonNull RelativeLayout layoutTraveler, @NonNull TextView tvTravelerCount, @NonNull TextView tvTravelerPrice, @NonNull RelativeLayout layoutYouth, @NonNull TextView tvYouthCount, @NonNull TextView tvYouthPrice, @NonNull TextView tvTaxTitle) {
     this.rootView = rootView;
     this.closePopup = closePopup;
     this.fareHeading = fareHeading;
@@ -97,6 +172,31 @@ public final class ActivityPopupFareBreakupBinding implements ViewBinding {
     this.tvGrandTotal = tvGrandTotal;
     this.tvGrandTotalAmount = tvGrandTotalAmount;
     this.tvTax = tvTax;
+    this.layoutCouple = layoutCouple;
+    this.tvCoupleCount = tvCoupleCount;
+    this.tvCouplePrice = tvCouplePrice;
+    this.layoutFamily = layoutFamily;
+    this.tvFamilyCount = tvFamilyCount;
+    this.tvFamilyPrice = tvFamilyPrice;
+    this.layoutGeneral = layoutGeneral;
+    this.tvGeneralCount = tvGeneralCount;
+    this.tvGeneralPrice = tvGeneralPrice;
+    this.layoutInfant = layoutInfant;
+    this.tvInfantCount = tvInfantCount;
+    this.tvInfantPrice = tvInfantPrice;
+    this.layoutSenior = layoutSenior;
+    this.tvSeniorCount = tvSeniorCount;
+    this.tvSeniorPrice = tvSeniorPrice;
+    this.layoutStudent = layoutStudent;
+    this.tvStudentCount = tvStudentCount;
+    this.tvStudentPrice = tvStudentPrice;
+    this.layoutTraveler = layoutTraveler;
+    this.tvTravelerCount = tvTravelerCount;
+    this.tvTravelerPrice = tvTravelerPrice;
+    this.layoutYouth = layoutYouth;
+    this.tvYouthCount = tvYouthCount;
+    this.tvYouthPrice = tvYouthPrice;
+    this.tvTaxTitle = tvTaxTitle;
   }
 
   @Override
@@ -234,12 +334,162 @@ public final class ActivityPopupFareBreakupBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutCouple;
+      RelativeLayout layoutCouple = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCouple == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCoupleCount;
+      TextView tvCoupleCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoupleCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCouplePrice;
+      TextView tvCouplePrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvCouplePrice == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFamily;
+      RelativeLayout layoutFamily = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFamily == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFamilyCount;
+      TextView tvFamilyCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvFamilyCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFamilyPrice;
+      TextView tvFamilyPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvFamilyPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutGeneral;
+      RelativeLayout layoutGeneral = ViewBindings.findChildViewById(rootView, id);
+      if (layoutGeneral == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGeneralCount;
+      TextView tvGeneralCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvGeneralCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGeneralPrice;
+      TextView tvGeneralPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvGeneralPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutInfant;
+      RelativeLayout layoutInfant = ViewBindings.findChildViewById(rootView, id);
+      if (layoutInfant == null) {
+        break missingId;
+      }
+
+      id = R.id.tvInfantCount;
+      TextView tvInfantCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvInfantCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvInfantPrice;
+      TextView tvInfantPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvInfantPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSenior;
+      RelativeLayout layoutSenior = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSenior == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSeniorCount;
+      TextView tvSeniorCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeniorCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSeniorPrice;
+      TextView tvSeniorPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeniorPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutStudent;
+      RelativeLayout layoutStudent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStudent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStudentCount;
+      TextView tvStudentCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudentCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStudentPrice;
+      TextView tvStudentPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudentPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutTraveler;
+      RelativeLayout layoutTraveler = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTraveler == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTravelerCount;
+      TextView tvTravelerCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTravelerCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTravelerPrice;
+      TextView tvTravelerPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvTravelerPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutYouth;
+      RelativeLayout layoutYouth = ViewBindings.findChildViewById(rootView, id);
+      if (layoutYouth == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYouthCount;
+      TextView tvYouthCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvYouthCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYouthPrice;
+      TextView tvYouthPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvYouthPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTaxTitle;
+      TextView tvTaxTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTaxTitle == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, or this cast throws ClassCastException once every child
       // has been found.
       return new ActivityPopupFareBreakupBinding((LinearLayout) rootView, closePopup, fareHeading,
           layoutAdult, layoutChild, layoutGrandTotal, layoutHeader, layoutMFarebreakup, lineChild,
           textServiceFee, tvAdultCount, tvAdultPrice, tvChildCount, tvChildPrice, tvGrandTotal,
-          tvGrandTotalAmount, tvTax);
+          tvGrandTotalAmount, tvTax, layoutCouple, tvCoupleCount, tvCouplePrice, layoutFamily, tvFamilyCount, tvFamilyPrice, layoutGeneral, tvGeneralCount, tvGeneralPrice, layoutInfant, tvInfantCount, tvInfantPrice, layoutSenior, tvSeniorCount, tvSeniorPrice, layoutStudent, tvStudentCount, tvStudentPrice, layoutTraveler, tvTravelerCount, tvTravelerPrice, layoutYouth, tvYouthCount, tvYouthPrice, tvTaxTitle);
     }
     // Reached only through a break, so id names the first view that was not found. The resource
     // name makes the message readable.

@@ -108,14 +108,14 @@ public abstract class CustomLayoutHotelInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated entry points call DataBindingUtil.d() first; the deprecated overloads
     // below do not.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so only callers of the deprecated overload can supply one.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static CustomLayoutHotelInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // With no parent the root gets no layout params from a parent and stays detached.
     return inflate(inflater, null);
   }
@@ -136,7 +136,7 @@ public abstract class CustomLayoutHotelInfoBinding extends ViewDataBinding {
   }
 
   public static CustomLayoutHotelInfoBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -73,19 +73,19 @@ public abstract class FragmentBookWithZeroPaymentBottomBinding extends ViewDataB
   @NonNull
   public static FragmentBookWithZeroPaymentBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentBookWithZeroPaymentBottomBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentBookWithZeroPaymentBottomBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

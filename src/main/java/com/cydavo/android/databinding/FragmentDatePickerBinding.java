@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cydavo.activities.Utils.customcalendar.CustomCalendarView;
+import com.cydavo.activities.utils.customcalendar.CustomCalendarView;
 import com.cydavo.android.R;
 import com.cydavo.customview.LatoRegularTextView;
 

@@ -79,14 +79,14 @@ public abstract class FragmentHotelDetailShareLayoutBinding extends ViewDataBind
       @NonNull LayoutInflater inflater) {
     // This call is made before delegating; the deprecated overload reached here does not make it
     // itself.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static @NonNull FragmentHotelDetailShareLayoutBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Same as above: the call precedes delegation because the four-argument overload skips it.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +109,7 @@ public abstract class FragmentHotelDetailShareLayoutBinding extends ViewDataBind
   }
 
   public static FragmentHotelDetailShareLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

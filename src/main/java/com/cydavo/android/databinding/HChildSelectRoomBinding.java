@@ -60,12 +60,30 @@ public final class HChildSelectRoomBinding implements ViewBinding {
   @NonNull
   public final TextView tvTax;
 
+  @NonNull
+  public final LinearLayout childPriceLayout;
+
+  @NonNull
+  public final TextView rOffers;
+
+  @NonNull
+  public final TextView tvBookwithZero;
+
+  @NonNull
+  public final TextView tvCancellionPolicy;
+
+  @NonNull
+  public final TextView tvShowMoreDetails;
+
   private HChildSelectRoomBinding(@NonNull LinearLayout rootView, @NonNull View bottomView,
       @NonNull LinearLayout cancellationLayout, @NonNull RelativeLayout hotelLayout,
       @NonNull LinearLayout itemClick, @NonNull TextView mealType, @NonNull CardView soldoutCard,
       @NonNull TextView total, @NonNull RadioButton tvAvailableRoom,
       @NonNull TextView tvCancellation, @NonNull TextView tvCuttingPrice,
-      @NonNull TextView tvPromoDescription, @NonNull TextView tvTax) {
+      @NonNull TextView tvPromoDescription, @NonNull TextView tvTax,
+      @NonNull LinearLayout childPriceLayout, @NonNull TextView rOffers,
+      @NonNull TextView tvBookwithZero, @NonNull TextView tvCancellionPolicy,
+      @NonNull TextView tvShowMoreDetails) {
     this.rootView = rootView;
     this.bottomView = bottomView;
     this.cancellationLayout = cancellationLayout;
@@ -79,6 +97,11 @@ public final class HChildSelectRoomBinding implements ViewBinding {
     this.tvCuttingPrice = tvCuttingPrice;
     this.tvPromoDescription = tvPromoDescription;
     this.tvTax = tvTax;
+    this.childPriceLayout = childPriceLayout;
+    this.rOffers = rOffers;
+    this.tvBookwithZero = tvBookwithZero;
+    this.tvCancellionPolicy = tvCancellionPolicy;
+    this.tvShowMoreDetails = tvShowMoreDetails;
   }
 
   @Override
@@ -185,11 +208,42 @@ public final class HChildSelectRoomBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.childPriceLayout;
+      LinearLayout childPriceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (childPriceLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rOffers;
+      TextView rOffers = ViewBindings.findChildViewById(rootView, id);
+      if (rOffers == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBookwithZero;
+      TextView tvBookwithZero = ViewBindings.findChildViewById(rootView, id);
+      if (tvBookwithZero == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancellionPolicy;
+      TextView tvCancellionPolicy = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancellionPolicy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShowMoreDetails;
+      TextView tvShowMoreDetails = ViewBindings.findChildViewById(rootView, id);
+      if (tvShowMoreDetails == null) {
+        break missingId;
+      }
+
       // The root is cast only after all twelve lookups succeed. A root that is not a LinearLayout
       // throws ClassCastException here, not the missing-view exception.
       return new HChildSelectRoomBinding((LinearLayout) rootView, bottomView, cancellationLayout,
           hotelLayout, itemClick, mealType, soldoutCard, total, tvAvailableRoom, tvCancellation,
-          tvCuttingPrice, tvPromoDescription, tvTax);
+          tvCuttingPrice, tvPromoDescription, tvTax, childPriceLayout, rOffers, tvBookwithZero,
+          tvCancellionPolicy, tvShowMoreDetails);
     }
     // The id is whichever lookup returned null first. Views later in the order are not checked, so
     // only one name is ever reported.

@@ -106,7 +106,7 @@ public final class HToolbarBusBinding implements ViewBinding {
   public final ImageView iconBackArrow;
 
   @NonNull
-  public final ImageView iconBackArrow;
+  public final ImageView iconBackArrow1;
 
   @NonNull
   public final ImageView iconBackArrowTraveller;
@@ -456,7 +456,7 @@ public final class HToolbarBusBinding implements ViewBinding {
       @NonNull ImageView iconArrowOneway,
       @NonNull ImageView iconArrowRoundTrip,
       @NonNull ImageView iconBackArrow,
-      @NonNull ImageView iconBackArrow,
+      @NonNull ImageView iconBackArrow1,
       @NonNull ImageView iconBackArrowTraveller,
       @NonNull ImageView iconCancel,
       @NonNull ImageView iconGuest,
@@ -591,7 +591,7 @@ public final class HToolbarBusBinding implements ViewBinding {
     this.iconArrowOneway = iconArrowOneway;
     this.iconArrowRoundTrip = iconArrowRoundTrip;
     this.iconBackArrow = iconBackArrow;
-    this.iconBackArrow = iconBackArrow;
+    this.iconBackArrow1 = iconBackArrow1;
     this.iconBackArrowTraveller = iconBackArrowTraveller;
     this.iconCancel = iconCancel;
     this.iconGuest = iconGuest;
@@ -884,8 +884,8 @@ public final class HToolbarBusBinding implements ViewBinding {
       }
 
       id = R.id.icon_back_arrow_;
-      ImageView iconBackArrow = ViewBindings.findChildViewById(rootView, id);
-      if (iconBackArrow == null) {
+      ImageView iconBackArrow1 = ViewBindings.findChildViewById(rootView, id);
+      if (iconBackArrow1 == null) {
         break missingId;
       }
 
@@ -1527,7 +1527,7 @@ public final class HToolbarBusBinding implements ViewBinding {
 
       Toolbar toolbar = (Toolbar) rootView;
 
-      return new HToolbarBusBinding((Toolbar) rootView, addOnsLayout, busListOnewayToolbar, busReviewArrow, busReviewArrowRoundTrip, busReviewToolbar, busSeatArrow, busSeatArrowRoundTrip, busSeatToolbar, dateFlightListOnewayToolbar, destNameBusReview, destNameBusSeat, destNameBusTvTitle, destNameFlightTvTitle, destNameTrainTvTitle, flightBookingDetailsToolbar, flightListOnewayToolbar, flightReviewDetailsToolbar, flightTravellerDetailsToolbar, homeButton, homeToolbar, homeToolbarLayout, hotelListToolbar, icnPrint, iconArrowOneway, iconArrowRoundTrip, iconBackArrow, iconBackArrow, iconBackArrowTraveller, iconCancel, iconGuest, iconRightArrow, iconRightArrowRoundTrip, iconSignIn, imageEdit, imageGuestIcon, imageRoom, imageSearch, imgHome, layoutAirlinePnr, layoutBusCancel, layoutBusJourney, layoutBusJourneySeat, layoutBusTitle, layoutCheckIn, layoutCheckOut, layoutConfirmation, layoutConfirmationID, layoutFightCancel, layoutFlightEticket, layoutFlightReviewTitle, layoutFlightTitle, layoutFlightTravellerTitle, layoutGuest, layoutJourneyDepartArrival, layoutJourneyType, layoutTicketBus, layoutTrainTitle, llHotelDetail, mainToolbarLayout, mainToolbarRelativelayout, originNameBusTvTitle, originNameBusreview, originNameFlightTvTitle, originNameSeat, originNameTrainTvTitle, quickpayButton, recentSearchLayout, relativeToolbarETicket, relativeToolbarFlightFilter, relativeToolbarHotelFilter, relativeToolbarLocation, textView, textViewCheckIn, textViewCheckOut, textViewGuest, textViewLocationReset, textViewRoom, textViewSignIn, toolbarFlightEticket, toolbarTravellerDetails, toolbarTravellerDetailsPickup, trainListToolbar, trainRightArrow, tvAdultCount, tvAirlineN0, tvAirlinePnr, tvApplyFilter, tvBusDate, tvBusDepart, tvBusOperator, tvBusTitle, tvCheckIn, tvCheckInCheckOut, tvCheckOut, tvConfirmation, tvConfirmationID, tvDepartDestName, tvDepartureOriginName, tvDesh, tvDoneSelection, tvETicketPrint, tvFilterReset, tvFlightEticket, tvGoPassangers, tvGuest, tvHFilterReset, tvHResetFilter, tvHomeTitle, tvMYbOOKINGTitle, tvPrint, tvReturn, tvReviewTitle, tvRtrDate, tvSkip, tvStatus, tvTicketNo, tvTitle, tvTitleCancel, tvTitleCancelBus, tvTrainDepart, tvTravellerTitle, tvrecentSearch, tvsignin, oneWayBackLayout, iconBusOnewayBackArrow, toView, busReviewLayout, iconBusReviewBackArrow, busBackLayout, iconBusBackArrow, toText, crossView, resetClickView, toolbar);
+      return new HToolbarBusBinding((Toolbar) rootView, addOnsLayout, busListOnewayToolbar, busReviewArrow, busReviewArrowRoundTrip, busReviewToolbar, busSeatArrow, busSeatArrowRoundTrip, busSeatToolbar, dateFlightListOnewayToolbar, destNameBusReview, destNameBusSeat, destNameBusTvTitle, destNameFlightTvTitle, destNameTrainTvTitle, flightBookingDetailsToolbar, flightListOnewayToolbar, flightReviewDetailsToolbar, flightTravellerDetailsToolbar, homeButton, homeToolbar, homeToolbarLayout, hotelListToolbar, icnPrint, iconArrowOneway, iconArrowRoundTrip, iconBackArrow, iconBackArrow1, iconBackArrowTraveller, iconCancel, iconGuest, iconRightArrow, iconRightArrowRoundTrip, iconSignIn, imageEdit, imageGuestIcon, imageRoom, imageSearch, imgHome, layoutAirlinePnr, layoutBusCancel, layoutBusJourney, layoutBusJourneySeat, layoutBusTitle, layoutCheckIn, layoutCheckOut, layoutConfirmation, layoutConfirmationID, layoutFightCancel, layoutFlightEticket, layoutFlightReviewTitle, layoutFlightTitle, layoutFlightTravellerTitle, layoutGuest, layoutJourneyDepartArrival, layoutJourneyType, layoutTicketBus, layoutTrainTitle, llHotelDetail, mainToolbarLayout, mainToolbarRelativelayout, originNameBusTvTitle, originNameBusreview, originNameFlightTvTitle, originNameSeat, originNameTrainTvTitle, quickpayButton, recentSearchLayout, relativeToolbarETicket, relativeToolbarFlightFilter, relativeToolbarHotelFilter, relativeToolbarLocation, textView, textViewCheckIn, textViewCheckOut, textViewGuest, textViewLocationReset, textViewRoom, textViewSignIn, toolbarFlightEticket, toolbarTravellerDetails, toolbarTravellerDetailsPickup, trainListToolbar, trainRightArrow, tvAdultCount, tvAirlineN0, tvAirlinePnr, tvApplyFilter, tvBusDate, tvBusDepart, tvBusOperator, tvBusTitle, tvCheckIn, tvCheckInCheckOut, tvCheckOut, tvConfirmation, tvConfirmationID, tvDepartDestName, tvDepartureOriginName, tvDesh, tvDoneSelection, tvETicketPrint, tvFilterReset, tvFlightEticket, tvGoPassangers, tvGuest, tvHFilterReset, tvHResetFilter, tvHomeTitle, tvMYbOOKINGTitle, tvPrint, tvReturn, tvReviewTitle, tvRtrDate, tvSkip, tvStatus, tvTicketNo, tvTitle, tvTitleCancel, tvTitleCancelBus, tvTrainDepart, tvTravellerTitle, tvrecentSearch, tvsignin, oneWayBackLayout, iconBusOnewayBackArrow, toView, busReviewLayout, iconBusReviewBackArrow, busBackLayout, iconBusBackArrow, toText, crossView, resetClickView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ public abstract class HorizontalHotelItemBinding extends ViewDataBinding {
 
   @NonNull
   public static HorizontalHotelItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class HorizontalHotelItemBinding extends ViewDataBinding {
   @NonNull
   public static HorizontalHotelItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class HorizontalHotelItemBinding extends ViewDataBinding {
   }
 
   public static HorizontalHotelItemBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -27,7 +27,7 @@ public abstract class HorizontalRvContainerBinding extends ViewDataBinding {
 
   @NonNull
   public static HorizontalRvContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class HorizontalRvContainerBinding extends ViewDataBinding {
   @NonNull
   public static HorizontalRvContainerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class HorizontalRvContainerBinding extends ViewDataBinding {
   }
 
   public static HorizontalRvContainerBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

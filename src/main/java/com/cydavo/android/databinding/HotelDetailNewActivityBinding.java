@@ -422,7 +422,7 @@ public abstract class HotelDetailNewActivityBinding extends ViewDataBinding {
   public static HotelDetailNewActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // This entry point, the three-argument inflate and the one-argument bind make this call before
     // delegating. The overloads that take a component argument do not.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // The lone null argument can only match the (LayoutInflater, Object) overload, so this
     // inflates with no parent and without attaching, using a null component.
     return inflate(inflater, null);
@@ -431,7 +431,7 @@ public abstract class HotelDetailNewActivityBinding extends ViewDataBinding {
   @NonNull
   public static HotelDetailNewActivityBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Same as the three-argument call with a null component, which routes to the deprecated
     // four-argument overload below.
     return inflate(inflater, root, attachToRoot, null);
@@ -458,7 +458,7 @@ public abstract class HotelDetailNewActivityBinding extends ViewDataBinding {
   }
 
   public static HotelDetailNewActivityBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

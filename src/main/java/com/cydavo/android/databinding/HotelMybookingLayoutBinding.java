@@ -209,7 +209,7 @@ public abstract class HotelMybookingLayoutBinding extends ViewDataBinding {
   public static HotelMybookingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // The non-deprecated overloads call DataBindingUtil.d() before delegating. The deprecated
     // ones, which take an explicit component, go straight to inflateInternal without it.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with no root, no attaching and a null component.
     return inflate(inflater, null);
   }
@@ -217,7 +217,7 @@ public abstract class HotelMybookingLayoutBinding extends ViewDataBinding {
   @NonNull
   public static HotelMybookingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -238,7 +238,7 @@ public abstract class HotelMybookingLayoutBinding extends ViewDataBinding {
   }
 
   public static HotelMybookingLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -46,7 +46,7 @@ public abstract class HotelmapMarkerCustomViewBinding extends ViewDataBinding {
   @NonNull
   public static HotelmapMarkerCustomViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,7 +62,7 @@ public abstract class HotelmapMarkerCustomViewBinding extends ViewDataBinding {
 
   @NonNull
   public static HotelmapMarkerCustomViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class HotelmapMarkerCustomViewBinding extends ViewDataBinding {
   }
 
   public static HotelmapMarkerCustomViewBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cydavo.android.R;
-import com.cydavo.common.CustomViewPager;
+import com.cydavo.hotel_new.beans.CustomViewPager;
 import com.cydavo.customview.LatoBoldTextView;
 import com.cydavo.customview.LatoRegularTextView;
 import com.cydavo.customview.LatoSemiboldTextView;

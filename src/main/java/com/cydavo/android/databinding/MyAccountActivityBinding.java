@@ -123,7 +123,7 @@ public abstract class MyAccountActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static MyAccountActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Goes to the deprecated overload with a null component, so there is no parent and no
     // attaching.
     return inflate(inflater, null);
@@ -132,7 +132,7 @@ public abstract class MyAccountActivityBinding extends ViewDataBinding {
   @NonNull
   public static MyAccountActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Non-deprecated entry points always pass a null component. Only the deprecated overloads let
     // callers supply one.
     return inflate(inflater, root, attachToRoot, null);
@@ -155,7 +155,7 @@ public abstract class MyAccountActivityBinding extends ViewDataBinding {
   }
 
   public static MyAccountActivityBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // The view is paired with my_account_activity in the next overload, so the view should come
     // from that layout.
     return bind(view, null);

@@ -31,7 +31,7 @@ object GlobalData {
         mutableMapOf<String, BillerByBillerCategoryResponse.Payload.Biller?>()
     var biller: MutableMap<String, BillerByBillerCategoryResponse>? = mutableMapOf()
     var electricityBillers: List<BillerByBillerCategoryResponse.Payload.Biller> ?= null
-    private val regions = arrayListOf<String>()
+    val regions = arrayListOf<String>()
     var selectedRegion :String ?= null
     var billReviewData : BillReviewData? = null
 

@@ -277,6 +277,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
     var insuranceAppliedSize = 0
     internal var couponCode = ""
     /** Set while the coupon box shows its clear (cross) action; a valid coupon answer resets it. */
+    @set:JvmName("setCrossClickAlt")
     internal var crossClick = false
     /** Product of the transaction being created ("bus"), set once the transaction id comes back. */
     internal var product = ""
@@ -1242,6 +1243,17 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
             e.printStackTrace()
         }
     }
+    /** Base fare, total and payable amount of the fare summary, refreshed when a coupon applies. */
+    private val tv_base_fare: TextView get() = findViewById(R.id.tv_base_fare)
+    private val tv_total_fare: TextView get() = findViewById(R.id.tv_total_fare)
+    private val tv_payable_amt: TextView get() = findViewById(R.id.tv_payable_amt)
+    /**
+     * Shows the amount the booking is paid (and its points counted) on: the current TotalFare, in
+     * the pay bar's total.
+     */
+    private fun setupLoyaltyPoint() {
+        binding.tvTotalAmount.text = getString(R.string.rs_fontawsom) + GeneralUtils.getFormatedCurrency(TotalFare)
+    }
     private fun showRevisedTotal(fareNew: Double, fareOld: Double) {
         scrollView.scrollTo(0, findViewById<View>(R.id.revisedTotal_tv).getTop())
         // TotalFare is replaced before setupLoyaltyPoint so loyalty points use the new fare. The
@@ -1741,6 +1753,20 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
      * The progress dialog opens before the token is fetched and is hidden only inside the network
      * callbacks, so every request path must reach onFailure or onResponse.
      */
+    /** Removes the applied coupon the way the review's own remove button does (the coupon sheet's remove). */
+    fun removeCoupon() {
+        findViewById<View>(R.id.button_remove_coupon)?.let { onClick(it) }
+    }
+    /**
+     * Applies the operator's eDeal coupon: its code is the second part of the bus coupon
+     * preference ("<enabled flag>|<code>"); with no code nothing is applied.
+     */
+    fun applyEDealCoupon() {
+        val data = EMTPrefrences.getInstance(applicationContext).busCouponData.split("|")
+        if (data.size > 1 && data[1].isNotBlank()) {
+            applyCoupon(data[1].trim())
+        }
+    }
     fun applyCoupon(couponCode:String) {
         Utils.showProgressDialog(this, resources.getString(R.string.please_wait), true)
         val generalResponse = ReCaptchaHelper(this, object :
@@ -2640,9 +2666,9 @@ selectedTrip.busType, "Android", "Bus", "Bus_Booking", selectedTrip.cpnCode, sel
         }
         checkbox_gst.setOnCheckedChangeListener { buttonView, isChecked ->
                 if(isChecked) {
-                    binding.gstDetailView.visibility = View.VISIBLE
+                    binding.gstLayout.visibility = View.VISIBLE
                 }else{
-                    binding.gstDetailView.visibility = View.GONE
+                    binding.gstLayout.visibility = View.GONE
                 }
 
         }

@@ -112,6 +112,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
     var selectedPosition = -1
 
     /** Set when the user taps one of the quick filter chips above the bus list. */
+    @set:JvmName("setFilterSelectedAlt")
     var isFilterSelected = false
 
     var shareLink = ""

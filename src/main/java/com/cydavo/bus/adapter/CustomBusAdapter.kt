@@ -136,7 +136,7 @@ class CustomBusAdapter : RecyclerView.Adapter<CustomBusAdapter.SpecificationView
             binding.busFacilities.visibility = View.GONE
         }
 
-        if (busList[position].liveTrackingAvailable) {
+        if (busList[position].liveTrackingAvailable.equals("true", true)) {
             binding.liveTracking.visibility = View.VISIBLE
             binding.txtLiveTracking.visibility = View.VISIBLE
         } else {

@@ -54,7 +54,7 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
     private lateinit var filterData: PassFilterData
     private lateinit var filterOptions: BusFilter
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
-    private var aminities: List<BusOneWay.Aminites> = ArrayList()
+    private var aminities: MutableList<BusOneWay.Aminites> = ArrayList()
     private lateinit var boardingPointAdapter: BoardingPointNewAdapter
     private lateinit var droppingPointAdapter: DroppingPointNewAdapter
     private lateinit var freeCancellationAdapter: BusChipAdapter<FreeCancellation>

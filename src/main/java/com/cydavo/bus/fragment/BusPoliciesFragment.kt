@@ -73,7 +73,7 @@ class BusPoliciesFragment : Fragment() {
                 // The list must be a real ArrayList for the cast in this call. Otherwise a
                 // ClassCastException is raised and caught below.
                 binding.policyRecycler.adapter = CancellationPolicydapter(
-                    requireContext(), priceWithOutDiscount,
+                    requireContext(),
                     cancellationList as ArrayList<CancelPolicyListBean>, priceWithOutDiscount,10.0f
                 )
 

@@ -124,6 +124,8 @@ class BusOneWay : Serializable {
         var DisplayMsg: String = ""
         var idProofRequired: String = ""
         var liveTrackingAvailable: String = ""
+        /** The operator's eDeal discount on this bus, null when it has none. */
+        var operatordiscount: Double? = null
         var operatorid: String = ""
         var partialCancellationAllowed: String = ""
         var tatkalTime: String = ""
@@ -204,6 +206,12 @@ class BusOneWay : Serializable {
         var name: String = ""
         var img: String = ""
         var isTrue: Boolean = false
+        /** How many buses of the result offer this amenity (the filter shows it as "AC (12)"). */
+        var amenityCount: Int = 0
+        /** Chosen as a filter. */
+        var IsSelected: Boolean = false
+        /** Can be chosen: an amenity no bus offers is shown disabled. */
+        var isEnabled: Boolean = true
 
 
     }

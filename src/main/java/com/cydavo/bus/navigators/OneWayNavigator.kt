@@ -10,7 +10,7 @@ import com.cydavo.bus.model.BusOneWay
  */
 interface OneWayNavigator {
     fun onBusSelect(availableTripsBean: BusOneWay.AvailableTripsBean, holdType: Int)
-    fun aminitiesSheet(context: Context, aminitesList: MutableList<BusOneWay.Aminites>)
+    fun aminitiesSheet(context: Context, aminitesList: List<BusOneWay.Aminites>)
     fun boardingDropingView(availableTripsBean: BusOneWay.AvailableTripsBean, holdType: Int)
     fun cancellationSheet(availableTripsBean: BusOneWay.AvailableTripsBean, cancellationTxt: String)
     fun sortByPrice()

@@ -155,7 +155,7 @@ class CabListOneWay : BaseCabActivity(), View.OnClickListener {
         // the same JSON from the same inputs.
         val request = searchRequestCab()
         EMTLog.debug("searchRequestCab", request!!)
-        binding.oneWayToolbar.toolbar.background = appHeaderColor
+        binding.oneWayToolbar.toolbar.background = getAppHeaderColor()
 
         binding.oneWayToolbar.imgBackIcon.setOnClickListener {
             try {
@@ -380,7 +380,7 @@ class CabListOneWay : BaseCabActivity(), View.OnClickListener {
         try {
             // If cabLocalObj is null, the !! throws here and the catch leaves overSeas and luggage
             // as the new modal has them.
-            cabRequestModal?.overSeas = cabLocalObj!!.overSeas
+            cabRequestModal?.isOverSeas = cabLocalObj!!.overSeas
 
 
             // Luggage counts are sent only for overseas trips. Domestic trips send them as null.
@@ -511,7 +511,7 @@ class CabListOneWay : BaseCabActivity(), View.OnClickListener {
         binding.oneWayToolbar.tvReturnDate.visibility = View.VISIBLE
         binding.oneWayToolbar.tvReturnDate.gravity = Gravity.LEFT
         binding.oneWayToolbar.tvReturnDate.text = returnDate
-        binding.oneWayToolbar.tvReturnDate.setTextColor(headerTextColor)
+        binding.oneWayToolbar.tvReturnDate.setTextColor(getHeaderTextColor())
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -519,13 +519,13 @@ class CabListOneWay : BaseCabActivity(), View.OnClickListener {
         binding.oneWayToolbar.tvSubTittle.visibility = View.VISIBLE
         binding.oneWayToolbar.tvSubTittle.gravity = Gravity.LEFT
         binding.oneWayToolbar.tvSubTittle.text = outputDateOneWay
-        binding.oneWayToolbar.tvSubTittle.setTextColor(headerTextColor)
+        binding.oneWayToolbar.tvSubTittle.setTextColor(getHeaderTextColor())
     }
 
     private fun setOneWayToolbarTitle(cityRoute: CharSequence?) {
         binding.oneWayToolbar.tvCabTitle.gravity = Gravity.LEFT
         binding.oneWayToolbar.tvCabTitle.text = cityRoute
-        binding.oneWayToolbar.tvCabTitle.setTextColor(headerTextColor)
+        binding.oneWayToolbar.tvCabTitle.setTextColor(getHeaderTextColor())
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -534,12 +534,12 @@ class CabListOneWay : BaseCabActivity(), View.OnClickListener {
         binding.oneWayToolbar.rlEditLayout.visibility = View.VISIBLE
         ImageViewCompat.setImageTintList(
             binding.oneWayToolbar.imEditIcon,
-            ColorStateList.valueOf(iconTintColor)
+            ColorStateList.valueOf(getIconTintColor())
         );
 
         ImageViewCompat.setImageTintList(
             binding.oneWayToolbar.imgBackIcon,
-            ColorStateList.valueOf(iconTintColor)
+            ColorStateList.valueOf(getIconTintColor())
         );
 
         // pickUpDate is read with INPUT_DATE_FORMAT and shown with OUTPUT_DATE_FORMAT.

@@ -114,7 +114,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
                     for (i in couponList.indices) {
                         if (findViewById<LatoRegularEditText>(R.id.edittext_promocode).getText()
                                 .toString().uppercase() == couponList[i]!!.CouponCode!!
-                                .toUpperCase()
+                                .uppercase()
                         ) {
                             isCoupon = true
                             applyCoupon(couponList[i])
@@ -134,8 +134,8 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
             // the discount.
             R.id.button_remove_coupon -> if (!TextUtils.isEmpty(couponCode)) {
                 for (i in couponList.indices) {
-                    if (couponCode!!.uppercase() == couponList[i]!!.CouponCode!!.toUpperCase()) {
-                        couponList[i]!!.setSelected(false);
+                    if (couponCode!!.uppercase() == couponList[i]!!.CouponCode!!.uppercase()) {
+                        couponList[i]!!.isSelected = false;
                         adapter.notifyDataSetChanged()
                         break
                     }
@@ -168,7 +168,11 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
                         0.0,
                         "cab",
                         it,
-                        null
+                        null,
+                        0.0,
+                        0.0,
+                        SessionManager.getInstance(this),
+                        totalFareWOD
                     ).showFareDialog()
                 }
             }
@@ -561,7 +565,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
         // Pickup date arrives as "dd/MM/yyyy" and is shown as weekday, day, full month name and
         // year, followed by the pickup time.
         val strDate = GeneralUtils.parseDate("dd/MM/yyyy", "EEEE, dd MMMM, yyyy", cabLocalObj!!.pickUpDate)
-        setTooldarSubTitle(strDate + " " + cabLocalObj!!.pickUpTime)
+        setToolBarSubTitle(strDate + " " + cabLocalObj!!.pickUpTime)
         // Session is shared state, so coupon and payment-method flags left by an earlier booking
         // are cleared before this screen is used.
         Session.isCouponApplied = false
@@ -881,7 +885,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
                     Session.isDebitCard=couponList.IsDebitCard
                     Session.isWalet=couponList.IsWallet
                     Session.isCouponApplied = true
-                    couponDiscount = couponList.CouponValue
+                    couponDiscount = couponList.CouponValue.toDouble()
                     couponCode = couponList.CouponCode
                     findViewById<LatoRegularEditText>(R.id.edittext_promocode).setText(couponCode)
                     findViewById<LatoRegularTextView>(R.id.tvCouponDiscountMsg).setVisibility(View.VISIBLE)
@@ -1011,8 +1015,8 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
     private fun buildTravellerParams(): String {
         cabTransactionRequest = CabTransactionRequestModal()
         cabTransactionRequest!!.bookData = getCabTranBookData()
-        cabTransactionRequest!!.transData.setReq(getCabTranDataReq())
-        cabTransactionRequest!!.transData.setTrans(getCabTranTrans())
+        cabTransactionRequest!!.transData.req = getCabTranDataReq()
+        cabTransactionRequest!!.transData.trans = getCabTranTrans()
 
         return JsonUtils.toJson(cabTransactionRequest)
     }
@@ -1094,7 +1098,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
         bookData.totalTax = cabListRespnse?.price?.convertedPrice?.tax?.toLong()
         bookData.totalDiscount = cabListRespnse?.price?.convertedPrice?.discount?.toLong()
         // Total pax = adults + children + infants; a missing occupancy count throws.
-        bookData.setTotalPax(
+        bookData.totalPax = (
             cabResponse?.search?.occupancy?.adults!!.toLong() +
                     cabResponse?.search?.occupancy?.children!! +
                     cabResponse?.search?.occupancy?.infants!!
@@ -1104,13 +1108,13 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
         // otherwise they are silently skipped.
         if (IsGSTApplied) {
             bookData.gstDetail
-                ?.setEmail(findViewById<TextInputEditText>(R.id.input_email_gst).getText().toString())
+                ?.email = findViewById<TextInputEditText>(R.id.input_email_gst).getText().toString()
             bookData.gstDetail
-                ?.setMobile(findViewById<TextInputEditText>(R.id.input_mobile_gst).getText().toString())
+                ?.mobile = findViewById<TextInputEditText>(R.id.input_mobile_gst).getText().toString()
             bookData.gstDetail
-                ?.setGstNo(findViewById<TextInputEditText>(R.id.input_gst_number).getText().toString())
+                ?.gstNo = findViewById<TextInputEditText>(R.id.input_gst_number).getText().toString()
             bookData.gstDetail
-                ?.setCompanyName(findViewById<TextInputEditText>(R.id.input_gst_company_name).getText().toString())
+                ?.companyName = findViewById<TextInputEditText>(R.id.input_gst_company_name).getText().toString()
         }
 
         if(cabListRespnse?.price?.convertedPrice?.breakups!=null){

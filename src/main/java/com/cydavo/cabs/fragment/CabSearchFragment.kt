@@ -360,7 +360,7 @@ class CabSearchFragment : Fragment(), AdsClickEvent {
         cabRecentAdapter = CabRecentSearchAdapter(mActivity!!, recentSearchCabList)
         recyclerView.setAdapter(cabRecentAdapter)
         cabRecentAdapter.setOnItemClickListener(object : CabRecentSearchAdapter.OnItemClickListener {
-            override fun onItemClick(itemView: View?, pos: Int) {
+            override fun onItemClick(itemView: View, pos: Int) {
                 val cabLocalObj = CabLocalObj()
                 cabLocalObj.setTravelType(recentSearchCabList.get(pos).getTravelType())
                 cabLocalObj.setTripType(recentSearchCabList.get(pos).getTripType())

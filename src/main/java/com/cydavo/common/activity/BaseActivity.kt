@@ -40,6 +40,13 @@ abstract class BaseActivity() : AppCompatActivity() {
     @JvmField
     var mContext: AppCompatActivity? = null
     lateinit var  bindingBase: HActivityBaseBinding
+
+    /**
+     * Root of the shared toolbar include of the shell; null until onCreate has inflated the shell.
+     * A screen with its own header hides the bar through it.
+     */
+    val baseToolbar: View?
+        get() = if (::bindingBase.isInitialized) bindingBase.toolbar.root else null
     private var session: SessionManager? = null
 
     /**
@@ -149,7 +156,7 @@ abstract class BaseActivity() : AppCompatActivity() {
     fun hideMoreFare() {
         // The static adapter positions are reset before the panel is toggled, so a reopened list
         // starts from these values.
-        IntOneWayListAdapter.setBondPosition(0)
+        IntOneWayListAdapter.bondPosition = 0
         InternationalRoundTripAdapter.childSegPos = -1
         slideUpDown1(findViewById<View>(R.id.more_fare_container))
     }

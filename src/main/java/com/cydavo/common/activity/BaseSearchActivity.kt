@@ -20,7 +20,7 @@ import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.beans.ConfigurationServiceOfferModel
 import com.cydavo.compose.BaseMainActivity
-import com.cydavo.flight.activity.kmm.SearchFlightFragment
+import com.cydavo.flight.Fragment.SearchFlightFragment
 import com.cydavo.holiday.fragment.SendQueryFragment
 import com.cydavo.hotel_new.fragment.HotelSearchFragment
 import com.cydavo.metro.fragment.MetroCityFragment

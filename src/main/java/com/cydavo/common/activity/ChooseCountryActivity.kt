@@ -82,7 +82,7 @@ class ChooseCountryActivity : BaseActivity() {
             // This guard avoids indexing position 0 of an empty list.
             if (cntryList.isNotEmpty()) {
                 selectedItem = getSelectedPos(cntryList)
-                cntryList[selectedItem].selected = true
+                cntryList[selectedItem].isSelected = true
             }
             adapter = ChooseCountryAdapter(this, cntryList)
             binding.rvCountry.adapter = adapter
@@ -118,7 +118,7 @@ class ChooseCountryActivity : BaseActivity() {
                         }
                         if (!currencyList.isNullOrEmpty()) {
                             val selectedPosCur = getSelectedPosCur(currencyList!!)
-                            currencyList!![selectedPosCur].selected = true
+                            currencyList!![selectedPosCur].isSelected = true
                         }
                         // A response without a currency list still shows an empty adapter rather
                         // than the previous one.
@@ -191,7 +191,7 @@ class ChooseCountryActivity : BaseActivity() {
         // session is set in onCreate. This call depends on that happening before Apply can be
         // clicked.
         if (session!!.isEmtProLogin) {
-            session?.isEmtPro = EMTPrefrences.getInstance(EMTApplication.mContext).isEmtPro
+            session?.setEmtPro(EMTPrefrences.getInstance(EMTApplication.mContext).isEmtPro)
         }
         if (EMTPrefrences.getInstance(EMTApplication.mContext).currentCountry.equals("India", ignoreCase = true)) {
             EMTPrefrences.getInstance(EMTApplication.mContext).currencywithCode = "INR"
@@ -237,7 +237,7 @@ class ChooseCountryActivity : BaseActivity() {
             EMTPrefrences.getInstance(EMTApplication.mContext).disCurrency = "INR"
         } else {
             // Outside India, the EMT Pro flag stays on only while an EMT Pro login is active.
-            session?.isEmtPro = EMTPrefrences.getInstance(EMTApplication.mContext).isEmtPro && session!!.isEmtProLogin
+            session?.setEmtPro(EMTPrefrences.getInstance(EMTApplication.mContext).isEmtPro && session!!.isEmtProLogin)
             EMTPrefrences.getInstance(EMTApplication.mContext).setCurrencyValue("1.0")
         }
     }
@@ -404,8 +404,8 @@ class ChooseCountryActivity : BaseActivity() {
                 // On failure, only the EMT Pro flag is recomputed.
                 val appCNC = AppCNC(object : AppCNC.ConfigCallBack {
                     override fun onFail() {
-                        session?.isEmtPro = EMTPrefrences.getInstance(EMTApplication.mContext).isEmtPro
-                                && session!!.isEmtProLogin
+                        session?.setEmtPro(EMTPrefrences.getInstance(EMTApplication.mContext).isEmtPro
+                                && session!!.isEmtProLogin)
                     }
 
                     override fun onSuccess(isSuccess: Boolean) {
@@ -421,9 +421,9 @@ class ChooseCountryActivity : BaseActivity() {
                                 } catch (ignored: Exception) {
                                 }
 
-                                session?.isEmtPro = EMTPrefrences.getInstance(
+                                session?.setEmtPro(EMTPrefrences.getInstance(
                                     EMTApplication.mContext
-                                ).isEmtPro && session!!.isEmtProLogin
+                                ).isEmtPro && session!!.isEmtProLogin)
                                 EMTPrefrences.getInstance(EMTApplication.mContext).setIsAppLaunch(true)
                                 EMTPrefrences.getInstance(EMTApplication.mContext).setIsAppLaunch1(true)
                                 // Clear the saved origin and destination so searches from the
@@ -566,7 +566,7 @@ class ChooseCountryActivity : BaseActivity() {
             } else {
                 if (!currencyList.isNullOrEmpty()) {
                     val selectedPosCur = getSelectedPosCur(currencyList!!)
-                    currencyList!![selectedPosCur].selected = true
+                    currencyList!![selectedPosCur].isSelected = true
                 }
                 adapterCurrency = ChooseCurrencyAdapter(this, currencyList ?: ArrayList())
                 binding.rvCountry.adapter = adapterCurrency
@@ -578,7 +578,7 @@ class ChooseCountryActivity : BaseActivity() {
         // Language choice is fixed to one preselected English entry.
         val language = ConfigurationServiceModel.Language()
         language.name = "English"
-        language.selected = true
+        language.isSelected = true
         languageList = listOf(language)
         binding.tvLanguage.setOnClickListener {
             try {

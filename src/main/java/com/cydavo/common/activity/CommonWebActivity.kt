@@ -85,7 +85,7 @@ class CommonWebActivity : BaseActivity() {
         pro = findViewById(R.id.pro)
 
         binding.layoutHeader.headerBg.visibility = View.VISIBLE
-        getBindingBase().toolbar.toolbar.visibility = View.GONE
+        bindingBase.toolbar.toolbar.visibility = View.GONE
         Utils.setHeaderView(
             binding.layoutHeader.headerBg, this,
             intent.getStringExtra("title")

@@ -51,7 +51,7 @@ class CommonWebPDFActivity : BaseActivity() {
         progressBar = findViewById(R.id.progressBar2)
         pro = findViewById(R.id.pro)
         binding.layoutHeader.headerBg.visibility = View.VISIBLE
-        getBindingBase().toolbar.toolbar.visibility = View.GONE
+        bindingBase.toolbar.toolbar.visibility = View.GONE
         Utils.setHeaderView(
             binding.layoutHeader.headerBg, this,
             intent.getStringExtra("title")

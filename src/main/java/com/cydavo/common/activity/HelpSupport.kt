@@ -28,9 +28,9 @@ class HelpSupport : BaseActivity() {
         binding.headerText.text = "Help and Support"
         try {
             val etmreq = ETMDataHandler.ETMReq
-            etmreq.setEvent("pageload")
-            etmreq.setPage("home")
-            etmreq.setEventname("help center")
+            etmreq.event = "pageload"
+            etmreq.page = "home"
+            etmreq.eventname = "help center"
             ETMDataHandler.sendData()
         } catch (e: Exception) {
         }

@@ -102,6 +102,11 @@ import android.widget.Button
 import androidx.appcompat.widget.AppCompatButton
 import com.cydavo.common.EMTAppShortcutsHelper
 import com.cydavo.common.EMTApplication
+import com.cydavo.my_booking.all.activity.MyBookingActivity as MytripActivityMain
+import com.cydavo.common.referral.activity.MyWalletActivity as NewRewardsActivity
+import com.cydavo.common.activity.HelpSupport as SupportFragment
+import com.cydavo.common.activity.HelpSupport
+import com.cydavo.flight.VisaWebViewActivity as VisaMainActivity
 
 class HomeActivity : BaseActivity(), View.OnClickListener {
 
@@ -727,7 +732,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         }
         if(uri.getQueryParameter("Cn")!=null) {
             bundle.putString("selected_country", uri.getQueryParameter("Cn"))
-            Session.travellerDetails.country = (uri.getQueryParameter("Cn") ?: "")
+            Session.travellerDetails.Country = (uri.getQueryParameter("Cn") ?: "")
         }
         if(uri.getQueryParameter("Fd") != null) {
             bundle.putString("checkIN_DateTV", GeneralUtils.parseDate("dd/MM/yyyy","dd-MM-yyyy",uri.getQueryParameter("Fd")))
@@ -865,7 +870,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         isRoundtrip: Boolean,
         isInternational: Boolean,
         params: FSearchRequest,
-        flightSearchRequest: FlightSearchRequest
+        flightSearchRequest: FlightSearchRequest?
     ) {
         Handler().postDelayed({
             // Branches are checked in order: domestic round trip, international round trip, then
@@ -954,14 +959,14 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         try {
             // A null session, a null URL and an empty URL all take the else branch, because
             // session?.getUserUrl() yields null when session is null.
-            if (session?.getUserUrl() != null && session!!.getUserUrl().length > 0) {
+            if (session?.userUrl != null && session!!.userUrl.length > 0) {
 
                 // Loading profile image
                 val crReact: RequestCreator =
-                    Picasso.q(applicationContext)
-                        .l(session!!.getUserUrl())
-                crReact.f(R.drawable.ic_profile)
-                crReact.d(imgProfile)
+                    Picasso.get()
+                        .load(session!!.userUrl)
+                crReact.placeholder(R.drawable.ic_profile)
+                crReact.into(imgProfile)
             } else {
                 // Both the bitmap and the drawable are cleared so that no earlier image covers the
                 // background placeholder.
@@ -1381,7 +1386,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         if (!Connectivity.isConnected(applicationContext)) {
             // When offline, the stored local bookings are shown only if there is at least one and
             // the local-booking preference is on. Otherwise the no-network dialog appears.
-            if (localBookingSize > 0 && EMTPrefrences.getInstance(applicationContext)
+            if (getLocalBookingSize() > 0 && EMTPrefrences.getInstance(applicationContext)
                     .getIsLocalBooking()
             ) {
                 val intent = Intent(
@@ -1532,13 +1537,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             if (stringMap!!["orgCode"] != null) {
                 flightSearchDetailsBean.origin =
                     stringMap!!["orgCode"]
-                fSearchParam.setOrg(stringMap!!["orgCode"])
+                fSearchParam.org = stringMap!!["orgCode"]
 
             }
             if (stringMap!!["deptCode"] != null) {
                 flightSearchDetailsBean.destination =
                     stringMap!!["deptCode"]
-                fSearchParam.setDept(stringMap!!["deptCode"])
+                fSearchParam.dept = stringMap!!["deptCode"]
 
             }
 
@@ -1556,17 +1561,17 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             }
 
 
-            fSearchParam.setOneway(true)
+            fSearchParam.isOneway = true
             // toBoolean() is true only for "true" in any letter case. Any other present value,
             // such as "yes" or "1", builds a round trip.
             if (stringMap!!["isOneway"] != null && stringMap!!["isOneway"]!!.toBoolean()==false) {
-                fSearchParam.setOneway(false)
+                fSearchParam.isOneway = false
                 // Return leg: reversed origin and destination
                 val sflightSearchDetailsBean = FlightSearchDetailsBean()
                 if(stringMap!!["arrDT"]!=null) {
                     sflightSearchDetailsBean.beginDate =  GeneralUtils.parseDate("dd/MM/yyyy", "yyyy-MMM-dd", stringMap!!["arrDT"])
 
-                    fSearchParam.setArrDT(GeneralUtils.parseDateToyyyyMMMdd("dd/MM/yyyy", stringMap!!["arrDT"]))
+                    fSearchParam.arrDT = GeneralUtils.parseDateToyyyyMMMdd("dd/MM/yyyy", stringMap!!["arrDT"])
                     EMTPrefrences.getInstance(applicationContext)
                         .setReturndate(GeneralUtils.parseDateToMiliSec("dd/MM/yyyy", stringMap!!["arrDT"]))
 
@@ -1629,11 +1634,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
 
                     }
                     searchParam.faresIndicatior = fares1
-                    fSearchParam.setDomestic("false")
+                    fSearchParam.isDomestic = "false"
                     EMTPrefrences.getInstance(applicationContext).setisDomestic(false)
 
                 } else {
-                    fSearchParam.setDomestic("true")
+                    fSearchParam.isDomestic = "true"
                     EMTPrefrences.getInstance(applicationContext).setisDomestic(true)
                 }
             }
@@ -1644,7 +1649,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                     it.toString().toInt()
                 EMTPrefrences.getInstance(applicationContext)
                     .setAdultCount(it.toString().toInt())
-                fSearchParam.setAdt(it.toString().toInt().toString())
+                fSearchParam.adt = it.toString().toInt().toString()
 
             }
             stringMap!!["chd"]?.let {
@@ -1652,7 +1657,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                     it.toString().toInt()
                 EMTPrefrences.getInstance(applicationContext)
                     .setChildCount(it.toString().toInt())
-                fSearchParam.setChd(it.toString().toInt().toString())
+                fSearchParam.chd = it.toString().toInt().toString()
 
             }
             stringMap!!["inf"]?.let {
@@ -1660,7 +1665,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                     it.toString().toInt()
                 EMTPrefrences.getInstance(applicationContext)
                     .setInfantCount(it.toString().toInt())
-                fSearchParam.setInf(it.toString().toInt().toString())
+                fSearchParam.inf = it.toString().toInt().toString()
 
             }
 
@@ -1726,20 +1731,20 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             searchParam.customerId = SessionManager.getInstance(applicationContext).userDetails["email"]
             searchParam.mobileNumber = SessionManager.getInstance(applicationContext).userDetails["mob"]
             searchParam.version = Utils.callInfo(applicationContext)
-            fSearchParam.mobileNumber = SessionManager.getInstance(applicationContext).userDetails["mob"]
+            fSearchParam.MobileNumber = SessionManager.getInstance(applicationContext).userDetails["mob"]
 
             searchParam.mobileNumber = SessionManager.getInstance(applicationContext).userDetails["mob"]
             searchParam.browser = "Andorid"
             searchParam.deviceId = EMTPrefrences.getInstance(applicationContext).deviceid
             fSearchParam.currCode = "INR"
-            fSearchParam.ipAddress = CommonUtility.getDeviceIPAddress(true)
+            fSearchParam.IpAddress = CommonUtility.getDeviceIPAddress(true)
             fSearchParam.appType = 0
-            fSearchParam.resType = 0
+            fSearchParam.ResType = 0
             fSearchParam.userid = EMTNet.uuu("SearchFlightTkn")
-            fSearchParam.setUUID(EMTNet.ppp("SearchFlightTkn"))
-            fSearchParam.customerID = SessionManager.getInstance(applicationContext).userDetails["email"]
-            fSearchParam.mobileNumber = SessionManager.getInstance(applicationContext).userDetails["mob"]
-            fSearchParam.version = Utils.callInfo(applicationContext)
+            fSearchParam.UUID = EMTNet.ppp("SearchFlightTkn")
+            fSearchParam.CustomerID = SessionManager.getInstance(applicationContext).userDetails["email"]
+            fSearchParam.MobileNumber = SessionManager.getInstance(applicationContext).userDetails["mob"]
+            fSearchParam.Version = Utils.callInfo(applicationContext)
 
             // The flags are negated: round trip is true unless isOneway is exactly true, and
             // international is true unless isDomestic is exactly true. So a missing key counts as
@@ -1929,16 +1934,16 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         flightSearchRequest.ipAddress = CommonUtility.getDeviceIPAddress(true)
         flightSearchRequest.customerId =
             SessionManager.getInstance(applicationContext)
-                .getUserDetails().get("email")
+                .userDetails.get("email")
         flightSearchRequest.mobileNumber =
             SessionManager.getInstance(applicationContext)
-                .getUserDetails().get("mob")
+                .userDetails.get("mob")
         flightSearchRequest.browser = "Andorid"
         flightSearchRequest.deviceId =
             EMTPrefrences.getInstance(applicationContext).deviceid
         flightSearchRequest.customerId =
             SessionManager.getInstance(applicationContext)
-                .getUserDetails().get("email")
+                .userDetails.get("email")
 
 
         // The parsed route, names, class and counts are stored in preferences before goToNext
@@ -1960,7 +1965,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun resetBackPressed(activity: HomeActivity) {
-        activity.setDoubleBackToExitPressedOnce(false)
+        activity.doubleBackToExitPressedOnce = false
     }
 
     /**
@@ -2126,11 +2131,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         flexiFlightPriceReq.userid = userid
         flexiFlightPriceReq.setCustomerID(
             SessionManager.getInstance(applicationContext)
-                .getUserDetails().get("email")
+                .userDetails.get("email")
         )
         flexiFlightPriceReq.mobileNumber =
             SessionManager.getInstance(applicationContext)
-                .getUserDetails().get("mob")
+                .userDetails.get("mob")
         flexiFlightPriceReq.ipAddress = CommonUtility.getDeviceIPAddress(true)
         flexiFlightPriceReq.adt = repriceResponseLight.adt
         flexiFlightPriceReq.chd = repriceResponseLight.chd
@@ -2143,10 +2148,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
 
         // CVID and CID both receive the same user VID.
         flexiFlightPriceReq.setCVID(
-            SessionManager.getInstance(this).getUserVID()
+            SessionManager.getInstance(this).userVID
         )
         flexiFlightPriceReq.setCID(
-            SessionManager.getInstance(this).getUserVID()
+            SessionManager.getInstance(this).userVID
         )
 
         val resource = Resource()
@@ -2267,7 +2272,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         // Each new home screen resets the stored room count to 1 and the pax count to 2.
         EMTPrefrences.getInstance(mContext).setRoomCount(1)
         EMTPrefrences.getInstance(mContext).setTotalPaxCount(2)
-        utils = Logs(mContext)
+        utils = Logs(mContext!!)
         setContentView(R.layout.activity_main)
 
         mToolbar = findViewById(R.id.toolbarHome)

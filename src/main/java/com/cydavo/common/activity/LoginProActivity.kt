@@ -82,7 +82,7 @@ class LoginProActivity : BaseCabActivity() {
                         Utils.dismissProgressDialog()
                         // A null or empty displayMessage is treated as a failure even though the
                         // call itself succeeded.
-                        if (response.displayMessage.isNullOrEmpty()) {
+                        if (response.DisplayMessage.isNullOrEmpty()) {
                             Utils.showAlertDialog(
                                 this@LoginProActivity,
                                 "Something went wrong, please try again.",
@@ -90,7 +90,7 @@ class LoginProActivity : BaseCabActivity() {
                         } else {
                             // On success only the server message stays visible. The submit form
                             // and the Sign Up/Login toggle are hidden.
-                            binding.tvResponseMsg.text = response.displayMessage
+                            binding.tvResponseMsg.text = response.DisplayMessage
                             binding.layoutSubmit.visibility = View.GONE
                             binding.tvResponseMsg.visibility = View.VISIBLE
                             binding.btnSignupLogin.visibility = View.GONE
@@ -126,8 +126,8 @@ class LoginProActivity : BaseCabActivity() {
         val request = LoginRequest()
         request.actionType = "EmtPro"
         request.authentication = (null)
-        request.eMTToken = ("")
-        request.googleToken = ("")
+        request.EMTToken = ("")
+        request.GoogleToken = ("")
         request.iP = (EMTPrefrences.getInstance(EMTApplication.mContext).getPublicIp())
         request.user = e.encrypt(phoneOrEmail, EMTPrefrences.getInstance(EMTApplication.mContext).getLoginSalt())
         request.userAgent = ("")
@@ -342,7 +342,7 @@ class LoginProActivity : BaseCabActivity() {
 
                                     // Only a login flagged as EMTPro continues to the main screen.
                                     // Any other account is logged out again.
-                                    if (loginResponse.isEMTPro == true) {
+                                    if (loginResponse.IsEMTPro == true) {
                                         Toast.makeText(
                                             this@LoginProActivity,
                                             EMTPrefrences.getInstance(this@LoginProActivity.applicationContext).proLoginMessage,

@@ -132,7 +132,7 @@ class NewOfferSearchActivity : BaseActivity() {
                     "Flight Search",
                     false,
                     false,
-                    allowOfferButton = true
+                    callFromPromotion = true
                 )
             } else if (type!!.startsWith("bus", true)) {
                 fragment = BusSearchFragment.getInstance(
@@ -157,7 +157,7 @@ class NewOfferSearchActivity : BaseActivity() {
                     false,
                     false,
                     true,
-                    allowOfferButton = true,
+                    callFromPromotion = true,
                     ""
                 )
             } else if (type!!.startsWith("cab", true)) {

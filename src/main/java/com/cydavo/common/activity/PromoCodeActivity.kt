@@ -68,7 +68,7 @@ class PromoCodeActivity : BaseActivity() {
                 EMTNet.ppp("referEarnDynamicLinkV1"),
                 EMTNet.uuu("referEarnDynamicLinkV1")
             ),
-            SessionManager.getInstance(mContext).userid,
+            SessionManager.getInstance(mContext).userid ?: "",
             CommonUtility.getDeviceIPAddress(true),
             true,
             SessionManager.getInstance(mContext).userMob ?: "",
@@ -86,7 +86,7 @@ class PromoCodeActivity : BaseActivity() {
             EMTNet.ppp("TotalPromoBooking"),
             EMTNet.uuu("TotalPromoBooking")
         )
-        val promoDetailRequest = PromoDetailRequest(authentication, couponResponse.referalCode)
+        val promoDetailRequest = PromoDetailRequest(authentication, couponResponse.ReferalCode)
         ApiClient.getretrofit631Service(EMTNet.url("TotalPromoBooking")).getMyCoupon(
             EMTNet.method("TotalPromoBooking"),
             JsonUtils.toJson(promoDetailRequest)
@@ -126,7 +126,7 @@ class PromoCodeActivity : BaseActivity() {
                     // The adapter reset runs before this item's flag is set, so the flag set next
                     // is applied after whatever the reset changes.
                     promoCodeAdapter?.resetPromoCode()
-                    couponResponse.promoCodeVisible = true
+                    couponResponse.isPromoCodeVisible = true
                     promoCodeAdapter?.notifyDataSetChanged()
                 }
                 Utils.dismissProgressDialog()
@@ -142,7 +142,7 @@ class PromoCodeActivity : BaseActivity() {
             EMTNet.ppp("UserCouponsUrl"),
             EMTNet.uuu("UserCouponsUrl")
         )
-        val savingRequest = SavingRequest(authentication, userId)
+        val savingRequest = SavingRequest(authentication, userId ?: "")
         ApiClient.getretrofit631Service(EMTNet.url("UserCouponsUrl")).getMyCoupon(
             EMTNet.method("UserCouponsUrl"),
             JsonUtils.toJson(savingRequest)
@@ -181,7 +181,7 @@ class PromoCodeActivity : BaseActivity() {
             EMTNet.ppp("ReferalCodeUrl"),
             EMTNet.uuu("ReferalCodeUrl")
         )
-        val referalRequest = ReferalRequest(userId, "", authentication)
+        val referalRequest = ReferalRequest(userId ?: "", "", authentication)
         ApiClient.getretrofit631Service(EMTNet.url("ReferalCodeUrl")).getMyCoupon(
             EMTNet.method("ReferalCodeUrl"),
             JsonUtils.toJson(referalRequest)
@@ -202,18 +202,18 @@ class PromoCodeActivity : BaseActivity() {
                             )
                         // A non-empty code is written and the field locked. An empty code leaves
                         // whatever the user typed.
-                        if (referalResponse.referalCode.isNotEmpty()) {
-                            binding!!.etReferalCode.setText(referalResponse.referalCode)
+                        if (referalResponse.ReferalCode.isNotEmpty()) {
+                            binding!!.etReferalCode.setText(referalResponse.ReferalCode)
                             binding!!.etReferalCode.isEnabled = false
                         }
                         EMTLog.debug("bhbuj", response.body())
                         // An empty shortLink keeps the link already shown.
-                        if (referalResponse.shortLink.isNotEmpty()) {
-                            binding!!.tvShareLink.text = referalResponse.shortLink
+                        if (referalResponse.ShortLink.isNotEmpty()) {
+                            binding!!.tvShareLink.text = referalResponse.ShortLink
                         }
                         // The success alert appears only for a re-fetch triggered by an update,
                         // not for a plain load.
-                        if (referalResponse.status && isUpdateCode) Utils.showCustomAlert(
+                        if (referalResponse.Status && isUpdateCode) Utils.showCustomAlert(
                             this@PromoCodeActivity,
                             "Promo Code updated successfully."
                         )
@@ -234,9 +234,9 @@ class PromoCodeActivity : BaseActivity() {
         ReferCodeRequest(
             keyAuth = SessionManager(this@PromoCodeActivity).keyAuth,
             ReferCodeRequest.Authentication(
-                ipadress = CommonUtility.getDeviceIPAddress(true),
-                eMTPage = EMTNet.ppp("referalCode"),
-                eMTCode = EMTNet.uuu("referalCode")
+                ipAddress = CommonUtility.getDeviceIPAddress(true),
+                password = EMTNet.ppp("referalCode"),
+                userName = EMTNet.uuu("referalCode")
             ),
             name = if (withoutReferCode) SessionManager.getInstance(mContext).userName else "",
             isWithoutcode = withoutReferCode,
@@ -252,7 +252,7 @@ class PromoCodeActivity : BaseActivity() {
             EMTNet.ppp("PromocodeTotalEarning"),
             EMTNet.uuu("PromocodeTotalEarning")
         )
-        val totalEarningRequest = TotalEarningRequest(authentication, userId)
+        val totalEarningRequest = TotalEarningRequest(authentication, userId ?: "")
         ApiClient.getretrofit631Service(EMTNet.url("PromocodeTotalEarning")).getMyCoupon(
             EMTNet.method("PromocodeTotalEarning"),
             JsonUtils.toJson(totalEarningRequest)
@@ -277,8 +277,8 @@ class PromoCodeActivity : BaseActivity() {
                         // example, "100.5", "" and "49.5" give 150.0.
                         var totalAmount = 0.0
                         for (Int in 0 until promoTotalEarningResponse.size) {
-                            if (promoTotalEarningResponse[Int].amount.isNotEmpty()) totalAmount =
-                                totalAmount + promoTotalEarningResponse[Int].amount.toDouble()
+                            if (promoTotalEarningResponse[Int].Amount.isNotEmpty()) totalAmount =
+                                totalAmount + promoTotalEarningResponse[Int].Amount.toDouble()
                         }
                         // One non-numeric amount throws and drops to the catch, so the whole total
                         // shows ₹0 even if other amounts parsed.
@@ -302,7 +302,7 @@ class PromoCodeActivity : BaseActivity() {
             val couponResponseList = ArrayList<CouponResponseItem>()
             // Items with an empty referalCode are dropped before the adapter is built.
             for (Int in 0 until couponResponse.size) {
-                if (couponResponse[Int].referalCode.isNotEmpty()) couponResponseList.add(
+                if (couponResponse[Int].ReferalCode.isNotEmpty()) couponResponseList.add(
                     couponResponse[Int]
                 )
             }
@@ -314,7 +314,7 @@ class PromoCodeActivity : BaseActivity() {
                         position: Int,
                         couponResponseItem: CouponResponseItem
                     ) {
-                        if (couponResponseItem.referalCode.isNotEmpty())
+                        if (couponResponseItem.ReferalCode.isNotEmpty())
                         getCouponDetails(
                             couponResponseItem
                         )
@@ -333,21 +333,21 @@ class PromoCodeActivity : BaseActivity() {
         try {
             // A non-numeric totalClicks throws here. All counts are computed before any is
             // assigned, so the exception leaves the item's earlier counts untouched.
-            val clickCount = if (!promoBookingResponse?.totalClicks.isNullOrEmpty()) {
-                promoBookingResponse?.totalClicks?.toInt() ?: 0
+            val clickCount = if (!promoBookingResponse?.TotalClicks.isNullOrEmpty()) {
+                promoBookingResponse?.TotalClicks?.toInt() ?: 0
             } else 0
-            val registrationCount = promoBookingResponse?.totalRegistration?.size ?: 0
-            val busCount = promoBookingResponse?.totalBus?.size ?: 0
-            val cabCount = promoBookingResponse?.totalCar?.size ?: 0
+            val registrationCount = promoBookingResponse?.TotalRegistration?.size ?: 0
+            val busCount = promoBookingResponse?.TotalBus?.size ?: 0
+            val cabCount = promoBookingResponse?.TotalCar?.size ?: 0
             // Flights are domestic plus international. For example, 2 domestic and 3 international
             // give flightCount 5. A missing list counts as 0.
-            val flightCount = (promoBookingResponse?.totalDomesticFlights?.size
-                ?: 0) + (promoBookingResponse?.totalInternationalFlights?.size ?: 0)
+            val flightCount = (promoBookingResponse?.TotalDomesticFlights?.size
+                ?: 0) + (promoBookingResponse?.TotalInternationalFlights?.size ?: 0)
             // Hotels are summed the same way. For example, 1 domestic and no international list
             // give 1.
-            val hotelCount = (promoBookingResponse?.totalDomesticHotel?.size
-                ?: 0) + (promoBookingResponse?.totalInternationalHotel?.size ?: 0)
-            val trainCount = promoBookingResponse?.totalTrain?.size ?: 0
+            val hotelCount = (promoBookingResponse?.TotalDomesticHotel?.size
+                ?: 0) + (promoBookingResponse?.TotalInternationalHotel?.size ?: 0)
+            val trainCount = promoBookingResponse?.TotalTrain?.size ?: 0
             couponResponseItem.busCount = busCount
             couponResponseItem.hotelCount = hotelCount
             couponResponseItem.trainCount = trainCount
@@ -361,7 +361,7 @@ class PromoCodeActivity : BaseActivity() {
         // This is outside the try, so the item is still reset and shown even when parsing the
         // counts failed.
         promoCodeAdapter?.resetPromoCode()
-        couponResponseItem.promoCodeVisible = true
+        couponResponseItem.isPromoCodeVisible = true
         promoCodeAdapter?.notifyDataSetChanged()
 
     }
@@ -373,7 +373,7 @@ class PromoCodeActivity : BaseActivity() {
             EMTNet.ppp("UpdateReferalCode"),
             EMTNet.uuu("UpdateReferalCode")
         )
-        val referalResponse = UpdateCouponRequest(authentication, promoCode, userId)
+        val referalResponse = UpdateCouponRequest(authentication, promoCode, userId ?: "")
         ApiClient.getretrofit631Service(EMTNet.url("UpdateReferalCode")).getMyCoupon(
             EMTNet.method("UpdateReferalCode"),
             JsonUtils.toJson(referalResponse)
@@ -394,7 +394,7 @@ class PromoCodeActivity : BaseActivity() {
                             )
                         // Only a true status locks the field and re-fetches the code. The re-fetch
                         // passes true so the "updated" alert is shown.
-                        if (updateReferalResponse.status) {
+                        if (updateReferalResponse.Status) {
                             binding!!.tvEditCode.text = "Edit"
                             binding!!.etReferalCode.isEnabled = false
                             getReferalCode(true)

@@ -85,7 +85,7 @@ class RateUs : BaseActivity()
 
         try{
             // Analytics errors are swallowed so they can never stop the submission below.
-            val etmREQ= ETMDataHandler.etmReq
+            val etmREQ= ETMDataHandler.ETMReq
             etmREQ.event ="click"
             etmREQ.eventname ="submit"
             etmREQ.settype ="rating"
@@ -148,7 +148,7 @@ class RateUs : BaseActivity()
                 binding = DialogConfirmRateBinding.inflate(layoutInflater)
                 setContentView(binding.root)
         try{
-            val etmREQ= ETMDataHandler.etmReq
+            val etmREQ= ETMDataHandler.ETMReq
             etmREQ.event ="pageload"
             etmREQ.page ="home"
             etmREQ.eventname ="rate us"
@@ -211,7 +211,7 @@ class RateUs : BaseActivity()
             issuetype = "InComplete"
 
             try{
-                val etmREQ= ETMDataHandler.etmReq
+                val etmREQ= ETMDataHandler.ETMReq
                 etmREQ.event ="click"
                 etmREQ.eventname =issuetype
                 ETMDataHandler.sendData()
@@ -231,7 +231,7 @@ class RateUs : BaseActivity()
             issuetype = "Technical Issue"
 
             try{
-                val etmREQ= ETMDataHandler.etmReq
+                val etmREQ= ETMDataHandler.ETMReq
                 etmREQ.event ="click"
                 etmREQ.eventname =issuetype
                 ETMDataHandler.sendData()
@@ -249,7 +249,7 @@ class RateUs : BaseActivity()
             issuetype = "Delay in Refund"
 
             try{
-                val etmREQ= ETMDataHandler.etmReq
+                val etmREQ= ETMDataHandler.ETMReq
                 etmREQ.event ="click"
                 etmREQ.eventname =issuetype
                 ETMDataHandler.sendData()
@@ -268,7 +268,7 @@ class RateUs : BaseActivity()
             issuetype = "Cancellation"
 
             try{
-                val etmREQ= ETMDataHandler.etmReq
+                val etmREQ= ETMDataHandler.ETMReq
                 etmREQ.event ="click"
                 etmREQ.eventname =issuetype
                 ETMDataHandler.sendData()
@@ -286,7 +286,7 @@ class RateUs : BaseActivity()
             binding.supportCentre.setBackgroundColor(Color.parseColor("#f6f4f5"))
             binding.technicalIssue.setBackgroundColor(Color.parseColor("#f6f4f5"))
             try{
-                val etmREQ= ETMDataHandler.etmReq
+                val etmREQ= ETMDataHandler.ETMReq
                 etmREQ.event ="click"
                 etmREQ.eventname =issuetype
                 ETMDataHandler.sendData()
@@ -305,7 +305,7 @@ class RateUs : BaseActivity()
             binding.bookFailure.setBackgroundColor(Color.parseColor("#f6f4f5"))
             binding.technicalIssue.setBackgroundColor(Color.parseColor("#f6f4f5"))
             try{
-                val etmREQ= ETMDataHandler.etmReq
+                val etmREQ= ETMDataHandler.ETMReq
                 etmREQ.event ="click"
                 etmREQ.eventname =issuetype
                 ETMDataHandler.sendData()
@@ -317,7 +317,7 @@ class RateUs : BaseActivity()
         // Same behaviour as gotoPlaystore below; the two buttons must stay in step.
         binding.gotoplaystoreOut.setOnClickListener {
             try{
-                val etmREQ= ETMDataHandler.etmReq
+                val etmREQ= ETMDataHandler.ETMReq
                 etmREQ.event ="click"
                 etmREQ.eventname ="go to play store"
                 ETMDataHandler.sendData()
@@ -342,7 +342,7 @@ class RateUs : BaseActivity()
 
         binding.gotoPlaystore.setOnClickListener {
             try{
-                val etmREQ= ETMDataHandler.etmReq
+                val etmREQ= ETMDataHandler.ETMReq
                 etmREQ.event ="click"
                 etmREQ.eventname ="go to play store"
                 ETMDataHandler.sendData()

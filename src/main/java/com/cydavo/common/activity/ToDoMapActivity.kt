@@ -126,15 +126,15 @@ class ToDoMapActivity : AppCompatActivity(), OnMapReadyCallback,
             binding.toDoToolbar.tvTitle1.text = intent.getStringExtra("TODOTITTLE")
             binding.toDoToolbar.tvSubTittle1.text = intent.getStringExtra("ATTRACTION")
 
-            binding.tvLocationName.text = listResponse!!.getName()
+            binding.tvLocationName.text = listResponse!!.name
 
-            var region = listResponse!!.getRegion()
-            val city: String = listResponse!!.getCity()
+            var region = listResponse!!.region
+            val city: String = listResponse!!.city
 
             binding.tvRegion.text =
-                "$region, $city, ${listResponse!!.getCountry()}"
+                "$region, $city, ${listResponse!!.country}"
 
-            binding.tvDetails.text = listResponse!!.getDescription()
+            binding.tvDetails.text = listResponse!!.description
             binding.tvDetails.movementMethod = ScrollingMovementMethod()
 
             //map load
@@ -144,7 +144,7 @@ class ToDoMapActivity : AppCompatActivity(), OnMapReadyCallback,
         try {
             // If no item extra was passed, listResponse is null and the !! throws. The catch then
             // leaves buttonLayout at its layout default.
-            if (listResponse!!.getBookingUrl().isNullOrEmpty()){
+            if (listResponse!!.bookingUrl.isNullOrEmpty()){
                 binding.buttonLayout.visibility = View.GONE
             } else{
                 binding.buttonLayout.visibility = View.VISIBLE
@@ -166,22 +166,22 @@ class ToDoMapActivity : AppCompatActivity(), OnMapReadyCallback,
 
         binding.btnBookNow.setOnClickListener(object : SingleClickListener(){
             override fun performClick(v: View?) {
-                if (!listResponse!!.getBookingUrl().isNullOrEmpty()){
+                if (!listResponse!!.bookingUrl.isNullOrEmpty()){
                     if (textToSpeech != null){
                         // Stop speech before the booking page opens over this screen.
                         textToSpeech!!.stop()
                     }
                     startActivity(Intent(this@ToDoMapActivity,WebViewTCActivity::class.java).
-                    putExtra("title", "Payment").putExtra("url",listResponse!!.getBookingUrl()))}
+                    putExtra("title", "Payment").putExtra("url",listResponse!!.bookingUrl))}
             }
         })
 
         binding.imgSpeaker.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View?) {
-                if (!listResponse!!.getDescription().isNullOrEmpty()){
+                if (!listResponse!!.description.isNullOrEmpty()){
                     binding.imgSpeaker.visibility = View.INVISIBLE
                     binding.imgStop.visibility = View.VISIBLE
-                    speakOut(listResponse!!.getDescription())
+                    speakOut(listResponse!!.description)
                 }
             }
         })
@@ -238,14 +238,14 @@ class ToDoMapActivity : AppCompatActivity(), OnMapReadyCallback,
         mMap!!.uiSettings.isZoomControlsEnabled = true
 
         //enable all gestures
-        mMap!!.uiSettings.isAllGesturesEnabled = true
+        mMap!!.uiSettings.setAllGesturesEnabled(true)
 
         val latLng = LatLng(
-            listResponse!!.getLati(),
-            listResponse!!.getLongi())
+            listResponse!!.lati,
+            listResponse!!.longi)
 
         val markerOptions = MarkerOptions().position(latLng)
-        mMap!!.addMarker(markerOptions.title(listResponse!!.getName()))
+        mMap!!.addMarker(markerOptions.title(listResponse!!.name))
 
         //move camera
         val cameraPosition = CameraPosition.Builder()

@@ -23,8 +23,8 @@ import com.cydavo.common.adapter.ViewPagerAdapter
 import com.cydavo.common.beans.ConfigurationServiceOfferModel
 import com.cydavo.common.fragments.OffersFragment
 import com.cydavo.utils.FireBaseAnalyticsClass
-import com.cydavo.getCurrentNativeAd
-import com.cydavo.setCurrentNativeAd
+import com.cydavo.AdvertisementActivityKt.getCurrentNativeAd
+import com.cydavo.AdvertisementActivityKt.setCurrentNativeAd
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest

@@ -66,8 +66,8 @@ class WebViewTCActivity : BaseActivity() {
             mWebView!!.loadUrl(myUrl)
         }
         if (SessionManager.getInstance(EMTApplication.mContext).isEmtPro()) {
-            supportActionBar?.x(R.drawable.ic_back_white)
-            binding.layoutHeader.headerBg.background = appHeaderColor
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_white)
+            binding.layoutHeader.headerBg.background = getAppHeaderColor()
         }
     }
 

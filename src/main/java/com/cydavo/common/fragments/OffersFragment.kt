@@ -31,6 +31,14 @@ class OffersFragment() : Fragment() {
         this.offerList = offersList
     }
 
+    /**
+     * For callers that hold the offers as a MutableList; an ArrayList is kept as it is, like the
+     * constructor above.
+     */
+    constructor(offersList: MutableList<ConfigurationServiceOfferModel>) : this() {
+        this.offerList = offersList as? ArrayList<ConfigurationServiceOfferModel> ?: ArrayList(offersList)
+    }
+
     private fun init() {
         // Hidden at first; the scroll listener below decides when it appears.
         binding.btnFloat.visibility = View.GONE

@@ -1337,15 +1337,15 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
                                 tokanData = token!!.getMessage()
                             }
 
-                            infoRequest?.setToken(tokanData)
+                            infoRequest?.token = tokanData
                             // hotelLocalInfo is lateinit. If it has not been assigned, this access
                             // throws and the catch shows the generic error.
-                            infoRequest?.setTraceid(hotelLocalInfo.getHotelTraceId())
+                            infoRequest?.traceid = hotelLocalInfo.hotelTraceId
                             infoRequest?.setVid(
                                 (SessionManager.getInstance(requireContext().applicationContext).userVID)
                             )
-                            infoRequest?.setIpAddress(EMTPrefrences.getInstance(EMTApplication.mContext).getPublicIp())
-                            infoRequest?.setUser_agent("android")
+                            infoRequest?.ipAddress = EMTPrefrences.getInstance(EMTApplication.mContext).getPublicIp()
+                            infoRequest?.user_agent = "android"
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                             Utils.showCustomAlert(
@@ -1428,47 +1428,47 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
                                 childAge += "$s,"
                             }
                         }
-                        rdObj.setNoOfChild(rm.childcount)
-                        rdObj.setChildAge(childAge.dropLast(1))
+                        rdObj.noOfChild = rm.childcount
+                        rdObj.childAge = childAge.dropLast(1)
                     }
-                    rdObj.setNoOfRooms(rm.roomno)
-                    rdObj.setNoOfAdult(rm.adultcount)
-                    if (rdObj.getNoOfChild() == 0) {
-                        rdObj.setChildAge(null)
+                    rdObj.noOfRooms = rm.roomno
+                    rdObj.noOfAdult = rm.adultcount
+                    if (rdObj.noOfChild == 0) {
+                        rdObj.childAge = null
                         HotelGlobalData.deepLinkPax = HotelGlobalData.deepLinkPax + "${rm.adultcount}?"
                     } else {
-                        HotelGlobalData.deepLinkPax = HotelGlobalData.deepLinkPax + "${rm.adultcount}_${rm.childcount}_${rdObj.getChildAge()?.replace(",", "_")}?"
+                        HotelGlobalData.deepLinkPax = HotelGlobalData.deepLinkPax + "${rm.adultcount}_${rm.childcount}_${rdObj.childAge?.replace(",", "_")}?"
                     }
                     roomDetails.add(rdObj)
                 }
                 // Removes the trailing "?" left by the last room.
                 HotelGlobalData.deepLinkPax = HotelGlobalData.deepLinkPax.dropLast(1)
 
-                infoRequest?.getSearchRQ()?.setCheckInDate(
+                infoRequest?.searchRQ?.setCheckInDate(
                     GeneralUtils.parseDate(
                         "dd-MM-yyyy",
                         "yyyy-MM-dd",
                         checkInDates
                     ).toString()
                 )
-                infoRequest?.getSearchRQ()?.setCheckOut(
+                infoRequest?.searchRQ?.setCheckOut(
                     GeneralUtils.parseDate(
                         "dd-MM-yyyy",
                         "yyyy-MM-dd",
                         checkOutDates
                     ).toString()
                 )
-                infoRequest?.getSearchRQ()?.setNoOfRooms(EMTPrefrences.getInstance(requireContext()).roomCount)
+                infoRequest?.searchRQ?.setNoOfRooms(EMTPrefrences.getInstance(requireContext()).roomCount)
                 hotelLocalInfo.setTotalRooms(
                     EMTPrefrences.getInstance(
                         requireContext()
                     ).roomCount.toString()
                 )
-                infoRequest?.getSearchRQ()?.setRoomDetails(roomDetails)
+                infoRequest?.searchRQ?.setRoomDetails(roomDetails)
 
-                hotelLocalInfo.setRoom(roomTempList)
-                hotelLocalInfo.setTotalRooms("${EMTPrefrences.getInstance(requireContext()).roomCount}")
-                hotelLocalInfo.setTotalGuest("${EMTPrefrences.getInstance(requireContext()).totalPaxCount}")
+                hotelLocalInfo.room = roomTempList
+                hotelLocalInfo.totalRooms = "${EMTPrefrences.getInstance(requireContext()).roomCount}"
+                hotelLocalInfo.totalGuest = "${EMTPrefrences.getInstance(requireContext()).totalPaxCount}"
                 checkInDates?.let {
                     hotelLocalInfo.setCheckInDate(
                         "${
@@ -1633,7 +1633,7 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
         })
     }
 
-    private fun getRecentSearchHotel() {
+    internal fun getRecentSearchHotel() {
         val getRecentSearchHotelTasks: GetRecentSearchHotelTasks = GetRecentSearchHotelTasks()
         getRecentSearchHotelTasks.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
     }
@@ -2207,20 +2207,20 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
 
         val authenticationBean: TravellerDetails.EMTAuthenticationBean =
             TravellerDetails.EMTAuthenticationBean()
-        authenticationBean.setAgentCode(1003)
-        authenticationBean.setIPAddress("")
-        authenticationBean.setLocation("Goa")
-        authenticationBean.setUserName("android")
-        authenticationBean.setPassword("YOUR_PASSWORD")
-        Session.travellerDetails.setEMTAuthentication(authenticationBean)
+        authenticationBean.agentCode = 1003
+        authenticationBean.iPAddress = ""
+        authenticationBean.location = "Goa"
+        authenticationBean.userName = "android"
+        authenticationBean.password = "YOUR_PASSWORD"
+        Session.travellerDetails.EMTAuthentication = authenticationBean
 
-        Session.travellerDetails.setIpAddress(EMTPrefrences.getInstance(activity).getPublicIp())
-        Session.travellerDetails.setEngine(1)
-        Session.travellerDetails.setCancellationPolicy("")
-        Session.travellerDetails.setGateway(0)
-        Session.travellerDetails.setNights(1)
-        Session.travellerDetails.setName("android test")
-        Session.travellerDetails.setCity("Goa")
+        Session.travellerDetails.ipAddress = EMTPrefrences.getInstance(activity).getPublicIp()
+        Session.travellerDetails.engine = 1
+        Session.travellerDetails.cancellationPolicy = ""
+        Session.travellerDetails.gateway = 0
+        Session.travellerDetails.nights = 1
+        Session.travellerDetails.name = "android test"
+        Session.travellerDetails.city = "Goa"
 
         val rm = RoomTemp()
         rm.childcount = 0
@@ -2371,7 +2371,7 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
         private var arraylistCity: MutableList<AutoSuggestItemOld> = ArrayList()
         private var callFromPromotion = false
         private var isshow = true
-        private var mActivity: BaseActivity? = null
+        internal var mActivity: BaseActivity? = null
 
         fun getCallFromPromotion(): Boolean {
             return callFromPromotion
@@ -2476,7 +2476,7 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
          */
         fun hideBanner() {
             try {
-                getHotelInstance()?.getCvSignInBanner()?.visibility = View.GONE
+                getHotelInstance()?.cvSignInBanner?.visibility = View.GONE
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -132,7 +132,7 @@ class PageHotelSaleBottomFragNew(hBookHotelSaleLiveNew: String) : BottomSheetDia
 
         Glide.with(requireActivity())
             .load(PicassoClient.getGlideUrl(hBookHotelSaleLive[4]))
-            .b(
+            .apply(
                 RequestOptions().placeholder(R.drawable.loading_image_banner)
                     .error(R.drawable.loading_image_banner).dontAnimate().dontTransform().diskCacheStrategy(
                         DiskCacheStrategy.ALL

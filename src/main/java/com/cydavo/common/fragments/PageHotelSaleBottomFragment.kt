@@ -122,7 +122,7 @@ class PageHotelSaleBottomFragment() : BottomSheetDialogFragment() {
         Glide.with(requireActivity())
             .load(PicassoClient.getGlideUrl(hBookHotelSaleLive[3])).apply(
                 RequestOptions()
-                    .X(R.drawable.loading_image_icon)
+                    .placeholder(R.drawable.loading_image_icon)
                     .error(R.drawable.loading_image_icon).dontAnimate().dontTransform().diskCacheStrategy(
                         DiskCacheStrategy.ALL
                     )

@@ -169,7 +169,7 @@ class PageOneBottomFragment() : BottomSheetDialogFragment() {
             if (itenImg.endsWith("svg", true)){
                 Utils.loadSvgIntoImageView(holder.binding.itemImg, itenImg)
             }else{
-                Glide.v(holder.itemView.context)
+                Glide.with(holder.itemView.context)
                     .load(PicassoClient.getGlideUrl(itenImg)).apply(
                         RequestOptions().placeholder(com.cydavo.android.R.drawable.loading_image_icon)
                     )

@@ -464,6 +464,11 @@ fun getFontType(fonts: Boolean): FontFamily {
     }
 }
 
+/** getColor in receiver form, as in "#10234f".getColor(). */
+@Composable
+@JvmName("getColorOfString")
+fun String.getColor(): Color = getColor(this)
+
 @Composable
 fun getColor(colorString: String): Color {
     // parseColor accepts #RRGGBB, #AARRGGBB and a set of color names. Any other string throws

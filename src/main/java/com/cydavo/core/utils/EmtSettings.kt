@@ -1,12 +1,12 @@
 package com.cydavo.core.utils
 
 import com.cydavo.core.data.model.hotel.search.HotelSearchRequest
-import com.cydavo.core.getHotelAuth
+import com.cydavo.core.hotelAuth
 import com.russhwolf.settings.Settings
-import com.russhwolf.settings.invoke
+import com.cydavo.shared.settings
 
 object EmtSettings {
-    private val settings: Settings = Settings()
+    private val settings: Settings = settings()
 
     /**
      * Reads give "" until a token is stored, never null.
@@ -20,6 +20,6 @@ object EmtSettings {
      * getHotelAuth() runs on every read.
      */
     val hAuth:HotelSearchRequest.Auth
-        get() = getHotelAuth()
+        get() = hotelAuth
 
 }

@@ -157,13 +157,13 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
      */
     private fun getSSRObject(detailStr: String, ssrType: String, sector: String): MealBaggResponse {
         return MealBaggResponse().apply {
-            amount = 0.0
-            detail = detailStr
+            Amount = 0.0
+            Detail = detailStr
             this.SSRType = ssrType
-            ssrCode = ""
-            imageURL = ""
+            SSRCode = ""
+            ImageURL = ""
             this.sector = sector
-            isDefault = true
+            default = true
         }
     }
     private fun getTravellerAdultAfterFlightSearchList() {
@@ -752,8 +752,8 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
                 // Add-on selections are keyed by traveller id, then "ADT", then the SSR type. For
                 // an adult with id "5" the meals sit under "5ADT1" and the baggage under "5ADT2".
                 // Each getAmount sum adds only that traveller's items.
-                mealFare+=getAmount(chooseMealBaggage[adultBean.id+"ADT1"])
-                baggFare+=getAmount(chooseMealBaggage[adultBean.id+"ADT2"])
+                mealFare+=getAmount(chooseMealBaggage[adultBean.id.toString()+"ADT1"])
+                baggFare+=getAmount(chooseMealBaggage[adultBean.id.toString()+"ADT2"])
                 condtion=true
             }
         }
@@ -786,7 +786,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
                             // adult, because the match uses the id plus "ADT" without the type
                             // digit. Entries for adults who are not selected are left out of
                             // tempAdltBag.
-                            if(uid.contains(adultBean.id+"ADT") && adultBean.isSelected){
+                            if(uid.contains(adultBean.id.toString()+"ADT") && adultBean.isSelected){
                                 tempAdltBag[uid] = chooseMealBaggage[uid]!!
                             }
                         }
@@ -826,8 +826,8 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
         for (chilBean in travellerChildListAdapter!!.selectedChilds){
             if(chilBean.isSelected){
                 mSelectedChild.add(chilBean)
-                mealFare+=getAmount(chooseMealBaggage[chilBean.id+"CHD1"])
-                baggFare+=getAmount(chooseMealBaggage[chilBean.id+"CHD2"])
+                mealFare+=getAmount(chooseMealBaggage[chilBean.id.toString()+"CHD1"])
+                baggFare+=getAmount(chooseMealBaggage[chilBean.id.toString()+"CHD2"])
                 condtion=true
             }
         }
@@ -853,7 +853,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
 
                             // Both child keys match on id plus "CHD", and only selected children
                             // are kept.
-                            if(uid.contains(chilBean.id+"CHD") && chilBean.isSelected){
+                            if(uid.contains(chilBean.id.toString()+"CHD") && chilBean.isSelected){
                                 tempChldBag[uid] = chooseMealBaggage[uid]!!
                             }
                         }
@@ -866,7 +866,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
     }
     fun getSelectedInfantCount(): Int {
         var count = 0
-        for (infant in travellerInfantListAdapter!!.selectedInfants) {
+        for (infant in travellerInfantListAdapter!!.getSelectedInfants()) {
             if (infant.isSelected) {
                 count+=1
             }
@@ -878,7 +878,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
      */
     fun getSelectedInfantList(): ArrayList<TravellerInfo.InfantBean> {
         mSelectedInfant.clear()
-        for (infantBean in travellerInfantListAdapter!!.selectedInfants){
+        for (infantBean in travellerInfantListAdapter!!.getSelectedInfants()){
             if(infantBean.isSelected){
                 mSelectedInfant.add(infantBean)
             }

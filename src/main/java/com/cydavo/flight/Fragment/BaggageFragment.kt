@@ -126,7 +126,7 @@ class BaggageFragment : Fragment() {
                                 // sector list to be mutable at runtime.
                                 if (value.AddonItem!![i].Detail == mealBaggListAda[k].Detail) {
                                     val meal = mealBaggListAda[k]
-                                    meal.Quantity = value.AddonItem!![i].quantity
+                                    meal.Quantity = value.AddonItem!![i].Quantity
                                     (mealBaggListAda as MutableList<MealBaggResponse>)[k] = meal
                                 }
                             }
@@ -217,7 +217,7 @@ class BaggageFragment : Fragment() {
                         tabNewValue.AddonItem = ArrayList<MealBagRoundTripModel.MealBagItem>()
                         for ((_, value) in ((requireActivity()) as SeatMapActivityCopy).seleactedBaggages) {
                             val mealBagItem = MealBagRoundTripModel.MealBagItem()
-                            mealBagItem.quantity = value.Quantity
+                            mealBagItem.Quantity = value.Quantity
                             mealBagItem.Detail = value.Detail
                             tabNewValue.AddonItem!!.add(mealBagItem)
                         }
@@ -248,7 +248,7 @@ class BaggageFragment : Fragment() {
         binding!!.mealBagHeading.text = "0 Baggage Selected"
         // mActivity is already set here, because onViewCreated runs before onActivityCreated or
         // newInstance set it earlier.
-        binding!!.mealBagSubheading.text = "0 out of " + mActivity!!.paxCount + " Baggage Selected"
+        binding!!.mealBagSubheading.text = "0 out of " + mActivity!!.getPaxCount() + " Baggage Selected"
 
         var selectedList: ArrayList<MealBaggResponse> = ArrayList()
 
@@ -324,7 +324,7 @@ class BaggageFragment : Fragment() {
 
         binding!!.mealBagHeading.text = "$pax Baggage Selected"
         binding.mealBagSubheading.text =
-            "$selectedBaggPax out of ${mActivity!!.paxCount} Baggage Selected"
+            "$selectedBaggPax out of ${mActivity!!.getPaxCount()} Baggage Selected"
         binding!!.grandTotalMealBag.text = EMTPrefrences.getInstance(mActivity)
             .currency + GeneralUtils.formatAmount(
             totalPrice / EMTPrefrences.getInstance(mActivity)
@@ -618,7 +618,7 @@ class BaggageFragment : Fragment() {
                             }
                             // Checked after each entry, so the flag turns true once the running
                             // count reaches paxCount.
-                            if (count >= mActivity!!.paxCount) {
+                            if (count >= mActivity!!.getPaxCount()) {
                                 doMotGivePlus = true
                             }
                         } catch (e: Exception) {

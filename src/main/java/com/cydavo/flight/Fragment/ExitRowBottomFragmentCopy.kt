@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * The adapter and seat position are taken from the constructor and kept for the continue click.
  */
-class ExitRowBottomFragmentCopy(gridRVAdapterCopy: SeatMapFragment.GridRVAdapterCopy, posLocal: Int) : BottomSheetDialogFragment() {
+class ExitRowBottomFragmentCopy(gridRVAdapterCopy: SeatMapFragment.GridRVAdapter, posLocal: Int) : BottomSheetDialogFragment() {
 
     var gridRVAdapterLocal = gridRVAdapterCopy
     var posLocal = 0

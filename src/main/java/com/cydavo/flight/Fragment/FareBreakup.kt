@@ -347,7 +347,7 @@ class FareBreakup : Fragment() {
         // Add-on rows are filled only when addonsValue is non-negative and the host has
         // chooseMealBaggage. If chooseMealBaggage is null, no add-on text, including tvAddonAmt,
         // is written here.
-        if (FlightFareRuleActivityNew.addonsValue!! >= 0.0) {
+        if (FlightFareRuleActivityNew.AddonsValue!! >= 0.0) {
             if ((requireContext() as FlightFareRuleActivityNew).chooseMealBaggage != null) {
                 var totalBaggAmount = 0.0
                 var totalMealAmount = 0.0
@@ -384,18 +384,18 @@ class FareBreakup : Fragment() {
                         // SSR type 1 = meal, 2 = baggage, 4 = popular add-ons
                         for (j in baggageAdt.indices) {
 
-                            if (baggageAdt[j]!!.sSRType == "1") {
-                                mealCount += baggageAdt[j]!!.quantity
+                            if (baggageAdt[j]!!.SSRType == "1") {
+                                mealCount += baggageAdt[j]!!.Quantity
                                 totalMealAmount = totalMealAmount + baggageAdt[j]!!
-                                    .Amount * baggageAdt[j]!!.quantity
-                            } else if (baggageAdt[j]!!.sSRType == "2") {
-                                baggCount += baggageAdt[j]!!.quantity
+                                    .Amount * baggageAdt[j]!!.Quantity
+                            } else if (baggageAdt[j]!!.SSRType == "2") {
+                                baggCount += baggageAdt[j]!!.Quantity
                                 totalBaggAmount = totalBaggAmount + baggageAdt[j]!!
-                                    .Amount * baggageAdt[j]!!.quantity
-                            } else if (baggageAdt[j]!!.sSRType == "4") {
-                                addOnsCount += baggageAdt[j]!!.quantity
+                                    .Amount * baggageAdt[j]!!.Quantity
+                            } else if (baggageAdt[j]!!.SSRType == "4") {
+                                addOnsCount += baggageAdt[j]!!.Quantity
                                 totalAddOnsAmount = totalAddOnsAmount + baggageAdt[j]!!
-                                    .Amount * baggageAdt[j]!!.quantity
+                                    .Amount * baggageAdt[j]!!.Quantity
                             }
                         }
                     }
@@ -485,10 +485,10 @@ class FareBreakup : Fragment() {
                     binding.llAddOn.visibility = View.VISIBLE
                     // The shown add-on total is round(addonsValue) + round(convinienceFee). For
                     // example, 1199.5 and 349.4 give 1200 + 349 = 1549 before division.
-                    binding.tvAddonAmt.setText(EMTPrefrences.getInstance(activity).currency + " " + formatAmount((FlightFareRuleActivityNew.addonsValue!!.roundToInt().toDouble() + FlightFareRuleActivityNew.convinienceFee!!.roundToInt().toDouble()).div(
+                    binding.tvAddonAmt.setText(EMTPrefrences.getInstance(activity).currency + " " + formatAmount((FlightFareRuleActivityNew.AddonsValue!!.roundToInt().toDouble() + FlightFareRuleActivityNew.convinienceFee!!.roundToInt().toDouble()).div(
                         EMTPrefrences.getInstance(activity).currencyValue)))
                 } else {
-                    binding.tvAddonAmt.setText(EMTPrefrences.getInstance(activity).currency + " " + formatAmount((FlightFareRuleActivityNew.addonsValue!!.roundToInt().toDouble() + FlightFareRuleActivityNew.convinienceFee!!.roundToInt().toDouble()).div(
+                    binding.tvAddonAmt.setText(EMTPrefrences.getInstance(activity).currency + " " + formatAmount((FlightFareRuleActivityNew.AddonsValue!!.roundToInt().toDouble() + FlightFareRuleActivityNew.convinienceFee!!.roundToInt().toDouble()).div(
                         EMTPrefrences.getInstance(activity).currencyValue)))
                 }
             }

@@ -127,7 +127,7 @@ class FareRule : Fragment() {
             tv_refundable.text = refund
             // setRefundStatus only returns "Refundable" or "Non Refundable" here, so the check for
             // "non" picks the red style.
-            if (refund.toLowerCase().contains("non")) {
+            if (refund.lowercase().contains("non")) {
                 tv_refundable.background = Utils.roundedCorner(
                     Color.WHITE,
                     Color.parseColor("#f01323"), 10, 3

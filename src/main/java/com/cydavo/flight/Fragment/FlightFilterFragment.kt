@@ -108,7 +108,7 @@ class FlightFilterFragment : Fragment() {
         // One-way hides staticviewTwo (the second-leg section) and shows the red-eye toggle; a
         // round trip does the reverse. The red-eye toggle is therefore only reachable on one-way
         // searches.
-        if ((requireContext() as FlightFilterActivity).isOneWay()) {
+        if ((requireContext() as FlightFilterActivity).isOneWay) {
             binding.staticviewTwo.visibility = View.GONE
             binding.redEyeFilter.visibility = View.VISIBLE
         } else {
@@ -389,7 +389,7 @@ class FlightFilterFragment : Fragment() {
         val filterActivity = requireContext() as FlightFilterActivity
         // One-way shows only the first label. A round trip labels the second section with the
         // destination name, since the return leg departs from there.
-        if (filterActivity.isOneWay()) {
+        if (filterActivity.isOneWay) {
             binding.depFrom.text =
                 "Departure from ${EMTPrefrences.getInstance(requireContext()).getmOriginName()}"
         } else {
@@ -938,7 +938,7 @@ class FlightFilterFragment : Fragment() {
             val filterActivity = requireContext() as FlightFilterActivity
             // The arrival tab overwrites depFrom, depFromTwo and dateView, so this tab rebuilds
             // all of them on every tap instead of relying on what setDynamicData set.
-            if (filterActivity.isOneWay()) {
+            if (filterActivity.isOneWay) {
                 binding.depFrom.text =
                     "Departure from ${EMTPrefrences.getInstance(requireContext()).getmOriginName()}"
             } else {
@@ -1003,7 +1003,7 @@ class FlightFilterFragment : Fragment() {
             } catch (ignored: Exception) {
             }
             val filterActivity = requireContext() as FlightFilterActivity
-            if (filterActivity.isOneWay()) {
+            if (filterActivity.isOneWay) {
                 // On one-way the single label names the destination, since arrival filters refer
                 // to where the flight lands.
                 binding.depFrom.text =
@@ -1027,7 +1027,7 @@ class FlightFilterFragment : Fragment() {
             // Round trip: both date views are hidden on this tab. dateView's text is still
             // replaced with the arrival date, and the departure tab rewrites it from the depart
             // date before showing it again. One-way keeps the depart date.
-            if (!filterActivity.isOneWay()) {
+            if (!filterActivity.isOneWay) {
                 if (filterActivity.arrivalDate != "") {
                     binding.dateView.text =
                         parseDateToddMMyyyyY(filterActivity.arrivalDate, "EEE dd MMM")

@@ -225,7 +225,7 @@ class FlightReviewLight : Fragment() {
 
                                 try {
                                     val cv1 =  view.findViewById<MaterialCardView>(R.id.cv_container)
-                                    cv1.strokeColor = ColorStateList.valueOf(getCardBorderColor())
+                                    cv1.setStrokeColor(ColorStateList.valueOf(getCardBorderColor()))
                                 }catch (e:Exception){
                                     e.printStackTrace()
                                 }

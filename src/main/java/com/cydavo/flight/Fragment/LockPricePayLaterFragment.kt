@@ -246,8 +246,8 @@ class LockPricePayLaterFragment constructor(
         // The lock values come from the latest setAmount call, i.e. the duration currently
         // selected.
         transactionRequestLight?.lock = true
-        transactionRequestLight?.lockAmount = lockAmount
-        transactionRequestLight?.lockPeriod = lockPeriod
+        transactionRequestLight?.LockAmount = lockAmount
+        transactionRequestLight?.LockPeriod = lockPeriod
         transactionRequestLight?.insused = false
         transactionRequestLight?.setUUID(
             EMTPrefrences.getInstance(EMTApplication.mContext).uToken)

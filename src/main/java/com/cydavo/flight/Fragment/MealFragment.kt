@@ -139,7 +139,7 @@ class MealFragment : Fragment(){
                              if(valueTemp.AddonItem!![i].Detail == value[j].Detail) {
                                       // Matching is by detail text alone, so every item with the
                                       // same detail receives the stored quantity.
-                                      value[j].quantity=valueTemp.AddonItem!![i].quantity
+                                      value[j].Quantity=valueTemp.AddonItem!![i].Quantity
                              }
                          }
                      }
@@ -376,17 +376,17 @@ class MealFragment : Fragment(){
         var totalquantity = 0
         var currentTabTotalQuantity = 0
         for ((key, value) in seleactedMeals) {
-            total += value.Amount * value.quantity
+            total += value.Amount * value.Quantity
             // currentTabName is the raw map key, not the "A - B" title, so sector must use the
             // key's format.
             if(currentTabName==value.sector){
-                currentTabTotalQuantity +=value.quantity
+                currentTabTotalQuantity +=value.Quantity
             }
-            totalquantity += value.quantity
+            totalquantity += value.Quantity
         }
 
         binding.mealBagHeading.text = "$totalquantity Meals(s) Selected"
-        binding.mealBagSubheading.text = "$currentTabTotalQuantity out of ${mActivity!!.paxCount} Meal(s) Selected"
+        binding.mealBagSubheading.text = "$currentTabTotalQuantity out of ${mActivity!!.getPaxCount()} Meal(s) Selected"
         binding.grandTotalMealBag.text =
             EMTPrefrences.getInstance(mActivity).currency + GeneralUtils
                 .formatAmount(
@@ -434,7 +434,7 @@ class MealFragment : Fragment(){
             val key = obj.SSRCode + "-" + obj.Detail + "-" + tmpPosGlobal
 
             if (mActivity?.seleactedMeals!![key] != null) {
-                holder.input_meal.text = "" + mActivity?.seleactedMeals!![key]!!.quantity
+                holder.input_meal.text = "" + mActivity?.seleactedMeals!![key]!!.Quantity
             } else {
                 holder.input_meal.text = "0"
             }
@@ -448,10 +448,10 @@ class MealFragment : Fragment(){
                     )
 
             try {
-                if(!TextUtils.isEmpty(obj.imageURL))
+                if(!TextUtils.isEmpty(obj.ImageURL))
                 {
                     Glide.with(requireContext())
-                        .load(PicassoClient.getGlideUrl(obj.imageURL))
+                        .load(PicassoClient.getGlideUrl(obj.ImageURL))
                         .fitCenter()
                         .centerCrop()
                         .into(holder.img_icon)
@@ -499,7 +499,7 @@ class MealFragment : Fragment(){
                     reqToActivity.getETMReq().product = "flight"
                     reqToActivity.getETMReq().page = "traveller"
                     reqToActivity.sendData()
-                    if (obj.quantity == 0) {
+                    if (obj.Quantity == 0) {
                         Utils.showCustomAlert(
                             requireContext(),
                             "Number of Meal can not be less then zero"
@@ -507,12 +507,12 @@ class MealFragment : Fragment(){
                     } else {
                         // The new count is the shown count minus one. The shown count comes from
                         // seleactedMeals for this tab, not from obj.
-                        obj.quantity = holder.input_meal.text.toString().toInt() - 1
+                        obj.Quantity = holder.input_meal.text.toString().toInt() - 1
                         data[position] = obj
                         val key1 = obj.SSRCode + "-" + obj.Detail + "-" + tmpPosGlobal
                         // A zero entry is removed so it counts neither in totals nor in the
                         // per-tab cap.
-                        if (obj.quantity == 0) {
+                        if (obj.Quantity == 0) {
                             mActivity?.seleactedMeals!!.remove(key1)
                         } else {
                             mActivity?.seleactedMeals!!.remove(key1)
@@ -576,11 +576,11 @@ class MealFragment : Fragment(){
                                 // or detail do not shift the tab index.
                                 if (k == strArr.size - 1) {
                                     if (tmpPosGlobal == strArr[k].toInt()) {
-                                        paxCount += value.quantity
+                                        paxCount += value.Quantity
                                     }
                                 }
                             }
-                            if (paxCount >= mActivity!!.paxCount) {
+                            if (paxCount >= mActivity!!.getPaxCount()) {
                                 flag = true
                             }
                         } catch (ex: Exception) {
@@ -595,7 +595,7 @@ class MealFragment : Fragment(){
                     } else {
                         // obj is the same object as in mealBaggList and seleactedMeals, so
                         // changing its quantity changes it in all of them.
-                        obj.quantity = holder.input_meal.text.toString().toInt() + 1
+                        obj.Quantity = holder.input_meal.text.toString().toInt() + 1
                         data[position] = obj
                         val key1 = obj.SSRCode + "-" + obj.Detail + "-" + tmpPosGlobal
                         mActivity?.seleactedMeals!!.remove(key1)

@@ -65,7 +65,7 @@ class NoCostEmiFragment(
                 } else {
                     null
                 }
-            emi!!.bank
+            emi!!.Bank
         }
     }
 

@@ -110,7 +110,8 @@ class PopularAddOnsFragment : Fragment() {
             binding.addOnSubHeading.text = "0 out of ${popularList.size} Add Ons Selected"
             popularAdapter = PopularAddOnsAdapter(requireActivity(),popularList,
                 object : PopularAddOnsAdapter.OnItemClickListener {
-                    override fun onAddClick(view: View?, position: Int, response: MealBaggResponse) {
+                    override fun onAddClick(view: View, position: Int, mealBaggResponse: MealBaggResponse?) {
+                        val response = mealBaggResponse!!
                         try{
                             ETMDataHandler.ETMReq.clicktype="Button"
                             ETMDataHandler.ETMReq.eventname="Add"
@@ -131,7 +132,7 @@ class PopularAddOnsFragment : Fragment() {
                             // The quantity is one per traveller: 1 child plus 2 adults gives 3.
                             // The child count is read from this screen's reprice request and the
                             // adult count from FlightReviewDetail's.
-                            mActivity?.seleactedAddOns!!.get(key)!!.quantity = repriceRequestLight.res.chd.plus(FlightReviewDetail.repriceRequestLight!!.res.adt.toInt())
+                            mActivity?.seleactedAddOns!!.get(key)!!.Quantity = repriceRequestLight.res.chd.plus(FlightReviewDetail.repriceRequestLight!!.res.adt.toInt())
 
                             if(EMTPrefrences.getInstance(EMTApplication.mContext).flightUiLoggerEnabled) {
                                 try {
@@ -164,10 +165,11 @@ class PopularAddOnsFragment : Fragment() {
                     }
 
                     override fun onRemoveClick(
-                        view: View?,
+                        view: View,
                         position: Int,
-                        response: MealBaggResponse
+                        mealBaggResponse: MealBaggResponse?
                     ) {
+                        val response = mealBaggResponse!!
                         try{
                             ETMDataHandler.ETMReq.clicktype="Button"
                             ETMDataHandler.ETMReq.eventname="Remove"
@@ -186,7 +188,7 @@ class PopularAddOnsFragment : Fragment() {
                                 mActivity?.seleactedAddOns!!.get(key)!!
                             // The quantity is zeroed before removal because the stored object is
                             // the same response the adapter row shows.
-                            mapSelectedPosition.quantity = 0
+                            mapSelectedPosition.Quantity = 0
                             mActivity?.seleactedAddOns!!.remove(key)
                             response.isSelected = false
                             popularAdapter?.notifyDataSetChanged()
@@ -261,8 +263,8 @@ class PopularAddOnsFragment : Fragment() {
                         val i = value.size
                         for (k in 0 until i) {
                             if (mealBagRoundTripModel.AddonItem!![j].Detail == value[k].Detail) {
-                                value[k].quantity =
-                                    mealBagRoundTripModel.AddonItem!![j].quantity
+                                value[k].Quantity =
+                                    mealBagRoundTripModel.AddonItem!![j].Quantity
                             }
                         }
                     }
@@ -345,7 +347,7 @@ class PopularAddOnsFragment : Fragment() {
                     mealBaggRoundTripModel.AddonItem = arrayListOf()
                     for ((keyItem, value) in (requireActivity() as SeatMapActivityCopy).seleactedAddOns) {
                         val mealBagItem = MealBagRoundTripModel.MealBagItem()
-                        mealBagItem.quantity = value.quantity
+                        mealBagItem.Quantity = value.Quantity
                         mealBagItem.Detail = value.Detail
                         mealBaggRoundTripModel.AddonItem!!.add(mealBagItem)
                     }

@@ -299,7 +299,7 @@ class RecentSearch : Fragment() {
         var item:FlightSelectCityModelDb.AirportsBean?=null
         for(item in SplashScreenActivity.flightSelectCityList)
         {
-            if(item.airportCode.equals(airportCode,true))
+            if(item?.airportCode.equals(airportCode,true))
             {
                 return item
             }

@@ -75,6 +75,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.cydavo.common.Session
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.common.activity.OfferActivity_SearchEngine
+import com.cydavo.compose.tabSelectionData
 import com.cydavo.train.TrainWebViewActivity
 import com.cydavo.tycho.bean.Connectivity
 import kotlin.jvm.internal.Ref
@@ -111,7 +112,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
     private var tvDone: TextView? = null
     lateinit var binding: SearchFlightCopyBinding
     private val TAG = "SearchFlight"
-    private lateinit var calendarDialog: CalendarDialog
+    private var calendarDialog: CalendarDialog? = null
     /**
      * Request codes 1–4 here and 5 in the companion must stay distinct, so that each result is
      * matched to its request.
@@ -151,7 +152,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
     private var configurationOfferBeanList: MutableList<ConfigurationServiceOfferModel?> =
         ArrayList()
     private var recentSearchAirportsBeanList: MutableList<RecentSearchAirportsBean> = ArrayList()
-    var searchDetailsBean: FSearchRequest.FlightSearchDetailsBean? = null
+    var searchDetailsBean: FSearchRequest.FlightSearchDetailsBean = FSearchRequest.FlightSearchDetailsBean()
     var alertDialog: AlertDialog? = null
     private var defenceFareDialog: Dialog? = null
     var userCall: Call<String>? = null
@@ -321,9 +322,9 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                     // Rows are 0-based in the container while tags are 1-based, so the row above
                     // tag n sits at index n - 2. For example, tag 3 gives index 1, the second row.
                     val fromLayout = binding.layoutMulticityContainer.getChildAt(flightCount - 2)
-                    selectMultiCityDate(fromLayout, viewSelected)
+                    selectMultiCityDate(fromLayout, v)
                 } else {
-                    selectMultiCityDate(null, viewSelected)
+                    selectMultiCityDate(null, v)
                 }
             }
         })
@@ -704,13 +705,13 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
      * to goToNext. serviceDeepmt and serviceId matter only for fare type 1.
      */
     private fun callList(
-        serviceDeepmt: String,
-        serviceId: String,
+        serviceDeepmt: String?,
+        serviceId: String?,
     ) {
         val request = FlightSearchRequest()
         // The discounted-fare state is cleared before each search. The !! throws if getInstance
         // returns null.
-        RoundTripDiscountedFare.getInstance(activity)!!.discountedFareLCC = false
+        RoundTripDiscountedFare.getInstance(activity)!!.setDiscountedFareLCC(false)
         RoundTripDiscountedFare.getInstance(activity)!!.reset()
 
         ProductType = "flight"
@@ -724,7 +725,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
         params.destCountry = destinationCountry
         params.originFullName = origin_name
         params.destinationFullName = destination_name
-        request.oneway = true
+        request.isOneway = true
         request.cabin = typeofclass
         request.airline = "undefined"
         val listFlightSearchBean = mutableListOf<FSearchRequest.FlightSearchDetailsBean>()
@@ -841,7 +842,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                     "EEE dd-MMM-yyyy",
                     binding.searchFlightReturnDate.text.toString(),
                 )
-            request.oneway = false
+            request.isOneway = false
         }
         params.setFlightSearchDetails(listFlightSearchBean)
 
@@ -904,10 +905,10 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
             params.setFaresIndicatior(faresIndi)
 
             EMTPrefrences.getInstance(activity).setisDomestic(false)
-            request.domestic = "false"
+            request.isDomestic = "false"
         } else {
             EMTPrefrences.getInstance(activity).setisDomestic(true)
-            request.domestic = "true"
+            request.isDomestic = "true"
         }
 
         try {
@@ -987,10 +988,10 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                 params.deviceId = EMTPrefrences.getInstance(activity).getDeviceid()
 
                 request.currCode = "INR"
-                request.ipAddress = CommonUtility.getDeviceIPAddress(true)
-                request.setAppType(1)
-                request.setCustomerID(SessionManager.getInstance(activity).userID)
-                request.setMobileNumber(SessionManager.getInstance(activity).userDetails["mob"])
+                request.IpAddress = CommonUtility.getDeviceIPAddress(true)
+                request.appType = 1
+                request.CustomerID = SessionManager.getInstance(activity).userID
+                request.MobileNumber = SessionManager.getInstance(activity).userDetails["mob"]
                 request.ResType = 2
                 request.userid = EMTNet.uuu("SearchFlightTknV1")
                 request.UUID = EMTNet.ppp("SearchFlightTknV1")
@@ -1018,11 +1019,11 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
         params.deviceId = EMTPrefrences.getInstance(activity).getDeviceid()
 
         request.currCode = "INR"
-        request.ipAddress = CommonUtility.getDeviceIPAddress(true)
-        request.setCustomerID(SessionManager.getInstance(activity).userID)
-        request.setMobileNumber(SessionManager.getInstance(activity).userDetails["mob"])
-        request.setAppType(1)
-        request.FareTypeUI = fareType
+        request.IpAddress = CommonUtility.getDeviceIPAddress(true)
+        request.CustomerID = SessionManager.getInstance(activity).userID
+        request.MobileNumber = SessionManager.getInstance(activity).userDetails["mob"]
+        request.appType = 1
+        request.FareTypeUI = getFareType()
         if (request.FareTypeUI > 0) {
             request.ResType = 2
         } else {
@@ -1033,9 +1034,9 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
         if (request.FareTypeUI >= 2) {
             request.IsFareFamily = "true"
             when (request.FareTypeUI) {
-                2 -> request.setCouponCode(EMTPrefrences.getInstance(activity).getStudentFareCoupon())
-                3 -> request.setCouponCode(EMTPrefrences.getInstance(activity).getSeniorCtzFareCoupon())
-                4 -> request.setCouponCode(EMTPrefrences.getInstance(activity).getDoctorFareCoupon())
+                2 -> request.CouponCode = EMTPrefrences.getInstance(activity).getStudentFareCoupon()
+                3 -> request.CouponCode = EMTPrefrences.getInstance(activity).getSeniorCtzFareCoupon()
+                4 -> request.CouponCode = EMTPrefrences.getInstance(activity).getDoctorFareCoupon()
             }
         } else {
             // For fare type 1 with the defence dialog, the armed-force fields are set only when
@@ -1044,25 +1045,25 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
             if (request.FareTypeUI == 1) {
                 if (EMTPrefrences.getInstance(activity).getisDefenceDialog()) {
                     if (!TextUtils.isEmpty(serviceDeepmt) && !TextUtils.isEmpty(serviceId)) {
-                        request.setIsArmedForce("true")
-                        request.setServiceid(serviceId)
+                        request.IsArmedForce = "true"
+                        request.serviceid = serviceId
                         request.serviceDepatment = serviceDeepmt
                     }
                 } else {
-                    request.setIsArmedForce("true")
-                    request.setServiceid("")
+                    request.IsArmedForce = "true"
+                    request.serviceid = ""
                     request.serviceDepatment = ""
                 }
             }
         }
         request.userid = EMTNet.uuu("SearchFlightTknV1")
-        request.setUUID(EMTNet.ppp("SearchFlightTknV1"))
-        request.setCustomerID(SessionManager.getInstance(activity).userID)
-        request.setMobileNumber(SessionManager.getInstance(activity).userDetails["mob"])
+        request.UUID = EMTNet.ppp("SearchFlightTknV1")
+        request.CustomerID = SessionManager.getInstance(activity).userID
+        request.MobileNumber = SessionManager.getInstance(activity).userDetails["mob"]
         request.Version = Utils.callInfo(requireActivity())
         request.IsNBA = true
         request.Location = EMTPrefrences.getInstance(activity).getLocation()
-        request.couponCode = EMTPrefrences.getInstance(activity).getCouponConfig()
+        request.CouponCode = EMTPrefrences.getInstance(activity).getCouponConfig()
         request.isPro = SessionManager.getInstance(activity).isEmtProLogin
         // The analytics block below runs after goToNext. Its exceptions are only printed, so it
         // never stops the search.
@@ -1094,12 +1095,12 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
             EMTLog.debug("jkdasbdaskj", params.tripType)
 
             // Any tripType other than 0 or 1 is labelled multi city.
-            etmReq.setTriptype(
+            etmReq.triptype = (
                 when (params.tripType) {
                     0 -> "one way"
                     1 -> "round trip"
                     else -> "multi city"
-                },
+                }
             )
             etmReq.traceid = params.traceId
         } catch (e: Exception) {
@@ -2328,10 +2329,10 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
                 // The destination fields are set before the UI reads them back through
                 // destination_code and destination_name.
-                setDestination_code(recentSearchAirportsBeanList!![pos].destinationAirportCode)
-                setDestination_name(recentSearchAirportsBeanList!![pos].destinationName)
-                setDestinationCountry(recentSearchAirportsBeanList!![pos].destinationCountry)
-                setDestination_airport_name(recentSearchAirportsBeanList!![pos].destinationAirportName)
+                destination_code = recentSearchAirportsBeanList!![pos].destinationAirportCode
+                destination_name = recentSearchAirportsBeanList!![pos].destinationName
+                destinationCountry = recentSearchAirportsBeanList!![pos].destinationCountry
+                destination_airport_name = recentSearchAirportsBeanList!![pos].destinationAirportName
 
                 binding.searchFlightDestinationCode!!.run {
                     text = destination_code
@@ -2341,10 +2342,10 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                 callDestinationData()
 
 
-                setOrigin_code(recentSearchAirportsBeanList!![pos].originAirportCode)
-                setOrigin_name(recentSearchAirportsBeanList!![pos].originName)
-                setOriginCountry(recentSearchAirportsBeanList!![pos].originCountry)
-                setOrigin_airport_name(recentSearchAirportsBeanList!![pos].originAirportName)
+                origin_code = recentSearchAirportsBeanList!![pos].originAirportCode
+                origin_name = recentSearchAirportsBeanList!![pos].originName
+                originCountry = recentSearchAirportsBeanList!![pos].originCountry
+                origin_airport_name = recentSearchAirportsBeanList!![pos].originAirportName
                 EMTPrefrences.getInstance(EMTApplication.mContext)
                     .setAdultCount(recentSearchAirportsBeanList!![pos].adult.toInt())
                 EMTPrefrences.getInstance(EMTApplication.mContext)
@@ -2383,7 +2384,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                     EMTPrefrences.getInstance(activity).setRoundTrip((true))
                     // The return date is stored on the fragment before it is shown and saved in
                     // preferences.
-                    setReturn_date(recentSearchAirportsBeanList!![pos].getReturnDate())
+                    return_date = recentSearchAirportsBeanList!![pos].getReturnDate()
                     setDateOnUI(
                         binding.searchFlightReturnDate,
                         parseDateToddMMyyyy(recentSearchAirportsBeanList!![pos].getReturnDate()),
@@ -2454,11 +2455,11 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
             var i = 0
             var index = 0
             while (index < sizeOffers) {
-                var type = configurationOfferBeanList[index].getType()
+                var type = configurationOfferBeanList[index]!!.getType()
                 // Case-insensitive match, so "Flight" and "FLIGHT" are kept. Source order is
                 // preserved, because i always equals the list size and each add appends.
                 if ((type.lowercase()).equals("flight")) {
-                    localOfferList.add(i, configurationOfferBeanList.get(index))
+                    localOfferList.add(i, configurationOfferBeanList.get(index)!!)
                     i++
                 }
                 index++
@@ -2485,7 +2486,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
                         try {
                             setContent {
-                                OfferTopBannerH(list)
+                                tabSelectionData(list)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -2653,7 +2654,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
             val temp = destination_code
             destination_code = origin_code
-            origin_code = temp
+            origin_code = temp.orEmpty()
 
             val temp1 = destination_name
             destination_name = origin_name
@@ -3184,7 +3185,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
         recentSearchAirportsBean.destinationName = destination_name
         recentSearchAirportsBean.currentCountry = EMTPrefrences.getInstance(activity).currentCountry
         // Stored as "1" only when TripType is 1, and "0" for every other value.
-        recentSearchAirportsBean.isTriptype = "" + if (params.TripType == 1) 1 else 0
+        recentSearchAirportsBean.triptype = "" + if (params.TripType == 1) 1 else 0
         // A failure to save the recent search is swallowed so it cannot block the search itself.
         try {
             saveRecentSearchAirports(recentSearchAirportsBean)
@@ -3278,7 +3279,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
             binding.searchFlightOriginCode.setText(origin_code)
             binding.textViewCityFullname.text = origin_name.toString().capitalize()
         }
-        if (destination_code.isNotEmpty()) {
+        if (!destination_code.isNullOrEmpty()) {
             binding.searchFlightDestinationCode.setText(destination_code)
             binding.searchFlightDestinationCityname.text = destination_name.toString().capitalize()
         }
@@ -4293,13 +4294,13 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
     }
     fun onClickReturnDate() {
 
-        setRadioButtons(defence_search_isChecked = false, defence_return_isChecked = true, defence_openjaw_isChecked = false)
+        setRadioButtons(false, true, false)
         EMTPrefrences.getInstance(activity).setRoundTrip(true)
         val departureDate = binding.searchFlightDepartureDate
         val departDate = getDateInMillisFromUI(departureDate)
         val returnDate = binding.searchFlightReturnDate
         var returnDate_RT = getDateInMillisFromUI(returnDate)
-        setRadioButtons(defence_search_isChecked = false, defence_return_isChecked = true, defence_openjaw_isChecked = false)
+        setRadioButtons(false, true, false)
         if (returnDate_RT == 0L) {
             // If no return date is set yet, this suggests one two days after departure. 2 *
             // 86400000 = 172800000 ms, which still fits in an Int before being widened by the Long
@@ -4584,6 +4585,34 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
     }
     /**
+     * Tap on the search banner. The banner setting is "image,link,type" (as the hotel search
+     * banner's): the link and type open the offer page.
+     */
+    private fun onSearchBannerClick(
+        fragment: SearchFlightFragment,
+        banner: Ref.ObjectRef<List<String>?>,
+        view: View,
+    ) {
+        val pairs = banner.element ?: return
+        if (pairs.size < 3) return
+        try {
+            val etmReq = ETMDataHandler.getETMReq()
+            etmReq.clicktype = "button"
+            etmReq.product = "flight"
+            etmReq.event = "click"
+            etmReq.eventname = "layout_banner_search"
+            etmReq.page = "home"
+            ETMDataHandler.sendData()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        val intent = Intent(fragment.requireActivity(), OfferActivity_SearchEngine::class.java)
+        Session.isLickcliked = true
+        intent.putExtra("link", pairs[1])
+        intent.putExtra("type", pairs[2])
+        fragment.startActivity(intent)
+    }
+    /**
      * a selects which set of fields is checked and read: "SD" uses the plain fields, any other
      * value uses the "Man" fields. b is stored as the staff id.
      */
@@ -4650,9 +4679,9 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
 
             searchDetailsBean?.authorizationCommand = a
-            searchDetailsBean?.isServiceExpireyIssue =
+            searchDetailsBean?.IsServiceExpireyIssue =
                 if (a == "SD") IsServiceExpireyIssue.text.toString() else IsServiceExpireyIssueMan.text.toString()
-            searchDetailsBean?.isServiceExpireyEnd =
+            searchDetailsBean?.IsServiceExpireyEnd =
                 if (a == "SD") IsServiceExpireyEnd.text.toString() else IsServiceExpireyEndMan.text.toString()
             val item = ServiceIdModel()
             item.StaffId = b

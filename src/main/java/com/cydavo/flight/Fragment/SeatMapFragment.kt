@@ -453,7 +453,7 @@ class SeatMapFragment : Fragment() {
 
             if (SeatMapFragment.mActivity!!.selectedSeats != null && SeatMapFragment.mActivity!!.selectedSeats!!.isNotEmpty()) {
                 temsList =
-                    SeatMapFragment.mActivity!!.selectedSeats!!["${i + 1}" + "ADT" + selectedSector + "-" + selectedHeaderPosition]
+                    SeatMapFragment.mActivity!!.selectedSeats!!["${i + 1}" + "ADT" + selectedSector + "-" + selectedHeaderPosition] as MutableList<SeatSelection>?
             }
             // A passenger with no stored seats gets a placeholder with an empty seat number, so
             // the list always has an entry for that passenger.
@@ -470,7 +470,7 @@ class SeatMapFragment : Fragment() {
 
             if (SeatMapFragment.mActivity!!.selectedSeats != null && SeatMapFragment.mActivity!!.selectedSeats!!.isNotEmpty()) {
                 temsList =
-                    SeatMapFragment.mActivity!!.selectedSeats!!["${i + 1}" + "CHD" + selectedSector + "-" + selectedHeaderPosition]
+                    SeatMapFragment.mActivity!!.selectedSeats!!["${i + 1}" + "CHD" + selectedSector + "-" + selectedHeaderPosition] as MutableList<SeatSelection>?
             }
             if (temsList == null) {
                 val element = getSeatObj("", null, i + 1, "CHD")

@@ -39,7 +39,7 @@ class TravellerClassFragment(
     ): View? {
         _binding = FragmentTravellerClassBinding.inflate(inflater, container,
             false)
-        return binding.root_2
+        return binding.root
 
     }
 
@@ -69,8 +69,8 @@ class TravellerClassFragment(
         travellerAdapter = TravellerClassAdapter(requireActivity(), classList)
         travellerAdapter!!.setOnItemClickListener(object :
             TravellerClassAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, position: Int, classText: String) {
-                selectedClass = classText
+            override fun onItemClick(view: View?, position: Int, classText: String?) {
+                selectedClass = classText ?: ""
                 // Reports the choice before sending analytics, so a failure in the tracking call
                 // cannot stop the selection.
                 fragment.getSelectedClass(selectedClass)

@@ -1,5 +1,6 @@
 package com.cydavo.flight.Fragment
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 import com.cydavo.compose.viewTypeSixManageNew
@@ -11,7 +12,7 @@ import com.cydavo.shared.data.model.HomeData
 class ViewTypeSixContent(private val item: HomeData.HomeItem?) {
 
     @Composable
-    operator fun invoke() {
+    operator fun LazyItemScope.invoke() {
         if (item != null) {
             viewTypeSixManageNew(item)
         }

@@ -111,7 +111,7 @@ class ApplyCouponCallback(private val detail: FlightReviewDetail,private   val c
                 // called on this path.
                 if (response.isLoginRequired) {
                     detail.couponCode = response.couponCode
-                    if (detail.isSignalClick) {
+                    if (detail.isSignalClick()) {
                         detail.showDialogLogin(true)
                     }
                 } else {

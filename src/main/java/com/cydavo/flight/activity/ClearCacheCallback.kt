@@ -65,18 +65,18 @@ internal class ClearCacheCallback(
 
 
                     detail.binding.goodKnowHeader.background =
-                        detail.appHeaderColorForFlight
+                        detail.getAppHeaderColorForFlight()
 
                     ImageViewCompat.setImageTintList(
                         detail.binding.goodKnowIcon,
                         ColorStateList.valueOf(
-                            detail.iconTintColor
+                            detail.getIconTintColor()
                         )
                     )
 
 
-                    detail.binding.goodKnowHeading.setTextColor(detail.headerTextColor)
-                    detail.binding.goodKnowDesc.setTextColor(detail.headerGreenDescriptionColor)
+                    detail.binding.goodKnowHeading.setTextColor(detail.getHeaderTextColor())
+                    detail.binding.goodKnowDesc.setTextColor(detail.getHeaderGreenDescriptionColor())
 
                     // Each entry is appended to whatever the container already holds.
                     for (i in impInfo.goodToKnow!!.indices) detail.binding.llGoodKnowView.addView(

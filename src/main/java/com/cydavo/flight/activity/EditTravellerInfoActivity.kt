@@ -86,9 +86,9 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
     var recycler_view_List: RecyclerView? = null
     var travellerInfo: TravellerInfo = TravellerInfo()
     var loginTravellerInfo = TravellerInfo()
-    var adultBeanList: List<TravellerInfo.AdultBean> = ArrayList()
-    var infantBeanList: List<TravellerInfo.InfantBean> = ArrayList()
-    var childBeanList: List<TravellerInfo.ChildBean> = ArrayList()
+    var adultBeanList: MutableList<TravellerInfo.AdultBean> = ArrayList()
+    var infantBeanList: MutableList<TravellerInfo.InfantBean> = ArrayList()
+    var childBeanList: MutableList<TravellerInfo.ChildBean> = ArrayList()
     var mSelectedAdult: ArrayList<TravellerInfo.AdultBean> = ArrayList()
     var mSelectedChild: ArrayList<TravellerInfo.ChildBean> = ArrayList()
     var mSelectedInfant: ArrayList<TravellerInfo.InfantBean> = ArrayList()
@@ -116,17 +116,17 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
      * Android passes aMonth zero-based (January is 0), so a handler must add one before showing it
      * as a calendar month.
      */
-    private val pickerListener = DatePickerDialog.OnDateSetListener { _, aYear, aMonth, dayOfMonth ->
-        handlePickerListener(aYear, aMonth, dayOfMonth)
+    private val pickerListener = DatePickerDialog.OnDateSetListener { view, aYear, aMonth, dayOfMonth ->
+        pickerListener(view, aYear, aMonth, dayOfMonth)
     }
     /**
      * Each picker has its own listener so the chosen date reaches the handler for that picker.
      */
-    private val pickerListenerArmy = DatePickerDialog.OnDateSetListener { _, aYear, aMonth, dayOfMonth ->
-        handlePickerListenerArmy(aYear, aMonth, dayOfMonth)
+    private val pickerListenerArmy = DatePickerDialog.OnDateSetListener { view, aYear, aMonth, dayOfMonth ->
+        pickerListenerArmy(view, aYear, aMonth, dayOfMonth)
     }
-    private val pickerListenerPassport = DatePickerDialog.OnDateSetListener { _, aYear, aMonth, dayOfMonth ->
-        handlePickerListenerPassport(aYear, aMonth, dayOfMonth)
+    private val pickerListenerPassport = DatePickerDialog.OnDateSetListener { view, aYear, aMonth, dayOfMonth ->
+        pickerListenerPassport(view, aYear, aMonth, dayOfMonth)
     }
     /**
      * Validates the traveller form, shows the matching error views and
@@ -1403,7 +1403,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
     }
     fun getSelectedChildCount(): Int {
         var count = 0
-        for (child in saveTravellerChildListAdapter!!.selectedLoginChild) {
+        for (child in saveTravellerChildListAdapter!!.getSelectedLoginChild()) {
             if (child.isSelected) {
                 count++
             }
@@ -1412,7 +1412,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
     }
     fun getSelectedInfantCount(): Int {
         var count = 0
-        for (infant in saveTravellerInfantListAdapter!!.selectedLoginInfant) {
+        for (infant in saveTravellerInfantListAdapter!!.getSelectedLoginInfant()) {
             if (infant.isSelected) {
                 count++
             }
@@ -1434,7 +1434,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
     }
     fun getSelectedLoginChildList(): ArrayList<TravellerInfo.ChildBean> {
         mSelectedChild.clear()
-        for (child in saveTravellerChildListAdapter!!.selectedLoginChild) {
+        for (child in saveTravellerChildListAdapter!!.getSelectedLoginChild()) {
             if (child.isSelected) {
                 mSelectedChild.add(child)
             }
@@ -1443,7 +1443,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
     }
     fun getSelectedLoginInfantList(): ArrayList<TravellerInfo.InfantBean> {
         mSelectedInfant.clear()
-        for (infant in saveTravellerInfantListAdapter!!.selectedLoginInfant) {
+        for (infant in saveTravellerInfantListAdapter!!.getSelectedLoginInfant()) {
             if (infant.isSelected) {
                 mSelectedInfant.add(infant)
             }
@@ -1455,13 +1455,31 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
         binding.rlLastName.visibility = View.GONE
         binding.rlPassportName.visibility = View.GONE
     }
+    /**
+     * A tap on the form outside the name fields closes every name hint panel.
+     */
+    private fun onLayoutTopClick(view: View) {
+        gonepassport()
+    }
+    /**
+     * The close control of a hint panel hides only that panel; the field keeps its text.
+     */
+    private fun onCloseFirstNameClick(view: View) {
+        binding.rlFirstName.visibility = View.GONE
+    }
+    private fun onCloseLastNameClick(view: View) {
+        binding.rlLastName.visibility = View.GONE
+    }
+    private fun onClosePassportClick(view: View) {
+        binding.rlPassportName.visibility = View.GONE
+    }
     override fun initLayout() {
         val iv: ImageView = findViewById(R.id.iv_back)
         findViewById<RelativeLayout>(R.id.baseToolbar).background = getAppHeaderColor()
         ImageViewCompat.setImageTintList(iv, ColorStateList.valueOf(getIconTintColor()))
         val tvTitle: TextView = findViewById(R.id.tv_title)
         tvTitle.setTextColor(getHeaderTextColor())
-        iv.setOnClickListener { onBackClick(this@EditTravellerInfoActivity, it) }
+        iv.setOnClickListener { onBackClick(it) }
         // The title comes from the extra's toString(), defaulting to "Add Traveller" when the
         // extra is absent.
         if (intent.getSerializableExtra("EditTravellerInfoTitle") != null) {
@@ -1474,15 +1492,15 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
         if (EMTPrefrences.getInstance(applicationContext).isAmazonIOS) {
             binding.inputFirstName.setOnTouchListener { v, event ->
 
-                onFirstNameTouch(this@EditTravellerInfoActivity, v, event)
+                onFirstNameTouch(v, event)
             }
-            binding.inputLastName.setOnTouchListener { v, event -> onLastNameTouch(this@EditTravellerInfoActivity, v, event) }
-            binding.inputPassportNumber.setOnTouchListener { v, event -> onPassportNumberTouch(this@EditTravellerInfoActivity, v, event) }
+            binding.inputLastName.setOnTouchListener { v, event -> onLastNameTouch(v, event) }
+            binding.inputPassportNumber.setOnTouchListener { v, event -> onPassportNumberTouch(v, event) }
         }
-        binding.layoutTop.setOnClickListener { onLayoutTopClick(this@EditTravellerInfoActivity, it) }
-        binding.tvCloseFirstName.setOnClickListener { onCloseFirstNameClick(this@EditTravellerInfoActivity, it) }
-        binding.tvCloseLastName.setOnClickListener { onCloseLastNameClick(this@EditTravellerInfoActivity, it) }
-        binding.tvClosePassport.setOnClickListener { onClosePassportClick(this@EditTravellerInfoActivity, it) }
+        binding.layoutTop.setOnClickListener { onLayoutTopClick(it) }
+        binding.tvCloseFirstName.setOnClickListener { onCloseFirstNameClick(it) }
+        binding.tvCloseLastName.setOnClickListener { onCloseLastNameClick(it) }
+        binding.tvClosePassport.setOnClickListener { onClosePassportClick(it) }
         setClickListner()
     }
     /**
@@ -2054,7 +2072,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
         previewTravellerInfant =
             intent.getSerializableExtra("PreviewTravellerInfant") as TravellerInfo.InfantBean?
 
-        repriceRequestLight = FlightReviewDetail.repriceReq
+        repriceRequestLight = FlightReviewDetail.repriceReq!!
 
 
         // A null isDomestic, or fewer than three "|" pieces on an international trip, throws here.

@@ -44,6 +44,10 @@ import java.util.Locale
  * extras, edits the model in place, and hands it back on the launching intent with result code 1.
  */
 class FlightFilterActivity : BaseActivity(), View.OnClickListener {
+    companion object {
+        /** Request code the listings open this screen with; the result comes back under FILTER_CODE. */
+        const val REQUEST_FILTER_GO_CODE = 1204
+    }
     lateinit var binding: FFilterActivityBinding
     var filteringOptions: FilteringModel? = null
     var isRecommended = false

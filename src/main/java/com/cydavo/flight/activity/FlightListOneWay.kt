@@ -173,7 +173,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
     /**
      * The presenter is created on first use.
      */
-    val mFlightService: FlightServicePresenter by lazy { FlightServicePresenter() }
+    val mFlightService: FlightServicePresenter by lazy { com.cydavo.shared.EmtServiceController.flightService }
     var callCal = false
     var arrayListAircrafts: ArrayList<AirCraftResponseItem> = arrayListOf()
     var lastCodeAdded: String = ""
@@ -380,8 +380,8 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             list.add(bean)
             // priceRecheck is null when getInstance returns null. The fields below are then
             // skipped by the safe calls, and the review screen receives a null extra.
-            priceRecheck = FlightPriceRecheck.getInstance(activity)?.checkFlightPriceLight(
-                activity,
+            priceRecheck = FlightPriceRecheck.getInstance(activity!!)?.checkFlightPriceLight(
+                activity!!,
                 searchRequest!!,
                 list,
                 flightSearchResponse!!,
@@ -809,7 +809,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
 
                     binding.couponLinLayout.visibility=View.GONE
                 }
-                is CouponSuccess<*> -> {
+                is CouponSuccess -> {
 
                     try {
                         // An empty result or any exception while binding hides the coupon row.
@@ -842,7 +842,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             airSearchLightRequest!!.TKN = tokenHelper?.tokenRes?.STK
             airSearchLightRequest!!.lstAirDtl=null
             airSearchLightRequest!!.lstRTAirDtl=null
-            airSearchLightRequest!!.traceId = searchRequest!!.traceId
+            airSearchLightRequest!!.TraceId = searchRequest!!.traceId
             airSearchLightRequest?.UUID =
                 EMTPrefrences.getInstance(EMTApplication.mContext).uToken
 
@@ -1023,16 +1023,16 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
 
         // redirect is true only for a non-one-way search. It is false when there is no search
         // request at all.
-        request.redirect = if (airSearchLightRequest != null) !airSearchLightRequest!!.isOneway else false
+        request.isRedirect = if (airSearchLightRequest != null) !airSearchLightRequest!!.isOneway else false
         request.userId = SessionManager.getInstance(EMTApplication.mContext).userName
         request.userToken = "YOUR_USER_TOKEN"
         request.adult = airSearchLightRequest?.adt
         request.child = airSearchLightRequest?.chd
         request.infant = airSearchLightRequest?.inf
         request.cabin = airSearchLightRequest?.cabin
-        request.oneWay = airSearchLightRequest?.isOneway.toString()
+        request.isOneWay = airSearchLightRequest?.isOneway.toString()
         // An unknown domestic flag is sent as an empty string.
-        request.domestic = if (airSearchLightRequest?.isDomestic() == null) "" else airSearchLightRequest?.isDomestic()
+        request.isDomestic = if (airSearchLightRequest?.isDomestic == null) "" else airSearchLightRequest?.isDomestic
         request.platformId = 4
         request.pageType = 2
         request.productType = 1
@@ -1258,7 +1258,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                         airCraftResponse = JsonUtils.fromJson(response?.body() as String,
                             AirCraftResponse::class.java)
                         for (i in 0 until airCraftResponse!!.size) {
-                            if (airCraftResponse!![i].aircaftDetails != "") {
+                            if (airCraftResponse!![i].AircaftDetails != "") {
                                 if (!arrayListAircrafts.contains(airCraftResponse!![i]))
                                     arrayListAircrafts.add(
                                         airCraftResponse!![i]
@@ -1274,43 +1274,167 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
     private fun getSearchAirCraftParams(): String {
         return ""
     }
-    private fun getSearchResLog(data: String): String {
-        val sb = StringBuilder()
+    /**
+     * LogType follows the operation: "req" 2, "res" 3, "com" and "com_no_data" 4, "modify_search"
+     * 32, and 1 for anything else, where the operation text itself becomes Data. Backslashes are
+     * stripped from Data. Any exception, including a missing email entry, null pInfo or null
+     * searchRequest, is logged and yields null.
+     */
+    private fun getSearchResLog(opertionType: String): String? {
         try {
-            var multiCity = ""
-            var fromData = ""
-            var toData = ""
-            var cabinClass = ""
-            if (airSearchLightRequest != null) {
-                multiCity = if (airSearchLightRequest?.triptype != "MultiCity") "" else "Multicity,"
-                fromData = airSearchLightRequest?.sector?.get(0)?.departureDate + ","
-                fromData += airSearchLightRequest?.sector?.get(0)?.origin + ","
-                toData = airSearchLightRequest?.sector?.get(0)?.destination + ","
-                // The cabin code 1..4 maps to these names in order, so "3" gives "Business,".
-                // Null, non-numeric or out-of-range codes fall back to "Economy,".
-                val cabins = arrayOf("Economy", "Premium Economy", "Business", "First Class")
-                cabinClass = "Economy,"
-                val cabinIndex = airSearchLightRequest?.sector?.get(0)?.cabin
-                cabinIndex?.toIntOrNull()?.let {
-                    if (it in 1..4) {
-                        cabinClass = cabins[it-1] + ","
+            val obj = JSONObject()
+            var requestType = 0
+            when (opertionType) {
+                "req" -> {
+                    run {
+                        requestType = 2
+                        obj.put("LogType", 2)
+                        val data: String = JsonUtils.toJson(searchRequest)
+                        obj.put(
+                            "Data",
+                            data.replace(
+                                Regex("\\\\"),
+                                ""
+                            ).replace("[\uFEFF-\uFFFF]", "")
+                        )
+                    }
+                }
+
+                "res" -> {
+                    run {
+                        requestType = 3
+                        obj.put("LogType", 3)
+                        val data: String = JsonUtils.toJson(flightSearchResponse)
+                        obj.put(
+                            "Data", data.replace(
+                                Regex("\\\\"),
+                                ""
+                            )
+                        )
+                    }
+                }
+
+                "com" -> {
+                    run {
+                        requestType = 4
+                        obj.put("LogType", 4)
+                        obj.put("Data", getReqLogData())
+                        obj.put("DataFlight", getReqLogDataJson())
+                    }
+                }
+
+                "com_no_data" -> {
+                    run {
+                        requestType = 4
+                        obj.put("LogType", 4)
+
+                        obj.put("Data", reqNoLogData.replace(Regex("\\\\"), ""))
+                    }
+                }
+
+                "modify_search" -> {
+                    run {
+                        requestType = 32
+                        obj.put("LogType", 32)
+                        val data = getReqLogData()
+                        obj.put(
+                            "Data",
+                            if (data != null) data.replace(Regex("\\\\"), "") else null
+                        )
+                        obj.put("DataFlight", getReqLogDataJson())
+                    }
+                }
+
+                else -> {
+                    run {
+                        requestType = 1
+                        obj.put("LogType", 1)
+                        obj.put("Data", opertionType.replace(Regex("\\\\"), ""))
                     }
                 }
             }
-            // Six empty leading fields come first, then the optional "Multicity,", date, origin,
-            // destination, cabin, passenger text and the caller's data. Only the first sector is
-            // used.
-            sb.append(",,,,,,")
-            sb.append(multiCity)
-            sb.append(fromData)
-            sb.append(toData)
-            sb.append(cabinClass)
-            sb.append(binding.tvpassenger.text.toString() + ",")
-            sb.append(data)
+
+            // This count comes from stored preferences, not from searchRequest.
+            obj.put(
+                "total_item_qty",
+                EMTPrefrences.getInstance(activity)
+                    .getAdultCount() + EMTPrefrences.getInstance(activity).getChildCount() + EMTPrefrences.getInstance(
+                    activity
+                )
+                    .getInfantCount()
+            )
+            obj.put(
+                "currency",
+                EMTPrefrences.getInstance(EMTApplication.mContext).getCurrencywithCode()
+            )
+            obj.put("Browser", "Android")
+
+            obj.put("DeviceId", searchRequest!!.deviceId)
+            obj.put("IPAddress", searchRequest!!.getIPAddress())
+            // CustomerId is the email when one is stored, otherwise the mobile number.
+            if (SessionManager.getInstance(applicationContext).userDetails["email"]!!.length == 0) {
+                obj.put(
+                    "CustomerId",
+                    SessionManager.getInstance(applicationContext).userDetails["mob"]
+                )
+            } else {
+                obj.put(
+                    "CustomerId",
+                    SessionManager.getInstance(applicationContext).userDetails["email"]
+                )
+            }
+            obj.put("MobileNumber", SessionManager.getInstance(applicationContext).userDetails["mob"])
+            obj.put(
+                "Email",
+                SessionManager.getInstance(EMTApplication.mContext).userDetails["email"]
+            )
+            obj.put(
+                "domain", EMTPrefrences.getInstance(EMTApplication.mContext)
+                    .getCountryCode().lowercase(Locale.getDefault())
+            )
+            obj.put("Password", EMTNet.ppp("Logger"))
+            obj.put("ProductType", 1)
+            obj.put("UserType", 6)
+            obj.put(
+                "FirstTimeOpenDate",
+                "" + EMTPrefrences.getInstance(applicationContext).tFirstTImeOpenDate
+            )
+
+            obj.put("GClid", null)
+            obj.put(
+                "DownloadDate",
+                EMTPrefrences.getInstance(applicationContext).tFirstTImeOpenDate
+            )
+            obj.put("FBclid", null)
+            obj.put("UserKey", SessionManager.getInstance(this).userDetails["auth"])
+            obj.put("UtmCampaign", null)
+            obj.put("UtmCoupon", null)
+            obj.put("UtmMedium", null)
+            obj.put("UtmRereffal", null)
+            obj.put("UtmSource", null)
+            // For example "DEL-BOM-<beginDate>-<traceId>", built from the first sector only.
+            obj.put(
+                "ReqResName", searchRequest!!.flightSearchDetails!![0].origin + "-" + searchRequest!!.flightSearchDetails!![0].destination + "-" +
+                        searchRequest!!.flightSearchDetails!![0].beginDate + "-" +
+                        searchRequest!!.traceId
+            )
+            obj.put("TraceId", searchRequest!!.traceId)
+            obj.put("UserName", EMTNet.uuu("Logger"))
+            obj.put("Version", pInfo!!.versionName + " " + pInfo!!.versionCode)
+            obj.put(
+                "vid",
+                SessionManager.getInstance(mContext?.applicationContext).userVID
+            )
+
+
+            EMTLog.debug("AAA Fligth Search  Log request : " + requestType, obj.toString())
+
+            return obj.toString()
         } catch (e: Exception) {
-            sb.append("")
+            Utils.logExceptionPayment(applicationContext, e, "", 2, "flight")
+
+            return null
         }
-        return sb.toString()
     }
     @Suppress("NAME_SHADOWING")
     fun callSearchRes(r: String) {
@@ -1329,27 +1453,28 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             })
     }
     private fun getcalenderParams(): String {
-        val sb = StringBuilder("")
+        val jsonParams = JSONObject()
+        var params = ""
         try {
-            sb.append("OriginCity=" + airSearchLightRequest?.sector?.get(0)?.origin)
-                .append("&DestCity=" + airSearchLightRequest?.sector?.get(0)?.destination)
-            // setFCalMonth fills fromMonth and fromYear as a side effect, so it must run before
-            // they are appended.
-            airSearchLightRequest?.sector?.get(0)?.departureDate?.split("/".toRegex())?.toTypedArray()
-                ?.let { setFCalMonth(it) }
-            // Null request fields appear as the text "null" in the query.
-            sb.append("&Month=$fromMonth")
-                .append("&Year=$fromYear")
-                .append("&Cabin=" + airSearchLightRequest?.sector?.get(0)?.cabin)
-                .append("&AdultCount=" + airSearchLightRequest?.adult)
-                .append("&ChildCount=" + airSearchLightRequest?.child)
-                .append("&InfantCount=" + airSearchLightRequest?.infant)
-                .append("&Airline="+airSearchLightRequest?.airlines)
-        } catch (e: Exception) {
-            // "{}" is appended after any fields already written, not in their place.
-            sb.append("{}")
+            // Requires searchRequest to be non-null with at least one flightSearchDetails entry. A
+            // null here throws outside the JSONException catch.
+            jsonParams.put("CalKey_",
+                searchRequest!!.flightSearchDetails[0].origin + "_" + searchRequest!!.flightSearchDetails[0].destination + "_" + GeneralUtils.parseDateToDDMMYYYY("yyyy-MMM-dd",searchRequest!!.flightSearchDetails[0].beginDate))
+            EMTLog.debug("Calend search request: ", jsonParams.toString())
+            // Every "/" in the serialized JSON is replaced with "\/".
+            params =
+                jsonParams.toString().replace(Regex("/"), "\\/")
+        } catch (ex: JSONException) {
+            Utils.logExceptionPayment(
+                applicationContext,
+                ex,
+                "",
+                2,
+                "flight"
+            )
         }
-        return sb.toString()
+        // Returns an empty string when building the JSON fails.
+        return params
     }
     fun callCalenderApi() {
         userCallFareCal = ApiClient.getretrofit631Service(EMTNet.url("FareCalByDate"))
@@ -1408,27 +1533,26 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             }
         })
     }
-    fun setListner() {
-        binding.filterSort.setOnClickListener(this)
-        binding.rlSort.setOnClickListener(this)
-        binding.DealLayDispaly.setOnClickListener(this)
-        binding.bgLayoutlist.setOnClickListener(this)
-    }
     fun callFareCal() {
 
     }
-    /**
-     * The elvis binds tighter than ==, so a null price counts the same as -1.0. Every criterion
-     * must be unset, with stops at -1, for the list to be reset rather than filtered.
-     */
-    private fun isReset(): Boolean {
-        return (filteringOptions?.minPrice
-            ?: -1.0 == -1.0 && filteringOptions?.maxPrice
-            ?: -1.0 == -1.0) && (filteringOptions?.numberOfStops == -1) && (filteringOptions?.airList.isNullOrEmpty()) &&
-                ((filteringOptions?.onwardDepartureList.isNullOrEmpty()) && (filteringOptions?.returnDepartureList.isNullOrEmpty())) && TextUtils.isEmpty(
-            filteringOptions?.airAlliance
-        )
-    }
+    private fun isReset(): Boolean =
+        if (filteringOptions != null) {
+            // A null filter model counts as reset. Otherwise it is reset only when refundable and
+            // numberOfStops are both -1 (unset) and the airline and onward-departure lists are
+            // empty. Any one active filter gives false.
+            if (filteringOptions!!.refundable > -1) {
+                false
+            } else if (filteringOptions!!.numberOfStops > -1) {
+                false
+            } else if (filteringOptions!!.airList.size > 0) {
+                false
+            } else {
+                !(filteringOptions!!.onwardDepartureList.size > 0)
+            }
+        } else {
+            true
+        }
     fun firebaseItemClick(
         context: Context,
         eventName: String?,
@@ -1782,7 +1906,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             airlinesLog.baggage = null
             airlinesLog.baseFare = null
             airlinesLog.browser = "Android"
-            airlinesLog.CID = null
+            airlinesLog.setCID(null)
             airlinesLog.cancellationPolicy = null
             airlinesLog.convinenceFee = null
             airlinesLog.childs = "" + searchRequest!!.childs
@@ -1803,7 +1927,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             airlinesLog.error = null
             airlinesLog.flightNumber = "" + bean.FN
             airlinesLog.gdsPNR = null
-            airlinesLog.IPAdress = "" + searchRequest!!.IPAddress
+            airlinesLog.setIPAdress("" + searchRequest!!.IPAddress)
             airlinesLog.infants = "" + searchRequest!!.infants
             airlinesLog.isCache = "" + flightSearchResponse!!.j[0].s[0].isIsCache
             airlinesLog.isDomestic =
@@ -1819,9 +1943,9 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             airlinesLog.originCountry =
                 "" + EMTPrefrences.getInstance(activity).originCountry
             airlinesLog.originState = null
-            airlinesLog.PGId = null
-            airlinesLog.PGResponse = null
-            airlinesLog.PGStatus = null
+            airlinesLog.setPGId(null)
+            airlinesLog.setPGResponse(null)
+            airlinesLog.setPGStatus(null)
             airlinesLog.referUrl = null
             airlinesLog.reqFare = null
             airlinesLog.reqTime = "" + GeneralUtils.parseDateToyyyyMMddLog(reqTime)
@@ -1833,13 +1957,13 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             airlinesLog.returnArrivalDate = null
             airlinesLog.returnDepTime = null
             airlinesLog.returnFlightNumber = null
-            airlinesLog.SID = null
+            airlinesLog.setSID(null)
             airlinesLog.saveSessionStatus = "false"
             airlinesLog.seat = null
             airlinesLog.segmentsCount =
                 "" + (if (flightSearchResponse != null) flightSearchResponse!!.j[0].s.size else "0")
             airlinesLog.stop = "" + stop
-            airlinesLog.TID = null
+            airlinesLog.setTID(null)
             airlinesLog.taxAmount = null
             airlinesLog.totalFare = null
             // Converting milliseconds to milliseconds returns the same number, so 1250 logs as
@@ -1872,7 +1996,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             ) {
                 airlinesLog.cabin = "1"
             }
-            airlinesLog.URL = "" + EMTPrefrences.getInstance(applicationContext).urlFlight
+            airlinesLog.setURL("" + EMTPrefrences.getInstance(applicationContext).urlFlight)
             airlinesLog.userID = "Android"
             airlinesLog.userName = "" + EMTNet.uuu("Logger")
             airlinesLog.trvDetails = null
@@ -2901,18 +3025,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
 
         // Reopens the search screen with the saved preference values, then finishes this list so
         // Back does not return to it.
-        iv_edit.setOnClickListener {
-            val intent = Intent(this, FlightsSearchScreen::class.java).apply {
-                putExtra("origin",EMTPrefrences.getInstance(applicationContext).mOrigin)
-                putExtra("destination",EMTPrefrences.getInstance(applicationContext).mDestination)
-                putExtra("location",EMTPrefrences.getInstance(applicationContext).mLocation)
-                putExtra("originname",EMTPrefrences.getInstance(applicationContext).mOriginName)
-                putExtra("destinationname",EMTPrefrences.getInstance(applicationContext).mDestinationName)
-                putExtra("depdate",EMTPrefrences.getInstance(applicationContext).mDepartDeatils)
-            }
-            startActivity(intent)
-            finish()
-        }
+        iv_edit.setOnClickListener { ivEditClick(this, it) }
 
         llBack.setOnClickListener {
             onBackPressed()
@@ -2920,10 +3033,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
 
         // The filter icon clears the adapter's filter and then passes a new, empty FFilterModel to
         // the picker listener.
-        ivFilter.setOnClickListener {
-            adapter.clearFilter()
-            icp.bottomSheetPickerViewListener.filterSelected(FFilterModel())
-        }
+        ivFilter.setOnClickListener { imgFilterClick(this, it) }
 
         tv_origin!!.text = EMTPrefrences.getInstance(applicationContext).mOriginName
         tv_destination!!.text = EMTPrefrences.getInstance(applicationContext).mDestinationName
@@ -3080,7 +3190,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                             binding.onewayrecyclerview!!.setHasFixedSize(true)
                             binding.onewayrecyclerview!!.adapter = mAdapter
                             if (EMTPrefrences.getInstance(applicationContext).isFlightListingCouponEnabled()) binding.couponLinLayout!!.visibility = View.VISIBLE
-                            binding.onewayrecyclerview.addOnScrollListener(FlightListOneWayOnScrollListener(this@FlightListOneWay))
+                            binding.onewayrecyclerview.addOnScrollListener(FlightListOneWayScrollListener(this@FlightListOneWay))
                             setAdapterItemClick()
                             // The list is revealed 100 ms later on the main looper rather than
                             // immediately.
@@ -3109,7 +3219,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
         // response.
         try { if (EMTPrefrences.getInstance(mContext).getisSearchREQ()) {
             val way = this
-            Thread { sendSearchRequest(way) }.start()
+            Thread { callSearchFlights(way) }.start()
         } } catch (e: Exception) { Utils.logExceptionPayment(applicationContext, e, "", 2, "flight") }
     }
     /**
@@ -3150,7 +3260,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             etmData.cutprice = bean.tf.toString() + ""
             etmData.price = bean.ttdis.toString() + ""
 
-            etmData.traceid = airSearchLightRequest?.traceId
+            etmData.traceid = airSearchLightRequest?.TraceId
             ETMDataHandler.sendData()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -3198,7 +3308,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             sendIntent.setPackage("com.twitter.android")
             startActivity(sendIntent)
         }
-        binding.copyLink.setOnClickListener { copyToClipboard(shareLink) }
+        binding.copyLink.setOnClickListener { copyLink() }
     }
     override fun setData() {
         tokenHelper = FTokenHelper(this, this)
@@ -3597,7 +3707,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                         // tokenHelper.callData() starts the request. Otherwise the search runs
                         // directly.
                         if (EMTPrefrences.getInstance(applicationContext).getisFSToken()) {
-                            setCallCal(true)
+                            callCal = true
                             tokenHelper?.callData()
                         } else
                             searchFlightsNew(true)
@@ -3650,6 +3760,19 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
         @JvmField
         var selectionView: View = rootView.findViewById<View>(R.id.selection_view)
     }
+    /**
+     * Applies a currency row picked in the currency sheet: stores its rate, shows its symbol and
+     * redraws both lists in the new currency, then closes the sheet.
+     */
+    private fun selectCurrency(item: Paypal.LstCurrency) {
+        if (item.amount != null) {
+            EMTPrefrences.getInstance(this).setCurrencyValue("" + item.amount)
+            setrupeesymbol(item.currencyCodeFrom)
+            mAdapter?.notifyDataSetChanged()
+            horizontalAdapter?.notifyDataSetChanged()
+        }
+        binding.filterContainerFlight.visibility = View.GONE
+    }
     inner class PaypalAdapter(
         val context: Activity,
         paypalList: List<Paypal.LstCurrency>?
@@ -3700,7 +3823,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                     // the shadowing parameter.
                     this@PaypalAdapter.selected_pos = selected_pos
 
-                    selectCurrency(paypalList!![selected_pos].currencyCode)
+                    selectCurrency(paypalList!![selected_pos])
                     // A full rebind lets every radio button re-read its item's flag, so the old
                     // choice unchecks.
                     notifyDataSetChanged()

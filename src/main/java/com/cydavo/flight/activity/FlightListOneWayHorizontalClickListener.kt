@@ -26,7 +26,7 @@ internal class FlightListOneWayHorizontalClickListener(
         }
 
         // The popup opens only while the activity is in single-click mode.
-        if (way.isSingleClick) {
+        if (way.isSingleClick()) {
             adapter.confirmPopup(holder, position)
         }
     }

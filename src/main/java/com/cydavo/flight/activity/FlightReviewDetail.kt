@@ -323,18 +323,18 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         try {
             // The coupon list is not fetched when rescheduling.
             if (!rsechedule){
-                getCouponCodeList()
+                couponCodeList
             }
         } catch (e: Exception) {
         }
 
-        getUserData()
+        userData
 
         // The cached airport list is reused when it has entries. Otherwise it is fetched.
         if (SplashScreenActivity.flightSelectCityList != null && SplashScreenActivity.flightSelectCityList.size != 0) {
             setAirportsBeanLayoutData()
         } else {
-            getAirportList()
+            airportList
         }
 
         if(zerotxt!=null)
@@ -582,17 +582,21 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         var repriceResponseLight: RepriceResponseLight? = null
 
     private const val PAXADT = "ADT"
+        @JvmName("getRepriceRequestLightFn")
         fun getRepriceRequestLight(): RepriceRequestLight? {
             // Reads the same companion field that setRepriceRequestLight writes, through the
             // repriceReq getter.
             return repriceReq
         }
+        @JvmName("getRepriceResponseLightFn")
         fun getRepriceResponseLight(): RepriceResponseLight? {
             return repriceRes
         }
+        @JvmName("setRepriceRequestLightFn")
         fun setRepriceRequestLight(repriceRequestLight: RepriceRequestLight?) {
             FlightReviewDetail.repriceRequestLight = repriceRequestLight
         }
+        @JvmName("setRepriceResponseLightFn")
         fun setRepriceResponseLight(repriceResponseLight: RepriceResponseLight?) {
             FlightReviewDetail.repriceResponseLight = repriceResponseLight
         }
@@ -665,10 +669,10 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
      */
     private val MEAL_BAGGAGE = 2
     private val MEAL_BAGGAGECOMBINED = 3
-    private var mealBaggageList: List<MealBaggResponse> = ArrayList()
+    private var mealBaggageList: MutableList<MealBaggResponse> = ArrayList()
     private var ins_array = JSONArray()
     private var insBeanList: List<InsuranceBean>? = null
-    private var ssrDetailS: List<TransactionRequestLight.SSRDetails> = ArrayList()
+    private var ssrDetailS: MutableList<TransactionRequestLight.SSRDetails> = ArrayList()
     private var callTSAPI = true
     private var iconCardBg: CardView? = null
     private var scrollView: NestedScrollView? = null
@@ -682,7 +686,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     private var userCallRecheck: Call<String>? = null
     private var userCallRecheckRoundtrip: Call<String>? = null
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
-    var couponResponseList: List<CouponListResponse>? = null
+    var couponResponseList: MutableList<CouponListResponse>? = null
     private var session: SessionManager? = null
     private var isDob = false
     private var isPassportExpReq = false
@@ -704,7 +708,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     private var addTravellerFragment: AddTravellerFragment? = null
     private var rTKN = ""
     private var userDetailsList: List<UserDetails>? = null
-    private var creditCardData: CreditcardModel? = null
+    var creditCardData: CreditcardModel? = null
     private fun ClearCache() {
         // Serialised before the resets below, so the log sent from onResponse carries the request
         // as it was on entry, with its original step and HD values.
@@ -793,7 +797,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     repriceRequestLight?.username ?: "",
                     "",
                     "",
-                    "",
+                    "", "",
                     repriceRequestLight?.getCVID() ?: "")
                 val req = FlightRepriceReq(reqs)
 
@@ -825,13 +829,13 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                         // Status "0" or "00" counts as success and needs no further action. Any
                         // other status, including a null parsed response, shows the returned log
                         // text.
-                        if (clearCacheResponse?.status == "0" || clearCacheResponse?.status == "00") {
+                        if (clearCacheResponse?.getStatus() == "0" || clearCacheResponse?.getStatus() == "00") {
 
                         } else {
                             val alertBox = AlertBox(this@FlightReviewDetail)
                             alertBox.showAlertSingleBtn(
                                 "Reprice Issue" + ":" + clearCacheResponse?.log,
-                                binding.llContent
+                                binding.root
                             )
                         }
                     } else {
@@ -842,7 +846,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                             alertBox.showAlertSingleBtn(
                                 response.code()
                                     .toString() + ":" + getString(R.string.alert_try_again_loe),
-                                binding.llContent
+                                binding.root
                             )
                         }
 
@@ -857,7 +861,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                         val alertBox = AlertBox(this@FlightReviewDetail)
                         alertBox.showAlertSingleBtn(
                             EMTLog.getLineNumber(e) + " : " + e,
-                            binding.llContent
+                            binding.root
                         )
                     }
 
@@ -871,7 +875,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     var alertBox = AlertBox(this@FlightReviewDetail)
                     alertBox.showAlertSingleBtn(
                         "Air Clear Cache Failure :" + t.message,
-                        binding.llContent
+                        binding.root
                     )
                 }
 
@@ -903,7 +907,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     fun applyCoupon(couponCode: String) {
         Utils.showProgressDialog(this, "Please Wait...", true)
         ReCaptchaHelper(this, object : ReCaptchaHelper.TknCallBack {
-            override fun result(tkn: String?) {
+            override fun result(tkn: String) {
                 // A null token is stored as an empty string.
                 rTKN = tkn ?: ""
                 val call = ApiClient.getretrofit631Service(
@@ -993,9 +997,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         saving: String?
     ) {
         val bottomSheet: DialogFragment = BottomSheet(
-            creditCard,
-            total,
-            saving
+            creditCard!!,
+            total ?: "",
+            saving ?: ""
         )
         // Shown under the fixed tag "TAG1".
         bottomSheet.show(supportFragmentManager, "TAG1")
@@ -1039,7 +1043,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         transactionRequestLight?.insused = Insuranceapplied
         transactionRequestLight?.uuid = EMTPrefrences.getInstance(EMTApplication.mContext).uToken
         transactionRequestLight?.travelInsuProvider = providerInsurance
-        transactionRequestLight?.pro = SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin
+        transactionRequestLight?.setPro(SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin)
         // Domestic trips send "0" days. Otherwise the duration comes from the second insurance
         // block when its offer is visible, else from the first.
         if (EMTPrefrences.getInstance(
@@ -1112,12 +1116,12 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             transactionRequestLight?.pubReliefFund = "0"
         }
         if (isHotelApplied) {
-            transactionRequestLight?.hotelAddons = hotelTransactionData
+            transactionRequestLight?.hotelAddons = getHotelTransactionData()
         } else {
             transactionRequestLight?.hotelAddons = null
         }
 
-        transactionRequestLight?.travs = traveller_req
+        transactionRequestLight?.travs = getTraveller_req()
         // Nothing past this point runs when adtTrv is null or both lists are empty. chdTrv is
         // dereferenced only when adtTrv is empty, so it must be non-null then.
         if (transactionRequestLight?.travs!!.adtTrv != null &&
@@ -1161,7 +1165,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             transactionRequestLight?.refereUrl = EMTPrefrences.getInstance(mContext).referralLink
             transactionRequestLight?.marketing?.campaign = "" + EMTPrefrences.getInstance(EMTApplication.mContext).utmSource
             transactionRequestLight?.marketing?.coupon = "" + EMTPrefrences.getInstance(mContext).referralCode
-            transactionRequestLight?.marketing?.isMedium = true
+            transactionRequestLight?.marketing?.medium = true
             transactionRequestLight?.marketing?.source = "" + EMTPrefrences.getInstance(mContext).refer
             transactionRequestLight?.marketing?.rereffal = "" + EMTPrefrences.getInstance(mContext).referralLink
             // ssrDetailS is a field and is not cleared here, so entries added before this call are
@@ -1197,7 +1201,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 if (esf > 0 && !TextUtils.isEmpty(repriceRequestLight!!.seatType) && repriceRequestLight!!.adultExSeat != null && (repriceRequestLight!!.adultExSeat!!
                         .toInt() > 0)
                 ) {
-                    transactionRequestLight?.exSeatStatus = true
+                    transactionRequestLight?.setExSeatStatus(true)
                 }
                 transactionRequestLight?.setSSRDetails(ssrDetailS)
             } else if (!ssrDetailS.isEmpty()) {
@@ -2689,12 +2693,10 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                         cancelAmountoutbound * (repriceRequestLight!!.res.chd + repriceRequestLight!!.res.adt.toInt())
                     binding.checkboxFreeCancellationOutbound.performClick()
                     Session.isFreeCanInsAdded = true
-                    fareReviewFragmentViewModel.checkInfant(isInternational)
 
                     Session.isFreeCanInsAdded2 = false
                     binding.checkboxFreeCancellationInbound.performClick()
                     Session.isFreeCanInsAdded2 = true
-                    fareReviewFragmentViewModel.checkInfant(isInternational)
                     cancellationInsuranceAmountInBound =
                         (cancelAmountInbound * (repriceRequestLight!!.res.chd + repriceRequestLight!!.res.adt.toInt()))
                     binding.checkboxFreeCancellationOutbound.isChecked = true
@@ -2703,7 +2705,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     // This overwrites the total set above with infants included. For example, 300
                     // per person with 2 adults, 1 child and 1 infant gives 1200 instead of 900.
                     cancellationInsuranceAmount =
-                        cancelAmountoutbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inft.toInt())
+                        cancelAmountoutbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inf.toInt())
 
                 } else if (Session.isFreeCanInsAdded == false && Session.isFreeCanInsAdded2 == false) {
                     // No leg added yet: only the outbound leg is added, with infants counted in
@@ -2711,8 +2713,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     Session.isFreeCanInsAdded = true
                     cancellationInsuranceapplied = true
                     cancellationInsuranceAmount =
-                        cancelAmountoutbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inft.toInt())
-                    fareReviewFragmentViewModel.checkInfant(isInternational)
+                        cancelAmountoutbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inf.toInt())
                     binding.checkboxFreeCancellationOutbound.isChecked = true
                 }
                 else if (Session.isFreeCanInsAdded2)
@@ -2721,7 +2722,6 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     Session.isFreeCanInsAdded = true
                     cancellationInsuranceAmount =
                         cancelAmountoutbound * (repriceRequestLight!!.res.chd + repriceRequestLight!!.res.adt.toInt())
-                    fareReviewFragmentViewModel.checkInfant(isInternational)
                     binding.checkboxFreeCancellationOutbound.performClick()
                 }
                 else if (Session.isFreeCanInsAdded)
@@ -2729,7 +2729,6 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     cancellationInsuranceapplied = true
                     Session.isFreeCanInsAdded2 = true
                     cancellationInsuranceAmountInBound = (cancelAmountInbound * (repriceRequestLight!!.res.chd + repriceRequestLight!!.res.adt.toInt()))
-                    fareReviewFragmentViewModel.checkInfant(isInternational)
                     binding.checkboxFreeCancellationInbound.performClick()
                 }
 
@@ -2743,9 +2742,6 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     cancellationInsuranceappliedInbound = false
                 }
 
-                // List amounts are reset before the fare call so the recalculation uses the totals
-                // just set.
-                resetListAmount()
                 farecall()
             }
             binding.checkboxFreeCancellationInbound.setOnClickListener {
@@ -2755,17 +2751,15 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     cancellationInsuranceappliedInbound = true
                     Session.isFreeCanInsAdded = false
                     cancellationInsuranceAmount =
-                        cancelAmountoutbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inft.toInt())
+                        cancelAmountoutbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inf.toInt())
                     binding.checkboxFreeCancellationOutbound.performClick()
                     Session.isFreeCanInsAdded = true
-                    fareReviewFragmentViewModel.checkInfant(isInternational)
 
                     Session.isFreeCanInsAdded2 = false
                     binding.checkboxFreeCancellationInbound.performClick()
                     Session.isFreeCanInsAdded2 = true
-                    fareReviewFragmentViewModel.checkInfant(isInternational)
                     cancellationInsuranceAmountInBound =
-                        (cancelAmountInbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inft.toInt()))
+                        (cancelAmountInbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inf.toInt()))
                     binding.checkboxFreeCancellationOutbound.isChecked = true
                     binding.checkboxFreeCancellationInbound.isChecked = true
                     cancellationInsuranceAmountInBound =
@@ -2777,8 +2771,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     cancellationInsuranceappliedInbound = true
                     Session.isFreeCanInsAdded2 = true
                     cancellationInsuranceAmountInBound =
-                        (cancelAmountInbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inft.toInt()))
-                    fareReviewFragmentViewModel.checkInfant(isInternational)
+                        (cancelAmountInbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inf.toInt()))
                     binding.checkboxFreeCancellationInbound.isChecked = true
                 }
                 else if (Session.isFreeCanInsAdded2)
@@ -2786,8 +2779,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     cancellationInsuranceappliedInbound = true
                     Session.isFreeCanInsAdded2 = true
                     cancellationInsuranceAmountInBound =
-                        (cancelAmountInbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inft.toInt()))
-                    fareReviewFragmentViewModel.checkInfant(isInternational)
+                        (cancelAmountInbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inf.toInt()))
                     binding.checkboxFreeCancellationInbound.performClick()
                 }
                 else if (Session.isFreeCanInsAdded)
@@ -2795,8 +2787,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     cancellationInsuranceappliedInbound = true
                     Session.isFreeCanInsAdded2 = true
                     cancellationInsuranceAmountInBound =
-                        (cancelAmountInbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inft.toInt()))
-                    fareReviewFragmentViewModel.checkInfant(isInternational)
+                        (cancelAmountInbound * (repriceRequestLight!!.res.adt.toInt() + repriceRequestLight!!.res.chd + repriceRequestLight!!.res.inf.toInt()))
                     binding.checkboxFreeCancellationInbound.performClick()
                 }
 
@@ -2811,7 +2802,6 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     cancellationInsuranceappliedInbound=false
 
                 }
-                resetListAmount()
                 farecall()
             }
         } catch (ex: Exception) {
@@ -3357,7 +3347,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     }
     private fun freeCancellationInsu(isFromBack: Boolean) {
         val service = ApiClient.getretrofit631Service(if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.url("ZeroCancelFee") else EMTNet.url("ZeroCancelFee_int"))
-        val call = service.getFreeCanInsu(if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.method("ZeroCancelFee") else EMTNet.method("ZeroCancelFee_int"), freeCaninsIntParams)
+        val call = service.getFreeCanInsu(if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.method("ZeroCancelFee") else EMTNet.method("ZeroCancelFee_int"), getFreeCaninsIntParams())
         call.enqueue(object : Callback<String> {
             override fun onFailure(call: Call<String>, t: Throwable) {
                 // Hides the container first, and then lets hideFreeCancellationLayout reset the
@@ -3369,7 +3359,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 if (response.isSuccessful && response.body() != null) {
                     try {
-                        val list = Gson().fromJson<List<FreeCancellationInsurance>>(response.body(), FreeCancellationInsurancesType().getType())
+                        val list = Gson().fromJson<List<FreeCancellationInsurance>>(response.body(), FreeCancellationInsuListType().getType())
                         // An empty list leaves the free cancellation layout as it is, unlike the
                         // failure paths, which hide it.
                         if (list.isNotEmpty()) {
@@ -3407,7 +3397,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 if (response.isSuccessful && response.body() != null) {
                     EMTLog.debug("AAA International FreeCancelation Insurance  resps : ", response.body())
                     try {
-                        val list = Gson().fromJson<List<FreeCancellationInsurance>>(response.body(), FreeCancellationInsurancesUpdateType().getType())
+                        val list = Gson().fromJson<List<FreeCancellationInsurance>>(response.body(), FreeCancellationInsuUpdateListType().getType())
                         if (list.isNotEmpty()) {
                             if (!EMTPrefrences.getInstance(mContext).roundTrip && !EMTPrefrences.getInstance(mContext).multicity) {
                                 // Each non-null entry overwrites both amounts, so the last entry
@@ -3475,7 +3465,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     private fun getAmenities() {
         // Cleared before the call, so if the request fails or returns nothing, the shared list
         // stays empty.
-        FlightReviewLight.amenitiesItems?.clear()
+        (FlightReviewLight.amenitiesItems as? MutableList)?.clear()
         val api = ApiClient.getretrofit60152Service(if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.url("AmenetiesV1") else EMTNet.url("AmenetiesV1_int"))
         api.FlightAmenitiesDetails(if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.method("AmenetiesV1") else EMTNet.method("AmenetiesV1_int"), amenitiesParams).enqueue(object : Callback<String> {
             override fun onFailure(call: Call<String>, t: Throwable) {
@@ -3526,7 +3516,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     private val couponCodeList: Unit
         get() {
             ReCaptchaHelper(this, object : ReCaptchaHelper.TknCallBack {
-                override fun result(tkn: String?) {
+                override fun result(tkn: String) {
                     // A null token is sent as an empty string, and the coupon request is only made
                     // once the token callback fires.
                     rTKN = tkn ?: ""
@@ -3702,12 +3692,12 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         resource.inf = repriceRequestLight!!.res.inf
         resource.domestic = EMTPrefrences.getInstance(applicationContext).getisDomestic()
         resource.setDefalutInsurance(false)
-        resource.isRepriceOnTransaction = false
-        resource.isRepriceOnMakePayment = false
+        resource.setRepriceOnTransaction(false)
+        resource.setRepriceOnMakePayment(false)
         resource.holdSessionValue = "1"
         resource.vn = Utils.callAppVersionInt(applicationContext)
         resource.setFrequentFlyerNumber(false)
-        resource.isInsurance = true
+        resource.setInsurance(true)
         resource.version = Utils.callInfo(this)
         // Credentials use the "IntInsurance" key whatever the domestic flag, unlike the URL and
         // method.
@@ -3730,9 +3720,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.method(
                         "IntInsurance"
                     ) else EMTNet.method("IntInsurance_int"),
-                    insIntParams
+                    getInsIntParams()
                 )
-        EMTLog.debug("AAA International Insurance  request : ", insIntParams)
+        EMTLog.debug("AAA International Insurance  request : ", getInsIntParams())
         call.enqueue(object : Callback<String> {
 
             override fun onFailure(call: Call<String>, t: Throwable) {
@@ -4053,7 +4043,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
           ssrDetails.mStatus = true
           ssrDetails.mCharge = ssrDetailsListBag_1[i].Amount.toInt()
           ssrDetails.mDetail = ssrDetailsListBag_1[i].Detail
-          ssrDetails.mCode = ssrDetailsListBag_1[i].sSRCode
+          ssrDetails.mCode = ssrDetailsListBag_1[i].SSRCode
           tempssrDetailsListBag_1.add(ssrDetails)
         }
       }
@@ -4072,7 +4062,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
               //just update
               tempssrDetailsListBag_1[j].bStatus = true
               tempssrDetailsListBag_1[j].bCharge = ssrDetailsListBag_2[i].Amount
-              tempssrDetailsListBag_1[j].bCode = ssrDetailsListBag_2[i].sSRCode
+              tempssrDetailsListBag_1[j].bCode = ssrDetailsListBag_2[i].SSRCode
 
               try {
                 val detail = ssrDetailsListBag_2[i].Detail.replace(" ", "")
@@ -4099,7 +4089,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
           ssrDetails.destination = getFlightDetail(ssrDetailsListBag_2[i].sector, 1)
           ssrDetails.bStatus = true
           ssrDetails.bCharge = ssrDetailsListBag_2[i].Amount
-          ssrDetails.bCode = ssrDetailsListBag_2[i].sSRCode
+          ssrDetails.bCode = ssrDetailsListBag_2[i].SSRCode
           try {
             val detail = ssrDetailsListBag_2[i].Detail.replace(" ", "")
             // split at letter/digit boundaries into weight and unit
@@ -4256,7 +4246,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
       val todaydate = mainFormat.format(Calendar.getInstance().timeInMillis)
 
       val tDate: Date? =
-          if (s1 == "current" && s.toInt() == EMTPrefrences.getInstance(mContext).getendTimeins()) {
+          if (s1 == "current" && s.toInt() == EMTPrefrences.getInstance(mContext).getendTimeins().toIntOrNull()) {
             val f1 = SimpleDateFormat("mm")
             val mindate = f1.format(Calendar.getInstance().timeInMillis)
             if (mindate.toInt() > 0) {
@@ -4275,9 +4265,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         // Start at or after end means the window crosses midnight. For start 22 and end 6: at 23h,
         // "end" moves to tomorrow 06:00; at 02h, "start" moves back to yesterday 22:00.
         if (EMTPrefrences.getInstance(mContext).getstartTimeins() >= EMTPrefrences.getInstance(mContext).getendTimeins()) {
-          if ((EMTPrefrences.getInstance(mContext).getstartTimeins() <= SimpleDateFormat("HH").format(Calendar.getInstance().timeInMillis).toInt()) && s1 == "end") {
+          if (((EMTPrefrences.getInstance(mContext).getstartTimeins().toIntOrNull() ?: 0) <= SimpleDateFormat("HH").format(Calendar.getInstance().timeInMillis).toInt()) && s1 == "end") {
             c.add(Calendar.DATE, 1)
-          } else if (EMTPrefrences.getInstance(mContext).getstartTimeins() > SimpleDateFormat("HH").format(Calendar.getInstance().timeInMillis).toInt() && s1 == "start") {
+          } else if ((EMTPrefrences.getInstance(mContext).getstartTimeins().toIntOrNull() ?: 0) > SimpleDateFormat("HH").format(Calendar.getInstance().timeInMillis).toInt() && s1 == "start") {
             c.add(Calendar.DATE, -1) // number of days to add
           }
         }
@@ -4318,7 +4308,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             // after the adults: with 2 adults, the first child is 3. Infants get no number and no
             // SSR lookup.
             countUI++
-            getSSRObj(adult.id + "ADT", chooseMealBaggage, "ADT", countUI)
+            getSSRObj("" + adult.id + "ADT", chooseMealBaggage, "ADT", countUI)
 
             var title = adult.title
 
@@ -4402,7 +4392,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             val pax = TransactionRequestLight().Pax()
             val adult = childBeanList[i]
 
-            getSSRObj(adult.id + "CHD", chooseMealBaggage, "CHD", countUI)
+            getSSRObj("" + adult.id + "CHD", chooseMealBaggage, "CHD", countUI)
             var title = adult.title
 
             val firstName = adult.firstName
@@ -4724,7 +4714,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
      * and have at least one journey with one segment. Otherwise the exception reaches the caller.
      */
     private fun hotelAddon() {
-        repriceRequestLightClearCache!!.isHD = false
+        repriceRequestLightClearCache!!.setHD(false)
         repriceRequestLightClearCache!!.RepriceStep = 0
         repriceRequestLightClearCache!!.res.isDomestic=EMTPrefrences.getInstance(applicationContext).getisDomestic()
         repriceRequestLightClearCache!!.res.jrneys[0].segs[0].isRoundTrip=EMTPrefrences.getInstance(applicationContext).getRoundTrip()
@@ -4866,8 +4856,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 val rb = group.findViewById<View>(checkedId) as RadioButton?
                 if (null != rb && checkedId > -1) {
                     if (binding!!.insFirst.radioGroupInsurance.checkedRadioButtonId == R.id.radioButton_yes) {
-                        binding!!.insFirst.cardViewInsurance.strokeColor = ColorStateList.valueOf(getCardBorderColor())
-                        getNoOfDay()
+                        binding!!.insFirst.cardViewInsurance.setStrokeColor(ColorStateList.valueOf(getCardBorderColor()))
+                        noOfDay
                         binding!!.insFirst.linearLayout.setBackgroundResource(0)
                         callInsYes()
 
@@ -4914,7 +4904,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                             }
                         }
 
-                        binding!!.insFirst.cardViewInsurance.strokeColor = ColorStateList.valueOf(getCardBorderColor())
+                        binding!!.insFirst.cardViewInsurance.setStrokeColor(ColorStateList.valueOf(getCardBorderColor()))
                         callInsNo()
 
                     }
@@ -5800,7 +5790,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     private fun mealBaggageReq(seg: RepriceResponseLight.Seg): String {
         try {
             val baggage = SeatMapRequestNew.LstSsrReq()
-            baggage.segKey = seg.segKey
+            baggage.SegKey = seg.segKey
             baggage.SSN = seg.ssn
             val msgjs = JsonUtils.toJson(baggage)
             EMTLog.debug(" AAA Meal baggage request: ", msgjs)
@@ -5877,6 +5867,42 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             binding.insFirst.radioButtonYes.isChecked,mFirebaseAnalytics!!
         )
     }
+    /**
+     * Unique id of a hotel add-on that another product has already put in the cart. While it is
+     * set (and the hotel offer is not switched on for flights), the hotel add-on of this screen
+     * can't be taken: the add-on checkbox shows the "not valid on another product" error.
+     */
+    private var hotelAddonuniqId: String? = null
+
+    /** Whether the hotel add-on offer is switched on for flights in the app configuration. */
+    private fun showHotelAddon(): Boolean =
+        EMTPrefrences.getInstance(applicationContext).getisHotelAddon()
+
+    /**
+     * Checks the number of hotel nights picked with the plus and minus buttons: returns the error
+     * text to show (at least number_of_days_hotel, at most 5 nights), or "" when the count is
+     * valid.
+     */
+    private fun getDaysCount(): String? {
+        val days = binding.inputDays.text.toString().trim().toIntOrNull()
+            ?: return "Please select number of days"
+        return when {
+            days > 5 -> "Number of days can't be greater than 5 days"
+            days < number_of_days_hotel -> "Number of days can't be Less than 1 Day"
+            else -> ""
+        }
+    }
+
+    /**
+     * Prices the applied hotel add-on for the picked number of nights and recalculates the
+     * total fare with it.
+     */
+    private fun updateAddonAmount() {
+        val days = binding.inputDays.text.toString().trim().toDoubleOrNull() ?: 0.0
+        hotelAmount = hotelOneDayAmount * days
+        farecall()
+    }
+
     private fun setupHotelAddons() {
         try{
             // Multicity returns before anything else, so the layout is neither hidden nor reset
@@ -5921,8 +5947,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
 
                         // The request dates use the dd/MM/yyyy form, while the labels use a
                         // different display form. Later code parses endDate with "dd/MM/yyyy".
-                        hotelAddonObject.startDate=""+GeneralUtils.parseDateToddMMyyyy(GeneralUtils.parseDateToLong(checkin_inDate))
-                        hotelAddonObject.endDate=""+GeneralUtils.parseDateToddMMyyyy(GeneralUtils.parseDateToLong(checkin_inDate)+86400000)
+                        hotelAddonObject!!.startDate=""+GeneralUtils.parseDateToddMMyyyy(GeneralUtils.parseDateToLong(checkin_inDate))
+                        hotelAddonObject!!.endDate=""+GeneralUtils.parseDateToddMMyyyy(GeneralUtils.parseDateToLong(checkin_inDate)+86400000)
                         hotelAddon()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -5947,7 +5973,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                             // Checkout is read back from its own label and moved forward by 24
                             // hours. The label text must stay in the format parseDateEEE accepts.
                             binding.tvCheckout.text=""+GeneralUtils.parseDateToyyyyMMddLogBaggage(GeneralUtils.parseDateEEE(binding.tvCheckout.text.toString(),"")+86400000)
-                            hotelAddonObject.endDate=""+GeneralUtils.parseDateToddMMyyyy(GeneralUtils.parseDateEEE(binding.tvCheckout.text.toString(),""))
+                            hotelAddonObject!!.endDate=""+GeneralUtils.parseDateToddMMyyyy(GeneralUtils.parseDateEEE(binding.tvCheckout.text.toString(),""))
                             // The fare is recalculated only when the hotel is applied. Otherwise
                             // only the dates and the count change.
                             if(isHotelApplied){
@@ -5972,7 +5998,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                             binding.inputDays.contentDescription = "" + (binding.inputDays.text.toString()!!.toInt() - 1)
 
                             binding.tvCheckout.text=""+GeneralUtils.parseDateToyyyyMMddLogBaggage(GeneralUtils.parseDateEEE(binding.tvCheckout.text.toString(),"")-86400000)
-                            hotelAddonObject.endDate=""+GeneralUtils.parseDateToddMMyyyy(GeneralUtils.parseDateEEE(binding.tvCheckout.text.toString(),""))
+                            hotelAddonObject!!.endDate=""+GeneralUtils.parseDateToddMMyyyy(GeneralUtils.parseDateEEE(binding.tvCheckout.text.toString(),""))
                             if(isHotelApplied){
                                 hotelAmount =hotelOneDayAmount*binding.inputDays.text.toString().toDouble()
                                 farecall()
@@ -6004,7 +6030,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                 }
                                 // Taking the hotel needs at least one day between check-in and
                                 // endDate.
-                                Utils.daysBetween(Utils.convertStringToDate(checkin_inDate, "yyyy-MM-dd"), Utils.convertStringToDate(hotelAddonObject.endDate, "dd/MM/yyyy")) <=0 -> {
+                                Utils.daysBetween(Utils.convertStringToDate(checkin_inDate, "yyyy-MM-dd"), Utils.convertStringToDate(hotelAddonObject!!.endDate, "dd/MM/yyyy")) <=0 -> {
                                     false
                                 }
                                 else -> {
@@ -6013,33 +6039,33 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                             }
                             // Both the terms checkbox and a positive date span are needed. Only
                             // then does the applied state flip.
-                            if (binding.checkboxAddonTerms.isChecked&&dateDiff) {
+                            if (findViewById<CheckBox>(R.id.checkbox_addon_terms).isChecked&&dateDiff) {
                                     isHotelApplied = !isHotelApplied
 
 
                                     EMTPrefrences.getInstance(applicationContext).setIsHotelApplied(isHotelApplied)
                                     if (isHotelApplied) {
-                                        binding.viewRightLine.visibility = View.VISIBLE
-                                        binding.helpLay1.visibility = View.VISIBLE
-                                        binding.hotelLayout.visibility = View.VISIBLE
+                                        findViewById<View>(R.id.view_right_line).visibility = View.VISIBLE
+                                        findViewById<View>(R.id.help_lay1).visibility = View.VISIBLE
+                                        findViewById<View>(R.id.hotel_layout).visibility = View.VISIBLE
                                         hotelAmount = java.lang.Double.parseDouble(hotelOneDayAmount.toString()+"") * java.lang.Double.parseDouble(
                                             binding.tvCheckout.text.toString()+""
                                         )
-                                        binding.hotelHelpPrice.text = "₹" + hotelAmount
-                                        binding.hotelHelpdata.text = "Hotel (" + binding.tvCheckout.text.toString() + " Days)"
+                                        findViewById<TextView>(R.id.hotel_help_price).text = "₹" + hotelAmount
+                                        findViewById<TextView>(R.id.hotel_helpdata).text = "Hotel (" + binding.tvCheckout.text.toString() + " Days)"
 
                                         GeneralUtils.showKeyboard(this)
                                     } else {
-                                        binding.viewRightLine.visibility = View.GONE
-                                        binding.helpLay1.visibility = View.GONE
-                                        binding.hotelLayout.visibility = View.GONE
-                                        binding.checkboxAddonTerms.isChecked = false
+                                        findViewById<View>(R.id.view_right_line).visibility = View.GONE
+                                        findViewById<View>(R.id.help_lay1).visibility = View.GONE
+                                        findViewById<View>(R.id.hotel_layout).visibility = View.GONE
+                                        findViewById<CheckBox>(R.id.checkbox_addon_terms).isChecked = false
                                         hotelAmount =0.0
                                     }
                                 } else {
-                                binding.checkboxAddonTerms.isChecked = false
-                                binding.viewRightLine.visibility = View.GONE
-                                binding.helpLay1.visibility = View.GONE
+                                findViewById<CheckBox>(R.id.checkbox_addon_terms).isChecked = false
+                                findViewById<View>(R.id.view_right_line).visibility = View.GONE
+                                findViewById<View>(R.id.help_lay1).visibility = View.GONE
                                 isHotelApplied = false
                                 hotelAmount=0.0
 
@@ -6059,7 +6085,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
 
                                         }
                                         alertDialog1.show()
-                                        binding.checkboxAddonTerms.isChecked = false
+                                        findViewById<CheckBox>(R.id.checkbox_addon_terms).isChecked = false
                                         isHotelApplied = true
                                     }
                                 } else {
@@ -6075,9 +6101,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                             // add-on is fully reset.
                             binding.tvErrorHotelAddons.text = "Offer is not valid on another product Already Added to Cart"
                             binding.tvErrorHotelAddons.visibility = View.VISIBLE
-                            binding.checkboxAddonTerms.isChecked = false
-                            binding.viewRightLine.visibility = View.GONE
-                            binding.helpLay1.visibility = View.GONE
+                            findViewById<CheckBox>(R.id.checkbox_addon_terms).isChecked = false
+                            findViewById<View>(R.id.view_right_line).visibility = View.GONE
+                            findViewById<View>(R.id.help_lay1).visibility = View.GONE
                             isHotelApplied = false
                             hotelAmount=0.0
                             farecall()
@@ -6154,13 +6180,13 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         if (binding.checkBoxVisaAssistance.isChecked) {
             // The second element of content holds the visa assistance amount as a String.
             visaAssistanceAmount = (content[1] as String).toDouble()
-            transactionRequestLight?.visaAssestance = true
+            transactionRequestLight?.setVisaAssestance(true)
             visaAssistanceEnable = true
             farecall()
             noCostEMI()
         } else {
             visaAssistanceAmount = 0.0
-            transactionRequestLight?.visaAssestance = false
+            transactionRequestLight?.setVisaAssestance(false)
             visaAssistanceEnable = false
             farecall()
             noCostEMI()
@@ -6416,7 +6442,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         }
     }
     private fun scrollToPositionAction(y: Int) {
-        scrollView!!.O(0, y)
+        scrollView!!.smoothScrollTo(0, y)
     }
     private fun seatLayout(seatMap: HashMap<String, List<SeatSelection>>?) {
         // Old rows are removed first, so re-rendering after a removal does not duplicate sectors.
@@ -6547,11 +6573,11 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         } else {
             binding.inputEmail.setText("")
             // Without a login, both fields are cleared before getUserData() runs.
-            getUserData()
+            userData
         }
         if (EMTPrefrences.getInstance(mContext).getisAmenity()) {
             try {
-                val amenitiesItems: MutableList<FlightAmenitiesItem?>? = FlightReviewLight.amenitiesItems
+                val amenitiesItems: MutableList<FlightAmenitiesItem?>? = FlightReviewLight.amenitiesItems as? MutableList<FlightAmenitiesItem?>
                 // The list from FlightReviewLight is emptied before getAmenities() runs, so items
                 // from an earlier pass are not kept.
                 amenitiesItems?.clear()
@@ -6566,7 +6592,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             ).multicity
         ) {
             if (EMTPrefrences.getInstance(applicationContext).getisDomestic()) {
-                getDomesticInsurance()
+                domesticInsurance
             } else {
                 getInternationalInsurance()
             }
@@ -6577,7 +6603,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         // Free cancellation is offered only on non-multicity domestic trips where the outbound or
         // inbound hour value is at least 24. Every other case hides the section.
         if (!EMTPrefrences.getInstance(applicationContext).multicity && EMTPrefrences.getInstance(applicationContext).getisDomestic() && (getOutboundHour() >= 24 ||  getInboundHour() >= 24)) {
-            if (isFreeCanInsShow()) {
+            if (isFreeCanInsShow) {
                 getInboundHour()
 
                 // The section is set up only when the reprice response has isISFI or the
@@ -6608,8 +6634,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             // fN contains "Easy Refund" (case-insensitive). A null fN also selects "Yes". This
             // needs at least one journey with at least one segment.
             if (!EMTPrefrences.getInstance(mContext).getisMAutoApply()) {
-                if (repriceRequestLight!!.res.jrneys[0].segs[0].fN != null) {
-                    binding.radioButtonYesCoverage.isChecked=!(repriceRequestLight!!.res.jrneys[0].segs[0].fN?.contains("Easy Refund", true))!!
+                if (repriceRequestLight!!.res.jrneys[0].segs[0].FN != null) {
+                    binding.radioButtonYesCoverage.isChecked=!(repriceRequestLight!!.res.jrneys[0].segs[0].FN?.contains("Easy Refund", true))!!
                 } else {
                     binding.radioButtonYesCoverage.isChecked=true
                 }
@@ -6788,7 +6814,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         hotelPriceAdapter = HotelPriceAdapter(this, hotelPriceList, addons, getHeaderTextColor())
         binding.recyclerAddon.adapter = hotelPriceAdapter
 
-        initViewAddon(addons, hotelPriceList[0].price)
+        initViewAddon(addons, hotelPriceList[0].price ?: "")
     }
     private fun setTermsText() {
         val text = "I Accept T&C and Privacy Policy"
@@ -6888,7 +6914,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             }
             getTransactionWithReprice()
         }
-        btnCancel.setOnClickListener { showAlertErrorCancel(dialog, this, it) }
+        btnCancel.setOnClickListener { onAlertErrorCancel(dialog, this, it) }
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
     }
@@ -7048,7 +7074,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     resources.getString(R.string.please_wait_seat),
                     false
                 )
-                val mins: Long =EMTPrefrences.getInstance(EMTApplication.mContext).addonLoaderTimeout
+                val mins: Long =EMTPrefrences.getInstance(EMTApplication.mContext).addonLoaderTimeout.toLongOrNull() ?: 0L
 
                 // The timeout is stored as "5000" and read back as milliseconds. The loader waits
                 // at most about 5 seconds, checking once per second.
@@ -7264,7 +7290,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     4
                 )
             )
-            call.enqueue(UpdateStatsDeepCallback())
+            call.enqueue(FlightReviewStatsCallback())
         }
     }
     /**
@@ -7905,9 +7931,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     * Stores the infant list from AddTravellerFragment. A null argument throws on the !! even
     * though the parameter is nullable.
     */
-   override fun addInfant(infantBeanList: List<TravellerInfo.InfantBean>?) {
+   override fun addInfant(infantBeanList: List<TravellerInfo.InfantBean?>) {
         print(infantBeanList)
-        this.infantBeanList = infantBeanList!!
+        this.infantBeanList = infantBeanList.filterNotNull()
     }
     /**
      * Hides the given error label once its field is non-empty. The same behaviour is repeated in
@@ -8089,7 +8115,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     logrequest ?: "",
                     reqTime, resTime, totalResponseTime, segmentsCount, totalFare,
                     totalBaseFare, Transaction_ID as String, couponCode, couponDiscount,
-                    "" + ServicetaxAmount, "" + totalAdultBaseFare, null,
+                    "" + ServicetaxAmount, "" + getTotalAdultBaseFare(), null,
                     null, null, null, null, null, cardType,
                     binding.insFirst.radioButtonYes.isChecked,
                     Dom, Inter
@@ -8113,7 +8139,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     logrequest ?: "",
                     reqTime, resTime, totalResponseTime, segmentsCount, totalFare,
                     totalBaseFare, Transaction_ID as String, couponCode, couponDiscount,
-                    "", "" + totalAdultBaseFare, null,
+                    "", "" + getTotalAdultBaseFare(), null,
                     null, null, null, null, "", null,
                     binding.insFirst.radioButtonYes.isChecked,
                     Dom, Inter
@@ -8363,7 +8389,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             appsetting.segKey = ""
             appsetting.userId = EMTNet.uuu("ApplyCoupon")
             appsetting.cpnCode = cpnCode
-            appsetting.pro = SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin
+            appsetting.setPro(SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin)
             appsetting.airRes = getInsuranceReq()
             appsetting.setUUID(EMTPrefrences.getInstance(EMTApplication.mContext).uToken)
             appsetting.tkn = rTKN
@@ -8495,9 +8521,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             Utils.showProgressDialog(this, resources.getString(R.string.please_wait), false)
 
             val gson = GsonBuilder().create()
-            transactionRequestLight!!.onlyTransaction = false
-            transactionRequestLight!!.visaAssestance = visaAssistanceEnable
-            transactionRequestLight!!.multiTransaction = EMTPrefrences.getInstance(applicationContext).multicity
+            transactionRequestLight!!.setOnlyTransaction(false)
+            transactionRequestLight!!.setVisaAssestance(visaAssistanceEnable)
+            transactionRequestLight!!.setMultiTransaction(EMTPrefrences.getInstance(applicationContext).multicity)
             transactionRequestLight!!.location = EMTPrefrences.getInstance(this).location
             transactionRequestLight!!.refereUrl = EMTPrefrences.getInstance(applicationContext).refer
             // The IP and trace id come from the companion's repriceRequestLight and fall back to
@@ -8516,30 +8542,30 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     // endpoint.
                     val thirdPartyType = if (EMTPrefrences.getInstance(EMTApplication.mContext).isDomestic) EMTNet.uuu("TxnwithReprice") else EMTNet.uuu("TxnwithReprice_int")
                     FlightUtils.getFlightResUi(JsonUtils.toJson(FlightRepriceReq(FlightRepriceReqUI(
-                            b2B = false,
-                            b2BHoldBookMakeBooking = false,
-                            isDebug = false,
-                            event = "",
-                            serverApi = "B2C",
-                            cardHolderName = "",
-                            cardType = "",
-                            lblEmailId = binding.inputEmail.text.toString(),
-                            remoteIp = repriceRequestLight?.ipAddress ?: "",
-                            favoritemobile = "",
-                            mobile = binding.inputMobile.text.toString(),
-                            authCode = "",
-                            cardNol4 = 0,
-                            reqTime = reqTime,
-                            offeredFare = totalFare.toInt(),
-                            pNR_No = transactionRequestLight?.segKey ?: "",
-                            traceId = transactionRequestLight?.traceId ?: "",
-                            device = "Android",
-                            thirdPartyType,
-                            remark = "",
-                            useerId = "",
-                            userType = "",
-                            userId = "",
-                            userVID = SessionManager.getInstance(mContext?.applicationContext).userVID ?: "",
+                            IsCancellationPolicy = false,
+                            IsMedicalInsurance = false,
+                            IsTravelInsurance = false,
+                            adgroupid = "",
+                            apptype = "B2C",
+                            clickid = "",
+                            elapsed_time = "",
+                            email = binding.inputEmail.text.toString(),
+                            ipaddress = repriceRequestLight?.ipAddress ?: "",
+                            login = "",
+                            mobilenumber = binding.inputMobile.text.toString(),
+                            referer = "",
+                            reppos = 0,
+                            request_time = reqTime,
+                            requestedfare = totalFare.toInt(),
+                            segkey = transactionRequestLight?.segKey ?: "",
+                            traceid = transactionRequestLight?.traceId ?: "",
+                            user_agent = "Android",
+                            username = thirdPartyType,
+                            utm_campaign = "",
+                            utm_medium = "",
+                            utm_source = "",
+                            utm_term = "",
+                            vid = SessionManager.getInstance(mContext?.applicationContext).userVID ?: "",
                     ))))
                 } catch (ab: java.lang.Exception) {
                     ab.printStackTrace()
@@ -8630,7 +8656,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                             val thirdPartyType=if (EMTPrefrences.getInstance(EMTApplication.mContext).isDomestic) EMTNet.uuu("TxnwithReprice") else EMTNet.uuu("TxnwithReprice_int")
                                             // toInt() truncates, so 7700.75 is logged as 7700.
                                             // This entry uses resTime as its reqTime.
-                                            FlightUtils.getFlightResUi(JsonUtils.toJson(FlightRepriceResUi(FlightRepriceResUIX(serverApi = "B2C", priceId = "", remoteIp = transactionRequestLight!!.ipAddress, cardNol4 = 0, offeredFare = totalBaseFare.toInt(), reqTime = resTime, segKey = transactionRequestLight!!.segKey, traceId = transactionRequestLight!!.traceId ?: "", device = "Android", thirdPartyType, userId = SessionManager.getInstance(mContext?.applicationContext).userVID ?: "") )))
+                                            FlightUtils.getFlightResUi(JsonUtils.toJson(FlightRepriceResUi(FlightRepriceResUIX(apptype = "B2C", faredifference = "", ipaddress = transactionRequestLight!!.ipAddress ?: "", reppos = 0, responseFare = totalBaseFare.toInt(), response_time = resTime, segkey = transactionRequestLight!!.segKey ?: "", traceid = transactionRequestLight!!.traceId ?: "", user_agent = "Android", username = thirdPartyType, vid = SessionManager.getInstance(mContext?.applicationContext).userVID ?: "") )))
                                     } catch (ex: Exception) {
                                         ex.printStackTrace()
                                     }
@@ -8668,7 +8694,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                     if (Transaction_ID != null && Transaction_ID != "-1" && Transaction_ID != "0") {
                                         // totalFare is replaced by totalAmt before the payment
                                         // gateway opens.
-                                        totalFare = totalAmt
+                                        totalFare = getTotalAmt()
                                         onceRecheck = true
                                         Utils.dismissProgressDialog()
                                         callPaymentGateWay(transactionResponse!!)
@@ -8852,14 +8878,14 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         // while promoView is expanded and shown again when it collapses.
         binding!!.ivDropDown.setOnClickListener {
 
-            binding!!.promoView.visibility = View.VISIBLE
+            findViewById<View>(R.id.promo_view).visibility = View.VISIBLE
             binding!!.ivDropDown.visibility = View.GONE
             binding!!.ivDropUp?.visibility = View.VISIBLE
             binding!!.buttonApplycoupon.visibility = View.GONE
         }
 
         binding!!.ivDropUp!!.setOnClickListener {
-            binding!!.promoView.visibility = View.GONE
+            findViewById<View>(R.id.promo_view).visibility = View.GONE
             binding!!.ivDropDown.visibility = View.VISIBLE
             binding!!.ivDropUp?.visibility = View.GONE
             binding!!.buttonApplycoupon.visibility = View.VISIBLE
@@ -9087,6 +9113,15 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             binding!!.rlNoCostEmi.visibility = View.GONE
         }
     }
+    /**
+     * Runs about a second after the no-cost EMI request goes out: when no plan data has come back
+     * by then, the EMI banner stays hidden instead of showing stale or empty text.
+     */
+    private fun noCostEMIdelayed() {
+        if (creditCardData == null && !isFinishing) {
+            binding.rlNoCostEmi.visibility = View.GONE
+        }
+    }
     fun noCostEMI() {
         val rq = JSONObject()
         try {
@@ -9172,11 +9207,11 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                             // entry with a non-empty emi list is shown, then the loop stops.
                             if (!respModel?.lstNoCostEMI.isNullOrEmpty()) {
                                 for (i in 0 until respModel?.lstNoCostEMI!!.size) {
-                                    if (!respModel!!.lstNoCostEMI!![i].emi.isNullOrEmpty()) {
+                                    if (!respModel!!.lstNoCostEMI!![i].EMI.isNullOrEmpty()) {
                                         binding.tvNoCostEmiHead.text = "No Cost EMI @ " + EMTPrefrences.getInstance(
                                             EMTApplication.mContext
                                         ).currentCurrency + GeneralUtils.formatDoubleAmount(
-                                            (respModel.lstNoCostEMI?.get(i)?.emi?.get(0)?.emiValue?.let {
+                                            (respModel.lstNoCostEMI?.get(i)?.EMI?.get(0)?.EMIValue?.let {
                                                 // Converts emiValue into the display currency. For
                                                 // example, an emiValue of 1000 with a currencyValue
                                                 // of 2 shows 500.00. A missing emiValue falls back
@@ -9187,24 +9222,24 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                             } ?: 0) as Double
                                         ) + "/month"
                                         binding.tvAboutNoCostEmi.text =
-                                            respModel.lstNoCostEMI?.get(i)?.emi?.get(0)?.tenure + " months " + txtList!![0]
+                                            respModel.lstNoCostEMI?.get(i)?.EMI?.get(0)?.Tenure + " months " + txtList!![0]
                                         break
                                     }
                                 }
                             } else if (!respModel?.lstEMI.isNullOrEmpty()) {
                                 for (i in 0 until respModel?.lstEMI!!.size) {
-                                    if (!respModel!!.lstEMI!![i].emi.isNullOrEmpty()) {
+                                    if (!respModel!!.lstEMI!![i].EMI.isNullOrEmpty()) {
                                         binding.tvNoCostEmiHead.text = "No Cost EMI @ " + EMTPrefrences.getInstance(
                                             EMTApplication.mContext
                                         ).currentCurrency + GeneralUtils.formatDoubleAmount(
-                                            (respModel.lstEMI?.get(0)?.emi?.get(0)?.emiValue?.let {
+                                            (respModel.lstEMI?.get(0)?.EMI?.get(0)?.EMIValue?.let {
                                                 it.toDouble() / EMTPrefrences.getInstance(
                                                     applicationContext
                                                 ).currencyValue.toDouble()
                                             } ?: 0) as Double
                                         ) + "/month"
                                         binding.tvAboutNoCostEmi.text =
-                                            respModel.lstEMI?.get(0)?.emi?.get(0)?.tenure + " months " + txtList!![0]
+                                            respModel.lstEMI?.get(0)?.EMI?.get(0)?.Tenure + " months " + txtList!![0]
                                         break
                                     }
                                 }
@@ -9414,9 +9449,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             R.id.rl_no_cost_emi -> {
                 try {
                     val webEngage = ETMDataHandler.getETMReq()
-                    webEngage.setClicktype("view")
-                    webEngage.setEvent("click")
-                    webEngage.setEventname("view options")
+                    webEngage.clicktype = "view"
+                    webEngage.event = "click"
+                    webEngage.eventname = "view options"
                     ETMDataHandler.sendData()
 
                 } catch (e: java.lang.Exception) {
@@ -9530,12 +9565,12 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         // After 300 ms the name, mobile and email error icons are shown in red, whatever the
         // fields contain.
         Handler().postDelayed({
-            binding.ivErrorName.visibility = View.VISIBLE
-            binding.ivErrorName.setColorFilter(Color.RED)
-            binding.ivErrorMobile.visibility = View.VISIBLE
-            binding.ivErrorMobile.setColorFilter(Color.RED)
-            binding.ivErrorEmail.visibility = View.VISIBLE
-            binding.ivErrorEmail.setColorFilter(Color.RED)
+            findViewById<ImageView>(R.id.iv_error_name).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.iv_error_name).setColorFilter(Color.RED)
+            findViewById<ImageView>(R.id.iv_error_mobile).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.iv_error_mobile).setColorFilter(Color.RED)
+            findViewById<ImageView>(R.id.iv_error_email).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.iv_error_email).setColorFilter(Color.RED)
             true
         }, 300)
 
@@ -9737,7 +9772,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     View.GONE
                 binding.insFirst.imgInsuranceMinus.visibility =
                     View.VISIBLE
-                binding.insFirst.detailsLL.visibility =
+                binding.insFirst.insuranceMoreLayout.visibility =
                     View.VISIBLE
             }
             binding.insFirst.imgInsuranceMinus.setOnClickListener {
@@ -9745,7 +9780,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     View.GONE
                 binding.insFirst.imgInsurancePlus.visibility =
                     View.VISIBLE
-                binding.insFirst.detailsLL.visibility =
+                binding.insFirst.insuranceMoreLayout.visibility =
                     View.GONE
             }
             binding.insSecond.imgInsurancePlus.setOnClickListener {
@@ -9753,7 +9788,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     View.GONE
                 binding.insSecond.imgInsuranceMinus.visibility =
                     View.VISIBLE
-                binding.insSecond.detailsLL.visibility =
+                binding.insSecond.insuranceMoreLayout.visibility =
                     View.VISIBLE
             }
             binding.insSecond.imgInsuranceMinus.setOnClickListener {
@@ -9761,7 +9796,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     View.GONE
                 binding.insSecond.imgInsurancePlus.visibility =
                     View.VISIBLE
-                binding.insSecond.detailsLL.visibility =
+                binding.insSecond.insuranceMoreLayout.visibility =
                     View.GONE
             }
         }catch (e: Exception){
@@ -9827,7 +9862,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         binding.insFirst.tvHide.setOnClickListener {
             binding.insFirst.imgInsurancePlus.visibility = View.VISIBLE
             binding.insFirst.imgInsuranceMinus.visibility = View.GONE
-            binding.insFirst.detailsLL.visibility = View.GONE
+            binding.insFirst.insuranceMoreLayout.visibility = View.GONE
             binding.insFirst.tvHide.visibility = View.GONE
         }
 
@@ -9858,8 +9893,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         try {
             // After one second, Ianum and Ipaddress are cleared and another ETM event is sent.
             Handler(Looper.getMainLooper()).postDelayed({
-                ETMDataHandler.getETMReq().setIanum("")
-                ETMDataHandler.getETMReq().setIpaddress("")
+                ETMDataHandler.getETMReq().ianum = ""
+                ETMDataHandler.getETMReq().ipaddress = ""
                 ETMDataHandler.sendData()
             }, 1000)
         }
@@ -10125,7 +10160,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     }
     fun refreshDataFlight(hotelAddons: List<HotelAddonItem>, flightAddonsFare: String?) {
         if (Constant.isInternetAvailable(getApplicationContext())) {
-            initViewAddon(hotelAddons, flightAddonsFare)
+            initViewAddon(hotelAddons, flightAddonsFare ?: "")
         }
         // checkbox_addon must already be set. It is clicked only when unchecked, so this turns the
         // add-on on and never off, even when offline and the view was not rebuilt.
@@ -10448,17 +10483,17 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             }
         })
         binding.checkboxGst.setOnCheckedChangeListener { buttonView, isChecked ->
-            onGstCheckedChanged(
+            handleGstCheck(
                 buttonView,
                 isChecked
             )
         }
         binding.acceptTermAndCondition.setOnClickListener { view ->
-            onAcceptTermAndConditionClick(
+            handleTermCheck(
                 view
             )
         }
-        binding.qrCodeIcon.setOnClickListener { view -> onQrCodeIconClick(view) }
+        binding.qrCodeIcon.setOnClickListener { view -> handleQrCodeClick(view) }
     }
     private fun isValidTime(otpTime: Long?, otpExpiryTime: Long?, serverTime: Long?): Boolean {
         // True only when all three times are present and serverTime lies inside the inclusive
@@ -10486,13 +10521,13 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             finish()
         }
     }
-    override fun addAdult(adultBeanList: List<TravellerInfo.AdultBean>?) {
+    override fun addAdult(adultBeanList: List<TravellerInfo.AdultBean?>) {
         // The parameter is nullable, but a null list throws here instead of being stored.
-        this.adultBeanList = adultBeanList!!
+        this.adultBeanList = adultBeanList.filterNotNull()
     }
-    override fun addChild(childBeanList: List<TravellerInfo.ChildBean>?) {
+    override fun addChild(childBeanList: List<TravellerInfo.ChildBean?>) {
         // Same as addAdult: a null list throws.
-        this.childBeanList = childBeanList!!
+        this.childBeanList = childBeanList.filterNotNull()
     }
     fun getRepriceReq(): RepriceRequestLight? {
         return repriceReq
@@ -10504,9 +10539,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         // The 100 ms delay lets the RecyclerView lay out the row first. If the position still has
         // no view holder by then, the !! throws on the main thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            val footerView: View =
-                binding.flightReviewDetailRecyclerView.findViewHolderForAdapterPosition(position)!!.itemView
-            footerView.parent.requestChildFocus(footerView, footerView)
+            binding.scrollView.smoothScrollTo(0, position)
         }, 100)
     }
     fun updatecolor() {
@@ -10639,7 +10672,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         fun addItem() {
             try {
                 couponCodeList!!.addAll(4, removeList)
-                adapter.notifyItemRangeInserted(5, couponCodeList!!.size)
+                adapter?.notifyItemRangeInserted(5, couponCodeList!!.size)
             } catch (e: Exception) {
             }
         }
@@ -10708,8 +10741,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 }catch (e:java.lang.Exception){
                     holder.imgLock.visibility = View.GONE
                 }
-                holder.view.setOnClickListener(CouponItemClickListener(this, i, this@FlightReviewDetail))
-                holder.tvTC.setOnClickListener(CouponTermsClickListener(this, i))
+                holder.view.setOnClickListener(CouponApplyClickListener(this, i, this@FlightReviewDetail))
+                holder.tvTC.setOnClickListener(CouponTncClickListener(this, i))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

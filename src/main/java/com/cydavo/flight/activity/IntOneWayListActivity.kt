@@ -169,7 +169,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
             // b gets a new list holding i_OB's legs, so later changes to b's list leave i_OB's
             // list untouched; the leg objects themselves are shared.
             bBeans.addAll(bean.i_OB)
-            bean.b = bBeans
+            bean.setB(bBeans as ArrayList<FlightSearchResponse.JBean.SBean.BBean>)
             // Navigation starts here, before any event field is filled, so a failure in the event
             // block below cannot stop the booking flow.
             getOneWayMoreFare(
@@ -390,8 +390,8 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
      * searched date; on a mismatch the alert is shown and this screen finishes instead.
      */
     internal fun moveToReviewPage(lstMAir: List<FlightSearchResponse.JBean.SBean>) {
-        repriceRequestLight = FlightPriceRecheck.getInstance(activity)?.checkFlightPriceLight(
-            activity, searchRequest!!, lstMAir, flightSearchResponse!!, null
+        repriceRequestLight = FlightPriceRecheck.getInstance(activity!!)?.checkFlightPriceLight(
+            activity!!, searchRequest!!, lstMAir, flightSearchResponse!!, null
         )
         repriceRequestLight!!.setVersion(searchRequest!!.getVersion())
         repriceRequestLight!!.ipAddress = searchRequest!!.ipAddress
@@ -405,7 +405,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
             try {
                 // A null leg or an unparseable date lands in the catch, which still opens the
                 // review page without the date check.
-                val depDate = GeneralUtils.parseDateToEEEddMMyyyyOneway(leg!!.dDT)
+                val depDate = GeneralUtils.parseDateToEEEddMMyyyyOneway(leg!!.DDT)
                 if (depDate == GeneralUtils.parseDateToDDMMYYYYandinMIL(
                         "yyyy-MMM-dd",
                         searchRequest!!.flightSearchDetails[0].beginDate
@@ -424,7 +424,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
                 } else {
                     Utils.showCustomAlert(
                         applicationContext,
-                        "Response Date: " + leg.dT + " Request Date " + searchRequest!!.flightSearchDetails[0].beginDate
+                        "Response Date: " + leg.DT + " Request Date " + searchRequest!!.flightSearchDetails[0].beginDate
                     )
                     finish()
                 }
@@ -456,7 +456,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
      * has a non-null c map; otherwise a "No Result Found" snackbar is shown.
      */
     private fun openFilter() {
-        if (isSingleClick()) {
+        if (isSingleClick) {
             if (isFilter) {
                 Session.isRecheck = false
                 if (flightSearchResponse?.c != null) {
@@ -510,12 +510,12 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
      */
     private fun getSearchParams(): String? {
         if (airSearchLightRequest == null) return null
-        airSearchLightRequest!!.tKN = tokenHelper?.tokenRes?.STK
+        airSearchLightRequest!!.TKN = tokenHelper?.tokenRes?.STK
         airSearchLightRequest!!.ResType = 0
         airSearchLightRequest!!.lstAirDtl = null
         airSearchLightRequest!!.lstRTAirDtl = null
-        airSearchLightRequest!!.traceId = traceid
-        airSearchLightRequest?.uUID =
+        airSearchLightRequest!!.TraceId = traceid
+        airSearchLightRequest?.UUID =
             EMTPrefrences.getInstance(EMTApplication.mContext).getUToken()
         var gson = JsonUtils.toJson(airSearchLightRequest)
         gson = gson.replace("/".toRegex(), "\\/")
@@ -1830,7 +1830,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
                         // The static bond position is reset to 0 before a new adapter is created
                         // for fresh results.
                         val position = 0
-                        IntOneWayListAdapter.setBondPosition(position)
+                        IntOneWayListAdapter.bondPosition = position
 
                         val sBeans: ArrayList<FlightSearchResponse.JBean.SBean> =
                             flightSearchResponse!!.getJ().get(0).getS()
@@ -1935,7 +1935,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
                                 val plateCode = "" + dctFltDtl.getFN()
                                 val stops = "" + dctFltDtl.getSTP()
                                 val duration = "" + dctFltDtl.getLOV()
-                                val tId = "" + airSearchLightRequest!!.traceId
+                                val tId = "" + airSearchLightRequest!!.TraceId
                                 Utils.firebaseListing(
                                     applicationContext,
                                     "View_Item_List",
@@ -2171,7 +2171,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
     fun showView() {
         binding!!.sortingLayout.visibility = View.VISIBLE
         binding!!.onewayrecyclerview.visibility = View.VISIBLE
-        binding!!.onewayrecyclerview.setBackgroundDrawable(appBgColor)
+        binding!!.onewayrecyclerview.setBackgroundDrawable(getAppBgColor())
         binding!!.shimmerLayout.visibility = View.GONE
         binding!!.tvEmpty.visibility = View.GONE
     }
@@ -2202,7 +2202,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
         }
     private fun setAdapterItemClick() {
         mAdapter!!.setOnItemClickListener(object :IntOneWayListAdapter.OnItemClickListener{
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 // Taps are ignored while offline. An open filter panel is closed before moving on.
                 if (Connectivity.isConnected2(this@IntOneWayListActivity)) {
                     if (binding.filterContainerFlight.visibility == View.VISIBLE)

@@ -367,7 +367,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
             FamilyFareHelper(this, flightSearchResponse).getResult(
                 onward,
                 airSearchLightRequest,
-                MoreFareCallback(onward, response, this)
+                InternationalRoundTripMoreFareCallback(onward, response, this)
             )
         } else {
             moveToReviewPage(onward)
@@ -458,13 +458,13 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
 
                 "com" -> {
                     json.put("LogType", 4)
-                    val reqLog = reqLogData
+                    val reqLog = getReqLogData().orEmpty()
                     json.put("Data", reqLog.replace("\\\\".toRegex(), ""))
                 }
 
                 "com_no_data" -> {
                     json.put("LogType", 4)
-                    val reqLog = reqNoLogData
+                    val reqLog = getReqNoLogData().orEmpty()
                     json.put("Data", reqLog.replace("\\\\".toRegex(), ""))
                 }
 
@@ -603,7 +603,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
                 if (params?.destCountry.isNullOrEmpty()) "India" else params?.destCountry
             route.add(routesBean)
             // Redirect is true only when isOneway is exactly false; a null value gives false.
-            request.redirect = airSearchLightRequest?.isOneway == false
+            request.isRedirect = airSearchLightRequest?.isOneway == false
             request.userId = SessionManager.getInstance(EMTApplication.mContext).userName
             request.userToken = "YOUR_SHARE_LINK_USER_TOKEN"
             request.adult = airSearchLightRequest?.adt
@@ -612,8 +612,8 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
             request.cabin = airSearchLightRequest?.cabin
 
             // Gives "null" when there is no search request.
-            request.oneWay = airSearchLightRequest?.isOneway.toString()
-            request.domestic = airSearchLightRequest?.isDomestic ?: ""
+            request.isOneWay = airSearchLightRequest?.isOneway.toString()
+            request.isDomestic = airSearchLightRequest?.isDomestic ?: ""
             request.platformId = 4
             request.pageType = 2
             request.productType = 1
@@ -668,7 +668,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
     }
     private fun openFilter() {
         // Opens only on a single click and once filtering is enabled.
-        if (isSingleClick && isFilter) {
+        if (isSingleClick() && isFilter) {
             // Recheck is switched off before leaving for the filter screen.
             Session.isRecheck = false
 
@@ -901,7 +901,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
      * printed in debug builds.
      */
     fun callSearchRes(r: String) {
-        val call: Call<String> = ApiClient.getretrofit631Service(EMTNet.url("Logger")).getSearchReq(
+        val call: Call<String> = com.cydavo.utils.ApiClient.getretrofit631Service(EMTNet.url("Logger")).getSearchReq(
             EMTNet.method("Logger"),
             getSearchResLog(r)
         )
@@ -1175,84 +1175,6 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
         }
         return res
     }
-    private fun checkForCount(s: String?) {
-        println("countValue==$s")
-        // A null value throws here; an empty string falls through to showing the list and sort
-        // bars.
-        if (s!!.isNotEmpty()) {
-            var numberOfFlight = 0
-            try {
-                // The count comes from mainFare once outObt has any itinerary; any exception
-                // leaves it at 0.
-                if (GlobalData.outObt!!.airItinerary.size > 0)
-                    numberOfFlight = GlobalData.mainFare!!.airItinerary.size
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-
-            val inCompleteFlightListSize = 0
-
-            // Flights hidden by the current filter, e.g. 40 fetched and 25 shown gives 15; 40 and
-            // 40 gives 0.
-            val remainingFlight = numberOfFlight - mAdapter!!.countFlight + inCompleteFlightListSize
-            binding.tvNoFlightAvailable
-                    .text = "No flights available according to your filter."
-            val filtermodel = filteringOptions
-
-            if (filtermodel != null && filtermodel.isResetFilter) {
-                binding.removeFilters.setText(R.string.remove_filter)
-                binding.removeFilters.visibility = View.GONE
-                GlobalData.TotalFilter=false
-            }
-            if (s.equals("0", ignoreCase = true)) {
-                binding.tvNoFlightAvailable
-                        .visibility = View.VISIBLE
-                binding.loDepartureSort
-                        .visibility = View.GONE
-                binding.loDurationSort
-                        .visibility = View.GONE
-                binding.loPriceSort
-                        .visibility = View.GONE
-                binding.roundtripRecyclerview
-                        .visibility = View.GONE
-
-                // With no fetched flights the remove-filters view is shown; when nothing is hidden
-                // the empty view is shown instead, and both run if both hold.
-                if (numberOfFlight <= 0)
-                    hideView(true)
-                if (remainingFlight == 0)
-                    hideView(false)
-            } else {
-                binding.tvNoFlightAvailable
-                        .visibility = View.GONE
-                binding.loDepartureSort
-                        .visibility = View.VISIBLE
-                binding.loDurationSort
-                        .visibility = View.VISIBLE
-                binding.loPriceSort.visibility = View.VISIBLE
-                binding.roundtripRecyclerview.visibility = View.VISIBLE
-            }
-        } else {
-
-            binding.tvNoFlightAvailable.visibility = View.GONE
-            binding.loDepartureSort
-                    .visibility = View.VISIBLE
-            binding.loDurationSort
-                    .visibility = View.VISIBLE
-            binding.loPriceSort.visibility = View.VISIBLE
-            binding.roundtripRecyclerview.visibility = View.VISIBLE
-        }
-    }
-    /**
-     * Depends on params from setData, so it throws before that runs; only the first leg's begin
-     * date is included, and trimIndent strips the common leading indent.
-     */
-    fun shareLink(): String? {
-        return """
-       Skyward Two-Way Flights
-       http://share.example/flt?Dep=${GlobalData.outObt.bookingDetails.departure}&Des=${GlobalData.outObt.bookingDetails.destination}&Depdt=${GeneralUtils.parseDeptDate(params!!.flightSearchDetails[0].beginDate)}&AdtPax=${GlobalData.outObt.bookingDetails.adultPax}&ChdPax=${GlobalData.outObt.bookingDetails.childPax}&InfPax=${GlobalData.outObt.bookingDetails.infantPax}&sin=${GlobalData.outObt.bookingDetails.source}&ref=${GlobalData.outObt.bookingDetails.refIDMini}
-    """.trimIndent()
-    }
     fun hideView(id: Boolean) {
 
         // The whole container is hidden; the flag chooses the remove-filters view over the empty
@@ -1473,7 +1395,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
             }
         }
     }
-    override fun hideprogress() {
+    fun hideprogress() {
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1541,10 +1463,6 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
         inflater.inflate(R.menu.filtermenu, menu)
 
         return super.onCreateOptionsMenu(menu)
-    }
-    override fun select(items1: AirItinerary?, position: Int) {
-    }
-    override fun select(items1: AirItinerary?, position: Int, itineraryPricingInfo: AirItineraryPricingInfo?, aSplitVariationsList: SplitVariations?) {
     }
     fun onItemClick(i: Int) {
         if (binding.filterContainerFlight.visibility == View.VISIBLE) {
@@ -1770,6 +1688,18 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
         binding.rescheduleHeader.addView(header)
         binding.rescheduleHeader.visibility = View.VISIBLE
     }
+    /** Edit in the reschedule header goes back to the search form, as the toolbar's edit does. */
+    private fun reschDetailHeaderEditClick(activity: InternationalRoundTrip, view: View) {
+        if (activity.isSingleClick()) activity.onBackPressed()
+    }
+    /** Back in the reschedule header closes the listing. */
+    private fun reschDetailHeaderBackClick(activity: InternationalRoundTrip, view: View) {
+        activity.finish()
+    }
+    /** Filter in the reschedule header opens the filter screen with the current results. */
+    private fun reschDetailHeaderFilterClick(activity: InternationalRoundTrip, view: View) {
+        activity.openFilter()
+    }
     fun reschTimelineHeader() {
         // The base toolbar is hidden, and the detail header is added below this timeline header.
         bindingBase.toolbar.toolbar.visibility = View.GONE
@@ -1821,7 +1751,8 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
             }
 
         }
-        val apiService = ApiClient.getretrofit631Service(if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.url("SearchFlightTknV1") else EMTNet.url("SearchFlightTknV1_int"))
+        val searchParams = getSearchParams()
+        val apiService = com.cydavo.utils.ApiClient.getretrofit631Service(if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.url("SearchFlightTknV1") else EMTNet.url("SearchFlightTknV1_int"))
         val call = apiService.FlightSearchLight(if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.method("SearchFlightTknV1") else EMTNet.method("SearchFlightTknV1_int"), searchParams)
 
         EMTLog.debug("AAA flight search int req: ", searchParams)
@@ -1847,7 +1778,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
                 // give totalResponseTime 2500.
                 totalResponseTime = resTime - reqTime
                 if (response.isSuccessful && response.body() != null) {
-                    setFilter(true)
+                    isFilter = true
                     try {
                         EMTLog.debug("AAA flight search int res: ", response.body())
                         flightSearchResponse = JsonUtils.fromJson(response.body(), FlightSearchResponse::class.java)
@@ -1894,7 +1825,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
                         // new grouped list.
                         goSegmentsBeanList.clear()
 
-                        goSegmentsBeanList = getGroupingSeg(flightSearchResponse!!.j[0].s)
+                        goSegmentsBeanList = getGroupingSeg(flightSearchResponse!!.j[0].s).toMutableList()
 
                         if (goSegmentsBeanList.isNotEmpty()) {
                             // The list is sorted before the adapter receives it. The sorting bar
@@ -2206,14 +2137,14 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
             // A null isSelected on any currency throws here, and so does a null paypalList in
             // getItemCount.
             holder.rdbPaypalName.isChecked = paypalList!![pos].isSelected!!
-            holder.tv_title.text = paypalList!!.get(pos).CurrencyCodeFrom
+            holder.tv_title.text = paypalList!!.get(pos).getCurrencyCodeFrom()
 
             PicassoClient.getPicasoInstance(this@InternationalRoundTrip)
-                .load(paypalList!![pos].FlagURL)
+                .load(paypalList!![pos].getFlagURL())
                 .into(holder.currncy_country)
 
             PicassoClient.getPicasoInstance(this@InternationalRoundTrip)
-                .load(paypalList!![pos].CurrencyURL).into(holder.currncy_symbol)
+                .load(paypalList!![pos].getCurrencyURL()).into(holder.currncy_symbol)
 
 
             onBind = false
@@ -2224,7 +2155,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
             }
             // setOnClickListener replaces the listener set in the holder's init, so after binding
             // this one handles taps. The position is captured at bind time.
-            holder.view.setOnClickListener(PaypalBindClickListener(this, pos, this@InternationalRoundTrip))
+            holder.view.setOnClickListener(InternationalRoundTripPaypalClickListener(this, pos, this@InternationalRoundTrip))
 
         }
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolders {
@@ -2243,7 +2174,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
             var view:View
             init {
 
-                itemView.setOnClickListener(PaypalItemClickListener())
+                itemView.setOnClickListener(InternationalRoundTripPaypalHolderClickListener())
                 this.view = itemView
                 this.tv_title = itemView.findViewById(R.id.tv_title)
                 rdbPaypalName = itemView.findViewById(R.id.rdbWalletName)
@@ -2255,7 +2186,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
     private fun requestShareLink() {
         mFlightService.getShareLink(
             url = EMTNet.fmUrl("referEarnDynamicLinkV1"),
-            requestBody = getShareRequest()
+            request = shareRequest
         ) {
             when (it) {
                 is ShareLinkLoading -> {

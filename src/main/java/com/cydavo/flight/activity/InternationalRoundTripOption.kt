@@ -312,8 +312,8 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
                         // The onward pick goes in first and the return pick second, matching the 0
                         // = onward, 1 = return order that validateLegsDtls expects.
                         val selectedItems = ArrayList<FlightSearchResponse.JBean.SBean.BBean>()
-                        mAdapter?.selectedItem?.let { selectedItems.add(it) }
-                        mReturnAdapter?.selectedItem?.let { selectedItems.add(it) }
+                        mAdapter?.getSelectedItem()?.let { selectedItems.add(it) }
+                        mReturnAdapter?.getSelectedItem()?.let { selectedItems.add(it) }
                         obList.b = selectedItems
 
                         val list = mutableListOf<FlightSearchResponse.JBean.SBean>()
@@ -346,7 +346,7 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
                         val selectedItems = ArrayList<FlightSearchResponse.JBean.SBean.BBean>()
                         // With no onward selection the !! throws, and the catch below absorbs it,
                         // so nothing happens.
-                        selectedItems.add(mAdapter?.selectedItem!!)
+                        selectedItems.add(mAdapter?.getSelectedItem()!!)
                         obList.b = selectedItems
                         getOneWayMoreFare(listOf(obList))
                     }
@@ -498,9 +498,9 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
                                     val isjb = FlightSearchResponse.JBean()
                                     val s0 = FlightSearchResponse.JBean.SBean(filterList[0])
                                     s0.lstFr?.clear()
-                                    s0.b = mutableListOf(
+                                    s0.b = arrayListOf(
                                         FlightSearchResponse.JBean.SBean.BBean(s0.b[1]))
-                                    isjb.s = mutableListOf(s0)
+                                    isjb.s = arrayListOf(s0)
                                     response1.j.add(isjb)
                                     bindMoreFare(response1, false)
                                 }

@@ -263,9 +263,9 @@ class SearchAirportActivity: BaseActivity() {
                                     listAdapter!!.clear()
                                 }
                                 binding.searchAirportLabel.visibility = View.VISIBLE
-                                if (airportModelitem.size() > 0) {
+                                if (airportModelitem.size > 0) {
 
-                                    for (i in 0 until airportModelitem.size()) {
+                                    for (i in 0 until airportModelitem.size) {
                                         val airportsBean =
                                             FlightSelectCityModelDb.AirportsBean()
                                         airportsBean.id = airportModelitem[i].Id
@@ -562,7 +562,7 @@ class SearchAirportActivity: BaseActivity() {
                                 etmReq.event = "click"
                                 etmReq.page = "home"
                                 etmReq.eventname = "airport selected"
-                                etmReq.setSetvalue(
+                                etmReq.setvalue = (
                                     bean.airportCode + "-" + bean.airportName
                                 )
                                 // Only source 1 is logged as origin. Any other value, including

@@ -132,7 +132,7 @@ class SeatMapActivityCopy : BaseActivity() {
     var seleactedAddOns: HashMap<String, MealBaggResponse> = HashMap()
     var chooseMealBaggage: HashMap<String, MutableList<MealBaggResponse>> = HashMap()
     private var transactionRequestLight: TransactionRequestLight? = null
-    var globaltmpMealList: List<MealBaggResponse> = ArrayList()
+    var globaltmpMealList: MutableList<MealBaggResponse> = ArrayList()
     var killAddOnPage = false
 
     private var InsuranceAmount: Double = 0.0
@@ -192,7 +192,7 @@ class SeatMapActivityCopy : BaseActivity() {
         PaymentGateWayNext.isPayment= false
 
 
-        getBindingBase().toolbar.toolbar.visibility= View.GONE
+        bindingBase.toolbar.toolbar.visibility= View.GONE
 
         window.decorView.setBackgroundColor(0xff000000.toInt())
 
@@ -292,7 +292,7 @@ class SeatMapActivityCopy : BaseActivity() {
 
         if(baggageList.size>0) {
             isBaggage = true
-            adapter.addFragment(BaggageFragment.newInstance(baggageList, this,2, "Baggage"), "Baggage")
+            adapter.addFragment(BaggageFragment.newInstance(baggageList as LinkedHashMap<String, List<MealBaggResponse>>, this,2, "Baggage"), "Baggage")
         }
 
         if (isAddOnsEnabled)
@@ -303,7 +303,7 @@ class SeatMapActivityCopy : BaseActivity() {
                     isPopularAddOns = true
                     adapter.addFragment(
                         PopularAddOnsFragment.newInstance(
-                            popularAddOnsList,
+                            popularAddOnsList as LinkedHashMap<String, List<MealBaggResponse>>,
                             this,
                             3,
                             "Popular Add-Ons"
@@ -607,34 +607,34 @@ class SeatMapActivityCopy : BaseActivity() {
 
             run {
                 for ((key, value) in seleactedMeals) {
-                    totalPriceAfterAllCalculations += value.Amount * value.quantity
+                    totalPriceAfterAllCalculations += value.Amount * value.Quantity
                     list.add(value)
                     // Each selection key gets its own single-element list. Meals, baggage and
                     // add-ons share this one map, so a key present in two of them keeps the kind
                     // written later.
                     chooseMealBaggage[key] = list
                     list = java.util.ArrayList()
-                    addonsValue += value.Amount * value.quantity
+                    addonsValue += value.Amount * value.Quantity
                 }
             }
             var list1: MutableList<MealBaggResponse> = java.util.ArrayList()
 
             for ((key, value) in seleactedBaggages) {
-                totalPriceAfterAllCalculations += value.Amount * value.quantity
+                totalPriceAfterAllCalculations += value.Amount * value.Quantity
                 list1.add(value)
                 chooseMealBaggage[key] = list1
                 list1 = java.util.ArrayList()
-                addonsValue += value.Amount * value.quantity
+                addonsValue += value.Amount * value.Quantity
             }
 
             var list2: MutableList<MealBaggResponse> = java.util.ArrayList()
             if (isAddOnsEnabled) {
                 for ((key, value) in seleactedAddOns) {
-                    totalPriceAfterAllCalculations += value.Amount * value.quantity
+                    totalPriceAfterAllCalculations += value.Amount * value.Quantity
                     list2.add(value)
                     chooseMealBaggage[key] = list2
                     list2 = java.util.ArrayList()
-                    addonsValue += value.Amount * value.quantity
+                    addonsValue += value.Amount * value.Quantity
                 }
             }
         }
@@ -700,7 +700,7 @@ class SeatMapActivityCopy : BaseActivity() {
                 try {
                     var k = 0
                     for ((_, value) in seleactedAddOns) {
-                        val quantity = value.quantity
+                        val quantity = value.Quantity
                         for (j in 0 until quantity) {
                             // One SSR is created per purchased unit. k numbers units across all
                             // add-ons, so add-ons with quantities 1 and 2 get ids 1, 2, 3, all
@@ -712,12 +712,12 @@ class SeatMapActivityCopy : BaseActivity() {
                             val sector: List<String> = value.sector.split("-".toRegex()).map{ it.trim() }
                             val ssrPopularAddons = TransactionRequestLight.SSRDetails()
                             //Popular Charges
-                            ssrPopularAddons.popularChargeCode = value.sSRCode
+                            ssrPopularAddons.popularChargeCode = value.SSRCode
                             ssrPopularAddons.popularCharge = value.Amount
                             ssrPopularAddons.pDetail = value.Detail
                             ssrPopularAddons.tempPaxID = k
                             ssrPopularAddons.paxId = k
-                            ssrPopularAddons.setSSRType(value.sSRType)
+                            ssrPopularAddons.setSSRType(value.SSRType)
                             ssrPopularAddons.setpStatus(true)
                             ssrPopularAddons.tempPax = "ADT"
                             ssrPopularAddons.origin = sector[0]
@@ -734,14 +734,14 @@ class SeatMapActivityCopy : BaseActivity() {
 
             run {
                 for ((_, value) in seleactedMeals) {
-                    val quantity = value.quantity
+                    val quantity = value.Quantity
                     for (j in 0 until quantity) {
                         ssrDetails = TransactionRequestLight.SSRDetails()
                         ssrDetails.mStatus = true
                         // mCharge keeps only the integer part, so 149.99 becomes 149.
                         ssrDetails.mCharge = value.Amount.toInt()
                         ssrDetails.mDetail = value.Detail
-                        ssrDetails.mCode = value.sSRCode
+                        ssrDetails.mCode = value.SSRCode
 
                         ssrDetails.origin = getFlightDetail(value.sector, 0)
                         ssrDetails.destination = getFlightDetail(value.sector, 1)
@@ -822,11 +822,11 @@ class SeatMapActivityCopy : BaseActivity() {
 
             //for baggage list
             for ((_, value) in seleactedBaggages) {
-                val quantity = value.quantity
+                val quantity = value.Quantity
                 for (j in 0 until quantity) {
                     ssrDetails = TransactionRequestLight.SSRDetails()
                     ssrDetails.bStatus = true
-                    ssrDetails.bCode = value.sSRCode
+                    ssrDetails.bCode = value.SSRCode
                     ssrDetails.bCharge = value.Amount
                     ssrDetails.origin = getFlightDetail(value.sector, 0)
                     ssrDetails.destination = getFlightDetail(value.sector, 1)
@@ -1168,7 +1168,7 @@ class SeatMapActivityCopy : BaseActivity() {
         val gson = GsonBuilder().create()
         transactionRequestLight!!.setOnlyTransaction(false)
         transactionRequestLight!!.setVisaAssestance(IsVisaAssestance)
-        transactionRequestLight!!.multiTransaction = EMTPrefrences.getInstance(applicationContext).multicity
+        transactionRequestLight!!.isMultiTransaction = EMTPrefrences.getInstance(applicationContext).multicity
         transactionRequestLight!!.refereUrl = EMTPrefrences.getInstance(applicationContext).refer
 
         if (repriceRequestLight.adultExSeat != null) {
@@ -1184,7 +1184,7 @@ class SeatMapActivityCopy : BaseActivity() {
                 (repriceRequestLight.adultExSeat != null) &&
                 (repriceRequestLight.adultExSeat!!.toInt() > 0)
             ) {
-                transactionRequestLight!!.exSeatStatus = true
+                transactionRequestLight!!.isExSeatStatus = true
             }
         }
 
@@ -1543,13 +1543,13 @@ class SeatMapActivityCopy : BaseActivity() {
 
     private fun getSSRObject(detail: String, ssrType: String, sector: String): MealBaggResponse {
         val response = MealBaggResponse()
-        response.setAmount(0.0)
-        response.setDetail(detail)
-        response.setSSRType(ssrType)
-        response.setSSRCode("")
-        response.setImageURL("")
-        response.setSector(sector)
-        response.setDefault(true)
+        response.Amount = 0.0
+        response.Detail = detail
+        response.SSRType = ssrType
+        response.SSRCode = ""
+        response.ImageURL = ""
+        response.sector = sector
+        response.default = true
         return response
     }
 
@@ -1568,7 +1568,7 @@ class SeatMapActivityCopy : BaseActivity() {
                 val mealsList: MutableList<MealBaggResponse> = ArrayList()
                 val baggagesList: MutableList<MealBaggResponse> = ArrayList()
                 val addOnsList: MutableList<MealBaggResponse> = ArrayList()
-                if (list[i].sSRType.equals("1")) {
+                if (list[i].SSRType.equals("1")) {
                     if (!mealList.isEmpty()) {
                         val sectorList = mealList[list[i].sector]
                         if (sectorList != null && !sectorList.isEmpty()) {
@@ -1582,7 +1582,7 @@ class SeatMapActivityCopy : BaseActivity() {
                         mealsList.add(list[i])
                         mealList[list[i].sector] = mealsList
                     }
-                } else if (list[i].sSRType.equals("2")) {
+                } else if (list[i].SSRType.equals("2")) {
                     if (!baggageList.isEmpty()) {
                         val sectorList = baggageList[list[i].sector]
                         if (sectorList != null && !sectorList.isEmpty()) {
@@ -1596,7 +1596,7 @@ class SeatMapActivityCopy : BaseActivity() {
                         baggagesList.add(list[i])
                         baggageList[list[i].sector] = baggagesList
                     }
-                } else if (list[i].sSRType.equals("4") && isAddOnsEnabled) {
+                } else if (list[i].SSRType.equals("4") && isAddOnsEnabled) {
                     if (!popularAddOnsList.isEmpty()) {
                         val sectorList = popularAddOnsList[list[i].sector]
                         if (sectorList != null && !sectorList.isEmpty()) {
@@ -1712,18 +1712,18 @@ class SeatMapActivityCopy : BaseActivity() {
         }
         for ((_, m ) in seleactedMeals)
         {
-            addonsValue += m.Amount * m.quantity
+            addonsValue += m.Amount * m.Quantity
         }
         for ((_, m) in seleactedBaggages)
         {
-            addonsValue += m.Amount * m.quantity
+            addonsValue += m.Amount * m.Quantity
         }
 
         if (isAddOnsEnabled)
         {
             for ((_, m) in seleactedAddOns)
             {
-                addonsValue += m.Amount * m.quantity
+                addonsValue += m.Amount * m.Quantity
             }
         }
         if (killAddOnPage) {

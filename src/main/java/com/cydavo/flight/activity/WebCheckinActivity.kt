@@ -101,7 +101,7 @@ class WebCheckinActivity : BaseActivity(), View.OnClickListener {
          */
         private fun setAdapterItemClick() {
             checkinAdapter!!.setOnItemClickListener(object : CheckinAdapter.OnItemClickListener {
-                override fun onItemClick(view: View?, position: Int) {
+                override fun onItemClick(view: View, position: Int) {
                     val i = Intent(
                         activity,
                         CommonWebActivity::class.java

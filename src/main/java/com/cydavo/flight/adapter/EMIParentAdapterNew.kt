@@ -176,13 +176,13 @@ class EMIParentAdapterNew(
                     .load(listChildData[listDataHeader[groupPosition]]?.get(childPosition)?.logo)
                     .into(holder.binding.bankIcon)
                 holder.binding.bankName.text =
-                    listChildData[listDataHeader[groupPosition]]?.get(childPosition)?.bank
+                    listChildData[listDataHeader[groupPosition]]?.get(childPosition)?.Bank
                 try {
                     // A missing group list or an out-of-range index throws here. It is caught, and
                     // the percentage text is left unchanged.
-                    if (listChildData[listDataHeader[groupPosition]]!![childPosition].percentage != null) {
+                    if (listChildData[listDataHeader[groupPosition]]!![childPosition].Percentage != null) {
                         holder.binding.percentage.text =
-                            "" + (listChildData[listDataHeader[groupPosition]]?.get(childPosition)?.percentage)
+                            "" + (listChildData[listDataHeader[groupPosition]]?.get(childPosition)?.Percentage)
                     } else {
                         holder.binding.percentage.text = ""
                     }
@@ -311,10 +311,10 @@ class EMIParentAdapterNew(
                             holder.binding.tenureText.isChecked = false
                         }
                         holder.binding.tenureText.text =
-                            listChildData[listDataHeader[groupPosition]]!![recentPositionClick].EMI!![childPosition].tenure
+                            listChildData[listDataHeader[groupPosition]]!![recentPositionClick].EMI!![childPosition].Tenure
 
                         holder.binding.effectiveIntrst.text =
-                            listChildData[listDataHeader[groupPosition]]!![recentPositionClick].EMI!![childPosition].percentage
+                            listChildData[listDataHeader[groupPosition]]!![recentPositionClick].EMI!![childPosition].Percentage
                         // Amounts are divided by the stored currency value before formatting. For
                         // example, 5000 with a currency value of 2 shows the currency sign
                         // followed by the formatted 2500.0. A currency value of 0 gives Infinity,
@@ -328,7 +328,7 @@ class EMIParentAdapterNew(
 
                         holder.binding.totalMoneyPaidTobank.text = EMTPrefrences.getInstance(context)
                             .getCurrency() + GeneralUtils.formatAmount(
-                            listChildData[listDataHeader[groupPosition]]!![recentPositionClick].EMI!![childPosition].totalCost
+                            listChildData[listDataHeader[groupPosition]]!![recentPositionClick].EMI!![childPosition].TotalCost
                                 .div(
                                     EMTPrefrences.getInstance(context).getCurrencyValue()
                                         .toDouble()
@@ -338,7 +338,7 @@ class EMIParentAdapterNew(
                         holder.binding.effctiveIntrstPaidToBank.text =
                             EMTPrefrences.getInstance(context)
                                 .getCurrency() + GeneralUtils.formatAmount(
-                                listChildData[listDataHeader[groupPosition]]!![recentPositionClick].EMI!![childPosition].totalInterest
+                                listChildData[listDataHeader[groupPosition]]!![recentPositionClick].EMI!![childPosition].TotalInterest
                                     .div(
                                         EMTPrefrences.getInstance(context).getCurrencyValue()
                                             .toDouble()

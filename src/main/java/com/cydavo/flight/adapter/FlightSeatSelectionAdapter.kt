@@ -77,15 +77,15 @@ class FlightSeatSelectionAdapter(
             val pos = v.tag as Int
             // When validate is false, taps can only deselect. A tap on an unselected seat shows
             // the limit toast and changes nothing.
-            if (!context.validate && !lstRowBean.lstColumn[pos].isSelected) {
+            if (!context.getValidate() && !lstRowBean.lstColumn[pos].isSelected) {
                 Toast.makeText(
                     context,
-                    "only " + context.paxCount + " seat can be selected.",
+                    "only " + context.getPaxCount() + " seat can be selected.",
                     Toast.LENGTH_SHORT
                 ).show()
             } else if (lstRowBean.lstColumn[pos].seatStatus == 3) {
-                var temp: ArrayList<LstColumnBean?>? = ArrayList<LstColumnBean?>()
-                var t: MutableList<LstColumnBean?>?
+                var temp: ArrayList<LstColumnBean> = ArrayList<LstColumnBean>()
+                var t: MutableList<LstColumnBean>?
 
                 if (!lstRowBean.lstColumn[pos].isSelected) {
                     // add seat
@@ -177,8 +177,8 @@ class FlightSeatSelectionAdapter(
     private fun entireRowSelect(
         pos: Int,
         isSelect: Boolean,
-    ): MutableList<LstColumnBean?> {
-        val temp: MutableList<LstColumnBean?> = ArrayList()
+    ): MutableList<LstColumnBean> {
+        val temp: MutableList<LstColumnBean> = ArrayList()
 
         if (lstRowBean.lstColumn != null && lstRowBean.lstColumn.isNotEmpty()) {
             // Assumes a fixed layout: indices 0-2 form one block and 4-6 the other. Index 3, or

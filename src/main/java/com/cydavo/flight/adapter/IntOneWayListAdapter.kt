@@ -518,7 +518,7 @@ class IntOneWayListAdapter(
                     holder.childRV.visibility = View.VISIBLE
                     holder.more_option_layout.visibility = View.VISIBLE
                     moreDetailAdapter.setOnItemClickListener(object : IntOneWayChildAdapter.OnItemClickListener {
-                        override fun onItemClick(v: View?, position: Int) {
+                        override fun onItemClick(v: View, position: Int) {
                             // Child positions count from 0 within the trimmed list that leaves out
                             // i_OB[0], so adding 1 maps back to the index in item.i_OB. The row
                             // click then reaches the outer listener, which can read the choice

@@ -28,7 +28,7 @@ class InternationalRoundTripUpdateTask(
         val handler = adapter.context.handler
         handler.post {
             // Clears any child selection left over from the previously expanded row.
-            InternationalRoundTripAdapter.setChildSegPos(-1)
+            InternationalRoundTripAdapter.childSegPos = -1
             val childAdapter = IntRTChildAdapter(adapter.context, adapter.paxCount,
                     list!!, adapter.flightSearchResponse)
             // A selPos of -1 means no row is expanded. Otherwise the old row is collapsed and
@@ -48,7 +48,7 @@ class InternationalRoundTripUpdateTask(
                 // Records which child was tapped, then replays a click on the parent row so its
                 // handler sees that choice.
                 override fun onClick(position: Int) {
-                    InternationalRoundTripAdapter.setChildSegPos(position)
+                    InternationalRoundTripAdapter.childSegPos = position
                     viewHolder.itemView.performClick()
                 }
             })

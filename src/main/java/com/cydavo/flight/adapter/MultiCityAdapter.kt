@@ -126,7 +126,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
             val fltBean: DctFltDtlBean? =
                 flightSearchResponse!!.dctFltDtl[flightDour.fl[0]] as DctFltDtlBean?
             if (fltBean != null) {
-                if (filterValueModel.airList.toString().contains(fltBean.aC, false)) {
+                if (filterValueModel.airList.toString().contains(fltBean.AC, false)) {
                     return flightItem
                 }
             }
@@ -175,18 +175,18 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                     lastFlightBean =
                         flightSearchResponse!!.dctFltDtl[fltSegmentBean.fl[fltSegmentBean.fl.size - 1]] as DctFltDtlBean?
                 }
-                lastFlightBean!!.aTM
+                lastFlightBean!!.ATM
                 // a slot starting at 24:00 wraps past midnight, so either bound matches
                 if (time.minTime == "24:00") {
                     isFiltered =
                         (getFlightTime(
-                            lastFlightBean.aTM!!
-                        )!!.after(getMinTime(time.minTime)) || getFlightTime(lastFlightBean.aTM!!)!!.before(getMaxTime(time.maxTime)))
+                            lastFlightBean.ATM!!
+                        )!!.after(getMinTime(time.minTime)) || getFlightTime(lastFlightBean.ATM!!)!!.before(getMaxTime(time.maxTime)))
                 } else {
                     isFiltered =
                         (getFlightTime(
-                            lastFlightBean.aTM!!
-                        )!!.after(getMinTime(time.minTime)) && getFlightTime(lastFlightBean.aTM!!)!!.before(getMaxTime(time.maxTime)))
+                            lastFlightBean.ATM!!
+                        )!!.after(getMinTime(time.minTime)) && getFlightTime(lastFlightBean.ATM!!)!!.before(getMaxTime(time.maxTime)))
                 }
                 if (isFiltered) {
                     return flightItem
@@ -233,14 +233,14 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
 
                 // a slot starting at 24:00 wraps past midnight, so either bound matches
                 if (time.minTime == "24:00") {
-                    isFiltered = (fltBean != null && getFlightTime(fltBean.dTM!!)!!.after(
+                    isFiltered = (fltBean != null && getFlightTime(fltBean.DTM!!)!!.after(
                         getMinTime(time.minTime)
-                    )) || getFlightTime(fltBean!!.dTM!!)!!.before(getMaxTime(time.maxTime))
+                    )) || getFlightTime(fltBean!!.DTM!!)!!.before(getMaxTime(time.maxTime))
                 } else {
                     if (fltBean != null) {
                         isFiltered = (getFlightTime(
-                            fltBean.dTM!!
-                        )!!.after(getMinTime(time.minTime)) && getFlightTime(fltBean.dTM!!)!!.before(
+                            fltBean.DTM!!
+                        )!!.after(getMinTime(time.minTime)) && getFlightTime(fltBean.DTM!!)!!.before(
                             getMaxTime(time.maxTime)
                         ))
                     }
@@ -628,7 +628,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                     holder.tv_flight_rate
                         .setText(
                             EMTPrefrences.getInstance(context).getCurrency() + " " + GeneralUtils
-                                .formatAmount(flightItem.tF / EMTPrefrences.getInstance(
+                                .formatAmount(flightItem.TF / EMTPrefrences.getInstance(
                                     context
                                 ).currencyValue.toDouble())
                         )
@@ -643,36 +643,36 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                     if (fltBean != null && fltLastBean != null) {
                         try {
                             tv_flight_departure_time.setText(
-                                parseDateToddMM(fltBean.dDT)
-                                    .toString() + ", " + parseDateToEEE(fltBean.dDT)
+                                parseDateToddMM(fltBean.DDT)
+                                    .toString() + ", " + parseDateToEEE(fltBean.DDT)
                             )
                             tv_flight_arrival_time.setText(
                                 parseDateToddMM(
-                                    fltLastBean.aDT
+                                    fltLastBean.ADT
                                 )
                                     .toString() + ", " + parseDateToEEE(
-                                    fltLastBean.aDT
+                                    fltLastBean.ADT
                                 )
                             )
-                            tv_departure_flight_time.setText(fltBean.dTM)
-                            tv_arrival_flight_time.setText(fltLastBean.aTM)
+                            tv_departure_flight_time.setText(fltBean.DTM)
+                            tv_arrival_flight_time.setText(fltLastBean.ATM)
                             holder.tv_flight_depart_day
-                                .setText(parseDateToEEE((flightSearchResponse!!.dctFltDtl[(flightItem.b[0] as BBean).fl[0]] as DctFltDtlBean).dDT)
+                                .setText(parseDateToEEE((flightSearchResponse!!.dctFltDtl[(flightItem.b[0] as BBean).fl[0]] as DctFltDtlBean).DDT)
                                     .toString() + " " + parseDateToddMMyyyy(
-                                    (flightSearchResponse!!.dctFltDtl[(flightItem.b[0] as BBean).fl[0]] as DctFltDtlBean).dDT
+                                    (flightSearchResponse!!.dctFltDtl[(flightItem.b[0] as BBean).fl[0]] as DctFltDtlBean).DDT
                                 ))
 
 
                             // The logo path is the LGBURL base followed by the airline code and
                             // ".png".
-                            val path = EMTNet.url("LGBURL") + fltBean.aC + ".png"
+                            val path = EMTNet.url("LGBURL") + fltBean.AC + ".png"
                             PicassoClient.getPicasoInstance(context)
                                 .load(path).placeholder(R.drawable.emt_logo)
                                 .into(img)
-                            tvFCode.setText(fltBean.aC + "-" + fltBean.fN)
-                            tvFName.setText(flightSearchResponse!!.c[fltBean.aC] as CharSequence?)
+                            tvFCode.setText(fltBean.AC + "-" + fltBean.FN)
+                            tvFName.setText(flightSearchResponse!!.c[fltBean.AC] as CharSequence?)
                             // The airline name is hidden when c has no name for the code.
-                            if ((flightSearchResponse!!.c[fltBean.aC] as CharSequence?).isNullOrEmpty()) {
+                            if ((flightSearchResponse!!.c[fltBean.AC] as CharSequence?).isNullOrEmpty()) {
                                 tvFName.setVisibility(View.GONE)
                             } else {
                                 tvFName.setVisibility(View.VISIBLE)
@@ -690,7 +690,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                             // uses its sTP value, with empty meaning 0. If sTP does not parse as
                             // an integer, the catch below leaves 0.
                             stop =
-                                if (fltSegmentBean.fl!!.size != 1) fltSegmentBean.fl!!.size - 1 else if (fltBean!!.sTP != "") fltBean.sTP!!.toInt() else 0
+                                if (fltSegmentBean.fl!!.size != 1) fltSegmentBean.fl!!.size - 1 else if (fltBean!!.STP != "") fltBean.STP!!.toInt() else 0
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -739,8 +739,8 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                         }
 
                         try {
-                            tv_flight_origin.setText(fltBean.oG)
-                            tv_flight_dest.setText(fltLastBean.dT)
+                            tv_flight_origin.setText(fltBean.OG)
+                            tv_flight_dest.setText(fltLastBean.DT)
                         } catch (e: Exception) {
                         }
                         holder.layout_container.addView(view)

@@ -81,7 +81,7 @@ class SaveTravellerAdultListAdapter(
                 }
                 holder.checkbox.setOnClickListener { view ->
                     // an adult is already selected: move the selection to this one
-                    if (editTravellerInfoActivity!!.selectedAdultCount >= 1 && !mAdultList.get(
+                    if (editTravellerInfoActivity!!.getSelectedAdultCount() >= 1 && !mAdultList.get(
                             position
                         ).isSelected
                     ) {

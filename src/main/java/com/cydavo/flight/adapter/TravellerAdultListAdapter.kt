@@ -146,7 +146,7 @@ class TravellerAdultListAdapter(
                     // tapped adult is not selected, the tap swaps out the first selected adult
                     // instead of adding one. A null fragment throws here, outside the outer try,
                     // because the listener runs after binding.
-                    if (addTravellerFragment!!.selectedAdultCount >= EMTPrefrences.getInstance(
+                    if (addTravellerFragment!!.getSelectedAdultCount() >= EMTPrefrences.getInstance(
                             addTravellerFragment.context
                         ).adultCount && !mAdultList[position].isSelected
                     ) {
@@ -163,7 +163,7 @@ class TravellerAdultListAdapter(
                                     mAdultList[position].isSelected =
                                         !mAdultList[position].isSelected
                                     addTravellerFragment.updateAdultTask(mAdultList[position])
-                                    addTravellerFragment.selectedAdultList
+                                    addTravellerFragment.getSelectedAdultList()
                                     break
                                 }
                             }
@@ -173,14 +173,14 @@ class TravellerAdultListAdapter(
                     }
                     if (mAdultList[position].isSelected) {
                         addTravellerFragment.updateAdultTask(mAdultList[position])
-                        addTravellerFragment.selectedAdultList
+                        addTravellerFragment.getSelectedAdultList()
                         addTravellerFragment.setAdultErrorGone()
                         // The whole list is redrawn because a swap can change another row's
                         // checkbox as well as this one.
                         notifyDataSetChanged()
                     } else {
                         addTravellerFragment.updateAdultTask(mAdultList[position])
-                        addTravellerFragment.selectedAdultList
+                        addTravellerFragment.getSelectedAdultList()
                         notifyDataSetChanged()
                     }
 

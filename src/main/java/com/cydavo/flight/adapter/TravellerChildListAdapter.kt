@@ -94,7 +94,7 @@ class TravellerChildListAdapter(
                 // not at bind time.
                 holder.checkbox.setOnClickListener {
                     // At the child limit, selecting another child replaces the first selected one
-                    if (this@TravellerChildListAdapter.addTravellerFragment!!.selectedChildCount >= EMTPrefrences.getInstance(
+                    if (this@TravellerChildListAdapter.addTravellerFragment!!.getSelectedChildCount() >= EMTPrefrences.getInstance(
                             this@TravellerChildListAdapter.addTravellerFragment.context
                         ).childCount && !mChildList[position].isSelected
                     ) {
@@ -116,7 +116,7 @@ class TravellerChildListAdapter(
                                 this@TravellerChildListAdapter.addTravellerFragment.updateChildTask(
                                     mChildList[position]
                                 )
-                                this@TravellerChildListAdapter.addTravellerFragment.selectedChildList
+                                this@TravellerChildListAdapter.addTravellerFragment.getSelectedChildList()
                                 break
                             }
                         }
@@ -127,13 +127,13 @@ class TravellerChildListAdapter(
                         this@TravellerChildListAdapter.addTravellerFragment.updateChildTask(
                             mChildList[position]
                         )
-                        this@TravellerChildListAdapter.addTravellerFragment.selectedChildList
+                        this@TravellerChildListAdapter.addTravellerFragment.getSelectedChildList()
                         this@TravellerChildListAdapter.addTravellerFragment.setChildErrorGone()
                     } else {
                         this@TravellerChildListAdapter.addTravellerFragment.updateChildTask(
                             mChildList[position]
                         )
-                        this@TravellerChildListAdapter.addTravellerFragment.selectedChildList
+                        this@TravellerChildListAdapter.addTravellerFragment.getSelectedChildList()
                     }
                     // Rebinds every row because a second row may also have been deselected.
                     notifyDataSetChanged()

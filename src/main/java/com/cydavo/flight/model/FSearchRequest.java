@@ -92,6 +92,11 @@ public class FSearchRequest implements Serializable {
         private String BeginDate;
         private String Destination;
         private String Origin;
+        /** The defence fare's service-ID details, set by the search screen's service-ID dialog. */
+        public String authorizationCommand;
+        public String IsServiceExpireyIssue;
+        public String IsServiceExpireyEnd;
+        public ServiceIdModel serviceIdByForeignTours;
 
         public String getBeginDate() {
             return this.BeginDate;
@@ -115,6 +120,16 @@ public class FSearchRequest implements Serializable {
 
         public void setOrigin(String origin) {
             this.Origin = origin;
+        }
+    }
+
+    /** Puts the first sector's details back into the request (the search sends them with it). */
+    public void setFlightSearchDetailsBean(FlightSearchDetailsBean bean) {
+        if (this.FlightSearchDetails == null || this.FlightSearchDetails.isEmpty()) {
+            this.FlightSearchDetails = new java.util.ArrayList<>();
+            this.FlightSearchDetails.add(bean);
+        } else {
+            this.FlightSearchDetails.set(0, bean);
         }
     }
 

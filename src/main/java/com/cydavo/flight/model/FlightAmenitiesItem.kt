@@ -6,7 +6,7 @@ data class FlightAmenitiesItem(
     @SerializedName("AirService")
     var airService: Any? = Any(),
     @SerializedName("AircaftDetails")
-    var aircaftDetails: String? = "",
+    val aircaftDetails: String? = "",
     @SerializedName("ArrAvgDelaytime")
     var arrAvgDelaytime: String? = "",
     @SerializedName("ArrBridge")
@@ -44,9 +44,9 @@ data class FlightAmenitiesItem(
     @SerializedName("FlightYear")
     var flightYear: String? = "",
     @SerializedName("Food")
-    var food: String? = "",
+    val food: String? = "",
     @SerializedName("FoodCode")
-    var foodCode: String? = "",
+    val foodCode: String? = "",
     @SerializedName("Generic")
     var generic: String? = "",
     @SerializedName("HistoryGeneric")
@@ -56,25 +56,25 @@ data class FlightAmenitiesItem(
     @SerializedName("Luggage")
     var luggage: String? = "",
     @SerializedName("Media")
-    var media: String? = "",
+    val media: String? = "",
     @SerializedName("OntimeRate")
     var ontimeRate: String? = "",
     @SerializedName("PlanAvgFlytime")
     var planAvgFlytime: String? = "",
     @SerializedName("SeatSpace")
-    var seatSpace: String? = "",
+    val seatSpace: String? = "",
     @SerializedName("SeatTilt")
     var seatTilt: String? = "",
     @SerializedName("SeatWidth")
     var seatWidth: String? = "",
     @SerializedName("Seatlayout")
-    var seatlayout: String? = "",
+    val seatlayout: String? = "",
     @SerializedName("Socket")
-    var socket: String? = "",
+    val socket: String? = "",
     @SerializedName("SocketDesc")
     var socketDesc: String? = "",
     @SerializedName("WiFi")
-    var wiFi: String? = "",
+    val wiFi: String? = "",
     @SerializedName("WiFiDesc")
     var wiFiDesc: String? = ""
 ) {

@@ -1079,7 +1079,7 @@ public class FlightSearchResponse implements Serializable {
                 this.arrTm = arrTm;
             }
 
-            public List<BBean> getB() {
+            public ArrayList<BBean> getB() {
                 return b;
             }
 

@@ -30,6 +30,10 @@ public class RepriceRequestLight implements Serializable {
     private boolean isPro;
     boolean IsArmedForce = false;
     public String UUID;
+    /**
+     * Cabin upgraded name (the search segment's CT_UPG); null when the fare has no upgrade.
+     */
+    public String CT_UPG;
     private boolean ISFI;
     /**
      * The field starts at 0.0, while the other insurance fields (FIA, INSP, FIAK) start null.
@@ -104,6 +108,7 @@ public class RepriceRequestLight implements Serializable {
         this.SegKey = requestLight.getSegKey();
         this.TripType = requestLight.getTripType();
         this.TraceId = requestLight.getTraceId();
+        this.CT_UPG = requestLight.CT_UPG;
         this.adt = requestLight.getAdt();
         this.brandFareKey = requestLight.getBrandFareKey();
         this.browser = requestLight.getBrowser();

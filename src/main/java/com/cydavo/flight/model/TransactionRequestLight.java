@@ -238,6 +238,11 @@ public class TransactionRequestLight implements Serializable {
         return IsOnlyTransaction;
     }
 
+    /** Same flag as isOnlyTransaction(), in the get form (property onlyTransaction in Kotlin). */
+    public boolean getOnlyTransaction() {
+        return IsOnlyTransaction;
+    }
+
     public String getPhone() {
         return Phone;
     }
@@ -337,6 +342,11 @@ public class TransactionRequestLight implements Serializable {
     }
 
     public boolean isVisaAssestance() {
+        return IsVisaAssestance;
+    }
+
+    /** Same flag as isVisaAssestance(), in the get form (property visaAssestance in Kotlin). */
+    public boolean getVisaAssestance() {
         return IsVisaAssestance;
     }
 

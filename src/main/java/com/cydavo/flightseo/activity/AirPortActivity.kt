@@ -275,21 +275,21 @@ class AirPortActivity : BaseActivity() {
 
         val flightSearchRequest = FlightSearchRequest()
 
-        flightSearchRequest.customerID =
+        flightSearchRequest.CustomerID =
             SessionManager.getInstance(this).userDetails["email"]
-        flightSearchRequest.fareTypeUI = 0
-        flightSearchRequest.ipAddress = CommonUtility.getDeviceIPAddress(true)
-        flightSearchRequest.isArmedForce = "false"
-        flightSearchRequest.isFareFamily = "false"
-        flightSearchRequest.isNBA = true
-        flightSearchRequest.location = EMTPrefrences.getInstance(this).getLocation()
-        flightSearchRequest.mobileNumber =
+        flightSearchRequest.FareTypeUI = 0
+        flightSearchRequest.IpAddress = CommonUtility.getDeviceIPAddress(true)
+        flightSearchRequest.IsArmedForce = "false"
+        flightSearchRequest.IsFareFamily = "false"
+        flightSearchRequest.IsNBA = true
+        flightSearchRequest.Location = EMTPrefrences.getInstance(this).getLocation()
+        flightSearchRequest.MobileNumber =
             SessionManager.getInstance(this).userDetails["mob"]
-        flightSearchRequest.resType = 2
-        flightSearchRequest.tkn = ""
-        flightSearchRequest.uuid = EMTNet.ppp("SearchFlightTknV1")
-        flightSearchRequest.vn = 0
-        flightSearchRequest.version = Utils.callInfo(this)
+        flightSearchRequest.ResType = 2
+        flightSearchRequest.TKN = ""
+        flightSearchRequest.UUID = EMTNet.ppp("SearchFlightTknV1")
+        flightSearchRequest.VN = 0
+        flightSearchRequest.Version = Utils.callInfo(this)
         // Passenger counts are sent as strings here but as numbers in FSearchRequest.
         flightSearchRequest.adt = "" + EMTPrefrences.getInstance(this).adultCount
         flightSearchRequest.chd = "" + EMTPrefrences.getInstance(this).childCount
@@ -401,7 +401,7 @@ class AirPortActivity : BaseActivity() {
                                 lsttopAirline.Destination,
                                 lsttopAirline.DestinationCity,
                                 lsttopAirline.DestinationCity,
-                                lsttopAirline.depDate
+                                lsttopAirline.DepDate
                             )
                         }catch (e:Exception){
                             e.printStackTrace()
@@ -426,7 +426,7 @@ class AirPortActivity : BaseActivity() {
                 override fun onItemClick(view: View, position: Int, lsttopAirline: LsttopAirline) {
                     try {
                         val intent=Intent(this@AirPortActivity,AirlineActivity::class.java)
-                        val airlineName=lsttopAirline.airLineName.lowercase()
+                        val airlineName=lsttopAirline.AirLineName.lowercase()
                         // The airline name is only lowercased, so "ABC Air" becomes
                         // "/airline-tickets/abc air.html", with the space kept.
                         intent.putExtra("AirlineUrl","/airline-tickets/${airlineName}.html")

@@ -189,7 +189,7 @@ class AirlineActivity : BaseActivity() {
                             .setDepaurturedate(
                                 GeneralUtils.parseDateToMiliSec(
                                     "dd/MM/yyyy",
-                                    lstSector.depDate
+                                    lstSector.DepDate
                                 )
                             )
 
@@ -263,7 +263,7 @@ class AirlineActivity : BaseActivity() {
                         val flightSearchDetailsBean = FSearchRequest.FlightSearchDetailsBean().apply {
                             // The two request objects format the date with different helpers; keep
                             // each one matched to its own request.
-                            beginDate = GeneralUtils.parseDateToyyyyMMMdd("dd/MM/yyyy", lstSector.depDate)
+                            beginDate = GeneralUtils.parseDateToyyyyMMMdd("dd/MM/yyyy", lstSector.DepDate)
                             origin = lstSector.Origin
                             destination = lstSector.Destination
                         }
@@ -347,17 +347,17 @@ class AirlineActivity : BaseActivity() {
         binding.airLineFaqRecyclerView.adapter = airLineFaqAdapter
 
         try {
-            binding.tvAirlineCode.text = airlineResponse.airlineCode
+            binding.tvAirlineCode.text = airlineResponse.AirlineCode
             binding.tvAirlineContact.text = airlineResponse.Contact
             binding.tvAirlineAddress.text = airlineResponse.Address
-            binding.imAirLineName.text = airlineResponse.airlineName
-            binding.imAirLineNameCheckIn.text = airlineResponse.airlineName
-            binding.tvAirLineTitle.text = "Top " + airlineResponse.airlineName + " Flight Bookings Routes"
-            binding.tvAboutAirline.text = "About " + airlineResponse.airlineName
-            binding.tvFlightInfo.text = airlineResponse.airlineName + " Flight Information"
-            binding.tvFlightStatusTittle.text = airlineResponse.airlineName + " Flight Status"
-            binding.tvWebCheckin.text = airlineResponse.airlineName + " Web CheckIn"
-            val content = "Home / Airlines / ${airlineResponse.airlineName}"
+            binding.imAirLineName.text = airlineResponse.AirlineName
+            binding.imAirLineNameCheckIn.text = airlineResponse.AirlineName
+            binding.tvAirLineTitle.text = "Top " + airlineResponse.AirlineName + " Flight Bookings Routes"
+            binding.tvAboutAirline.text = "About " + airlineResponse.AirlineName
+            binding.tvFlightInfo.text = airlineResponse.AirlineName + " Flight Information"
+            binding.tvFlightStatusTittle.text = airlineResponse.AirlineName + " Flight Status"
+            binding.tvWebCheckin.text = airlineResponse.AirlineName + " Web CheckIn"
+            val content = "Home / Airlines / ${airlineResponse.AirlineName}"
             val ss = SpannableString(content)
             var foregroundColorSpan = ForegroundColorSpan(Color.parseColor("#4263C1"))
             // The span offsets assume the fixed prefix "Home / Airlines / ". "Home" is 0..4 and
@@ -382,10 +382,10 @@ class AirlineActivity : BaseActivity() {
         }
         try {
             Glide.with(this)
-                .load(PicassoClient.getGlideUrl(EMTNet.url("LGBURL")+ airlineResponse.airlineCode + ".png"))
+                .load(PicassoClient.getGlideUrl(EMTNet.url("LGBURL")+ airlineResponse.AirlineCode + ".png"))
                 .into(binding.imAirLine)
             Glide.with(this)
-                .load(PicassoClient.getGlideUrl(EMTNet.url("LGBURL")+ airlineResponse.airlineCode + ".png"))
+                .load(PicassoClient.getGlideUrl(EMTNet.url("LGBURL")+ airlineResponse.AirlineCode + ".png"))
                 .into(binding.imAirLineCheckIn)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -418,7 +418,7 @@ class AirlineActivity : BaseActivity() {
                         )
                         intent.putExtra(
                             "title",
-                            airlineResponse.airlineName + " Status"
+                            airlineResponse.AirlineName + " Status"
                         )
                         intent.putExtra("url", EMTNet.url("AirlineStatusUrl")+ airlineResponse.FlightStatusUrl + "-flight-status.html")
                         startActivity(intent)
@@ -438,21 +438,21 @@ class AirlineActivity : BaseActivity() {
 
         val mFlightSearchRequest: FlightSearchRequest = FlightSearchRequest()
 
-        mFlightSearchRequest.customerID =
+        mFlightSearchRequest.CustomerID =
             SessionManager.getInstance(this).userDetails["email"]
-        mFlightSearchRequest.fareTypeUI = 0
-        mFlightSearchRequest.ipAddress = CommonUtility.getDeviceIPAddress(true)
-        mFlightSearchRequest.isArmedForce = "false"
-        mFlightSearchRequest.isFareFamily = "false"
-        mFlightSearchRequest.isNBA = true
-        mFlightSearchRequest.location = EMTPrefrences.getInstance(this).location
-        mFlightSearchRequest.mobileNumber =
+        mFlightSearchRequest.FareTypeUI = 0
+        mFlightSearchRequest.IpAddress = CommonUtility.getDeviceIPAddress(true)
+        mFlightSearchRequest.IsArmedForce = "false"
+        mFlightSearchRequest.IsFareFamily = "false"
+        mFlightSearchRequest.IsNBA = true
+        mFlightSearchRequest.Location = EMTPrefrences.getInstance(this).location
+        mFlightSearchRequest.MobileNumber =
             SessionManager.getInstance(this).userDetails["mob"]
-        mFlightSearchRequest.resType = 2
-        mFlightSearchRequest.tKN = ""
-        mFlightSearchRequest.uUID = EMTNet.ppp("SearchFlightTknV1")
-        mFlightSearchRequest.vN = 0
-        mFlightSearchRequest.version = Utils.callInfo(this)
+        mFlightSearchRequest.ResType = 2
+        mFlightSearchRequest.TKN = ""
+        mFlightSearchRequest.UUID = EMTNet.ppp("SearchFlightTknV1")
+        mFlightSearchRequest.VN = 0
+        mFlightSearchRequest.Version = Utils.callInfo(this)
         // Passenger counts are sent as strings, so 2 adults becomes "2".
         mFlightSearchRequest.adt = "" + EMTPrefrences.getInstance(this).adultCount
         mFlightSearchRequest.chd = "" + EMTPrefrences.getInstance(this).childCount
@@ -466,9 +466,9 @@ class AirlineActivity : BaseActivity() {
         mFlightSearchRequest.deptDT =
             GeneralUtils.parseDateToyyyyMMdd(
                 "dd/MM/yyyy",
-                lstSector.depDate
+                lstSector.DepDate
             )
-        mFlightSearchRequest.domestic = "true"
+        mFlightSearchRequest.isDomestic = "true"
         mFlightSearchRequest.isOneway = true
         mFlightSearchRequest.isSingleView = false
         mFlightSearchRequest.org = lstSector.Origin

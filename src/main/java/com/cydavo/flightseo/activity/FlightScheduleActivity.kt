@@ -227,23 +227,23 @@ class FlightScheduleActivity : BaseActivity() {
 
         val hashMap: MutableMap<String, String> =
             SessionManager.getInstance(this).userDetails
-        fsr.customerID = hashMap["email"]
+        fsr.CustomerID = hashMap["email"]
 
-        fsr.fareTypeUI = 0
-        fsr.ipAddress = CommonUtility.getDeviceIPAddress(true)
-        fsr.setIsArmedForce("false")
+        fsr.FareTypeUI = 0
+        fsr.IpAddress = CommonUtility.getDeviceIPAddress(true)
+        fsr.IsArmedForce = "false"
         fsr.IsFareFamily = "false"
         fsr.IsNBA = true
 
-        fsr.location = EMTPrefrences.getInstance(this).location
+        fsr.Location = EMTPrefrences.getInstance(this).location
         val hashMap1: MutableMap<String, String> =
             SessionManager.getInstance(this).userDetails
-        fsr.mobileNumber = hashMap1["mob"]
-        fsr.resType = 2
-        fsr.tKN = ""
-        fsr.uUID = EMTNet.ppp("SearchFlightTknV1")
-        fsr.vN = 0
-        fsr.version = Utils.callInfo(this)
+        fsr.MobileNumber = hashMap1["mob"]
+        fsr.ResType = 2
+        fsr.TKN = ""
+        fsr.UUID = EMTNet.ppp("SearchFlightTknV1")
+        fsr.VN = 0
+        fsr.Version = Utils.callInfo(this)
         fsr.adt = "" + EMTPrefrences.getInstance(this).adultCount
         fsr.chd = "" + EMTPrefrences.getInstance(this).childCount
         fsr.inf = "" + EMTPrefrences.getInstance(this).infantCount
@@ -255,9 +255,9 @@ class FlightScheduleActivity : BaseActivity() {
         // dept carries the destination code and org the origin code.
         fsr.dept = destCode
         fsr.deptDT = GeneralUtils.parseDateToyyyyMMdd("dd/MM/yyyy", date)
-        fsr.domestic = "true"
-        fsr.oneway = true
-        fsr.singleView = false
+        fsr.isDomestic = "true"
+        fsr.isOneway = true
+        fsr.isSingleView = false
         fsr.org = originCode
         fsr.serviceDepatment = ""
         fsr.serviceid = ""
@@ -363,18 +363,18 @@ class FlightScheduleActivity : BaseActivity() {
             // Clicking a month uses the departure date of the first entry in that month's lstData.
             monthWiseCalenderAdapter = MonthWiseCalenderAdapter(this, response.BindCheapData.lsMonthData, object :MonthWiseCalenderAdapter.OnItemClickListener{
                 override fun onItemClick(
-                    view: View?,
+                    view: View,
                     position: Int,
-                    item: LsMonthData?,
+                    item: LsMonthData,
                 ) {
                     callNext(
-                        response.sourceCode,
+                        response.SourceCode,
                         response.SourceCity,
                         response.SourceAirport,
                         response.DestCode,
                         response.DestCity,
                         response.SourceAirport,
-                        item!!.lstData[0]!!.depDate
+                        item!!.lstData[0]!!.DepDate
 
                     )
                 }
@@ -404,15 +404,15 @@ class FlightScheduleActivity : BaseActivity() {
             binding.rvCalenderView.adapter = monthWiseCalenderAdapter
 
             cheapestFareAdapter = CheapestFareAdapter(this@FlightScheduleActivity, response.Sort, object :CheapestFareAdapter.OnItemClickListener{
-                override fun onItemClick(view: View, position: Int, item: Sort) {
+                override fun onItemClick(view: View?, position: Int, item: Sort?) {
                     callNext(
-                        response.sourceCode,
+                        response.SourceCode,
                         response.SourceCity,
                         response.SourceAirport,
                         response.DestCode,
                         response.DestCity,
                         response.SourceAirport,
-                        item.depdate
+                        item!!.Depdate
 
                     )
                 }
@@ -424,13 +424,13 @@ class FlightScheduleActivity : BaseActivity() {
             // non-empty. Otherwise the exception skips every later step, including popular routes,
             // airport info and the web view.
             bestAirlineList.add(response.SegmnetLST[0].NSlist[0])
-            bestAirlineList.add(NSlist(response.SegmnetLST[0].Sslist[0].Airimg, response.SegmnetLST[0].Sslist[0].airlineName, "", response.SegmnetLST[0].Sslist[0].Stopname, response.SegmnetLST[0].Sslist[0].dateLfare, response.SegmnetLST[0].Sslist[0].LowestFare))
+            bestAirlineList.add(NSlist(response.SegmnetLST[0].Sslist[0].Airimg, response.SegmnetLST[0].Sslist[0].AirlineName, "", response.SegmnetLST[0].Sslist[0].Stopname, response.SegmnetLST[0].Sslist[0].dateLfare, response.SegmnetLST[0].Sslist[0].lowestfare))
 
             bestAirlineAdapter = BestAirlineAdapter(this@FlightScheduleActivity, bestAirlineList, object :BestAirlineAdapter.OnItemClickListener{
-                override fun onItemClick(view: View, position: Int, item: NSlist) {
+                override fun onItemClick(view: View?, position: Int, item: NSlist) {
 
                     val intent = Intent(this@FlightScheduleActivity, AirlineActivity::class.java)
-                    val airline = item.airlineName.lowercase()
+                    val airline = item.AirlineName.lowercase()
                     // The path uses the airline name lowercased but otherwise unchanged, so "Abc
                     // Air" gives "/airline-tickets/abc air.html" with the space kept.
                     intent.putExtra("AirlineUrl", "/airline-tickets/${airline}.html")
@@ -442,7 +442,7 @@ class FlightScheduleActivity : BaseActivity() {
 
             // routes leaving the source city, one per destination
             for (index in 0 until response.LstcalSector.size) {
-                if (response.sourceCode.equals(response.LstcalSector[index].Origin, true) &&
+                if (response.SourceCode.equals(response.LstcalSector[index].Origin, true) &&
                     !response.DestCode.equals(response.LstcalSector[index].Destination, true)
                 ) {
                     val getpopularRouteListString = Gson().toJson(popularAirRouteList)
@@ -468,7 +468,7 @@ class FlightScheduleActivity : BaseActivity() {
                         item.Destination,
                         item.DestinationCity,
                         item.DestinationCity,
-                        item.depDate
+                        item.DepDate
 
                     )
                 }
@@ -480,7 +480,7 @@ class FlightScheduleActivity : BaseActivity() {
             val popularAirRouteList1: ArrayList<LstcalSector> = arrayListOf()
             for (index in 0 until response.LstcalSector.size) {
                 if (response.LstcalSector[index].Origin.equals(response.DestCode, true)!! &&
-                    !response.sourceCode.equals(response.LstcalSector[index].Origin, true)!!
+                    !response.SourceCode.equals(response.LstcalSector[index].Origin, true)!!
                 ) {
                     val getpopularRouteListString = Gson().toJson(popularAirRouteList1)
                     // This is the same substring test as the source-city list. No destination
@@ -506,7 +506,7 @@ class FlightScheduleActivity : BaseActivity() {
                         item.Destination,
                         item.DestinationCity,
                         item.DestinationCity,
-                        item.depDate
+                        item.DepDate
 
                     )
                 }
@@ -531,7 +531,7 @@ class FlightScheduleActivity : BaseActivity() {
             binding.flightDestLayout.tvAirportAddress.text = getSpan("Address: ${response.AirportDetails[1].AirportAddress}", 8)
 
 
-            binding.tvFlightDetail.text = response.sourceCode + " to " + response.DestCode + " Flight Details"
+            binding.tvFlightDetail.text = response.SourceCode + " to " + response.DestCode + " Flight Details"
             binding.tvFlightDesc.text = response.Desc
 
 

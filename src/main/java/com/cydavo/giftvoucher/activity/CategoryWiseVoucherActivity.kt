@@ -46,7 +46,7 @@ class CategoryWiseVoucherActivity : BaseActivity() {
         )
         binding.rvVoucher.adapter = adapter
         adapter.setOnItemClickListener(object : VouchersAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, voucherItem: VoucherItem) {
+            override fun onItemClick(view: View, voucherItem: VoucherItem) {
                 // Inside this listener, intent names this local value, not the activity's incoming
                 // intent.
                 val intent = Intent(this@CategoryWiseVoucherActivity, VoucherDetailActivity::class.java)

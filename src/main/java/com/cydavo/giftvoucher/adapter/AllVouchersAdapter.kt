@@ -76,7 +76,7 @@ class AllVouchersAdapter(private val activity: AllVouchersActivity,items: List<V
                 holder.rvVouchers.adapter=adapter
 
                 adapter.setOnItemClickListener(object :VouchersGridAdapter.OnItemClickListener{
-                    override fun onItemClick(view: View?, vouchersItem: VouchersItem) {
+                    override fun onItemClick(view: View, vouchersItem: VouchersItem) {
                         val intent=Intent(activity,VoucherDetailActivity::class.java)
                         // Only these five fields are copied into the item sent to the detail
                         // screen.
@@ -86,7 +86,7 @@ class AllVouchersAdapter(private val activity: AllVouchersActivity,items: List<V
                         item.moblogo=vouchersItem.moblogo
 
                         item.mobbanner=vouchersItem.mobbanner
-                        item.offer=vouchersItem.offer
+                        item.offer=vouchersItem.Offer
                         intent.putExtra("voucherItem",item)
                         // The category is read when the click happens, using the position captured
                         // at bind time.

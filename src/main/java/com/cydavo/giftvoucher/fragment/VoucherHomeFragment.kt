@@ -103,27 +103,27 @@ class VoucherHomeFragment(internal val category: Category?) : Fragment() {
 
             // Without usedetails the name, custId and coin fields keep their layout text and the
             // bar keeps the 1.6 / 0.4 split.
-            if (category!!.usedetails != null) {
-                binding.tvUserName.text = category!!.usedetails!!.name
+            if (category!!.Usedetails != null) {
+                binding.tvUserName.text = category!!.Usedetails!!.name
 
-                binding.tvCustId.text = category!!.usedetails!!.custId
-                binding.tvCoin.text = category!!.usedetails!!.used
+                binding.tvCustId.text = category!!.Usedetails!!.custId
+                binding.tvCoin.text = category!!.Usedetails!!.used
 
                 // A used of "200" and total of "500" shows "200/500".
                 binding.tvCoinDetails.text =
-                    category!!.usedetails!!.used + "/" + category!!.usedetails!!.total
+                    category!!.Usedetails!!.used + "/" + category!!.Usedetails!!.total
 
                 // used and total are strings parsed to floats, so both must hold numbers. Total
                 // 500 and used 200 split the bar 200 : 300; when used equals total the second
                 // weight is 0 and the coloured segment gets its rounded drawable.
                 viewLineUpdate(
-                    category!!.usedetails!!.total.toFloat(),
-                    category!!.usedetails!!.used.toFloat(),
-                    category!!.usedetails!!.total.toFloat() - category!!.usedetails!!.used.toFloat()
+                    category!!.Usedetails!!.total.toFloat(),
+                    category!!.Usedetails!!.used.toFloat(),
+                    category!!.Usedetails!!.total.toFloat() - category!!.Usedetails!!.used.toFloat()
                 )
             }
 
-            val categoryList = category!!.list
+            val categoryList = category!!.List
             // A null or empty list shows the category message, or a fixed text when that is empty.
             if (categoryList.isNullOrEmpty()) {
                 if (!TextUtils.isEmpty(category!!.message)) {
@@ -142,7 +142,7 @@ class VoucherHomeFragment(internal val category: Category?) : Fragment() {
                 adapter = CategoryAdapter(requireActivity().applicationContext, categoryList)
                 binding.rvVouCat.adapter = adapter
                 adapter.setOnItemClickListener(object : CategoryAdapter.OnItemClickListener {
-                    override fun onItemClick(view: View?, items: CategoryItem) {
+                    override fun onItemClick(view: View?, items: CategoryItem?) {
                         val i = Intent(activity, CategoryWiseVoucherActivity::class.java)
                         // Passed as an Intent extra, so CategoryItem must be Parcelable or
                         // Serializable.

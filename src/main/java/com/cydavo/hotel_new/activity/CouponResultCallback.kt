@@ -57,7 +57,7 @@ internal class CouponResultCallback(private val activity: HotelTravellerActivity
                     Session.isDebitCard = couponListResponse.isDebitCard
                     Session.isWalet = couponListResponse.isWallet
                     activity.discount = couponListResponse.couponValue.toString()
-                    activity.CouponCode = couponListResponse.couponCode
+                    activity.CouponCode = couponListResponse.couponCode ?: ""
                     activity.coupon_discount = couponListResponse.couponValue
                     activity.couponCashBack = couponListResponse.cashBackAmount
                     Session.isCouponApplied = true

@@ -108,7 +108,6 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import com.cydavo.android.databinding.HotelAlertDialogHomeBinding
 import com.cydavo.hotel_new.beans.SimilarHotelRequest
-import com.cydavo.hotel_new.fragment.RoomFragment
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import android.content.pm.PackageManager
@@ -143,13 +142,6 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         fun btnContinueClick()
         fun onRecommendedHotelsClick(position: Int, item: HotelDetailResponse.Similar)
         fun initReviews()
-    
-        val infoRequest: HotelDetailRequest
-
-
-        val roomDetails: List<HotelSearchRequest.RoomDetail?>
-
-        val selectedRoom: HotelDetailResponse.Ar?
 }
 
     private var ReqTime: Long = 0
@@ -201,11 +193,11 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
 
 
     private val mHotelService: HotelServicePresenter by lazy {
-        HotelServicePresenterImp()
+        EmtServiceController.hotelService
     }
     private lateinit var hotelLocalInfo: HotelLocalInfo
     private val mFlightService: FlightServicePresenter by lazy {
-        FlightServicePresenterImp()
+        EmtServiceController.flightService
     }
 
     private var cOffersShow: String? = null
@@ -316,8 +308,8 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
             // The existing request is changed in place to point at the chosen similar hotel. The
             // hotel's ecid fills both id fields, and a null ecid becomes an empty string.
             infoRequest?.engine = item.et.toString()
-            infoRequest?.EMTCommonID = item.ecid ?: ""
-            infoRequest?.EMTId = item.ecid ?: ""
+            infoRequest?.eMTCommonID = item.ecid ?: ""
+            infoRequest?.eMTId = item.ecid ?: ""
             infoRequest?.hotelid = item.hid ?: ""
 
             // When searching by hotel, the shown city label is replaced with the similar hotel's
@@ -498,7 +490,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
     private fun callTwitter() {
         if (!TextUtils.isEmpty(shareLink)) {
             try {
-                if (GeneralUtils.isPackageInstalled("com.twitter.android", this)) {
+                if (isPackageInstalled(this, "com.twitter.android")) {
                     val tweetIntent = Intent(Intent.ACTION_SEND)
                     tweetIntent.type = "text/plain"
                     tweetIntent.putExtra(Intent.EXTRA_TEXT, shareLink)
@@ -510,7 +502,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                     intent.action = Intent.ACTION_VIEW // Action on intent
                     // The link is URL-encoded because it becomes the text query parameter of the
                     // web intent.
-                    val twitterURL = "https://twitter.com/intent/tweet?text=" + GeneralUtils.urlEncode(shareLink)
+                    val twitterURL = "https://twitter.com/intent/tweet?text=" + java.net.URLEncoder.encode(shareLink, "UTF-8")
                     intent.data = Uri.parse(twitterURL) // Target url to share on Twitter
                     startActivity(intent)
                 }
@@ -726,7 +718,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         return HotelAnalyticsReq(
             infoRequest?.hotelid ?: "",
             infoRequest?.searchRQ?.cityName ?: "",
-            infoRequest?.EMTCommonID ?: "",
+            infoRequest?.eMTCommonID ?: "",
             "Android",
             "HotelInfo",
             infoRequest?.searchRQ?.checkInDate,
@@ -747,7 +739,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         infoRequest?.apply {
             engine = ""
             logUrl = EMTNet.fmUrl("hDetailLog")
-            pro = EMTPrefrences.getInstance(EMTApplication.mContext).isEmtPro
+            isPro = EMTPrefrences.getInstance(EMTApplication.mContext).isEmtPro
             location = EMTPrefrences.getInstance(EMTApplication.mContext).location
             // hotelLocalInfo must be initialised before this call, or the lateinit access throws.
             traceid = hotelLocalInfo.hotelTraceId ?: ""
@@ -758,7 +750,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         mHotelService.getHotelDetails(
             EMTNet.fmUrl("hotelInfoUrlV2"),
             infoRequest!!,
-            ::onHotelDetailsState,
+            { getHotelDetailsLambda0(this, it) },
         )
     }
 
@@ -853,7 +845,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
 
                     }
 
-                    EMTPrefrences.getInstance(EMTApplication.mContext).hotelRoomDetail = JsonUtils.toJson(getRoomTempList())
+                    EMTPrefrences.getInstance(EMTApplication.mContext).hotelRoomDetail = JsonUtils.toJson(roomTempList)
 
                     activity.initHotelDetails()
                     getSimilarHotels()
@@ -953,10 +945,11 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                         }
                         // Selecting a slot writes straight back to slotTime and daysUseTime. The
                         // adapter gets the current slotTime to mark the preselected slot.
-                        hourlySlotAdapter = HourlySlotDetailAdapter(slotList, { position: Int ->
+                        hourlySlotAdapter = HourlySlotDetailAdapter(slotList, object : HourlySlotDetailAdapter.OnItemClickListener {
+                            override fun onItemClick(view: View, position: Int, duration: String) {
                                 activity.slotTime = toString(slotList[position].dayUseHour)
                                 activity.daysUseTime = toString(slotList[position].dayUseTime)
-                            },
+                            } },
                             toString(slotTime))
                         binding.tvStayDeatl.visibility = View.VISIBLE
                         val time = GeneralUtils.formatTimeRange(toString(daysUseTime))
@@ -1295,7 +1288,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
     private fun getSimilarHotels() {
         try {
             EMTLog.debug("similarHotel", JsonUtils.toJson(tokenRequest()))
-            ApiClient.getRetrofitCabService("https://hotel-api.example/api/HotelInfo/").getSimilarHotels("similarHotel", tokenRequest()).a(object : Callback<String> {
+            ApiClient.getRetrofitCabService("https://hotel-api.example/api/HotelInfo/").getSimilarHotels("similarHotel", tokenRequest()).enqueue(object : Callback<String> {
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     t.printStackTrace()
                     Utils.dismissNewProgressBar()
@@ -1424,7 +1417,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         shareLinkRequest.hotelId = mSelectedRoom?.hotelID
 
         shareLinkRequest.commonId = mSelectedRoom?.emtCommonId ?: null
-        shareLinkRequest.redirect = true
+        shareLinkRequest.isRedirect = true
         shareLinkRequest.platformId = 3
         shareLinkRequest.place = ""
         shareLinkRequest.mobile = SessionManager.getInstance(EMTApplication.mContext).userMob
@@ -1464,16 +1457,16 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
             var checkOutDates = intent?.getStringExtra("checkOUT_DateTV");
             val serializableExtra = intent.getSerializableExtra("roomTempList")
 
-            setRoomTempList(serializableExtra as List<RoomTemp>);
+            roomTempList = serializableExtra as List<RoomTemp>;
             EMTLog.debug(
                 "checkOutDates 2", "$checkInDates - $checkOutDates"
             )
             try {
                 var list: MutableList<HotelSearchRequest.RoomDetail> = ArrayList()
                 HotelGlobalData.deepLinkPax = ""
-                for (i: Int in 0 until getRoomTempList().size) {
+                for (i: Int in 0 until roomTempList.size) {
                     val roomDetail = HotelSearchRequest.RoomDetail()
-                    val temp: RoomTemp = getRoomTempList()[i]
+                    val temp: RoomTemp = roomTempList[i]
 
                     // Each child's age becomes "age," and a zero age is sent as 1; only the first
                     // two children get an age. Example: ages 0 and 7 give "1,7," and the trailing
@@ -1500,18 +1493,18 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                         if (EMTPrefrences.getInstance(EMTApplication.mContext).hotelSingleAgeAllowed) {
                             if (childAge.dropLast(1).endsWith(",")) {
                                 val split = childAge.dropLast(1).split(",")
-                                roomDetail.setChildAge(split.last())
+                                roomDetail.childAge = split.last()
                             } else {
-                                roomDetail.setChildAge(childAge.dropLast(1))
+                                roomDetail.childAge = childAge.dropLast(1)
                             }
-                        } else roomDetail.setChildAge(childAge.dropLast(1))
+                        } else roomDetail.childAge = childAge.dropLast(1)
                     }
 
                     roomDetail.noOfRooms = (temp.roomno)
                     roomDetail.noOfAdult = (temp.adultcount)
                     // A room without children sends a null age list instead of an empty string.
                     if (roomDetail.noOfChild == 0) {
-                        roomDetail.setChildAge(null)
+                        roomDetail.childAge = null
                         // deepLinkPax gets one segment per room, each ending in "?": "adults" with
                         // no children, else "adults_children_age_age". Example: a room of 2
                         // adults, then a room of 1 adult with children aged 1 and 7, gives
@@ -1533,8 +1526,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 infoRequest?.searchRQ?.noOfRooms = EMTPrefrences.getInstance(applicationContext).roomCount
                 hotelLocalInfo.totalRooms = EMTPrefrences.getInstance(applicationContext).roomCount.toString()
                 infoRequest?.searchRQ?.roomDetails = list
-                hotelLocalInfo.room.clear()
-                hotelLocalInfo.room.addAll(this.getRoomTempList())
+                hotelLocalInfo.room = this.roomTempList.toList()
                 hotelLocalInfo.totalRooms = "" + EMTPrefrences.getInstance(this).roomCount
                 hotelLocalInfo.totalGuest = "" + EMTPrefrences.getInstance(this).totalPaxCount
                 if (null != checkInDates) {
@@ -1701,7 +1693,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
             binding.imageViewPager.setAdapter(SlidingImageAdapter(this, hotelInfoModel!!,"1"))
             val totalImageSize =
                 EMTPrefrences.getInstance(EMTApplication.mContext).getListingImageIndicatorCount()
-            binding.cIndicator.setMaxDotCount(totalImageSize)
+            binding.cIndicator.maxDotCount = totalImageSize
             binding.cIndicator.setupIndicator(binding.imageViewPager)
             // The first automatic advance happens 3000 ms after the images load. Later advances
             // are rescheduled from the page callback below.
@@ -1758,7 +1750,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 val lifecycle=(lifecycle)
                 // The lambda reads hotelInfoResponse each time it is called, so the adapter sees a
                 // response assigned after it was built.
-                adapter = HotelDetailsAdapter(supportFragmentManager, lifecycle, activityIntent, {hotelInfoResponse})
+                adapter = HotelDetailsAdapter(supportFragmentManager, lifecycle, activityIntent, {hotelInfoResponse!!})
                 binding.viewpager.adapter=(adapter)
 
                 // Posted so the reset runs after the new adapter is attached, and jumps to the
@@ -1868,7 +1860,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         if (infoRequest != null) {
             getToken()
             mHotelService.hotelAnalytics(
-                HotelListingActivity.hAnalyticsURL, getAnalyticsReq()
+                HotelListingActivity.getHAnalyticsURL(), getAnalyticsReq()
             )
         }
     }
@@ -2107,8 +2099,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         // Every collapse offset of the app bar is forwarded to onAppBarOffset together with the
         // layout.
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout: AppBarLayout?, i: Int ->
-            activity.onAppBarOffset(
-                activity,
+            activity.onAppBarOffsetChanged(
                 layout!!,
                 i
             )
@@ -2164,7 +2155,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         // here, and the error is ignored, so dayUseRoom keeps its old value and navigation goes
         // on.
         try {
-            mSelectedRoom?.dayUseRoom = hotelRepriceResponse?.rooms?.room?.get(0)?.isDayUseRoom
+            mSelectedRoom?.dayUseRoom = hotelRepriceResponse?.rooms?.room?.get(0)?.isDayUse
         } catch (e: Exception) {
         }
         // Any exception in this block means HotelTravellerActivity is never started; only a stack
@@ -2244,7 +2235,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         // The map link is only shown and wired when this preference is set; otherwise its
         // visibility is left as the layout defines it.
         val isActiveMap = EMTPrefrences.getInstance(MyGestureListener.context).hotelMapVisibileInDetailActivity
-        if (isActiveMap){
+        if (isActiveMap.toBoolean()){
             binding.tvViewMap.visibility = View.VISIBLE
             binding.tvViewMap.setOnClickListener(object : SingleClickListenerNew() {
                 override fun performClick(v: View) {
@@ -2505,16 +2496,16 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
 
                         auth = HotelSearchRequest.Auth(
                             2,
-                            source = EMTNet.ppp("hotelRepriceUrl"),
-                            uid = com.cydavo.hotel_new.utils.HotelPrefrences.getInstance(
+                            password = EMTNet.ppp("hotelRepriceUrl"),
+                            userName = com.cydavo.hotel_new.utils.HotelPrefrences.getInstance(
                                 applicationContext
                             )
                                 .hoteluser,
-                            sourceRequest = 0,
-                            ipAddress = CommonUtility.getDeviceIPAddress(false)
+                            userType = 0,
+                            IP = CommonUtility.getDeviceIPAddress(false)
                         ),
-                        searchKey = infoRequest?.EMTCommonID ?: "",
-                        etmCommonID = infoRequest?.EMTCommonID ?: "",
+                        searchKey = infoRequest?.eMTCommonID ?: "",
+                        eMTCommonID = infoRequest?.eMTCommonID ?: "",
                         engine = "" + mSelectedRoom?.engine,
                         hotelid = infoRequest?.hotelid ?: "",
                         hotelSearchKey = infoRequest?.searchKey ?: "",
@@ -2526,16 +2517,16 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                             engine = mSelectedRoom?.engine,
                             noOfRooms = infoRequest?.searchRQ?.noOfRooms ?: 1,
                             roomDetails = infoRequest?.searchRQ?.roomDetails!!,
-                            roomKey = mSelectedRoom?.roomKey
+                            roomkey = mSelectedRoom?.roomKey
                         ),
-                        metaRoomKey = mSelectedRoom?.meal ?: "",
-                        uid = SessionManager.getInstance(EMTApplication.mContext).userid,
+                        mealType = mSelectedRoom?.meal ?: "",
+                        CustomerID = SessionManager.getInstance(EMTApplication.mContext).userid,
                         ipAddress = CommonUtility.getDeviceIPAddress(false),
-                        sessionID = EmtSettings.getUserAgent(),
+                        user_agent = EmtSettings.getUserAgent(),
                         vid = "",
                         traceid = "",
-                        b2cCorp = SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin,
-                        currencyCode = EMTPrefrences.getInstance(EMTApplication.mContext).location,
+                        isPro = SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin,
+                        location = EMTPrefrences.getInstance(EMTApplication.mContext).location,
                         hoteluserrqp =  HotelPrefrences.getInstance(EMTApplication.mContext).hoteluserrqp
 
                     )
@@ -2546,13 +2537,13 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
 
                 auth = HotelSearchRequest.Auth(
                     2,
-                    source = EMTNet.ppp("hotelRepriceUrl"),
-                    uid = EMTNet.uuu("hotelRepriceUrl"),
-                    sourceRequest = 0,
-                    ipAddress = CommonUtility.getDeviceIPAddress(false)
+                    password = EMTNet.ppp("hotelRepriceUrl"),
+                    userName = EMTNet.uuu("hotelRepriceUrl"),
+                    userType = 0,
+                    IP = CommonUtility.getDeviceIPAddress(false)
                 ),
-                searchKey = infoRequest?.EMTCommonID ?: "",
-                etmCommonID = infoRequest?.EMTCommonID ?: "",
+                searchKey = infoRequest?.eMTCommonID ?: "",
+                eMTCommonID = infoRequest?.eMTCommonID ?: "",
                 engine = "" + mSelectedRoom?.engine,
                 hotelid = infoRequest?.hotelid ?: "",
                 hotelSearchKey = infoRequest?.searchKey ?: "",
@@ -2564,16 +2555,16 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                     engine = mSelectedRoom?.engine,
                     noOfRooms = infoRequest?.searchRQ?.noOfRooms ?: 1,
                     roomDetails = infoRequest?.searchRQ?.roomDetails!!,
-                    roomKey = mSelectedRoom?.roomKey
+                    roomkey = mSelectedRoom?.roomKey
                 ),
-                metaRoomKey = mSelectedRoom?.meal ?: "",
-                uid = SessionManager.getInstance(EMTApplication.mContext).userid,
+                mealType = mSelectedRoom?.meal ?: "",
+                CustomerID = SessionManager.getInstance(EMTApplication.mContext).userid,
                 ipAddress = CommonUtility.getDeviceIPAddress(false),
-                sessionID = EmtSettings.getUserAgent(),
+                user_agent = EmtSettings.getUserAgent(),
                 vid = infoRequest?.vid,
                 traceid = infoRequest?.traceid,
-                b2cCorp = SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin,
-                currencyCode = EMTPrefrences.getInstance(EMTApplication.mContext).location,
+                isPro = SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin,
+                location = EMTPrefrences.getInstance(EMTApplication.mContext).location,
                 hoteluserrqp = ""
             )
         }
@@ -2670,7 +2661,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 // interruption only shortens the delay
             }
             height1.post {
-                binding.scrollView.q(
+                binding.scrollView.fullScroll(
                     View.FOCUS_DOWN
                 )
             }
@@ -2874,7 +2865,8 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                             }
                         }
 
-                        replaceCurrentFragment(RoomFragment.getInstance())
+                        supportFragmentManager.beginTransaction()
+                            .replace(R.id.fragmentContainer, roomFragment).commit()
                         // unSelectAll must run before tvRoom is set to white, otherwise the reset
                         // would overwrite the Room tab's highlight.
                         unSelectAll()
@@ -2976,23 +2968,23 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 hotelInfoResponse?.cty.toString(),
                 hotelInfoResponse?.cty.toString(),
                 EMTPrefrences.getInstance(this).roomCount,
-                activityIntent.roomDetails,
+                activityIntent.getRoomDetails(),
                 listOf(hotelInfoResponse?.rat.toString()), ""
             )
 
 
             val searchReq = SimilarHotelRequest(
-                activityIntent.infoRequest.emtCommonID,
-                activityIntent.infoRequest.emtId,
-                activityIntent.infoRequest.engine, "",
-                activityIntent.infoRequest.searchKey,
+                activityIntent.getInfoRequest().eMTCommonID,
+                activityIntent.getInfoRequest().eMTId,
+                activityIntent.getInfoRequest().engine, "",
+                activityIntent.getInfoRequest().searchKey,
                 r,
                 auth,
-                activityIntent.infoRequest.hotelid,
-                activityIntent.infoRequest.ipAddress ?: "",
-                activityIntent.infoRequest.token ?: "",
-                activityIntent.infoRequest.traceid ?: "",
-                activityIntent.infoRequest.vid ?: "", ""
+                activityIntent.getInfoRequest().hotelid,
+                activityIntent.getInfoRequest().ipAddress ?: "",
+                activityIntent.getInfoRequest().token ?: "",
+                activityIntent.getInfoRequest().traceid ?: "",
+                activityIntent.getInfoRequest().vid ?: "", ""
             )
             val roomRequest: String = JsonUtils.toJson(searchReq)
             return roomRequest
@@ -3054,7 +3046,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 hotelDetailsArrayList[0]?.cancellationpolicy
         }
         // The session's cancellation policy is updated even when no room is selected.
-        Session.travellerDetails.cancellationPolicy =
+        Session.travellerDetails.CancellationPolicy =
             hotelDetailsArrayList[0]?.cancellationpolicy
     }
 
@@ -3193,7 +3185,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
     fun handleBackInvoked() {
         if (EMTPrefrences.getInstance(EMTApplication.mContext).isfromCancelBooking) {
             EMTPrefrences.getInstance(EMTApplication.mContext).isfromCancelBooking = false
-            val intent = Intent(this, ExploreActivity::class.java)
+            val intent = Intent(this, com.cydavo.common.activity.HomeActivity::class.java)
             intent.putExtra("callFrom", "favourites")
             startActivity(intent)
             finishAffinity()
@@ -3204,7 +3196,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
 
         } else if ((EMTPrefrences.getInstance(EMTApplication.mContext).isTrueNotification)) {
             EMTPrefrences.getInstance(EMTApplication.mContext).isTrueNotification = false
-            val intent = Intent(this, ExploreActivity::class.java)
+            val intent = Intent(this, com.cydavo.common.activity.HomeActivity::class.java)
             intent.putExtra("callFrom", "notification")
             startActivity(intent)
             finishAffinity()
@@ -3643,20 +3635,20 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 adt = adult
                 chd = child
                 room =
-                    EMTPrefrences.getInstance(EMTApplication.mContext).roomCount
+                    EMTPrefrences.getInstance(EMTApplication.mContext).roomCount.toString()
                 items = ETMHotelData(
                     text,
                     roomDetail.drop(1)
                 )
-                MoEngageEnabled = true
+                moEngageEnabled = true
             }
             ETMDataHandler.sendData()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
         // Every new search starts the listing sorted by "Popular" with order 0.
-        HotelPrefrences.getInstance(EMTApplication.mContext).mSortBy = ("Popular")
-        HotelPrefrences.getInstance(EMTApplication.mContext).mSortOrder = (0)
+        HotelPrefrences.getInstance(EMTApplication.mContext).setmSortBy("Popular")
+        HotelPrefrences.getInstance(EMTApplication.mContext).setmSortOrder(0)
 
         startActivity(intent)
         finish()

@@ -59,7 +59,7 @@ class HotelFilterActivity : BaseHotelActivity(), View.OnClickListener {
         // and a white title.
         if (SessionManager.getInstance(EMTApplication.mContext).isEmtPro()) {
             binding.headerView.ivBack.setImageResource(com.cydavo.android.R.drawable.ic_back_white)
-            binding.headerView.toolbar.background = appHeaderColor
+            binding.headerView.toolbar.background = getAppHeaderColor()
             binding.headerView.tvTitle.setTextColor(ContextCompat.getColor(this, com.cydavo.android.R.color.white))
         }
         initLayout()
@@ -131,7 +131,7 @@ class HotelFilterActivity : BaseHotelActivity(), View.OnClickListener {
     private fun atraction(attractions: List<HotelFilterResponse.Attraction>?) {
         // The selected lists are dereferenced with !!. Any section that has options therefore
         // needs a non-null selection list in hotelFilter, even if that list is empty.
-        val selected: List<String> = hotelFilter.selectedAreas!!
+        val selected: MutableList<String> = hotelFilter.selectedAreas!!
         adapter = AttractionAdapter(this, attractions!!, selected)
         binding.listview.setAdapter(adapter)
     }
@@ -140,19 +140,19 @@ class HotelFilterActivity : BaseHotelActivity(), View.OnClickListener {
     }
 
     private fun amenities(amenities: List<HotelFilterResponse.Amenity>?) {
-        val selected: List<String> = hotelFilter.selectedAmen!!
+        val selected: MutableList<String> = hotelFilter.selectedAmen!!
         amenadapter = AmenityAdapter(this, amenities!!, selected)
         binding.listviewAme.setAdapter(amenadapter)
     }
 
     private fun setPropertyType(types: List<HotelFilterResponse.PropertyType>?) {
-        val selected: List<String> = hotelFilter.selectedProp!!
+        val selected: MutableList<String> = hotelFilter.selectedProp!!
         propertyAdapter = PropertyTypeAdapter(this, types!!, selected)
         binding.listviewProperties.setAdapter(propertyAdapter)
     }
 
     private fun starRating(rating: List<HotelFilterResponse.Rating>?) {
-        val selected: List<String> = hotelFilter.selectedRating!!
+        val selected: MutableList<String> = hotelFilter.selectedRating!!
         starRatingAdapter = StarRatingAdapter(this, rating!!, selected)
         // Star ratings are laid out as a single horizontal row.
         val ratingLayoutManager = LinearLayoutManager(
@@ -165,7 +165,7 @@ class HotelFilterActivity : BaseHotelActivity(), View.OnClickListener {
     }
 
     private fun tripAdRating(taRating: List<HotelFilterResponse.TaRating>?) {
-        val tripAdRat: List<String> = hotelFilter.selectedTripAdRat!!
+        val tripAdRat: MutableList<String> = hotelFilter.selectedTripAdRat!!
         tripAdRatingAdapter = TripAdRatingAdapter(this, taRating!!, tripAdRat)
         binding.listviewTar.setAdapter(tripAdRatingAdapter)
     }
@@ -303,7 +303,7 @@ class HotelFilterActivity : BaseHotelActivity(), View.OnClickListener {
 
         // Analytics is sent every time the screen opens, whether the options came from the cache
         // or from the network.
-        mHotelService.hotelAnalytics(HotelListingActivity.hAnalyticsURL, getAnalyticsReq())
+        mHotelService.hotelAnalytics(HotelListingActivity.getHAnalyticsURL(), getAnalyticsReq())
     }
 
 
@@ -320,7 +320,7 @@ class HotelFilterActivity : BaseHotelActivity(), View.OnClickListener {
         return HotelAnalyticsReq(
             if (list != null && list.isNotEmpty()) list[0].hid ?: "" else "",
             hotelSearchRequest?.cityName ?: "",
-            hotelSearchRequest?.EMTCommonID ?: "",
+            hotelSearchRequest?.eMTCommonID ?: "",
             "Android",
             "Filter",
             hotelSearchRequest?.checkInDate,

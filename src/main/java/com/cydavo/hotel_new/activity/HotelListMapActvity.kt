@@ -16,7 +16,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import com.cydavo.android.R
 import com.cydavo.common.activity.BaseActivity
-import com.cydavo.core.data.model.hotel.search.HotelSearchResponse
+import com.cydavo.shared.data.model.hotel.search.HotelSearchResponse
 import com.cydavo.hotel_new.activity.HotelListingActivity.Companion.listResponse
 import com.cydavo.hotel_new.beans.HotelListResponse
 import com.cydavo.hotel_new.utils.HotelAmenities
@@ -114,7 +114,7 @@ class HotelListMapActvity : BaseActivity(),OnMapReadyCallback,GoogleMap.OnMarker
                 i++
             }
             val bounds = builder.build()
-            val cp = CameraPosition.Builder().target(latLng).zoom(12f).bearing(0f).tilt(15f)
+            val cp = CameraPosition.Builder().target(latLng!!).zoom(12f).bearing(0f).tilt(15f)
                     .build()
             // The 20 px padding keeps edge pins from sitting on the map border.
             mMap!!.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 20))
@@ -200,11 +200,11 @@ class HotelListMapActvity : BaseActivity(),OnMapReadyCallback,GoogleMap.OnMarker
             val position = marker.tag as? Int ?: markerList.indexOf(marker)
             if (Validator.isValid(listResponse?.htllist!![position]?.imgU)) {
                 Picasso.get().load(listResponse?.htllist!![position]?.imgU)
-                    .stableKey(listResponse?.htllist!![position]?.imgU).placeholder(R.drawable.emt_logo).into(imageView)
+                    .stableKey(listResponse?.htllist!![position]?.imgU!!).placeholder(R.drawable.emt_logo).into(imageView)
             }
             if (Validator.isValid(listResponse?.htllist!![position]?.trUrl)) {
                 Picasso.get().load(listResponse?.htllist!![position]?.trUrl)
-                    .stableKey(listResponse?.htllist!![position]?.trUrl).placeholder(R.drawable.emt_logo).into(TripAdvisorRatingUrl)
+                    .stableKey(listResponse?.htllist!![position]?.trUrl!!).placeholder(R.drawable.emt_logo).into(TripAdvisorRatingUrl)
             }
             if (Validator.isValid(listResponse?.htllist!![position]?.prc)) {
                 // prc is shown struck through with a rupee sign, and tPr below is the price shown
@@ -259,7 +259,7 @@ class HotelListMapActvity : BaseActivity(),OnMapReadyCallback,GoogleMap.OnMarker
      * Returning true consumes the tap, so the map neither centres on the marker nor shows its own
      * info window. A null marker zooms in instead.
      */
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         if(marker ==null){
             mMap!!.moveCamera(CameraUpdateFactory.zoomIn())
             return true
@@ -271,7 +271,7 @@ class HotelListMapActvity : BaseActivity(),OnMapReadyCallback,GoogleMap.OnMarker
     /**
      * Left empty on purpose; there is no view cache to clear.
      */
-    override fun `_$_clearFindViewByIdCache`() {}
+    fun `_$_clearFindViewByIdCache`() {}
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {

@@ -362,7 +362,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
                 null, null,
                 "" + SessionManager.getInstance(getApplicationContext())
                     .getUserDetails()["email"].toString(),
-                SessionManager.getInstance(getApplicationContext()).getName(), "",
+                SessionManager.getInstance(getApplicationContext()).name, "",
                 "" + toString(listResponse?.tc),
                 "", "",
                 CommonUtility.getDeviceIPAddress(true),
@@ -432,14 +432,14 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
         }
         val cityName = hotelSearchReq?.cityName ?: ""
         return HotelAnalyticsReq(
-            EmgId = commonID,
-            Cname = cityName,
-            Convious = commonId,
-            DeviceId = "Android",
-            EventName = "Listing",
-            Checkin = hotelSearchReq?.checkInDate,
-            Checkout = hotelSearchReq?.checkOut,
-            UserId = SessionManager.getInstance(EMTApplication.mContext).getUserid()
+            id = commonID,
+            city = cityName,
+            eCommandId = commonId,
+            user = "Android",
+            pageName = "Listing",
+            checkInDate = hotelSearchReq?.checkInDate,
+            checkOutDate = hotelSearchReq?.checkOut,
+            CustomerID = SessionManager.getInstance(EMTApplication.mContext).getUserid()
         )
     }
 
@@ -447,7 +447,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
      * A failed fetch hides the coupon strip; success fills it with a horizontal list.
      */
     private fun getCouponList() {
-        getMHotelService().getCouponListForListing(
+        mHotelService.getCouponListForListing(
             fmUrl("hotelListingCoupons") + "|" + method("hotelListingCoupons"), getCouponListReq()
         ) {
             when (it) {
@@ -546,14 +546,14 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
                         0,
                         CommonUtility.getDeviceIPAddress(false)
                     ),
-                    caCode = list.ecid ?: "",
-                    commonId = list.ecid ?: "",
+                    eMTCommonID = list.ecid ?: "",
+                    eMTId = list.ecid ?: "",
                     engine = toString(list.et),
-                    hid = list.hid ?: "",
-                    key = searchkey,
+                    hotelid = list.hid ?: "",
+                    searchKey = searchkey,
                     searchRQ = searchRQ,
                     templateUrl = "",
-                    userID = SessionManager.getInstance(EMTApplication.mContext).getUserid()
+                    CustomerID = SessionManager.getInstance(EMTApplication.mContext).getUserid()
                 )
             }
         }
@@ -583,7 +583,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
         hotelLocalInfo.totalGuest = guest ?: toString(listResponse?.pax)
         hotelLocalInfo.cnty = listResponse?.cnty ?: "India"
         EMTApplication.setCountry(listResponse?.cnty ?: "India")
-        Session.travellerDetails.country = listResponse?.cnty ?: "India"
+        Session.travellerDetails.Country = listResponse?.cnty ?: "India"
         // For a search by hotel, the hotel's own name stands in as the city.
         if (HotelGlobalData.isSearchByHotel) {
             hotelLocalInfo.city = hotelList.nm ?: toString(searchCity)
@@ -819,7 +819,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
                     null, null,
                     "" + SessionManager.getInstance(getApplicationContext())
                         .getUserDetails()["email"].toString(),
-                    SessionManager.getInstance(getApplicationContext()).getName(), "",
+                    SessionManager.getInstance(getApplicationContext()).name, "",
                     "" + toString(listResponse?.tc),
                     "", "",
                     CommonUtility.getDeviceIPAddress(true),
@@ -895,7 +895,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
      * previous link.
      */
     private fun fetchShareLink() {
-        getMFlightService().getShareLink(
+        mFlightService.getShareLink(
             fmUrl("referEarnDynamicLinkV1"),
 
             getShareRequest()
@@ -925,16 +925,16 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
 
     private fun getShareRequest(): ShareLinkRequest {
         val req = ShareLinkRequest()
-        req.setAuthentication(ShareLinkRequest.Authentication("Android", "Android"))
-        req.setCity(searchCity)
-        req.setFromDate(
+        req.authentication = ShareLinkRequest.Authentication("Android", "Android")
+        req.city = searchCity
+        req.fromDate = (
             GeneralUtils.parseDate(
                 "dd-MM-yyyy",
                 "dd/MM/yyyy",
                 checkInDate
             ).toString()
         )
-        req.setToDate(
+        req.toDate = (
             GeneralUtils.parseDate(
                 "dd-MM-yyyy",
                 "dd/MM/yyyy",
@@ -942,25 +942,25 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
             ).toString()
         )
         // A null room count sends 0; a non-numeric one throws NumberFormatException.
-        req.setRooms((room ?: "0").toInt())
-        req.setPax(HotelGlobalData.deepLinkPax)
-        req.setProductType(2)
-        req.setPageType(2)
-        req.setPlatformId(2)
+        req.rooms = (room ?: "0").toInt()
+        req.pax = HotelGlobalData.deepLinkPax
+        req.productType = 2
+        req.pageType = 2
+        req.platformId = 2
         // The country is the last comma part of searchCity as it stands, so "Goa, India" gives "
         // India" with the space. split always returns at least one part, so only a null city skips
         // this.
         val cityParts = searchCity?.split(",")
         if (!cityParts.isNullOrEmpty()) {
-            req.setCountry(cityParts[cityParts.size - 1])
+            req.country = cityParts[cityParts.size - 1]
         }
-        req.setRedirect(true)
-        req.setPlace("")
-        req.setUserId(
+        req.isRedirect = true
+        req.place = ""
+        req.userId = (
             SessionManager.getInstance(EMTApplication.mContext)
-                .getUserName()
+                .userName
         )
-        req.setUserToken("USER_TOKEN_PLACEHOLDER")
+        req.userToken = "USER_TOKEN_PLACEHOLDER"
 
         Gson().toJson(req)
         return req
@@ -971,7 +971,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
      */
     private fun getStaticHotelList() {
         val headers = fmUrl("hStaticHotel")
-        getMHotelService().getHotelList(headers, getHotelListParamsS("")!!) {
+        mHotelService.getHotelList(headers, getHotelListParamsS("")!!) {
             when (it) {
                 is HotelSearchLoading -> {
                     // ReqTime marks the request start so that the success branch can work out the
@@ -1260,7 +1260,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
         );
         getStaticHotelList()
 
-        getMHotelService().hotelAnalytics(hAnalyticsURL, getAnalyticsReq())
+        mHotelService.hotelAnalytics(hAnalyticsURL, getAnalyticsReq())
     }
 
     /**
@@ -1277,7 +1277,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
     }
 
     private fun makeApiCall(toString: String) {
-        getMHotelService().getNearByCity(
+        mHotelService.getNearByCity(
             fmUrl("hotelNearByCityUrl"), getHotelListParamsS(toString)!!
         ) {
             when (it) {
@@ -1428,7 +1428,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
             }
             // Reset clears the highlighted range and writes 100 to 5000000 instead of removing the
             // price filter.
-            priceSortAdapter.setSelectedPos(-1)
+            priceSortAdapter.selectedPos = -1
             setFilterPrice(100L, 5000000L)
             updateList()
             alert.dismiss()
@@ -1702,7 +1702,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
                 .let {
                     it[0].removeSuffix("/") + "|" + it[1]
                 }
-        getMHotelService().getHotelList(headers, getHotelListParamsS(text)!!) {
+        mHotelService.getHotelList(headers, getHotelListParamsS(text)!!) {
             when (it) {
                 is HotelSearchLoading -> {
                     ReqTime = System.currentTimeMillis()
@@ -1917,13 +1917,13 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
             hotelSearchReq?.selectedProperties = hotelFilter?.selectedProp
             hotelSearchReq?.eMTCommonID = commonId
             // Null until a getToken call has succeeded.
-            hotelSearchReq?.Token = tokanData
+            hotelSearchReq?.token = tokanData
             hotelSearchReq?.CustomerID =
                 SessionManager.getInstance(EMTApplication.mContext).getUserid()
             hotelSearchReq?.isPro =
                 SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin
-            hotelSearchReq?.AppVersion = 3091
-            hotelSearchReq?.Traceid = hotelTraceId
+            hotelSearchReq?.appVersion = 3091
+            hotelSearchReq?.traceid = hotelTraceId
             hotelSearchReq?.vid = SessionManager.getInstance(mContext?.applicationContext).getUserVID()
             hotelSearchReq?.ipAddress = EMTPrefrences.getInstance(EMTApplication.mContext).getPublicIp()
             hotelSearchReq?.user_agent = "android"
@@ -1933,12 +1933,12 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
             ) {
                 // A saved star rating replaces whatever rating the filter selected. onBackPressed
                 // clears the saved value.
-                hotelSearchReq?.setSelectedRating(listOf("" + EMTPrefrences.getInstance(
+                hotelSearchReq?.selectedRating = listOf("" + EMTPrefrences.getInstance(
                     applicationContext
-                ).getstar_hotel()))
+                ).getstar_hotel())
             }
             hotelSearchReq?.logUrl = fmUrl("hSearchLog")
-            hotelSearchReq?.Location = EMTPrefrences.getInstance(EMTApplication.mContext).getLocation()
+            hotelSearchReq?.location = EMTPrefrences.getInstance(EMTApplication.mContext).getLocation()
             return hotelSearchReq
         } catch (e: java.lang.Exception) {
             Syso.info(e.message)
@@ -2009,9 +2009,9 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
 
         binding = HActivityHotelListingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        getHotelToolbar()?.visibility = View.GONE
+        hotelToolbar?.visibility = View.GONE
 
-        HotelEditSearch.setEditSearchCallBack(this@HotelListingActivity)
+        HotelEditSearch.editSearchCallBack = this@HotelListingActivity
         filterData = null
         priceRangeList.clear()
 
@@ -2062,10 +2062,10 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
                 if (v.length >= 3) {
                     // handler is assigned further down in onCreate; until then these ?. calls
                     // schedule nothing.
-                    handler?.removeMessages(HotelSearchCityActivity.TRIGGER_AUTO_COMPLETE)
+                    handler?.removeMessages(HotelSearchCityNewActivity.TRIGGER_AUTO_COMPLETE)
                     handler?.sendEmptyMessageDelayed(
-                        HotelSearchCityActivity.TRIGGER_AUTO_COMPLETE,
-                        HotelSearchCityActivity.AUTO_COMPLETE_DELAY
+                        HotelSearchCityNewActivity.TRIGGER_AUTO_COMPLETE,
+                        HotelSearchCityNewActivity.AUTO_COMPLETE_DELAY
                     )
                 }
 
@@ -2097,7 +2097,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
         // a plain Handler.
         handler =
             Handler(Handler.Callback { msg: Message ->
-                if (msg.what == HotelSearchCityActivity.TRIGGER_AUTO_COMPLETE) {
+                if (msg.what == HotelSearchCityNewActivity.TRIGGER_AUTO_COMPLETE) {
                     // The text is read again when the message fires, so a box emptied in the
                     // meantime sends nothing.
                     if (!TextUtils.isEmpty(binding.autoCompleteEditText.getText()))
@@ -2403,7 +2403,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
     /**
      * Applies the edited search from the intent and restarts from page one with an empty key.
      */
-    override fun onEditSearchClicked(intent: Intent) {
+    override fun onEditSearchClicked(intent: Intent?) {
         initData(intent)
         binding.searchContainer.visibility = View.GONE
         searchkey = ""
@@ -2552,7 +2552,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
      * filter sheet when its flag is off, and otherwise shows a toast.
      */
     private fun getFilterOptions(strFilterType: String) {
-        getMHotelService().getHotelFilterOptions(fmUrl("hotelFilterOptionsUrl"), getHotelListParamsS("")!!) {
+        mHotelService.getHotelFilterOptions(fmUrl("hotelFilterOptionsUrl"), getHotelListParamsS("")!!) {
             when (it) {
                 is HotelFilterLoading -> {
                     Utils.showProgressDialog(this, "Loading...", true)
@@ -2619,7 +2619,8 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
          * Static, so it outlives this activity and is shared with other screens through
          * getListResponse. initViews, searchList and updateList reset it.
          */
-        private var listResponse: HotelSearchResponse? = null
+        @get:JvmName("listResponseValue") @set:JvmName("listResponseValue")
+        var listResponse: HotelSearchResponse? = null
         fun getListResponse(): HotelSearchResponse? {
             return listResponse
         }
@@ -2628,7 +2629,8 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
             listResponse = listResponse1
         }
 
-        private var filterData: HotelFilterResponse? = null
+        @get:JvmName("filterDataValue") @set:JvmName("filterDataValue")
+        var filterData: HotelFilterResponse? = null
         fun getFilterData(): HotelFilterResponse? {
             return filterData
         }

@@ -185,7 +185,7 @@ class HotelListingSearchctivity : AppCompatActivity(), HotelListSearchAdapter.On
 
             hotelSearchReq?.selectedProperties = hotelFilter?.selectedProp
             hotelSearchReq?.lstLoc = hotelFilter?.lstLoc
-            hotelSearchReq?.EMTCommonID = commonId
+            hotelSearchReq?.eMTCommonID = commonId
             hotelSearchReq?.token = tokanData
             hotelSearchReq?.customerID =
                 SessionManager.getInstance(EMTApplication.mContext).userid

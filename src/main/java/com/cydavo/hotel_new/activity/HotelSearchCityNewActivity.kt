@@ -121,7 +121,7 @@ class HotelSearchCityNewActivity : BaseActivity() {
         binding.nearmeLayout.setOnClickListener {
             // This resets the by-hotel flag before the lookup, because a near-me result is never a
             // hotel id.
-            HotelGlobalData.setSearchByHotel(false)
+            HotelGlobalData.isSearchByHotel = false
             getLastLocation()
             try{
                 etmData.product="hotel"
@@ -595,26 +595,27 @@ class HotelSearchCityNewActivity : BaseActivity() {
         else EMTNet.fmUrl("hotel_city_search_v1")
         hotelService.getAutoSuggestV1(
             url = resetUrl,
-            autoSuggestRequest = AutoSuggestRequestV1(
-                content = autoSuggestData,
-                isEncryption = false,
-                ip = CommonUtility.getDeviceIPAddress(true) ?: "",
+            request = AutoSuggestRequestV1(
+                request = autoSuggestData,
+                isIOS = false,
+                encryptedHeader = "",
+                ipAddress = CommonUtility.getDeviceIPAddress(true) ?: "",
                 key = encryptionUtils.encrypt(
                     data = EMTNet.uuu("hotel_city_search_v1") + "|" + CommonUtility.getDeviceIPAddress(
                         true
                     ), salt = EMTPrefrences.getInstance(EMTApplication.mContext).hAutoSuggestSalt
                 )
             ),
-            onState = { autoSuggestState ->
+            callback = { autoSuggestState ->
                 when (autoSuggestState) {
                     is HotelAutoSuggestLoading -> {
                     }
 
                     is HotelAutoSuggestSuccess -> {
-                        if (autoSuggestState.getResults()?.isNotEmpty() == true) {
+                        if (autoSuggestState.results?.isNotEmpty() == true) {
                             val decryptedResult =
                                 encryptionUtils.decrypt(
-                                    autoSuggestState.getResults()!!,
+                                    autoSuggestState.results!!,
                                     EMTPrefrences.getInstance(
                                             EMTApplication.mContext
                                         ).hAutoSuggestSalt
@@ -634,8 +635,8 @@ class HotelSearchCityNewActivity : BaseActivity() {
                                     cityList.clear()
                                     cityList.addAll(list)
                                     adapter.setData(
-                                        list = list,
-                                        newStrSearchedCity = strSearchedCity.lowercase(
+                                        cityList = list,
+                                        txt = strSearchedCity.lowercase(
                                             Locale.ROOT
                                         )
                                     )
@@ -645,7 +646,7 @@ class HotelSearchCityNewActivity : BaseActivity() {
                                     binding.linCity.visibility = View.GONE
                                     binding.rvDomesticHotelSearch.adapter =
                                         HotelSearchTypeAdapter(
-                                            this, list
+                                            this, list.toMutableList()
                                         )
                                 }
                             }
@@ -659,7 +660,7 @@ class HotelSearchCityNewActivity : BaseActivity() {
                         if (isPopular) {
                             binding.cardHotelSearchType.visibility = View.GONE
                         }
-                        autoSuggestState.getCause().printStackTrace()
+                        autoSuggestState.cause.printStackTrace()
                     }
                 }
             }
@@ -680,17 +681,17 @@ class HotelSearchCityNewActivity : BaseActivity() {
         Utils.hideSoftKeyboard(this)
         saveRecentSearch(item)
         val intent1 = Intent()
-        HotelGlobalData.setSearchByHotel(false)
+        HotelGlobalData.isSearchByHotel = false
         // A type of "hotel" (case-insensitive, trimmed) returns the item id as commonid and marks
         // the search as by-hotel. Every other type returns an empty commonid.
         if (item.type != null && item.type!!.lowercase(Locale.getDefault())
                 .trim() == "hotel"
         ) {
             intent1.putExtra("commonid", "" + item.id)
-            HotelGlobalData.setSearchByHotel(true)
+            HotelGlobalData.isSearchByHotel = true
         } else {
             intent1.putExtra("commonid", "")
-            HotelGlobalData.setSearchByHotel(false)
+            HotelGlobalData.isSearchByHotel = false
         }
         // String concatenation yields "null" when name or type is null.
         intent1.putExtra("selected_name", "" + item.name)
@@ -707,15 +708,15 @@ class HotelSearchCityNewActivity : BaseActivity() {
         Utils.hideSoftKeyboard(this)
         saveRecentSearch(item)
         val intent1 = Intent()
-        HotelGlobalData.setSearchByHotel(false)
+        HotelGlobalData.isSearchByHotel = false
         if (item.type != null && item.type!!.lowercase(Locale.getDefault())
                 .trim() == "hotel"
         ) {
             intent1.putExtra("commonid", "" + item.id)
-            HotelGlobalData.setSearchByHotel(true)
+            HotelGlobalData.isSearchByHotel = true
         } else {
             intent1.putExtra("commonid", "")
-            HotelGlobalData.setSearchByHotel(false)
+            HotelGlobalData.isSearchByHotel = false
         }
         intent1.putExtra("selected_name", "" + item.name)
         intent1.putExtra("searchtype", "" + item.type)

@@ -66,7 +66,6 @@ import com.bumptech.glide.Glide
 import com.cydavo.cabs.utils.CabUtils
 import com.cydavo.hotel_new.fragment.DayStayBottomSheetFragment
 import com.cydavo.tycho.bean.Validator
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.SystemClock
 import android.provider.Settings
@@ -86,7 +85,6 @@ import com.cydavo.payment.activity.PaymentGateway
 import com.cydavo.payment.utils.uae.PaymentsUtil
 import com.cydavo.shared.data.model.login.LoginResponse
 import com.cydavo.utils.FireBaseAnalyticsClass
-import kotlinx.android.synthetic.main.layout_item_icon_text_couponlist.view.*
 import java.util.regex.Pattern
 import android.app.Dialog
 import com.cydavo.common.activity.CommonWebActivity
@@ -295,7 +293,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
      * serializes it to JSON and passes it to getTransactionId.
      */
     private fun buildTravelerParamsNew() {
-        transactionRequest = HotelTransactionRequest()
+        transactionRequest = HotelTransactionRequest(auth = null)
         val email = binding.etEmailId.text.toString()
         val mobile = binding.etMobileNo.text.toString()
         val secondryemailId = SessionManager.getInstance(mContext).userid
@@ -467,8 +465,8 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
         transactionRequest?.user_agent="android"
         transactionRequest?.UTMSource = EMTPrefrences.getInstance(EMTApplication.mContext).utmSource
         // isAE is true only when the stored country equals "Dubai", ignoring case.
-        transactionRequest!!.isAE = EMTPrefrences.getInstance(EMTApplication.mContext).currentCountry.equals("Dubai", ignoreCase = true)
-        transactionRequest!!.pro = SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin
+        transactionRequest!!.IsAE = EMTPrefrences.getInstance(EMTApplication.mContext).currentCountry.equals("Dubai", ignoreCase = true)
+        transactionRequest!!.isPro = SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin
         // Serialization comes last so every field set above is included in the JSON.
         val data = JsonUtils.toJson(transactionRequest)
         getTransactionId(data)
@@ -549,7 +547,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
         get() = HotelAnalyticsReq(
             hotelDetailRequest?.hotelid ?: "",
             hotelDetailRequest?.searchRQ?.cityName ?: "",
-            hotelDetailRequest?.emtCommonID ?: "",
+            hotelDetailRequest?.eMTCommonID ?: "",
             "Android",
             "Traveler",
             hotelDetailRequest?.searchRQ?.checkInDate,
@@ -643,7 +641,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
             roomDetail.userName = EMTNet.uuu("hotelCouponListUrl")
             roomDetail.password = EMTNet.ppp("hotelCouponListUrl")
             roomDetail.tkn = rToken
-            roomDetail.pro =
+            roomDetail.isPro =
                 SessionManager.getInstance(EMTApplication.mContext).isEmtProLogin
             // Without an email, the mobile number from the user details goes in the email field.
             if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty()) {
@@ -704,14 +702,14 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
         val recaptcha = ReCaptchaHelper(
             this@HotelTravellerActivity,
             object : ReCaptchaHelper.TknCallBack {
-                override fun result(tok: String?) {
+                override fun result(tok: String) {
                     // A null token is sent as an empty string.
                     rToken = tok ?: ""
                     val service = ApiClient.getretrofit631Service(EMTNet.url("hotelCouponListUrl"))
                     service.getHotelCouponList(
                         EMTNet.method("hotelCouponListUrl"), getCouponCode(""),
                         Utils.getHeaderWithAuth()
-                    ).enqueue(getCouponListResult(this@HotelTravellerActivity))
+                    ).enqueue(CouponListCallback(this@HotelTravellerActivity))
                 }
             },
             ReCaptchaHelper.Caller.HCOUPONLIST
@@ -1097,9 +1095,8 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
             binding.tvLoginNow.setOnClickListener { v: View? ->
                 sendOpenLoginBanner()
                 sendOpenLoginPopupAnalytics()
-                startActivity(
-                    Intent(this@HotelTravellerActivity, OtpLoginActivity::class.java)
-                )
+                // The OTP login is the login sheet; no coupon waits on this login.
+                showDialogLogin(null)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1109,7 +1106,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
             if (Validator.isValid(mSelectedRoom!!.cancellationPolicy)) {
                 // A policy that contains digits is treated as dated and parsed for its cutoff
                 // dates. Any other policy is shown as plain red text with the date rows hidden.
-                if (isStringContainsDigits(mSelectedRoom!!.cancellationPolicy)) {
+                if (isStringContainsDigits(mSelectedRoom!!.cancellationPolicy!!)) {
                     try {
                         binding.llCancellationPolicy.visibility = View.VISIBLE
 
@@ -1364,6 +1361,9 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
         return false
     }
 
+    /** True while this page shows the selected room's cancellation policy block; the room sheet then shows its policy and benefits too. */
+    fun isShowPolicy(): Boolean = binding.llCancellationPolicy.visibility == View.VISIBLE
+
     private fun isStringContainsDigits(text: String): Boolean {
         var containsDigit = false
         // matches() must cover the whole text, so this is true when any digit is present: "ABC1"
@@ -1384,7 +1384,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
         // The coupon request goes out only from the token callback. A null token is sent as an
         // empty "token" field.
         ReCaptchaHelper(this, object : ReCaptchaHelper.TknCallBack {
-            override fun result(result: String?) {
+            override fun result(result: String) {
                 rTKN = result ?: ""
                 ApiClient
                     .getretrofit631Service(EMTNet.url("hotelCouponApply"))
@@ -1536,7 +1536,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
                     "",
                     "",
                     mSelectedRoom?.emtCommonId ?: "NA",
-                    if (hotelInfoResponse?.nm != null) hotelInfoResponse?.nm else "NA",
+                    hotelInfoResponse?.nm ?: "NA",
                     if (mSelectedRoom != null) mSelectedRoom!!.totalTax else 0.0,
                     hotelLocalInfo.actualPrice
                 )
@@ -1663,6 +1663,59 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
             }
         }, true)
         bottomSheetDialog?.show(supportFragmentManager, "login")
+    }
+
+    /**
+     * Login for an email-only coupon picked in the coupon sheet: the coupon is applied after a
+     * successful login, as above, and the sheet is told so it can close.
+     */
+    internal fun showDialogLogin(couponCode: String?, loginSuccess: HotelViewMoreCoupanBottomSheet.LoginSuccessCoupon) {
+        bottomSheetDialog = LoginFragmentNew.newInstance(object : LoginFragmentNew.LoginCallback {
+            override fun loginSuccess(result: LoginResponse) {
+                GeneralUtils.hideSoftKeyboard(this@HotelTravellerActivity)
+                if (!couponCode.isNullOrBlank()) {
+                    try {
+                        applyCoupon(couponCode, false)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                loginSuccess.onItemClick(true)
+            }
+        }, true)
+        bottomSheetDialog?.show(supportFragmentManager, "login")
+    }
+
+    /** ETM event for a tap on the "Login now" banner of this screen. */
+    private fun sendOpenLoginBanner() {
+        try {
+            etmData.product = "hotel"
+            etmData.page = "traveller"
+            etmData.clicktype = "banner"
+            etmData.eventname = "login"
+            etmData.event = "click"
+            ETMDataHandler.sendData()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** ETM event for the login sheet being opened from this screen. */
+    private fun sendOpenLoginPopupAnalytics() {
+        try {
+            etmData.product = "hotel"
+            etmData.page = "traveller"
+            etmData.eventname = "login popup"
+            etmData.event = "open"
+            ETMDataHandler.sendData()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Clears the applied coupon: an empty code is sent, which takes the discount off. */
+    internal fun removeCoupon() {
+        applyCoupon("", false)
     }
 
     private fun showPopCancel() {
@@ -1877,63 +1930,6 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
         }
     }
 
-    private  val loadListEventHandler: BaseHotelActivity.LoadListEventHandler<CouponListResponse?> = object : LoadListEventHandler<CouponListResponse?> {
-        override fun applyAction(data: CouponListResponse?) {
-
-            // A null or unpermitted coupon is never applied. An unpermitted one shows its
-            // description in an error dialog.
-            if (data?.getPermission()!!) {
-                // displayName is reset to the code first, so a coupon that gets deselected shows
-                // its code again instead of "Remove".
-                data.displayName = data.couponCode
-                try {
-                    // Tapping a selected coupon toggles it off. The first list entry with the same
-                    // code (case-insensitive) is dropped, and an empty code is sent to clear the
-                    // discount.
-                    if (data.isSelected()) {
-                        data.setSelected(false)
-                        var i: Int = 0
-                        while (i < couponResponseList.size) {
-                            if (data.couponCode.equals(
-                                    couponResponseList[i]!!
-                                        .couponCode, ignoreCase = true
-                                )
-                            ) {
-                                couponResponseList.removeAt(i)
-                                // Only the first match is removed, and stopping here avoids
-                                // walking indices that shifted after removeAt.
-                                break
-                            }
-                            i++
-                        }
-                        adapter.notifyDataSetChanged()
-                        applyCoupon("", false)
-                    } else {
-                        // Index 0 is relabelled "Remove" and marked selected whether or not this
-                        // coupon was just inserted there.
-                        if (!isOldCoupon(data)) {
-                            couponResponseList.add(0, data)
-                        }
-                        couponResponseList[0]!!.displayName = "Remove"
-                        couponResponseList[0]!!.isSelected = true
-                        applyCoupon(data.couponCode, true)
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            } else {
-                try {
-                    val dialog = Dialog(this@HotelTravellerActivity)
-                    DialogUtility.showErrorDialogNew(
-                        dialog, this@HotelTravellerActivity,
-                        requireNotNull(data.getDescription())
-                    )
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        }
-    }
 
     /**
      * Checks run in a fixed order and stop at the first failure, which shows an inline error and a
@@ -1998,13 +1994,13 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
             }
         }
         // The == true comparison treats a null reprice response as "PAN not required".
-        if (hotelRepriceResponse?.isPanCard() == true && TextUtils.isEmpty(panCard)) {
+        if (hotelRepriceResponse?.isPanCard == true && TextUtils.isEmpty(panCard)) {
             binding.tvPanCardError.setText("Please enter pan number.")
             binding.tvPanCardError.setVisibility(View.VISIBLE)
             Snackbar.make(findViewById(com.razorpay.R.id.content), "Please enter pan number.", Snackbar.LENGTH_LONG)
                 .show()
             return false
-        } else if (hotelRepriceResponse?.isPanCard() == true && !isValidPanCardNo(panCard)) {
+        } else if (hotelRepriceResponse?.isPanCard == true && !isValidPanCardNo(panCard)) {
             binding.tvPanCardError.setText("Please enter valid pan number.")
             binding.tvPanCardError.setVisibility(View.VISIBLE)
             Snackbar.make(findViewById(com.razorpay.R.id.content), "Please enter valid pan number.", Snackbar.LENGTH_LONG)
@@ -2484,7 +2480,7 @@ at->
             override fun afterTextChanged(s: Editable) {}
         })
 
-        mHotelService.hotelAnalytics(HotelListingActivity.hAnalyticsURL, getAnalyticsReq())
+        mHotelService.hotelAnalytics(HotelListingActivity.getHAnalyticsURL(), analyticsReq)
         try {
             if (hotelRepriceResponse != null) {
                 // The GST block changes only when a reprice response exists. Otherwise the

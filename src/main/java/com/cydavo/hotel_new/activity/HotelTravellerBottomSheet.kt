@@ -318,9 +318,9 @@ class HotelTravellerBottomSheet : BottomSheetDialogFragment() {
         mBinding.roomListRecycler.adapter = RoomsChildAdapter(
             requireContext(),
             similarRooms ?: listOf(),
-            isOnlyOneItemSelect = false,
-            onSelectedItem = mSelectedRoom,
-            onItemClick = { position, item ->
+            isHourStay = false,
+            mSelectedRoom = mSelectedRoom,
+            onRoomSelect = { position, item ->
                 listener?.onRoomSelected(item)
                 setPrice()
                 setData()
@@ -527,7 +527,7 @@ class HotelTravellerBottomSheet : BottomSheetDialogFragment() {
                 }
             }
             val indicatorCount = (EMTPrefrences.getInstance(EMTApplication.mContext).getListingImageIndicatorCount())
-            binding.indicator.setMaxDotCount(indicatorCount)
+            binding.indicator.maxDotCount = indicatorCount
             binding.indicator.setupIndicator(binding.viewpager)
         }
 

@@ -33,9 +33,9 @@ class HotelTypeActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.h_activity_hoteltype)
-        supportActionBar!!.t(true)
-        supportActionBar!!.s(true)
-        supportActionBar!!.x(R.drawable.arrow_left_small)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.arrow_left_small)
         setToolbarTitleLocation("HotelType")
         // This replaces the default handler for uncaught exceptions on every thread, not just this
         // screen.
@@ -50,7 +50,7 @@ class HotelTypeActivity : BaseActivity() {
         // The caller must supply a FilterOptionsBean under "filterObj", or this cast throws.
         filterModel = intent.getSerializableExtra("filterObj") as FilterModel.FilterOptionsBean
         list.setOnItemClickListener { parent, view, position, id ->
-            filterModel.setHotelType(position)
+            filterModel.HotelType = position
             val intent = Intent()
             intent.putExtra("filterObj", filterModel)
             // The result code is HOTEL_TYPE_REQUEST, not RESULT_OK, so the caller has to test for
@@ -65,7 +65,7 @@ class HotelTypeActivity : BaseActivity() {
             override fun afterTextChanged(arg0: Editable) {
                 // The query is lower-cased with the default locale before filtering. The adapter
                 // must already be set by setData before the user types.
-                val text = editsearch.text.toString().toLowerCase(Locale.getDefault())
+                val text = editsearch.text.toString().lowercase(Locale.getDefault())
                 adapter.filter(text)
             }
 

@@ -112,7 +112,7 @@ class MoreRoomsListActivity : BaseHotelActivity() {
             Utils.callExp(e)
         }
         mHotelService.hotelAnalytics(
-            HotelListingActivity.hAnalyticsURL,
+            HotelListingActivity.getHAnalyticsURL(),
             getAnalyticsReq()
         )
 
@@ -142,7 +142,7 @@ class MoreRoomsListActivity : BaseHotelActivity() {
         return HotelAnalyticsReq(
             infoRequest?.hotelid ?: "",
             infoRequest?.searchRQ?.cityName ?: "",
-            infoRequest?.EMTCommonID ?: "",
+            infoRequest?.eMTCommonID ?: "",
             "Android",
             "MoreRoom",
             infoRequest?.searchRQ?.checkInDate,
@@ -188,7 +188,7 @@ class MoreRoomsListActivity : BaseHotelActivity() {
         binding.rvRooms.layoutManager = LinearLayoutManager(this)
         hotelDetailsAdapter = SelectRoomHotelDetailsAdapter(
             this,
-            availableRooms,
+            availableRooms.mapValues { it.value.toMutableList() },
             mSelectedRoom
         )
         binding.rvRooms.adapter = hotelDetailsAdapter
@@ -285,7 +285,7 @@ class MoreRoomsListActivity : BaseHotelActivity() {
     private fun setProUser() {
         val layout = findViewById<RelativeLayout>(R.id.ll_hotelDetail1)
         if (SessionManager.getInstance(EMTApplication.mContext).isEmtPro) {
-            layout?.background = appHeaderColor
+            layout?.background = getAppHeaderColor()
             binding.imgImageHome.setImageResource(R.drawable.ic_back_white)
             binding.tvHotelTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
             binding.tvCheckIn.setTextColor(ContextCompat.getColor(this, R.color.white))
@@ -552,7 +552,7 @@ class MoreRoomsListActivity : BaseHotelActivity() {
         mSelectedRoom.roomTypeCode = hotelDetailsArrayList[0]?.roomTypeCode
         mSelectedRoom.cancellationPolicy = hotelDetailsArrayList[0]?.cancellationpolicy
         // The policy is also put in the shared session so later screens can read it.
-        Session.travellerDetails.cancellationPolicy =
+        Session.travellerDetails.CancellationPolicy =
             hotelDetailsArrayList[0]?.cancellationpolicy
     }
 
@@ -610,8 +610,8 @@ class MoreRoomsListActivity : BaseHotelActivity() {
         )
         val hotelRepriceRequest = HotelRepriceRequest(
             auth,
-            infoRequest?.EMTCommonID ?: "",
-            infoRequest?.EMTCommonID ?: "",
+            infoRequest?.eMTCommonID ?: "",
+            infoRequest?.eMTCommonID ?: "",
             "" + mSelectedRoom.engine,
             infoRequest?.hotelid ?: "",
             infoRequest?.searchKey ?: "",

@@ -237,8 +237,8 @@ class SortByActivity : BaseActivity(), View.OnClickListener {
 
             // Only these two fields of the incoming bean are changed. All other filter settings go
             // back to the caller untouched.
-            filterOptionsBean.sortingOrder = sortOrder
-            filterOptionsBean.hotelSortBy = hotelSortBy
+            filterOptionsBean.SortingOrder = sortOrder
+            filterOptionsBean.HotelSortBy = hotelSortBy
 
             // The raw sortBy string is saved rather than the numeric code, because setData
             // compares against these strings when the screen reopens.

@@ -201,7 +201,7 @@ class HorizontalHotelAdapter(
                         imgarry.addAll(images)
                     }
 
-                    holder.binding.indicator.setMaxDotCount(EMTPrefrences.getInstance(EMTApplication.mContext).listingImageIndicatorCount)
+                    holder.binding.indicator.maxDotCount = EMTPrefrences.getInstance(EMTApplication.mContext).listingImageIndicatorCount
 
                     if (imgarry.isNotEmpty())
                     {
@@ -244,7 +244,7 @@ class HorizontalHotelAdapter(
                         imgarry.addAll(images)
                     }
 
-                    holder.binding.indicator.setMaxDotCount(EMTPrefrences.getInstance(EMTApplication.mContext).listingImageIndicatorCount)
+                    holder.binding.indicator.maxDotCount = EMTPrefrences.getInstance(EMTApplication.mContext).listingImageIndicatorCount
                     val maxCount=EMTPrefrences.getInstance(EMTApplication.mContext).hotelImageCountinListing
                     if (imgarry.isNotEmpty()) {
                         // Vertical cards cap the gallery at hotelImageCountinListing, and 0 or

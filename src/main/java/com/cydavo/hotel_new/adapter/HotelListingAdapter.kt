@@ -127,7 +127,7 @@ class HotelListingAdapter(
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
+                                resource: Drawable,
                                 model: Any,
                                 target: Target<Drawable?>,
                                 dataSource: DataSource,

@@ -22,7 +22,7 @@ import com.cydavo.tycho.bean.Validator
  * Lists similar hotels from a detail response and reports taps by adapter position.
  */
 class HotelSimilarAdapter(
-    private val hotelDetailsActivity: HotelDetailsActivity,
+    private val hotelDetailsActivity: androidx.appcompat.app.AppCompatActivity,
     private val similar: List<HotelDetailResponse.Similar>
 ) :
     RecyclerView.Adapter<HotelSimilarAdapter.ViewHolder>() {
@@ -32,7 +32,7 @@ class HotelSimilarAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(position: Int)
+        fun onItemClick(position: Int, model: HotelDetailResponse.Similar)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -117,9 +117,9 @@ class HotelSimilarAdapter(
             v.setOnClickListener(this)
         }
         override fun onClick(view: View) {
-            // adapterPosition can be NO_POSITION (-1) while the layout is changing, and it is
-            // passed on as is.
-            if (clickListener != null) clickListener!!.onItemClick(adapterPosition)
+            // adapterPosition can be NO_POSITION (-1) while the layout is changing; such a click
+            // is ignored, since there is no row to pass on.
+            if (clickListener != null && adapterPosition >= 0) clickListener!!.onItemClick(adapterPosition, similar[adapterPosition])
         }
     }
 

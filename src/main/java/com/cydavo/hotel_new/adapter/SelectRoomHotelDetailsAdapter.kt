@@ -137,8 +137,8 @@ class SelectRoomHotelDetailsAdapter(
                         // itself. Both callbacks hide the progress bar.
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
-                            target: Target<Drawable?>?,
+                            model: Any?,
+                            target: Target<Drawable?>,
                             isFirstResource: Boolean,
                         ): Boolean {
                             holder.progress.visibility = View.GONE
@@ -148,10 +148,10 @@ class SelectRoomHotelDetailsAdapter(
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
+                            resource: Drawable,
                             model: Any,
                             target: Target<Drawable?>,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean,
                         ): Boolean {
                             holder.progress.visibility = View.GONE

@@ -25,6 +25,9 @@ class HotelLocalInfo : Serializable {
     var totalGuest: String = ""
     var isDomestic: Boolean = true
     var rating: String = ""
+    /** Number of reviews and TripAdvisor rating shown on the listing card. */
+    var review: String = ""
+    var taRating: String = ""
     var actualPrice: Double =0.toDouble()
     var room: List<RoomTemp> = listOf()
    var  imageURL: String =""

@@ -118,7 +118,7 @@ class AmenitiesFilterFragment(
             if (it is HotelFilterResponse.Amenity) {
                 amenityList.forEach { amen ->
                     if (it.stars == amen.stars) {
-                        amen.selected = true
+                        amen.isSelected = true
                     }
                 }
             }
@@ -135,7 +135,7 @@ class AmenitiesFilterFragment(
         amenitiesItemsList.forEach {
             amenityList.find { amen ->
                 amen.stars == it.stars
-            }?.selected = true
+            }?.isSelected = true
         }
         return binding.root
     }
@@ -164,13 +164,13 @@ class AmenitiesFilterFragment(
         // Each time the sheet is shown, chip states are rebuilt from selectedItemsCopy. Toggles
         // that were never applied are therefore dropped.
         amenityList.forEach {
-            it.selected = false
+            it.isSelected = false
         }
         selectedItemsCopy.forEach {
             if (it is HotelFilterResponse.Amenity) {
                 amenityList.forEach { amen ->
                     if (it.stars == amen.stars) {
-                        amen.selected = true
+                        amen.isSelected = true
                     }
                 }
             }
@@ -346,7 +346,7 @@ class AmenitiesFilterFragment(
                             }
                         amenityNewAdapter?.amenitiesList?.forEach {
                             if (it.stars == selectedItem?.stars) {
-                                it.selected = false
+                                it.isSelected = false
                             }
                         }
                         amenityNewAdapter?.notifyDataSetChanged()

@@ -196,7 +196,7 @@ class DetailsFragment : Fragment(), OnMapReadyCallback {
                 // is attached.
                 val adapter = activity?.findActivity()?.let {
                     HotelSimilarAdapter(
-                        it, hotelInfoResponse!!.similar
+                        it, hotelInfoResponse!!.similar!!
                     )
                 }
                 binding.similarHotelsRV.adapter = adapter
@@ -442,7 +442,7 @@ class DetailsFragment : Fragment(), OnMapReadyCallback {
             // starts moving.
             mMap?.uiSettings?.isZoomControlsEnabled = true
             mMap?.uiSettings?.isZoomGesturesEnabled = true
-            mMap?.uiSettings?.isAllGesturesEnabled = true
+            mMap?.uiSettings?.setAllGesturesEnabled(true)
             mMap?.uiSettings?.isCompassEnabled = false
             addMarkerAndAnimateCamera()
         } catch (e: Exception) {

@@ -228,24 +228,24 @@ class FilterFragment(private var hotelListingActivity: HotelListingActivity,priv
                 // unticks "Hotel Apartment".
                 hotelFilterResponse?.propertyTypes?.let { propertyTypes ->
                     for (i in propertyTypes.indices) {
-                        if (propertyTypes[i].stars.contains(model.stars)) propertyTypes[i].selected = false
+                        if (propertyTypes[i].stars?.contains(model.stars.toString()) == true) propertyTypes[i].isSelected = false
                     }
                 }
                 hotelFilterResponse?.amenities?.let { amenities ->
                     for (i in amenities.indices) {
-                        if (amenities[i].stars.contains(model.stars)) amenities[i].selected = false
+                        if (amenities[i].stars?.contains(model.stars.toString()) == true) amenities[i].isSelected = false
                     }
                 }
                 hotelFilterResponse?.chain?.let { chain ->
                     for (i in chain.indices) {
-                        if (chain[i].stars.contains(model.stars)) chain[i].selected = false
+                        if (chain[i].stars?.contains(model.stars.toString()) == true) chain[i].isSelected = false
                     }
                 }
                 hotelFilterResponse?.attractions?.let { attractions ->
                     for (i in attractions.indices) {
                         // Attractions are matched on `location`, the field their chips are built
                         // from.
-                        if (attractions[i].location.contains(model.stars)) attractions[i].selected = false
+                        if (attractions[i].location?.contains(model.stars.toString()) == true) attractions[i].isSelected = false
                     }
                 }
                 // Matching ignores case and removes only the first hit. The break stops the loop
@@ -420,8 +420,9 @@ class FilterFragment(private var hotelListingActivity: HotelListingActivity,priv
             }
             try {
                 locationAdapter = HotelLocationAdapter(requireActivity(),object : HotelLocationAdapter.OnItemClickListener{
-                    override fun onItemClick(view: View?, position: Int, location: Location) {
-                        location.selected = true
+                    override fun onItemClick(view: View?, position: Int, hotelLocation: Location?) {
+                        val location = hotelLocation ?: return
+                        location.isSelected = true
                         addSelectedData(FilterSelectedModel(location.areas ?: "",0,true, LOCATION,location.latitude?:"",location.longitude?:""))
                         locationAdapter?.notifyDataSetChanged()
                     }
@@ -461,7 +462,7 @@ class FilterFragment(private var hotelListingActivity: HotelListingActivity,priv
                     else  getHotelViewBinding().llStarRating.visibility = View.GONE
                     starRatingAdapter = HotelStarRatingAdapter(requireActivity(),starRatingList, object : HotelStarRatingAdapter.OnItemClickListener{
                         override fun onItemClick(view: View?, position: Int, model: Rating) {
-                            model.selected = true
+                            model.isSelected = true
                             addSelectedData(FilterSelectedModel(model.stars ?: "",0,true, RATING,"",""))
                             starRatingAdapter?.notifyDataSetChanged()
                         }
@@ -489,8 +490,9 @@ class FilterFragment(private var hotelListingActivity: HotelListingActivity,priv
                     if(userRatingList.isEmpty())  getHotelViewBinding().llUserRating.visibility =
                         View.GONE
                     userRatingAdapter = UserRatingAdapter(requireActivity(),userRatingList,object : UserRatingAdapter.OnItemClickListener{
-                        override fun onItemClick(view: View?, position: Int, model: TaRating) {
-                            model.selected = true
+                        override fun onItemClick(view: View?, position: Int, taRating: TaRating?) {
+                            val model = taRating ?: return
+                            model.isSelected = true
                             // Unlike star ratings, user rating chips keep the response count (0
                             // when null).
                             addSelectedData(FilterSelectedModel(model.stars.toString(),model.count ?: 0,true, TA_RATING,"",""))
@@ -509,8 +511,8 @@ class FilterFragment(private var hotelListingActivity: HotelListingActivity,priv
             }
             try {
                 propertyTypeAdapter = HotelPropertyTypeAdapter(requireActivity(),object : HotelPropertyTypeAdapter.OnItemClickListener{
-                    override fun onItemClick(view: View?, position: Int, model: PropertyType) {
-                        model.selected = true
+                    override fun onItemClick(view: View, position: Int, model: PropertyType) {
+                        model.isSelected = true
                         addSelectedData(FilterSelectedModel(model.stars?:"",model.count ?: 0,true, PROPERTY_TYPE,"",""))
                         propertyTypeAdapter?.notifyDataSetChanged()
                     }
@@ -543,7 +545,7 @@ class FilterFragment(private var hotelListingActivity: HotelListingActivity,priv
             try {
                 attractionAdapter = HotelAttractionNewAdapter(requireActivity(),object : HotelAttractionNewAdapter.OnItemClickListener{
                     override fun onItemClick(view: View?, position: Int, model: Attraction) {
-                        model.selected = true
+                        model.isSelected = true
                         addSelectedData(FilterSelectedModel(model.location?:"",0,true, ATTRACTION,"",""))
                         attractionAdapter?.notifyDataSetChanged()
                     }
@@ -574,7 +576,7 @@ class FilterFragment(private var hotelListingActivity: HotelListingActivity,priv
             try {
                 amenityNewAdapter = HotelAmenitiesNewAdapter(requireActivity(),object : HotelAmenitiesNewAdapter.OnItemClickListener{
                     override fun onItemClick(view: View?, position: Int, model: Amenity) {
-                        model.selected = true
+                        model.isSelected = true
                         addSelectedData(FilterSelectedModel(model.stars?:"",0,true, AMENITY,"",""))
                         amenityNewAdapter?.notifyDataSetChanged()
                     }
@@ -607,7 +609,7 @@ class FilterFragment(private var hotelListingActivity: HotelListingActivity,priv
             try {
                 chainAdapter = HotelChainFilterAdapter(requireActivity(),object : HotelChainFilterAdapter.OnItemClickListener{
                     override fun onItemClick(view: View?, position: Int, model: Chain) {
-                        model.selected = true
+                        model.isSelected = true
                         addSelectedData(FilterSelectedModel(model.stars?:"",0,true, CHAIN,"",""))
                         chainAdapter?.notifyDataSetChanged()
                     }

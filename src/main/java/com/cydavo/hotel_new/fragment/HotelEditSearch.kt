@@ -436,18 +436,18 @@ class HotelEditSearch : Fragment() {
      */
     private fun setTravellerParams() {
         val detailBean = TravellerDetails.EMTAuthenticationBean()
-        detailBean.agentCode = 1003
-        detailBean.ipAddress = ""
-        detailBean.location = "Goa"
-        detailBean.userName = "android"
-        detailBean.password = "PASSWORD_PLACEHOLDER"
-        Session.travellerDetails.emtAuthentication = detailBean
-        Session.travellerDetails.ipAddress = CommonUtility.getDeviceIPAddress(true)
-        Session.travellerDetails.engine = 1
-        Session.travellerDetails.cancellationPolicy = ""
-        Session.travellerDetails.gateway = 0
-        Session.travellerDetails.nights = 1
-        Session.travellerDetails.name = "android test"
+        detailBean.AgentCode = 1003
+        detailBean.IPAddress = ""
+        detailBean.Location = "Goa"
+        detailBean.UserName = "android"
+        detailBean.Password = "PASSWORD_PLACEHOLDER"
+        Session.travellerDetails.EMTAuthentication = detailBean
+        Session.travellerDetails.IpAddress = CommonUtility.getDeviceIPAddress(true)
+        Session.travellerDetails.Engine = 1
+        Session.travellerDetails.CancellationPolicy = ""
+        Session.travellerDetails.Gateway = 0
+        Session.travellerDetails.Nights = 1
+        Session.travellerDetails.Name = "android test"
         if (TextUtils.isEmpty(EMTPrefrences.getInstance(activity).hotelDefaultSearchCity)) {
             // setting default value for the first time
             searchCity?.text = "Goa, India"

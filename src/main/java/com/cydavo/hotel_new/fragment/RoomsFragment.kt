@@ -70,7 +70,7 @@ class RoomsFragment: Fragment() {
         if (availableRooms.isNotEmpty()) {
             // The lambdas read activityIntent when they run, so they act on the current value, or
             // do nothing if it is null.
-            hotelDetailsAdapter = RoomsNewAdapter(requireContext(), availableRooms, isHourStay = isHourStay, { activityIntent?.selectedRoom }, { activityIntent?.btnContinueClick() }, childFragmentManager,{
+            hotelDetailsAdapter = RoomsNewAdapter(requireContext(), availableRooms, isHourStay = isHourStay, { activityIntent?.getSelectedRoom()!! }, { activityIntent?.btnContinueClick() }, childFragmentManager,{
                 if (it != null) {
                     // A failure while sending analytics is caught so the room selection below
                     // still happens.

@@ -125,7 +125,7 @@ class StartRatingFragment(private val hotelListingActivity: HotelListingActivity
         for (item in ratingItemsList) {
             var value = starRatingList.find { itemArea -> itemArea.stars == item.stars }
             if (value != null) {
-                value.selected = true
+                value.isSelected = true
             }
         }
         return binding.root
@@ -149,7 +149,7 @@ class StartRatingFragment(private val hotelListingActivity: HotelListingActivity
         // Runs on every start. All star flags are cleared, then re-marked from selectedItemsCopy.
         // That list changes only on apply or reset.
         starRatingList.forEach { item ->
-            item.selected = false
+            item.isSelected = false
 
         }
         selectedItemsCopy.forEach { filter ->
@@ -158,7 +158,7 @@ class StartRatingFragment(private val hotelListingActivity: HotelListingActivity
                     starRatingList.forEach { item ->
 
                         if (filter.stars == item.stars) {
-                            item.selected = true
+                            item.isSelected = true
 
                         }
                     }
@@ -299,7 +299,7 @@ class StartRatingFragment(private val hotelListingActivity: HotelListingActivity
                         }
                         starRatingAdapter?.userRatingList?.forEach { item->
                             if (item.stars == starStatus?.stars) {
-                                item.selected = false
+                                item.isSelected = false
                             }
                         }
                         starRatingAdapter?.notifyDataSetChanged()

@@ -55,4 +55,36 @@ public class HotelPrefrences {
         // Returns 0 when no order was saved.
         return mPrefs.getInt(mSortOrder, 0);
     }
+
+    /**
+     * The user id sent with hotel requests when sending the user is on; "android" means no
+     * user is sent. hoteluserBkp keeps the value to restore after a search abroad, and
+     * hoteluserrqp is the user sent with the reprice request.
+     */
+    public String getHoteluser() {
+        return mPrefs.getString("hoteluser", "");
+    }
+
+    public void setHoteluser(String value) {
+        mPrefsEditor.putString("hoteluser", value);
+        mPrefsEditor.commit();
+    }
+
+    public String getHoteluserBkp() {
+        return mPrefs.getString("hoteluserBkp", "");
+    }
+
+    public void setHoteluserBkp(String value) {
+        mPrefsEditor.putString("hoteluserBkp", value);
+        mPrefsEditor.commit();
+    }
+
+    public String getHoteluserrqp() {
+        return mPrefs.getString("hoteluserrqp", "");
+    }
+
+    public void setHoteluserrqp(String value) {
+        mPrefsEditor.putString("hoteluserrqp", value);
+        mPrefsEditor.commit();
+    }
 }

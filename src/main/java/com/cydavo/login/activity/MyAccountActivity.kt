@@ -70,7 +70,7 @@ class MyAccountActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun fetchProfileDetail() {
         getRecaptcha(object : MyProfileActivityNew.tCallBack {
-            override fun emtToken(`val`: String?) {
+            override fun emtToken(`val`: String) {
                 // A null token throws here rather than skipping the profile call.
                 viewModel.callProfileApi(this@MyAccountActivity,mLoginService,`val`!!,session!!)
             }
@@ -78,15 +78,15 @@ class MyAccountActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun getRecaptcha(tCallBack: MyProfileActivityNew.tCallBack?) {
-        ReCaptchaHelper.setUserInput(session?.userName)
+        ReCaptchaHelper.userInput = session?.userName
         val recaptchaHelper = ReCaptchaHelper(this@MyAccountActivity, object : ReCaptchaHelper.TknCallBack {
-            override fun result(tkn: String?) {
+            override fun result(tkn: String) {
                 tCallBack?.emtToken(tkn)
             }
         }, ReCaptchaHelper.Caller.PROFILE)
         // The token reaches the caller through result() above, not through this expression's
         // value.
-        recaptchaHelper.tkn
+        recaptchaHelper.getTkn()
     }
 
 
@@ -113,7 +113,7 @@ class MyAccountActivity : AppCompatActivity(), View.OnClickListener {
                 // Analytics errors are swallowed so a tracking failure never blocks the navigation
                 // below.
                 try {
-                    val req = ETMDataHandler.eTMReq
+                    val req = ETMDataHandler.ETMReq
                     req.event = "click"
                     req.page = "home"
                     req.eventname = "bookings"
@@ -140,7 +140,7 @@ class MyAccountActivity : AppCompatActivity(), View.OnClickListener {
             }
             R.id.ll_promo_codes -> {
                 try {
-                    val req = ETMDataHandler.eTMReq
+                    val req = ETMDataHandler.ETMReq
                     req.event = "click"
                     req.page = "home"
                     req.eventname = "promo code"
@@ -153,7 +153,7 @@ class MyAccountActivity : AppCompatActivity(), View.OnClickListener {
             }
             R.id.ll_gift_cards_coupoun -> {
                 try {
-                    val req = ETMDataHandler.eTMReq
+                    val req = ETMDataHandler.ETMReq
                     req.event = "click"
                     req.page = "home"
                     req.eventname = "gift cards/coupon"
@@ -166,7 +166,7 @@ class MyAccountActivity : AppCompatActivity(), View.OnClickListener {
             }
             R.id.ll_emt_wallet -> {
                 try {
-                    val req = ETMDataHandler.eTMReq
+                    val req = ETMDataHandler.ETMReq
                     req.event = "click"
                     req.page = "home"
                     req.eventname = "wallet"
@@ -181,7 +181,7 @@ class MyAccountActivity : AppCompatActivity(), View.OnClickListener {
 
             R.id.ll_logout -> {
                 try {
-                    val req = ETMDataHandler.eTMReq
+                    val req = ETMDataHandler.ETMReq
                     req.event = "click"
                     req.page = "home"
                     req.eventname = "logout"

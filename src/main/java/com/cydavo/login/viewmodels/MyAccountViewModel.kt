@@ -63,7 +63,7 @@ class MyAccountViewModel : ViewModel() {
       * and the session name. The Loading result leaves the bar showing; Success and Error both
       * dismiss it.
       */
-     fun callProfileApi(
+     internal fun callProfileApi(
         activity: AppCompatActivity,
         mLoginService: LoginService,
          token: String,
@@ -101,37 +101,37 @@ class MyAccountViewModel : ViewModel() {
                         profile.set(mLoginService.parseProfileResponse(response))
 
                         // each filled profile field adds 10 percent to completion
-                        if (profile.get()?.getTitle()?.isNullOrEmpty() == false){
+                        if (profile.get()?.title?.isNullOrEmpty() == false){
                             // The count starts at 10, so with all nine fields filled it reaches 10
                             // + 9 × 10 = 100.
                             profilePercentage.set(profilePercentage.get()!!+10)
                         }
 
-                        if (profile.get()?.getFName()?.isNullOrEmpty() == false){
+                        if (profile.get()?.fName?.isNullOrEmpty() == false){
                             profilePercentage.set(profilePercentage.get()!!+10)
                         }
-                        if (profile.get()?.getLName()?.isNullOrEmpty() == false){
+                        if (profile.get()?.lName?.isNullOrEmpty() == false){
                             profilePercentage.set(profilePercentage.get()!!+10)
                         }
-                        if (profile.get()?.getAddress()?.isNullOrEmpty() == false){
+                        if (profile.get()?.address?.isNullOrEmpty() == false){
                             profilePercentage.set(profilePercentage.get()!!+10)
                         }
-                        if (profile.get()?.getState()?.isNullOrEmpty() == false){
+                        if (profile.get()?.state?.isNullOrEmpty() == false){
                             profilePercentage.set(profilePercentage.get()!!+10)
                         }
-                        if (profile.get()?.getCity()?.isNullOrEmpty() == false){
+                        if (profile.get()?.city?.isNullOrEmpty() == false){
                             profilePercentage.set(profilePercentage.get()!!+10)
                         }
-                        if (profile.get()?.getCountry()?.isNullOrEmpty() == false){
+                        if (profile.get()?.country?.isNullOrEmpty() == false){
                             profilePercentage.set(profilePercentage.get()!!+10)
                         }
-                        if (profile.get()?.getMaritalStatus()?.isNullOrEmpty() == false){
+                        if (profile.get()?.maritalStatus?.isNullOrEmpty() == false){
                             profilePercentage.set(profilePercentage.get()!!+10)
                         }
-                        if (profile.get()?.getDob()?.isNullOrEmpty() == false){
+                        if (profile.get()?.dob?.isNullOrEmpty() == false){
                             profilePercentage.set(profilePercentage.get()!!+10)
                         }
-                        session.setName("${profile.get()?.getFName()} ${profile.get()?.getLName()}")
+                        session.setName("${profile.get()?.fName} ${profile.get()?.lName}")
 
 
                     }
@@ -186,11 +186,11 @@ class MyAccountViewModel : ViewModel() {
 
         // Five pipe-separated fields in fixed order: user name, uuu, ppp, public IP, action token.
         // The result is encrypted with the login salt.
-        val header = session.getUserName() +"|" + EMTNet.uuu(
+        val header = session.userName +"|" + EMTNet.uuu(
             "loginAuthUrlV2Update"
         ) + "|" + EMTNet.ppp("loginAuthUrlV2Update")+ "|" + EMTPrefrences.getInstance(
             EMTApplication.mContext
-        ).publicIpLogin + "|"+session.getAction2Token()
+        ).publicIpLogin + "|"+session.action2Token
         val encryptedHeader = encryptionutils.encrypt(header, EMTPrefrences.getInstance(
             EMTApplication.mContext
         ).loginSalt)
@@ -201,16 +201,16 @@ class MyAccountViewModel : ViewModel() {
         // six fields.
         val xVer = EMTNet.uuu("loginAuthUrlV2Update") + "|" + EMTNet.ppp("loginAuthUrlV2Update")+ "|" + EMTPrefrences.getInstance(
             EMTApplication.mContext
-        ).publicIpLogin  + "|" + session.getUserid() + "|" + EmtSettings.getUserAgent() + "|"+session.getAction2Token()
+        ).publicIpLogin  + "|" + session.userid + "|" + EmtSettings.getUserAgent() + "|"+session.action2Token
         val h = encryptionutils.encrypt(xVer, EMTPrefrences.getInstance(
             EMTApplication.mContext
         ).loginSalt)
-        mLoginRequest.setXVerifyH(h)
+        mLoginRequest.xVerifyH = h
 
 
         mLoginRequest.encryptedHeader = encryptedHeader
         mLoginRequest.EMTToken = EMTPrefrences.getInstance(EMTApplication.mContext).getEMTToken()
-        mLoginRequest.googleToken = ""
+        mLoginRequest.GoogleToken = ""
         mLoginRequest.actionType = actionType
         mLoginRequest.userType = userType
 
@@ -229,7 +229,7 @@ class MyAccountViewModel : ViewModel() {
         mLoginRequest.actionToken = actionToken
         // A null session user name is encrypted as an empty string here. getProfileRequest throws
         // instead.
-        val loginId = encryptionutils?.encrypt(session?.getUserName() ?: "", EMTPrefrences.getInstance(
+        val loginId = encryptionutils?.encrypt(session?.userName ?: "", EMTPrefrences.getInstance(
             EMTApplication.mContext
         ).loginSalt)
         mLoginRequest.loginId = loginId
@@ -238,7 +238,7 @@ class MyAccountViewModel : ViewModel() {
             EMTApplication.mContext
         ).loginSalt)
         mLoginRequest.passwordType = passwordType
-        mLoginRequest.ip = EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin
+        mLoginRequest.iP = EMTPrefrences.getInstance(EMTApplication.mContext).publicIpLogin
 
         mLoginRequest.newPassword =
             encryptionutils.encrypt(newPassword, EMTPrefrences.getInstance(
@@ -263,13 +263,13 @@ fun getProfileRequest(session: SessionManager): ProfileDataRequest {
 
     request.authentication = ProfileDataRequest.Authentication(EMTNet.ppp("profileDataUrlUpdate"),EMTNet.uuu("profileDataUrlUpdate"))
     // Throws if the session has no user name.
-    request.email = e.encrypt(session.getUserName()!!, EMTPrefrences.getInstance( EMTApplication.mContext).getLoginSalt())
-    request.setEMTToken( EMTPrefrences.getInstance( EMTApplication.mContext).getEMTToken())
-    request.googleToken = ""
+    request.email = e.encrypt(session.userName!!, EMTPrefrences.getInstance( EMTApplication.mContext).getLoginSalt())
+    request.EMTToken =  EMTPrefrences.getInstance( EMTApplication.mContext).getEMTToken()
+    request.GoogleToken = ""
 
-    val encryptedHeader = e.encrypt("${session.getUserName()}|${EMTNet.uuu("profileDataUrlUpdate")}|${EMTPrefrences.getInstance( EMTApplication.mContext).getApiPass()}|${EMTPrefrences.getInstance( EMTApplication.mContext).getPublicIpLogin()}|${session.getAction2Token()}", EMTPrefrences.getInstance( EMTApplication.mContext).getLoginSalt())
+    val encryptedHeader = e.encrypt("${session.userName}|${EMTNet.uuu("profileDataUrlUpdate")}|${EMTPrefrences.getInstance( EMTApplication.mContext).getApiPass()}|${EMTPrefrences.getInstance( EMTApplication.mContext).getPublicIpLogin()}|${session.action2Token}", EMTPrefrences.getInstance( EMTApplication.mContext).getLoginSalt())
     request.encryptedHeader = encryptedHeader
-    request.ip = EMTPrefrences.getInstance( EMTApplication.mContext).getPublicIpLogin()
+    request.iP = EMTPrefrences.getInstance( EMTApplication.mContext).getPublicIpLogin()
 
     return request
 }

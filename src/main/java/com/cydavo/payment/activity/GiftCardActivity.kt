@@ -1097,9 +1097,8 @@ class GiftCardActivity : AppCompatActivity() {
             }
             // The tag lookup prevents a second fare rule dialog opening on repeated taps.
             if (supportFragmentManager.findFragmentByTag("FlightFareRuleActivityNew") == null) {
-                val dialog = FlightFareRuleActivityNew.newInstance(bundle)
-                dialog.show(supportFragmentManager, "FlightFareRuleActivityNew")
-                dialog.isCancelable = false
+                val dialog = Intent(this, FlightFareRuleActivityNew::class.java).putExtras(bundle)
+                startActivity(dialog)
             }
 
         } catch (e: Exception) {

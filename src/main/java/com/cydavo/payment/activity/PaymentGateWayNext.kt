@@ -81,7 +81,7 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import com.cydavo.common.GeneralUtils
 import com.cydavo.payment.adapter.FlexiSchemeAdapter
-import com.cydavo.payment.adapter.viewPagerAdapter
+import com.cydavo.payment.adapter.ViewPagerAdapter
 import com.cydavo.payment.fragment.EmiFragment
 import com.cydavo.payment.models.PaymentType.PaymentTypeOut
 import com.cydavo.payment.models.TravelFareResponse
@@ -370,7 +370,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
      * main looper.
      */
     private val timeoutHandler = Handler()
-    private var chooseMealBaggage: HashMap<String, List<MealBaggResponse>> = HashMap()
+    private var chooseMealBaggage: HashMap<String, MutableList<MealBaggResponse>> = HashMap()
     var selectedSeatAmount: String = ""
     var selectedSeatName: String = ""
     var totalFareStr: String = ""
@@ -442,7 +442,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
     private var rvpaypal: RecyclerView? = null
     private var rvWallet: RecyclerView? = null
     private var rvSaveCard: RecyclerView? = null
-    private var adapterList: List<PaymentType.PaymentTypeOut.PaymentTypeIn> = ArrayList()
+    private var adapterList: MutableList<PaymentType.PaymentTypeOut.PaymentTypeIn> = ArrayList()
     //flight
     private var tv_including_convenience_fee: AutoResizeTextView? = null
     private var makePaymentFooterView: LinearLayout? = null
@@ -922,8 +922,8 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
                         EMTLog.debug("Train search response", JsonUtils.toJson(response))
                         // The fare fields change only on success. On error they keep their
                         // previous values and only the dialog appears.
-                        totalFareStr = response.TotalFare
-                        pgChargeStr = response.PGCharge
+                        totalFareStr = response.totalFare
+                        pgChargeStr = response.pGCharge
                     },
                     { error ->
                         error.printStackTrace()
@@ -1464,7 +1464,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         Utils.showProgressDialog(this, "Please wait...", false)
 
         val request = HDFCDCEMITenureRequest(auth = HDFCDCEMITenureRequest.Auth(
-            IPAddress = CommonUtility.getDeviceIPAddress(true),
+            IpAddress = CommonUtility.getDeviceIPAddress(true),
             Password = EMTNet.ppp(
                 "EMITENR"
             ),
@@ -1472,10 +1472,10 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
                 "EMITENR"
             )
         ),
-            productType = "1",
-            tId = EMTApplication.getTransactionId(),
-            LoginID = mobileNumber,
-            Email = email
+            ServiceId = "1",
+            TransactionId = EMTApplication.getTransactionId(),
+            Mobile = mobileNumber,
+            email = email
         )
         // The number is stored before the call, so it holds the last number tried whether or not
         // the scheme lookup succeeds.
@@ -1820,7 +1820,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
                 isWalletApplied,
                 ruPayCharges,
                 nonRuPayCharges,
-                cardBrandType,
+                cardBrandType ?: "",
                 isGiftCardApply,
                 usedbalance!!.toDouble(),
                 cashBackAmount,
@@ -1972,7 +1972,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         val customerAdapter = WalletAdapter(this, adapterList)
         rvWallet?.adapter = customerAdapter
     }
-    override fun onItemClick(item: PaymentType.PaymentTypeOut.PaymentTypeIn) {
+    fun onItemClick(item: PaymentType.PaymentTypeOut.PaymentTypeIn) {
         // The wallet activity opens directly only when paramlist passes isValidMobile and mode
         // equals "MobikWik" exactly, case included. This branch never calls
         // showPaymentDetailsNext.
@@ -2008,6 +2008,18 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
             mode = item.mode
             showPaymentDetailsNext(mode, null)
         }
+    }
+    /**
+     * Shows the details of the chosen payment mode: the mode (and the chosen item, if any) become
+     * the screen's selection, and the mode's layout and list are shown.
+     */
+    private fun showPaymentDetailsNext(mode: String, item: PaymentType.PaymentTypeOut.PaymentTypeIn?) {
+        this.mode = mode
+        if (item != null) {
+            selectedItemIn = item
+        }
+        callLayout()
+        callGateWayLocal()
     }
     private fun isValidMobile(phone: String): Boolean {
         // Pattern.matches must match the whole string, so only an all-letter value is rejected.
@@ -2209,9 +2221,9 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
     }
     private fun setToolbarTitle(s: String) {
         // The base toolbar is hidden, so tv_mode serves as the visible title.
-        getBindingBase().toolbar.toolbar.visibility= View.GONE
+        bindingBase.toolbar.toolbar.visibility= View.GONE
         tv_mode?.text = "" + s
-        tv_mode?.setTextColor(headerTextColor)
+        tv_mode?.setTextColor(getHeaderTextColor())
     }
     private fun setalldata() {
         try {
@@ -2289,7 +2301,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         // Free cancellation is switched off and both amounts are reset to "0" before the train
         // data is refreshed, so the refresh no longer carries the cancellation charge.
         isCancellationContinue = true
-        mTrainTransactionRequest.FreeCancellation = false
+        mTrainTransactionRequest.isFreeCancellation = false
         mTrainTransactionRequest.onepaxFCAmount = "0"
         mTrainTransactionRequest.totalFCAmount = "0"
         commonPaymentHelper?.updateTrainData(true)
@@ -2521,7 +2533,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         } else {
             try {
                 // An empty field shows the "enter number" message without any network call.
-                if (!et_card_no?.length().equals(0)) {
+                if ((et_card_no?.length() != 0)) {
                     // When the preference flag is set, the number must pass validateCardNumber;
                     // otherwise only a minimum length is checked. A null preferences instance
                     // throws at the !! and ends in the catch below.
@@ -3187,8 +3199,8 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
             // Free cancellation is offered only when the preference is on, the quota is not tatkal
             // (any case), the day's status does not contain CURR_AVBL (any case) and the reprice
             // request asks for it. Any failed check gives false.
-            if (!seatAvailabilityResponse.quotaName.equals("tatkal", true)) {
-                if (!seatAvlDayListItem.availablityStatus.contains("CURR_AVBL", true)) {
+            if (!seatAvailabilityResponse!!.quotaName.equals("tatkal", true)) {
+                if (!seatAvlDayListItem!!.availablityStatus.contains("CURR_AVBL", true)) {
                     if (mTrainRepriceRequest?.isFreeCancellation == true) {
                         return true
                     }
@@ -3208,7 +3220,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         // Request 1 marks a payment as in progress and asks the helper to resume it.
         if (requestCode == 1) {
             isPayment = true
-            commonPaymentHelper.callfromResume()
+            commonPaymentHelper!!.callfromResume()
             Toast.makeText(this, "", Toast.LENGTH_SHORT).show()
         }
 
@@ -3217,21 +3229,21 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
                 RESULT_OK -> {
                     // RESULT_OK from request 100 goes straight to the success screen with "Payment
                     // Confirmed".
-                    commonPaymentHelper.callSuccessThanku("Payment Confirmed")
+                    commonPaymentHelper!!.callSuccessThanku("Payment Confirmed")
                 }
 
                 // Result code 10 is handled the same way as request 1. The payment is marked in
                 // progress and the helper resumes it.
                 10 -> {
                     isPayment = true
-                    commonPaymentHelper.callfromResume()
+                    commonPaymentHelper!!.callfromResume()
                 }
 
                 else -> {
                     // Any other result code from request 100 triggers a status check. Any
                     // exception from it is dropped and the activity stays open.
                     try {
-                        commonPaymentHelper.checkPaymentStatus()
+                        commonPaymentHelper!!.checkPaymentStatus()
                     } catch (e: Exception) {
                     }
                 }
@@ -3546,16 +3558,16 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         }
 
         if (intent.getExtras()?.getString("mode") != null) {
-            mode = intent.getExtras()?.getString("mode")
+            mode = intent.getExtras()?.getString("mode") ?: ""
         }
         if (intent.getExtras()?.getString("usedbalance") != null) {
-            usedbalance = intent.getExtras()?.getString("usedbalance")
+            usedbalance = intent.getExtras()?.getString("usedbalance") ?: ""
         }
         if (intent.getExtras()?.getString("email") != null) {
             email = intent.getExtras()?.getString("email")
         }
         if (intent.getExtras()!!.getString("pnr") != null) {
-            pnr = intent.getExtras()?.getString("pnr")
+            pnr = intent.getExtras()?.getString("pnr") ?: ""
         }
 
         if (ProductType == "Train")
@@ -3580,7 +3592,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
             esf_name = intent.extras?.getString("esf_name")!!
         }
         if (intent.extras?.getString("coupon") != null) {
-            couponCode = intent.extras?.getString("coupon")
+            couponCode = intent.extras?.getString("coupon") ?: ""
         }
         // A missing coupon_discount reads as 0.
         couponDiscount = intent.extras!!.getInt("coupon_discount")
@@ -3590,7 +3602,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         hotel_amount = intent.extras!!.getDouble("hotel_amount")
         hotelOneDayAmount = intent.extras!!.getDouble("hotelOneDayAmount")
         if (intent.extras?.getString("ProductType") != null) {
-            ProductType = intent.extras?.getString("ProductType")
+            ProductType = intent.extras?.getString("ProductType") ?: ""
         }
         // This match ignores case. The cab branch further down matches only the exact lowercase
         // "cab".
@@ -3638,7 +3650,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         // Metro takes the mobile number from the logged-in session, not from the intent.
         if (ProductType == "Metro") {
             val mSessionManager: SessionManager = SessionManager.getInstance(applicationContext)
-            mobileNumberPax = mSessionManager.userMobile
+            mobileNumberPax = mSessionManager.userMobile ?: ""
             metroLocalObj =
                 intent.getSerializableExtra("metroLocalObj") as MetroLocalObject
         }
@@ -3683,7 +3695,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         }
 
         if (intent.extras?.getString("voucher_type") != null) {
-            voucher_type = intent.extras?.getString("voucher_type")
+            voucher_type = intent.extras?.getString("voucher_type") ?: ""
         }
 
         // Flight extras use keys held in string resources, so sender and receiver must use the

@@ -214,7 +214,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
     var email: String? = ""
     var ProductType: String = ""
     private var mobilenumber: String? = null
-    var fareList: ArrayList<TravellerFareDetailModel>? = null
+    var fareList: ArrayList<TravellerFareDetailModel> = ArrayList()
    var convinienceFee = 0.0
     var TotalFare = 0.0
     private var usedbalance: String? = null
@@ -347,7 +347,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
 
                          // Runs after the new totals are stored so the used balance is applied to
                          // this response's fare.
-                         setUsedBalance(usedbalance, convinienceFee,  TotalFare)
+                         setUsedBalance(usedbalance!!, convinienceFee,  TotalFare)
 
 
                         }
@@ -393,7 +393,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                         }else
                             tvRewardBalance?.setText(""+t+" "+(twidPointResponse?.Data?.totalPointsRedeemable?:"0")+" Point")
 
-                        tvRewardPoint?.setText(""+(twidPointResponse?.Data?.offer?.title?:""))
+                        tvRewardPoint?.setText(""+(twidPointResponse?.Data?.Offer?.Title?:""))
 
                         EMTLog.debug("uyhyugutg",""+JsonUtils.toJson(twidPointResponse))
 
@@ -418,7 +418,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             EMTNet.uuu("twidPayUrl"),
             0.0,
             email ?: "",
-            mobilenumber,
+            mobilenumber ?: "",
             0,
             EMTApplication.getTransactionId() ?: ""
         )
@@ -438,12 +438,12 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
        if( ProductType.equals("flight")){
            if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty())
                email = SessionManager.getInstance(applicationContext).userEmail
-           else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty())
+           else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty())
                mobilenumber = SessionManager.getInstance(applicationContext).userMob
            else
                email = transactionRequestLight!!.travs.adtTrv[0].emlAdd
 
-           mobilenumber = if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty())
+           mobilenumber = if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty())
                SessionManager.getInstance(applicationContext).userMob
            else
                transactionRequestLight!!.travs.adtTrv[0].mobNum!!
@@ -456,7 +456,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                transactionRquestbus!!.emailId
 
 
-           mobilenumber = if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty())
+           mobilenumber = if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty())
                SessionManager.getInstance(applicationContext).userMob
            else
                transactionRquestbus!!.mobileNo.toString().toString()
@@ -465,7 +465,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
            // else the bus request's emailId.
            if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty())
                email = SessionManager.getInstance(applicationContext).userEmail
-           else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty())
+           else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty())
                mobilenumber = SessionManager.getInstance(applicationContext).userMob
            else
                email = transactionRquestbus!!.emailId
@@ -474,7 +474,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         else if( ProductType.equals("hotel")){
            if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty())
                email = SessionManager.getInstance(applicationContext).userEmail
-           else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty())
+           else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty())
                mobilenumber = SessionManager.getInstance(applicationContext).userMob
            else {
                email = transactionRquesHotel?.hotelReservationInfo?.email
@@ -490,7 +490,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                 mTrainTransactionRequest.emailID
 
            }
-           mobilenumber = if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty())
+           mobilenumber = if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty())
                SessionManager.getInstance(applicationContext).userMob
            else {
                 mTrainTransactionRequest.contactNo
@@ -498,7 +498,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
        }else if(ProductType.equals("cab")){
            if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty())
                email = SessionManager.getInstance(applicationContext).userEmail
-           else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty())
+           else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty())
                mobilenumber = SessionManager.getInstance(applicationContext).userMob
            else {
                 email = cabTransactionRequest!!.bookData.email
@@ -510,19 +510,19 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
            // nor a session mobile, email stays "" and mobilenumber stays as it was.
            if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty())
                email = SessionManager.getInstance(applicationContext).userEmail
-           else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty())
+           else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty())
                mobilenumber = SessionManager.getInstance(applicationContext).userMob
        }
        else if(ProductType.equals("Metro")){
            if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty())
                email = SessionManager.getInstance(applicationContext).userEmail
-           else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty())
+           else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty())
                mobilenumber = SessionManager.getInstance(applicationContext).userMob
        }
        else if(ProductType.equals(VoucherDetailActivity.VOUCHER)){
            if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty())
                email = SessionManager.getInstance(applicationContext).userEmail
-           else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty())
+           else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty())
                mobilenumber = SessionManager.getInstance(applicationContext).userMob
        }
 
@@ -680,7 +680,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
     private var seatSelectedList: ArrayList<FirstColumn>? = null
     private var voucherDetail: VoucherItem? = null
     private var voucherTransaction: VoucherTransaction? = null
-    private var giftBoucherList: ArrayList<GiftBoucherModel?>? = null
+    private var giftBoucherList: ArrayList<GiftBoucherModel>? = null
     var activityDetailLocalObject: ActivityDetailLocalObject? = null
     private var selectedItemIn: PaymentType.PaymentTypeOut.PaymentTypeIn? = null
     private var selectedItemOut: PaymentType.PaymentTypeOut? = null
@@ -722,7 +722,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
     private var freeInsuranceapplied = false
     private var payPalRsponse = ""
     private var TransactionId = ""
-    var chooseMealBaggage: HashMap<String, List<MealBaggResponse>> = HashMap()
+    var chooseMealBaggage: HashMap<String, MutableList<MealBaggResponse>> = HashMap()
     private var selectedSeatAmount = ""
     private var selectedSeatName = ""
     /**
@@ -1040,7 +1040,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                                 // next expiry closes the screen.
                                 if (trainCountExecute < retryTrainPaymentCount!!) {
                                     trainCountExecute++
-                                    CommonPaymentHelper.trainBookingSessionExpired = true
+                                    CommonPaymentHelper.isTrainBookingSessionExpired = true
                                     Utils.hideSoftKeyboard(this@PaymentGateway)
                                     showAlertError()
                                     try {
@@ -2342,7 +2342,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             // The session's mobile number wins. The reservation's home phone is used only when
             // that number is empty, and a null transaction there throws into the catch below.
             mobilenumber =
-                if (SessionManager.getInstance(applicationContext).userMob.length != 0) {
+                if (SessionManager.getInstance(applicationContext).userMob.orEmpty().length != 0) {
                     SessionManager.getInstance(applicationContext).userMob
                 } else transactionRquesHotel!!.hotelReservationInfo!!.homePhone
                     .toString()
@@ -3133,8 +3133,8 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
     private fun initPaymentItem(model: PaymentType.PaymentTypeOut, position: Int) {
         when (model.type?.lowercase()) {
             "card" -> {
-                val etCardNo: EditText = binding.etCardType
-                val rlCard: RelativeLayout = binding.rlCardDropdwon
+                val etCardNo: EditText = binding.root.findViewById(R.id.et_card_type)
+                val rlCard: RelativeLayout = binding.root.findViewById(R.id.rl_card_dropdwon)
                 etCardNo.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
                         try {
@@ -3163,13 +3163,13 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                 }
                 // The dropdown icon forwards its click to the card layout, so both share one
                 // handler.
-                binding.ivCardDropdwon.setOnClickListener {// Card
+                binding.root.findViewById<ImageView>(R.id.iv_card_dropdwon).setOnClickListener {// Card
                     rlCard.performClick()
                 }
             }
 
             "upi" -> {
-                val btnPayByUpi: TextView = binding.btnPayByUpi
+                val btnPayByUpi: TextView = binding.root.findViewById(R.id.btn_pay_by_upi)
                 btnPayByUpi.setOnClickListener {// Upi
                     paymentMode = "upi"
                     // If no saved UPI item is selected, the UPI group is taken from the stored
@@ -3339,11 +3339,11 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                         deleteRecentCallDialog(cardBean.cno) {
                             AlertDialogHelper.dialog!!.dismiss()
                             recentCardModel!!.Type = PaymentConst.REMOVE_SINGLE_CARD
-                            recentCardModel!!.Mobile = binding.etMobileNo.text.toString()
-                            recentCardModel!!.Email = binding.etEmail.text.toString()
+                            recentCardModel!!.Mobile = binding.root.findViewById<EditText>(R.id.et_mobile_no).text.toString()
+                            recentCardModel!!.Email = binding.root.findViewById<EditText>(R.id.et_email).text.toString()
                             recentCardModel!!.isHoldAmountCall = false
                             recentCardModel!!.pid = pref.profileId
-                            recentCardModel!!.saveCardNo = binding.switchRecent.isChecked
+                            recentCardModel!!.saveCardNo = binding.root.findViewById<CompoundButton>(R.id.switch_recent).isChecked
                             recentCardModel!!.cardtokenremove = cardBean.cno
                             showPgDialog(false)
                             busViewModel.deleteCardRequest(recentCardModel!!, pref.token!!)
@@ -3597,7 +3597,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
      * dialog is shown.
      */
     private fun removeTrainFc() {
-        mRepriceRequest.FreeCancellation = false
+        mRepriceRequest.isFreeCancellation = false
         getTrainFareList()
         showCancellationDialog()
     }
@@ -3980,7 +3980,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                     // when both are empty is the first adult traveller's email used.
                     if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty()) {
                         email = SessionManager.getInstance(applicationContext).userEmail
-                    } else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty()) {
+                    } else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty()) {
                         mobilenumber = SessionManager.getInstance(applicationContext).userMob
                     } else {
                         email = (transactionRequestLight!!.travs.adtTrv[0] as TransactionRequestLight.Pax).emlAdd
@@ -3989,7 +3989,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                     // The mobile number is always set here, whatever the block above chose. The
                     // session mobile wins, otherwise the first adult's mobNum is used, and the !!
                     // throws if that is null.
-                    if (SessionManager.getInstance(applicationContext).userMob.isEmpty()) {
+                    if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isEmpty()) {
                         mobilenumber =
                             (transactionRequestLight!!.travs.adtTrv[0] as TransactionRequestLight.Pax).mobNum!!
                     } else {
@@ -4049,7 +4049,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                         email = transactionRquestbus!!.emailId
                     }
 
-                    if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty())
+                    if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty())
                         mobilenumber = SessionManager.getInstance(applicationContext).userMob
                     else
                         mobilenumber = transactionRquestbus!!.mobileNo.toString()
@@ -4060,7 +4060,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                     // chosen above.
                     if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty()) {
                         email = SessionManager.getInstance(applicationContext).userEmail
-                    } else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty()) {
+                    } else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty()) {
                         mobilenumber =
                             SessionManager.getInstance(applicationContext).userMob
                     } else {
@@ -4074,7 +4074,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                     fareUpdate(TotalFare, convinienceFee)
                     if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty()) {
                         email = SessionManager.getInstance(applicationContext).userEmail
-                    } else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty()) {
+                    } else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty()) {
                         mobilenumber = SessionManager.getInstance(applicationContext).userMob
                     } else {
                         email = transactionRquesHotel!!.hotelReservationInfo!!.email
@@ -4091,7 +4091,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                         email = SessionManager.getInstance(applicationContext).userEmail
                     } else
                         email = mTrainTransactionRequest.emailID
-                    if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty()) {
+                    if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty()) {
                         mobilenumber = SessionManager.getInstance(applicationContext).userMob
                     } else
                         mobilenumber = mTrainTransactionRequest.contactNo
@@ -4118,7 +4118,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
 
                         if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty()) {
                             email = SessionManager.getInstance(applicationContext).userEmail
-                        } else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty()) {
+                        } else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty()) {
                             mobilenumber =
                                 SessionManager.getInstance(applicationContext).userMob
                         } else {
@@ -4142,7 +4142,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
 
                         if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty()) {
                             email = SessionManager.getInstance(applicationContext).userEmail
-                        } else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty()) {
+                        } else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty()) {
                             mobilenumber =
                                 SessionManager.getInstance(applicationContext).userMob
                         }
@@ -4162,7 +4162,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                             email = SessionManager.getInstance(applicationContext).userEmail
                         }
 
-                        if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty()) {
+                        if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty()) {
                             mobilenumber =
                                 SessionManager.getInstance(applicationContext).userMob
                         }
@@ -4186,7 +4186,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
 
                         if (SessionManager.getInstance(applicationContext).userEmail.isNotEmpty()) {
                             email = SessionManager.getInstance(applicationContext).userEmail
-                        } else if (SessionManager.getInstance(applicationContext).userMob.isNotEmpty()) {
+                        } else if (SessionManager.getInstance(applicationContext).userMob.orEmpty().isNotEmpty()) {
                             mobilenumber = SessionManager.getInstance(applicationContext).userMob
                         }
 
@@ -4251,7 +4251,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             .setPositiveButton(
                 "OK"
             ) { di, i ->
-                showAlertLambda5(
+                dismissAlert(
                     di,
                     i
                 )
@@ -4294,15 +4294,15 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                     isBackPress.element = false
                     // The booking is refreshed only when the train session has expired. Otherwise
                     // Retry just restarts the timer.
-                    if (CommonPaymentHelper.isTrainBookingSessionExpired()) {
+                    if (CommonPaymentHelper.isTrainBookingSessionExpired) {
                         try {
                             // A free-cancel-eligible booking re-runs the eligibility check and
                             // reapplies the used balance to the current fee and total. Every other
                             // case, and any failure, goes through callfromResume.
-                            if (isFreeCancelEligible) {
+                            if (isFreeCancelEligible()) {
                                 checkFcEligibility(false)
                                 setUsedBalance(
-                                    usedbalance,
+                                    usedbalance!!,
                                     convinienceFee,
                                     TotalFare
                                 )
@@ -4320,7 +4320,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                     alertDialogTimeout!!.dismiss()
                 }
             dialog.setOnKeyListener { dialog, keyCode, event ->
-                showAlertErrorLambda58(
+                onAlertErrorKey(
                     isBackPress,
                     this,
                     dialog,
@@ -4523,7 +4523,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
 
         isCancellationContinue = true
 
-        mTrainTransactionRequest.FreeCancellation = false
+        mTrainTransactionRequest.isFreeCancellation = false
         mTrainTransactionRequest.onepaxFCAmount = "0"
         mTrainTransactionRequest.totalFCAmount = "0"
         commonPaymentHelper?.updateTrainData(true)
@@ -4691,7 +4691,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
     private fun validateCardNumber(string: String, txtErrorNum: TextView): Boolean {
         return when (true) {
             // Any input shorter than 13 characters is rejected before CreditCardValidation runs.
-            string.length < 13 -> {
+            (string.length < 13) -> {
                 txtErrorNum.visibility = View.VISIBLE
                 false
             }
@@ -4731,7 +4731,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         // when(true) takes the first matching branch, so only one error shows, in this order:
         // number, name, month, year, CVV, expiry.
         return when (true) {
-            txtcardnumEdite.length() == 0 -> {
+            (txtcardnumEdite.length() == 0) -> {
                 errorShow(
                     View.VISIBLE,
                     View.GONE,
@@ -4757,7 +4757,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                 false
             }
 
-            txtcardnameEdite.length() == 0 -> {
+            (txtcardnameEdite.length() == 0) -> {
                 errorShow(
                     View.GONE,
                     View.VISIBLE,
@@ -4784,7 +4784,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             }
 
             // The month is judged by its hint while the year is judged by its text.
-            monthSpiner.hint.toString() == "Month" -> {
+            (monthSpiner.hint.toString() == "Month") -> {
                 errorShow(
                     View.GONE,
                     View.GONE,
@@ -4797,7 +4797,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                 false
             }
 
-            yearSpiner.text.toString() == "" || yearSpiner.text.toString() == "Year" -> {
+            (yearSpiner.text.toString() == "" || yearSpiner.text.toString() == "Year") -> {
                 errorShow(
                     View.GONE,
                     View.GONE,
@@ -4873,7 +4873,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                             // Any other type, an empty body, a failed call or a parse error resets
                             // the brand.
                             if (jsonObject.getString("type").equals("DEBIT", true)) {
-                                setCardBrandType(
+                                cardBrandType = (
                                     jsonObject.getString("brand") + jsonObject.getString("type")
                                 )
                                 fareUpdate(TotalFare, convinienceFee)
@@ -4926,7 +4926,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
 
                                 // The QR image URL is kept in qRimage as well as loaded into the
                                 // view.
-                                qRimage = data.QRimage
+                                QRimage = data.QRimage
                                 showUpiText(true)
                                 PicassoClient.getPicasoInstance(this@PaymentGateway)
                                     .load(data.QRimage).placeholder(R.drawable.qr)
@@ -4983,7 +4983,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         // they are judged.
         EMTLog.debug("Runnable is running  $i of $retryCount")
         runOnUiThread {
-            showRetryStatus(
+            showPaymentRetryProgress(
                 status,
             )
         }
@@ -5148,10 +5148,10 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                                     } else {
                                         EMTPrefrences.getInstance(EMTApplication.mContext)
                                             .setFreeCancellationEnabled(false)
-                                        mRepriceRequest.FreeCancellation=false
+                                        mRepriceRequest.isFreeCancellation=false
                                         getTrainFareList()
                                         showCancellationDialog()
-                                        setUsedBalance(usedbalance, convinienceFee, TotalFare)
+                                        setUsedBalance(usedbalance!!, convinienceFee, TotalFare)
                                     }
                                 }
                             }
@@ -5536,7 +5536,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         // prefer the e-mail, fall back to the mobile number
         val email = if (sessionManager.userEmail.isNotEmpty()) {
             sessionManager.userEmail
-        } else if (sessionManager.userMob.isNotEmpty()) {
+        } else if (sessionManager.userMob.orEmpty().isNotEmpty()) {
             sessionManager.userMob
         } else null
         // No request is sent when the user has neither e-mail nor mobile number, or when
@@ -6072,7 +6072,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                 } else {
                     usedbalance = data?.getStringExtra("usedbalance").orEmpty()
                     convinienceFee = data?.getDoubleExtra("convinienceFee", 0.0) ?: 0.0
-                    setUsedBalance(usedbalance, convinienceFee, TotalFare)
+                    setUsedBalance(usedbalance!!, convinienceFee, TotalFare)
                 }
             }
         } catch (e: Exception) {
@@ -6469,7 +6469,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         // The task completes asynchronously; the result is handled in onGPayTaskComplete with this
         // activity.
         getLoadPaymentDataTask(tid, amount).addOnCompleteListener {
-            completedTask -> onGPayTaskComplete(context, completedTask)
+            completedTask -> context.onGPayPaymentTask(completedTask)
         }
     }
     fun resetCvvView(isNewPage: Boolean, v: LinearLayout) {
@@ -6611,8 +6611,8 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         binding!!.tvShare.setOnClickListener(object : SingleClickListener() {
             override fun performClick(view: View?) {
                 // Sharing happens only when a QR image string is present.
-                if (qRimage!!.length != 0) {
-                    sharePaymentQr(qRimage!!)
+                if (QRimage!!.length != 0) {
+                    sharePaymentQr(QRimage!!)
                 }
             }
         })
@@ -6701,7 +6701,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         couponDiscount = intent.extras!!.getInt("coupon_discount")
         cashBackAmount = intent.extras!!.getDouble("cashBackAmount")
         if (intent.extras?.getString("coupon") != null)
-            couponCode = intent.extras?.getString("coupon")
+            couponCode = intent.extras?.getString("coupon") ?: ""
         // These ids live on EMTApplication, not on this screen. They are only overwritten when the
         // extra is present, so otherwise the previous value stays in place.
         if (intent.extras?.getString("Transaction_ID") != null)
@@ -6710,7 +6710,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             EMTApplication.transactionScreenId = "" + intent.extras?.getString("TransactionScreen_ID")
         if (intent.extras?.getString("ProductType") != null) {
             ProductType =
-                intent.extras?.getString("ProductType")
+                intent.extras?.getString("ProductType") ?: ""
         }
         if (intent.extras?.getString("payment_type") != null)
             payment_type = intent.extras?.getString("payment_type")
@@ -6722,7 +6722,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             esf_name = intent.extras?.getString("esf_name")!!
 
         if (intent.extras?.getString("cpn_display_txt") != null)
-            couponDisplayText = intent.extras?.getString("cpn_display_txt")
+            couponDisplayText = intent.extras?.getString("cpn_display_txt") ?: ""
 
         if (intent.getSerializableExtra("chooseMealBaggage") != null) {
             chooseMealBaggage =
@@ -7292,6 +7292,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
     fun showActivityFareBreakup() {
         ActivityFareBreakUp(this,activityDetailLocalObject).showFareDialog()
     }
+    @JvmName("getAgentChargeStrFn")
     fun getAgentChargeStr(): String? {
         return agentChargeStr
     }
@@ -7302,7 +7303,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         if (ProductType == "hotel") {
             HotelFareBreakUp(
                 this, mSelectedRoom, couponDiscount.toDouble(),
-                walletBalancetoBeUse, ProductType!!, null, hotelLocalInfo, usedbalance.toDouble(), convinienceFee, sessionView!!,TotalFare
+                walletBalancetoBeUse, ProductType!!, null, hotelLocalInfo, usedbalance!!.toDouble(), convinienceFee, sessionView!!,TotalFare
             ).showFareDialog()
         } else {
             HotelFareBreakUp(
@@ -7313,7 +7314,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                 ProductType!!,
                 cabTransactionRequest!!.transData.trans.price!!.convertedPrice,
                 hotelLocalInfo,
-                usedbalance.toDouble(),
+                usedbalance!!.toDouble(),
                 convinienceFee,
                 sessionView!!
                 ,TotalFare
@@ -7484,7 +7485,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
     }
     private fun setUPIAdapterItemClickModule() {
         uPIAdapter!!.setOnItemClickListener(object : UPIAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 paymentMode = "upi"
                 selectedItemIn = null
                 // selectedItemIn was cleared just above, so this re-derives selectedItemOut
@@ -7502,11 +7503,11 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                 upiPackagename = upiArray[position].toString()
                 upiIntentApp = upiArray_name[position].toString()
 
-                if (selectedItemOut != null && selectedItemOut?.UPIData != null) {
+                if (selectedItemOut != null && selectedItemOut?.upiData != null) {
                     // The loop does not stop at a match, so if several entries match the package
                     // ignoring case, the last one's paymentMode is stored. With no match, the
                     // stored mode is left unchanged.
-                    for (udatum in selectedItemOut!!.UPIData!!.udata) {
+                    for (udatum in selectedItemOut!!.upiData!!.udata) {
                         if (udatum.upiPackageName.equals(
                                 upiPackagename, true)
                         ) {
@@ -7532,6 +7533,118 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
      */
     private fun dismissWarningAlert(di: DialogInterface, which: Int) {
         di.dismiss()
+    }
+    /** Promo amount counted with the coupon discount when the wallet covers the fare; no screen passes one yet, so it stays 0. */
+    private var mPromoAmt = 0
+    /** The removal request of a saved card, filled when the user confirms the delete icon of a recent card. */
+    private var recentCardModel: RecentCardModel? = RecentCardModel()
+    /** Session values that saved-card requests carry: the customer's profile id and the user token. */
+    private val pref = object {
+        val profileId: String get() = SessionManager.getInstance(applicationContext).customerId
+        val token: String? get() = EMTPrefrences.getInstance(applicationContext).uToken
+    }
+    /** Sends the saved-card requests of this screen. */
+    private val busViewModel = RecentCardRequests()
+    inner class RecentCardRequests {
+        /**
+         * Removes the card named by model.cardtokenremove for the user's e-mail (or mobile when
+         * there is no e-mail); the token only has to be present. The list reloads on success.
+         */
+        fun deleteCardRequest(model: RecentCardModel, token: String) {
+            showPgDialog(false)
+            val user = if (!model.Email.isNullOrEmpty()) model.Email else model.Mobile
+            if (token.isNotEmpty() && !user.isNullOrEmpty() && !model.cardtokenremove.isNullOrEmpty()) {
+                deleteCardAPI(model.cardtokenremove!!, user!!)
+            }
+        }
+    }
+    /** Shows (true) or hides (false) the payment progress dialog. */
+    private fun showPgDialog(show: Boolean) {
+        if (show) {
+            Utils.showProgressDialog(this, "Please wait...", false)
+        } else {
+            Utils.dismissProgressDialog()
+        }
+    }
+    /** Asks before a saved card (shown by its masked number) is removed; Remove runs onRemove, Cancel closes. */
+    private fun deleteRecentCallDialog(cardNo: String?, onRemove: () -> Unit) {
+        val builder = AlertDialog.Builder(this)
+        builder.setTitle("Remove card")
+        builder.setMessage("Do you want to remove the saved card " + (cardNo ?: "") + "?")
+            .setCancelable(true)
+            .setPositiveButton("Remove") { _, _ -> onRemove() }
+            .setNegativeButton("Cancel") { di, which -> dismissAlert(di, which) }
+        AlertDialogHelper.dialog = builder.create()
+        AlertDialogHelper.dialog!!.show()
+    }
+    /**
+     * Checks the VPA typed in the UPI row (name@handle); a wrong one shows the UPI error, a good one
+     * marks the row verified and selects UPI.
+     */
+    private fun verifyUPI(tvVerify: TextView) {
+        val vpa = inputUpi?.text?.toString()?.trim() ?: ""
+        if (!vpa.matches(Regex("^[A-Za-z0-9.\\-_]{2,256}@[A-Za-z][A-Za-z0-9]{1,63}$"))) {
+            tv_error_upi?.text = "Please enter a valid UPI ID"
+            tv_error_upi?.visibility = View.VISIBLE
+            tvVerify.text = "Verify"
+        } else {
+            tv_error_upi?.visibility = View.GONE
+            tvVerify.text = "Verified"
+            paymentMode = "upi"
+            fareUpdate(TotalFare, convinienceFee)
+        }
+    }
+    /**
+     * The hotel hold timer: ticks "mm:ss" into the hotel timer text; when it runs out the timer
+     * hides and the booking time is reported expired. time is the held minutes as given.
+     */
+    private fun beginCountDownHotelTimer(time: String, gateway: PaymentGateway, millis: Long): CountDownTimer {
+        gateway.binding.tvTimerTextHotel.text = "$time minutes left"
+        return object : CountDownTimer(millis, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
+                val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(minutes)
+                gateway.binding.tvCountdownHotel.text = String.format("%02d:%02d", minutes, seconds)
+            }
+
+            override fun onFinish() {
+                gateway.binding.layoutTimerHotel.visibility = View.GONE
+                Snackbar.make(
+                    gateway.findViewById(android.R.id.content),
+                    "Booking time has been expired, Please try again",
+                    Snackbar.LENGTH_LONG
+                ).show()
+            }
+        }
+    }
+    /** A bank or wallet of the recent strip: it is paid the way of the group that lists it. */
+    private fun onClickPayType(item: PaymentType.PaymentTypeOut.PaymentTypeIn) {
+        val group = paymentTypeResponse?.let { Gson().fromJson(it, PaymentType::class.java) }
+            ?.paymentTypeOut?.firstOrNull { out -> out.recent?.any { it.code == item.code && it.name == item.name } == true }
+        if (group?.type?.lowercase() == "wallet") {
+            clickToWallet(item)
+        } else {
+            clickToNetBanking(item)
+        }
+    }
+    /** Opens or closes a product's detail container and turns its arrow to match. */
+    private fun toggleDetails(container: View, arrow: View) {
+        if (container.visibility == View.VISIBLE) {
+            container.visibility = View.GONE
+            arrow.rotation = 0f
+        } else {
+            container.visibility = View.VISIBLE
+            arrow.rotation = 180f
+        }
+    }
+    private fun onBusCollapseClick(v: View) {
+        toggleDetails(binding.layoutBusContainer, binding.arrowBus)
+    }
+    private fun onActivityCollapseClick(v: View) {
+        toggleDetails(binding.layoutActivityContainer, binding.arrowActivity)
+    }
+    private fun onMetroCollapseClick(v: View) {
+        toggleDetails(binding.layoutMetroContainer, binding.arrowMetro)
     }
     private fun dismissAlert(di: DialogInterface, which: Int) {
         di.dismiss()

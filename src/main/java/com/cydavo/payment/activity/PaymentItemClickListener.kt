@@ -194,7 +194,7 @@ class PaymentItemClickListener(
                         }
 
                         paymentGateway.tvRewardPoint?.text =
-                            paymentGateway.twidPointResponse?.Data?.offer?.title ?: ""
+                            paymentGateway.twidPointResponse?.Data?.Offer?.Title ?: ""
 
                         if (llTwidPay.visibility != View.GONE) {
                             llTwidPay.visibility = View.GONE

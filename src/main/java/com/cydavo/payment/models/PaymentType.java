@@ -248,6 +248,19 @@ public class PaymentType implements Serializable {
             private boolean isRow = true;
             String section_name;
             private boolean selected;
+            /**
+             * The wallet's link parameter (the mobile number it is linked to), "" when the wallet
+             * is not linked yet.
+             */
+            private String paramlist = "";
+
+            public String getParamlist() {
+                return paramlist;
+            }
+
+            public void setParamlist(String paramlist) {
+                this.paramlist = paramlist;
+            }
 
             public String getBrand() {
                 return brand;

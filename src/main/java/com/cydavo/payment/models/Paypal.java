@@ -51,6 +51,10 @@ public class Paypal implements Serializable {
         @SerializedName("FlagURL")
         @Expose
         private String FlagURL;
+        /** The line the currency list shows for this currency, as the server words it. */
+        @SerializedName("Text")
+        @Expose
+        public String Text = "";
         private boolean isSelected = false;
 
         public Double getAmount() {

@@ -118,6 +118,8 @@ import com.cydavo.shared.domain.bill.usecases.createtransaction.BillCreateTransa
 import com.cydavo.shared.presentation.bill.BillServicePresenter
 import com.cydavo.cabs.utils.CabUtils
 import com.cydavo.common.emt_wallet.utils.WalletTransactionHelper
+import com.cydavo.common.emt_wallet.utils.ApiCallback
+import com.cydavo.common.emt_wallet.model.CreateWalletTransaction
 import com.cydavo.flight.activity.FlightReviewDetail
 import com.cydavo.flight.model.FreeCancellationInsurance
 import com.cydavo.payment.models.CreditShell
@@ -269,7 +271,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
     /**
      * Defaults to INR for every instance; nothing in this class reassigns it.
      */
-    var currency: Currency = Currency.getInstance("INR")
+    var currency: String? = Currency.getInstance("INR").currencyCode
     private var wallet_trans_url = ""
     private var emiTenureSelect = ""
     private var payLaterMobileNumber = ""
@@ -314,6 +316,8 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
     var paymentManager: PaymentManager? = null
     internal var selectedItemIn: PaymentType.PaymentTypeOut.PaymentTypeIn? = null
     val hotelService by lazy { loadHotelService() }
+    /** The shared hotel service (reprice, transaction) the hotel payments go through. */
+    private fun loadHotelService(): com.cydavo.shared.presentation.hotel.HotelServicePresenter = EmtServiceController.getHotelService()
     private val compositeDisposable: CompositeDisposable
     var mFirebaseAnalytics: FirebaseAnalytics? = null
     init {
@@ -774,11 +778,11 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                     giftBoucherList = ArrayList<GiftBoucherModel>()
                     giftBoucherList =
                         bundle?.getSerializable("giftBoucherList") as ArrayList<GiftBoucherModel>
-                    if (giftBoucherList.size > 0) {
-                        for (n in 0 until giftBoucherList.size) {
+                    if (giftBoucherList!!.size > 0) {
+                        for (n in 0 until giftBoucherList!!.size) {
                             val object1 = JSONObject()
-                            object1.put("code", giftBoucherList[n].boucher)
-                            object1.put("pinno", giftBoucherList[n].pin)
+                            object1.put("code", giftBoucherList!![n].boucher)
+                            object1.put("pinno", giftBoucherList!![n].pin)
                             jsonArray.put(object1)
                         }
                         jsonObject.put("VoucherCode", jsonArray)
@@ -1568,8 +1572,8 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         } else if (mode == "twidpay") {
             checkCoupon()
         } else if (mode == "amazonpay" || mode == "googlepay" || mode == "emtwallet"
-            || mode == "paypal" || mode.contains("googlepayae", true)
-            || mode.contains("samsungpayae", true) || mode.contains("careempay", true)
+            || mode == "paypal" || mode.orEmpty().contains("googlepayae", true)
+            || mode.orEmpty().contains("samsungpayae", true) || mode.orEmpty().contains("careempay", true)
         ) {
             checkCoupon()
         } else if (mode == "wallet") {
@@ -2032,17 +2036,17 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         // no request body is built when there is no card number
         val reqBody = if (last4DigitCardNo != null) {
             HDFCDCEMICheckEligibilityReq(
-                auth = HDFCDCEMITenureRequest.Auth(
-                    ipAddress = CommonUtility.getDeviceIPAddress(true),
-                    password = EMTNet.ppp("HDFCEMICHK"),
-                    userName = EMTNet.uuu("HDFCEMICHK")
+                Auth = HDFCDCEMITenureRequest.Auth(
+                    IpAddress = CommonUtility.getDeviceIPAddress(true),
+                    Password = EMTNet.ppp("HDFCEMICHK"),
+                    UserName = EMTNet.uuu("HDFCEMICHK")
                 ),
-                lastFourDigit = last4DigitCardNo,
-                mobile = payLaterMobileNumber,
-                mirchantId = "1",
-                schemeId = payLaterSchemeId,
-                transactionId = EMTApplication.transactionId ?: "",
-                emailid = email
+                Last4digit = last4DigitCardNo,
+                Mobile = payLaterMobileNumber,
+                ServiceId = "1",
+                TenureId = payLaterSchemeId,
+                TransactionId = EMTApplication.transactionId ?: "",
+                email = email
             )
         } else {
             null
@@ -2050,8 +2054,8 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
 
         ApiClient.getretrofit631Service(EMTNet.url("HDFCEMICHK"))
             .checkPayLaterCardEligibility(
-                method = EMTNet.method("HDFCEMICHK"),
-                body = reqBody
+                EMTNet.method("HDFCEMICHK"),
+                reqBody
             )
             .enqueue(object : Callback<HDFCDCEMICheckEligibilityRes> {
                 override fun onFailure(
@@ -2311,15 +2315,15 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
     private fun createBbpsTransaction() {
         // The lazy delegate runs on the very next line, so each call creates its own presenter. It
         // is destroyed on success and on error, but not on the loading state.
-        val billPresenter by lazy { BillServicePresenter() }
+        val billPresenter by lazy { EmtServiceController.billPaymentService }
         billPresenter.createBillTransaction(
-            operatorCode = GlobalData.billReviewData?.selectedBiller!!,
+            selectedBiller = GlobalData.billReviewData?.selectedBiller!!,
             response = GlobalData.billReviewData?.billFetchResponse,
             email = GlobalData.billReviewData?.email,
-            mobile = GlobalData.billReviewData?.mobile,
+            mobileNumber = GlobalData.billReviewData?.mobile,
             amount = GlobalData.billReviewData?.amount!!,
-            billCategory = GlobalData.billReviewData?.billCategory!!,
-            paramsValues = GlobalData.billReviewData?.paramsValues!!
+            billerCategory = GlobalData.billReviewData?.billCategory!!,
+            inputValues = GlobalData.billReviewData?.paramsValues!!
         ) {
             when (it) {
                 is BillCreateTransactionLoading -> {
@@ -2328,7 +2332,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
 
                 is BillCreateTransactionSuccess -> {
                     Utils.dismissProgressDialog()
-                    if (it.results.isTransactionCreated()) {
+                    if (it.results.isTransactionCreated) {
                         // The id is stored with a leading space. For example, transactionId 123
                         // becomes " 123", and that exact string is passed to updateTransactionId.
                         EMTApplication.transactionId = " ${it.results.transactionId}"
@@ -2396,7 +2400,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         mTrainTransactionRequest.transactionScreenId = mTransactionResponse.transactionScreenId
         mTrainTransactionRequest.bookingId = mTransactionResponse.paymentId
         // The pro flag is read from the session when the request is built, not cached.
-        mTrainTransactionRequest.setPro(com.cydavo.login.SessionManager.getInstance(
+        mTrainTransactionRequest.isPro = (com.cydavo.login.SessionManager.getInstance(
             EMTApplication.mContext
         ).isEmtPro())
         // The request runs on the IO scheduler and results arrive on the main thread, where the
@@ -2415,12 +2419,12 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             { mTransactionResponse ->
                 Utils.dismissProgressDialog()
                 EMTLog.debug(mTransactionResponse)
-                if (mTransactionResponse.Error == null) {
+                if (mTransactionResponse.error == null) {
                     // Ids are stored and updateTransactionId is called only while the network is
                     // reachable. Otherwise the success result is dropped.
                     if (com.cydavo.train.utils.Constant.isInternetAvailable(activity)) {
-                        EMTApplication.setTransactionId(mTransactionResponse.TransactionId.toString() + "")
-                        EMTApplication.setTransactionScreenId(mTransactionResponse.TransactionScreenId.toString() + "")
+                        EMTApplication.setTransactionId(mTransactionResponse.transactionId.toString() + "")
+                        EMTApplication.setTransactionScreenId(mTransactionResponse.transactionScreenId.toString() + "")
                         updateTransactionId(
                             EMTApplication.getTransactionId(),
                             EMTApplication.getTransactionScreenId(),
@@ -2431,7 +2435,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                     com.cydavo.train.utils.Constant.showDialog(
                         activity,
                         "Error",
-                        mTransactionResponse.Error.getDescription()
+                        mTransactionResponse.error.description
                     )
                 }
             }, { throwable ->
@@ -2490,11 +2494,42 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                 com.cydavo.train.utils.Constant.showDialog(
                     activity,
                     "Error",
-                    it.error!!.Description
+                    it.error!!.description
                 )
             }, {
                 it.printStackTrace()
             }))
+    }
+    /**
+     * Answer of the wallet top-up transaction: its ids become the payment's transaction and the
+     * payment goes on with them; an error answer or a failed call shows a message and leaves the
+     * screen as it is.
+     */
+    private fun createWalletTransactionCallback(): ApiCallback = object : ApiCallback {
+        override fun onSuccess(response: Any?) {
+            try {
+                val result = response as Response<*>
+                val booking = result.body() as? CreateWalletTransaction
+                if (result.isSuccessful && booking != null && booking.transactionId.isNotEmpty()) {
+                    EMTApplication.transactionId = booking.transactionId
+                    EMTApplication.transactionScreenId = booking.transactionScreenId
+                    updateTransactionId(
+                        EMTApplication.transactionId,
+                        EMTApplication.transactionScreenId,
+                        convinienceFee
+                    )
+                } else {
+                    Utils.showCustomAlert(activity, "Something went wrong, please try again.")
+                }
+            } catch (e: Exception) {
+                Utils.showCustomAlert(activity, "Something went wrong, please try again.")
+            }
+        }
+
+        override fun onFailure(t: Throwable) {
+            t.printStackTrace()
+            Utils.showCustomAlert(activity, "Something went wrong, please try again.")
+        }
     }
     /**
      * The wallet amount is totalFare in text form, e.g. 1520.5 becomes "1520.5".
@@ -2946,6 +2981,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
      * Otherwise a per-mode default is used. The remaining named modes ignore paymentMode, and an
      * unmatched mode is returned as is (null if mode is null).
      */
+    @JvmName("getPaymentModeFn")
     private fun getPaymentMode(): String? {
         var selectedMode: String? = "JusPay"
         // "card" and "recentcard" are matched case-sensitively, while the other modes ignore case.
@@ -3132,7 +3168,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
 
             // isHold and pro are set before serialising, so both are part of the JSON sent.
             transactionRquestbus!!.IsHold = true
-            transactionRquestbus!!.pro =
+            transactionRquestbus!!.isPro =
                 SessionManager.getInstance(EMTApplication.mContext).isEmtPro
             val req = gson.toJson(transactionRquestbus)
             EMTLog.debug("Bus trans request : ", req)
@@ -3319,7 +3355,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             Utils.showProgressDialog(activity, "Please wait........", false)
             // transactionRequestLight must be non-null by here. The logging above uses safe calls,
             // but this line does not.
-            transactionRequestLight!!.onlyTransaction =
+            transactionRequestLight!!.isOnlyTransaction =
                 EMTPrefrences.getInstance(activity).onlyTransaction
             val requestJson = GsonBuilder().create().toJson(transactionRequestLight)
             PaymentGateWayNext.isPayment = false
@@ -3579,13 +3615,13 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         resource.domestic = EMTPrefrences.getInstance(EMTApplication.mContext).isDomestic
         // Only isInsurance is set true. The other reprice and frequent-flyer flags are always
         // false here.
-        resource.IsDefalutInsurance = false
-        resource.IsRepriceOnTransaction = false
-        resource.IsRepriceOnMakePayment = false
+        resource.defalutInsurance = false
+        resource.repriceOnTransaction = false
+        resource.repriceOnMakePayment = false
         resource.holdSessionValue = "1"
         resource.vn = Utils.callAppVersionInt(activity)
-        resource.IsFrequentFlyerNumber = false
-        resource.IsInsurance = true
+        resource.frequentFlyerNumber = false
+        resource.insurance = true
         resource.version = Utils.callInfo(activity)
         resource.userName = EMTNet.uuu("IntInsurance")
         resource.password = EMTNet.ppp("IntInsurance")
@@ -3871,7 +3907,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         payAtHotelOtpVerifyReq.type = "PayAtHotel"
         payAtHotelOtpVerifyReq.oTP = otp
         // The device IP is sent both here and inside the authentication block.
-        payAtHotelOtpVerifyReq.IpAddress = CommonUtility.getDeviceIPAddress(false)
+        payAtHotelOtpVerifyReq.iPAddress = CommonUtility.getDeviceIPAddress(false)
         EMTLog.debug("B2BVerifyOTP request:" + JsonUtils.toJson(payAtHotelOtpVerifyReq))
 
         ApiClient.getretrofit631ServiceWithAuth(
@@ -4607,6 +4643,14 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         //Showing the alert dialog box
         dialog.show()
     }
+    /** OK of the error alert: the alert closes and the payment screen stays for another try. */
+    private fun onAlertOkClicked(dialogInterface: DialogInterface, which: Int) {
+        dialogInterface.dismiss()
+    }
+    /** OK of the card error alert: the alert closes so the card details can be corrected. */
+    private fun onAlertCardOkClicked(dialogInterface: DialogInterface, which: Int) {
+        dialogInterface.dismiss()
+    }
     private fun showAlertError(message: String?) {
         val builder = AlertDialog.Builder(
                 activity,
@@ -4739,9 +4783,9 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         } else if (`this`.payLaterMode.orEmpty().contains("icici")) {
             // The first call passes no OTP and false. The OTP submit path repeats it with the OTP
             // and true.
-            `this`.payLaterICICI(null, null, false, `this`.payLaterMobileNumber)
+            `this`.payLaterICICI("", null, false, `this`.payLaterMobileNumber)
         } else if (`this`.payLaterMode.orEmpty().contains("mobikwik")) {
-            `this`.payLaterMobikwik(null, null, false, `this`.payLaterMobileNumber)
+            `this`.payLaterMobikwik("", null, false, `this`.payLaterMobileNumber)
         }
     }
     private fun onPayLaterCancelClicked(`this`: CommonPaymentHelper, view: View) {
@@ -5916,9 +5960,9 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             } else if (payLaterMode!!.contains("hdfc")) {
                 checkPayLaterCardEligibility()
             } else if (payLaterMode!!.contains("icici")) {
-                payLaterICICI(null, null, false, payLaterMobileNumber)
+                payLaterICICI("", null, false, payLaterMobileNumber)
             } else if (payLaterMode!!.contains("mobikwik")) {
-                payLaterMobikwik(null, null, false, payLaterMobileNumber)
+                payLaterMobikwik("", null, false, payLaterMobileNumber)
             } else if (payLaterMode!!.contains("simpl")) {
                 payLaterSimpl(null, null, false, payLaterMobileNumber)
             }
@@ -6137,11 +6181,11 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                     )
 
                 // Fire-and-forget: both outcomes are ignored.
-                call.enqueue(object : Callback<Objects> {
-                    override fun onResponse(call: Call<Objects>, response: Response<Objects>) {
+                call.enqueue(object : Callback<String> {
+                    override fun onResponse(call: Call<String>, response: Response<String>) {
                     }
 
-                    override fun onFailure(call: Call<Objects>, t: Throwable) {
+                    override fun onFailure(call: Call<String>, t: Throwable) {
 
                     }
                 })
@@ -6193,11 +6237,11 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                 )
             )
 
-        call.enqueue(object : Callback<Objects> {
-            override fun onResponse(call: Call<Objects>, response: Response<Objects>) {
+        call.enqueue(object : Callback<String> {
+            override fun onResponse(call: Call<String>, response: Response<String>) {
             }
 
-            override fun onFailure(call: Call<Objects>, t: Throwable) {
+            override fun onFailure(call: Call<String>, t: Throwable) {
 
             }
         })
@@ -6383,6 +6427,52 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             }
         }
 
+    }
+    /**
+     * Result of PayU's PhonePe payment: a success has the server confirm the booking's payment
+     * status; a failure, or PhonePe not being usable, ends on the failure screen.
+     */
+    inner class MyPhonePeCallback : PayUPhonePeCallback() {
+        override fun onPaymentOptionInitialisationFailure(errorCode: Int, errorDescription: String?) {
+            super.onPaymentOptionInitialisationFailure(errorCode, errorDescription)
+            callPaymentFailed("Payment Not Received.")
+        }
+
+        override fun onPaymentOptionSuccess(txnId: String?, paymentSource: String?) {
+            super.onPaymentOptionSuccess(txnId, paymentSource)
+            checkPaymentStatus()
+        }
+
+        override fun onPaymentOptionFailure(errorCode: String?, errorDescription: String?) {
+            super.onPaymentOptionFailure(errorCode, errorDescription)
+            callPaymentFailed("Payment Not Received.")
+        }
+    }
+    /**
+     * Result of PayU's UPI SDK payment: a success has the server confirm the booking's payment
+     * status; a failure, an SDK error or a payment closed before it finished ends on the failure
+     * screen.
+     */
+    inner class PayUUpiSdkCallback : PayUUPICallback() {
+        override fun onPaymentSuccess(payuResult: String?, merchantResponse: String?) {
+            super.onPaymentSuccess(payuResult, merchantResponse)
+            checkPaymentStatus()
+        }
+
+        override fun onPaymentFailure(payuResult: String?, merchantResponse: String?) {
+            super.onPaymentFailure(payuResult, merchantResponse)
+            callPaymentFailed("Payment Not Received.")
+        }
+
+        override fun onPaymentTerminate() {
+            super.onPaymentTerminate()
+            callPaymentFailed("Payment Not Received.")
+        }
+
+        override fun onUpiErrorReceived(code: Int, errormsg: String) {
+            super.onUpiErrorReceived(code, errormsg)
+            callPaymentFailed("Payment Not Received.")
+        }
     }
     fun checkPaymentStatus() {
         try {
@@ -6950,7 +7040,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                         // replaced too.
                         urltoLoad = urltoLoad?.replace(
                             "Hotel",
-                            getProductType(productType ?: ""),
+                            getProductType(productType ?: "") ?: "",
                             false
                         )
                         bankname = selectedItemOut!!.name ?: ""
@@ -8040,10 +8130,10 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
      */
     fun updateTrainData(isFreeChecked: Boolean) {
         if (isFreeChecked) {
-            mTrainTransactionRequest?.FreeCancellation = false
+            mTrainTransactionRequest?.isFreeCancellation = false
             mTrainTransactionRequest?.onepaxFCAmount = "0"
             mTrainTransactionRequest?.totalFCAmount = "0"
-            mTrainRepriceRequest?.FreeCancellation = false
+            mTrainRepriceRequest?.isFreeCancellation = false
             mTrainRepriceRequest?.freeCancellationOpted = ""
         }
     }

@@ -379,7 +379,7 @@ class GuideSignUpActivity : BaseCabActivity(), MultiSelectionSpinner.OnMultipleI
         binding = ActivityGuideSignUpBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.guideToolbar.tvCabTitle.text = "Sign Up"
-        binding.guideToolbar.tvCabTitle.setTextColor(headerTextColor)
+        binding.guideToolbar.tvCabTitle.setTextColor(getHeaderTextColor())
         hotelToolbar?.visibility = View.GONE
         binding.guideToolbar.imgBackIcon.setOnClickListener {
             onBackPressed()
@@ -484,12 +484,12 @@ class GuideSignUpActivity : BaseCabActivity(), MultiSelectionSpinner.OnMultipleI
         val bankDetail = BankDetail(accountNo, bankName, branchName, ifscCode)
         return JsonUtils.toJson(
             SignUpRequest(
-                address = guideAddres, adharNo = adharNo,
-                guideAddress = guidePresentAddres, guideAlternateNo = binding.etAltGuideMobileNo.text.toString(),
-                guideEmail = guideEmailId, guideLanguage = languageList,
-                guideLocation = locationList, guideMobile = guideMobileNo,
-                guideName = guideName, guidePresetAddrs = guidePresentAddres,
-                guidePwd = guidePassword, aboutYourSelf = aboutStr, bankDetails = bankDetail
+                address = guideAddres, aadharNo = adharNo,
+                alterEmailId = "", alterMobileNo = binding.etAltGuideMobileNo.text.toString(),
+                emailId = guideEmailId, languages = languageList,
+                location = locationList, mobileNo = guideMobileNo,
+                name = guideName, presentAddress = guidePresentAddres,
+                pwsd = guidePassword, bio = aboutStr, BankDetail = bankDetail
             )
         )
     }

@@ -64,7 +64,7 @@ class GuideUpdateProfileActivity : BaseCabActivity(), MultiSelectionSpinner.OnMu
         languageList = arrayListOf()
         languageList.add(languageStr)
         val updateReq = GuideDetails(
-            bankDetail = BankDetail(
+            BankDetail = BankDetail(
                 accountNo = binding.etAccountNo.text.toString(),
                 bankName = binding.etBankName.text.toString(),
                 branchAddress = binding.etBankAddress.text.toString(),
@@ -92,7 +92,7 @@ class GuideUpdateProfileActivity : BaseCabActivity(), MultiSelectionSpinner.OnMu
             ), mobileNo =
             binding.etGuideMobileNo.text.toString(), name = binding.etFullName.text.toString(),
             presentAddress = binding.etGuidePresentAddress.text.toString(),
-            pwsd = binding.etPassword.text.toString(), guideId = EMTPrefrences.getInstance(this).guideUserId)
+            pwsd = binding.etPassword.text.toString(), _id = EMTPrefrences.getInstance(this).guideUserId)
         return JsonUtils.toJson(updateReq)
     }
 
@@ -158,7 +158,7 @@ class GuideUpdateProfileActivity : BaseCabActivity(), MultiSelectionSpinner.OnMu
         binding = ActivityGuideProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.guideToolbar.tvCabTitle.text = "MyProfile"
-        val color = headerTextColor
+        val color = getHeaderTextColor()
         binding.guideToolbar.tvCabTitle.setTextColor(color)
         hotelToolbar?.visibility = View.GONE
         locationArray = resources.getStringArray(R.array.location)

@@ -74,7 +74,7 @@ class SelectTourTypeActivity : BaseCabActivity(), ItemClick<LocationSearchRespon
         setContentView(binding.root)
         binding.guideToolbar.tvCabTitle.text = "Select User Type"
         binding.tvSubHeading.text = Html.fromHtml("Select your <b>user type</b> from the options below and let the journey begin!")
-        binding.guideToolbar.tvCabTitle.setTextColor(headerTextColor)
+        binding.guideToolbar.tvCabTitle.setTextColor(getHeaderTextColor())
         hotelToolbar?.visibility = View.GONE
         session = SessionManager(applicationContext)
         languageList = ArrayList()

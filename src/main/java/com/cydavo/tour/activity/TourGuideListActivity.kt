@@ -156,7 +156,7 @@ class TourGuideListActivity : BaseCabActivity() {
 
         binding.guideToolbar.tvCabTitle.text = "Select Your Guide"
 
-        binding.guideToolbar.tvCabTitle.setTextColor(headerTextColor)
+        binding.guideToolbar.tvCabTitle.setTextColor(getHeaderTextColor())
 
         hotelToolbar?.visibility = View.GONE
         // A missing key gives null, and toString() turns that into the text "null", which is then

@@ -123,7 +123,7 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
 
         holder.binding.tvGuideName.text =filterList.get(position).name
         holder.binding.tvService.text = filterList.get(position).location[0].guideServices[0].serviceType
-        holder.binding.tvAmount.text ="₹"+GeneralUtils.formatDoubleAmount(filterList.get(position).location[0].guideServices[0].serviceCharge)
+        holder.binding.tvAmount.text ="₹"+GeneralUtils.formatDoubleAmount(filterList.get(position).location[0].guideServices[0].serviceCharge.toString().toDoubleOrNull() ?: 0.0)
         // For example, a serviceRange of 10 is shown as "1-10KM".
         holder.binding.tvRange.text ="1-"+filterList.get(position).location[0].guideServices[0].serviceRange +"KM"
 

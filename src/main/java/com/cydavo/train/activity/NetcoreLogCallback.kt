@@ -16,12 +16,37 @@ internal class NetcoreLogCallback(
     private val activity: Activity,
 ) : Callback<String> {
 
+    /**
+     * Logs the reply body under the given label; failures are not reported to the user.
+     * (The traveller screen's log: any activity other than the listing.)
+     */
+    private class TravellerLogCallback(
+        private val label: String,
+        private val activity: Activity
+    ) : Callback<String> {
+
+        override fun onFailure(call: Call<String>, t: Throwable) {
+            activity.localClassName
+            t.toString()
+        }
+
+        override fun onResponse(call: Call<String>, response: Response<String>) {
+            EMTLog.debug("AAA Train Traveller Logs res$label", response.body())
+            activity.localClassName
+            response.body().toString()
+            // Also prints to standard output, prefixed "Search_" plus the label.
+            println("Search_$label:${response.body()}")
+        }
+    }
+
     override fun onFailure(call: Call<String>, t: Throwable) {
         t.toString()
         if (activity is TrainListActivity) {
             activity.TAG
             t.printStackTrace()
             EMTLog.debug("AAA Faile Train Search Logs res ", Unit)
+        } else {
+            TravellerLogCallback(reqType, activity).onFailure(call, t)
         }
     }
 
@@ -29,10 +54,7 @@ internal class NetcoreLogCallback(
         if (activity is TrainListActivity) {
             EMTLog.debug("AAA Train Search Logs res " + reqType, response.body())
         } else {
-            EMTLog.debug("AAA Train Traveller Logs res$reqType", response.body())
-            response.body().toString()
-            // Also prints to standard output, prefixed "Search_" plus the label.
-            println("Search_$reqType:${response.body()}")
+            TravellerLogCallback(reqType, activity).onResponse(call, response)
         }
     }
 }

@@ -626,7 +626,7 @@ class PnrResultActivity : AppCompatActivity() {
     }
 
     private fun getPnrRequest(): String {
-        var mobile = ""
+        var mobile: String? = ""
         // A logged-in email takes priority over the mobile number for the contact field of the
         // request.
         mobile =
@@ -636,8 +636,7 @@ class PnrResultActivity : AppCompatActivity() {
                 SessionManager.getInstance(applicationContext).userMobile
             }
         val trainOption = TrainOption(
-            "", "", pnrNumber,
-            "", "", "", "", mobile
+            pnr = pnrNumber, contact = mobile.orEmpty()
         )
         return JsonUtils.toJson(
             CheckPnrRequest(EMTNet.uuu("pnrStatusT"), EMTNet.ppp("pnrStatusT"), "", 1, trainOption)

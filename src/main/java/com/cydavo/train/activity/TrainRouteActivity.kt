@@ -152,7 +152,7 @@ class TrainRouteActivity : BaseActivity() {
             )
             ImageViewCompat.setImageTintList(
                 binding.headerView.iconBackArrowTrain,
-                ColorStateList.valueOf(this.iconTintColor)
+                ColorStateList.valueOf(this.getIconTintColor())
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.cydavo.train.adapter
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,11 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.cydavo.android.R
 import com.cydavo.android.databinding.TrainRouteItemBinding
-import com.cydavo.train.activity.TrainRouteActivity
 import com.cydavo.train.model.TrainScheduleResponse
 
 class TrainRouteAdapter(
-    private val trainRouteActivity: TrainRouteActivity,
+    private val trainRouteActivity: Context,
     private val trainScheduleResponse: TrainScheduleResponse
 ) : RecyclerView.Adapter<TrainRouteAdapter.VHItem>() {
     class VHItem(val binding: TrainRouteItemBinding) :

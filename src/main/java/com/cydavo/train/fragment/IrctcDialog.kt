@@ -583,21 +583,21 @@ class IrctcDialog
                             // Only a non-empty status other than "OK" (any case) counts as a
                             // failure, and it is shown as-is. A null, empty or "OK" status takes
                             // the success path.
-                            if (changeUserResponse.status != null && !(changeUserResponse.status.isEmpty()) && !(changeUserResponse.status.equals(
+                            if (changeUserResponse.Status != null && !(changeUserResponse.Status.isEmpty()) && !(changeUserResponse.Status.equals(
                                     "OK",
                                     ignoreCase = true
                                 ))
                             ) {
 
                                 wrongId.visibility = View.VISIBLE
-                                wrongId.text = changeUserResponse.status
+                                wrongId.text = changeUserResponse.Status
                             } else {
                                 wrongId.visibility = View.GONE
                                 // The new id is stored only on success, before the host page is
                                 // refreshed.
                                 EMTPrefrences.getInstance(activity)
                                     .setIRCTCUserId(trainUserId)
-                                refreshWebView(changeUserResponse.htmlScriptRes)
+                                refreshWebView(changeUserResponse.HtmlScriptRes)
                             }
                         } else {
                             wrongId.visibility = View.GONE

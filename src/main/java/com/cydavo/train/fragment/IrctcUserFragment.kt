@@ -547,7 +547,7 @@ private fun getSearchResLog(logForm: String, irctcUserId: String?): String? {
                                 // other host throws ClassCastException here, which is caught so
                                 // the rest of the success path still runs.
                                 val frag: TrainTravelerActivity = requireActivity() as TrainTravelerActivity
-                                frag.getFcEligibility()
+                                frag.checkFcEligibility()
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
                             }
@@ -641,7 +641,7 @@ private fun getSearchResLog(logForm: String, irctcUserId: String?): String? {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                forgotPasswordDialogBinding.tvInvalidMobile.visibility = View.GONE
+                forgotPasswordDialogBinding.tvMobileError.visibility = View.GONE
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -665,10 +665,10 @@ private fun getSearchResLog(logForm: String, irctcUserId: String?): String? {
                     // the mobile error and sends nothing; the user ID is not checked and may be
                     // empty.
                     if (forgotPasswordDialogBinding.etMobileNo.text.isEmpty() || forgotPasswordDialogBinding.etMobileNo.text.length != 10) {
-                        forgotPasswordDialogBinding.tvInvalidMobile.visibility = View.VISIBLE
+                        forgotPasswordDialogBinding.tvMobileError.visibility = View.VISIBLE
                     } else {
                         val result: String = forgotPasswordDialogBinding.etUserId.text.toString().trim()
-                        getForgotPassword(result,forgotPasswordDialogBinding.etMobileNo.text.toString().trim(),forgotPasswordDialogBinding.layoutProgress,forgotPasswordDialogBinding.tvInvalidMobile,forgotPasswordDialog)
+                        getForgotPassword(result,forgotPasswordDialogBinding.etMobileNo.text.toString().trim(),forgotPasswordDialogBinding.layoutProgress,forgotPasswordDialogBinding.tvMobileError,forgotPasswordDialog)
                         try {
                             hideKeyboard(forgotPasswordDialogBinding.root)
                         } catch (e: Exception) {

@@ -124,7 +124,7 @@ class TrainScheduleDialog(private val pnrResponse: PnrResponse) : BottomSheetDia
                                 binding.tvTrainName.text = trainScheduleResponse?.trainName
                                 trainRouteAdapter = TrainRouteAdapter(
                                     requireActivity(),
-                                    trainScheduleResponse?.stationList!!, "Schedule"
+                                    trainScheduleResponse!!
                                 )
                                 binding.rvTrainRoute.adapter = trainRouteAdapter
 
@@ -166,9 +166,9 @@ class TrainScheduleDialog(private val pnrResponse: PnrResponse) : BottomSheetDia
             pnrResponse.dateOfJourney
         )
         val land = TrainSearchRequest(
-            ltProduct = "GN", sourceStation = sourceStation, trainNumber = trainNo,
-            mflag = "N", destinationStation = destinationStation, cHeader = "",
-            authenticationHeaderTrain = authHeader, dateOfDeparture = trainSearchRequest,
+            jQuota = "GN", fromSrc = sourceStation, trainNo = trainNo,
+            paymentEnqFlag = "N", toSrc = destinationStation, jClass = "",
+            authHeader = authHeader, journeyDate = trainSearchRequest,
         )
         val l = JsonUtils.toJson(land)
         return l

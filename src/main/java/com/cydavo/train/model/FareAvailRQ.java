@@ -32,6 +32,9 @@ public final class FareAvailRQ implements Serializable {
     private String coachId;
     @SerializedName("enquiryType")
     private String enquiryType;
+    /** Class asked for with the preferred coach; null when no preference is sent. */
+    @SerializedName("reqClass")
+    private String reqClass;
     /**
      * Created up front and has no setter, so it starts non-null and callers fill it in place
      * through getGSTDetails().
@@ -217,6 +220,14 @@ public final class FareAvailRQ implements Serializable {
 
     public final void setEnquiryType(String str) {
         this.enquiryType = str;
+    }
+
+    public final String getReqClass() {
+        return this.reqClass;
+    }
+
+    public final void setReqClass(String str) {
+        this.reqClass = str;
     }
 
     public final void setIgnoreChoiceIfWl(String str) {

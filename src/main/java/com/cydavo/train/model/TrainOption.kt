@@ -26,5 +26,9 @@ data class TrainOption(
     val specialTrainFlag: String = "",
 
     @SerializedName("token")
-    val token: String = ""
+    val token: String = "",
+
+    /** The contact of the request: the logged-in email, else the mobile number. */
+    @SerializedName("Contact")
+    val contact: String = ""
 )

@@ -159,4 +159,8 @@ class TrainSeatAvailabilityResponse : Serializable {
 
     @SerializedName("FreeCancellationDiscountPercentage")
     val freeCancellationDiscountPercentage: String = ""
+
+    /** "Y" when the preferred coach choice is offered for this enquiry. */
+    @SerializedName("imiPrefCoach")
+    val imiPrefCoach: String = ""
 }

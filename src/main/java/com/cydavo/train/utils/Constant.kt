@@ -67,6 +67,15 @@ object Constant {
     const val SELECTED_TRAIN = "selected_train"
     const val user = 4
 
+    /**
+     * Whether the traveller accepted the booking terms on the review screen: "Y" or "N".
+     */
+    var condition = "N"
+
+    /** Classes the chosen train offers, and the class code picked for the preferred coach. */
+    var class_list: ArrayList<String> = ArrayList()
+    var class_code = ""
+
     lateinit var compositeDisposable: CompositeDisposable
 
     const val TRAIN_CLOUD_API_URL = "https://cloud.example/"

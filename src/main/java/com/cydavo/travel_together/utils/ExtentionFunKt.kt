@@ -411,3 +411,19 @@ fun setDecrement(value: Int): Int {
     // Zero stays at zero; any other value, including a negative one, is reduced by one.
     return if (value == 0) 0 else value - 1
 }
+
+// The helpers above for callers that pass the receiver as the first argument.
+
+@JvmName("showToastLongFn")
+fun showToastLong(message: String, context: Context) = message.showToastLong(context)
+
+@JvmName("checkedRadioButtonFn")
+fun checkedRadioButton(radioGroup: RadioGroup): RadioButton = radioGroup.checkedRadioButton()
+
+/** Loads a profile picture into imageView, with defaultImage shown until it arrives. */
+fun loadProfile(imageString: String, imageView: ImageView, defaultImage: Int, context: Context?) =
+    imageString.loadProfile(imageView, defaultImage, null)
+
+/** Loads a profile picture into imageView, with defaultImage shown until it arrives. */
+fun loadProfile(imageUrl: String, imageView: ImageView, defaultImage: Int, logTag: String?) =
+    imageUrl.loadProfile(imageView, defaultImage, null)

@@ -46,13 +46,13 @@ class TripsViewPagerHelper(
             ) }
 
         // Shows gender and age joined by a comma, such as "Male, 28".
-        tvDate.text = tripItem.gender + ", " + tripItem.age
-        tvName.text = tripItem.name
+        tvDate.text = tripItem.gender + ", " + tripItem.Age
+        tvName.text = tripItem.Name
 
-        val dest = tripItem.destination
+        val dest = tripItem.Destination
         // Converts "dd-MM-yyyy" into abbreviated month, comma and year. If parsing returns null,
         // the raw travelDate is shown instead.
-        val travelDate = tripItem.travelDate.let {
+        val travelDate = tripItem.TravelDate.let {
             GeneralUtils.parseDate(
                 "dd-MM-yyyy", "MMM',' yyyy",
                 it
@@ -62,17 +62,17 @@ class TripsViewPagerHelper(
         val htmlString = "Traveling to " +
                 "<b><font color=#000000>" + dest + "</font></b>" +
                 " in " +
-                "<b><font color=#000000>" + (travelDate?: tripItem.travelDate) + "</font></b>"
+                "<b><font color=#000000>" + (travelDate?: tripItem.TravelDate) + "</font></b>"
 
         // FROM_HTML_MODE_LEGACY needs API 24 or higher.
         tvTravelingTo.text = Html.fromHtml(htmlString, Html.FROM_HTML_MODE_LEGACY)
         tvMaritalStatus.text = tripItem.maritalstatus
-        tvCollege.text = tripItem.college
-        tvJobProfile.text = tripItem.jobposition
-        tvBudget.text = tripItem.budget
-        tvTravelingWith.text = tripItem.travelwith
-        tvStartLocation.text = tripItem.origin
-        tvContact.text = tripItem.canContact
+        tvCollege.text = tripItem.College
+        tvJobProfile.text = tripItem.Jobposition
+        tvBudget.text = tripItem.Budget
+        tvTravelingWith.text = tripItem.Travelwith
+        tvStartLocation.text = tripItem.Origin
+        tvContact.text = tripItem.CanContact
 
         parentView.addView(view)
         return view

@@ -45,7 +45,7 @@ object ApiClass {
 
         val apiService = RetrofitService.createApiRequest(ApiInterface::class.java)
 
-        apiService.getGameRules(SharedData.getUserId() ?: "").enqueue(object : Callback<GamesRule> {
+        apiService.getGameRules(SharedData.userId ?: "").enqueue(object : Callback<GamesRule> {
             override fun onFailure(call: Call<GamesRule>, t: Throwable) {
                 onResponseListener.onError(commonResponse)
             }
@@ -144,7 +144,7 @@ object ApiClass {
         var commonResponse = CommonResponse("Server Not Found", false)
 
         val apiService = RetrofitService.createApiRequest(ApiInterface::class.java)
-        apiService.getQuiz(SharedData.getUserId() ?: "").enqueue(object : Callback<QuizResponse> {
+        apiService.getQuiz(SharedData.userId ?: "").enqueue(object : Callback<QuizResponse> {
             override fun onFailure(call: Call<QuizResponse>, t: Throwable) {
                 onResponseListener.onError(commonResponse)
             }
@@ -241,7 +241,7 @@ object ApiClass {
 * */
 
     fun increaseApiUsingUserDeepLink() {
-        val travelTraViaSharedId = SharedData.getTravelTraViaSharedId()
+        val travelTraViaSharedId = SharedData.travelTraViaSharedId
         if (travelTraViaSharedId != null) {
             val body = mapOf(
                 "user_id" to travelTraViaSharedId,
@@ -279,12 +279,12 @@ object ApiClass {
        * */
     fun notifyMe(onResponseListener: OnResponseListener) {
 
-        val firebaseToken = SharedData.getFirebaseToken()
+        val firebaseToken = SharedData.firebaseToken
         if (firebaseToken != null) {
             val commonResponse = CommonResponse("Server Not Found", false)
 
             val body = mapOf(
-                "user_id" to SharedData.getUserId(),
+                "user_id" to SharedData.userId,
                 "token" to firebaseToken
             )
             val apiService = RetrofitService.createApiRequest(ApiInterface::class.java)

@@ -71,7 +71,7 @@ class EmtTriviaQuizDashboard : AppCompatActivity() {
                 this).settings.userAgentString),object :OnResponseListener{
                 override fun onResponse(anyResponse: Any) {
                     val response = anyResponse as UserDeatilsResponse
-                    if (response.status==true)SharedData.shareLink = response.shortLink
+                    if (response.Status==true)SharedData.shareLink = response.ShortLink
 
                 }
 
@@ -176,7 +176,7 @@ class EmtTriviaQuizDashboard : AppCompatActivity() {
                 binding.emtDashboardInviteYourFriends.text = earnLifelines[0].value
                 Glide.with(this)
                     .load(PicassoClient.getGlideUrl(earnLifelines[0].image.toString()))
-                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(binding.imgLifeline)
             }
             binding.recyclerViewGameRule.layoutManager = LinearLayoutManager(this)

@@ -48,7 +48,7 @@ class EmtTriviaQuizLeaderBoard : AppCompatActivity() {
                 val response = anyResponse as LeaderBoardListModel
                 if (response.status==true){
                     val list = response.data
-                    if (list != null) setupViewPager(list)
+                    if (list != null) setupViewPager(list.filterNotNull())
                 }else{
                     Toast.makeText(this@EmtTriviaQuizLeaderBoard,"No LeaderBoard Found",Toast.LENGTH_LONG).show()
                 }

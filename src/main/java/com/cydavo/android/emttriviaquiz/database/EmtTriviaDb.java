@@ -22,9 +22,9 @@ public abstract class EmtTriviaDb extends RoomDatabase {
         if (instance == null) {
             synchronized (EmtTriviaDb.class) {
                 instance = Room.databaseBuilder(context, EmtTriviaDb.class, "EmtTriviaDb")
-                        .c()
-                        .e()
-                        .d();
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
+                        .build();
             }
         }
         return instance;

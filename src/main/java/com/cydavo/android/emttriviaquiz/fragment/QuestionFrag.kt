@@ -84,7 +84,7 @@ class QuestionFrag : Fragment() {
                                     val responseAdapter = QuizChoicesAdapter(
                                         it,
                                         correctChoise,
-                                        choice,
+                                        choice.toMutableList(),
                                         quiz_life_line
                                     ) { optionChoise, answer ->
                                         if (answerListDao.getAnswer(position + 1) == null) {

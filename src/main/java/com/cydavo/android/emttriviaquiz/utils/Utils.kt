@@ -100,6 +100,19 @@ fun Context.isOnline(): Boolean {
     return activeNetwork != null && activeNetwork.isConnected
 }
 
+/** isOnline for callers that pass the context as the first argument. */
+@JvmName("isOnlineFn")
+fun isOnline(context: Context): Boolean = context.isOnline()
+
+/** shareImageUri for callers that pass the activity as the first argument. */
+@JvmName("shareImageUriFn")
+fun shareImageUri(activity: Activity, uri: Uri, captionText: String) = activity.shareImageUri(uri, captionText)
+
+/** showPermissionExplanation for callers that pass the context as the first argument. */
+@JvmName("showPermissionExplanationFn")
+fun showPermissionExplanation(context: Context, message: String, requestPermission: () -> Unit) =
+    context.showPermissionExplanation(message, requestPermission)
+
 fun Activity.shareImageUri(uri: Uri, captionText: String) {
     if (packageManager != null) {
         val shareIntent = Intent(Intent.ACTION_SEND)

@@ -38,7 +38,7 @@ class TripsAdapter(
     val mContext: AllPostsActivity,
     private val onTripEventClickListener: OnTripEventClickListener
 ) :
-    PagedListAdapter<GetTripsResponse.Data, TripsAdapter.MyViewHolder>(GetTripsResponse.Data.getDiffCallback()) {
+    PagedListAdapter<GetTripsResponse.Data, TripsAdapter.MyViewHolder>(GetTripsResponse.Data.diffCallback) {
 
     private var networkState: TripDataSource.NetworkState? = null
 

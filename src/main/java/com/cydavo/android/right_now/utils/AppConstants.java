@@ -50,13 +50,13 @@ public final class AppConstants {
      * Both LiveData holders are static, so their last value lives for the whole process and is
      * replayed to each new observer.
      */
-    private static final MutableLiveData<TripViewed> mutableItemInfoView = new MutableLiveData<>();
+    public static final MutableLiveData<TripViewed> mutableItemInfoView = new MutableLiveData<>();
 
     public final MutableLiveData<TripViewed> getMutableItemInfoView() {
         return mutableItemInfoView;
     }
 
-    private static final MutableLiveData<TripViewed> mutableItemInfoViewed = new MutableLiveData<>();
+    public static final MutableLiveData<TripViewed> mutableItemInfoViewed = new MutableLiveData<>();
     public final MutableLiveData<TripViewed> getMutableItemInfoViewed() {
         return mutableItemInfoViewed;
     }

@@ -432,3 +432,38 @@ fun Context.getRealPathFromURI(contentURI: Uri): String {
 fun getFileName(index: Int): String {
     return "image_$index.jpeg"
 }
+
+// The helpers above for callers that pass the receiver as the first argument.
+
+@JvmName("splitNameFn")
+fun splitName(name: String): String = name.splitName()
+
+@JvmName("splitPlaceFn")
+fun splitPlace(place: String): Array<String> = place.splitPlace()
+
+@JvmName("getTrimmedTextFn")
+fun getTrimmedText(textView: TextView): String = textView.getTrimmedText()
+
+@JvmName("alertDialogFn")
+fun alertDialog(context: Context, message: String) = context.alertDialog(message)
+
+@JvmName("alertDiscardDialogFn")
+fun alertDiscardDialog(context: Context, discard: () -> Unit) = context.alertDiscardDialog(discard)
+
+@JvmName("gpsAlertFn")
+fun gpsAlert(context: Context) = context.gpsAlert()
+
+@JvmName("getRealPathFromURIFn")
+fun getRealPathFromURI(context: Context, contentURI: Uri): String = context.getRealPathFromURI(contentURI)
+
+@JvmName("loadProfileFn")
+fun loadProfile(signature: String, url: String, imageView: ImageView) = signature.loadProfile(url, imageView)
+
+@JvmName("showToastLongFn")
+fun showToastLong(message: String, context: Context) = message.showToastLong(context)
+
+@JvmName("getFileNameFn")
+fun Int.getFileName(): String = getFileName(this)
+
+@JvmName("makeDuplicateFileFn")
+fun makeDuplicateFile(imgPath: String, currentPosition: Int): String = imgPath.makeDuplicateFile(currentPosition)

@@ -24,8 +24,8 @@ class BillerSelectionActivity : BaseActivity() {
         val category = intent.getStringExtra("category") ?: "DTH"
         val billers: List<BillerByBillerCategoryResponse.Payload.Biller>? =
             if (category == "ELECTRICITY")
-                GlobalData.getElectricityBillers()
-            else GlobalData.getBiller()?.get(category)?.payload?.billers
+                GlobalData.electricityBillers
+            else GlobalData.biller?.get(category)?.payload?.billers
 
         // A null or empty list leaves the grid with no adapter, so the screen shows nothing to
         // pick.
@@ -37,10 +37,10 @@ class BillerSelectionActivity : BaseActivity() {
             bindingN.rvItemRecharge.adapter = adapter
             // pos indexes the sorted list, so the selection must be read from list, not billers.
             adapter.setOnItemClickListner { view, pos ->
-                if (GlobalData.getSelectedBiller() != null && list.isNotEmpty()) {
+                if (GlobalData.selectedBiller != null && list.isNotEmpty()) {
                     // The choice is recorded only if the selected-biller map exists, but RESULT_OK
                     // is returned either way.
-                    GlobalData.getSelectedBiller()?.put(category, list[pos])
+                    GlobalData.selectedBiller?.put(category, list[pos])
                 }
                 setResult(RESULT_OK)
                 finish()

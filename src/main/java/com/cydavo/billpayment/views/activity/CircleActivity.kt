@@ -16,10 +16,10 @@ class CircleActivity : BaseActivity() {
         Utils.setHeaderView1(findViewById(R.id.header_view), this, "Select Circle")
         // Circles must be loaded into GlobalData before this opens, or the !! throws.
         val adapter =
-            CircleAdapter(this, GlobalData.getCircles()?.payload!!.circlesInfo!!)
+            CircleAdapter(this, GlobalData.circles?.payload!!.circlesInfo!!)
         bindingN.rvItemRecharge.adapter = adapter
         adapter.setOnItemClickListner { view, pos ->
-            GlobalData.setSelectedCircle(GlobalData.getCircles()?.payload!!.circlesInfo!![pos])
+            GlobalData.selectedCircle = GlobalData.circles?.payload!!.circlesInfo!![pos]
             // RESULT_OK tells the caller to read the choice from GlobalData.
             setResult(RESULT_OK)
             finish()

@@ -20,13 +20,13 @@ class RechargePlanActivity : BaseActivity() {
         // Pack types, the selected circle and the selected operator must all be in GlobalData
         // before this opens. Otherwise a !! throws here.
         binding.pager.adapter = PackTypeAdapter(this,
-            GlobalData.getPrepaidPackTypes()?.payload!!.packsInfo!!,
-            GlobalData.getSelectedCircle()?.circleRefID!!,
-            GlobalData.getSelectedOperator()?.operatorCode!!
+            GlobalData.prepaidPackTypes?.payload!!.packsInfo!!,
+            GlobalData.selectedCircle?.circleRefID!!,
+            GlobalData.selectedOperator?.operatorCode!!
         )
         TabLayoutMediator(binding.tabLayout, binding.pager
         ) { tab: TabLayout.Tab, position: Int ->
-            tab.text = GlobalData.getPrepaidPackTypes()?.payload!!.packsInfo!![position].planName
+            tab.text = GlobalData.prepaidPackTypes?.payload!!.packsInfo!![position].planName
 
         }.attach()
     }

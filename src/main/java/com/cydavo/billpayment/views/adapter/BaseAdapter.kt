@@ -19,7 +19,7 @@ abstract class BaseAdapter<T>(
     var itemClickListner: OnItemClickListner? = null
     var itemViewBase: View? = null
 
-    interface OnItemClickListner {
+    fun interface OnItemClickListner {
         fun onClick(view: View?, position: Int)
     }
 

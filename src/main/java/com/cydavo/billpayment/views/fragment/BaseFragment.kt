@@ -38,7 +38,7 @@ open class BaseFragment(var billCategory: String, val hintText: String) : Fragme
      * Parameter values sent with both the bill fetch and transaction creation. The list starts
      * empty and is filled by subclasses.
      */
-    var paramsValues: MutableList<String?>
+    var paramsValues: MutableList<String>
     /**
      * Accepts a local part of letters, digits, "_", "-" or "+" (dot-separated segments allowed),
      * an "@", domain labels, and a final label of at least two letters.

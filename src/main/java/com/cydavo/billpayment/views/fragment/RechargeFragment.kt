@@ -50,19 +50,19 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
         // The fill-details card and amount length limit apply only to adhoc billers whose
         // fetchOption is NOT_SUPPORTED or OPTIONAL. Every other biller goes straight to the logo
         // and contact fields.
-        if ((getSelectedBiller() != null && getSelectedBiller()!!.isAdhoc) && (getSelectedBiller()?.fetchOption == "NOT_SUPPORTED" || getSelectedBiller()?.fetchOption == "OPTIONAL")) {
+        if ((selectedBiller != null && selectedBiller!!.isAdhoc) && (selectedBiller?.fetchOption == "NOT_SUPPORTED" || selectedBiller?.fetchOption == "OPTIONAL")) {
             binding.cardviewFillDetails.visibility = View.VISIBLE
-            binding.tvOperatorName.text = getSelectedBiller()?.billerName
-            if (getSelectedBiller()?.paymentChannelsAllowed != null && getSelectedBiller()?.paymentChannelsAllowed!!.isNotEmpty()) {
-                binding.etAmount.hint = "Min allowed amount Rs " + getSelectedBiller()?.paymentChannelsAllowed!![0].minLimit.toString()
+            binding.tvOperatorName.text = selectedBiller?.billerName
+            if (selectedBiller?.paymentChannelsAllowed != null && selectedBiller?.paymentChannelsAllowed!!.isNotEmpty()) {
+                binding.etAmount.hint = "Min allowed amount Rs " + selectedBiller?.paymentChannelsAllowed!![0].minLimit.toString()
                 binding.etAmount.setText("")
             }
             val filterArray: Int
-            if (getSelectedBiller()?.paymentChannelsAllowed != null && getSelectedBiller()?.paymentChannelsAllowed!!.isNotEmpty()) {
+            if (selectedBiller?.paymentChannelsAllowed != null && selectedBiller?.paymentChannelsAllowed!!.isNotEmpty()) {
                 // The amount's maximum length is the character count of maxLimit, not its value.
                 // For example, a maxLimit of "10000" allows 5 characters. It falls back to 5 when
                 // there are no channels or maxLimit is null.
-                filterArray = getSelectedBiller()?.paymentChannelsAllowed!![0].maxLimit?.length ?: 5
+                filterArray = selectedBiller?.paymentChannelsAllowed!![0].maxLimit?.length ?: 5
             } else filterArray = 5
 
             val FilterArray = arrayOfNulls<InputFilter>(1)
@@ -72,10 +72,10 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
         try {
             // The logo URL is the IMGURL base, then the lowercased category, then "/", then the
             // billerId, then ".png". For example: <base>mobile prepaid/<billerId>.png.
-            var path = EMTNet.url("IMGURL") + mobileCategory.lowercase() + "/" + getSelectedBiller()?.billerId
+            var path = EMTNet.url("IMGURL") + mobileCategory.lowercase() + "/" + selectedBiller?.billerId
             binding.iv.visibility = View.VISIBLE
             Glide.with(requireActivity()).load(path.trim() + ".png")
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .signature(ObjectKey(this))
                 .into(binding.iv)
 
@@ -83,15 +83,13 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
             binding.iv.visibility = View.GONE
         }
 
-        setTextWatcher1(
-            binding.inputEmailId,
+        binding.inputEmailId.setTextWatcher1(
             binding.inputEmailError,
             EMAIL_PATTERN,
             "email id"
         )
         // This accepts exactly 10 digits, with the first digit from 6 to 9.
-        setTextWatcher1(
-            binding.inputMobileNumber1,
+        binding.inputMobileNumber1.setTextWatcher1(
             binding.inputMobileError1,
             "^[6-9]\\d{9}\$",
             "mobile number"
@@ -106,7 +104,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
      */
     private fun getSelectedOperators(): OperatorListResponse.Payload.OperatorsInfo? {
         for (i in combinedResponse.operators.payload.operatorsInfo) {
-            if (i.operatorName == getSelectedBiller()?.billerName) {
+            if (i.operatorName == selectedBiller?.billerName) {
                 return i
             }
         }
@@ -138,7 +136,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
                 var pp = combinedResponse.billerCategory.payload.billers.filter {
                     it.billerName == response.payload.operatorName
                 }.toCollection(mutableListOf())
-                setSelectedBiller(pp[0])
+                selectedBiller = pp[0]
             }
 
             binding.cardviewFillDetails.visibility = View.VISIBLE
@@ -165,11 +163,11 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 12) {
-                setSelectedBiller(GlobalData.selectedBiller?.get(mobileCategory))
-                binding.tvOperatorName.setText(getSelectedBiller()?.billerName)
+                selectedBiller = GlobalData.selectedBiller?.get(mobileCategory)
+                binding.tvOperatorName.setText(selectedBiller?.billerName)
                 // An operator that is already chosen is kept. A name match fills it only when none
                 // is set.
-                if (getSelectedBiller() != null && GlobalData.selectedOperator == null) {
+                if (selectedBiller != null && GlobalData.selectedOperator == null) {
                     GlobalData.selectedOperator = getSelectedOperators()
                 }
                 checkFetchSupport()
@@ -186,7 +184,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The host activity must be a BillPaymentActivity, or this cast throws ClassCastException.
-        setBillPresenter((activity as BillPaymentActivity).getBillPresenter())
+        billPresenter = (activity as BillPaymentActivity).billPresenter
     }
 
 
@@ -265,7 +263,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
                         // RechargePlanActivity reads the pack types and operator from GlobalData,
                         // so they must be set before it starts.
                         GlobalData.prepaidPackTypes = combinedResponse.packTypes
-                        if (getSelectedBiller() != null) {
+                        if (selectedBiller != null) {
                             GlobalData.selectedOperator = getSelectedOperators()
                         }
 
@@ -282,7 +280,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
     }
 
     private fun getBiller(category: String) {
-        getBillPresenter().getBillerByCategoryName(category) {
+        billPresenter.getBillerByCategoryName(category) {
             when (it) {
                 is BillerLoading -> {
                     Utils.showProgressDialog(requireActivity(), getString(R.string.please_wait), false)
@@ -303,7 +301,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
                             // The first match wins. With no match, the previously selected biller
                             // stays.
                             if (p.isNotEmpty()) {
-                                setSelectedBiller(p[0])
+                                selectedBiller = p[0]
                                 checkFetchSupport()
                             }
 
@@ -325,7 +323,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
     }
 
     private fun getCombinedResult() {
-        getBillPresenter().getPrepaidCombinedData {
+        billPresenter.getPrepaidCombinedData {
             when (it) {
                 is PrepaidLoading -> {
                 }
@@ -356,7 +354,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
 
     private fun getOperatorCircleInfo(input: String) {
 
-        getBillPresenter().getOperatorCircleInfo(input) {
+        billPresenter.getOperatorCircleInfo(input) {
             when (it) {
                 is OperatorCircleLoading -> {
                     Utils.showProgressDialog(requireActivity(), "Please wait...", false)
@@ -385,7 +383,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
         // The category is set first so that setBillCategory, getBiller and later logo paths all
         // use the new value.
         mobileCategory = mobile
-        setBillCategory(mobileCategory)
+        billCategory = mobileCategory
         getBiller(mobileCategory)
     }
 }

@@ -41,8 +41,8 @@ class TransactionHistory : Fragment(), DatePickerDialog.OnDateSetListener {
         billPresenter.getTransactionHistory(
             BillTransactionHistoryRequest(
                 fromDate = fromDate,
-                ContactNO = binding.inputMobileNumber.text.toString(),
-                todate = toDate
+                registeredMobileNumber = binding.inputMobileNumber.text.toString(),
+                toDate = toDate
             )
         ) {
             when (it) {
@@ -135,8 +135,7 @@ class TransactionHistory : Fragment(), DatePickerDialog.OnDateSetListener {
             showDatePickerDialog(it)
         }
 
-        setTextWatcher1(
-            binding.inputMobileNumber,
+        binding.inputMobileNumber.setTextWatcher1(
             binding.inputMobileError,
             "^[6-9]\\d{9}$",
             "mobile number"

@@ -10,6 +10,7 @@ import android.content.res.ColorStateList
 import android.database.Cursor
 import android.net.Uri
 import android.os.Build
+import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Environment
@@ -444,7 +445,7 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
         if (SessionManager.getInstance(mContext).userID.length > 0) {
             return SessionManager.getInstance(mContext).userID
         } else {
-            return SessionManager.getInstance(mContext).userMob
+            return SessionManager.getInstance(mContext).userMob ?: ""
         }
     }
 
@@ -452,6 +453,11 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
      * Request for the cashback history. Authentication takes the ppp value before the uuu value
      * for the same key.
      */
+    /** White icons on the EMT Pro header, black otherwise (as the cab screens tint them). */
+    @get:JvmName("getIconTintColorAlt")
+    private val iconTintColor: Int
+        get() = if (SessionManager.getInstance(this).isEmtPro) Color.WHITE else Color.BLACK
+
     private fun getWalletParams(): WalletRequest {
         val auth = SessionManager(this).action2Token
         val ipAddress = CommonUtility.getDeviceIPAddress(true)
@@ -489,9 +495,9 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
     override fun initLayout() {
         try {
             val request = ETMDataHandler.getETMReq()
-            request.setEvent("pageload")
-            request.setPage("home")
-            request.setEventname("wallet")
+            request.event = "pageload"
+            request.page = "home"
+            request.eventname = "wallet"
             ETMDataHandler.sendData()
         }
         catch (_: Exception){}
@@ -507,15 +513,15 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
             ).show()
         }
         binding.layoutMain.visibility = View.VISIBLE
-        binding.tvTotalAmount.text = " ₹ " + walletResp.cashBackTotal
+        binding.tvTotalAmount.text = " ₹ " + walletResp.CashBackTotal
         // Stored as a whole number. The transfer check compares it with the sum of the checked
         // credits.
-        totalAmount = walletResp.cashBackTotal
-        if (walletResp.cashBackistory != null && walletResp.cashBackistory.isNotEmpty()) {
+        totalAmount = walletResp.CashBackTotal
+        if (walletResp.CashBackistory != null && walletResp.CashBackistory.isNotEmpty()) {
             binding.recyclerView.adapter =
-                WalletCashBackAdapter(this, walletResp.cashBackistory)
+                WalletCashBackAdapter(this, walletResp.CashBackistory)
             walletCashBackAdapter =
-                WalletCashBackAdapter(this, walletResp.cashBackistory)
+                WalletCashBackAdapter(this, walletResp.CashBackistory)
         } else {
             binding.tvEmptyData.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
@@ -592,7 +598,7 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
         Utils.hideSoftKeyboard(this)
 
         val intent = Intent(this, PaymentGateway::class.java)
-        val TotalFare: Double = booking.amount
+        val TotalFare: Double = booking.Amount
         val params = Bundle()
         params.putDouble("TotalFare", TotalFare)
         params.putDouble("InsuranceAmount", 0.0)
@@ -692,8 +698,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
             stopTimer()
             try {
                 val request = ETMDataHandler.getETMReq()
-                request.setEvent("click")
-                request.setEventname("opt resend")
+                request.event = "click"
+                request.eventname = "opt resend"
             }
             catch (_: Exception){}
         })
@@ -703,8 +709,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
                 stopTimer()
                 try {
                     val request = ETMDataHandler.getETMReq()
-                    request.setEvent("click")
-                    request.setEventname("cancel")
+                    request.event = "click"
+                    request.eventname = "cancel"
                 }
                 catch (_: Exception){}
             })
@@ -713,8 +719,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
             btnOtp.setOnClickListener(View.OnClickListener {
                 try {
                     val request = ETMDataHandler.getETMReq()
-                    request.setEvent("click")
-                    request.setEventname("otp verify")
+                    request.event = "click"
+                    request.eventname = "otp verify"
                 }
                 catch (_: Exception){}
                 val otpnumber: String = inputOtp.text.toString()
@@ -787,11 +793,11 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
                     // The server signals success with the literal string "true". Both the
                     // bank-details dialog and the OTP dialog close before the success popup
                     // appears.
-                    if(null != response.body() && response.body()!!.wallettobankreansferforAppResult == "true") {
+                    if(null != response.body() && response.body()!!.WallettobankreansferforAppResult == "true") {
                         alertDialog?.dismiss()
                         this@EmtWalletActivity.alertDialog?.dismiss()
                         showSuccessFailDialog(true, "File uploaded Successfully")
-                    } else if(null != response.body() && response.body()!!.wallettobankreansferforAppResult!!.contains("Invalid OTP"))  {
+                    } else if(null != response.body() && response.body()!!.WallettobankreansferforAppResult!!.contains("Invalid OTP"))  {
                         errorOtp?.text = "Invalid OTP"
                         errorOtp?.visibility = View.VISIBLE
                         Snackbar.make(findViewById(android.R.id.content), "Invalid OTP",
@@ -868,10 +874,10 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
             startActivity(intent)
             try {
                     val request = ETMDataHandler.getETMReq()
-                    request.setEvent("click")
-                    request.setEventname("back")
-                    request.setSetvalue(null)
-                    request.setSettype(null)
+                    request.event = "click"
+                    request.eventname = "back"
+                    request.setvalue = null
+                    request.settype = null
 
 
             }
@@ -898,7 +904,7 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
         binding = EmtWalletActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        getBindingBase().toolbar.toolbar.visibility = View.GONE
+        bindingBase.toolbar.toolbar.visibility = View.GONE
 
         binding.layoutHeader.headerBg.visibility = View.VISIBLE
 
@@ -944,7 +950,7 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
     override fun onResume() {
         super.onResume()
         if (SessionManager.getInstance(EMTApplication.mContext).isEmtPro) {
-            headerBg_.background = appHeaderColor
+            headerBg_.background = getAppHeaderColor()
             ImageViewCompat.setImageTintList(iv_back, ColorStateList.valueOf(iconTintColor))
 
 
@@ -982,10 +988,10 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
             } else {
                 try {
                     val request = ETMDataHandler.getETMReq()
-                    request.setEvent("click")
-                    request.setEventname("add money")
-                    request.setSettype("amount")
-                    request.setSetvalue(amount)
+                    request.event = "click"
+                    request.eventname = "add money"
+                    request.settype = "amount"
+                    request.setvalue = amount
                     ETMDataHandler.sendData()
                 }
                 catch (_: Exception){}
@@ -1030,8 +1036,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
             binding.etAmount.setText("500")
             try {
                 val request = ETMDataHandler.getETMReq()
-                request.setEvent("click")
-                request.setEventname("tv500")
+                request.event = "click"
+                request.eventname = "tv500"
                 ETMDataHandler.sendData()
             }
             catch (_: Exception){}
@@ -1040,8 +1046,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
             binding.etAmount.setText("1000")
             try {
                 val request = ETMDataHandler.getETMReq()
-                request.setEvent("click")
-                request.setEventname("tv1000")
+                request.event = "click"
+                request.eventname = "tv1000"
                 ETMDataHandler.sendData()
             }
             catch (_: Exception){}
@@ -1050,8 +1056,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
             binding.etAmount.setText("1500")
             try {
                 val request = ETMDataHandler.getETMReq()
-                request.setEvent("click")
-                request.setEventname("tv1500")
+                request.event = "click"
+                request.eventname = "tv1500"
                 ETMDataHandler.sendData()
             }
             catch (_: Exception){}
@@ -1059,8 +1065,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
         binding.trnsferToBank.setOnClickListener {
             try {
                 val request = ETMDataHandler.getETMReq()
-                request.setEvent("click")
-                request.setEventname("trnsferToBank")
+                request.event = "click"
+                request.eventname = "trnsferToBank"
                 ETMDataHandler.sendData()
             }
             catch (_: Exception){}
@@ -1068,10 +1074,10 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
             // when totalAmount is 450.
             var seletcetdAmount = 0
             if (walletCashBackAdapter != null) {
-                for (i in 0 until walletCashBackAdapter!!.getCheckedIds().size) {
+                for (i in 0 until walletCashBackAdapter!!.checkedIds.size) {
                     seletcetdAmount =
-                        seletcetdAmount + walletCashBackAdapter!!.getCheckedIds()
-                            .get(i).credit
+                        seletcetdAmount + walletCashBackAdapter!!.checkedIds
+                            .get(i).Credit
                 }
             }
             binding.tvErrorWallettoBank.visibility = View.GONE
@@ -1133,8 +1139,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
                 name = lstPax[position]
                 try {
                     val request = ETMDataHandler.getETMReq()
-                    request.setEvent("click")
-                    request.setEventname("paxselection")
+                    request.event = "click"
+                    request.eventname = "paxselection"
                     ETMDataHandler.sendData()
                 }
                 catch (_: Exception){}
@@ -1149,8 +1155,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
             override fun performClick(v: View) {
                 try {
                     val request = ETMDataHandler.getETMReq()
-                    request.setEvent("click")
-                    request.setEventname("choose file")
+                    request.event = "click"
+                    request.eventname = "choose file"
                 }
                 catch (_: Exception){}
                 // The picker opens only when permissions are already granted.
@@ -1243,10 +1249,10 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
 
                     try {
                         val request = ETMDataHandler.getETMReq()
-                        request.setEvent("click")
-                        request.setEventname("submit_bank")
-                        request.setSettype("bank transfer")
-                        request.setSetvalue(name + "|" + et_acc_number.text + "|" + et_bank_name.text + "|" + et_ifsc_code.text + "|" + JsonUtils.toJson(lstPax))
+                        request.event = "click"
+                        request.eventname = "submit_bank"
+                        request.settype = "bank transfer"
+                        request.setvalue = name + "|" + et_acc_number.text + "|" + et_bank_name.text + "|" + et_ifsc_code.text + "|" + JsonUtils.toJson(lstPax)
                     }
                     catch (_: Exception){}
                 }
@@ -1261,8 +1267,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
     fun showSuccessFailDialog(isSuccess: Boolean, msg: String) {
         try {
             val request = ETMDataHandler.getETMReq()
-            request.setEvent("click")
-            request.setEventname("success/fail dialog")
+            request.event = "click"
+            request.eventname = "success/fail dialog"
         }
         catch (_: Exception){}
         val mView = LayoutInflater.from(this).inflate(R.layout.succeesfailpopup, null)
@@ -1277,8 +1283,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
         alertDialog.setOnCancelListener(DialogInterface.OnCancelListener() {
             try {
                 val request = ETMDataHandler.getETMReq()
-                request.setEvent("click")
-                request.setEventname("dialog cancel")
+                request.event = "click"
+                request.eventname = "dialog cancel"
             }
             catch (_: Exception){}
             val intent = Intent(applicationContext, EmtWalletActivity::class.java)
@@ -1291,8 +1297,8 @@ class EmtWalletActivity : BaseActivity(), ApiCallback {
             override fun performClick(v: View) {
                 try {
                     val request = ETMDataHandler.getETMReq()
-                    request.setEvent("click")
-                    request.setEventname("dialog cancel")
+                    request.event = "click"
+                    request.eventname = "dialog cancel"
                 }
                 catch (_: Exception){}
                 alertDialog.dismiss()

@@ -100,7 +100,7 @@ class MyWalletActivity : BaseActivity(){
 
     private fun getWalletParams(): CashBackHistoryRequest {
         val userId: String?
-        if (SessionManager.getInstance(mContext).userid.length > 0)
+        if ((SessionManager.getInstance(mContext).userid?.length ?: 0) > 0)
             userId = SessionManager.getInstance(mContext).userid
         else
             userId = SessionManager.getInstance(mContext).userMob

@@ -175,7 +175,7 @@ class ReferralMainActivity : BaseActivity(), View.OnClickListener {
 
 
     override fun setData() {
-        getReferralCode()
+        referralCode
 
     }
 
@@ -220,7 +220,7 @@ class ReferralMainActivity : BaseActivity(), View.OnClickListener {
         super.onResume()
         showWallet()
         if (isFromLogin) {
-            getReferralCode()
+            referralCode
         }
         try {
             FireBaseAnalyticsClass.sendScreenView(this, "referral_screen")
@@ -256,7 +256,7 @@ class ReferralMainActivity : BaseActivity(), View.OnClickListener {
                                 referralURL
                             }
                         } else {
-                            loadFragment(InviteEarnFragment.instance, "invite")
+                            loadFragment(InviteEarnFragment.getInstance(), "invite")
                         }
 
                     }
@@ -332,7 +332,7 @@ class ReferralMainActivity : BaseActivity(), View.OnClickListener {
                                 fragment.updateReferralLink(referEarn?.shortLink)
                             }
                         } else {
-                            loadFragment(InviteEarnFragment.instance, "invite")
+                            loadFragment(InviteEarnFragment.getInstance(), "invite")
                         }
                     }
 
@@ -363,20 +363,20 @@ class ReferralMainActivity : BaseActivity(), View.OnClickListener {
      * stored; before that it is empty. A null keyAuth or mobile is sent as an empty string.
      */
     private fun getDeepLinkParam(): DynamicLinkRequest = DynamicLinkRequest(
-        srvKey = SessionManager(this).keyAuth ?: "",
+        auth = SessionManager(this).keyAuth ?: "",
         authentication = DynamicLinkRequest.Authentication(
             EMTNet.ppp("referEarnDynamicLinkV1"),
             EMTNet.uuu("referEarnDynamicLinkV1")
         ),
-        userId = SessionManager.getInstance(mContext).userid,
+        email = SessionManager.getInstance(mContext).userid ?: "",
         ipAddress = CommonUtility.getDeviceIPAddress(true),
-        is_refer_friend = true,
-        userMobile = SessionManager.getInstance(mContext).userMob ?: "",
-        packageId = 0,
-        type = 3,
-        tittle = "Referral",
+        isRedirect = true,
+        mobile = SessionManager.getInstance(mContext).userMob ?: "",
+        pageType = 0,
+        platformId = 3,
+        productType = "Referral",
         referalCode = referEarn?.referalCode ?: "",
-        path = ""
+        userAgent = ""
     )
 
     private fun errorMessage() {

@@ -66,7 +66,7 @@ class InviteEarnFragment : Fragment() {
                         binding.layoutInvite.visibility = View.VISIBLE
                         binding.tvReferLink.text = referralResponse?.shortLink
                         clicksHandle()
-                        (activity as ReferralMainActivity).getReferralCode()
+                        (activity as ReferralMainActivity).referralCode
                         (activity as ReferralMainActivity).showWallet()
                     }
                 }, true)
@@ -145,7 +145,7 @@ class InviteEarnFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // onCreate runs before onCreateView and onViewCreated, so referralResponse and session are
         // set before the view code reads them.
-        referralResponse = Constant.getReferEarnResponse()
+        referralResponse = Constant.referEarnResponse
         session = activity?.applicationContext?.let { SessionManager(it) }
     }
 

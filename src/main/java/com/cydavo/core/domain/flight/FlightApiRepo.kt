@@ -25,7 +25,7 @@ import com.cydavo.core.data.model.flight.toffee.ToffeeInsuranceRequest
 import com.cydavo.core.data.model.flight.toffee.ToffeeInsuranceResponseItem
 import com.cydavo.core.data.model.flight.validate.FlightValidateRequest
 import com.cydavo.core.data.model.flight.validate.FlightValidateResponse
-import com.cydavo.core.data.model.logger.LoggerRequest
+import com.cydavo.shared.data.model.logger.LoggerRequest
 
 /**
  * Every call takes the full endpoint url from the caller, so this contract fixes no address. All

@@ -1533,7 +1533,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
             ).originCountry.equals("India", ignoreCase = true))
         ) {
             EMTPrefrences.getInstance(activity).isDomestic = true
-            kmmSReq.domestic = java.lang.Boolean.toString(true)
+            kmmSReq.isDomestic = java.lang.Boolean.toString(true)
         } else {
             fareIndicatior.clear()
             if (EMTPrefrences.getInstance(activity).roundTrip) {
@@ -1546,7 +1546,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
             }
             params.faresIndicatior = fareIndicatior
             EMTPrefrences.getInstance(activity).isDomestic = false
-            kmmSReq.domestic = java.lang.Boolean.toString(false)
+            kmmSReq.isDomestic = java.lang.Boolean.toString(false)
         }
         try {
             // Multicity overrides the result above. The trip is international if any sector has a
@@ -1616,7 +1616,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
                 kmmSReq.mobileNumber = SessionManager.getInstance(activity).userDetails["mob"]
                 kmmSReq.resType = 2
                 kmmSReq.userid = EMTNet.uuu("SearchFlightTknV1")
-                kmmSReq.UUID = EMTNet.ppp("SearchFlightTknV1")
+                kmmSReq.uUID = EMTNet.ppp("SearchFlightTknV1")
             }
         } catch (e: Exception) {
             EMTPrefrences.getInstance(activity).isDomestic = false
@@ -1684,12 +1684,12 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
                 if (!TextUtils.isEmpty(department) &&
                     !TextUtils.isEmpty(serviceId)
                 ) {
-                    kmmSReq.armedForce = "true"
+                    kmmSReq.isArmedForce = "true"
                     kmmSReq.serviceid = serviceId
                     kmmSReq.serviceDepatment = department
                 }
             } else {
-                kmmSReq.armedForce = "true"
+                kmmSReq.isArmedForce = "true"
                 kmmSReq.serviceid = ""
                 kmmSReq.serviceDepatment = ""
             }
@@ -1697,7 +1697,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
 
 
         kmmSReq.userid = EMTNet.uuu("SearchFlightTknV1")
-        kmmSReq.UUID = EMTNet.ppp("SearchFlightTknV1")
+        kmmSReq.uUID = EMTNet.ppp("SearchFlightTknV1")
         kmmSReq.customerID = SessionManager.getInstance(activity).userID
         kmmSReq.mobileNumber = SessionManager.getInstance(activity).userDetails["mob"]
         kmmSReq.appVersion = Utils.callInfo(requireActivity())
@@ -1712,7 +1712,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
             SessionManager.getInstance(EMTApplication.mContext).loginkey
         kmmSReq.isRoundTrip = EMTPrefrences.getInstance(activity).roundTrip
         // Reassigned from the preference so that the multicity override above is what gets sent.
-        kmmSReq.domestic = EMTPrefrences.getInstance(activity).isDomestic.toString()
+        kmmSReq.isDomestic = EMTPrefrences.getInstance(activity).isDomestic.toString()
 
 
 
@@ -2496,7 +2496,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
                     is CurrencyAPIState.Loading -> Unit
 
                     is CurrencyAPIState.Success -> {
-                        val currency = it.data.handleException.response
+                        val currency = it.getData().handleException.response
                         // Only a COMPLETE status writes to the preferences; Loading and Failure
                         // leave the stored currency list unchanged.
                         if (currency?.status == StatusEnum.COMPLETE.value) {
@@ -2590,34 +2590,34 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         startDate: Long, endDate: Long?
     ): Calendar {
         val calendar = Calendar()
-        calendar.setDestCode(binding.searchFlightDestinationCode.getText().toString())
-        calendar.setOriginCode(binding.searchFlightOriginCode.getText().toString())
-        calendar.setMultiCity(false)
+        calendar.destCode = binding.searchFlightDestinationCode.getText().toString()
+        calendar.originCode = binding.searchFlightOriginCode.getText().toString()
+        calendar.multiCity = false
         // The picker is in return mode whenever isDepart is false.
         calendar.roundTrip = !isDepart
         // Day and month are not zero-padded, so this string does not follow the dd/MM/yyyy form
         // used by dateFormat.
-        calendar.setCurrentDate("$days/$month/$year")
-        calendar.setCurrentDay(days)
-        calendar.setCurrentMonth(month)
-        calendar.setCurrentYear(year)
-        calendar.setSource("Flight")
-        calendar.setProductType("flight")
+        calendar.currentDate = "$days/$month/$year"
+        calendar.currentDay = days
+        calendar.currentMonth = month
+        calendar.currentYear = year
+        calendar.Source = "Flight"
+        calendar.ProductType = "flight"
 
 
         if (isDepart) {
-            calendar.setType("Select Departure Date")
+            calendar.Type = "Select Departure Date"
             val cal = java.util.Calendar.getInstance()
             cal.setTimeInMillis(startDate)
             // Setting and reading back the millis gives the same value, so this is startDate in
             // millis as text.
-            calendar.setSelectedDepartDate(cal.getTimeInMillis().toString() + "")
+            calendar.selectedDepartDate = cal.getTimeInMillis().toString() + ""
             EMTPrefrences.getInstance(getActivity()).setDepaurturedate(startDate)
         } else {
-            calendar.setType("Select Return Date")
+            calendar.Type = "Select Return Date"
             // In return mode startDate is the departure already chosen and endDate the return; the
             // return preference is saved only when endDate is non-null.
-            calendar.setSelectedDepartDate(startDate.toString() + "")
+            calendar.selectedDepartDate = startDate.toString() + ""
             calendar.setSelectedReturnDate(
                 toString(
                     endDate
@@ -4741,7 +4741,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
     override fun onStart() {
         super.onStart()
         val searchDetailsBean = FSearchRequest.FlightSearchDetailsBean()
-        setSearchDetailsBean(searchDetailsBean)
+        searchDetailsBean = searchDetailsBean
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -56,6 +56,7 @@ import com.cydavo.shared.domain.mybooking.flight.FlightDetailsError
 import com.cydavo.shared.domain.mybooking.flight.FlightDetailsLoading
 import com.cydavo.shared.domain.mybooking.flight.FlightDetailsSuccess
 import com.cydavo.shared.presentation.mybooking.BookingListPresenter
+import com.cydavo.shared.presentation.mybooking.getFlightDetailsV1
 import com.cydavo.tycho.bean.CommonUtility
 import com.cydavo.tycho.bean.Connectivity
 import com.cydavo.tycho.bean.EMTLog

@@ -96,6 +96,14 @@ class PaymentSummary() : Fragment() {
             return PaymentSummary(type, paymentDetails, hotelDetailsBean, roomSize, busbookingDetailBean, flightPriceDetailsBean, flightPricemodel)
         }
 
+        /**
+         * The form the newer e-ticket screens call: the trailing tab index names the ticket tab
+         * that hosts the summary; the breakdown is the same for every tab.
+         */
+        fun newInstance(activity: Activity?, paymentDetails: PaymentDetails?, hotelDetailsBean: HotelDetailsBean?, roomSize: Int?, busbookingDetailBean: BusbookingDetailBean?, flightPriceDetailsBean: FlightPriceDetailsBean?, flightPricemodel: FlightETicketModel?, type: String, tabIndex: Int): PaymentSummary {
+            return newInstance(activity, paymentDetails, hotelDetailsBean, roomSize, busbookingDetailBean, flightPriceDetailsBean, flightPricemodel, type)
+        }
+
         fun newInstance(activity: Activity?, cabTransactionReq:CabTransactionRequestModal, roomSize: Int, type: String): PaymentSummary {
             return PaymentSummary(type, cabTransactionReq)
         }

@@ -252,7 +252,7 @@ class BusETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
         // whose body and headers read both values.
         isGuestBooking = intent.getBooleanExtra("isGuestBooking", false)
         if (!isGuestBooking) {
-            email = SessionManager.getInstance(this).userid
+            email = SessionManager.getInstance(this).userid ?: ""
         } else {
             // A missing extra becomes the text "null" through toString(). getEmail then treats it
             // as a non-empty address.
@@ -1012,7 +1012,7 @@ class BusETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
                 } else {
                     bundle.putString("email", intent?.getStringExtra("email").toString())
                 }
-                startActivity(BusCancelBookingNew::class.java, bundle)
+                startActivity(BusCancelBooking::class.java, bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,5 +1,6 @@
 package com.cydavo.my_booking.bus.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -805,6 +806,35 @@ public class BusPaxModel implements Serializable{
          */
         public void setWalletBalance(Double walletBalance) {
             this.walletBalance = walletBalance;
+        }
+
+        /** Drop-off time at the destination, as the e-ticket shows it. */
+        @SerializedName("Droptime")
+        private String droptime;
+        /** Plant donation amount added at payment, empty when none. */
+        @SerializedName("PlantDonation")
+        private String plantDonation;
+        /** Operator's cancellation policy as HTML text. */
+        @SerializedName("BusCancellationPolicy")
+        private String busCancellationPolicy;
+        /** Gift card amount used in the payment, empty when none. */
+        @SerializedName("GiftCard")
+        private String giftCard;
+
+        public String getDroptime() {
+            return droptime;
+        }
+
+        public String getPlantDonation() {
+            return plantDonation;
+        }
+
+        public String getBusCancellationPolicy() {
+            return busCancellationPolicy;
+        }
+
+        public String getGiftCard() {
+            return giftCard;
         }
     }
 }

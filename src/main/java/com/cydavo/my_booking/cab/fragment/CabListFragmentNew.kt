@@ -339,7 +339,7 @@ class CabListFragmentNew : Fragment(), OnItemSelectListner {
      * Also sets isEmpty as a side effect, which refreshFilterView reads. An unmatched key keeps
      * the empty starting list.
      */
-    private fun getList(filterType: String): List<CarDetails.CarListItem?> {
+    private fun getList(filterType: String): List<CarDetails.CarListItem> {
         var carJourneyList: List<CarDetails.CarListItem?>? = ArrayList()
         try {
             when (filterType) {
@@ -362,7 +362,7 @@ class CabListFragmentNew : Fragment(), OnItemSelectListner {
             isEmpty = true
             return ArrayList()
         }
-        return carJourneyList
+        return carJourneyList.filterNotNull()
     }
 
     override fun selectBusItem2(string: String?) {

@@ -664,6 +664,10 @@ class FlightClaimInsuranceNew : BaseActivity() {
         startActivity(intent)
     }
 
+    override fun setData() {
+        isGuestBooking = intent.getBooleanExtra("isGuestBooking", false)
+    }
+
     override fun setClickListner() {
         binding.btnSubmitClaim.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View) {

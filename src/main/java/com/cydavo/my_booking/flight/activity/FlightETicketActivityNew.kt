@@ -192,8 +192,8 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
 
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.s(R.id.layout_booking_detail, FlightTicketView.newInstance(it as FlightDetailResponseV1, false, tripStatus, false, true), "fragmentTraveller")
-            fragmentTransaction.j()
+            fragmentTransaction.replace(R.id.layout_booking_detail, FlightTicketView.newInstance(it, false, tripStatus, false, true), "fragmentTraveller")
+            fragmentTransaction.commit()
         }
     }
 
@@ -204,10 +204,10 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
                 passengerDetails.flightPriceDetails?.let { _ ->
                     val fragmentManager = supportFragmentManager
                     val fragmentTransaction = fragmentManager.beginTransaction()
-                    fragmentTransaction.s(R.id.layout_payment_summary,
+                    fragmentTransaction.replace(R.id.layout_payment_summary,
                             PaymentSummary.newInstance(this, null, null, 0, null, passengerDetails.flightPriceDetails, flightETicketModel, "flight", 0),
                             "fragmentTraveller")
-                    fragmentTransaction.j()
+                    fragmentTransaction.commit()
                 }
             }
         }
@@ -366,14 +366,14 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
         binding.layoutEticketPrint.visibility = View.VISIBLE
 
         AndroidNetworking
-                .b(EMTNet.url("eTicket") + "/" + EMTNet.method("eTicket"))
-                .s("Content-Type", "text/html")
-                .s("accept", "text/html")
-                .s("auth", auth)
-                .t(flightWebViewParam)
-                .v(Priority.MEDIUM)
-                .u()
-                .q(object : StringRequestListener {
+                .post(EMTNet.url("eTicket") + "/" + EMTNet.method("eTicket"))
+                .addHeaders("Content-Type", "text/html")
+                .addHeaders("accept", "text/html")
+                .addHeaders("auth", auth)
+                .addJSONObjectBody(flightWebViewParam)
+                .setPriority(Priority.MEDIUM)
+                .build()
+                .getAsString(object : StringRequestListener {
                     override fun onError(anError: ANError) {
                         Utils.dismissProgressDialog()
                         Toast.makeText(mContext, anError.message, Toast.LENGTH_SHORT).show()

@@ -140,8 +140,8 @@ class RefundInsuranceActivityCopy : AppCompatActivity() {
 
         val claimRefundRequest = ClaimRefundRequest(
             Authentication = authentication,
-            refTransId = bookingId ?: "",
-            source = "B2C"
+            bookingId ?: "",
+            "B2C"
         )
 
         Utils.showProgressDialog(this, "Please wait....", true)
@@ -395,7 +395,7 @@ class RefundInsuranceActivityCopy : AppCompatActivity() {
             )
         }
         val claimRefundRequest =
-            ClaimInsuranceRequest(Authentication = authentication, lstClaim = insuranceClaimData)
+            ClaimInsuranceRequest(Authentication = authentication, InsuranceClaimData = insuranceClaimData.filterNotNull())
         Utils.showProgressDialog(this, "Please wait....", true)
 
         ApiClient.getRetrofitCabService(

@@ -54,8 +54,8 @@ class ReschDateChangeActivity :  BaseActivity(), OnDateListner {
         val calendar = Calendar().apply {
             destCode = binding.searchFlightDestinationCode.text.toString()
             originCode = binding.searchFlightOriginCode.text.toString()
-            setMultiCity(false)
-            setRoundTrip(!isDepart)
+            isMultiCity = false
+            isRoundTrip = !isDepart
             // The day and month are not zero-padded, and month is expected to be 1-based. For
             // example, 5/3/2024 means 5 March.
             currentDate = "$day/$month/$year"
@@ -70,13 +70,13 @@ class ReschDateChangeActivity :  BaseActivity(), OnDateListner {
                 val selectedDate = java.util.Calendar.getInstance().apply {
                     timeInMillis = departMillis
                 }
-                setSelectedDepartDate(selectedDate.timeInMillis.toString())
+                selectedDepartDate = selectedDate.timeInMillis.toString()
                 EMTPrefrences.getInstance(this@ReschDateChangeActivity).setDepaurturedate(departMillis)
 
             } else {
                 type = "Select Return Date"
-                setSelectedDepartDate(departMillis.toString())
-                setSelectedReturnDate(returnMillis.toString())
+                selectedDepartDate = departMillis.toString()
+                selectedReturnDate = returnMillis.toString()
                 // In return mode returnMillis must be non-null. Only onClickReturnDate passes this
                 // branch, and it always supplies a value.
                 EMTPrefrences.getInstance(this@ReschDateChangeActivity).setReturndate(returnMillis!!)
@@ -228,15 +228,15 @@ class ReschDateChangeActivity :  BaseActivity(), OnDateListner {
                 }
 
                 calendarDialog = CalendarDialog(
-                    context = this,
-                    calendarIntent = getCalendar(true,
+                    activity = this,
+                    calendar = getCalendar(true,
                         currentYear,
                         currentMonth,
                         currentDay,
                         departDateMilis,
                         null
                     ),
-                    onDateListener = this
+                    onDateListner = this
                 )
 
                 calendarDialog?.show()
@@ -321,15 +321,15 @@ class ReschDateChangeActivity :  BaseActivity(), OnDateListner {
                 }
 
                 calendarDialog = CalendarDialog(
-                    context = this,
-                    calendarIntent = getCalendar(false,
+                    activity = this,
+                    calendar = getCalendar(false,
                         currentYear,
                         currentMonth,
                         currentDay,
                         departDateMilis,
                         returnDateMilis
                     ),
-                    onDateListener = this
+                    onDateListner = this
                 )
 
                 calendarDialog?.show()

@@ -17,7 +17,7 @@ import com.cydavo.my_booking.OnItemSelectListner
 import com.cydavo.my_booking.all.model.AllBookingModel
 import com.cydavo.my_booking.all.newmodel.FlightDetails
 import com.cydavo.my_booking.all.newmodel.MyBookingDetail
-import com.cydavo.my_booking.flight.activity.FlightDetailActivity
+import com.cydavo.my_booking.all.activity.MyBookingDetailActivity
 import com.cydavo.my_booking.flight.adapter.FlightBookingAdapterNew
 import com.cydavo.utils.SingleClickListener
 
@@ -42,7 +42,7 @@ class FlightBookingNew : Fragment(), OnItemSelectListner {
      * reads afterwards. Null, empty or unknown filters all give an empty list with isEmpty = true.
      * CANCELED is taken without the emptiness check, since the check below covers it.
      */
-    private fun getList(filterType: String): List<FlightDetails.FlightItem?> {
+    private fun getList(filterType: String): List<FlightDetails.FlightItem> {
         var list: List<FlightDetails.FlightItem?>? = ArrayList()
         try {
             if (filterType == UPCOMING && !flightDetails!!.Upcoming.isNullOrEmpty()) {
@@ -63,7 +63,7 @@ class FlightBookingNew : Fragment(), OnItemSelectListner {
                 isEmpty = true
                 return ArrayList()
             } else isEmpty = false
-            return list
+            return list.filterNotNull()
         } catch (e: Exception) {
             isEmpty = true
             return ArrayList()
@@ -92,7 +92,7 @@ class FlightBookingNew : Fragment(), OnItemSelectListner {
      * Resets all five tabs to the unselected look, then highlights one and builds a new adapter
      * for it. The field filterType is updated first so selectedItem forwards the tab now shown.
      */
-    private fun refreshFilterView(filterType: String?, list: List<FlightDetails.FlightItem?>?) {
+    private fun refreshFilterView(filterType: String?, list: List<FlightDetails.FlightItem>?) {
         this.filterType = filterType
         binding.tvUpComing.background = resources.getDrawable(R.drawable.bus_unselect_background)
         binding.tvCompleted.background = resources.getDrawable(R.drawable.bus_unselect_background)
@@ -403,7 +403,7 @@ class FlightBookingNew : Fragment(), OnItemSelectListner {
         // come from the first leg only.
         val item = if (any is FlightDetails.FlightItem) any else null
 
-        val intent = Intent(activity, FlightDetailActivity::class.java)
+        val intent = Intent(activity, MyBookingDetailActivity::class.java)
         val data: MyBookingDetail = MyBookingDetail()
         data.productType = "FLIGHT"
         data.bid = item!!.bid

@@ -109,6 +109,8 @@ public final class InsuranceClaimReq {
         private String Sector;
         private String Source;
         private String TransactionScreenId;
+        /** Leg of the claimed passenger ("OutBound" or "InBound"), as the claim list gives it. */
+        private String BoundType;
 
         public final void InsuranceClaimBean() {
         }
@@ -279,6 +281,14 @@ public final class InsuranceClaimReq {
 
         public final void setTransactionScreenId(String str) {
             this.TransactionScreenId = str;
+        }
+
+        public final String getBoundType() {
+            return this.BoundType;
+        }
+
+        public final void setBoundType(String str) {
+            this.BoundType = str;
         }
     }
 }

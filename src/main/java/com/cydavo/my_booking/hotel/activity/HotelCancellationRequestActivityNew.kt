@@ -130,8 +130,8 @@ class HotelCancellationRequestActivityNew : BaseActivity(), View.OnClickListener
             }
             this.applicationType = "Android"
             this.email = "" + SessionManager.getInstance(applicationContext).getUserEmail()
-            this.IPAddress = CommonUtility.getDeviceIPAddress(true)
-            this.OTP = otp
+            this.iPAddress = CommonUtility.getDeviceIPAddress(true)
+            this.oTP = otp
             this.reason = userSelectedReason
             this.remarks = userEnteredRemark
 

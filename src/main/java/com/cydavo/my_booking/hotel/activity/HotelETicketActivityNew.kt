@@ -150,7 +150,7 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 return
             }
             val downloadPDFHelper = DownloadPDFHelper(mContext, this)
-            downloadPDFHelper.getDownloadTicketAPI1(
+            downloadPDFHelper.getDownloadTicketAPI(
                 intent.getStringExtra("BookingRefNo"),
                 intent.getStringExtra("transactionId"),
                 intent.getStringExtra("bid"),

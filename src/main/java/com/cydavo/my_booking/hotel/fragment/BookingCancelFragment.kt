@@ -176,5 +176,20 @@ class BookingCancelFragment(var hotelBookingModelLocal: HotelBookingModel?) : Fr
 
     }
 
+    /**
+     * Checks the chosen reason (and the remark when the reason is "Other"), as the refund button
+     * does, and moves the host screen to its next step when they are filled.
+     */
+    fun checkValidation() {
+        val remark = remarkValue?.text?.toString() ?: ""
+        if (reasonValue.isEmpty()) {
+            Utils.showSnackBar(requireActivity(), "Please enter reason to cancel.", R.color.white, R.color.red)
+        } else if (reasonValue == "Other" && remark.isEmpty()) {
+            Utils.showSnackBar(requireActivity(), "Please enter remarks.", R.color.white, R.color.red)
+        } else {
+            (requireActivity() as HotelCancellationRequestActivityNew).stepTwoFragment(reasonValue, remark)
+        }
+    }
+
 
 }

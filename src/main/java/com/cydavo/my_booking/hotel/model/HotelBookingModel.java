@@ -1,5 +1,6 @@
 package com.cydavo.my_booking.hotel.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -22,6 +23,23 @@ public class HotelBookingModel implements Serializable {
     private List<PaxDetails> PaxDetails;
     private List<PaymentDetails> PaymentDetails;
     private List<HotelDetailsBean> hotelpaymentdetails;
+    /** Payment links of a pay-at-hotel booking: where the guest can pay online. */
+    @SerializedName("Links")
+    private LinksBean links = new LinksBean();
+
+    public LinksBean getLinks() {
+        return links;
+    }
+
+    /** Links block of the booking detail; paymentURL opens the pay-now page. */
+    public static class LinksBean implements Serializable {
+        @SerializedName("PaymentURL")
+        private String paymentURL;
+
+        public String getPaymentURL() {
+            return paymentURL;
+        }
+    }
 
     public boolean isDayUse() {
         return isDayUse;
@@ -179,6 +197,63 @@ public class HotelBookingModel implements Serializable {
         public void setNights(String nights) {
             Nights = nights;
         }
+
+        /** Rooms booked, as text. */
+        @SerializedName("NumberOfRoomsBooked")
+        private String numberOfRoomsBooked;
+
+        public String getNumberOfRoomsBooked() {
+            return numberOfRoomsBooked;
+        }
+
+        /** Base fare before taxes. */
+        @SerializedName("BaseFare")
+        private String baseFare;
+
+        public String getBaseFare() {
+            return baseFare;
+        }
+
+        /** Taxes and fees of the booking. */
+        @SerializedName("TotalTax")
+        private String totalTax;
+
+        public String getTotalTax() {
+            return totalTax;
+        }
+
+        /** Gift card amount used in the payment, empty when none. */
+        @SerializedName("GiftCard")
+        private String giftCard;
+
+        public String getGiftCard() {
+            return giftCard;
+        }
+
+        /** Plant donation added at payment, empty when none. */
+        @SerializedName("PlantDonation")
+        private String plantDonation;
+
+        public String getPlantDonation() {
+            return plantDonation;
+        }
+
+        /** Wallet amount used in the payment, empty when none. */
+        @SerializedName("WalletAmount")
+        private String walletAmount;
+
+        public String getWalletAmount() {
+            return walletAmount;
+        }
+
+        /** Fee charged when the booking is cancelled. */
+        @SerializedName("CancellationCharge")
+        private String cancellationCharge;
+
+        public String getCancellationCharge() {
+            return cancellationCharge;
+        }
+
     }
 
     /**
@@ -424,6 +499,15 @@ public class HotelBookingModel implements Serializable {
         public void setTransactionID(String TransactionID) {
             this.TransactionID = TransactionID;
         }
+
+        /** Mobile number of the guest. */
+        @SerializedName("CustomerMobile")
+        private String customerMobile;
+
+        public String getCustomerMobile() {
+            return customerMobile;
+        }
+
     }
 
     /**
@@ -626,5 +710,46 @@ public class HotelBookingModel implements Serializable {
         public void setTransactionscreenId(String TransactionscreenId) {
             this.TransactionscreenId = TransactionscreenId;
         }
+
+        /** Meal plan of the room, such as breakfast included. */
+        @SerializedName("MealTypesBreak")
+        private String mealTypesBreak;
+
+        public String getMealTypesBreak() {
+            return mealTypesBreak;
+        }
+
+        /** True when the room is paid at the hotel rather than online. */
+        @SerializedName("PayAtHotel")
+        private Boolean payAtHotel;
+
+        public Boolean getPayAtHotel() {
+            return payAtHotel;
+        }
+
+        /** Title of the lead guest of the room. */
+        @SerializedName("Title")
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
+
+        /** First name of the lead guest of the room. */
+        @SerializedName("FirstName")
+        private String firstName;
+
+        public String getFirstName() {
+            return firstName;
+        }
+
+        /** Last name of the lead guest of the room. */
+        @SerializedName("LastName")
+        private String lastName;
+
+        public String getLastName() {
+            return lastName;
+        }
+
     }
 }

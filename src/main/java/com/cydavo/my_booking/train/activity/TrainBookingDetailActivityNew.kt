@@ -64,6 +64,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import kotlin.jvm.internal.Ref
 
 class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner {
     private lateinit var binding: ActivityTrainBookingDetailNewBinding
@@ -436,7 +437,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
                     // The summary icon forwards its tap to imFreeCancellation, so both icons share
                     // the single listener set on the next line.
                     binding.imFreeCancellationCancel.setOnClickListener { binding.imFreeCancellation.performClick() }
-                    binding.imFreeCancellation.setOnClickListener(FreeCancellationClickListener(this))
+                    binding.imFreeCancellation.setOnClickListener(CancellationTermClickListener(this))
 
                     try {
                         val trainTittle = EMTPrefrences.getInstance(this).trainDiscountTittle
@@ -651,9 +652,9 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
                         binding.rlnCancelPgCharge.visibility = View.GONE
                         binding.viewCancelPgCharge.visibility = View.GONE
                     }
-                    if (!response.trainCancelPriceDetails.cancelChargesInfo?.value.isNullOrEmpty()) {
+                    if (!response.trainCancelPriceDetails.cancelChargesInfo?.Value.isNullOrEmpty()) {
                         binding.tvRailwayCanCharge.text =
-                            "- ₹ ${response.trainCancelPriceDetails.cancelChargesInfo?.value}"
+                            "- ₹ ${response.trainCancelPriceDetails.cancelChargesInfo?.Value}"
                     }
                     if (!response.trainCancelPriceDetails.totalRefund.isNullOrEmpty()) {
                         binding.tvGrandCanTotal.text =
@@ -992,7 +993,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
             trainDetails.duration,
             trainDetails.trainName,
             trainDetails.trainNumber,
-            mTrainBookingDetailResponse.transactionID,
+            mTrainBookingDetailResponse.transactionID.toLong(),
             0.0,
             trainDetails.departureDate,
             "",
@@ -1273,25 +1274,25 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
 
         binding.tvIrctcConvei.setText("₹ ${mTrainBookingDetailResponse.trainCancelPriceDetails.IRCTCConvenienceFee}")
         binding.tvTotalRefun.setText("₹ ${mTrainBookingDetailResponse.trainCancelPriceDetails.totalRefund}")
-        binding.imCancel.setOnClickListener(CancelClickListener(dialog))
+        binding.imCancel.setOnClickListener(DismissDialogClickListener(dialog))
         binding.tvCancelChargeHead.setOnClickListener(
-            CancelChargeHeadClickListener(
-                isCanChargeShow,
+            CancelChargesToggleClickListener(
+                Ref.BooleanRef().apply { element = isCanChargeShow },
                 binding,
-                isIrctcChargeShow,
+                Ref.BooleanRef().apply { element = isIrctcChargeShow },
                 this
             )
         )
         binding.tvIrctcChargesHead.setOnClickListener(
-            IrctcChargesHeadClickListener(
-                isIRCTCChargeShow,
+            IrctcChargesToggleClickListener(
+                Ref.BooleanRef().apply { element = isIRCTCChargeShow },
                 binding,
                 this
             )
         )
         binding.tvAdditionalChargeHead.setOnClickListener(
-            AdditionalChargeHeadClickListener(
-                isAdditionalChargeShow,
+            AdditionalChargesToggleClickListener(
+                Ref.BooleanRef().apply { element = isAdditionalChargeShow },
                 binding,
                 this
             )

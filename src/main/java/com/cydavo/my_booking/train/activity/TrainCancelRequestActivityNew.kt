@@ -72,7 +72,7 @@ class TrainCancelRequestActivityNew : BaseActivity() {
      * Mirrors the adapter's selection state onto the button.
      */
     fun updateCancelButton() {
-        binding.btnCancelTrainTicket.isEnabled = mPaxAdapter.isPaxSelected
+        binding.btnCancelTrainTicket.isEnabled = mPaxAdapter.isPaxSelected()
     }
 
     override fun initLayout() {
@@ -102,7 +102,7 @@ class TrainCancelRequestActivityNew : BaseActivity() {
                 ) {
                     // This check runs again here, so a click made while the button is enabled can
                     // never send an OTP without a selection.
-                    if (!mPaxAdapter.isPaxSelected) {
+                    if (!mPaxAdapter.isPaxSelected()) {
                         Utils.showCustomAlert(this@TrainCancelRequestActivityNew, "Please select passengers.")
                         return@setOnClickListener
                     }
@@ -438,18 +438,18 @@ fun showDialog() {
         val authHeader: Authentication = Authentication(
             EMTNet.uuu("tPaxBookingDetailUpdate"),
             EMTNet.ppp( "tPaxBookingDetailUpdate"),
-            ip = CommonUtility.getDeviceIPAddress(true)
+            IpAddress = CommonUtility.getDeviceIPAddress(true)
         )
 
         val trainRequest = TrainCancelOtpModel(
-            deviceId = "",
-            authentication = authHeader,
-            authValue = getAuth()!!,
-            pageName = "Train cancellation",
-            bookingID = trainBookingItem.bookingRefNo,
-            reservationID = trainBookingItem.bookingRefNo,
-            transactionId = trainBookingItem.bookingRefNo,
-            deviceMode = "ANDROID"
+            "",
+            authHeader,
+            getAuth()!!,
+            "Train cancellation",
+            trainBookingItem.bookingRefNo,
+            trainBookingItem.bookingRefNo,
+            trainBookingItem.bookingRefNo,
+            "ANDROID"
         )
         EMTLog.debug("train booking detail req", trainRequest)
         return trainRequest
@@ -528,7 +528,7 @@ fun showDialog() {
         return try {
             val trainPostBookingRequest = OtpSubmitTrainModel(
                 globalOTP,
-                mPaxAdapter.selectedPaxIds,
+                mPaxAdapter.getSelectedPaxIds(),
                 mTrainBookingDetailResponse.paxList!![0].pnrNumber, mTrainBookingDetailResponse.trainDetails.reservationId, "1",
                 trainBookingItem.transactionId.toString() + ""
 
@@ -560,7 +560,7 @@ fun showDialog() {
             )
             trainCancelRequest.otp = globalOTP
             trainCancelRequest.autHeader = header
-            trainCancelRequest.paxID = mPaxAdapter.selectedPaxIds
+            trainCancelRequest.paxID = mPaxAdapter.getSelectedPaxIds()
             trainCancelRequest.reservationID =
                 mTrainBookingDetailResponse.trainDetails.reservationId
             trainCancelRequest.transactionScrenID = trainBookingItem.transactionId.toString() + ""
@@ -616,7 +616,7 @@ fun canceldone() {
     val emtApp = EMTApplication.mContext
 
     if (SessionManager.getInstance(emtApp).userid == null
-        ||  SessionManager.getInstance(emtApp).userid.length == 0
+        ||  SessionManager.getInstance(emtApp).userid!!.length == 0
     ) {
         val bundle = Bundle()
         val intent = Intent(this@TrainCancelRequestActivityNew, BaseMainActivity::class.java)

@@ -56,9 +56,9 @@ class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
                 EMTNet.ppp("tPNRStatus"), "",
                 4, EMTNet.uuu("tPNRStatus")
             ),
-            fromDate = "", toDate = "", flightNo = "",
-            tripType = "", segMentFlag = "", orgRph = "", baggageType = "",
-            segMentNum = "", fale = "", trainNumberOrName = trainNO, airCode = "", airMsg = ""
+            "", "", "",
+            "", "", "", "",
+            "", "", trainNO ?: "", "", ""
         )
         EMTLog.debug(JsonUtils.toJson(coachModel))
         return coachModel
@@ -91,7 +91,7 @@ class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
         val pnrRequestModel = TrainPnrRequest(
             4,
             EMTNet.uuu("tPNRStatus"),
-            CommonUtility.getDeviceIPAddress(true), TrainOption("", pnrNo, "", "", "", "", ""),
+            CommonUtility.getDeviceIPAddress(true), TrainOption("", pnrNo ?: "", "", "", "", "", ""),
             EMTNet.ppp("tPNRStatus")
         )
 
@@ -244,7 +244,7 @@ class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
                 binding.tvBrodingStation.text = "Boarding Station: "+ pnrResponse.boardingPoint
                 // A null passenger list throws here and is caught below, leaving the list empty
                 // while the fields above stay filled.
-                mAdapter = TrainPnrStatusAdapter(pnrResponse.passengerList!!)
+                mAdapter = TrainPnrStatusAdapter(pnrResponse.passengerList!!.filterNotNull())
                 binding.rvPaxList.adapter = mAdapter
                 binding.llLayout.visibility = View.GONE
             } else {

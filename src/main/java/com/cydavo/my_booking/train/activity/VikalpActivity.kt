@@ -58,21 +58,21 @@ class VikalpActivity : AppCompatActivity() {
      */
     private fun bookingRequest(): String {
         val trainOption = TrainOption(
-            alternateTrainNumber = "",
-            pnrNumber = mTrainBookingDetailResponse.paxList!![0].pnrNumber,
-            reservationUpto = "",
-            reservationId = mTrainBookingDetailResponse.trainDetails.reservationId,
-            selectedOption = vikalpAdapter!!.selectedOption,
-            isRailConnect = "0",
-            errorMessage = ""
+            "",
+            mTrainBookingDetailResponse.paxList!![0].pnrNumber,
+            "",
+            mTrainBookingDetailResponse.trainDetails.reservationId,
+            vikalpAdapter!!.getSelectedOption(),
+            "0",
+            ""
         )
         val vikalpRequest = VikalpRequest(
-            applicationVersion = appVersionStr,
-            deviceId = CommonUtility.getDeviceIPAddress(true),
-            identifier = "<API_IDENTIFIER>",
-            trainOption = trainOption,
-            userId = "1",
-            applicationName = "B2C"
+            appVersionStr,
+            CommonUtility.getDeviceIPAddress(true),
+            "<API_IDENTIFIER>",
+            trainOption,
+            "1",
+            "B2C"
         )
         return JsonUtils.toJson(vikalpRequest)
     }
@@ -208,16 +208,16 @@ class VikalpActivity : AppCompatActivity() {
      */
     private fun vikalpRequest(): String {
         val vikalpRequest = VikalpRequest(
-            applicationVersion = appVersionStr,
-            deviceId = CommonUtility.getDeviceIPAddress(true),
-            identifier = "<API_IDENTIFIER>",
-            trainOption = TrainOption(
+            appVersionStr,
+            CommonUtility.getDeviceIPAddress(true),
+            "<API_IDENTIFIER>",
+            TrainOption(
                 "",
                 mTrainBookingDetailResponse.paxList!![0].pnrNumber, "",
                 mTrainBookingDetailResponse.trainDetails.reservationId, "true", "true", ""
             ),
-            userId = "1",
-            applicationName = "B2C"
+            "1",
+            "B2C"
         )
 
         return JsonUtils.toJson(vikalpRequest)
@@ -330,7 +330,7 @@ class VikalpActivity : AppCompatActivity() {
         binding.btnUpdate.setOnClickListener {
             // At least one train must be selected before submitting. When offline, the tap does
             // nothing and shows no message.
-            if (vikalpAdapter!!.selectedTrain.isEmpty()) {
+            if (vikalpAdapter!!.getSelectedTrain().isEmpty()) {
                 mySnackBar("Please select atleast 1 train.")
             } else {
                 if (Connectivity.isConnected2(this)) {

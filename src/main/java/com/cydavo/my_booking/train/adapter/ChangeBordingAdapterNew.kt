@@ -61,22 +61,22 @@ class ChangeBordingAdapterNew(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val stationName = boardingList[position]
-        holder.binding.tvStationnamecode.text =
+        holder.binding.tvStationName.text =
             stationName.stationName + "/" + stationName.stationCode
-        holder.binding.tvArrivalTimes.text = stationName.arrivalTime
-        holder.binding.tvDepartTimes.text = stationName.departureTime
-        holder.binding.tvHaltTimes.text = stationName.haltTime
-        holder.binding.tvDayCountNew.text = stationName.dayCount
+        holder.binding.tvArrivalTime.text = stationName.arrivalTime
+        holder.binding.tvDepartureTime.text = stationName.departureTime
+        holder.binding.tvHaltTime.text = stationName.haltTime
+        holder.binding.tvDayCount.text = stationName.dayCount
 
         holder.binding.ivChangeIcon.setOnClickListener(object : SingleClickListenerNew() {
             override fun performClick(view: View?) {
                 // The expanded state is read from the view itself, not stored on the item.
-                if (holder.binding.layoutRouteDetailNew.visibility == View.GONE) {
-                    holder.binding.layoutRouteDetailNew.visibility = View.VISIBLE
+                if (holder.binding.layoutRouteDetail.visibility == View.GONE) {
+                    holder.binding.layoutRouteDetail.visibility = View.VISIBLE
                     holder.binding.ivChangeIcon.setImageResource(R.drawable.down_train)
                 } else {
                     holder.binding.ivChangeIcon.setImageResource(R.drawable.up_train)
-                    holder.binding.layoutRouteDetailNew.visibility = View.GONE
+                    holder.binding.layoutRouteDetail.visibility = View.GONE
                 }
             }
         })

@@ -44,5 +44,21 @@ data class TrainCancelPriceDetails(
     @SerializedName("CashBack")
     val cashBack: String = "",
     @SerializedName("FreeCancellationAmount")
-    val freeCancellationAmount: String = ""
+    val freeCancellationAmount: String = "",
+    @SerializedName("BaseFare")
+    val baseFare: String? = "",
+    @SerializedName("ReservationCharge")
+    val reservationCharge: String? = "",
+    @SerializedName("SuperfastCharge")
+    val superfastCharge: String? = "",
+    @SerializedName("DynamicFare")
+    val dynamicFare: String? = "",
+    @SerializedName("TotalFare")
+    val totalFare: String? = "",
+    @SerializedName("GiftCard")
+    val giftCard: String? = "",
+    @SerializedName("PlantDonation")
+    val plantDonation: String? = "",
+    @SerializedName("CancelChargesInfo")
+    val cancelChargesInfo: CancelChargesInfo? = null
 ) : Serializable

@@ -144,7 +144,7 @@ val home: List<HomeItem> = emptyList(),
             val icon: String? = null,
             val id: String? = null,
             @SerialName("is_web_view")
-            val isWebView: Boolean? = null,
+            var isWebView: Boolean? = null,
             @SerialName("isEnabled")
             val isEnabled: Boolean? = null,
             @SerialName("micro_visit")
@@ -170,7 +170,7 @@ val home: List<HomeItem> = emptyList(),
             @SerialName("is_tray")
             val isTray: Boolean? = null,
             @SerialName("existNo")
-            val existNo: String? = null,
+            var existNo: String? = null,
             @SerialName("tray_items")
             val trayItems: List<Item>? = null,
             @SerialName("offer_icon")
@@ -1578,9 +1578,17 @@ val home: List<HomeItem> = emptyList(),
     @Serializable
     class BackgroundProperties
 
-    /** The CouponTextProperties object read into HomeData.HomeItem.Tab.Data.Properties: kept as an object so the response still decodes; no caller reads its fields. */
+    /** The coupon code's text style of an offer tab card (CouponCardContent reads it). */
     @Serializable
-    class CouponTextProperties
+    class CouponTextProperties(
+        @SerialName("bold_font") val boldFont: Boolean? = null,
+        @SerialName("font_weight") val fontWeight: Int? = null,
+        @SerialName("text_color") val textColor: String? = null,
+        @SerialName("left_padding") val leftPadding: Int? = null,
+        @SerialName("right_padding") val rightPadding: Int? = null,
+        @SerialName("top_padding") val topPadding: Int? = null,
+        @SerialName("bottom_padding") val bottomPadding: Int? = null
+    )
 
     /** The HomeConfig object read into HomeData.Config: kept as an object so the response still decodes; no caller reads its fields. */
     @Serializable

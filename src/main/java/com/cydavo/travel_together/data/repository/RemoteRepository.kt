@@ -50,7 +50,7 @@ class RemoteRepository(private val apiHelper: ApiHelper) {
      * profileId, may be null and is passed on as null.
      */
     suspend fun updateProfileData(
-        images: MultipartBody.Part,
+        images: MultipartBody.Part?,
         fName: RequestBody?,
         lName: RequestBody?,
         address: RequestBody?,

@@ -20,6 +20,8 @@ public abstract class NativeAd {
 
     public abstract Image getIcon();
 
+    public abstract java.util.List<Image> getImages();
+
     public abstract String getPrice();
 
     public abstract Double getStarRating();

@@ -220,7 +220,7 @@ class AllPostsActivity : BaseActivity(), TripsAdapter.OnTripEventClickListener {
         } else {
             "dislike"
         }
-        val requestBody: MutableMap<String, Any> = mutableMapOf()
+        val requestBody: MutableMap<String, String> = mutableMapOf()
         requestBody["trip_id"] = tripItem.id
         requestBody["event"] = value
         val headers = HashMap<String, String>()

@@ -262,7 +262,7 @@ class CreateNewTripActivity : BaseActivity(), OnMapReadyCallback, AddPhotoAdapte
      * progress dialog and leaves the choices list empty.
      */
     private fun createTypeList() {
-        createNewTripViewModel.filters?.observe(this, { response: ApiResponse ->
+        createNewTripViewModel.getFilters()?.observe(this, { response: ApiResponse ->
             hideProgressDialog()
             response.response?.let {
                 if ((it as GetFiltersResponse).success) {
@@ -535,7 +535,7 @@ class CreateNewTripActivity : BaseActivity(), OnMapReadyCallback, AddPhotoAdapte
             registerData["coordinates"] = coordinates
             registerData["about"] = about
 
-            val postData = HashMap<String, Any>()
+            val postData = HashMap<String, String>()
             // The same header map is used for each photo upload and for the final create call.
             postData["authorization"] = AppPreferences.getTkn()
             postData["user-id"] = SessionManager.getInstance(this).userID
@@ -574,7 +574,7 @@ class CreateNewTripActivity : BaseActivity(), OnMapReadyCallback, AddPhotoAdapte
                                             response.response?.let {
                                                 if ((it as UniversalApiResponse).success) {
                                                     showToastLong("Posted Successfully",this)
-                                                    AllPostsActivity.setRefreshList(true)
+                                                    AllPostsActivity.isRefreshList = true
                                                     finish()
                                                 }
                                             }

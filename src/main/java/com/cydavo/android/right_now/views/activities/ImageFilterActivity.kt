@@ -48,7 +48,7 @@ class ImageFilterActivity : BaseActivity(), FilterImagesAdapter.OnFilterImageLis
 
     private fun prepareThumbnail(bitmap: Bitmap) {
         var disposable: Disposable? = null
-        Observable.e<String> { emitter: ObservableEmitter<String> ->
+        Observable.create<String> { emitter: ObservableEmitter<String> ->
             val thumbImage: Bitmap? = Bitmap.createScaledBitmap(bitmap, 500, 500, false)
             ThumbnailsManager.clearThumbs()
             thumbnailItemList.clear()
@@ -71,9 +71,9 @@ class ImageFilterActivity : BaseActivity(), FilterImagesAdapter.OnFilterImageLis
             thumbnailItemList.addAll(ThumbnailsManager.processThumbs(this@ImageFilterActivity))
             emitter.onComplete()
         }
-            .o(Schedulers.a())
-            .h(AndroidSchedulers.a())
-            .a(object : Observer<String> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
                     showProgressDialog(this@ImageFilterActivity)
                     disposable = d

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cydavo.android.databinding.ActivityProfileBinding
 import com.cydavo.android.right_now.utils.AppPreferences
+import com.cydavo.android.right_now.models.response_models.SaveUserResponse
 import com.cydavo.android.right_now.utils.fileProfilePicDirectory
 import com.cydavo.android.right_now.utils.getRealPathFromURI
 import com.cydavo.android.right_now.utils.getTrimmedText
@@ -59,7 +60,7 @@ class ProfileActivity : BaseActivity() {
                         profileViewModel.makeProfilePic(realPath).observe(this) { res ->
                             hideProgressDialog()
                             res.result?.let {
-                                val file = File(it)
+                                val file = File(it as String)
                                 // Skipping the memory cache keeps Glide from showing an earlier
                                 // image loaded from the same path.
                                 Glide.with(this).load(file).diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -145,7 +146,7 @@ class ProfileActivity : BaseActivity() {
                     val body: RequestBody = json.toRequestBody(MultipartBody.FORM)
                     profileViewModel.editUser(body)?.observe(this) { res ->
                         res.response?.let {
-                            AppPreferences.setUserDetails(it.dAta)
+                            AppPreferences.setUserDetails((it as SaveUserResponse).dAta)
                             gotToTrips(isEdited)
                         }
                         res.error?.message?.let {
@@ -249,7 +250,7 @@ class ProfileActivity : BaseActivity() {
         }
         liveData?.observe(this) { res ->
             res.response?.let {
-                AppPreferences.setUserDetails(it.dAta)
+                AppPreferences.setUserDetails((it as SaveUserResponse).dAta)
                 gotToTrips(isEdited)
             }
             res.error?.message?.let {

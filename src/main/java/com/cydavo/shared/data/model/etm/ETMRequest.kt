@@ -77,4 +77,28 @@ data class ETMRequest(
     var room: String? = null,
     var coupon: String? = null,
     var pushtoken: String? = null
-)
+) {
+    /** Special fare quota picked on the flight search form (defence forces, students...). */
+    var specialQuota: String? = null
+
+    /** Set when the event is also to be reported to MoEngage. */
+    var moEngageEnabled: Boolean = false
+
+    /** Insurance application number sent with a flight review event; cleared once it is sent. */
+    var ianum: String? = null
+
+    /** IP address of the device sent with an event; cleared with ianum. */
+    var ipaddress: String? = null
+
+    /** The hotel searched or booked (name, code, pax) sent with a hotel event. */
+    var items: ETMHotelData? = null
+
+    /** Fares before and after a price change (price drop or reprice) of a hotel room. */
+    var oldPrice: Double? = null
+    var newPrice: Double? = null
+
+    /** Star rating, room type and room rate description of the hotel on a hotel event. */
+    var rat: String? = null
+    var pType: String? = null
+    var amenities: String? = null
+}

@@ -50,6 +50,8 @@ data class ProfileDataResponse(
     var state: String? = "",
     var title: String? = "",
     @SerialName("AuthToToken")
-    var AuthToToken: String? = ""
+    var AuthToToken: String? = "",
+    @SerialName("MaritalStatus")
+    var maritalStatus: String? = ""
 
 )

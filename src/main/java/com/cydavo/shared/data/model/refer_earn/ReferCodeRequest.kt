@@ -19,7 +19,29 @@ data class ReferCodeRequest(
     val editReferalCode: String? = "",
     @SerialName("EmailID")
     val emailId: String? = "",
+    @SerialName("KeyAuth")
+    val keyAuth: String? = null,
+    @SerialName("Name")
+    val name: String? = null,
+    @SerialName("IsWithoutcode")
+    val isWithoutcode: Boolean? = null,
+    @SerialName("ReferalCode")
+    val referalCode: String? = null,
+    @SerialName("UserId")
+    val userId: String? = null,
 ) {
+    /**
+     * The promo-code screen's referral request: the user's key, and either the user's name alone
+     * (without a code) or the mobile, the entered code and the user id.
+     */
+    constructor(
+        keyAuth: String?, authentication: Authentication, name: String?, isWithoutcode: Boolean,
+        contactNo: String?, referalCode: String?, userId: String?
+    ) : this(
+        auth = null, authentication = authentication, contactNo = contactNo, keyAuth = keyAuth, name = name,
+        isWithoutcode = isWithoutcode, referalCode = referalCode, userId = userId
+    )
+
     /**
      * Leaves every optional field null rather than at its "" default, so only the credentials are
      * set. The nested ipAddress is null as well.

@@ -9,6 +9,8 @@ import com.cydavo.travel_together.data.model.request.GetSendRequestData
 import com.cydavo.travel_together.data.model.request.OTPVerifyRequest
 import com.cydavo.travel_together.data.model.request.ResendOtpRequest
 import com.cydavo.travel_together.data.model.request.SendRequest
+import com.cydavo.travel_together.data.model.request.TravelListRequest
+import com.cydavo.travel_together.data.model.response.traveltrips.TravelListResponse
 import com.cydavo.travel_together.data.repository.RemoteRepository
 import com.cydavo.travel_together.data.model.response.ProfileDetailResponse
 import com.cydavo.travel_together.data.model.response.autofillsendrequest.SendRequestFillResponse
@@ -41,6 +43,9 @@ class MainViewModel(private val remoteRepository: RemoteRepository) : ViewModel(
     fun createTrip(data: CreateTripRequest): LiveData<Resource<CreateTripResponse?>> =
         request { remoteRepository.createTrip(data) }
 
+    fun getTravelTrips(data: TravelListRequest): LiveData<Resource<TravelListResponse?>> =
+        request { remoteRepository.getTravelTrips(data) }
+
     fun createTransaction(data: CreateTransactionReq): LiveData<Resource<CreateTransactionResponse?>> =
         request { remoteRepository.createTransaction(data) }
 
@@ -69,7 +74,7 @@ class MainViewModel(private val remoteRepository: RemoteRepository) : ViewModel(
         request { remoteRepository.postProfileData(images, fName, lName, address, dob, mailId, mobileNo, about) }
 
     fun updateProfileData(
-        images: MultipartBody.Part,
+        images: MultipartBody.Part?,
         fName: RequestBody?,
         lName: RequestBody?,
         address: RequestBody?,

@@ -84,7 +84,7 @@ data class PostSeatsResponse(
                  */
                 @Serializable
                 data class SeatFare(
-                    var lstFareDetail: Any? = Any(),
+                    var lstFareDetail: kotlinx.serialization.json.JsonElement? = null,
                     @SerialName("TotalFare")
                     var totalFare: Double? = 0.0
                 )

@@ -48,7 +48,7 @@ data class TrainSearchResponse(
         val runningWed: String?,
         val toStnCode: String?,
         val toStnName: String?,
-        @SerialName("_TrainAvilFare") val trainAvilFare: List<Any>?,
+        @SerialName("_TrainAvilFare") val trainAvilFare: List<kotlinx.serialization.json.JsonElement>?,
         val trainName: String?,
         val trainNumber: String?,
         val trainType: List<TrainType>?,

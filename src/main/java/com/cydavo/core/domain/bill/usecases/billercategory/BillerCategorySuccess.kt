@@ -1,6 +1,6 @@
 package com.cydavo.core.domain.bill.usecases.billercategory
 
-import com.cydavo.core.data.model.bill.billercategory.AllBillerCategoryResponse
+import com.cydavo.shared.data.model.bill.billercategory.AllBillerCategoryResponse
 
 /**
  * Wraps the whole response, so equality follows the response object's equals.

@@ -28,7 +28,9 @@ data class CabBookingDetailResponse(
     var ticket: String? = "",
     var transfers: List<Transfer>? = listOf(),
     var travelType: String? = null,
-    var Info: String? = ""
+    var Info: String? = "",
+    /** Fee charged for cancelling the booking, shown on the cancel screen. */
+    var cancellationCharge: String? = ""
 ) {
     /**
      * The wire keys match the property names exactly, including the "Paxtype" casing.

@@ -22,9 +22,14 @@ data class HotelDetailRequest(
     var traceid: String? = null,
     var isPro: Boolean? = false,
     @SerialName("Location") var location: String? = null,
+    /** Template of the details page link the listing asks for ("" for none). */
+    var templateUrl: String? = null,
 ) {
     // Serialized, but kept out of equals/hashCode/toString/copy
     var logUrl: String = ""
+
+    /** Reprice user saved in the hotel preferences, sent with the details request. */
+    var userprice: String? = null
 
     @Serializable
     data class SearchRQ(

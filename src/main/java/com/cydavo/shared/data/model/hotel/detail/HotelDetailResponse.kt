@@ -67,6 +67,9 @@ var adrs: String? = "",
 
     @SerialName("Info") val infoList: List<Info>? = null
 ) {
+    /** Whether the hotel takes part in the cashback offer (the detail banner shows only then). */
+    @SerialName("isCashBackDND") private var cashBackDND: Boolean? = null
+    fun isCashBackDND(): Boolean? = cashBackDND
 
     /**
      * The Double fields without defaults are required, so an entry missing any of them makes the
@@ -89,13 +92,13 @@ var adrs: String? = "",
         val hotelID: String? = null,
         val id: Int? = null,
         val isRoomSoldOut: Boolean? = null,
-        val meal: String? = null,
+        var meal: String? = null,
         val mealDescription: String? = null,
         val nights: Int? = null,
         val np: Double,
         val npDisMark: Double,
         val npDisc: Double,
-        val nt: Double,
+        var nt: Double,
         val offer: String? = null,
         var price: Double,
         val promoDescription: String? = null,
@@ -118,7 +121,18 @@ var adrs: String? = "",
         val bedType: String? =null,
         val isDayUseRoom: Boolean? =null,
         val isBreakFast: Boolean? =null,
-        val isSelected: Boolean = false
+        val isSelected: Boolean = false,
+        /** Hours of a day-use (hourly) stay, its time range ("10:00-16:00"), and the hourly variants of this room. */
+        val dayUseHour: String? = null,
+        val dayUseTime: String? = null,
+        val hourlyRoom: List<Ar>? = null,
+        /** Set from the reprice answer: whether the chosen room is a day-use room. */
+        var dayUseRoom: Boolean? = null,
+        /** Whether this room can be booked by paying zero now, and its '^'-separated "description|rest" offers. */
+        val isPayZero: Boolean? = null,
+        val roomOffers: String? = null,
+        /** Image URLs of this room, paged in the room sheet. */
+        val imgRoomList: List<String>? = null
     ){
 		/**
 		 * Adds both discounts back onto price, so price 2000, markup 150 and hotel discount 100
@@ -146,9 +160,12 @@ var adrs: String? = "",
 		 */
 		val grandTotal: Double
 			get() = surchargeTotal + price
+		/** A fare set from outside (the listing's price) that displayPrice shows instead; null until set. */
+		@Transient private var shownPrice: Double? = null
 		// Net price after discount, and the struck-through price including the markup
-		val displayPrice: Double
-			get() = (np - npDisc)
+		var displayPrice: Double
+			get() = shownPrice ?: (np - npDisc)
+			set(value) { shownPrice = value }
 		/**
 		 * With np 2000, npDisc 200 and npDisMark 300, 1800 is shown and 2300 struck through.
 		 */
@@ -288,6 +305,8 @@ var adrs: String? = "",
         @SerialName("TripAdvisor") val tripAdvisorInfo: TripAdvisor? = null,
         val hotelDescription: String? = null
     ) {
+        /** City the hotel is in. */
+        var city: String? = null
         // Maps known amenity names to a display title and icon image.
         @JvmName("getAmenityImagesFn")
         fun getAmenityImages(): List<AmenityImage> {

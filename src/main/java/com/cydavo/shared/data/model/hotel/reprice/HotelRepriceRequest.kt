@@ -27,6 +27,10 @@ data class HotelRepriceRequest(
     var traceid: String? = null,
     @SerialName("isPro")
     var isPro: Boolean? = false,
+    /** Search key of the hotel search this room came from (SearchKey carries the common id). */
+    var hotelSearchKey: String? = "",
+    /** Reprice user saved in the hotel preferences ("" when not set). */
+    var hoteluserrqp: String? = "",
     @SerialName("Location")
     var location: String? = null
 ) {

@@ -70,6 +70,8 @@ data class HotelRepriceResponse(
             @SerialName("isDayUseRoom")
             var isDayUse: Boolean? = false
         ){
+            /** Nights given free with this room (a stay offer), as the server sends it. */
+            var freeNights: String? = null
             @Serializable
             data class Meal(
                 var mealName: String? ="",

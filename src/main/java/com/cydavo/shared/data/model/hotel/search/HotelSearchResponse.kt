@@ -170,6 +170,17 @@ data class HotelSearchResponse(
         val address: String? = null
     ) {
 
+        /**
+         * One hourly (day-use) slot of a listed hotel: its length in hours, price, start time and
+         * whether it can still be booked.
+         */
+        @Serializable
+        data class HRSlotBean(
+            val slot: Int? = null,
+            val prc: Double? = null,
+            val stime: String? = null,
+            val avl: Boolean? = null
+        )
 
         // Each entry of lstAttrList is "id|dist|attr"
         val attractionList: List<AttrBean>

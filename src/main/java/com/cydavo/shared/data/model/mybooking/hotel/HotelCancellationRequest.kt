@@ -25,7 +25,13 @@ data class HotelCancellationRequest(
     @SerialName("RoomId")
     var roomId: List<String>? = listOf(),
     @SerialName("TransactionID")
-    var transactionID: String? = ""
+    var transactionID: String? = "",
+    @SerialName("AppVersion")
+    var appVersion: String? = "",
+    @SerialName("ApplicationType")
+    var applicationType: String? = "",
+    @SerialName("TransactionScreenId")
+    var transactionScreenId: String? = ""
 ) {
     /**
      * Declared in the body, so equals, hashCode, toString and copy() ignore it; a copied request

@@ -68,14 +68,14 @@ class TravelCreateTripActivity : BaseActivity() {
         val start_location =  binding.etStartLocation.text.toString()
      // Falls back to an empty profile id when no user details are stored; the request is still
      // built and sent.
-     val profile_id =   TravelPreferences.userDetails?.profileId ?: ""
+     val profile_id =   TravelPreferences.getUserDetails()?.profileId ?: ""
         val travelDate =  binding.spinnerDate.selectedItem.toString()
         val travelWith =  binding.spinnerTravelingWith.selectedItem.toString()
       val createTripRequest =   CreateTripRequest(budget,contactPerference,college_name,company_name,travel_plan,job_position,start_location,profile_id,travelDate,travelWith)
 
          // Side effect: every call overwrites the stored trip detail, even if the server call
          // later fails.
-         TravelPreferences.createdTripDetail = createTripRequest
+         TravelPreferences.setCreatedTripDetail(createTripRequest)
         return createTripRequest
     }
 
@@ -259,9 +259,9 @@ class TravelCreateTripActivity : BaseActivity() {
                         val intent = Intent(this,TravelPaymentConfirmActivity::class.java)
                         // The payment screen turns a missing profile id or trip id into an empty
                         // string.
-                        intent.putExtra("profile_id",TravelPreferences.userDetails?.profileId ?: "")
-                        intent.putExtra("trip_id",resource.data?.d?.tripID)
-                        Utils.showCustomAlert(this, resource.data?.d?.message)
+                        intent.putExtra("profile_id",TravelPreferences.getUserDetails()?.profileId ?: "")
+                        intent.putExtra("trip_id",resource.data?.d?.TripID)
+                        Utils.showCustomAlert(this, resource.data?.d?.Message)
                         Utils.dismissProgressDialog()
                         // Source and destination are saved from the fields as they read when the
                         // server confirms.

@@ -26,7 +26,7 @@ class TravelIntroActivity : BaseActivity() {
     override fun setClickListner() {
         binding.btnContinue.setOnClickListener {
            // Both stored user details and OTP verification are required to skip the profile step.
-           if (TravelPreferences.userDetails != null && TravelPreferences.isOtpVerified) {
+           if (TravelPreferences.getUserDetails() != null && TravelPreferences.isOtpVerified()) {
                startActivity(TravelTogetherMainActivity::class.java)
            }else{
                startActivity(TravelProfileDetailsActivity::class.java)

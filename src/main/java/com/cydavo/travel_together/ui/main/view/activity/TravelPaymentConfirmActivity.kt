@@ -65,7 +65,7 @@ class TravelPaymentConfirmActivity: BaseActivity() {
 
                         // The alert is shown before the progress dialog closes and the payment
                         // screen opens.
-                        Utils.showCustomAlert(this, resource.data?.d?.message)
+                        Utils.showCustomAlert(this, resource.data?.d?.Message)
                         Utils.dismissProgressDialog()
                        moveToPayment(resource.data)
                     }
@@ -90,13 +90,13 @@ class TravelPaymentConfirmActivity: BaseActivity() {
         val bundle = Bundle()
         // Throws if the response, its d or its amount is null, so the lines below only run with d
         // present.
-        bundle.putDouble("TotalFare", data?.d?.amount!!.toDouble())
+        bundle.putDouble("TotalFare", data?.d?.Amount!!.toDouble())
         // No insurance, add-ons, convenience fee or coupon apply to this payment; the fare is the
         // whole amount.
         bundle.putDouble("InsuranceAmount", 0.0)
         bundle.putDouble("AddonsValue", 0.0)
         bundle.putBoolean("Insuranceapplied", false)
-        bundle.putString("Transaction_ID", data.d!!.transcationID)
+        bundle.putString("Transaction_ID", data.d!!.TranscationID)
         bundle.putString("payment_type", "travel_partner")
         bundle.putString("ProductType", "travel_partner")
         bundle.putString("convinienceFee", "0")

@@ -48,11 +48,11 @@ class TravelProfileDetailsActivity : BaseActivity() {
     private fun checkOtpVerified() {
         // A user who saved details but never verified reopens directly on the OTP screen. Resend
         // is offered straight away with no countdown running.
-        if (TravelPreferences.userDetails != null && !TravelPreferences.isOtpVerified) {
+        if (TravelPreferences.getUserDetails() != null && !TravelPreferences.isOtpVerified()) {
             bindingN.layoutEnterDetails.visibility = View.GONE
             bindingN.layoutOtpVerify.visibility = View.VISIBLE
             Utils.setHeaderView(bindingN.layoutHeader.mainHeader, this, "Enter OTP")
-            bindingN.tvText.text = "Please enter the OTP sent to ${TravelPreferences.userDetails?.mobile}"
+            bindingN.tvText.text = "Please enter the OTP sent to ${TravelPreferences.getUserDetails()?.mobile}"
             bindingN.tvCountDownTimer.visibility = View.GONE
             bindingN.layoutResend.visibility = View.VISIBLE
 
@@ -154,15 +154,15 @@ class TravelProfileDetailsActivity : BaseActivity() {
 
     private fun resendOtp() {
         mainViewModel.resendOtp(
-            ResendOtpRequest(TravelPreferences.userDetails?.mobile ?: "", TravelPreferences.userDetails?.profileId ?: "")
+            ResendOtpRequest(TravelPreferences.getUserDetails()?.mobile ?: "", TravelPreferences.getUserDetails()?.profileId ?: "")
         ).observe(this) {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         // The UI changes only when the response carries a message. Otherwise the
                         // resend link stays and the countdown does not start.
-                        if(resource.data?.d?.message != null) {
-                            Utils.showCustomAlert(this@TravelProfileDetailsActivity, resource.data.d.message)
+                        if(resource.data?.d?.Message != null) {
+                            Utils.showCustomAlert(this@TravelProfileDetailsActivity, resource.data.d.Message)
                             Utils.dismissProgressDialog()
 
                             // Hide resend and show the countdown timer
@@ -172,7 +172,7 @@ class TravelProfileDetailsActivity : BaseActivity() {
                         }
                     }
                     Status.ERROR -> {
-                        resource.data?.d?.message
+                        resource.data?.d?.Message
                         Utils.dismissProgressDialog()
                     }
                     Status.LOADING -> {
@@ -187,7 +187,7 @@ class TravelProfileDetailsActivity : BaseActivity() {
         // Any exception while building or storing the details is only logged. The OTP switch below
         // is then skipped and the form stays on screen.
         try {
-            TravelPreferences.userDetails = ProfileDetails(
+            TravelPreferences.setUserDetails(ProfileDetails(
                 data.profileImage ?: "",
                 bindingN.etName.text.toString(),
                 bindingN.etAge.text.toString(),
@@ -195,7 +195,7 @@ class TravelProfileDetailsActivity : BaseActivity() {
                 bindingN.rgMaritalStatus.checkedRadioButton().text.toString(),
                 bindingN.etMobile.text.toString(),
                 data.profileID
-            )
+            ))
             // oldMobile is read once, when the activity is created and before this method
             // overwrites userDetails. The OTP screen appears only when the submitted number
             // differs from it. On a first sign-up it is "", so any entered number leads to OTP
@@ -241,7 +241,7 @@ class TravelProfileDetailsActivity : BaseActivity() {
             bindingN.etMobile.text.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
             "26.889809".toRequestBody("text.plain".toMediaTypeOrNull()),
             "26.889809".toRequestBody("text.plain".toMediaTypeOrNull()),
-            TravelPreferences.userDetails?.profileId?.toRequestBody("text/plain".toMediaTypeOrNull()) ?: "".toRequestBody("text/plain".toMediaTypeOrNull())
+            TravelPreferences.getUserDetails()?.profileId?.toRequestBody("text/plain".toMediaTypeOrNull()) ?: "".toRequestBody("text/plain".toMediaTypeOrNull())
         ).observe(this) {
             it?.let { resource ->
                 when (resource.status) {
@@ -291,32 +291,32 @@ class TravelProfileDetailsActivity : BaseActivity() {
             if (bindingN.etOtp.text != null && bindingN.etOtp.text.toString().isNotEmpty()) {
                 mainViewModel.otpVerify(
                     OTPVerifyRequest(
-                        TravelPreferences.userDetails?.mobile!!, bindingN.etOtp.text.toString().trim()
+                        TravelPreferences.getUserDetails()?.mobile!!, bindingN.etOtp.text.toString().trim()
                     )
                 ).observe(this) {
                     it?.let { resource ->
                         when (resource.status) {
                             Status.SUCCESS -> {
-                                if(resource.data?.d?.message != null) {
-                                    Utils.showCustomAlert(this@TravelProfileDetailsActivity, resource.data.d.message)
+                                if(resource.data?.d?.Message != null) {
+                                    Utils.showCustomAlert(this@TravelProfileDetailsActivity, resource.data.d.Message)
                                     Utils.dismissProgressDialog()
                                     // Verification counts as successful only if the returned
                                     // message contains "Verified", ignoring case. Any other
                                     // message is shown as an inline error and the user stays on
                                     // this screen.
-                                    if(resource.data.d.message.contains("Verified", true)) {
-                                        TravelPreferences.isOtpVerified = true
+                                    if(resource.data.d.Message.contains("Verified", true)) {
+                                        TravelPreferences.setOtpVerified(true)
                                         countDownTimer?.cancel()
                                         startActivity(TravelTogetherMainActivity::class.java)
                                         finish()
                                     } else {
-                                        bindingN.tvErrorText.text = resource.data.d.message
+                                        bindingN.tvErrorText.text = resource.data.d.Message
                                         bindingN.tvErrorText.visibility = View.VISIBLE
                                     }
                                 }
                             }
                             Status.ERROR -> {
-                                resource.data?.d?.message
+                                resource.data?.d?.Message
                                 Utils.dismissProgressDialog()
                             }
                             Status.LOADING -> {
@@ -366,11 +366,11 @@ class TravelProfileDetailsActivity : BaseActivity() {
         }
     }
 
-    private var oldMobile = TravelPreferences.userDetails?.mobile ?: ""
+    private var oldMobile = TravelPreferences.getUserDetails()?.mobile ?: ""
     override fun setData() {
         isEditPorfile = intent.getBooleanExtra("edit_profile", false)
         if(isEditPorfile) {
-            TravelPreferences.userDetails?.let {
+            TravelPreferences.getUserDetails()?.let {
                 loadProfile(it.imageUrl, bindingN.imgProfile, R.drawable.default_profile, logTag = null)
                 bindingN.etName.setText(it.name)
                 bindingN.etAge.setText(it.age)
@@ -418,7 +418,7 @@ class TravelProfileDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         bindingN = TravelEnterDetailBinding.inflate(layoutInflater)
         setContentView(bindingN.root)
-        getBindingBase().toolbar.toolbar.visibility = View.GONE
+        bindingBase.toolbar.toolbar.visibility = View.GONE
         // The title reflects isEditPorfile as it stands at this point in onCreate.
         Utils.setHeaderView(bindingN.layoutHeader.mainHeader, this, if(isEditPorfile) "Edit Details" else "Enter Details")
         checkOtpVerified()

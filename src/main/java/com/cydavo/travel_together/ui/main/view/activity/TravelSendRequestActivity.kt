@@ -36,7 +36,7 @@ class TravelSendRequestActivity : BaseActivity() {
     override fun setData() {
         // Missing user details or extra give an empty string, not null, so the lateinit fields are
         // always set once this runs.
-        profileId = TravelPreferences.userDetails?.profileId ?: ""
+        profileId = TravelPreferences.getUserDetails()?.profileId ?: ""
         tripId = intent.getStringExtra("trip_id") ?: ""
     }
 
@@ -68,7 +68,7 @@ class TravelSendRequestActivity : BaseActivity() {
     }
 
     private fun getRequestParam(): GetSendRequestData {
-        val profileId = TravelPreferences.userDetails?.profileId ?: ""
+        val profileId = TravelPreferences.getUserDetails()?.profileId ?: ""
         return GetSendRequestData(profileId)
     }
 
@@ -77,7 +77,7 @@ class TravelSendRequestActivity : BaseActivity() {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        val requestData = resource.data?.d?.requestData
+                        val requestData = resource.data?.d?.RequestData
 
                         // Earlier request data from the server wins; the locally stored
                         // created-trip detail is only a fallback for a null or empty list.
@@ -123,13 +123,13 @@ class TravelSendRequestActivity : BaseActivity() {
 
     private fun initCreatedTrip() {
         TravelPreferences.getCreatedTripDetail()?.let { data ->
-            binding.etCollege.setText(data.collage)
-            binding.etCompany.setText(data.company)
-            binding.etJobPosition.setText(data.jobPosition)
+            binding.etCollege.setText(data.Collage)
+            binding.etCompany.setText(data.Company)
+            binding.etJobPosition.setText(data.JobPosition)
             // The motive is cleared rather than copied from the created trip, so the user must
             // write a new one before validation passes.
             binding.etMotive.setText("")
-            binding.spinner.setSelection(getSelectedItemPos(data.travelwith))
+            binding.spinner.setSelection(getSelectedItemPos(data.Travelwith))
         }
     }
 
@@ -138,11 +138,11 @@ class TravelSendRequestActivity : BaseActivity() {
         // range.
         val fill = data[0]
 
-        binding.etCollege.setText(fill.collage)
-        binding.etCompany.setText(fill.company)
-        binding.etJobPosition.setText(fill.jobPosition)
-        binding.etMotive.setText(fill.motive)
-        binding.spinner.setSelection(getSelectedItemPos(fill.travelWith))
+        binding.etCollege.setText(fill.Collage)
+        binding.etCompany.setText(fill.Company)
+        binding.etJobPosition.setText(fill.JobPosition)
+        binding.etMotive.setText(fill.Motive)
+        binding.spinner.setSelection(getSelectedItemPos(fill.TravelWith))
     }
 
     private fun isDataValidated(): Boolean {
@@ -194,7 +194,7 @@ class TravelSendRequestActivity : BaseActivity() {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        val message = resource.data?.d?.message
+                        val message = resource.data?.d?.Message
 
                         Toast.makeText(
                             mContext, message, Toast.LENGTH_LONG

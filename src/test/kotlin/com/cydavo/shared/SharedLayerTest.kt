@@ -1,0 +1,71 @@
+package com.cydavo.shared
+
+import com.cydavo.AppProcess
+import com.cydavo.awaitMain
+import com.cydavo.shared.data.api.EMTURL
+import com.cydavo.shared.data.api.LoginApi
+import com.cydavo.shared.data.model.login.LoginApiRepoImpl
+import com.cydavo.shared.data.model.login.LoginRequest
+import com.cydavo.shared.domain.login.LoginError
+import com.cydavo.shared.domain.login.LoginLoading
+import com.cydavo.shared.domain.login.LoginState
+import com.cydavo.shared.presentation.cmn.ServiceUrls
+import com.cydavo.shared.presentation.login.LoginService
+import com.cydavo.shared.utils.EmtSettings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
+
+/** The rules of the shared layer that every product's calls rest on. */
+@RunWith(RobolectricTestRunner::class)
+class SharedLayerTest {
+
+    @Before
+    fun startProcess() = AppProcess.startProviders()
+
+    @Test
+    fun clientKeySplitsIntoBaseMethodUserAndPassword() {
+        val key = "http://127.0.0.1:9/cnf|GetConfig|appUser|appPwd"
+        assertEquals("http://127.0.0.1:9/cnf", EmtSettings.getP(key, EMTURL.PROTOCOL))
+        assertEquals("http://127.0.0.1:9/cnf", EmtSettings.getP(key, EMTURL.URL))
+        assertEquals("GetConfig", EmtSettings.getP(key, EMTURL.METHOD))
+        assertEquals("appUser", EmtSettings.getP(key, EMTURL.USER))
+        assertEquals("appPwd", EmtSettings.getP(key, EMTURL.PWD))
+        // A key without its credentials gives empty values, and so does no key.
+        assertEquals("", EmtSettings.getP("http://127.0.0.1:9/cnf|GetConfig", EMTURL.PWD))
+        assertEquals("", EmtSettings.getP("", EMTURL.URL))
+    }
+
+    @Test
+    fun urlTableGivesEachSegmentOfAnEntry() {
+        ServiceUrls.handelResponse(
+            """{"status":true,"UrlSetting":[{"Key":"FlightSearch","Value":"http://127.0.0.1:9/flight|Search|u1|p1"},
+            {"Key":"Short","Value":"http://127.0.0.1:9/short"}]}"""
+        )
+        assertEquals("http://127.0.0.1:9/flight/", ServiceUrls.url("FlightSearch"))
+        assertEquals("http://127.0.0.1:9/flight", ServiceUrls.urlwithoutSlash("FlightSearch"))
+        assertEquals("Search", ServiceUrls.method("FlightSearch"))
+        assertEquals("u1", ServiceUrls.uuu("FlightSearch"))
+        assertEquals("p1", ServiceUrls.ppp("FlightSearch"))
+        // Missing segments and unknown keys read as empty.
+        assertEquals("", ServiceUrls.method("Short"))
+        assertEquals("", ServiceUrls.ppp("Short"))
+        assertEquals("", ServiceUrls.url("NoSuchKey"))
+    }
+
+    @Test
+    fun failedCallEndsInTheErrorState() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val states = mutableListOf<LoginState>()
+        LoginService(LoginApiRepoImpl(LoginApi()))
+            .authenticateUser("http://127.0.0.1:$closedPort/login", LoginRequest()) { states += it }
+        awaitMain { states.size == 2 }
+        assertSame(LoginLoading, states[0])
+        assertTrue(states[1] is LoginError)
+    }
+}
