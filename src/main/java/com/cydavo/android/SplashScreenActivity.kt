@@ -1,5 +1,6 @@
 package com.cydavo.android
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.cydavo.android.databinding.SplashscreenActivityBinding
@@ -7,6 +8,7 @@ import com.cydavo.common.AppCNC
 import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
+import com.cydavo.compose.BaseMainActivity
 import com.cydavo.compose.getSession
 import com.cydavo.flight.model.FlightSelectCityModelDb
 import com.cydavo.login.SessionManager
@@ -46,8 +48,13 @@ class SplashScreenActivity : AppCompatActivity() {
         }).loadAppSettings()
     }
 
-    /** The home screen (BaseMainActivity) is not built yet: until it is, the splash stays. */
+    /** Hands over to the home screen with the extras and the deep link that the splash was opened with. */
     private fun openHome() {
+        val home = Intent(this, BaseMainActivity::class.java)
+        intent.extras?.let { home.putExtras(it) }
+        home.data = intent.data
+        startActivity(home)
+        finish()
     }
 
     companion object {

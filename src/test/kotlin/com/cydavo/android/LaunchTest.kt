@@ -6,6 +6,7 @@ import com.cydavo.TestServer
 import com.cydavo.awaitMain
 import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTNet
+import com.cydavo.compose.BaseMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The app starts as Android starts it: the manifest's Application, then its launcher activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +37,11 @@ class LaunchTest {
 
         // The splash's configuration loader fills EMTNet's table from the stand-in server.
         awaitMain { EMTNet.url("GetHotelWalletAmt").startsWith(server.baseUrl()) }
+
+        // Then it hands over to the home screen and closes.
+        var home: Intent? = null
+        awaitMain { shadowOf(splash).nextStartedActivity?.also { home = it } != null }
+        assertEquals(BaseMainActivity::class.java.name, home!!.component!!.className)
+        assertTrue(splash.isFinishing)
     }
 }

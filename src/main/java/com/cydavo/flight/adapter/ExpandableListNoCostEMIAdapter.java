@@ -446,6 +446,11 @@ public class ExpandableListNoCostEMIAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
+    public int getGroupCount() {
+        return this._listDataHeader.size();
+    }
+
+    @Override
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View convertView, ViewGroup parent) {
         // Every header must be "title~description", because index 1 of the split is read

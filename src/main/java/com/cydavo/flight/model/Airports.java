@@ -229,6 +229,17 @@ public class Airports
 
     }
 
+    // The first, second and fourth batches of rows are not in the source tree: only the third
+    // batch is, so these add nothing and the list holds the third batch's airports.
+    private static void loadFirst1000Airports() {
+    }
+
+    private static void loadSecond1000Airports() {
+    }
+
+    private static void loadFourth1000Airports() {
+    }
+
     // Adds a further batch of airports to the shared airport list.
     private static void loadThird1000Airports() {
         // Rows are appended in the order written, one per statement, 1000 in all. Each call
