@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 internal val intOneWayAdditionalTextItem: @Composable LazyItemScope.() -> Unit = {
   Row(
     modifier = Modifier.fillMaxWidth().padding(8.dp),
-    horizontalArrangement = Arrangement.a.f(),
-    verticalAlignment = Alignment.a.l()
+    horizontalArrangement = Arrangement.Center,
+    verticalAlignment = Alignment.CenterVertically
   ) {
     // Same color literal as the other screens' additional-text rows; keep them in step.
     AdditionalText(Color(4281545523))

@@ -20,8 +20,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import easemytrip.shared.generated.resources.Res
-import easemytrip.shared.generated.resources.poppinsRegular
-import easemytrip.shared.generated.resources.poppinsMedium
+import easemytrip.shared.generated.resources.poppins_regular
+import easemytrip.shared.generated.resources.poppins_medium
 import org.jetbrains.compose.resources.Font
 
 /**
@@ -43,9 +43,9 @@ internal val flightListBackIcon: @Composable () -> Unit = {
 internal val modifySearchButtonContent: @Composable RowScope.() -> Unit = {
   Text(
     text = "Modify Search & Try Again",
-    color = Color.b.i(),
+    color = Color.White,
     fontFamily = FontFamily(
-      Font(Res.font.poppinsRegular)
+      Font(Res.font.poppins_regular)
     ),
     fontWeight = null,
     fontSize = 12.sp,
@@ -58,8 +58,8 @@ internal val modifySearchButtonContent: @Composable RowScope.() -> Unit = {
 internal val flightListAdditionalTextItem: @Composable LazyItemScope.() -> Unit = {
   Row(
     modifier = Modifier.fillMaxWidth().padding(8.dp),
-    horizontalArrangement = Arrangement.a.f(),
-    verticalAlignment = Alignment.a.l()
+    horizontalArrangement = Arrangement.Center,
+    verticalAlignment = Alignment.CenterVertically
   ) {
     // Padding after fillMaxWidth insets this 8dp inside a full-width row.
     AdditionalText(Color(4281545523))
@@ -73,9 +73,9 @@ internal val flightListAdditionalTextItem: @Composable LazyItemScope.() -> Unit 
 internal val bookNowButtonContent: @Composable RowScope.() -> Unit = {
   Text(
     text = "Book Now",
-    color = Color.b.i(),
+    color = Color.White,
     fontFamily = FontFamily(
-      Font(Res.font.poppinsMedium)
+      Font(Res.font.poppins_medium)
     ),
     fontWeight = null,
     fontSize = 13.sp,
@@ -100,5 +100,5 @@ internal val flightListAltBackIcon: @Composable () -> Unit = {
  */
 @Suppress("UnusedReceiverParameter")
 internal val removeAllFiltersButtonContent: @Composable RowScope.() -> Unit = {
-  Text(fontSize = 14.sp, text = "Remove All Filters", fontWeight = FontWeight.b.c())
+  Text(fontSize = 14.sp, text = "Remove All Filters", fontWeight = FontWeight.Bold)
 }

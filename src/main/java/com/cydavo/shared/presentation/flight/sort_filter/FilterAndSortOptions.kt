@@ -4,6 +4,7 @@ import com.cydavo.shared.data.model.flight.search.FlightSearchResponseKMM
 import com.cydavo.shared.presentation.flight.FSearchViewModel
 import com.cydavo.shared.presentation.flight.uilog.FlightUiModel
 import com.cydavo.shared.presentation.formatInt
+import kotlinx.datetime.LocalTime
 import kotlinx.serialization.Serializable
 
 /**
@@ -110,6 +111,42 @@ data class FilterAndSortOptions(
             )
         }
         return options
+    }
+
+    /**
+     * A copy for one filter pass: the lists are copied and the is* sort flags, which copy() leaves
+     * out, are carried over, so edits made while a pass runs don't reach it.
+     */
+    val snapshot: FilterAndSortOptions
+        get() = copy(
+            selectedAirlines = selectedAirlines.toMutableList(),
+            sortLst = sortLst.toMutableList(),
+            flightduration = flightduration.toMutableList()
+        ).also {
+            it.isRecommended = isRecommended
+            it.isCheapest = isCheapest
+            it.isFastest = isFastest
+            it.isPriceLowToHigh = isPriceLowToHigh
+            it.isDepartureLowToHigh = isDepartureLowToHigh
+            it.isDurationLowToHigh = isDurationLowToHigh
+            it.isArrivalLowToHigh = isArrivalLowToHigh
+        }
+
+    /**
+     * A segment time as a 24-hour clock time: "18:05", "6:05 PM" or, when time is blank, the time
+     * part of dateTime ("2025-12-15T18:05:00", "15/12/2025 18:05"). Null when neither can be read.
+     */
+    fun convertTo24Hr(time: String?, dateTime: String): LocalTime? {
+        val source = time?.takeIf { it.isNotBlank() }
+            ?: dateTime.substringAfter('T', dateTime.substringAfterLast(' ', ""))
+        val match = Regex("""(\d{1,2})[:.](\d{2})\s*([AaPp][Mm])?""").find(source) ?: return null
+        var hour = match.groupValues[1].toInt()
+        val minute = match.groupValues[2].toInt()
+        when (match.groupValues[3].uppercase()) {
+            "PM" -> if (hour < 12) hour += 12
+            "AM" -> if (hour == 12) hour = 0
+        }
+        return if (hour in 0..23 && minute in 0..59) LocalTime(hour, minute) else null
     }
 
     fun resetCategories() {
