@@ -44,6 +44,7 @@ class AppStart {
                 Robolectric.buildActivity(activityClass, intent).setup().get()
             } catch (e: Throwable) {
                 println("== ${activityClass.name} stopped while starting: $e")
+                e.printStackTrace(System.out)
                 return
             }
             screen++

@@ -1905,6 +1905,8 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 configurationServiceModel.isEasyRefundAutoApply
             )
             EMTPrefrences.getInstance(EMTApplication.mContext).setDoubleSeatFares(configurationServiceModel.dbSeatFares)
+            EMTPrefrences.getInstance(EMTApplication.mContext).setDrawerOptionShow(configurationServiceModel.drawerOptionShow)
+            EMTPrefrences.getInstance(EMTApplication.mContext).setDrawerOptionHeading(configurationServiceModel.drawerOptionHeading)
             EMTPrefrences.getInstance(EMTApplication.mContext).setIsLoginRC(
                 configurationServiceModel
                     .isLoginRC

@@ -1334,6 +1334,14 @@ public class EMTPrefrences {
         return prefs.getString("drawerOptionShow", "");
     }
 
+    public void setDrawerOptionHeading(String value) {
+        prefs.edit().putString("drawerOptionHeading", value).apply();
+    }
+
+    public void setDrawerOptionShow(String value) {
+        prefs.edit().putString("drawerOptionShow", value).apply();
+    }
+
     public void setDynamicLinkUrl(String value) {
         prefs.edit().putString("dynamicLinkUrl", value).apply();
     }

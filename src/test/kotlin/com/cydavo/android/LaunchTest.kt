@@ -43,5 +43,9 @@ class LaunchTest {
         awaitMain { shadowOf(splash).nextStartedActivity?.also { home = it } != null }
         assertEquals(BaseMainActivity::class.java.name, home!!.component!!.className)
         assertTrue(splash.isFinishing)
+
+        // The home screen starts from that intent and stays.
+        val main = Robolectric.buildActivity(BaseMainActivity::class.java, home).setup().get()
+        assertTrue(!main.isFinishing)
     }
 }

@@ -854,6 +854,8 @@ public class ConfigurationServiceModel {
     private String coveragetitle;
     private String crdHeadText;
     private String dbSeatFares;
+    private String drawerOptionHeading;
+    private String drawerOptionShow;
     private String domOfferList;
     private String electrcCarTittle;
     /**
@@ -1568,6 +1570,14 @@ public class ConfigurationServiceModel {
 
     public String getDbSeatFares() {
         return dbSeatFares;
+    }
+
+    public String getDrawerOptionHeading() {
+        return drawerOptionHeading;
+    }
+
+    public String getDrawerOptionShow() {
+        return drawerOptionShow;
     }
 
     public String getDeeplinkdata() {

@@ -43,6 +43,18 @@ class QRCodeListAdapter(private val context: Context,
 
         override fun onClick(v: View) {
         }
+
+        /**
+         * Shows the time left on this ticket's QR code as mm:ss (TimerUpdater calls it on every
+         * tick); at 0 the code reads as expired.
+         */
+        fun updateTimer(seconds: Long) {
+            binding.tvValidTime.text = if (seconds > 0) {
+                String.format(java.util.Locale.ENGLISH, "Expires in %02d:%02d", seconds / 60, seconds % 60)
+            } else {
+                "QR code expired"
+            }
+        }
     }
     /**
      * Encodes str as a QR code at a requested size of 400x400; the matrix reports its own width

@@ -2271,6 +2271,12 @@ class TrainTravelerActivity : BaseActivity() {
         initilizeCoupon()
         callUpdateFare()
     }
+    /**
+     * Remove on the coupon sheet (TrainCouponBottomSheetFragment): the same work as this screen's
+     * own Remove button.
+     */
+    fun removeCoupon() = onRemoveCouponClick(binding.buttonRemoveCoupon)
+
     private fun onInsuranceChanged(button: CompoundButton, isChecked: Boolean) {
         insuranceSelection = isChecked
     }

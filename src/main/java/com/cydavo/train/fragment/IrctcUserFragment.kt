@@ -64,6 +64,10 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
 import org.json.JSONObject
+import com.cydavo.utils.ApiClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class IrctcUserFragment : Fragment() {
 
@@ -96,7 +100,7 @@ class IrctcUserFragment : Fragment() {
      * binding is valid only between onCreateView and onDestroyView; the !! throws outside that
      * window.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
 
     private fun getResponseLog(): String {
@@ -258,6 +262,26 @@ private fun getSearchResLog(logForm: String, irctcUserId: String?): String? {
     }
     return null
 }
+
+    /**
+     * Sends the verify-user log built by getSearchResLog to the Logger service, as the other train
+     * screens send theirs; the reply is only logged and a failure leaves the screen as it is.
+     */
+    internal fun sendNetcoreLog(reqType: String, irctcUserId: String) {
+        val logRequest = getSearchResLog(reqType, irctcUserId)
+        EMTLog.debug("AAA Train Verify User Logs req$reqType", logRequest)
+        ApiClient.getretrofit631Service(EMTNet.url("Logger"))
+            .getSearchReq(EMTNet.method("Logger"), logRequest)
+            .enqueue(object : Callback<String> {
+                override fun onResponse(call: Call<String>, response: Response<String>) {
+                    EMTLog.debug("AAA Train Verify User Logs res$reqType", response.body())
+                }
+
+                override fun onFailure(call: Call<String>, t: Throwable) {
+                    t.printStackTrace()
+                }
+            })
+    }
 
     fun hideKeyboard(view: View) {
         try {

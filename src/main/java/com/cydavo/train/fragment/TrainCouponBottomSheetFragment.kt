@@ -83,7 +83,7 @@ class TrainCouponBottomSheetFragment(private val mContext: TrainTravelerActivity
             //mark the coupon matching the applied code (or already selected) as selected
             if(couponResponseList[count].couponCode.equals(coupon,true)|| couponResponseList[count].isSelected) {
                 couponResponseList[count].isSelected = true
-                binding.edittextPromocode.text = couponResponseList[count].couponCode
+                binding.edittextPromocode.setText(couponResponseList[count].couponCode)
                 binding.edittextPromocode.contentDescription = couponResponseList[count].couponCode
                 binding.tvCouponDiscountMsg.visibility = View.VISIBLE
                 binding.tvCouponDiscountMsg.text = message
@@ -99,7 +99,7 @@ class TrainCouponBottomSheetFragment(private val mContext: TrainTravelerActivity
 
         // Overwrites whatever the loop left in the field: the first selected coupon wins when
         // several are flagged, and the field is set to "" when none is.
-        binding.edittextPromocode.text = couponResponseList.firstOrNull { it.isSelected }?.couponCode?:""
+        binding.edittextPromocode.setText(couponResponseList.firstOrNull { it.isSelected }?.couponCode?:"")
 
         return binding.root
     }
@@ -127,7 +127,7 @@ class TrainCouponBottomSheetFragment(private val mContext: TrainTravelerActivity
         }
         binding.buttonRemoveCoupon.setOnClickListener {
             mContext.removeCoupon()
-            binding.edittextPromocode.text = ""
+            binding.edittextPromocode.setText("")
             binding.edittextPromocode.contentDescription = ""
             // This clears the flags on the caller's objects, not on a copy, before the list
             // redraws.

@@ -43,8 +43,12 @@ public final class StubServer {
     public StubServer(Path dataDir) {
         this.data = new DataSet(dataDir);
         new StartServices(data).register(routes);
+        new BusServices(data).register(routes);
+        new HotelServices(data).register(routes);
+        new TrainServices(data).register(routes);
         this.flightTokens = new FlightTokenService(data);
         flightTokens.register(routes);
+        new FlightServices(data, flightTokens).register(routes);
     }
 
     /** Starts on 127.0.0.1:port (0 picks a free port) and returns the port it listens on. */
@@ -96,6 +100,10 @@ public final class StubServer {
             Exchange.Handler handler = routes.get(path);
             if (handler == null && path.contains("/")) {
                 handler = routes.get(path.substring(path.lastIndexOf('/') + 1));
+            }
+            // "method/argument" calls (GET {mtd}/{txt}) name the service in an earlier segment.
+            for (String[] s = path.split("/"); handler == null && s.length > 2; s = java.util.Arrays.copyOf(s, s.length - 1)) {
+                handler = routes.get(s[s.length - 2]);
             }
             Exchange.Reply reply;
             if (handler == null) {

@@ -1,0 +1,1375 @@
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stands in for the app's train services (com.cydavo.train: TrainAPIInterface, train.api.ApiService
+ * and the train calls of utils/ApiService), computed over data/trains.json. Requests and answers
+ * are plain JSON, as the app sends them; every request's AutHeader (or UserName/Password) must
+ * carry the URL table's credentials for its key.
+ * <ul>
+ * <li>StationsAutoCompleteV1/{text} (GET) — stations whose code starts with or whose name holds
+ * the text: [SearchStationItem].</li>
+ * <li>Search — TrainSearchRequest (FromSrc, ToSrc, JourneyDate yyyy-MM-dd, jClass, jQuota,
+ * TrainNo): the trains that stop at FromSrc and later at ToSrc and run on that date, with
+ * class-wise fares and availability: SearchTrainResponse ("Error" set when nothing matches).</li>
+ * <li>PnrStatus / PnrStatusSevenDays — the availability prediction of the search and of one class
+ * (PredictionResponse, PnrStatusSevenDays).</li>
+ * <li>CheckAvailbilty — TrainSearchRequest for one train, class and quota (JourneyDate ddMMMyyyy):
+ * the fare of one passenger, booking limits and the next six running days' availability:
+ * TrainSeatAvailabilityResponse (ErrorMsg set on a wrong request).</li>
+ * <li>tScheduleEnquiry — the stops of a train: TrainScheduleResponse.</li>
+ * <li>TopTrain — the routes of the trains from FromSrc, most booked first: TrainTopRouteResposne.</li>
+ * <li>TrainCancel / TrainRefund — the cancellation charges and refund rules for a class and fare,
+ * as the HTML text the app shows.</li>
+ * <li>Transaction — AuthHeader: a new transaction (TransactionResponse).</li>
+ * <li>PaxwiseEnq — PaxWiseRepriceRequest: the fare for the passengers of a transaction
+ * (PaxWiseRepriceResponse); an IRCTC user id and 1..maxPassengers travellers are required.</li>
+ * <li>transactionV1 — BookingTransactionRequest: records the booking with a PNR; it stays
+ * unpaid (no seats held) until {@link #markPaid} (a test's own call) confirms it.</li>
+ * <li>pnrStatusT — CheckPnrRequest: the booking's real state (PnrResponse).</li>
+ * <li>trainotpgenerate / trainsubmitotp — cancellation of a booking's passengers with an OTP
+ * (OTPResponse, TrainNewCancelResponse).</li>
+ * </ul>
+ */
+public final class TrainServices {
+
+    static final int MAX_PASSENGERS = 6;
+    static final int ADVANCE_DAYS = 120;
+    private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    private static final DateTimeFormatter COMPACT = new DateTimeFormatterBuilder().parseCaseInsensitive()
+            .appendPattern("ddMMMyyyy").toFormatter(Locale.ENGLISH);
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    private final DataSet data;
+    private final JsonObject rail;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final AtomicInteger nextTransaction = new AtomicInteger(7100);
+    /** TransactionId -> transaction. */
+    private final Map<Integer, Txn> transactions = new ConcurrentHashMap<>();
+    /** PNR -> booking. */
+    private final Map<String, Booking> bookings = new ConcurrentHashMap<>();
+
+    public TrainServices(DataSet data) {
+        this.data = data;
+        try {
+            this.rail = JsonParser.parseString(Files.readString(data.dir.resolve("trains.json"), StandardCharsets.UTF_8))
+                    .getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException("stand-in data " + data.dir.resolve("trains.json"), e);
+        }
+    }
+
+    public void register(Map<String, Exchange.Handler> routes) {
+        routes.put("StationsAutoCompleteV1", this::stations);
+        routes.put("Search", this::search);
+        routes.put("PnrStatus", this::prediction);
+        routes.put("PnrStatusSevenDays", this::predictionDays);
+        routes.put("CheckAvailbilty", this::availability);
+        routes.put("tScheduleEnquiry", this::schedule);
+        routes.put("TopTrain", this::topRoutes);
+        routes.put("TrainCancel", ex -> policy(ex, "TrainCancel"));
+        routes.put("TrainRefund", ex -> policy(ex, "TrainRefund"));
+        routes.put("Transaction", this::transaction);
+        routes.put("PaxwiseEnq", this::reprice);
+        routes.put("transactionV1", this::book);
+        routes.put("pnrStatusT", this::pnrStatus);
+        routes.put("trainotpgenerate", this::cancelOtp);
+        routes.put("trainsubmitotp", this::cancel);
+    }
+
+    // region what tests may ask
+
+    /** The bookings recorded so far. */
+    public Collection<Booking> bookings() {
+        return bookings.values();
+    }
+
+    /** A test's own call standing for a paid ticket: its passengers get berths or waiting numbers. */
+    public synchronized boolean markPaid(String pnr) {
+        Booking b = bookings.get(pnr);
+        if (b == null || !"PENDING".equals(b.state)) return false;
+        b.state = "ALLOTTING";
+        for (Pax p : b.pax) {
+            p.status = allot(b);
+            p.allotted = true;
+        }
+        b.state = "BOOKED";
+        return true;
+    }
+
+    /** The cancellation OTP last sent for a booking (what the traveller receives by mail). */
+    public String cancellationOtp(String pnr) {
+        Booking b = bookings.get(pnr);
+        return b == null ? null : b.otp;
+    }
+
+    // endregion
+
+    // region stations and search
+
+    private Exchange.Reply stations(Exchange ex) {
+        String text = lastSegment(ex.path()).toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        if (text.equals("stationsautocompletev1")) text = "";
+        int id = 1;
+        for (JsonElement e : rail.getAsJsonArray("stations")) {
+            JsonObject s = e.getAsJsonObject();
+            String code = s.get("code").getAsString();
+            String name = s.get("name").getAsString();
+            if (text.isEmpty() || code.toLowerCase(Locale.ROOT).startsWith(text) || name.toLowerCase(Locale.ROOT).contains(text)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("ID", id);
+                item.addProperty("Code", code);
+                item.addProperty("Name", name);
+                item.addProperty("State", s.get("state").getAsString());
+                item.addProperty("Show", name + " (" + code + ")");
+                list.add(item);
+            }
+            id++;
+        }
+        return Exchange.Reply.json(200, gson.toJson(list));
+    }
+
+    private Exchange.Reply search(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject res = new JsonObject();
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        res.addProperty("serverId", "stand-in");
+        res.add("quotaList", quotaList());
+        String error = authError(req, "Search");
+        Route route = error == null ? route(req) : null;
+        if (error == null) error = route.error;
+        JsonArray trains = new JsonArray();
+        if (error == null) {
+            for (Leg leg : legs(route)) trains.add(trainItem(leg, route.quota));
+            if (trains.isEmpty()) {
+                error = "No direct trains found between " + route.from + " and " + route.to + " on " + route.date.format(DMY) + ".";
+            }
+        }
+        res.add("trainBtwnStnsList", trains);
+        res.addProperty("Error", error == null ? "" : error);
+        res.addProperty("DepurtureDate", route != null && route.date != null ? route.date.format(COMPACT) : "");
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private JsonObject trainItem(Leg leg, String quota) {
+        JsonObject t = new JsonObject();
+        JsonObject train = leg.train;
+        t.addProperty("trainNumber", str(train, "number"));
+        t.addProperty("trainName", str(train, "name"));
+        t.addProperty("fromStnCode", str(leg.from, "code"));
+        t.addProperty("toStnCode", str(leg.to, "code"));
+        t.addProperty("fromStnName", stationName(str(leg.from, "code")));
+        t.addProperty("toStnName", stationName(str(leg.to, "code")));
+        t.addProperty("departureTime", str(leg.from, "dep"));
+        t.addProperty("arrivalTime", str(leg.to, "arr"));
+        t.addProperty("ArrivalDate", leg.arrivalDate().format(COMPACT));
+        t.addProperty("duration", leg.duration());
+        t.addProperty("distance", String.valueOf(leg.km()));
+        String[] days = {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
+        for (int i = 0; i < 7; i++) {
+            t.addProperty("running" + days[i], leg.runsOn(i) ? "Y" : "N");
+        }
+        JsonArray types = new JsonArray();
+        JsonObject type = new JsonObject();
+        type.addProperty("code", train.getAsJsonObject("type").get("code").getAsString());
+        type.addProperty("Name", train.getAsJsonObject("type").get("name").getAsString());
+        types.add(type);
+        t.add("trainType", types);
+        t.addProperty("atasOpted", "N");
+        t.addProperty("flexiFlag", "N");
+        JsonArray avl = new JsonArray();
+        JsonArray fares = new JsonArray();
+        for (String cls : train.getAsJsonObject("classes").keySet()) {
+            Fare fare = fare(leg, cls, quota);
+            String[] status = status(leg, cls, quota, leg.date);
+            JsonObject c = new JsonObject();
+            c.addProperty("code", cls);
+            c.addProperty("Name", className(cls));
+            c.addProperty("TotalPrice", String.valueOf(fare.total()));
+            c.addProperty("availablityDate", leg.date.format(DMY));
+            c.addProperty("availablityStatus", status[0]);
+            c.addProperty("availablityType", status[1]);
+            avl.add(c);
+            JsonObject f = new JsonObject();
+            f.addProperty("BerthType", String.join(",", berths(cls)));
+            f.addProperty("EnqClassType", className(cls));
+            f.addProperty("enqClass", cls);
+            f.addProperty("enqClassName", className(cls));
+            f.addProperty("from", str(leg.from, "code"));
+            f.addProperty("to", str(leg.to, "code"));
+            f.addProperty("quota", quota);
+            f.addProperty("quotaName", quotaName(quota));
+            f.addProperty("totalFare", fare.total());
+            f.addProperty("totalCollectibleAmount", (double) fare.total());
+            f.addProperty("trainName", str(train, "name"));
+            f.addProperty("trainNo", Integer.parseInt(str(train, "number")));
+            f.addProperty("departureTime", str(leg.from, "dep"));
+            f.addProperty("ArrivalTime", str(leg.to, "arr"));
+            String now = LocalDateTime.now().format(STAMP);
+            f.addProperty("creationTime", now);
+            f.addProperty("FileCreationTime", now);
+            f.addProperty("UpdationTime", now);
+            JsonArray days1 = new JsonArray();
+            days1.add(day(leg, cls, quota, leg.date, fare));
+            f.add("avlDayList", days1);
+            fares.add(f);
+        }
+        t.add("avlClasses", avl);
+        t.add("TrainClassWiseFare", fares);
+        return t;
+    }
+
+    // endregion
+
+    // region availability and prediction
+
+    private Exchange.Reply availability(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject res = new JsonObject();
+        String error = authError(req, "CheckAvailbilty");
+        Route route = error == null ? route(req) : null;
+        if (error == null) error = route.error;
+        Leg leg = null;
+        if (error == null) {
+            leg = oneLeg(route);
+            if (leg == null) error = "Train " + route.trainNo + " does not run from " + route.from + " to " + route.to + " on " + route.date.format(DMY) + ".";
+        }
+        String cls = req == null ? "" : str(req, "jClass");
+        if (error == null && !leg.train.getAsJsonObject("classes").has(cls)) {
+            error = "Class " + cls + " is not available in train " + route.trainNo + ".";
+        }
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        res.addProperty("creationTime", LocalDateTime.now().format(STAMP));
+        if (error != null) {
+            JsonObject msg = new JsonObject();
+            msg.addProperty("ErrorCode", "400");
+            msg.addProperty("ErrorMessage", error);
+            res.add("ErrorMsg", msg);
+            res.add("avlDayList", new JsonArray());
+            return Exchange.Reply.json(200, gson.toJson(res));
+        }
+        String quota = route.quota;
+        Fare fare = fare(leg, cls, quota);
+        fare.addTo(res, 1);
+        res.addProperty("enqClass", cls);
+        JsonObject type = new JsonObject();
+        type.addProperty("Code", cls);
+        type.addProperty("Text", className(cls));
+        res.add("EnqClassType", type);
+        res.addProperty("quota", quota);
+        res.addProperty("quotaName", quotaName(quota));
+        res.addProperty("trainNo", str(leg.train, "number"));
+        res.addProperty("trainName", str(leg.train, "name"));
+        res.addProperty("from", str(leg.from, "code"));
+        res.addProperty("to", str(leg.to, "code"));
+        res.addProperty("departureTime", str(leg.from, "dep"));
+        res.addProperty("ArrivalTime", str(leg.to, "arr"));
+        res.addProperty("distance", String.valueOf(leg.km()));
+        res.addProperty("destArrvDate", leg.arrivalDate().format(DMY));
+        res.addProperty("numberOfpassenger", "1");
+        res.addProperty("insuredPsgnCount", "0");
+        res.addProperty("preEnqDate", leg.date.minusDays(1).format(DMY));
+        res.addProperty("nextEnqDate", leg.date.plusDays(1).format(DMY));
+        res.addProperty("reqEnqParam", str(leg.train, "number") + "|" + leg.date.format(ISO) + "|" + cls + "|" + quota);
+        res.addProperty("serverId", "stand-in");
+        res.addProperty("isShowCancellationDiv", false);
+        res.addProperty("cancellationCharge", String.valueOf(cancelCharge(cls)));
+        res.addProperty("ShowcancellationCharge", String.valueOf(cancelCharge(cls)));
+        res.addProperty("imiPrefCoach", "N");
+        JsonArray berthTypes = new JsonArray();
+        for (String b : berths(cls)) {
+            JsonObject bt = new JsonObject();
+            bt.addProperty("Code", b);
+            bt.addProperty("Text", berthName(b));
+            berthTypes.add(bt);
+        }
+        res.add("BerthType", berthTypes);
+        res.add("bkgCfg", bookingConfig(leg, cls));
+        JsonArray days = new JsonArray();
+        for (LocalDate d : runningDates(leg, 6)) days.add(day(leg, cls, quota, d, fare));
+        res.add("avlDayList", days);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private JsonObject day(Leg leg, String cls, String quota, LocalDate date, Fare fare) {
+        String[] status = status(leg, cls, quota, date);
+        JsonObject d = new JsonObject();
+        d.addProperty("availablityDate", date.format(DMY));
+        d.addProperty("availablityStatus", status[0]);
+        d.addProperty("availablityType", status[1]);
+        d.addProperty("currentBkgFlag", "N");
+        d.addProperty("reason", "");
+        d.addProperty("reasonType", "S");
+        d.addProperty("wlType", status[1].equals("3") ? "1" : "");
+        d.addProperty("creationTime", LocalDateTime.now().format(STAMP));
+        d.addProperty("totalFare", String.valueOf(fare.total()));
+        return d;
+    }
+
+    private JsonObject bookingConfig(Leg leg, String cls) {
+        JsonObject c = new JsonObject();
+        boolean food = leg.train.has("food") && leg.train.get("food").getAsBoolean();
+        c.addProperty("maxPassengers", String.valueOf(MAX_PASSENGERS));
+        c.addProperty("maxInfants", "2");
+        c.addProperty("minPassengerAge", "1");
+        c.addProperty("maxPassengerAge", "125");
+        c.addProperty("maxChildAge", "4");
+        c.addProperty("minNameLength", "3");
+        c.addProperty("maxNameLength", "16");
+        c.addProperty("srctznAge", "60");
+        c.addProperty("srctnwAge", "45");
+        c.addProperty("maxARPDays", String.valueOf(ADVANCE_DAYS));
+        c.addProperty("foodChoiceEnabled", String.valueOf(food));
+        c.addProperty("bedRollFlagEnabled", "false");
+        c.addProperty("idRequired", "false");
+        c.addProperty("gatimaanTrain", "false");
+        c.addProperty("seniorCitizenApplicable", "false");
+        c.addProperty("childBerthMandatory", "false");
+        c.addProperty("lowerBerthApplicable", "true");
+        c.addProperty("travelInsuranceEnabled", "true");
+        c.addProperty("gstDetailInputFlag", "true");
+        c.addProperty("atasEnable", "false");
+        JsonArray berths = new JsonArray();
+        for (String b : berths(cls)) berths.add(b);
+        c.add("applicableBerthTypes", berths);
+        c.add("validIdCardTypes", new JsonArray());
+        if (food) {
+            JsonArray foods = new JsonArray();
+            for (String[] f : new String[][]{{"V", "Veg"}, {"N", "Non Veg"}, {"D", "No Food"}}) {
+                JsonObject fo = new JsonObject();
+                fo.addProperty("code", f[0]);
+                fo.addProperty("name", f[1]);
+                foods.add(fo);
+            }
+            c.add("foodDetails", foods);
+        }
+        return c;
+    }
+
+    private Exchange.Reply prediction(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject res = new JsonObject();
+        JsonArray list = new JsonArray();
+        String error = authError(req, "PnrStatus");
+        Route route = error == null ? route(req) : null;
+        if (error == null && route.error == null) {
+            for (Leg leg : legs(route)) {
+                JsonObject t = new JsonObject();
+                t.addProperty("TrainNumber", str(leg.train, "number"));
+                t.addProperty("TrainName", str(leg.train, "name"));
+                JsonArray cache = new JsonArray();
+                for (String cls : leg.train.getAsJsonObject("classes").keySet()) {
+                    String[] status = status(leg, cls, route.quota, leg.date);
+                    int chance = chance(status);
+                    JsonObject v = new JsonObject();
+                    v.addProperty("TravelClass", cls);
+                    v.addProperty("Quota", route.quota);
+                    v.addProperty("TrainNo", str(leg.train, "number"));
+                    v.addProperty("Source", str(leg.from, "code"));
+                    v.addProperty("Destination", str(leg.to, "code"));
+                    v.addProperty("Date", leg.date.format(DMY));
+                    v.addProperty("Availability", status[0]);
+                    v.addProperty("AvailabilityDisplayName", display(status[0]));
+                    v.addProperty("AvailabilityDataSource", "stand-in");
+                    v.addProperty("Fare", String.valueOf(fare(leg, cls, route.quota).total()));
+                    v.addProperty("Prediction", String.valueOf(chance));
+                    v.addProperty("PredictionDisplayName", chance + "% chance");
+                    v.addProperty("ConfirmTktStatus", confirmText(chance));
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("Key", cls);
+                    entry.add("Value", v);
+                    cache.add(entry);
+                }
+                t.add("Avaiblitycache", cache);
+                t.add("AvaiblitycacheTq", new JsonArray());
+                list.add(t);
+            }
+        }
+        res.add("TrainBtwnStnsList", list);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private Exchange.Reply predictionDays(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject res = new JsonObject();
+        JsonArray days = new JsonArray();
+        String error = authError(req, "PnrStatusSevenDays");
+        Route route = error == null ? route(req) : null;
+        Leg leg = error == null && route.error == null ? oneLeg(route) : null;
+        String cls = req == null ? "" : str(req, "jClass");
+        if (leg != null && leg.train.getAsJsonObject("classes").has(cls)) {
+            res.addProperty("TrainNo", str(leg.train, "number"));
+            res.addProperty("TrainName", str(leg.train, "name"));
+            for (LocalDate d : runningDates(leg, 7)) {
+                String[] status = status(leg, cls, route.quota, d);
+                int chance = chance(status);
+                JsonObject day = new JsonObject();
+                day.addProperty("AvailablityDate", d.format(DMY));
+                day.addProperty("AvailablityStatus", status[0]);
+                day.addProperty("AvailabilityDisplayName", display(status[0]));
+                day.addProperty("Prediction", String.valueOf(chance));
+                day.addProperty("PredictionDisplayName", chance + "% chance");
+                day.addProperty("PredictionPercentage", chance);
+                day.addProperty("ConfirmTktStatus", confirmText(chance));
+                days.add(day);
+            }
+        }
+        res.add("AvlDayList", days);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /** The chance of a confirmed ticket: certain when seats are free, falling with the waiting number. */
+    private static int chance(String[] status) {
+        if (status[1].equals("1")) return 100;
+        int wl = Integer.parseInt(status[0].replaceAll("^.*/WL", ""));
+        return Math.max(5, 95 - wl * 6);
+    }
+
+    private static String confirmText(int chance) {
+        return chance >= 90 ? "Confirm" : chance >= 50 ? "Probable" : "No Chance";
+    }
+
+    private static String display(String status) {
+        return status.startsWith("AVAILABLE-") ? "AVL " + Integer.parseInt(status.substring(10)) : status.replaceAll("^.*/", "");
+    }
+
+    // endregion
+
+    // region schedule, top routes, cancellation rules
+
+    private Exchange.Reply schedule(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject res = new JsonObject();
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        res.addProperty("serverId", "stand-in");
+        String error = authError(req, "tScheduleEnquiry");
+        JsonObject train = error == null ? train(str(req, "TrainNo")) : null;
+        if (error == null && train == null) error = "Train number " + str(req, "TrainNo") + " is not valid.";
+        JsonArray list = new JsonArray();
+        if (error == null) {
+            JsonArray stops = train.getAsJsonArray("stops");
+            res.addProperty("trainNumber", str(train, "number"));
+            res.addProperty("trainName", str(train, "name"));
+            res.addProperty("stationFrom", str(stops.get(0).getAsJsonObject(), "code"));
+            res.addProperty("stationTo", str(stops.get(stops.size() - 1).getAsJsonObject(), "code"));
+            String[] days = {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
+            for (int i = 0; i < 7; i++) {
+                res.addProperty("trainRunsOn" + days[i], str(train, "runs").charAt(i) == 'Y' ? "Y" : "N");
+            }
+            int n = 1;
+            for (JsonElement e : stops) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("stnSerialNumber", String.valueOf(n++));
+                item.addProperty("stationCode", str(s, "code"));
+                item.addProperty("stationName", stationName(str(s, "code")));
+                item.addProperty("arrivalTime", str(s, "arr"));
+                item.addProperty("departureTime", str(s, "dep"));
+                item.addProperty("haltTime", halt(str(s, "arr"), str(s, "dep")));
+                item.addProperty("dayCount", String.valueOf(s.get("day").getAsInt()));
+                item.addProperty("routeNumber", "1");
+                item.addProperty("distance", String.valueOf(s.get("km").getAsInt()));
+                list.add(item);
+            }
+        }
+        res.add("stationList", list);
+        res.addProperty("errorMessage", error == null ? "" : error);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private static String halt(String arr, String dep) {
+        if (!arr.contains(":") || !dep.contains(":")) return "--";
+        long m = ChronoUnit.MINUTES.between(LocalTime.parse(arr), LocalTime.parse(dep));
+        if (m < 0) m += 24 * 60;
+        return String.format("%02d:%02d", m / 60, m % 60);
+    }
+
+    private Exchange.Reply topRoutes(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject res = new JsonObject();
+        JsonArray list = new JsonArray();
+        if (authError(req, "TopTrain") == null) {
+            String from = str(req, "FromSrc").trim().toUpperCase(Locale.ROOT);
+            Map<String, JsonObject> routes = new LinkedHashMap<>();
+            for (JsonElement e : rail.getAsJsonArray("trains")) {
+                JsonObject train = e.getAsJsonObject();
+                JsonArray stops = train.getAsJsonArray("stops");
+                for (int i = 0; i < stops.size(); i++) {
+                    String a = str(stops.get(i).getAsJsonObject(), "code");
+                    if (!from.isEmpty() && !from.equals(a)) continue;
+                    if (from.isEmpty() && i > 0) continue;
+                    String b = str(stops.get(stops.size() - 1).getAsJsonObject(), "code");
+                    if (a.equals(b)) continue;
+                    JsonObject r = routes.computeIfAbsent(a + "-" + b, k -> new JsonObject());
+                    r.addProperty("FromStationCode", a);
+                    r.addProperty("FromStationName", stationName(a));
+                    r.addProperty("ToStationCode", b);
+                    r.addProperty("ToStationName", stationName(b));
+                    r.addProperty("DisplayTrainName", str(train, "number") + " " + str(train, "name"));
+                    r.addProperty("StartDay", runsText(str(train, "runs")));
+                    r.addProperty("TotalBooking", String.valueOf(bookings.values().stream()
+                            .filter(bk -> bk.from.equals(a) && bk.to.equals(b)).count()));
+                }
+            }
+            List<JsonObject> sorted = new ArrayList<>(routes.values());
+            sorted.sort((x, y) -> Integer.parseInt(str(y, "TotalBooking")) - Integer.parseInt(str(x, "TotalBooking")));
+            int n = 1;
+            for (JsonObject r : sorted) {
+                r.addProperty("SerialNo", String.valueOf(n++));
+                list.add(r);
+            }
+        }
+        res.add("TopTrainRouteList", list);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private static String runsText(String runs) {
+        if (runs.equals("YYYYYYY")) return "Daily";
+        String[] days = {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
+        List<String> on = new ArrayList<>();
+        for (int i = 0; i < 7; i++) if (runs.charAt(i) == 'Y') on.add(days[i]);
+        return String.join(",", on);
+    }
+
+    /** TrainCancel / TrainRefund: the charges for the class and fare the request names, as HTML. */
+    private Exchange.Reply policy(Exchange ex, String key) {
+        JsonObject req = ex.jsonBody();
+        if (authError(req, key) != null) return Exchange.Reply.text(401, "Invalid credentials");
+        String cls = str(req, "ClassType").trim().toUpperCase(Locale.ROOT);
+        double fare;
+        try {
+            fare = Double.parseDouble(str(req, "totalFare"));
+        } catch (NumberFormatException e) {
+            fare = -1;
+        }
+        if (!rail.getAsJsonObject("classes").has(cls) || fare <= 0) {
+            return Exchange.Reply.json(200, gson.toJson("<p>Please select a class and a fare to see the "
+                    + (key.equals("TrainCancel") ? "cancellation charges" : "refund rules") + ".</p>"));
+        }
+        int flat = cancelCharge(cls);
+        StringBuilder html = new StringBuilder("<html><body><h4>")
+                .append(className(cls)).append(" (").append(cls).append("), ")
+                .append(quotaName(str(req, "Quota").isEmpty() ? "GN" : str(req, "Quota").toUpperCase(Locale.ROOT)))
+                .append(" quota, fare Rs. ").append(Math.round(fare)).append("</h4><table border='1'>");
+        if (key.equals("TrainCancel")) {
+            html.append("<tr><th>When cancelled</th><th>Charge per passenger</th></tr>")
+                    .append(row("More than 48 hours before departure", flat))
+                    .append(row("48 to 12 hours before departure", Math.max(flat, Math.round(fare * 0.25))))
+                    .append(row("12 to 4 hours before departure", Math.max(flat, Math.round(fare * 0.5))))
+                    .append(row("Less than 4 hours before departure / after chart", Math.round(fare)));
+        } else {
+            html.append("<tr><th>When cancelled</th><th>Refund per passenger</th></tr>")
+                    .append(row("More than 48 hours before departure", Math.max(0, Math.round(fare) - flat)))
+                    .append(row("48 to 12 hours before departure", Math.max(0, Math.round(fare) - Math.max(flat, Math.round(fare * 0.25)))))
+                    .append(row("12 to 4 hours before departure", Math.max(0, Math.round(fare) - Math.max(flat, Math.round(fare * 0.5)))))
+                    .append(row("Less than 4 hours before departure / after chart", 0));
+        }
+        html.append("</table><p>Tatkal confirmed tickets get no refund. Waitlisted tickets are refunded less Rs. 60 per passenger.</p></body></html>");
+        return Exchange.Reply.json(200, gson.toJson(html.toString()));
+    }
+
+    private static String row(String when, long amount) {
+        return "<tr><td>" + when + "</td><td>Rs. " + amount + "</td></tr>";
+    }
+
+    private int cancelCharge(String cls) {
+        switch (cls) {
+            case "1A": case "EC": return 240;
+            case "2A": return 200;
+            case "3A": case "CC": return 180;
+            default: return 120;
+        }
+    }
+
+    // endregion
+
+    // region booking
+
+    private Exchange.Reply transaction(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        String error = req == null ? "Bad request" : credentialsError(str(req, "UserName"), str(req, "Password"), "Transaction");
+        if (error != null) return txnReply(null, error);
+        Txn t = new Txn();
+        t.transactionId = nextTransaction.incrementAndGet();
+        t.paymentId = 900000 + t.transactionId;
+        t.screenId = "TS" + t.transactionId + Integer.toHexString(random.nextInt(0xffff)).toUpperCase(Locale.ROOT);
+        transactions.put(t.transactionId, t);
+        return txnReply(t, null);
+    }
+
+    private Exchange.Reply txnReply(Txn t, String error) {
+        JsonObject res = new JsonObject();
+        res.addProperty("TransactionId", t == null ? -1 : t.transactionId);
+        res.addProperty("PaymentId", t == null ? 0 : t.paymentId);
+        res.addProperty("TransactionScreenId", t == null ? "" : t.screenId);
+        res.addProperty("TransactionStatus", t != null && t.booking != null ? 1 : 0);
+        res.addProperty("CashBackValue", 0.0);
+        res.addProperty("CouponValue", 0);
+        if (error != null) {
+            JsonObject e = new JsonObject();
+            e.addProperty("Description", error);
+            e.addProperty("Code", "400");
+            res.add("Error", e);
+        } else {
+            res.add("Error", null);
+        }
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private Exchange.Reply reprice(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        String error = req == null ? "Bad request" : authError(req, "PaxwiseEnq");
+        JsonObject rq = req != null && req.has("FareAvailRQ") && req.get("FareAvailRQ").isJsonObject()
+                ? req.getAsJsonObject("FareAvailRQ") : new JsonObject();
+        Txn txn = null;
+        if (error == null) {
+            txn = txnByPayment(str(rq, "clientTransactionId"));
+            if (txn == null) error = "Your booking session has expired, please search again.";
+        }
+        Route route = error == null ? route(req) : null;
+        if (error == null) error = route.error;
+        Leg leg = error == null ? oneLeg(route) : null;
+        String cls = req == null ? "" : str(req, "jClass");
+        if (error == null && leg == null) error = "Train " + route.trainNo + " does not run on " + route.date.format(DMY) + ".";
+        if (error == null && !leg.train.getAsJsonObject("classes").has(cls)) error = "Class " + cls + " is not available.";
+        if (error == null && str(rq, "wsUserLogin").isBlank()) error = "Please enter your IRCTC user id.";
+        List<Pax> pax = new ArrayList<>();
+        if (error == null) {
+            JsonArray list = rq.has("passengerList") && rq.get("passengerList").isJsonArray() ? rq.getAsJsonArray("passengerList") : new JsonArray();
+            for (JsonElement e : list) {
+                JsonObject p = e.getAsJsonObject();
+                Pax x = new Pax();
+                x.serial = pax.size() + 1;
+                x.name = str(p, "passengerName").trim();
+                x.gender = str(p, "passengerGender").trim();
+                x.berthChoice = str(p, "passengerBerthChoice");
+                try {
+                    x.age = Integer.parseInt(str(p, "passengerAge").trim());
+                } catch (NumberFormatException ignored) {
+                    x.age = -1;
+                }
+                if (x.name.length() < 3 || x.name.length() > 16) { error = "Passenger " + x.serial + ": name must be 3 to 16 letters."; break; }
+                if (x.age < 1 || x.age > 125) { error = "Passenger " + x.serial + ": please enter a valid age."; break; }
+                if (x.gender.isEmpty()) { error = "Passenger " + x.serial + ": please select gender."; break; }
+                pax.add(x);
+            }
+            if (error == null && pax.isEmpty()) error = "Please add at least one traveller.";
+            if (error == null && pax.size() > MAX_PASSENGERS) error = "At most " + MAX_PASSENGERS + " travellers can be booked on one ticket.";
+        }
+        JsonObject res = new JsonObject();
+        if (error != null) {
+            JsonObject msg = new JsonObject();
+            msg.addProperty("ErrorCode", "400");
+            msg.addProperty("ErrorMessage", error);
+            res.add("ErrorMsg", msg);
+            res.addProperty("ErrorMessage", error);
+            return Exchange.Reply.json(200, gson.toJson(res));
+        }
+        Fare fare = fare(leg, cls, route.quota);
+        boolean insured = "true".equalsIgnoreCase(str(rq, "travelInsuranceOpted"));
+        fare.addTo(res, pax.size());
+        double insurance = insured ? 0.45 * pax.size() : 0;
+        res.addProperty("travelInsuranceCharge", String.format(Locale.ROOT, "%.2f", insured ? 0.38 * pax.size() : 0.0));
+        res.addProperty("travelInsuranceServiceTax", String.format(Locale.ROOT, "%.2f", insured ? 0.07 * pax.size() : 0.0));
+        res.addProperty("insuredPsgnCount", String.valueOf(insured ? pax.size() : 0));
+        res.addProperty("totalCollectibleAmount", String.format(Locale.ROOT, "%.2f", fare.total() * pax.size() + insurance));
+        double agent = isAc(cls) ? 35.40 : 17.70;
+        res.addProperty("AgentCharge", agent);
+        res.addProperty("PGCharge", 0.0);
+        res.addProperty("enqClass", cls);
+        JsonObject type = new JsonObject();
+        type.addProperty("Code", cls);
+        type.addProperty("Text", className(cls));
+        res.add("EnqClassType", type);
+        res.addProperty("quota", route.quota);
+        res.addProperty("quotaName", quotaName(route.quota));
+        res.addProperty("trainNo", str(leg.train, "number"));
+        res.addProperty("trainName", str(leg.train, "name"));
+        res.addProperty("from", str(leg.from, "code"));
+        res.addProperty("to", str(leg.to, "code"));
+        res.addProperty("distance", String.valueOf(leg.km()));
+        res.add("bkgCfg", bookingConfig(leg, cls));
+        JsonArray days = new JsonArray();
+        days.add(day(leg, cls, route.quota, leg.date, fare));
+        res.add("avlDayList", days);
+        res.add("ErrorMsg", null);
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        synchronized (this) {
+            txn.leg = leg;
+            txn.cls = cls;
+            txn.quota = route.quota;
+            txn.fare = fare;
+            txn.pax = pax;
+            txn.irctcUser = str(rq, "wsUserLogin").trim();
+            txn.mobile = str(rq, "mobileNumber");
+            txn.boarding = str(rq, "boardingStation").isBlank() ? str(leg.from, "code") : str(rq, "boardingStation").trim();
+            txn.collectible = fare.total() * pax.size() + insurance;
+        }
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private Exchange.Reply book(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        if (req == null) return txnReply(null, "Bad request");
+        Txn txn;
+        try {
+            txn = transactions.get(req.get("TransactionId").getAsInt());
+        } catch (RuntimeException e) {
+            txn = null;
+        }
+        if (txn == null || txn.paymentId != intOf(req, "BookingId")) return txnReply(null, "Your booking session has expired, please search again.");
+        if (txn.fare == null) return txnReply(txn, "Please check the fare for your travellers first.");
+        if (txn.booking != null) return txnReply(txn, null);
+        if (!str(req, "TrainNo").equals(str(txn.leg.train, "number")) || !str(req, "FromStation").equalsIgnoreCase(str(txn.leg.from, "code"))) {
+            return txnReply(txn, "The train or station differs from the fare checked for this booking.");
+        }
+        if (str(req, "AgentCode").isBlank()) return txnReply(txn, "Please enter your IRCTC user id.");
+        int paxCount = req.has("PaxList") && req.get("PaxList").isJsonArray() ? req.getAsJsonArray("PaxList").size() : 0;
+        if (paxCount != txn.pax.size()) return txnReply(txn, "The travellers differ from the fare checked for this booking.");
+        Booking b = new Booking();
+        synchronized (this) {
+            do {
+                b.pnr = String.valueOf(2_000_000_000L + (long) random.nextInt(1_000_000_000) * 7 % 8_000_000_000L);
+            } while (bookings.containsKey(b.pnr));
+            b.transactionId = txn.transactionId;
+            b.leg = txn.leg;
+            b.cls = txn.cls;
+            b.quota = txn.quota;
+            b.from = str(txn.leg.from, "code");
+            b.to = str(txn.leg.to, "code");
+            b.boarding = txn.boarding;
+            b.fare = txn.fare;
+            b.pax = txn.pax;
+            b.email = str(req, "EmailID");
+            b.mobile = str(req, "ContactNo").isBlank() ? txn.mobile : str(req, "ContactNo");
+            b.irctcUser = str(req, "AgentCode");
+            b.collectible = txn.collectible;
+            b.bookedOn = LocalDateTime.now();
+            b.state = "PENDING";
+            for (Pax p : b.pax) p.status = "PENDING";
+            txn.booking = b;
+            bookings.put(b.pnr, b);
+        }
+        return txnReply(txn, null);
+    }
+
+    /** A berth for a paid passenger, or the next waiting number when the quota is full. */
+    private String allot(Booking b) {
+        String[] status = status(b.leg, b.cls, b.quota, b.leg.date);
+        if (status[1].equals("1")) {
+            int taken = 0;
+            for (Booking o : bookings.values()) {
+                if (!o.cls.equals(b.cls) || !o.trainNo().equals(b.trainNo()) || !o.leg.originDate().equals(b.leg.originDate())) continue;
+                for (Pax p : o.pax) if (p.allotted && p.status.startsWith("CNF")) taken++;
+            }
+            String coach = coachPrefix(b.cls) + (taken / seatsPerCoach(b.cls) + 1);
+            int berth = taken % seatsPerCoach(b.cls) + 1;
+            List<String> types = berths(b.cls);
+            return "CNF/" + coach + "/" + berth + "/" + types.get((berth - 1) % types.size());
+        }
+        return status[0].replaceAll("/.*$", "");
+    }
+
+    private Exchange.Reply pnrStatus(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject res = new JsonObject();
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        String error = req == null ? "Bad request" : credentialsError(str(req, "UserName"), str(req, "Password"), "pnrStatusT");
+        JsonObject option = req != null && req.has("TrainOption") && req.get("TrainOption").isJsonObject()
+                ? req.getAsJsonObject("TrainOption") : new JsonObject();
+        String pnr = str(option, "PNR").trim();
+        if (error == null && !pnr.matches("\\d{10}")) error = "Please enter a valid 10 digit PNR number.";
+        Booking b = error == null ? bookings.get(pnr) : null;
+        if (error == null && b == null) error = "PNR No. " + pnr + " is not valid or has been flushed.";
+        if (error != null) {
+            res.addProperty("errorMessage", error);
+            return Exchange.Reply.json(200, gson.toJson(res));
+        }
+        res.addProperty("pnrNumber", b.pnr);
+        res.addProperty("trainNumber", str(b.leg.train, "number"));
+        res.addProperty("trainName", str(b.leg.train, "name"));
+        res.addProperty("dateOfJourney", b.leg.date.format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH)));
+        res.addProperty("departureTime", str(b.leg.from, "dep"));
+        res.addProperty("ArrivalTime", str(b.leg.to, "arr"));
+        res.addProperty("sourceStation", b.from);
+        res.addProperty("SrcStnName", stationName(b.from));
+        res.addProperty("destinationStation", b.to);
+        res.addProperty("DestStnName", stationName(b.to));
+        res.addProperty("reservationUpto", b.to);
+        res.addProperty("reservationUptoName", stationName(b.to));
+        res.addProperty("boardingPoint", b.boarding);
+        res.addProperty("BrdPointName", stationName(b.boarding));
+        res.addProperty("journeyClass", b.cls);
+        res.addProperty("className", className(b.cls));
+        res.addProperty("quota", b.quota);
+        res.addProperty("quotaName", quotaName(b.quota));
+        res.addProperty("bookingDate", b.bookedOn.toLocalDate().format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH)));
+        res.addProperty("bookingFare", String.valueOf(b.fare.total() * b.pax.size()));
+        res.addProperty("ticketFare", String.valueOf(b.fare.total() * b.pax.size()));
+        res.addProperty("numberOfpassenger", String.valueOf(b.pax.size()));
+        res.addProperty("chartStatus", "Chart Not Prepared");
+        res.addProperty("bookingStatus", b.state);
+        res.addProperty("informationMessage", b.state.equals("PENDING") ? "Payment not received: the ticket is not booked yet."
+                : b.state.equals("CANCELLED") ? "All passengers of this PNR are cancelled." : "");
+        res.addProperty("IsPnrStatus", "true");
+        res.addProperty("serverId", "stand-in");
+        res.addProperty("errorMessage", "");
+        JsonArray list = new JsonArray();
+        for (Pax p : b.pax) {
+            JsonObject o = new JsonObject();
+            o.addProperty("passengerSerialNumber", String.valueOf(p.serial));
+            o.addProperty("passengerName", p.name);
+            o.addProperty("passengerAge", String.valueOf(p.age));
+            o.addProperty("passengerGender", p.gender);
+            o.addProperty("passengerNetFare", String.valueOf(b.fare.total()));
+            String[] parts = p.status.split("/");
+            o.addProperty("bookingStatus", parts[0]);
+            o.addProperty("currentStatus", p.cancelled ? "CAN" : parts[0]);
+            o.addProperty("bookingCoachId", parts.length > 1 ? parts[1] : "");
+            o.addProperty("currentCoachId", parts.length > 1 && !p.cancelled ? parts[1] : "");
+            o.addProperty("bookingBerthNo", parts.length > 2 ? parts[2] : "0");
+            o.addProperty("currentBerthNo", parts.length > 2 && !p.cancelled ? parts[2] : "0");
+            o.addProperty("bookingBerthCode", parts.length > 3 ? parts[3] : "");
+            o.addProperty("currentBerthCode", parts.length > 3 && !p.cancelled ? parts[3] : "");
+            o.addProperty("bookingStatusDetails", p.status);
+            o.addProperty("currentStatusDetails", p.cancelled ? "CAN" : p.status);
+            list.add(o);
+        }
+        res.add("passengerList", list);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private Exchange.Reply cancelOtp(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject res = new JsonObject();
+        JsonObject auth = req != null && req.has("Authentication") && req.get("Authentication").isJsonObject()
+                ? req.getAsJsonObject("Authentication") : new JsonObject();
+        String error = req == null ? "Bad request" : credentialsError(str(auth, "UserName"), str(auth, "Password"), "trainotpgenerate");
+        Booking b = error == null ? bookingByTransaction(str(req, "TransctionId")) : null;
+        if (error == null && b == null) error = "No booking found for this transaction.";
+        if (error == null && b.state.equals("CANCELLED")) error = "This ticket is already cancelled.";
+        if (error == null) {
+            b.otp = String.format("%06d", random.nextInt(1_000_000));
+            String to = str(req, "EmailID").isBlank() ? b.email : str(req, "EmailID");
+            res.addProperty("IsStatus", true);
+            res.addProperty("Msg", "OTP sent to " + (to.isBlank() ? b.mobile : to));
+        } else {
+            res.addProperty("IsStatus", false);
+            res.addProperty("Msg", error);
+        }
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private synchronized Exchange.Reply cancel(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject res = new JsonObject();
+        Booking b = req == null ? null : bookings.get(str(req, "PnrNumber").trim());
+        String error = req == null ? "Bad request" : null;
+        if (error == null && (b == null || !String.valueOf(b.transactionId).equals(str(req, "TransactionId").trim()))) {
+            error = "No booking found for this PNR.";
+        }
+        if (error == null && (b.otp == null || !b.otp.equals(str(req, "OTP").trim()))) error = "The OTP entered is not valid.";
+        List<Pax> chosen = new ArrayList<>();
+        if (error == null) {
+            JsonArray ids = req.has("PaxID") && req.get("PaxID").isJsonArray() ? req.getAsJsonArray("PaxID") : new JsonArray();
+            for (JsonElement id : ids) {
+                for (Pax p : b.pax) {
+                    if (String.valueOf(p.serial).equals(id.getAsString().trim()) && !p.cancelled) chosen.add(p);
+                }
+            }
+            if (chosen.isEmpty()) error = "Please select the passengers to cancel.";
+        }
+        if (error != null) {
+            res.addProperty("Status", false);
+            res.addProperty("Message", error);
+            res.addProperty("Error", error);
+            res.add("Data", null);
+            return Exchange.Reply.json(200, gson.toJson(res));
+        }
+        long hours = ChronoUnit.HOURS.between(LocalDateTime.now(), b.leg.date.atTime(LocalTime.parse(str(b.leg.from, "dep"))));
+        long charge = 0;
+        for (Pax p : chosen) {
+            p.cancelled = true;
+            if (b.state.equals("BOOKED")) charge += chargeFor(b, p, hours);
+        }
+        long paid = b.state.equals("BOOKED") ? (long) b.fare.total() * chosen.size() : 0;
+        long refund = Math.max(0, paid - charge);
+        b.otp = null;
+        boolean all = b.pax.stream().allMatch(p -> p.cancelled);
+        if (all) b.state = "CANCELLED";
+        JsonObject d = new JsonObject();
+        d.addProperty("pnrNo", b.pnr);
+        d.addProperty("cancellationId", "C" + b.transactionId + "-" + System.currentTimeMillis() % 100000);
+        d.addProperty("cancelledDate", LocalDateTime.now().format(STAMP));
+        d.addProperty("noOfPsgn", String.valueOf(chosen.size()));
+        d.addProperty("name", chosen.get(0).name);
+        d.addProperty("amountCollected", String.valueOf(paid));
+        d.addProperty("cashDeducted", String.valueOf(Math.min(paid, charge)));
+        d.addProperty("refundAmount", String.valueOf(refund));
+        d.addProperty("currentStatus", all ? "CAN" : "PARTIALLY CANCELLED");
+        d.addProperty("success", "true");
+        d.addProperty("gstFlag", isAc(b.cls) ? "true" : "false");
+        d.add("gstChargeDTO", new JsonObject());
+        d.addProperty("message", "Ticket cancelled");
+        d.addProperty("ErrorMessage", "");
+        d.addProperty("serverId", "stand-in");
+        d.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        res.addProperty("Status", true);
+        res.addProperty("Message", "Your ticket has been cancelled, refund Rs. " + refund + ".");
+        res.addProperty("Error", "");
+        res.add("Data", d);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private long chargeFor(Booking b, Pax p, long hours) {
+        int fare = b.fare.total();
+        if (!p.status.startsWith("CNF")) return Math.min(fare, 60);
+        if (b.quota.equals("TQ") || hours < 4) return fare;
+        int flat = cancelCharge(b.cls);
+        if (hours < 12) return Math.max(flat, Math.round(fare * 0.5));
+        if (hours < 48) return Math.max(flat, Math.round(fare * 0.25));
+        return flat;
+    }
+
+    private Txn txnByPayment(String paymentId) {
+        for (Txn t : transactions.values()) {
+            if (String.valueOf(t.paymentId).equals(paymentId.trim())) return t;
+        }
+        return null;
+    }
+
+    private Booking bookingByTransaction(String transactionId) {
+        for (Booking b : bookings.values()) {
+            if (String.valueOf(b.transactionId).equals(transactionId.trim())) return b;
+        }
+        return null;
+    }
+
+    // endregion
+
+    // region routes, seats and fares
+
+    /** A request's route: stations, date, quota and train number, or why it can't be searched. */
+    private Route route(JsonObject req) {
+        Route r = new Route();
+        r.from = str(req, "FromSrc").trim().toUpperCase(Locale.ROOT);
+        r.to = str(req, "ToSrc").trim().toUpperCase(Locale.ROOT);
+        r.trainNo = str(req, "TrainNo").trim();
+        r.quota = str(req, "jQuota").trim().toUpperCase(Locale.ROOT);
+        if (r.quota.isEmpty()) r.quota = "GN";
+        r.jClass = str(req, "jClass").trim().toUpperCase(Locale.ROOT);
+        r.date = date(str(req, "JourneyDate"));
+        if (r.from.isEmpty() || r.to.isEmpty()) r.error = "Please select the source and destination stations.";
+        else if (r.from.equals(r.to)) r.error = "Source and destination stations can not be the same.";
+        else if (station(r.from) == null) r.error = "Invalid station code " + r.from + ".";
+        else if (station(r.to) == null) r.error = "Invalid station code " + r.to + ".";
+        else if (r.date == null) r.error = "Please select a valid journey date.";
+        else if (r.date.isBefore(LocalDate.now())) r.error = "The journey date has passed.";
+        else if (r.date.isAfter(LocalDate.now().plusDays(ADVANCE_DAYS))) r.error = "Booking opens " + ADVANCE_DAYS + " days before the journey.";
+        else if (quotaName(r.quota) == null) r.error = "Invalid quota " + r.quota + ".";
+        return r;
+    }
+
+    /** The trains of a route that run on its date (and carry its class and number when given), by departure. */
+    private List<Leg> legs(Route r) {
+        List<Leg> legs = new ArrayList<>();
+        for (JsonElement e : rail.getAsJsonArray("trains")) {
+            JsonObject train = e.getAsJsonObject();
+            if (!r.trainNo.isEmpty() && !r.trainNo.equals(str(train, "number"))) continue;
+            if (!r.jClass.isEmpty() && !r.jClass.equals("ALL") && !train.getAsJsonObject("classes").has(r.jClass)) continue;
+            Leg leg = Leg.of(train, r.from, r.to, r.date);
+            if (leg != null && leg.runsOnDate(r.date)) legs.add(leg);
+        }
+        legs.sort((a, b) -> str(a.from, "dep").compareTo(str(b.from, "dep")));
+        return legs;
+    }
+
+    private Leg oneLeg(Route r) {
+        JsonObject train = train(r.trainNo);
+        if (train == null) return null;
+        Leg leg = Leg.of(train, r.from, r.to, r.date);
+        return leg != null && leg.runsOnDate(r.date) ? leg : null;
+    }
+
+    /** The next count dates from the leg's date on which the train leaves the leg's station. */
+    private static List<LocalDate> runningDates(Leg leg, int count) {
+        List<LocalDate> dates = new ArrayList<>();
+        for (LocalDate d = leg.date; dates.size() < count && d.isBefore(leg.date.plusDays(31)); d = d.plusDays(1)) {
+            if (leg.runsOnDate(d)) dates.add(d);
+        }
+        return dates;
+    }
+
+    /** "AVAILABLE-0042" / type 1 while the quota has seats that paid bookings don't hold, else "GNWL3/WL3" / type 3. */
+    private String[] status(Leg leg, String cls, String quota, LocalDate date) {
+        Leg on = Leg.of(leg.train, str(leg.from, "code"), str(leg.to, "code"), date);
+        int seats = leg.train.getAsJsonObject("classes").get(cls).getAsInt();
+        int share = Math.max(1, seats * quotaShare(quota) / 100);
+        int held = held(on, cls, quota);
+        if (held < share) return new String[]{String.format("AVAILABLE-%04d", share - held), "1"};
+        int wl = held - share + 1;
+        String prefix = quota.equals("GN") ? "GNWL" : quota.equals("TQ") ? "TQWL" : "WL";
+        return new String[]{prefix + wl + "/WL" + wl, "3"};
+    }
+
+    /** Passengers of paid, not cancelled bookings on the same train run, class (and quota when given). */
+    private int held(Leg leg, String cls, String quota) {
+        int n = 0;
+        for (Booking b : bookings.values()) {
+            if (!(b.state.equals("BOOKED") || b.state.equals("ALLOTTING")) || !b.cls.equals(cls) || (quota != null && !b.quota.equals(quota))) continue;
+            if (!str(b.leg.train, "number").equals(str(leg.train, "number")) || !b.leg.originDate().equals(leg.originDate())) continue;
+            for (Pax p : b.pax) if (!p.cancelled && p.allotted) n++;
+        }
+        return n;
+    }
+
+    private Fare fare(Leg leg, String cls, String quota) {
+        JsonObject c = rail.getAsJsonObject("classes").getAsJsonObject(cls);
+        Fare f = new Fare();
+        f.base = (int) Math.max(c.get("minFare").getAsInt(), Math.round(leg.km() * c.get("perKm").getAsDouble()));
+        f.reservation = c.get("reservation").getAsInt();
+        f.superfast = leg.train.get("superfast").getAsBoolean() ? c.get("superfast").getAsInt() : 0;
+        double factor = 1.0;
+        for (JsonElement q : rail.getAsJsonArray("quotas")) {
+            if (str(q.getAsJsonObject(), "code").equals(quota)) factor = q.getAsJsonObject().get("fareFactor").getAsDouble();
+        }
+        f.tatkal = (int) Math.round(f.base * (factor - 1.0));
+        f.tax = c.get("ac").getAsBoolean() ? (int) Math.round((f.base + f.reservation + f.superfast + f.tatkal) * 0.05) : 0;
+        return f;
+    }
+
+    // endregion
+
+    // region data look-ups
+
+    private JsonObject station(String code) {
+        for (JsonElement e : rail.getAsJsonArray("stations")) {
+            if (str(e.getAsJsonObject(), "code").equalsIgnoreCase(code)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private String stationName(String code) {
+        JsonObject s = station(code);
+        return s == null ? code : str(s, "name");
+    }
+
+    private JsonObject train(String number) {
+        for (JsonElement e : rail.getAsJsonArray("trains")) {
+            if (str(e.getAsJsonObject(), "number").equals(number == null ? "" : number.trim())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private String className(String cls) {
+        JsonObject c = rail.getAsJsonObject("classes").getAsJsonObject(cls);
+        return c == null ? cls : str(c, "name");
+    }
+
+    private boolean isAc(String cls) {
+        JsonObject c = rail.getAsJsonObject("classes").getAsJsonObject(cls);
+        return c != null && c.get("ac").getAsBoolean();
+    }
+
+    private List<String> berths(String cls) {
+        List<String> list = new ArrayList<>();
+        for (JsonElement b : rail.getAsJsonObject("classes").getAsJsonObject(cls).getAsJsonArray("berths")) list.add(b.getAsString());
+        return list;
+    }
+
+    private static String berthName(String code) {
+        switch (code) {
+            case "LB": return "Lower";
+            case "MB": return "Middle";
+            case "UB": return "Upper";
+            case "SL": return "Side Lower";
+            case "SU": return "Side Upper";
+            case "WS": return "Window Side";
+            default: return "No Choice";
+        }
+    }
+
+    private static String coachPrefix(String cls) {
+        switch (cls) {
+            case "1A": return "H";
+            case "2A": return "A";
+            case "3A": return "B";
+            case "CC": return "C";
+            case "EC": return "E";
+            default: return "S";
+        }
+    }
+
+    private static int seatsPerCoach(String cls) {
+        switch (cls) {
+            case "1A": return 24;
+            case "2A": return 48;
+            case "CC": return 78;
+            case "EC": return 56;
+            default: return 72;
+        }
+    }
+
+    private String quotaName(String code) {
+        for (JsonElement q : rail.getAsJsonArray("quotas")) {
+            if (str(q.getAsJsonObject(), "code").equals(code)) return str(q.getAsJsonObject(), "name");
+        }
+        return null;
+    }
+
+    private int quotaShare(String code) {
+        for (JsonElement q : rail.getAsJsonArray("quotas")) {
+            if (str(q.getAsJsonObject(), "code").equals(code)) return q.getAsJsonObject().get("share").getAsInt();
+        }
+        return 0;
+    }
+
+    private JsonArray quotaList() {
+        JsonArray list = new JsonArray();
+        for (JsonElement q : rail.getAsJsonArray("quotas")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("code", str(q.getAsJsonObject(), "code"));
+            item.addProperty("Name", str(q.getAsJsonObject(), "name"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    // endregion
+
+    // region request helpers
+
+    /** Why a request with an AutHeader is refused for a key, or null. */
+    private String authError(JsonObject req, String key) {
+        if (req == null) return "Bad request";
+        JsonObject auth = req.has("AutHeader") && req.get("AutHeader").isJsonObject() ? req.getAsJsonObject("AutHeader") : null;
+        if (auth == null) return "Invalid credentials";
+        return credentialsError(str(auth, "UserName"), str(auth, "Password"), key);
+    }
+
+    private String credentialsError(String user, String password, String key) {
+        String[] expected = data.credentials(key);
+        return expected[0].equals(user) && expected[1].equals(password) ? null : "Invalid credentials";
+    }
+
+    private static LocalDate date(String text) {
+        String t = text == null ? "" : text.trim();
+        for (DateTimeFormatter f : new DateTimeFormatter[]{ISO, COMPACT, DMY, DateTimeFormatter.BASIC_ISO_DATE}) {
+            try {
+                return LocalDate.parse(t, f);
+            } catch (DateTimeParseException ignored) {
+                // try the next form
+            }
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String name) {
+        if (o == null || !o.has(name) || o.get(name).isJsonNull()) return "";
+        JsonElement e = o.get(name);
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int intOf(JsonObject o, String name) {
+        try {
+            return Integer.parseInt(str(o, name).trim());
+        } catch (NumberFormatException e) {
+            return Integer.MIN_VALUE;
+        }
+    }
+
+    private static String lastSegment(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    // endregion
+
+    /** A search's route. */
+    private static final class Route {
+        String from;
+        String to;
+        String trainNo;
+        String quota;
+        String jClass;
+        LocalDate date;
+        String error;
+    }
+
+    /** One train between two of its stops, leaving the first on date. */
+    static final class Leg {
+        final JsonObject train;
+        final JsonObject from;
+        final JsonObject to;
+        final LocalDate date;
+
+        private Leg(JsonObject train, JsonObject from, JsonObject to, LocalDate date) {
+            this.train = train;
+            this.from = from;
+            this.to = to;
+            this.date = date;
+        }
+
+        static Leg of(JsonObject train, String from, String to, LocalDate date) {
+            JsonArray stops = train.getAsJsonArray("stops");
+            int a = -1;
+            for (int i = 0; i < stops.size(); i++) {
+                String code = stops.get(i).getAsJsonObject().get("code").getAsString();
+                if (code.equals(from)) a = i;
+                if (code.equals(to) && a >= 0 && i > a) {
+                    return new Leg(train, stops.get(a).getAsJsonObject(), stops.get(i).getAsJsonObject(), date);
+                }
+            }
+            return null;
+        }
+
+        /** The day the train leaves its origin for this leg's date. */
+        LocalDate originDate() {
+            return date.minusDays(from.get("day").getAsInt() - 1);
+        }
+
+        boolean runsOnDate(LocalDate d) {
+            LocalDate origin = d.minusDays(from.get("day").getAsInt() - 1);
+            return train.get("runs").getAsString().charAt(origin.getDayOfWeek().getValue() - 1) == 'Y';
+        }
+
+        /** Whether the train leaves this leg's station on weekday i (0 = Monday). */
+        boolean runsOn(int i) {
+            int shift = from.get("day").getAsInt() - 1;
+            return train.get("runs").getAsString().charAt(((i - shift) % 7 + 7) % 7) == 'Y';
+        }
+
+        int km() {
+            return to.get("km").getAsInt() - from.get("km").getAsInt();
+        }
+
+        LocalDate arrivalDate() {
+            return date.plusDays(to.get("day").getAsInt() - from.get("day").getAsInt());
+        }
+
+        String duration() {
+            LocalDateTime dep = date.atTime(LocalTime.parse(from.get("dep").getAsString()));
+            LocalDateTime arr = arrivalDate().atTime(LocalTime.parse(to.get("arr").getAsString()));
+            long m = ChronoUnit.MINUTES.between(dep, arr);
+            return String.format("%02d:%02d", m / 60, m % 60);
+        }
+    }
+
+    /** The fare of one passenger. */
+    static final class Fare {
+        int base;
+        int reservation;
+        int superfast;
+        int tatkal;
+        int tax;
+
+        int total() {
+            return base + reservation + superfast + tatkal + tax;
+        }
+
+        /** The fare fields of an availability or reprice answer for n passengers. */
+        void addTo(JsonObject res, int n) {
+            res.addProperty("baseFare", String.valueOf(base * n));
+            res.addProperty("reservationCharge", String.valueOf(reservation * n));
+            res.addProperty("superfastCharge", String.valueOf(superfast * n));
+            res.addProperty("tatkalFare", String.valueOf(tatkal * n));
+            res.addProperty("serviceTax", String.valueOf(tax * n));
+            res.addProperty("totalFare", String.valueOf(total() * n));
+            res.addProperty("totalCollectibleAmount", String.valueOf(total() * n));
+            res.addProperty("dynamicFare", "0");
+            res.addProperty("fuelAmount", "0.0");
+            res.addProperty("cateringCharge", "0");
+            res.addProperty("otherCharge", "0");
+            res.addProperty("totalConcession", "0");
+            res.addProperty("wpServiceCharge", "0.0");
+            res.addProperty("wpServiceTax", "0.0");
+            res.addProperty("travelInsuranceCharge", "0.0");
+            res.addProperty("travelInsuranceServiceTax", "0.0");
+        }
+    }
+
+    /** A transaction the app opened (Transaction), with the fare checked for it (PaxwiseEnq). */
+    private static final class Txn {
+        int transactionId;
+        int paymentId;
+        String screenId;
+        Leg leg;
+        String cls;
+        String quota;
+        Fare fare;
+        List<Pax> pax;
+        String irctcUser;
+        String mobile;
+        String boarding;
+        double collectible;
+        Booking booking;
+    }
+
+    /** A recorded booking: PENDING until paid, then BOOKED; CANCELLED when all its passengers are. */
+    public static final class Booking {
+        public String pnr;
+        public int transactionId;
+        public String from;
+        public String to;
+        public String boarding;
+        public String cls;
+        public String quota;
+        public String email;
+        public String mobile;
+        public String irctcUser;
+        public volatile String state;
+        public double collectible;
+        LocalDateTime bookedOn;
+        Leg leg;
+        Fare fare;
+        List<Pax> pax;
+        volatile String otp;
+
+        public String trainNo() {
+            return leg.train.get("number").getAsString();
+        }
+
+        public LocalDate journeyDate() {
+            return leg.date;
+        }
+    }
+
+    /** A passenger of a booking: status "PENDING", "CNF/B1/12/LB" or "GNWL2". */
+    static final class Pax {
+        int serial;
+        String name;
+        int age;
+        String gender;
+        String berthChoice;
+        volatile String status;
+        volatile boolean cancelled;
+        volatile boolean allotted;
+    }
+}
