@@ -71,9 +71,16 @@ def unpack_aars():
     os.makedirs(classes, exist_ok=True)
     libs = []
     listed = open(os.path.join(build, 'aars.txt')).read().strip()
-    for aar in sorted(listed.split(os.pathsep) if listed else []):
+    aars = sorted(listed.split(os.pathsep) if listed else [])
+    def res_dir(aar):
         group = os.path.basename(os.path.dirname(os.path.dirname(os.path.dirname(aar))))
-        out = os.path.join(build, 'aar-res', group + '.' + os.path.basename(aar)[:-4])
+        return os.path.join(build, 'aar-res', group + '.' + os.path.basename(aar)[:-4])
+    # An AAR's earlier version left from a previous build would be linked with the new one.
+    for old in glob.glob(os.path.join(build, 'aar-res', '*')):
+        if old not in {res_dir(aar) for aar in aars}:
+            shutil.rmtree(old)
+    for aar in aars:
+        out = res_dir(aar)
         stamp = os.path.join(out, '.stamp')
         with zipfile.ZipFile(aar) as z:
             manifest = z.read('AndroidManifest.xml').decode('utf-8') if 'AndroidManifest.xml' in z.namelist() else ''
