@@ -1,6 +1,7 @@
 package com.cydavo.shared
 
 import android.content.Context
+import com.cydavo.common.AppServer
 import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SharedPreferencesSettings
 import io.github.aakira.napier.DebugAntilog
@@ -8,6 +9,7 @@ import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttp
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 
@@ -48,6 +50,19 @@ fun httpClient(config: HttpClientConfig<*>.() -> Unit) = HttpClient(OkHttp) {
             // connect timeout.
             retryOnConnectionFailure(true)
             connectTimeout(5, TimeUnit.SECONDS)
+        }
+
+        // The hosts that the code names (staging and service hosts) are pointed at this machine
+        // by the app's one setting, AppServer; path, query and body stay as the code sends them.
+        addInterceptor { chain ->
+            val server = AppServer.baseUrl().toHttpUrl()
+            val url = chain.request().url
+            chain.proceed(
+                if (url.host == server.host && url.port == server.port) chain.request()
+                else chain.request().newBuilder()
+                    .url(url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build())
+                    .build()
+            )
         }
 
         // Add interceptors, if needed

@@ -144,6 +144,14 @@ public final class FlightServices {
         return b == null ? null : b.deepCopy();
     }
 
+    /** Copies of the recorded bookings, newest first (read by MyBookingServices' list). */
+    public List<JsonObject> bookings() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : bookings.values()) list.add(b.deepCopy());
+        list.sort((a, b) -> Long.compare(b.get("TranId").getAsLong(), a.get("TranId").getAsLong()));
+        return list;
+    }
+
     /** The cancellation OTP last sent for a booking (what the user would read from the SMS). */
     public String sentCancelOtp(long tranId) {
         return cancelOtps.get(tranId);

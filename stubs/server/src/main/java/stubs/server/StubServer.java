@@ -33,6 +33,7 @@ public final class StubServer {
     private final DataSet data;
     private final Map<String, Exchange.Handler> routes = new ConcurrentHashMap<>();
     private final FlightTokenService flightTokens;
+    private final MyBookingServices myBookings;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -43,12 +44,21 @@ public final class StubServer {
     public StubServer(Path dataDir) {
         this.data = new DataSet(dataDir);
         new StartServices(data).register(routes);
-        new BusServices(data).register(routes);
-        new HotelServices(data).register(routes);
-        new TrainServices(data).register(routes);
+        BusServices bus = new BusServices(data);
+        bus.register(routes);
+        HotelServices hotel = new HotelServices(data);
+        hotel.register(routes);
+        TrainServices train = new TrainServices(data);
+        train.register(routes);
+        new CabMetroServices(data).register(routes);
+        new ActivityServices(data).register(routes);
         this.flightTokens = new FlightTokenService(data);
         flightTokens.register(routes);
-        new FlightServices(data, flightTokens).register(routes);
+        FlightServices flight = new FlightServices(data, flightTokens);
+        flight.register(routes);
+        this.myBookings = new MyBookingServices(data, bus, hotel, train, flight);
+        myBookings.register(routes);
+        new LoginServices(data).register(routes);
     }
 
     /** Starts on 127.0.0.1:port (0 picks a free port) and returns the port it listens on. */
@@ -89,6 +99,11 @@ public final class StubServer {
 
     public FlightTokenService flightTokens() {
         return flightTokens;
+    }
+
+    /** The bookings list service, which also hands tests the product services it lists. */
+    public MyBookingServices myBookings() {
+        return myBookings;
     }
 
     private void dispatch(HttpExchange http) throws IOException {
