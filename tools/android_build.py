@@ -76,8 +76,9 @@ def unpack_aars():
         group = os.path.basename(os.path.dirname(os.path.dirname(os.path.dirname(aar))))
         return os.path.join(build, 'aar-res', group + '.' + os.path.basename(aar)[:-4])
     # An AAR's earlier version left from a previous build would be linked with the new one.
+    wanted = {res_dir(aar) for aar in aars}
     for old in glob.glob(os.path.join(build, 'aar-res', '*')):
-        if old not in {res_dir(aar) for aar in aars}:
+        if old not in wanted:
             shutil.rmtree(old)
     for aar in aars:
         out = res_dir(aar)
