@@ -12,6 +12,9 @@ import org.robolectric.RuntimeEnvironment
  */
 object AppProcess {
     fun startProviders() {
+        // Retrofit hands its callbacks to Android's main thread when the VM says it is Dalvik, as on
+        // a device; on a plain JVM it would call the screens back on OkHttp's threads.
+        System.setProperty("java.vm.name", "Dalvik")
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         info.providers.orEmpty().forEach {

@@ -5,6 +5,7 @@
  */
 package com.androidnetworking.common
 
+import com.cydavo.common.AppServer
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.StringRequestListener
@@ -86,6 +87,7 @@ class ANRequest private constructor(
         val JSON = "application/json; charset=utf-8".toMediaType()
         val client: OkHttpClient by lazy {
             OkHttpClient.Builder()
+                .addInterceptor(AppServer.hostInterceptor())
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)

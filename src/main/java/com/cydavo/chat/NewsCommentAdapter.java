@@ -24,6 +24,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydavo.android.R;
+import com.cydavo.common.AppServer;
 import com.cydavo.common.EMTNet;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -33,6 +34,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -127,6 +129,7 @@ public class NewsCommentAdapter extends RecyclerView.Adapter<NewsCommentAdapter.
                 .create();
         Retrofit.Builder authAdapterBuilder = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                .client(new OkHttpClient.Builder().addInterceptor(AppServer.hostInterceptor()).build())
                 .baseUrl("http://203.0.113.10:8181/alphaserver/alpha/");
 
         DeleteCommentById deleteComment = authAdapterBuilder.build().create(DeleteCommentById.class);

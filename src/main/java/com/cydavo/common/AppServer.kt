@@ -1,5 +1,8 @@
 package com.cydavo.common
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+
 /**
  * The one setting that says where the app's configuration service is on this machine. It is read
  * from the Java system property [PROPERTY] ("cydavo.server"), and falls back to [DEFAULT], a
@@ -24,5 +27,22 @@ object AppServer {
     fun baseUrl(): String {
         val value = System.getProperty(PROPERTY)
         return (if (value.isNullOrBlank()) DEFAULT else value.trim()).trimEnd('/')
+    }
+
+    /**
+     * Points every request of an OkHttp client at [baseUrl]'s scheme, host and port, so that the
+     * hosts that the code names (staging and service hosts, fixed addresses) reach this machine;
+     * path, query and body stay as the code sends them. Each client builder of the app adds it.
+     */
+    @JvmStatic
+    fun hostInterceptor(): Interceptor = Interceptor { chain ->
+        val server = baseUrl().toHttpUrl()
+        val url = chain.request().url
+        chain.proceed(
+            if (url.host == server.host && url.port == server.port) chain.request()
+            else chain.request().newBuilder()
+                .url(url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build())
+                .build()
+        )
     }
 }

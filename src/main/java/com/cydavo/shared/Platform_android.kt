@@ -9,7 +9,6 @@ import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttp
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 
@@ -54,16 +53,7 @@ fun httpClient(config: HttpClientConfig<*>.() -> Unit) = HttpClient(OkHttp) {
 
         // The hosts that the code names (staging and service hosts) are pointed at this machine
         // by the app's one setting, AppServer; path, query and body stay as the code sends them.
-        addInterceptor { chain ->
-            val server = AppServer.baseUrl().toHttpUrl()
-            val url = chain.request().url
-            chain.proceed(
-                if (url.host == server.host && url.port == server.port) chain.request()
-                else chain.request().newBuilder()
-                    .url(url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build())
-                    .build()
-            )
-        }
+        addInterceptor(AppServer.hostInterceptor())
 
         // Add interceptors, if needed
         addInterceptor(

@@ -1,5 +1,6 @@
 package com.cydavo.utils
 
+import com.cydavo.common.AppServer
 import com.cydavo.tycho.bean.EMTLog
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -31,6 +32,7 @@ object ApiClient {
             .readTimeout(read, TimeUnit.SECONDS)
             .writeTimeout(write, TimeUnit.SECONDS)
             .addInterceptor(UserAgentInterceptor(user, password))
+            .addInterceptor(AppServer.hostInterceptor())
         if (EMTLog.mIsDebug) {
             val logging = HttpLoggingInterceptor()
             logging.setLevel(HttpLoggingInterceptor.Level.BODY)

@@ -1,5 +1,7 @@
 package com.cydavo.login.instagram
 
+import com.cydavo.common.AppServer
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -11,6 +13,7 @@ object RetrofitClient {
 
     private val retrofit = Retrofit.Builder()
         .baseUrl(BASE_URL)
+        .client(OkHttpClient.Builder().addInterceptor(AppServer.hostInterceptor()).build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

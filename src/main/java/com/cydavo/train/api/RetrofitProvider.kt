@@ -1,5 +1,6 @@
 package com.cydavo.train.api
 
+import com.cydavo.common.AppServer
 import com.cydavo.tycho.bean.EMTLog
 import com.cydavo.utils.Tls12SocketFactory
 import com.cydavo.utils.UserAgentInterceptor
@@ -13,6 +14,7 @@ object RetrofitProvider {
 
     private fun getHTTPClient(deviceID: String?, appSource: String?): OkHttpClient.Builder {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
+        builder.addInterceptor(AppServer.hostInterceptor())
         val interceptorLogging = HttpLoggingInterceptor()
         // Full request and response bodies are logged only when EMTLog.mIsDebug is set.
         if (EMTLog.mIsDebug) {

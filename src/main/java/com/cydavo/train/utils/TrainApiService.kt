@@ -1,5 +1,6 @@
 package com.cydavo.train.utils
 
+import com.cydavo.common.AppServer
 import com.cydavo.utils.UserAgentInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -21,6 +22,7 @@ object TrainApiService {
 
     private fun getHTTPClient(): OkHttpClient.Builder {
         val client = OkHttpClient.Builder()
+        client.addInterceptor(AppServer.hostInterceptor())
         val interceptor = HttpLoggingInterceptor()
         // A failure while adding the user-agent interceptor is swallowed, so the client is still
         // built, just without that header.

@@ -1,5 +1,6 @@
 package com.cydavo.android.emttriviaquiz.network
 
+import com.cydavo.common.AppServer
 import com.cydavo.trivia.network.interceptor.ApiIntercepter
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
@@ -28,6 +29,7 @@ object RetrofitService {
         val httpLogingInterceptor = HttpLoggingInterceptor()
         httpLogingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         httpClient = OkHttpClient.Builder()
+        httpClient!!.addInterceptor(AppServer.hostInterceptor())
         httpClient!!.addInterceptor(httpLogingInterceptor)
         httpClient!!.connectTimeout(1, TimeUnit.SECONDS)
         httpClient!!.readTimeout(1 * 60, TimeUnit.SECONDS)
@@ -42,6 +44,7 @@ object RetrofitService {
         val httpLogingInterceptor = HttpLoggingInterceptor()
         httpLogingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         httpClient = OkHttpClient.Builder()
+        httpClient!!.addInterceptor(AppServer.hostInterceptor())
         httpClient!!.addInterceptor(httpLogingInterceptor)
         httpClient!!.connectTimeout(1, TimeUnit.SECONDS)
         httpClient!!.readTimeout(1 * 60, TimeUnit.SECONDS)

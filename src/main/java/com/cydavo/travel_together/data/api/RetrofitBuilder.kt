@@ -1,5 +1,6 @@
 package com.cydavo.travel_together.data.api
 
+import com.cydavo.common.AppServer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
@@ -35,6 +36,7 @@ object RetrofitBuilder {
 
         // Connect and read time out after 15 seconds. The write timeout stays at OkHttp's default.
         return OkHttpClient.Builder()
+            .addInterceptor(AppServer.hostInterceptor())
             .addInterceptor(interceptor)
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
