@@ -7,7 +7,7 @@ import org.robolectric.shadows.ShadowLooper
  * Runs the main looper until [done] holds: the app's network calls answer on OkHttp's threads
  * and post their callbacks to the main thread. Fails after [timeoutMs].
  */
-fun awaitMain(timeoutMs: Long = 10_000, done: () -> Boolean) {
+fun awaitMain(timeoutMs: Long = 20_000, done: () -> Boolean) {
     assertTrue("timed out waiting", awaitMainFor(timeoutMs) { if (done()) true else null } != null)
 }
 

@@ -3113,6 +3113,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            onViewTicketClick(it)
         }
         binding.txtRetry.setOnClickListener {
             binding.root.findViewById<View>(R.id.llMain)?.visibility = View.VISIBLE

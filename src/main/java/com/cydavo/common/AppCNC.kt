@@ -955,6 +955,8 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 configurationServiceModel
                     .isShortcutsEnabled()
             )
+            EMTPrefrences.getInstance(EMTApplication.mContext)
+                .setisETMNotification(configurationServiceModel.isETMNotification())
 
             EMTPrefrences.getInstance(EMTApplication.mContext)
                 .setIsRecheck_again_from_emt_wallet(configurationServiceModel.isRecheck_again_from_emt_wallet)
@@ -2620,7 +2622,7 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 // overwrite the last good local copy.
                 if (!homeData.homeArray.isNullOrEmpty()) {
                     val userCountry = EMTPrefrences.getInstance(EMTApplication.mContext)
-                        .currentCountry
+                        .currentCountry ?: ""
                     // The data is stored together with the current country. A later change of
                     // country reads and writes a different copy.
                     EmtSettings.writeLocalData(encryptedData, userCountry)

@@ -259,11 +259,13 @@ public class EMTPrefrences {
     }
 
     public String getASUserAgentKey() {
-        return prefs.getString("aSUserAgentKey", "");
+        // The airport search's header name; nothing in the configuration sets it here.
+        return prefs.getString("aSUserAgentKey", "User-Agent");
     }
 
     public String getASUseridKey() {
-        return prefs.getString("aSUseridKey", "");
+        // The airport search's header name; nothing in the configuration sets it here.
+        return prefs.getString("aSUseridKey", "userid");
     }
 
     public void setAutoReadOtpTrain(boolean value) {
@@ -1083,7 +1085,8 @@ public class EMTPrefrences {
     }
 
     public String getCurrentCountry() {
-        return prefs.getString("currentCountry", null);
+        // Until a country is chosen (ChooseCountryActivity) none is set: the screens compare it as text.
+        return prefs.getString("currentCountry", "");
     }
 
     public void setCurrentCountry(String value) {
@@ -1183,7 +1186,7 @@ public class EMTPrefrences {
     }
 
     public long getDepaurturedate_train() {
-        return prefs.getLong("depaurturedate_train", 0L);
+        return prefs.getLong("depaurturedateTrain", 0L);
     }
 
     public void setDepaurturedateBus(String value) {
@@ -3112,6 +3115,10 @@ public class EMTPrefrences {
 
     public boolean getisETMNotification() {
         return prefs.getBoolean("isETMNotification", false);
+    }
+
+    public void setisETMNotification(boolean value) {
+        prefs.edit().putBoolean("isETMNotification", value).apply();
     }
 
     public void setisFaceookLogin(boolean value) {

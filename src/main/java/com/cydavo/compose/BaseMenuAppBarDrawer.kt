@@ -1618,7 +1618,7 @@ fun init(
 
     try {
         // Deep-link failures are caught both here and inside initDeepLink, so startup continues.
-        if (activity.intent.data.toString().isNotEmpty()) {
+        if (activity.intent.data?.toString().orEmpty().isNotEmpty()) {
             initDeepLink(context, activity)
         }
     } catch (e: Exception) {

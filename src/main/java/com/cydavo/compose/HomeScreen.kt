@@ -14,6 +14,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -84,6 +86,7 @@ fun LazyItemScope.viewTypeOneManage(item: HomeData.HomeItem, baseMainActivity: B
 }
 
 /** The product tiles (flights, hotels, trains, buses ...): each opens its product's search. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun LazyItemScope.viewTypeTwoManage(item: HomeData.HomeItem, baseMainActivity: BaseMainActivity) {
     val context = LocalContext.current
@@ -93,6 +96,15 @@ fun LazyItemScope.viewTypeTwoManage(item: HomeData.HomeItem, baseMainActivity: B
         sectionTitle(item)
         LazyRow {
             ViewTypeTwoRowContent(item, session, context, baseMainActivity, productType)(this)
+        }
+        // The grid of the other products under the large tiles; a tray cell opens its tray sheet.
+        val clickPosition = remember { mutableIntStateOf(0) }
+        val openDialog = remember { mutableStateOf(false) }
+        FlowRow {
+            viewTypeTwoManageItemContent(
+                item, session, context, baseMainActivity, productType,
+                Ref.IntRef(), clickPosition, openDialog
+            )
         }
     }
 }

@@ -850,6 +850,8 @@ class Utils {
         fun validateTravellerNew(title: View?, firstName: EditText?, lastName: EditText?, context: Context?): Boolean {
             val titleText = when (title) {
                 is Spinner -> title.selectedItem?.toString()
+                // A title chosen from radio buttons (the traveller form's adultTitle) is the checked one's text.
+                is android.widget.RadioGroup -> title.findViewById<TextView?>(title.checkedRadioButtonId)?.text?.toString()
                 is TextView -> title.text?.toString()
                 else -> ""
             }

@@ -242,9 +242,9 @@ class BusSearchFragment : Fragment() {
 
     companion object {
         const val ORIGIN_KEY = "origin"
-        const val DEST_KEY = "destination"
+        const val DEST_KEY = "dest"
         const val ORIGIN_ID_KEY = "origin_id"
-        const val DEST_ID_KEY = "destination_id"
+        const val DEST_ID_KEY = "dest_id"
         const val ONWARD_DATE = "onward_date"
 
         private const val REQUEST_CODE_ORIGIN = 1

@@ -153,7 +153,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
     private var cpnOffers: String? = null
     private var currentPage = 0
     private var dayUseHour: String? = null
-    lateinit var daysUseTime: String
+    var daysUseTime: String? = null
     private var detailFragment: DetailsFragment? = null
     private var hotelInfoModel: HotelDetailResponse.Info? = null
     private var hotelInfoResponse: HotelDetailResponse? = null
@@ -173,9 +173,9 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
     private var overviewFragment: OverviewFragment? = null
     private var price = 0.0
     private var roomAdapter: RoomHotelAdapter? = null
-    lateinit var roomFragment: RoomsFragment
+    var roomFragment: RoomsFragment? = null
     private var slotDurationTime: String? = null
-    lateinit var slotTime: String
+    var slotTime: String? = null
     private var tax = 0.0
     private var timer: Timer? = null
     private var tokanData: String? = null
@@ -537,7 +537,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         // literally and not as a regex. The sixth part is the message, and fewer parts throw here,
         // before the reprice request is sent.
         Utils.showNewProgressBar(
-            EMTPrefrences.getInstance(EMTApplication.mContext).hotelPBMsg.split("||").get(5)
+            EMTPrefrences.getInstance(EMTApplication.mContext).hotelPBMsg.split("||").getOrNull(5)
                 ?: "Please wait, you're almost there", this
         )
         ApiClient.getRetrofitCabService(EMTNet.url("hotelRepriceUrl")).getHotelReprice(EMTNet.method("hotelRepriceUrl"),
@@ -2866,7 +2866,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                         }
 
                         supportFragmentManager.beginTransaction()
-                            .replace(R.id.fragmentContainer, roomFragment).commit()
+                            .replace(R.id.fragmentContainer, roomFragment!!).commit()
                         // unSelectAll must run before tvRoom is set to white, otherwise the reset
                         // would overwrite the Room tab's highlight.
                         unSelectAll()
@@ -3254,7 +3254,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         binding.cardContainer.removeAllViews()
 
         // Part 13 switches the offer cards on, part 14 holds the last-minute card title
-        if (localParts[13].equals("true", ignoreCase = true)) {
+        if (localParts.getOrNull(13).equals("true", ignoreCase = true)) {
 
             binding.cardScroll.visibility = VISIBLE
 

@@ -2464,6 +2464,10 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
                 args.putSerializable("hli", getHotelLocalInfo(arraylist[position]))
                 args.putString("total_nights", toString(listResponse?.nyts))
                 args.putString("hd", JsonUtils.toJson(getHotelInfoSerReq(arraylist[position])))
+                // The details screen reads the stay and the rooms from these too (its initData).
+                args.putString("checkIN_DateTV", checkInDate)
+                args.putString("checkOUT_DateTV", checkOutDate)
+                args.putSerializable("roomTempList", ArrayList(roomTempList))
                 startActivity(HotelDetailsActivity::class.java, args)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1483,6 +1483,104 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
+        // Clicks that land within 1000 ms of the last accepted click are dropped, and only
+        // accepted clicks move mLastClickTime. The same window applies to the performClick that
+        // the promo-code watcher fires.
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            return
+        }
+        mLastClickTime = SystemClock.elapsedRealtime()
+        when (v?.id) {
+            R.id.btn_continue_booking -> {
+                // Analytics and event-logging failures are caught separately, so neither can stop
+                // proceedAhead.
+                if (ValidateForm()) {
+                    try {
+                        if (EMTPrefrences.getInstance(EMTApplication.mContext).getIsHotelAnalyticsEnabled()) {
+                            FireBaseAnalyticsClass.sendAnalytics(
+                                this,
+                                hotelLocalInfo.searchCity,
+                                hotelLocalInfo.checkInDate,
+                                hotelLocalInfo.checkOutDate,
+                                CouponCode,
+                                discount.toDouble(),
+                                1, TotalFare,
+                                "begin_checkout",
+                                this.mSelectedRoom?.roomType ?: "NA",
+                                "",
+                                "",
+                                this.mSelectedRoom?.emtCommonId ?: "NA",
+                                this.hotelInfoResponse?.nm ?: "NA",
+                                this.mSelectedRoom?.totalTax ?: 0.0,
+                                hotelLocalInfo.actualPrice,
+                            )
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    proceedAhead()
+                    try {
+                        etmData.product = "hotel"
+                        etmData.clicktype = "Button"
+                        etmData.eventname = btn_continue_booking.getText().toString()
+                        etmData.event = "click"
+                        etmData.price = grand_total_traveller.getText().toString()
+                        // Email and mobile are written to the object returned by a new getETMReq
+                        // call, not through etmData.
+                        ETMDataHandler.getETMReq().email = binding.etEmailId.getText().toString()
+                        ETMDataHandler.getETMReq().mobile = binding.etMobileNo.getText().toString()
+                        etmData.coupon = binding.edittextPromocode.getText().toString()
+                        etmData.price = grand_total_traveller.getText().toString()
+                        // The transaction request is serialized into the event as JSON, with
+                        // settype labelling what setvalue holds.
+                        etmData.setvalue = JsonUtils.toJson(transactionRequest)
+                        etmData.settype = "hotel transaction data"
+                        ETMDataHandler.sendData()
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+            R.id.button_applyCode -> {
+                try {
+                    etmData.clicktype = "Button"
+                    etmData.eventname = "apply coupon"
+                    etmData.event = "click"
+                    ETMDataHandler.sendData()
+                } catch (e: Exception) {
+                }
+                // An empty code shows the coupon error and makes no apply request.
+                if (binding.edittextPromocode.getText().toString().length != 0) {
+                    applyCoupon(binding.edittextPromocode.getText().toString(), true)
+                } else {
+                    binding.tvCouponError.setVisibility(View.VISIBLE)
+                }
+            }
+
+            R.id.button_remove_coupon -> {
+                try {
+                    etmData.clicktype = "Button"
+                    etmData.eventname = "remove coupon"
+                    etmData.event = "click"
+                    etmData.coupon = ""
+                    ETMDataHandler.sendData()
+                } catch (e: Exception) {
+                }
+                try {
+                    callHotelUILogger("RemoveCoupon")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                callCouponRemove()
+                binding.edittextPromocode.setText("")
+                binding.tvCouponDiscountMsg.text = ""
+                binding.tvCouponDiscountMsg.visibility = View.GONE
+                showApply()
+                isAllDeSelectCoupon()
+                // adapter is lateinit, so this check stops a removal that comes before the coupon
+                // list is set up from throwing UninitializedPropertyAccessException.
+                if (::adapter.isInitialized) adapter.notifyDataSetChanged()
+            }
+        }
     }
 
     private fun netPopup() {

@@ -265,7 +265,7 @@ class RoomsChildAdapter(private val context: Context,
 
         // Index 21 of the listing card flags toggles the promo description. Any casing of "true"
         // enables it.
-        if((cardItemList[21].equals("true", true))){
+        if((cardItemList.getOrNull(21).equals("true", true))){
             if (TextUtils.isEmpty(roomBeanList[position].promoDescription)) {
                 holder.binding.tvPromoDescription.text = ""
                 holder.binding.tvPromoDescription.contentDescription = ""

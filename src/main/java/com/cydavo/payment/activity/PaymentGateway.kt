@@ -217,7 +217,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
     var fareList: ArrayList<TravellerFareDetailModel> = ArrayList()
    var convinienceFee = 0.0
     var TotalFare = 0.0
-    private var usedbalance: String? = null
+    private var usedbalance: String? = "0"
     private var button_wallet: Button? = null
     private var rv_payment_type: LinearLayout?= null
 
@@ -4828,7 +4828,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             // month.
             isExpiryDateInvalid(
                 yearSpiner.text.toString(),
-                monthSpiner.text.toString()
+                monthSpiner.hint.toString()
             ) -> {
                 errorShow(
                     View.GONE,

@@ -6916,9 +6916,9 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                 usedbalance = data.getString("usedbalance") ?: ""
                 upiId = data.getString("upiId")
                 currency = data.getString("currency")
-                banknameEmi = data.getString("banknameEmi")
-                emimode = data.getString("emimode")
-                emiTenureSelect = data.getString("emiTenureSelect")
+                banknameEmi = data.getString("banknameEmi") ?: ""
+                emimode = data.getString("emimode") ?: ""
+                emiTenureSelect = data.getString("emiTenureSelect") ?: ""
                 // For Train, both extras are required. A missing one fails the non-null cast, and
                 // everything after this point is skipped.
                 if (productType == "Train") {

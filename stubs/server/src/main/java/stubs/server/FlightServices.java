@@ -35,6 +35,9 @@ import java.util.regex.Pattern;
  * international ones get onward and return bounds paired in each SBean's b. A wrong request
  * answers j empty (the listing's "no flights" check). A TKN, when sent, must be a search token
  * that FlightTokenService issued.</li>
+ * <li>FlightSearchUrl — the airport picker (SearchAirportActivity.searchAirport): {"Prefix"} to
+ * FlightSearchAirportModel [{Id, AirportName, City "City (CODE)", Country, ShowCity, ...}], the
+ * airports whose code or city starts with the typed text or whose name holds it.</li>
  * <li>familyFareUrl — more fares of a chosen result (getMoreFare: FlightSearchRequest with lstAirDtl
  * [{searchid}] to FlightSearchResponse with j[0].s[0].lstFr, one LstFr per fare family, its
  * ItnanaryKey "SK#n" priced again by FlightReprice when the review sends it).</li>
@@ -109,6 +112,7 @@ public final class FlightServices {
     }
 
     public void register(Map<String, Exchange.Handler> routes) {
+        routes.put("FlightSearchUrl", this::airports);
         routes.put("SearchFlightTknV1", ex -> search(ex, false));
         routes.put("SearchFlightTknV1_int", ex -> search(ex, true));
         routes.put("MulticityTknV1", ex -> search(ex, false));
@@ -159,6 +163,33 @@ public final class FlightServices {
 
     // region search
 
+    private Exchange.Reply airports(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        String prefix = req == null ? "" : str(req, "Prefix").trim().toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        if (prefix.isEmpty()) return json(list);
+        int id = 0;
+        for (JsonElement e : inventory.getAsJsonArray("airports")) {
+            JsonObject ap = e.getAsJsonObject();
+            id++;
+            String code = ap.get("code").getAsString();
+            String city = ap.get("city").getAsString();
+            String name = ap.get("name").getAsString();
+            if (!code.toLowerCase(Locale.ROOT).startsWith(prefix) && !city.toLowerCase(Locale.ROOT).startsWith(prefix)
+                    && !name.toLowerCase(Locale.ROOT).contains(prefix)) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("Id", id);
+            item.addProperty("AirportName", name);
+            item.addProperty("City", city + "(" + code + ")");
+            item.addProperty("Country", ap.get("country").getAsString());
+            item.addProperty("CountryCounter", 0);
+            item.addProperty("ShowCity", city + ", " + ap.get("country").getAsString());
+            item.addProperty("Type", "Airport");
+            list.add(item);
+        }
+        return json(list);
+    }
+
     private Exchange.Reply search(Exchange ex, boolean international) {
         JsonObject req = ex.jsonBody();
         JsonObject res = new JsonObject();
@@ -207,6 +238,7 @@ public final class FlightServices {
             max = Math.max(max, b.get("TF").getAsInt());
         }
         res.addProperty("minp", empty ? 0 : min);
+        res.add("m", airlineCounts(onward, legs));
         res.addProperty("maxp", max);
         return json(res);
     }
@@ -301,6 +333,23 @@ public final class FlightServices {
         return list;
     }
 
+    /**
+     * The listing filter's airlines (FlightSearchResponse.m): airline code to "name|lowest total
+     * fare|number of flights" over the onward bounds, by the airline of each bound's first leg.
+     */
+    private JsonObject airlineCounts(List<JsonObject> onward, JsonObject legs) {
+        Map<String, long[]> byAirline = new java.util.TreeMap<>();
+        for (JsonObject b : onward) {
+            String ac = legs.getAsJsonObject(b.getAsJsonArray("FL").get(0).getAsString()).get("AC").getAsString();
+            long[] v = byAirline.computeIfAbsent(ac, k -> new long[]{Long.MAX_VALUE, 0});
+            v[0] = Math.min(v[0], b.get("TF").getAsLong());
+            v[1]++;
+        }
+        JsonObject m = new JsonObject();
+        byAirline.forEach((ac, v) -> m.addProperty(ac, airlineName(ac) + "|" + v[0] + "|" + v[1]));
+        return m;
+    }
+
     /** One result per onward bound, or per onward/return pair when ret is given. */
     private JsonArray sBeans(List<JsonObject> onward, List<JsonObject> ret, int[] pax) {
         JsonArray s = new JsonArray();
@@ -332,7 +381,8 @@ public final class FlightServices {
                 bean.addProperty("TJT", Integer.parseInt(out.get("CT").getAsString()));
                 bean.addProperty("SeatAv", String.valueOf(out.get("_seats").getAsInt()));
                 bean.addProperty("PT", 0);
-                bean.addProperty("TTDIS", 0);
+                // The total after discount: no discount is given at search time.
+                bean.addProperty("TTDIS", bean.get("TF").getAsDouble());
                 bean.addProperty("IsEmtSegs", false);
                 s.add(bean);
             }

@@ -31,14 +31,17 @@ import java.util.regex.Pattern;
  * that have rooms for every requested room's guests on the dates, priced for the nights and rooms,
  * filtered (price, stars, amenities, areas, traveller rating, property type, chain, typed text),
  * sorted and paged. No city or bad dates give {"err": ..., "htllist": []}.</li>
- * <li>hotelFilterOptionsUrl — the filter options of a search (HotelFilterResponse).</li>
+ * <li>hotelFilterOptionsUrl — the filter options of a search (HotelFilterResponse), with the price
+ * ranges that hold its hotels (lstPriceRange).</li>
  * <li>hotelNearByCityUrl — areas and hotels of the city matching the typed text
  * (HotelNearByCityResponse.areas).</li>
  * <li>hotel_city_search_v1 — the city/area/hotel autosuggest: body {"request": JSON encrypted with
  * the configuration's hAutoSuggestSalt}; answers the AutoSuggestItem list encrypted with it
- * ("&amp;useby=popular": every city).</li>
+ * ("&amp;useby=popular": every city, as one group {search, list}).</li>
  * <li>hotelInfoUrlV2 — hotel details (HotelDetailRequest -> HotelDetailResponse), with one rate list
  * per room type in "result"; {"error": ..., "result": null} when nothing can be sold.</li>
+ * <li>similarHotel — the other hotels of a hotel's city with rooms for the stay (the details
+ * screen's similar hotels, HotelDetailResponse.similar).</li>
  * <li>hotelRepriceUrl — fare check of the chosen room (HotelRepriceRequest -> HotelRepriceResponse):
  * the room's price for the stay again and a quote key "k"; no rooms when it is gone.</li>
  * <li>hotelCouponListUrl, hotelCouponApply — the coupons of a quote (CouponDiscount ->
@@ -55,6 +58,7 @@ import java.util.regex.Pattern;
  * OTP or an already cancelled booking gets Status false with the reason.</li>
  * <li>hToken — the listing's search token (Token: Status, Message); hSearchLog, hDetailLog,
  * hBookingLog, HotelUILogger — the hotel logs (HLogRes).</li>
+ * <li>SendQuery — the holiday enquiry form: records the query and answers its number.</li>
  * </ul>
  * Credentials in the requests' auth must be the URL table's for the key.
  */
@@ -73,6 +77,9 @@ public final class HotelServices {
     /** Booking id -> the cancellation OTP last sent for it. */
     private final Map<String, String> otps = new ConcurrentHashMap<>();
     private final AtomicInteger nextTransaction = new AtomicInteger(70001);
+    /** Holiday enquiry number -> its query string, as received. */
+    private final Map<Integer, String> holidayQueries = new ConcurrentHashMap<>();
+    private final AtomicInteger nextQuery = new AtomicInteger(50001);
 
     public HotelServices(DataSet data) {
         this.data = data;
@@ -94,6 +101,7 @@ public final class HotelServices {
         routes.put("hotel_city_search_v1&useby=popular", ex -> autoSuggest(ex, true));
         routes.put("hotelInfoUrlV2", this::detail);
         routes.put("hotelRepriceUrl", this::reprice);
+        routes.put("similarHotel", this::similarHotel);
         routes.put("hotelCouponListUrl", this::couponList);
         routes.put("hotelCouponApply", this::couponApply);
         routes.put("hotelListingCoupons", this::listingCoupons);
@@ -107,6 +115,40 @@ public final class HotelServices {
         routes.put("hDetailLog", this::log);
         routes.put("hBookingLog", this::log);
         routes.put("HotelUILogger", this::log);
+        routes.put("SendQuery", this::sendQuery);
+    }
+
+    /**
+     * SendQuery — a holiday enquiry (SendQueryRequest: credential_ "user|password" of the URL table,
+     * queryString_ "destination|name|e-mail|mobile|...|month year|...", type_ B2C_D or B2C_I). It is
+     * recorded under a new query number; the answer's "d" is "number|message|true", or
+     * "|reason|false" when the credential or a field is wrong.
+     */
+    private Exchange.Reply sendQuery(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        String[] cred = data.credentials("SendQuery");
+        String[] q = req == null ? new String[0] : str(req, "queryString_").split("\\|", -1);
+        String error = null;
+        if (req == null || !(cred[0] + "|" + cred[1]).equals(str(req, "credential_"))) error = "Invalid credentials";
+        else if (q.length < 7 || q[0].isBlank() || q[1].isBlank()) error = "Please enter destination and name";
+        else if (!EMAIL.matcher(q[2].trim()).matches()) error = "Please enter a valid email id";
+        else if (!q[3].trim().matches("\\d{10}")) error = "Please enter a valid mobile number";
+        else if (!str(req, "type_").equals("B2C_D") && !str(req, "type_").equals("B2C_I")) error = "Please select travel location";
+        JsonObject res = new JsonObject();
+        if (error != null) {
+            res.addProperty("d", "|" + error + "|false");
+            return json(res);
+        }
+        int number = nextQuery.getAndIncrement();
+        holidayQueries.put(number, str(req, "queryString_"));
+        res.addProperty("d", number + "|Thank you " + q[1].trim() + ", our holiday expert will call you about "
+                + q[0].trim() + " (" + q[6].trim() + ").|true");
+        return json(res);
+    }
+
+    /** The holiday enquiry recorded under a query number, or null. */
+    public String holidayQuery(int number) {
+        return holidayQueries.get(number);
     }
 
     /** The bookings recorded so far, newest first. */
@@ -483,6 +525,18 @@ public final class HotelServices {
             locations.add(l);
         }
         res.add("locations", locations);
+        // The price ranges the price dialog offers ("min-max", the last "above min"): those of
+        // fixed steps that hold at least one of the offers.
+        JsonArray ranges = new JsonArray();
+        int[] steps = {0, 2000, 5000, 10000, 20000};
+        for (int i = 0; i < steps.length; i++) {
+            int lo = steps[i];
+            int hi = i + 1 < steps.length ? steps[i + 1] : Integer.MAX_VALUE;
+            if (offers.stream().anyMatch(o -> o.shown() >= lo && o.shown() < hi)) {
+                ranges.add(hi == Integer.MAX_VALUE ? "above " + lo : lo + "-" + hi);
+            }
+        }
+        res.add("lstPriceRange", ranges);
         return json(res);
     }
 
@@ -537,6 +591,16 @@ public final class HotelServices {
             if (popular || !prefix.isEmpty() && str(city, "name").toLowerCase(Locale.ROOT).startsWith(prefix)) {
                 list.add(suggestItem(city, null, null));
             }
+        }
+        if (popular) {
+            // The picker's opening list is grouped: one group ("search" its title, "list" its items).
+            JsonObject group = new JsonObject();
+            group.addProperty("search", "Popular Destinations");
+            group.addProperty("title", "Popular Destinations");
+            group.add("list", list);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            return Exchange.Reply.text(200, Cipher.encrypt(gson.toJson(groups), salt[0]));
         }
         if (!popular && prefix.length() >= 2) {
             for (JsonElement c : hotels.getAsJsonArray("cities")) {
@@ -638,6 +702,28 @@ public final class HotelServices {
         res.add("ar", all);
         res.add("result", result);
         res.add("info", info(h));
+        res.add("similar", similar(h, s));
+        return json(res);
+    }
+
+    /**
+     * similarHotel — the details screen's similar hotels (SimilarHotelRequest): the other hotels of
+     * the hotel's city with a room for the stay, as {"similar": [...]}; empty for a bad request.
+     */
+    private Exchange.Reply similarHotel(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject res = new JsonObject();
+        res.add("similar", new JsonArray());
+        if (req == null || authError(obj(req, "auth"), "hotelRepriceUrl") != null) return json(res);
+        JsonObject h = hotel(str(req, "hotelid"), str(req, "EMTCommonID"));
+        if (h == null) return json(res);
+        JsonObject rq = obj(req, "SearchRQ");
+        Stay s = stay(str(h, "name"), "", "", "", str(rq, "CheckInDate"), str(rq, "CheckOut"), array(rq, "RoomDetails"));
+        if (s.error == null) res.add("similar", similar(h, s));
+        return json(res);
+    }
+
+    private JsonArray similar(JsonObject h, Stay s) {
         JsonArray similar = new JsonArray();
         for (JsonElement e : hotels.getAsJsonArray("hotels")) {
             JsonObject other = e.getAsJsonObject();
@@ -661,8 +747,7 @@ public final class HotelServices {
             sim.addProperty("lon", str(other, "lon"));
             similar.add(sim);
         }
-        res.add("similar", similar);
-        return json(res);
+        return similar;
     }
 
     private JsonObject info(JsonObject h) {

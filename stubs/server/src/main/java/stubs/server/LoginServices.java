@@ -14,7 +14,9 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -60,6 +62,11 @@ import java.util.regex.Pattern;
  * the code goes to the account's e-mail or mobile and the answer has Messg "Success" and the
  * ActionToken. The code then goes to loginAuthUrlV2Update, whose Message "Success" tells the app
  * that the account and its sessions are gone.</li>
+ * <li>RateUs — the rate-us feedback (RateUs screen), recorded with the sender's contact.</li>
+ * <li>ProLoginUrl — a Join-Pro request (LoginProActivity), recorded; LoginResponse as plain JSON
+ * with the DisplayMessage the screen shows.</li>
+ * <li>fBetIDExist — a guest's booking look-up by reference and e-mail (GuestBookingActivityNew)
+ * over the bookings that the product services recorded.</li>
  * </ul>
  * The login response's Name is the login id the user signed in with: the app keeps it as the
  * session's user name and sends it back as the profile's Email and in the headers. Accounts,
@@ -93,6 +100,12 @@ public final class LoginServices {
     /** Signed-in sessions by AuthenticationToken and by Action2Token. */
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, Session> action2 = new ConcurrentHashMap<>();
+    /** The bookings that the product services recorded, for the guest look-up (fBetIDExist). */
+    private final MyBookingServices bookings;
+    /** Rate-us feedback received (RateUs), oldest first. */
+    private final List<JsonObject> feedback = new ArrayList<>();
+    /** Join-Pro requests (ProLoginUrl) by the address they came from. */
+    private final Map<String, Long> proRequests = new ConcurrentHashMap<>();
 
     /** One code round: what it is for, where the code went, and how many wrong codes came. */
     private static final class Round {
@@ -132,8 +145,9 @@ public final class LoginServices {
         }
     }
 
-    public LoginServices(DataSet data) {
+    public LoginServices(DataSet data, MyBookingServices bookings) {
         this.data = data;
+        this.bookings = bookings;
         try {
             JsonObject file = JsonParser.parseString(Files.readString(data.dir.resolve("users.json"), StandardCharsets.UTF_8))
                     .getAsJsonObject();
@@ -153,6 +167,9 @@ public final class LoginServices {
         routes.put("profileDataUrlUpdate", this::profile);
         routes.put("profileUpdateUrl", this::updateProfile);
         routes.put("delAccUrl", this::sendDeleteOtp);
+        routes.put("RateUs", this::rateUs);
+        routes.put("ProLoginUrl", this::joinPro);
+        routes.put("fBetIDExist", this::guestBooking);
     }
 
     // region for tests
@@ -588,7 +605,177 @@ public final class LoginServices {
 
     // endregion
 
+    // region rate us (RateUs)
+
+    /**
+     * The feedback of RateUs: {Authentication, EmailId, Name, Phone (as the session keeps them,
+     * encrypted with loginSalt), FeedbackResponse, FeedbackType, Rating}. Recorded with the
+     * sender's contact; a rating outside 1..5, an empty text or type, or no contact is refused
+     * with 400.
+     */
+    private Exchange.Reply rateUs(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        if (req == null) return statusAnswer(400, false, "Bad request");
+        JsonObject a = req.has("Authentication") && req.get("Authentication").isJsonObject()
+                ? req.getAsJsonObject("Authentication") : new JsonObject();
+        if (str(a, "UserName").isEmpty()) return statusAnswer(401, false, "Invalid credentials");
+        String salt = loginSalt();
+        String email = readable(str(req, "EmailId"), salt);
+        String phone = readable(str(req, "Phone"), salt);
+        String contact = email.isEmpty() ? phone : email;
+        int rating = req.has("Rating") && req.get("Rating").isJsonPrimitive() ? req.get("Rating").getAsInt() : 0;
+        if (rating < 1 || rating > 5) return statusAnswer(400, false, "Please choose rating");
+        if (str(req, "FeedbackResponse").trim().isEmpty()) return statusAnswer(400, false, "Please fill detail");
+        if (str(req, "FeedbackType").trim().isEmpty()) return statusAnswer(400, false, "Please choose select issue type");
+        if (contact.isEmpty()) return statusAnswer(400, false, "Please login first to rate");
+        JsonObject f = new JsonObject();
+        f.addProperty("contact", normalize(contact));
+        f.addProperty("name", readable(str(req, "Name"), salt));
+        f.addProperty("rating", rating);
+        f.addProperty("type", str(req, "FeedbackType").trim());
+        f.addProperty("text", str(req, "FeedbackResponse").trim());
+        synchronized (feedback) {
+            feedback.add(f);
+            f.addProperty("id", feedback.size());
+        }
+        System.out.println("[stand-in] feedback " + f.get("id") + " from " + contact + ": " + rating + " stars, " + str(f, "type"));
+        return statusAnswer(200, true, "Thank you for your feedback");
+    }
+
+    /** Copies of the feedback received so far, oldest first. */
+    public List<JsonObject> feedback() {
+        synchronized (feedback) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject f : feedback) list.add(f.deepCopy());
+            return list;
+        }
+    }
+
+    // endregion
+
+    // region join Pro (ProLoginUrl)
+
+    /**
+     * LoginProActivity's sign-up: a LoginRequest with ActionType EmtPro, the typed e-mail or
+     * mobile encrypted with loginSalt as User, header auth "user|key user|password|IP" (the
+     * loginAuthUrlV2Update credentials). The request is recorded for the sales team; the answer
+     * is LoginResponse as plain JSON, whose DisplayMessage the screen shows (an empty one where
+     * the request is refused, with the reason in Message).
+     */
+    private Exchange.Reply joinPro(Exchange ex) {
+        String salt = loginSalt();
+        JsonObject req = ex.jsonBody();
+        if (req == null) return Exchange.Reply.text(400, "Bad request");
+        String[] cred = data.credentials(LOGIN_KEY);
+        String plain = Cipher.decryptWithAny(ex.header("auth").isEmpty() ? str(req, "encryptedHeader") : ex.header("auth"), null, salt);
+        String[] parts = plain == null ? new String[0] : plain.split("\\|", -1);
+        JsonObject res = emptyLoginResponse();
+        if (parts.length < 4 || !cred[0].equals(parts[1]) || !cred[1].equals(parts[2])) {
+            res.addProperty("Message", "Invalid credentials");
+            return Exchange.Reply.json(200, gson.toJson(res));
+        }
+        String typed = decrypted(req, "User", salt);
+        String address = normalizeTyped(typed, typed.contains("@") ? "Email" : "Mobile", str(req, "CountryCode"));
+        if (!"EmtPro".equals(str(req, "ActionType")) || address == null || !address.equals(normalize(parts[0]))) {
+            res.addProperty("Message", "Please enter a valid email or mobile number");
+            return Exchange.Reply.json(200, gson.toJson(res));
+        }
+        JsonObject user = findUser(address);
+        String message;
+        if (user != null && user.has("isPro") && user.get("isPro").getAsBoolean()) {
+            message = "You are already a Pro member. Please login to continue.";
+        } else if (proRequests.putIfAbsent(address, System.currentTimeMillis()) != null) {
+            message = "We have already received your request for " + address + ". Our team will contact you shortly.";
+        } else {
+            System.out.println("[stand-in] Pro request from " + address);
+            message = "Thank you! Our team will contact you at " + address + " to complete your Pro registration.";
+        }
+        res.addProperty("Status", true);
+        res.addProperty("Message", message);
+        res.addProperty("DisplayMessage", message);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    // endregion
+
+    // region guest booking (fBetIDExist)
+
+    /**
+     * GuestBookingActivityNew's look-up: {BetId, EmailID, Authentication {UserName, Password}}
+     * (the key's credentials). Finds the paid (or cancelled) booking of any product whose
+     * reference (screen id) or transaction id is BetId and whose e-mail is EmailID, and answers
+     * GuestResponse {"Ids": {bid, TransactionId, TransactionType, TransactionScreenId}}; "Ids" is
+     * null when nothing matches.
+     */
+    private Exchange.Reply guestBooking(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        if (req == null) return Exchange.Reply.text(400, "Bad request");
+        String[] cred = data.credentials("fBetIDExist");
+        JsonObject a = req.has("Authentication") && req.get("Authentication").isJsonObject()
+                ? req.getAsJsonObject("Authentication") : new JsonObject();
+        if (!cred[0].equals(str(a, "UserName")) || !cred[1].equals(str(a, "Password"))) {
+            return Exchange.Reply.text(401, "Invalid credentials");
+        }
+        String ref = str(req, "BetId").trim();
+        String email = str(req, "EmailID").trim();
+        JsonObject ids = ref.isEmpty() || email.isEmpty() || bookings == null ? null : findBooking(ref, email);
+        JsonObject res = new JsonObject();
+        res.add("Ids", ids == null ? JsonNull.INSTANCE : ids);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private JsonObject findBooking(String ref, String email) {
+        for (BusServices.Booking b : bookings.bus().bookingsOf(email)) {
+            if (!b.email.equalsIgnoreCase(email) || MyBookingServices.status(b.status, b.date) == null) continue;
+            if (ref.equalsIgnoreCase(b.screenId) || ref.equals(b.id)) return ids(b.id, b.id, "Bus", b.screenId);
+        }
+        for (HotelServices.Booking b : bookings.hotel().bookings()) {
+            if (!b.email.equalsIgnoreCase(email) || MyBookingServices.status(b.status, b.checkIn) == null) continue;
+            if (ref.equalsIgnoreCase(b.screenId) || ref.equals(String.valueOf(b.transactionId))) {
+                return ids(b.bid, String.valueOf(b.transactionId), "Hotel", b.screenId);
+            }
+        }
+        for (TrainServices.Booking b : bookings.train().bookings()) {
+            if (!email.equalsIgnoreCase(b.email) || MyBookingServices.status(b.state, b.journeyDate()) == null) continue;
+            if (ref.equalsIgnoreCase(b.pnr) || ref.equals(String.valueOf(b.transactionId))) {
+                return ids(String.valueOf(b.transactionId), String.valueOf(b.transactionId), "Train", b.pnr);
+            }
+        }
+        for (JsonObject b : bookings.flight().bookings()) {
+            boolean paid = b.has("paid") && b.get("paid").getAsBoolean();
+            if (!email.equalsIgnoreCase(str(b, "email")) || !paid && !"Cancelled".equals(str(b, "status"))) continue;
+            String tranId = String.valueOf(b.get("TranId").getAsLong());
+            if (ref.equalsIgnoreCase(str(b, "TranScrId")) || ref.equals(tranId)) return ids(tranId, tranId, "Flight", str(b, "TranScrId"));
+        }
+        return null;
+    }
+
+    private static JsonObject ids(String bid, String transactionId, String type, String screenId) {
+        JsonObject ids = new JsonObject();
+        ids.addProperty("bid", bid);
+        ids.addProperty("TransactionId", transactionId);
+        ids.addProperty("TransactionType", type);
+        ids.addProperty("TransactionScreenId", screenId);
+        return ids;
+    }
+
+    // endregion
+
     // region helpers
+
+    private static Exchange.Reply statusAnswer(int status, boolean ok, String message) {
+        JsonObject res = new JsonObject();
+        res.addProperty("Status", ok);
+        res.addProperty("Message", message);
+        return Exchange.Reply.json(status, res.toString());
+    }
+
+    /** A value the app may have kept encrypted with salt: decrypted where it decrypts, else as sent. */
+    private static String readable(String value, String salt) {
+        if (value.isEmpty()) return "";
+        String plain = Cipher.decryptWithAny(value, null, salt);
+        return plain == null ? value : plain;
+    }
 
     private String loginSalt() {
         return data.key("loginSalt");

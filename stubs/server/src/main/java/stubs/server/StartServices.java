@@ -32,6 +32,8 @@ public final class StartServices {
     public static final String CONFIG = "configv1";
     public static final String HOME = "home_datav1";
     public static final String IP = "IPUrlV1";
+    public static final String DETAIL_LINK = "GetDetailLink";
+    public static final String VOICE = "voiceSearchV1";
     /**
      * The path under which the URL table places every service. Callers join base and method in
      * several ways ("base/" + "/" + method); under a path the doubled slash stays inside the path.
@@ -50,6 +52,8 @@ public final class StartServices {
         routes.put(URL_TABLE, this::urlTable);
         routes.put(HOME, this::homeData);
         routes.put(IP, this::ip);
+        routes.put(DETAIL_LINK, this::detailLink);
+        routes.put(VOICE, this::voiceSearch);
     }
 
     // region configv1
@@ -105,7 +109,36 @@ public final class StartServices {
         JsonObject available = new JsonObject();
         available.add("modules", modules);
         config.add("availableModules", available);
+        // tag15: the metro cities (MetroCityFragment's list, MetroCityListModelItem) as JSON text,
+        // from the metro data set.
+        config.addProperty("tag15", gson.toJson(metroCities()));
         return config;
+    }
+
+    /** The metro cities of cabs.json, as MetroCityListModelItem reads them. */
+    private JsonArray metroCities() {
+        JsonArray list = new JsonArray();
+        try {
+            JsonObject cabs = JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("cabs.json"),
+                    java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement e : cabs.getAsJsonObject("metro").getAsJsonArray("cities")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("city_name", c.get("city_name"));
+                item.addProperty("icon", "");
+                item.add("std_code", c.get("std_code"));
+                item.addProperty("pdflink", "");
+                item.addProperty("isAirport", false);
+                item.addProperty("termncondition", "");
+                item.addProperty("faq", "");
+                item.addProperty("metromap", "");
+                item.addProperty("discount", c.has("offerPercent") ? c.get("offerPercent").getAsString() : "0");
+                list.add(item);
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return list;
     }
 
     private static void merge(JsonObject into, JsonObject from) {
@@ -178,35 +211,211 @@ public final class StartServices {
             return Exchange.Reply.text(400, "Bad request");
         }
         String[] expected = data.credentials(HOME);
-        if (!expected[0].equals(decryptField(req, "UserName", salt[0]))
-                || !expected[1].equals(decryptField(req, "Password", salt[0]))) {
+        // AppCNC.homeDataReq writes HomeRequest with Gson (JsonUtils.toJson), which names the
+        // credentials by their Kotlin names; its @SerialName names are the shared module's.
+        String user = decryptField(req, req.has("UserName") ? "UserName" : "userName", salt[0]);
+        String pass = decryptField(req, req.has("Password") ? "Password" : "password", salt[0]);
+        if (!expected[0].equals(user) || !expected[1].equals(pass)) {
             return Exchange.Reply.text(401, "Invalid credentials");
         }
         String location = req.has("location") && !req.get("location").isJsonNull() ? req.get("location").getAsString() : "";
-        return Exchange.Reply.text(200, Cipher.encrypt(gson.toJson(home(data.country(location))), salt[0]));
+        return Exchange.Reply.text(200, Cipher.encrypt(gson.toJson(home(data.country(location), ex.baseUrl())), salt[0]));
     }
 
-    /** The home screen of a country: one tile per product its modules include. */
-    JsonObject home(JsonObject country) {
+    /**
+     * The home screen of a country (home.json): its sections, then the product section that
+     * BaseMainActivity reads at index 2, with one tile per product the country's modules include:
+     * the large tiles as items, the others as gridItems; page tiles open this server's address.
+     */
+    JsonObject home(JsonObject country, String base) {
         JsonArray modules = country.getAsJsonArray("modules");
+        JsonObject style = data.home.getAsJsonObject("tile_style");
         JsonArray items = new JsonArray();
+        JsonArray grid = new JsonArray();
         for (JsonElement t : data.home.getAsJsonArray("tiles")) {
             JsonObject tile = t.getAsJsonObject();
             if (!modules.contains(tile.get("text"))) continue;
-            JsonObject item = tile.deepCopy();
-            item.addProperty("id", tile.get("product_type").getAsString());
+            JsonObject item = new JsonObject();
+            for (String k : new String[]{"id", "text", "product_type", "icon"}) item.add(k, tile.get(k));
+            item.add("pro_icon", tile.get("icon"));
             item.addProperty("isEnabled", true);
-            items.add(item);
+            item.addProperty("is_tray", false);
+            boolean web = tile.has("web") && tile.get("web").getAsBoolean();
+            item.addProperty("is_web_view", web);
+            if (web) item.addProperty("web_url", base + tile.get("path").getAsString());
+            item.add("properties", style.deepCopy());
+            item.add("pro_properties", style.deepCopy());
+            ("items".equals(tile.get("row").getAsString()) ? items : grid).add(item);
         }
-        JsonObject section = new JsonObject();
-        section.addProperty("title", country.get("name").getAsString());
-        section.addProperty("type", "products");
-        section.add("items", items);
         JsonArray homeArray = new JsonArray();
-        homeArray.add(section);
+        for (JsonElement s : data.home.getAsJsonArray("sections")) {
+            JsonObject section = s.getAsJsonObject().deepCopy();
+            if (section.has("items")) {
+                for (JsonElement i : section.getAsJsonArray("items")) {
+                    JsonObject link = i.getAsJsonObject();
+                    if (link.has("path")) link.addProperty("web_url", base + link.remove("path").getAsString());
+                }
+            }
+            homeArray.add(section);
+        }
+        JsonObject products = data.home.getAsJsonObject("product_section").deepCopy();
+        products.addProperty("title", country.get("name").getAsString());
+        products.add("items", items);
+        products.add("gridItems", grid);
+        homeArray.add(products);
         JsonObject home = new JsonObject();
         home.add("home_array", homeArray);
         return home;
+    }
+
+    // endregion
+
+    // region deep links
+
+    /**
+     * GetDetailLink (the home screen's getParsedLink): body DynamicDetailLinkRequest
+     * {"Authentication":{"UserName","Password","PlatformId"},"Link","ReferLink"}; answers
+     * DynamicDetailLinkRes {"Status","Message","Link","IsAppOff"}: the link the app was opened with,
+     * resolved to the page it names (its query and fragment kept), in the app (IsAppOff false)
+     * unless the link leaves the site ("outerside"). An empty or unreadable link is refused.
+     */
+    private Exchange.Reply detailLink(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject auth = req != null && req.has("Authentication") && req.get("Authentication").isJsonObject()
+                ? req.getAsJsonObject("Authentication") : new JsonObject();
+        String[] expected = data.credentials(DETAIL_LINK);
+        if (!expected[0].equals(str(auth, "UserName")) || !expected[1].equals(str(auth, "Password"))) {
+            return Exchange.Reply.text(401, "Invalid credentials");
+        }
+        String link = req == null ? "" : str(req, "Link").trim();
+        JsonObject answer = new JsonObject();
+        java.net.URI uri = null;
+        try {
+            if (!link.isEmpty()) uri = new java.net.URI(link);
+        } catch (java.net.URISyntaxException e) {
+            uri = null;
+        }
+        if (uri == null || uri.getScheme() == null || uri.getHost() == null) {
+            answer.addProperty("Status", false);
+            answer.addProperty("Message", "Invalid link");
+            answer.addProperty("Link", "");
+            answer.addProperty("IsAppOff", false);
+        } else {
+            answer.addProperty("Status", true);
+            answer.addProperty("Message", "");
+            answer.addProperty("Link", uri.toString());
+            answer.addProperty("IsAppOff", link.contains("outerside"));
+        }
+        return Exchange.Reply.json(200, gson.toJson(answer));
+    }
+
+    // region voice search
+
+    private static final java.util.regex.Pattern ROUTE =
+            java.util.regex.Pattern.compile("(?:from\\s+)?([a-z][a-z ]*?)\\s+to\\s+([a-z][a-z ]*?)(?:\\s+(?:on|for|today|tomorrow|day after)\\b.*)?$");
+    private static final String[] MONTHS = {"january", "february", "march", "april", "may", "june", "july",
+            "august", "september", "october", "november", "december"};
+    private JsonObject buses;
+
+    /**
+     * voiceSearchV1 (BaseMainActivity.getRedirectUrl): body {"UserData":{...},"DataToSearch": the
+     * spoken text, lowercased,"token","source"}; answers PredictionSearchModel
+     * {"product","thingstodo","predictions":[{"content","showErrorMsg","predContent":{...}}]}. A bus
+     * search ("bus from delhi to jaipur tomorrow") is read against the bus cities (buses.json):
+     * origin and destination with their ids, the day (today, tomorrow, day after tomorrow or
+     * "on 20 december"; today when none is said) as dd/MM/yyyy, one adult. Text it cannot read
+     * answers a prediction whose showErrorMsg says so.
+     */
+    private Exchange.Reply voiceSearch(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        String text = req == null ? "" : str(req, "DataToSearch").trim().toLowerCase(java.util.Locale.ROOT);
+        JsonObject content = new JsonObject();
+        String error = "";
+        JsonObject from = null, to = null;
+        java.time.LocalDate day = null;
+        if (text.contains("bus")) {
+            java.util.regex.Matcher m = ROUTE.matcher(text.replaceFirst("^.*?\\bbus(es)?\\b\\s*", ""));
+            if (m.find()) {
+                from = busCity(m.group(1));
+                to = busCity(m.group(2));
+            }
+            day = spokenDay(text);
+            if (from == null || to == null) error = "Sorry, we could not find buses for \"" + text + "\". Please say the cities you travel between.";
+            else if (from == to) error = "Source and destination cannot be the same";
+            else if (day == null) error = "Sorry, we could not understand the date in \"" + text + "\".";
+        } else {
+            error = "Sorry, we could not find a search in \"" + text + "\". Try \"bus from Delhi to Jaipur tomorrow\".";
+        }
+        String product = error.isEmpty() ? "Bus" : "";
+        content.addProperty("product", product);
+        content.addProperty("origin", from == null ? "" : from.get("name").getAsString());
+        content.addProperty("originCode", from == null ? "" : from.get("id").getAsString());
+        content.addProperty("destination", to == null ? "" : to.get("name").getAsString());
+        content.addProperty("destinationCode", to == null ? "" : to.get("id").getAsString());
+        content.addProperty("travelStartDate", day == null ? "N/A"
+                : day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        content.addProperty("travelEndDate", "N/A");
+        content.addProperty("class", "");
+        content.addProperty("adult", "1");
+        content.addProperty("child", "0");
+        content.addProperty("infant", "0");
+        content.addProperty("language", "en");
+        content.addProperty("showErrorMsg", error);
+        JsonObject prediction = new JsonObject();
+        prediction.addProperty("content", text);
+        prediction.add("predContent", content);
+        prediction.addProperty("showErrorMsg", error);
+        JsonArray predictions = new JsonArray();
+        predictions.add(prediction);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("product", product);
+        answer.add("thingstodo", null);
+        answer.add("predictions", predictions);
+        return Exchange.Reply.json(200, gson.toJson(answer));
+    }
+
+    private JsonObject busCity(String spoken) {
+        if (buses == null) {
+            try {
+                buses = JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("buses.json"),
+                        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        for (JsonElement e : buses.getAsJsonArray("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("name").getAsString().equalsIgnoreCase(spoken.trim())) return c;
+        }
+        return null;
+    }
+
+    /** The day a spoken search names; today when it names none, null when it names one that cannot be read. */
+    private static java.time.LocalDate spokenDay(String text) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        if (text.contains("day after tomorrow")) return today.plusDays(2);
+        if (text.contains("tomorrow")) return today.plusDays(1);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\bon\\s+(\\d{1,2})(?:st|nd|rd|th)?\\s+([a-z]+)").matcher(text);
+        if (m.find()) {
+            for (int i = 0; i < MONTHS.length; i++) {
+                if (MONTHS[i].startsWith(m.group(2)) && m.group(2).length() >= 3) {
+                    try {
+                        java.time.LocalDate d = java.time.LocalDate.of(today.getYear(), i + 1, Integer.parseInt(m.group(1)));
+                        return d.isBefore(today) ? d.plusYears(1) : d;
+                    } catch (java.time.DateTimeException e) {
+                        return null;
+                    }
+                }
+            }
+            return null;
+        }
+        return today;
+    }
+
+    // endregion
+
+    private static String str(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
     }
 
     // endregion

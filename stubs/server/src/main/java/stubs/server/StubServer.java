@@ -58,7 +58,9 @@ public final class StubServer {
         flight.register(routes);
         this.myBookings = new MyBookingServices(data, bus, hotel, train, flight);
         myBookings.register(routes);
-        new LoginServices(data).register(routes);
+        new PaymentServices(data, myBookings).register(routes);
+        new LoginServices(data, myBookings).register(routes);
+        new AccountServices(data).register(routes);
     }
 
     /** Starts on 127.0.0.1:port (0 picks a free port) and returns the port it listens on. */

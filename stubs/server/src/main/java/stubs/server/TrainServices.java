@@ -54,6 +54,18 @@ import java.util.concurrent.atomic.AtomicInteger;
  * <li>pnrStatusT — CheckPnrRequest: the booking's real state (PnrResponse).</li>
  * <li>trainotpgenerate / trainsubmitotp — cancellation of a booking's passengers with an OTP
  * (OTPResponse, TrainNewCancelResponse).</li>
+ * <li>GetTrainNameAutoSuggest/{text} (GET) — the trains whose number starts with or whose name
+ * holds the text: [TrainAutoSuggestModelItem].</li>
+ * <li>CoachPosition — TrainCoachPositionReq (TrainNo): the train's rake from the engine, its
+ * class coaches (seats per class / seats per coach) and the guard's van, with its ends, classes
+ * and running days (Sunday first): CoachLayoutModel (ErrorText for an unknown train).</li>
+ * <li>TrainRegUrl/{userId} (GET) — the IRCTC account's state (VerifyUserResponse): its status
+ * carries the mobile flag at index 4 and the e-mail flag at index 6 ("1" verified, "0" not);
+ * "error" names an unknown user id.</li>
+ * <li>TrainForgetPassword/{userId}/P/{mobile}/M (GET) — a new password for an account whose
+ * registered mobile is the one given (VerifyUserResponse: status, or error).</li>
+ * <li>TrainForgetID/P/{e-mail or mobile}/M/{dob yyyyMMdd} (GET) — the user id of the account with
+ * that contact and date of birth (VerifyUserResponse: status, or error).</li>
  * </ul>
  */
 public final class TrainServices {
@@ -75,6 +87,8 @@ public final class TrainServices {
     private final Map<Integer, Txn> transactions = new ConcurrentHashMap<>();
     /** PNR -> booking. */
     private final Map<String, Booking> bookings = new ConcurrentHashMap<>();
+    /** Lower-case IRCTC user id -> account (trains.json's irctcUsers). */
+    private final Map<String, JsonObject> irctcUsers = new ConcurrentHashMap<>();
 
     public TrainServices(DataSet data) {
         this.data = data;
@@ -83,6 +97,11 @@ public final class TrainServices {
                     .getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException("stand-in data " + data.dir.resolve("trains.json"), e);
+        }
+        if (rail.has("irctcUsers")) {
+            for (JsonElement e : rail.getAsJsonArray("irctcUsers")) {
+                irctcUsers.put(str(e.getAsJsonObject(), "userId").toLowerCase(Locale.ROOT), e.getAsJsonObject());
+            }
         }
     }
 
@@ -102,6 +121,11 @@ public final class TrainServices {
         routes.put("pnrStatusT", this::pnrStatus);
         routes.put("trainotpgenerate", this::cancelOtp);
         routes.put("trainsubmitotp", this::cancel);
+        routes.put("TrainRegUrl", this::verifyUser);
+        routes.put("GetTrainNameAutoSuggest", this::trainSuggest);
+        routes.put("CoachPosition", this::coachPosition);
+        routes.put("TrainForgetPassword", this::forgotPassword);
+        routes.put("TrainForgetID", this::forgotId);
     }
 
     // region what tests may ask
@@ -505,11 +529,12 @@ public final class TrainServices {
         return Exchange.Reply.json(200, gson.toJson(res));
     }
 
+    /** The halt as IRCTC writes it, minutes and seconds ("05:00" for five minutes), as the route screen reads it. */
     private static String halt(String arr, String dep) {
         if (!arr.contains(":") || !dep.contains(":")) return "--";
         long m = ChronoUnit.MINUTES.between(LocalTime.parse(arr), LocalTime.parse(dep));
         if (m < 0) m += 24 * 60;
-        return String.format("%02d:%02d", m / 60, m % 60);
+        return String.format("%02d:00", m);
     }
 
     private Exchange.Reply topRoutes(Exchange ex) {
@@ -607,6 +632,172 @@ public final class TrainServices {
             case "3A": case "CC": return 180;
             default: return 120;
         }
+    }
+
+    // endregion
+
+    // region coach position
+
+    private Exchange.Reply trainSuggest(Exchange ex) {
+        String text = lastSegment(ex.path()).trim().toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        if (!text.isEmpty() && !text.equals("gettrainnameautosuggest")) {
+            for (JsonElement e : rail.getAsJsonArray("trains")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!str(t, "number").startsWith(text) && !str(t, "name").toLowerCase(Locale.ROOT).contains(text)) continue;
+                JsonArray stops = t.getAsJsonArray("stops");
+                String src = str(stops.get(0).getAsJsonObject(), "code");
+                String dest = str(stops.get(stops.size() - 1).getAsJsonObject(), "code");
+                JsonObject item = new JsonObject();
+                item.addProperty("TrainNo", str(t, "number"));
+                item.addProperty("TrainName", str(t, "name"));
+                item.addProperty("SrcStnCode", src);
+                item.addProperty("SrcStnName", stationName(src));
+                item.addProperty("DestStnCode", dest);
+                item.addProperty("DestStnName", stationName(dest));
+                item.addProperty("StationCode", src);
+                item.addProperty("IsActive", true);
+                item.addProperty("emtCommonId", str(t, "number"));
+                item.addProperty("emtId", str(t, "number"));
+                list.add(item);
+            }
+        }
+        return Exchange.Reply.json(200, gson.toJson(list));
+    }
+
+    private Exchange.Reply coachPosition(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject train = req == null ? null : train(str(req, "TrainNo").trim());
+        JsonObject res = new JsonObject();
+        res.addProperty("_TimeStamp", LocalDateTime.now().format(STAMP));
+        JsonArray rake = new JsonArray();
+        if (train == null) {
+            res.addProperty("ErrorText", "Train " + (req == null ? "" : str(req, "TrainNo")) + " not found.");
+            res.add("coachLayout", rake);
+            return Exchange.Reply.json(200, gson.toJson(res));
+        }
+        JsonArray stops = train.getAsJsonArray("stops");
+        JsonObject first = stops.get(0).getAsJsonObject();
+        JsonObject last = stops.get(stops.size() - 1).getAsJsonObject();
+        rake.add(coach("L"));
+        List<String> classes = new ArrayList<>(train.getAsJsonObject("classes").keySet());
+        for (String cls : classes) {
+            int seats = train.getAsJsonObject("classes").get(cls).getAsInt();
+            int coaches = (seats + seatsPerCoach(cls) - 1) / seatsPerCoach(cls);
+            for (int i = 1; i <= coaches; i++) rake.add(coach(coachPrefix(cls) + i));
+        }
+        rake.add(coach("SLR"));
+        res.add("ErrorText", null);
+        res.addProperty("Train_Code", str(train, "number"));
+        res.addProperty("Train_Name", str(train, "name"));
+        res.addProperty("ShortTrainName", str(train, "name"));
+        res.addProperty("TrainType", train.getAsJsonObject("type").get("name").getAsString());
+        res.addProperty("Origin", str(first, "code"));
+        res.addProperty("Origin_Code", str(first, "code"));
+        res.addProperty("Origin_Name", stationName(str(first, "code")));
+        res.addProperty("Dest", str(last, "code"));
+        res.addProperty("Dest_Code", str(last, "code"));
+        res.addProperty("Dest_Name", stationName(str(last, "code")));
+        res.addProperty("Departure", str(first, "dep"));
+        res.addProperty("Arrival", str(last, "arr"));
+        res.addProperty("AvilClass", String.join(", ", classes));
+        String runs = str(train, "runs");
+        res.addProperty("Running_Days", runs.charAt(6) + runs.substring(0, 6));
+        res.addProperty("Distance", String.valueOf(last.get("km").getAsInt()));
+        res.addProperty("TotalHalts", String.valueOf(stops.size() - 2));
+        res.addProperty("TotalCoach", String.valueOf(rake.size()));
+        res.addProperty("Pantry_Car", train.has("food") && train.get("food").getAsBoolean() ? "Y" : "N");
+        res.addProperty("Rake_Type", "LHB");
+        res.add("coachLayout", rake);
+        res.add("Content", new JsonArray());
+        res.add("Popular_Station", new JsonArray());
+        res.add("Schedule", new JsonArray());
+        res.addProperty("isPentry", train.has("food") && train.get("food").getAsBoolean());
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /** One coach of a rake; the stand-in has no coach pictures. */
+    private static JsonObject coach(String code) {
+        JsonObject c = new JsonObject();
+        c.addProperty("CoachCode", code);
+        c.addProperty("CoachCodeImagepng", "");
+        c.addProperty("CoachCodeImagesvg", "");
+        c.addProperty("DCoachImage", "");
+        c.addProperty("MCoachImage", "");
+        return c;
+    }
+
+    // endregion
+
+    // region IRCTC account
+
+    /** TrainRegUrl/{userId}: whether the id is an IRCTC account, and which of its contacts are verified. */
+    private Exchange.Reply verifyUser(Exchange ex) {
+        String id = lastSegment(ex.path()).trim();
+        JsonObject user = id.equalsIgnoreCase("TrainRegUrl") ? null : irctcUsers.get(id.toLowerCase(Locale.ROOT));
+        JsonObject res = new JsonObject();
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        res.addProperty("serverId", "stand-in");
+        if (user == null) {
+            res.addProperty("error", "User ID " + id + " is not registered with IRCTC. Please check the user ID or create an account.");
+            return Exchange.Reply.json(200, gson.toJson(res));
+        }
+        res.addProperty("userId", str(user, "userId"));
+        res.addProperty("regFlag", "Y");
+        res.addProperty("status", "USER" + flag(user, "mobileVerified") + "|" + flag(user, "emailVerified"));
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private Exchange.Reply forgotPassword(Exchange ex) {
+        List<String> args = argsAfter(ex.path(), "TrainForgetPassword");
+        String id = args.isEmpty() ? "" : args.get(0).trim();
+        String mobile = args.size() > 2 ? args.get(2).trim() : "";
+        JsonObject user = irctcUsers.get(id.toLowerCase(Locale.ROOT));
+        JsonObject res = new JsonObject();
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        if (user == null) {
+            res.addProperty("error", "User ID " + id + " is not registered with IRCTC.");
+        } else if (!str(user, "mobile").equals(mobile)) {
+            res.addProperty("error", "The mobile number does not match the one registered for " + str(user, "userId") + ".");
+        } else {
+            res.addProperty("userId", str(user, "userId"));
+            res.addProperty("status", "A new password has been sent to your registered mobile number ending " + mobile.substring(mobile.length() - 4) + ".");
+        }
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private Exchange.Reply forgotId(Exchange ex) {
+        List<String> args = argsAfter(ex.path(), "TrainForgetID");
+        String contact = args.size() > 1 ? args.get(1).trim() : "";
+        String dob = args.size() > 3 ? args.get(3).trim() : "";
+        JsonObject found = null;
+        for (JsonObject u : irctcUsers.values()) {
+            boolean sameContact = !contact.isEmpty() && (contact.equalsIgnoreCase(str(u, "email")) || contact.equals(str(u, "mobile")));
+            if (sameContact && str(u, "dob").replace("-", "").equals(dob)) found = u;
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        if (found == null) {
+            res.addProperty("error", "No IRCTC account has this e-mail or mobile number with this date of birth.");
+        } else {
+            res.addProperty("status", "Your IRCTC user ID has been sent to " + str(found, "email") + " and your registered mobile number.");
+        }
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /** The path segments after the one naming the service. */
+    private static List<String> argsAfter(String path, String service) {
+        List<String> args = new ArrayList<>();
+        boolean after = false;
+        for (String seg : path.split("/")) {
+            if (after) args.add(seg);
+            else if (seg.equals(service)) after = true;
+        }
+        return args;
+    }
+
+    private static String flag(JsonObject user, String name) {
+        return user.has(name) && user.get(name).getAsBoolean() ? "1" : "0";
     }
 
     // endregion
@@ -900,9 +1091,13 @@ public final class TrainServices {
         List<Pax> chosen = new ArrayList<>();
         if (error == null) {
             JsonArray ids = req.has("PaxID") && req.get("PaxID").isJsonArray() ? req.getAsJsonArray("PaxID") : new JsonArray();
-            for (JsonElement id : ids) {
+            // The cancel screen sends one flag a passenger, in order ("Y" cancels that passenger);
+            // a passenger's serial number selects it too.
+            for (int i = 0; i < ids.size(); i++) {
+                String id = ids.get(i).getAsString().trim();
                 for (Pax p : b.pax) {
-                    if (String.valueOf(p.serial).equals(id.getAsString().trim()) && !p.cancelled) chosen.add(p);
+                    boolean flagged = id.equalsIgnoreCase("Y") && b.pax.indexOf(p) == i;
+                    if ((flagged || String.valueOf(p.serial).equals(id)) && !p.cancelled) chosen.add(p);
                 }
             }
             if (chosen.isEmpty()) error = "Please select the passengers to cancel.";

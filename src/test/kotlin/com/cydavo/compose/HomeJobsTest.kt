@@ -1,0 +1,219 @@
+package com.cydavo.compose
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.cydavo.AppProcess
+import com.cydavo.TestServer
+import com.cydavo.activities.fragment.ActivityFragment
+import com.cydavo.android.MyFirebaseMessagingIdService
+import com.cydavo.android.SplashScreenActivity
+import com.cydavo.awaitMain
+import com.cydavo.awaitMainFor
+import com.cydavo.android.R
+import com.cydavo.bus.activity.BusSearchFragment
+import com.cydavo.bus.activity.OneWayActivity
+import com.cydavo.bus.adapter.OneWayListAdapter
+import com.cydavo.cabs.fragment.CabSearchFragment
+import com.cydavo.common.AppCNC
+import com.cydavo.common.EMTPrefrences
+import com.cydavo.common.activity.BaseSearchActivity
+import com.cydavo.common.activity.HomeActivity
+import com.cydavo.flight.Fragment.SearchFlightFragment
+import com.cydavo.holiday.fragment.SendQueryFragment
+import com.cydavo.hotel_new.fragment.HotelSearchFragment
+import com.cydavo.metro.fragment.MetroCityFragment
+import com.cydavo.train.fragment.TrainSearchFragment
+import com.cydavo.utils.Utils
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * The shell's jobs from the app's start, through the stand-in server: the home screen and its
+ * product tiles, voice search, deep links, push notifications, and the older drawer home. The home screen is Compose: its tiles are
+ * found in its semantics tree by their text and tapped through their click action (the function
+ * the tile's clickable calls).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class HomeJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the app from its launcher; returns the intent the splash opens the home screen with, once the home data is in. */
+    private fun startApp(launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Intent {
+        TestServer.start()
+        AppProcess.startProviders()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
+        var home: Intent? = null
+        awaitMain(15_000) {
+            if (home == null) home = shadowOf(splash).nextStartedActivity
+            home != null && !AppCNC(null).getHData().homeArray.isNullOrEmpty()
+        }
+        return home!!
+    }
+
+    @Test
+    fun homeShowsItsSectionsAndEachProductTileOpensItsSearch() {
+        val main = Robolectric.buildActivity(BaseMainActivity::class.java, startApp()).setup().get()
+        val products = AppCNC(null).getHData().homeArray!![2]
+        assertEquals(listOf("Flights", "Hotels", "Trains"), products.items!!.map { it.text })
+        assertEquals(listOf("Bus", "Cabs", "Activities", "Metro", "Holidays", "Gift Card", "Bill Payment"), products.gridItems!!.map { it.text })
+
+        // tile text -> the "type" extra it opens BaseSearchActivity with, and the search shown there.
+        val tiles = listOf(
+            Triple("Flights", "Flight Search", SearchFlightFragment::class.java),
+            Triple("Hotels", "Hotels Search", HotelSearchFragment::class.java),
+            Triple("Trains", "Train Search", TrainSearchFragment::class.java),
+            Triple("Bus", "Bus Search", BusSearchFragment::class.java),
+            Triple("Cabs", "Cab Search", CabSearchFragment::class.java),
+            Triple("Activities", "Activities Search", ActivityFragment::class.java),
+            Triple("Metro", "Metro Search", MetroCityFragment::class.java),
+            Triple("Holidays", "Holiday Search", SendQueryFragment::class.java),
+        )
+        for ((text, type, fragment) in tiles) {
+            tap(main, text)
+            val intent = shadowOf(main).nextStartedActivity
+            assertNotNull("$text opened nothing", intent)
+            assertEquals(BaseSearchActivity::class.java.name, intent.component!!.className)
+            assertEquals(type, intent.getStringExtra("type"))
+            assertEquals(products.items!!.plus(products.gridItems!!).first { it.text == text }.id, intent.getStringExtra("id"))
+            val search = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().get()
+            val shown = search.supportFragmentManager.fragments.filter { it.isAdded }
+            assertTrue("$text showed $shown", shown.any { fragment.isInstance(it) })
+        }
+        // The gift card tile is a page: its address under its title, in the search host's web page.
+        tap(main, "Gift Card")
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals("Gift Card", page.getStringExtra("title"))
+        assertEquals(products.gridItems!!.first { it.text == "Gift Card" }.webUrl, page.getStringExtra("url"))
+        val web = Robolectric.buildActivity(BaseSearchActivity::class.java, page).setup().get()
+        assertTrue(web.supportFragmentManager.fragments.any { it is BaseSearchActivity.WebPageFragment })
+    }
+
+    @Test
+    fun voiceSearchForABusOpensTheBusListOfThatRouteAndDay() {
+        val main = Robolectric.buildActivity(BaseMainActivity::class.java, startApp()).setup().get()
+        // The recognizer's best match, as the speech result hands it on (startForResult -> getRedirectUrl).
+        main.getRedirectUrl("Bus from Delhi to Jaipur tomorrow")
+        val list = awaitMainFor(10_000) { shadowOf(main).nextStartedActivity }!!
+        assertEquals(OneWayActivity::class.java.name, list.component!!.className)
+        val day = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        assertEquals("Delhi", list.getStringExtra("origin"))
+        assertEquals("Jaipur", list.getStringExtra("dest"))
+        assertEquals(day, list.getStringExtra("onward_date"))
+        // The list screen shows that route's buses for that day.
+        val screen = Robolectric.buildActivity(OneWayActivity::class.java, list).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.rvBusOnewayRecyclerview)
+        val adapter = awaitMainFor(10_000) { (rows.adapter as? OneWayListAdapter)?.takeIf { it.itemCount > 0 } }!!
+        assertEquals("Delhi", adapter.tmpNewlist.Source)
+        assertEquals("Jaipur", adapter.tmpNewlist.Destination)
+        assertEquals(day, adapter.tmpNewlist.JourneyDate)
+    }
+
+    @Test
+    fun aDeepLinkOpensTheScreenItNames() {
+        val home = startApp()
+        // A fresh process: the home screen's start-up steps (BaseMenuAppBarDrawer.init) run on its first composition.
+        Utils.setAppLaunch(true)
+        home.data = Uri.parse("https://www.travelsite.example/flights/flights-to-goa")
+        val main = Robolectric.buildActivity(BaseMainActivity::class.java, home).setup().get()
+        // init sends the link to GetDetailLink, and parseDeeplinkData opens the screen it resolves to.
+        val next = awaitMainFor(10_000) { shadowOf(main).nextStartedActivity }!!
+        assertEquals(BaseSearchActivity::class.java.name, next.component!!.className)
+        assertEquals("Flight Search", next.getStringExtra("type"))
+        assertEquals("/flight", next.getStringExtra("id"))
+        val search = Robolectric.buildActivity(BaseSearchActivity::class.java, next).setup().get()
+        assertTrue(search.supportFragmentManager.fragments.any { it is SearchFlightFragment })
+    }
+
+    @Test
+    fun aPushPostsANotificationThatOpensTheSplashWithItsLinkAndANewTokenIsKept() {
+        startApp()
+        val service = Robolectric.buildService(MyFirebaseMessagingIdService::class.java).create().get()
+        val link = "https://www.travelsite.example/flights/flights-to-goa"
+        service.onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("type", "EmtNotification").addData("title", "Fares to Goa")
+                .addData("bodyText", "From Rs 2,999").addData("subtitle", "This weekend")
+                .addData("deepLink", link).addData("isAppOpen", "true").build()
+        )
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Fares to Goa", posted.extras.getCharSequence("android.title").toString())
+        val open = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(SplashScreenActivity::class.java.name, open.component!!.className)
+        assertEquals(link, open.dataString)
+        // Tapping it starts the app at the splash, which hands the link to the home screen.
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, open).setup().get()
+        val home = awaitMainFor(10_000) { shadowOf(splash).nextStartedActivity }!!
+        assertEquals(BaseMainActivity::class.java.name, home.component!!.className)
+        assertEquals(link, home.dataString)
+
+        service.onNewToken("fcm-token-7f3a")
+        assertEquals("fcm-token-7f3a", EMTPrefrences.getInstance(app).fcmToken)
+    }
+
+    @Test
+    fun theOlderDrawerHomeGreetsTheGuestAndOpensAProductFromItsDrawer() {
+        startApp()
+        // Opened as the flight booking review's home button opens it (OnClickBookingReveiw).
+        val intent = Intent(app, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Login/Signup", home.findViewById<TextView>(R.id.tv_name_hint).text.toString())
+        assertEquals("Login for Best Deals", home.findViewById<TextView>(R.id.email).text.toString())
+        // The drawer's Holidays entry opens the holiday search.
+        home.findViewById<View>(R.id.ll_holiday).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(BaseSearchActivity::class.java.name, next.component!!.className)
+        assertEquals("Holiday Search", next.getStringExtra("type"))
+        assertEquals("holiday", next.getStringExtra("ProductType"))
+        val search = Robolectric.buildActivity(BaseSearchActivity::class.java, next).setup().get()
+        assertTrue(search.supportFragmentManager.fragments.any { it is SendQueryFragment })
+    }
+
+    /** Taps the home screen's clickable that shows [text]; the tiles ignore a tap within 400 ms of the previous one. */
+    private fun tap(activity: Activity, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
+        val node = find(root) { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+        assertNotNull("no tile \"$text\" on the home screen", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+}

@@ -1,0 +1,444 @@
+package com.cydavo.hotel_new
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.Spinner
+import com.cydavo.holiday.fragment.SendQueryFragment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.cydavo.hotel_new.activity.HotelDetailNewActivity
+import com.cydavo.hotel_new.activity.HotelTravellerActivity
+import com.cydavo.hotel_new.fragment.RoomsFragment
+import com.cydavo.shared.data.model.hotel.detail.HotelDetailResponse
+import com.cydavo.shared.data.model.hotel.reprice.HotelRepriceResponse
+import com.cydavo.tycho.bean.JsonUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cydavo.AppProcess
+import com.cydavo.TestServer
+import com.cydavo.android.R
+import com.cydavo.android.SplashScreenActivity
+import com.cydavo.android.databinding.HActivityHotelSearchBinding
+import com.cydavo.android.databinding.HotelSheetLayoutBinding
+import com.cydavo.awaitMain
+import com.cydavo.awaitMainFor
+import com.cydavo.common.EMTApplication
+import com.cydavo.common.EMTNet
+import com.cydavo.common.EMTPrefrences
+import com.cydavo.common.activity.BaseSearchActivity
+import com.cydavo.custom_calendar.HotelCalendarActivity
+import com.cydavo.hotel_new.activity.HotelListingActivity
+import com.cydavo.hotel_new.activity.HotelSearchCityNewActivity
+import com.cydavo.hotel_new.beans.RoomTemp
+import com.cydavo.hotel_new.fragment.GuestFragment
+import com.cydavo.hotel_new.fragment.HotelSearchFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.text.DecimalFormat
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/**
+ * The hotel jobs through their screens, from the home screen's hotel tile (BaseSearchActivity
+ * "Hotel Search" -> HotelSearchFragment) against the stand-in server: the search form, the
+ * listing, its sort, filter and price range, the edit button back to the form, the details screen,
+ * the room choice with its fare check, the guest form up to the payment screen; and the holiday
+ * enquiry of the "Holiday Search" tile. Each test starts from the splash (URL table) on a device
+ * that is online.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HotelScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val ddMMyyyy = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+
+    /** Job 1: city by autosuggest, two rooms, dates, then the search opens the listing; no city is refused. */
+    @Test
+    fun searchFormTakesCityRoomsAndDatesAndOpensTheListing() {
+        val (host, form) = openSearchForm()
+        // No city: refused with the form's message, nothing opens.
+        form.searchCity.text = ""
+        form.buttonHotelSearch.performClick()
+        assertEquals("Please enter city, region, specific hotel name", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(host).nextStartedActivity)
+
+        // The city picker: typing "Mum" offers Mumbai; picking it fills the form.
+        form.searchCity.performClick()
+        val pickIntent = shadowOf(host).nextStartedActivity
+        val picker = Robolectric.buildActivity(HotelSearchCityNewActivity::class.java, pickIntent).setup().get()
+        picker.binding.autoCompleteEditText.setText("Mum")
+        idle(400)
+        awaitMain { picker.binding.linCity.visibility == View.VISIBLE && picker.binding.listview.adapter!!.itemCount > 0 }
+        val first = row(picker.binding.listview, 0)
+        assertTrue(texts(first).any { it.startsWith("Mumbai") })
+        first.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(host).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertTrue(form.searchCity.text.toString().startsWith("Mumbai"))
+
+        // Rooms and guests: a second room, raised to two adults.
+        form.addGuestRoomLayout.performClick()
+        val sheet = awaitMainFor(5_000) { host.supportFragmentManager.findFragmentByTag("GuestFragment") as? GuestFragment }!!
+        val guests = HotelSheetLayoutBinding.bind(awaitMainFor(5_000) { sheet.view }!!)
+        guests.tvAddRoom.performClick()
+        awaitMain { guests.rvAddRoom.adapter!!.itemCount == 2 }
+        row(guests.rvAddRoom, 1).findViewById<View>(R.id.tvAdultPlus)!!.performClick()
+        guests.btnDone.performClick()
+        assertEquals("2", form.textRoom.text.toString())
+        assertEquals("4", form.textGuest.text.toString())
+
+        // Dates: the calendar opens for check-in; it stores the chosen stay in preferences.
+        form.checkInLayout.performClick()
+        val calendar = shadowOf(host).nextStartedActivity
+        assertEquals(HotelCalendarActivity::class.java.name, calendar.component!!.className)
+        val checkIn = LocalDate.now().plusDays(15)
+        val prefs = EMTPrefrences.getInstance(EMTApplication.mContext)
+        prefs.depaurturedate_hotel = millis(checkIn)
+        prefs.setReturndateHotel(millis(checkIn.plusDays(2)))
+        shadowOf(host).receiveResult(calendar, Activity.RESULT_OK, Intent())
+        assertEquals("2 Nights", form.tvTotalNight.text.toString())
+
+        idle(700)
+        form.buttonHotelSearch.performClick()
+        val listing = shadowOf(host).nextStartedActivity
+        assertEquals(HotelListingActivity::class.java.name, listing.component!!.className)
+        assertTrue(listing.getStringExtra("searchCity")!!.startsWith("Mumbai"))
+        assertEquals(checkIn.format(ddMMyyyy), listing.getStringExtra("checkIN_DateTV"))
+        assertEquals(checkIn.plusDays(2).format(ddMMyyyy), listing.getStringExtra("checkOUT_DateTV"))
+        @Suppress("UNCHECKED_CAST")
+        val rooms = listing.getSerializableExtra("roomTempList") as List<RoomTemp>
+        assertEquals(listOf(2, 2), rooms.map { it.adultcount })
+        assertEquals("4", listing.getStringExtra("text_Guest"))
+    }
+
+    /** Job 2: the listing of the form's search shows the city's hotels with price and rating on each card. */
+    @Test
+    fun listingShowsTheCitysHotelsWithPrices() {
+        val listing = searchAndOpenListing("New Delhi")
+        val rows = liveRows(listing)
+        assertEquals(setOf("Connaught Residency", "Paharganj Backpackers Inn", "Aerocity Grand"), names(rows).toSet())
+        val price = row(rows, 0).findViewById<TextView>(R.id.tv_orignal_price)!!.text.toString()
+        assertTrue(price, price.matches(Regex(".*\\d.*")))
+        assertEquals("3", listing.findViewById<TextView>(R.id.tvHotelCount)!!.text.toString())
+    }
+
+    /** Job 3: sort by price, the star filter and a price range each reload the listing with what matches. */
+    @Test
+    fun sortFilterAndPriceRangeReloadTheListing() {
+        val listing = searchAndOpenListing("New Delhi")
+        val rows = liveRows(listing)
+        assertEquals(3, rows.adapter!!.itemCount)
+
+        // Sort: price high to low.
+        listing.binding.llSorting.performClick()
+        val sort = awaitMainFor(5_000) { listing.supportFragmentManager.findFragmentByTag("SortFragment")?.view }!!
+        HotelListingActivity.listResponse = null
+        sort.findViewById<View>(R.id.llHighToLow)!!.performClick()
+        awaitMain { HotelListingActivity.listResponse != null }
+        assertEquals(listOf("Aerocity Grand", "Connaught Residency", "Paharganj Backpackers Inn"), names(rows))
+
+        // Filter: four and five stars (the sheet offers the stars the city's hotels have).
+        listing.binding.llFilter.performClick()
+        val filter = awaitMainFor(10_000) { listing.supportFragmentManager.findFragmentByTag("FilterFragment")?.view }!!
+        val stars = filter.findViewById<RecyclerView>(R.id.rvStarRating)!!
+        val offered = (0 until stars.adapter!!.itemCount).associateBy { row(stars, it).findViewById<TextView>(R.id.tvStarRating)!!.text.toString() }
+        assertEquals(setOf("2", "4", "5"), offered.keys)
+        row(stars, offered.getValue("4")).findViewById<View>(R.id.rlMainLayout)!!.performClick()
+        row(stars, offered.getValue("5")).findViewById<View>(R.id.rlMainLayout)!!.performClick()
+        HotelListingActivity.listResponse = null
+        filter.findViewById<View>(R.id.btnApply)!!.performClick()
+        awaitMain { HotelListingActivity.listResponse != null }
+        assertEquals(listOf("Aerocity Grand", "Connaught Residency"), names(rows))
+
+        // Price range: the dialog's ranges hold the hotels' prices; 2000-5000 keeps Connaught Residency.
+        idle(700)
+        listing.binding.llBottomPrice.performClick()
+        val price = awaitMainFor(10_000) { listing.supportFragmentManager.findFragmentByTag("PriceDialog")?.view }!!
+        val ranges = price.findViewById<RecyclerView>(R.id.priceRangeRecyclerView)!!
+        val labels = (0 until ranges.adapter!!.itemCount).map { row(ranges, it).findViewById<TextView>(R.id.tvUserRating)!!.text.toString() }
+        val range = labels.indexOfFirst { it.endsWith("2000-5000") }
+        assertTrue(labels.toString(), range >= 0)
+        HotelListingActivity.listResponse = null
+        row(ranges, range).performClick()
+        awaitMain { HotelListingActivity.listResponse != null }
+        assertEquals(listOf("Connaught Residency"), names(rows))
+    }
+
+    /** Job 4: the listing's edit button goes back to the form, which keeps the search; a second room searches again. */
+    @Test
+    fun modifyTheSearchFromTheListing() {
+        start()
+        EMTPrefrences.getInstance(EMTApplication.mContext).hotelDefaultSearchCity = "Goa"
+        val (host, form) = openSearchFormStarted()
+        form.buttonHotelSearch.performClick()
+        val listing = Robolectric.buildActivity(HotelListingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals(2, liveRows(listing).adapter!!.itemCount)
+        listing.binding.ivEdit1.performClick()
+        assertTrue(listing.isFinishing)
+
+        // The form still holds Goa; one more room, then search again.
+        assertEquals("Goa", form.searchCity.text.toString())
+        form.addGuestRoomLayout.performClick()
+        val sheet = awaitMainFor(5_000) { host.supportFragmentManager.findFragmentByTag("GuestFragment") as? GuestFragment }!!
+        val guests = HotelSheetLayoutBinding.bind(awaitMainFor(5_000) { sheet.view }!!)
+        guests.tvAddRoom.performClick()
+        guests.btnDone.performClick()
+        idle(700)
+        form.buttonHotelSearch.performClick()
+        val again = Robolectric.buildActivity(HotelListingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val rows = liveRows(again)
+        assertEquals(" | 2 Room", again.binding.textViewRoom1.text.toString())
+        assertEquals(2, HotelListingActivity.listResponse!!.rmc)
+        assertEquals(2, rows.adapter!!.itemCount)
+    }
+
+    /** Job 6: a listed hotel opens its details screen: name, address, its room types, similar hotels of the city. */
+    @Test
+    fun hotelDetailsShowRoomsAndSimilarHotels() {
+        val (details, name) = openDetails("New Delhi")
+        assertEquals(name, details.binding.tvHotelName.text.toString())
+        val hotel = hotelData(name)
+        assertEquals(hotel.get("address").asString.lowercase(), details.binding.location.text.toString().lowercase())
+        val rooms = roomsList(details)
+        assertEquals(hotel.getAsJsonArray("rooms").size(), rooms.adapter!!.itemCount)
+        val similar = details.binding.similarHotelsRV
+        awaitMain { similar.adapter != null }
+        val others = (0 until similar.adapter!!.itemCount).flatMap { texts(row(similar, it)) }
+        assertEquals(2, similar.adapter!!.itemCount)
+        assertTrue(others.toString(), others.none { it == name } && others.any { it == "Aerocity Grand" || it == "Connaught Residency" || it == "Paharganj Backpackers Inn" })
+    }
+
+    /** Job 7: choosing another rate shows its price; booking it checks the fare and opens the guest form with that room. */
+    @Test
+    fun chooseARoomAndRepriceOpensTheGuestForm() {
+        val (details, _) = openDetails("Goa")
+        val (traveller, chosen) = chooseAndBook(details)
+        assertEquals(HotelTravellerActivity::class.java.name, traveller.component!!.className)
+        val room = JsonUtils.fromJson(traveller.getStringExtra("hsr"), HotelDetailResponse.Ar::class.java)
+        assertEquals(chosen, room.nm)
+        // The bar shows the chosen rate's price; the fare check answered the same total.
+        assertEquals(DecimalFormat("#,###").format(room.displayPrice).filter { it.isDigit() },
+            details.binding.totalPrice.text.toString().filter { it.isDigit() })
+        val reprice = JsonUtils.fromJson(traveller.getStringExtra("hrres"), HotelRepriceResponse::class.java)
+        assertEquals(room.displayPrice, reprice.rooms!!.room!![0]!!.total!!, 0.01)
+    }
+
+    /** Job 8: the guest form refuses a missing name and a wrong e-mail, then books and opens the payment screen for the hotel. */
+    @Test
+    fun guestFormRefusesBadInputThenBooksAndOpensPayment() {
+        val (details, _) = openDetails("Goa")
+        val (intent, _) = chooseAndBook(details)
+        val form = Robolectric.buildActivity(HotelTravellerActivity::class.java, intent).setup().get()
+        val b = form.binding
+        assertEquals(1, b.layoutPaxDetails.childCount)
+        val guest = b.layoutPaxDetails.getChildAt(0)
+        guest.findViewById<RadioButton>(R.id.rb_ms_adult)!!.isChecked = true
+        b.etEmailId.setText("asha.rao@example.in")
+        b.inputMobileCode.setText("91")
+        b.etMobileNo.setText("9876543210")
+        val go = form.findViewById<View>(R.id.btn_continue_booking)!!
+
+        // No guest name: refused under the name field, nothing opens.
+        idle(1_100)
+        go.performClick()
+        assertEquals(View.VISIBLE, guest.findViewById<View>(R.id.tv_error_fname)!!.visibility)
+        assertNull(shadowOf(form).nextStartedActivity)
+
+        // A wrong e-mail: refused under the e-mail field.
+        guest.findViewById<EditText>(R.id.input_first_name)!!.setText("Asha")
+        guest.findViewById<EditText>(R.id.input_last_name)!!.setText("Rao")
+        b.etEmailId.setText("asha.rao@example")
+        idle(1_100)
+        go.performClick()
+        assertEquals(View.VISIBLE, b.tvEmailError.visibility)
+        assertNull(shadowOf(form).nextStartedActivity)
+
+        // A coupon typed in: the server accepts it for this quote and the coupon list shows it.
+        b.etEmailId.setText("asha.rao@example.in")
+        b.edittextPromocode.setText("EMTHOTEL")
+        idle(1_100)
+        b.buttonApplyCode.performClick()
+        awaitMain { (b.rvCouponList.adapter?.itemCount ?: 0) > 0 }
+        val coupons = (0 until b.rvCouponList.adapter!!.itemCount).flatMap { texts(row(b.rvCouponList, it)) }
+        assertTrue(coupons.toString(), coupons.any { it.contains("EMTHOTEL") })
+
+        // Right: the transaction is created and the payment screen opens for the hotel.
+        idle(1_100)
+        go.performClick()
+        val payment = awaitMainFor(10_000) { shadowOf(form).nextStartedActivity }!!
+        assertEquals("hotel", payment.getStringExtra("ProductType"))
+        val id = payment.getStringExtra("Transaction_ID")!!.toInt()
+        val booking = TestServer.server.myBookings().hotel().bookings().first { it.transactionId == id }
+        assertEquals("Payment pending", booking.status)
+        assertEquals("asha.rao@example.in", booking.email)
+        assertTrue(booking.guests.toString(), booking.guests.any { it.contains("Asha") && it.contains("Rao") })
+    }
+
+    /** Job 10: the holiday enquiry (home tile "Holiday Search") refuses a wrong e-mail, then shows the query number. */
+    @Test
+    fun holidayEnquiryShowsItsQueryNumber() {
+        start()
+        val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Holiday Search")
+        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().get()
+        val form = awaitMainFor(5_000) { host.supportFragmentManager.fragments.firstOrNull { it is SendQueryFragment }?.view }!!
+        form.findViewById<EditText>(R.id.etDestination)!!.setText("Kerala")
+        form.findViewById<EditText>(R.id.etName)!!.setText("Ravi Kumar")
+        form.findViewById<EditText>(R.id.etEmailId)!!.setText("ravi.kumar@")
+        form.findViewById<EditText>(R.id.etMobileNo)!!.setText("9812345678")
+        form.findViewById<EditText>(R.id.etPeopleCount)!!.setText("3")
+        form.findViewById<RadioButton>(R.id.radio1)!!.performClick()
+        form.findViewById<Spinner>(R.id.spinner_expiryMonth)!!.setSelection(6)
+        form.findViewById<Spinner>(R.id.spinner_expiryYear)!!.setSelection(2)
+
+        form.findViewById<View>(R.id.btnSendQuery)!!.performClick()
+        assertEquals("Please enter valid email id.", ShadowToast.getTextOfLatestToast())
+
+        form.findViewById<EditText>(R.id.etEmailId)!!.setText("ravi.kumar@example.in")
+        form.findViewById<View>(R.id.btnSendQuery)!!.performClick()
+        val query = awaitMainFor(10_000) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_query) }!!
+        val number = query.text.toString().removePrefix("Your query number is ")
+        assertTrue(query.text.toString(), number.matches(Regex("\\d+")))
+        val sent = TestServer.server.myBookings().hotel().holidayQuery(number.toInt())!!
+        assertTrue(sent, sent.startsWith("Kerala|Ravi Kumar|ravi.kumar@example.in|9812345678|"))
+    }
+
+    // region the user's way in
+
+    private fun start() {
+        val server = TestServer.start()
+        AppProcess.startProviders()
+        val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+        awaitMain { EMTNet.url("hotelSearchUrlV1").startsWith(server.baseUrl()) }
+        // What the splash opened (the home screen) is not this test's concern.
+        awaitMainFor(2_000) { shadowOf(app).nextStartedActivity }
+        while (shadowOf(app).nextStartedActivity != null) continue
+        // The device is online over Wi-Fi (the screens check Connectivity.isConnected2 before each step).
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        // A fresh form: one room of two adults, nothing stored from another test.
+        HotelSearchFragment.roomTempList.clear()
+        EMTPrefrences.getInstance(EMTApplication.mContext).apply {
+            hotelGuestData = ""
+            totalPaxCount = 2
+            roomCount = 1
+            hotelDefaultSearchCity = ""
+            depaurturedate_hotel = 0L
+            setReturndateHotel(0L)
+        }
+    }
+
+    /** The home tile's screen: BaseSearchActivity with type "Hotel Search" and its form. */
+    private fun openSearchForm(): Pair<FragmentActivity, HActivityHotelSearchBinding> {
+        start()
+        return openSearchFormStarted()
+    }
+
+    /** Searches the form's city (the one last searched, as the form keeps it) and opens the listing. */
+    private fun searchAndOpenListing(city: String): HotelListingActivity {
+        start()
+        EMTPrefrences.getInstance(EMTApplication.mContext).hotelDefaultSearchCity = city
+        val (host, form) = openSearchFormStarted()
+        form.buttonHotelSearch.performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(HotelListingActivity::class.java, intent).setup().get()
+    }
+
+    private fun openSearchFormStarted(): Pair<FragmentActivity, HActivityHotelSearchBinding> {
+        val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Hotel Search")
+        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().get()
+        val form = awaitMainFor(5_000) { host.supportFragmentManager.fragments.firstOrNull { it is HotelSearchFragment }?.view }!!
+        return host to HActivityHotelSearchBinding.bind(form)
+    }
+
+    /** Searches the city, opens the listing and taps its first hotel; the details screen and the hotel's name. */
+    private fun openDetails(city: String): Pair<HotelDetailNewActivity, String> {
+        val listing = searchAndOpenListing(city)
+        val rows = liveRows(listing)
+        val first = row(rows, 0)
+        val name = first.findViewById<TextView>(R.id.tvHotelName)!!.text.toString()
+        idle(1_100)
+        first.performClick()
+        val intent = shadowOf(listing).nextStartedActivity
+        assertEquals(HotelDetailNewActivity::class.java.name, intent.component!!.className)
+        val details = Robolectric.buildActivity(HotelDetailNewActivity::class.java, intent).setup().get()
+        awaitMain(15_000) { details.binding.tvHotelName.text.toString() == name }
+        return details to name
+    }
+
+    /** The details screen's room types (RoomsFragment), once loaded. */
+    private fun roomsList(details: HotelDetailNewActivity): RecyclerView = awaitMainFor(10_000) {
+        details.supportFragmentManager.fragments.filterIsInstance<RoomsFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.rvRooms)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+    }!!
+
+    /**
+     * Picks the last rate of the first room type, taps "Book Now" and returns the Intent of the guest
+     * form that opens after the fare check, with the chosen rate's name as its row shows it.
+     */
+    private fun chooseAndBook(details: HotelDetailNewActivity): Pair<Intent, String> {
+        val rates = row(roomsList(details), 0).findViewById<RecyclerView>(R.id.roomListRecycler)!!
+        val chosen = row(rates, rates.adapter!!.itemCount - 1)
+        val name = chosen.findViewById<TextView>(R.id.tv_AvailableRoom)!!.text.toString()
+        chosen.performClick()
+        details.binding.buttonBookNow.performClick()
+        return awaitMainFor(10_000) { shadowOf(details).nextStartedActivity }!! to name
+    }
+
+    private fun hotelData(name: String): JsonObject =
+        TestServer.server.data().let { JsonParser.parseString(java.nio.file.Files.readString(it.dir.resolve("hotels.json"))).asJsonObject }
+            .getAsJsonArray("hotels").map { it.asJsonObject }.first { it.get("name").asString == name }
+
+    /** The listing's rows once the live search (after the static list) has answered. */
+    private fun liveRows(listing: HotelListingActivity): RecyclerView {
+        val rows = listing.binding.cardRecyclerView
+        awaitMain(15_000) { !HotelListingActivity.isStaticHotels && HotelListingActivity.listResponse != null && rows.adapter!!.itemCount > 0 }
+        return rows
+    }
+
+    private fun names(rows: RecyclerView) =
+        (0 until rows.adapter!!.itemCount).map { row(rows, it).findViewById<TextView>(R.id.tvHotelName)!!.text.toString() }
+
+    // endregion
+
+    private fun millis(date: LocalDate) = date.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    /** Lets the main looper's clock run on (debounced typing, repeat-tap guards). */
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The laid-out row at a position of a list. */
+    private fun row(list: RecyclerView, position: Int): View {
+        // Brought into view (a row may fill a horizontal list's width), then laid out.
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 20000, 20000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Every text shown in a view and its children. */
+    private fun texts(view: View): List<String> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+}

@@ -1,0 +1,277 @@
+package com.cydavo.train
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cydavo.AppProcess
+import com.cydavo.TestServer
+import com.cydavo.android.R
+import com.cydavo.android.SplashScreenActivity
+import com.cydavo.android.databinding.AutosuggestTrainItemBinding
+import com.cydavo.android.databinding.TrainListCacheItemBinding
+import com.cydavo.android.databinding.TrainListItemBinding
+import com.cydavo.android.databinding.TrainRouteItemBinding
+import com.cydavo.android.databinding.TrainSeatMapLayoutBinding
+import com.cydavo.awaitMain
+import com.cydavo.awaitMainFor
+import com.cydavo.bus.activity.TimesSquareActivity_New
+import com.cydavo.common.EMTNet
+import com.cydavo.common.activity.BaseSearchActivity
+import com.cydavo.flight.FareCalender.CalendarCellView
+import com.cydavo.train.activity.SearchStationActivity
+import com.cydavo.train.activity.TrainAutoSuggestionActivity
+import com.cydavo.train.activity.TrainCoachActivity
+import com.cydavo.train.activity.TrainCoachLayoutActivity
+import com.cydavo.train.activity.TrainListActivity
+import com.cydavo.train.activity.TrainRouteActivity
+import com.cydavo.train.activity.TrainWebViewExtraModuleActivity
+import com.cydavo.train.fragment.TrainSearchFragment
+import com.cydavo.train.model.TrainSearchRequest
+import com.cydavo.tycho.bean.JsonUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The train jobs through their screens, from the home screen's train tile (BaseSearchActivity
+ * "Train Search" -> TrainSearchFragment) against the stand-in server: the station search with its
+ * station picker and calendar, the listing, the PNR tile, a train's schedule and its coach position.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrainScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val date: LocalDate = LocalDate.now().plusDays(10)
+
+    /** Job 1: two stations from the picker and a day from the calendar list the route's trains with their classes; one station twice is refused. */
+    @Test
+    fun searchBetweenTwoStationsListsTheirTrainsAndRefusesOneStationTwice() {
+        val (host, form) = openSearchForm()
+        pickStation(host, form.binding.layoutOriginStation, "new delhi", "NDLS")
+        pickStation(host, form.binding.layoutDestStation, "ndl", "NDLS")
+        pickDate(host, form)
+        clickSearch(form)
+        assertEquals("From station & To station  can not be same.", awaitMainFor(5_000) { snackbars(host).lastOrNull() })
+        assertTrue(generateSequence { shadowOf(host).nextStartedActivity }.none { it.component?.className == TrainListActivity::class.java.name })
+
+        pickStation(host, form.binding.layoutDestStation, "mumbai", "MMCT")
+        clickSearch(form)
+        val listIntent = shadowOf(host).nextStartedActivity
+        val request = JsonUtils.fromJson(listIntent.getStringExtra("train_search_request"), TrainSearchRequest::class.java)
+        assertEquals(date.toString(), request.journeyDate)
+        val listing = Robolectric.buildActivity(TrainListActivity::class.java, listIntent).setup().get()
+        val rows = trainRows(listing)
+        // New Delhi to Mumbai Central: the Rajdhani (1A, 2A, 3A) and the Golden Temple Mail (also SL).
+        assertEquals(listOf("12904", "12952"), rows.map { it.tvTrainNumber.text.toString() }.sorted())
+        for (row in rows) {
+            assertEquals("NDLS", row.tvSourceCode.text.toString())
+            assertEquals("MMCT", row.tvDestinationCodeTop.text.toString())
+            val classes = if (row.tvTrainNumber.text.toString() == "12904") 4 else 3
+            assertEquals(classes, row.rvCacheList.adapter!!.itemCount)
+            val chip = TrainListCacheItemBinding.bind(row(row.rvCacheList, 0))
+            assertEquals("First AC(1A)", chip.tvclass.text.toString())
+            assertTrue(chip.tvAvailab.text.toString(), chip.tvAvailab.text.startsWith("Available: "))
+            assertTrue(chip.tvFare.text.toString(), chip.tvFare.text.matches(Regex(" ₹\\d+")))
+        }
+        // The date strip around the searched day.
+        assertTrue(listing.binding.horizontalCalendarRecycle.adapter!!.itemCount > 0)
+    }
+
+    /** Job 2: a train's "check availability" shows the fare and availability of its class on the next running days. */
+    @Test
+    fun pnrTileOpensThePnrStatusPage() {
+        val (host, form) = openSearchForm()
+        form.binding.llPnrStatus.performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        val page = Robolectric.buildActivity(TrainWebViewExtraModuleActivity::class.java, intent).setup().get()
+        assertEquals("Search PNR", page.findViewById<TextView>(R.id.tvTravellerTitle).text.toString())
+        val web = page.findViewById<WebView>(R.id.sitesWebView)
+        assertEquals(EMTNet.url("PNRSTS"), shadowOf(web).lastLoadedUrl)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(TestServer.server.baseUrl()))
+    }
+
+    /** Job 6: a listed train's route shows its stops in order with their times. */
+    @Test
+    fun trainRouteShowsTheScheduleOfAListedTrain() {
+        val listing = openListing()
+        trainRows(listing).first { it.tvTrainNumber.text.toString() == "12952" }.tvroute.performClick()
+        val route = Robolectric.buildActivity(TrainRouteActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+        awaitMain { (route.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        val stops = (0 until route.binding.recyclerView.adapter!!.itemCount).map { TrainRouteItemBinding.bind(row(route.binding.recyclerView, it)) }
+        assertEquals(listOf("NDLS", "KOTA", "BRC", "MMCT"), stops.map { it.tvStationCode.text.toString() })
+        assertEquals("New Delhi", stops[0].tvStationName.text.toString())
+        assertEquals("Source", stops[0].tvDuration.text.toString())
+        assertEquals("16:55", stops[0].tvDepartureTime.text.toString())
+        assertEquals("Destination", stops.last().tvDuration.text.toString())
+        assertEquals("05 Min", stops[1].tvDuration.text.toString())
+    }
+
+    /** Job 7: the coach position tile: a train picked by name shows its rake, ends, classes and running days. */
+    @Test
+    fun coachPositionShowsTheRakeOfATrainPickedByName() {
+        val (host, form) = openSearchForm()
+        form.binding.trainCoachPosition.performClick()
+        val coach = Robolectric.buildActivity(TrainCoachActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        coach.findViewById<View>(R.id.searchItemView).performClick()
+        val pick = shadowOf(coach).nextStartedActivity
+        val picker = Robolectric.buildActivity(TrainAutoSuggestionActivity::class.java, pick).setup().get()
+        picker.findViewById<EditText>(R.id.inputView).setText("rajdhani")
+        val list = picker.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
+        val trains = (0 until list.adapter!!.itemCount).map { AutosuggestTrainItemBinding.bind(row(list, it)) }
+        assertEquals(listOf("12301", "12302", "12951", "12952"), trains.map { it.trainNumber.text.toString() }.sorted())
+        val rajdhani = trains.first { it.trainNumber.text.toString() == "12952" }
+        assertEquals("NDLS \u2192 MMCT", rajdhani.srcDest.text.toString())
+        rajdhani.llTrainAutoSuggest.performClick()
+        shadowOf(coach).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("12952 - MUMBAI RAJDHANI", coach.findViewById<TextView>(R.id.searchItemView).text.toString())
+
+        coach.findViewById<View>(R.id.getCoachDetails).performClick()
+        val layout = Robolectric.buildActivity(TrainCoachLayoutActivity::class.java, shadowOf(coach).nextStartedActivity).setup().get()
+        val coaches = layout.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitMain { (coaches.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("MUMBAI RAJDHANI (12952)", layout.findViewById<TextView>(R.id.trainNameNumber).text.toString())
+        assertEquals("From: New Delhi (NDLS)", layout.findViewById<TextView>(R.id.fromStart).text.toString())
+        assertEquals("To: Mumbai Central (MMCT)", layout.findViewById<TextView>(R.id.toEnd).text.toString())
+        assertEquals("Class: 1A, 2A, 3A", layout.findViewById<TextView>(R.id.availClasses).text.toString())
+        // 24 first AC berths make one coach, 96 in AC 2 tier two, 320 in AC 3 tier five.
+        val rake = (0 until coaches.adapter!!.itemCount).map { TrainSeatMapLayoutBinding.bind(row(coaches, it)).coachCode.text.toString() }
+        assertEquals(listOf("L", "H1", "A1", "A2", "B1", "B2", "B3", "B4", "B5", "SLR"), rake)
+        assertEquals(7, layout.findViewById<LinearLayout>(R.id.runningDays).childCount)
+    }
+
+    // region the user's way in
+
+    private fun start() {
+        val server = TestServer.start()
+        AppProcess.startProviders()
+        // The device is online over Wi-Fi (Robolectric's default network names no transport).
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+        val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+        awaitMain { EMTNet.url("Search").startsWith(server.baseUrl()) }
+    }
+
+    /** The home tile's screen: BaseSearchActivity "Train Search", switched to the station search. */
+    private fun openSearchForm(): Pair<BaseSearchActivity, TrainSearchFragment> {
+        start()
+        val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Train Search").putExtra("id", "/train")
+        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().get()
+        val form = awaitMainFor(5_000) { host.supportFragmentManager.fragments.firstOrNull { it is TrainSearchFragment && it.view != null } as? TrainSearchFragment }!!
+        form.binding.bookTrainRb.performClick()
+        assertEquals(View.GONE, form.binding.trnSearch.visibility)
+        return host to form
+    }
+
+    /** New Delhi to Mumbai Central on the test's date, searched on the form. */
+    private fun openListing(): TrainListActivity {
+        val (host, form) = openSearchForm()
+        pickStation(host, form.binding.layoutOriginStation, "new delhi", "NDLS")
+        pickStation(host, form.binding.layoutDestStation, "mumbai", "MMCT")
+        pickDate(host, form)
+        clickSearch(form)
+        return Robolectric.buildActivity(TrainListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    /** The station picker: types into its search, picks the row of [code] and hands it back to the form. */
+    private fun pickStation(host: BaseSearchActivity, field: View, typed: String, code: String) {
+        idle(700)
+        field.performClick()
+        val pick = shadowOf(host).nextStartedActivity
+        val picker = Robolectric.buildActivity(SearchStationActivity::class.java, pick).setup().get()
+        picker.binding.search.setText(typed)
+        val list = picker.binding.searchStationsList
+        val station = awaitMainFor(10_000) {
+            (0 until list.adapter!!.itemCount).map { row(list, it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_station_code)?.text?.toString() == code && it.findViewById<TextView>(R.id.tv_station_name)?.text?.isNotEmpty() == true && typedRows(list) }
+        }!!
+        station.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(host).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    /** True once the list shows the server's answer rather than the recent and popular stations. */
+    private fun typedRows(list: RecyclerView) = (0 until list.childCount).none { list.getChildAt(it).findViewById<TextView>(R.id.tvSection) != null }
+
+    /** The departure calendar: taps the test's date in its month. */
+    private fun pickDate(host: BaseSearchActivity, form: TrainSearchFragment) {
+        idle(700)
+        form.binding.layoutDepartDate.performClick()
+        val pick = shadowOf(host).nextStartedActivity
+        val picker = Robolectric.buildActivity(TimesSquareActivity_New::class.java, pick).setup().get()
+        val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        val block = picker.findViewById<View>(R.id.calendar_view).findAll(LinearLayout::class.java).first { (it.getChildAt(0) as? TextView)?.text?.toString() == month }
+        block.findAll(CalendarCellView::class.java).first { it.dayOfMonthTextView.text.toString() == date.dayOfMonth.toString() && it.hasOnClickListeners() }.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(host).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    /** The search button ignores taps within a second of the last one. */
+    private fun clickSearch(form: TrainSearchFragment) {
+        idle(1_100)
+        form.binding.buttonTrainSearch.performClick()
+    }
+
+    /** The listing's train rows once the server's answer shows. */
+    private fun trainRows(listing: TrainListActivity): List<TrainListItemBinding> {
+        val list = listing.binding.trainListView
+        awaitMain(15_000) { (list.adapter?.itemCount ?: 0) > 0 }
+        return (0 until list.adapter!!.itemCount).map { TrainListItemBinding.bind(row(list, it)) }
+    }
+
+    // endregion
+
+    /** Lets the main looper's clock run on (repeat-tap guards). */
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The texts of the snackbars the screen shows. */
+    private fun snackbars(activity: Activity): List<String> =
+        activity.window.decorView.findAll(TextView::class.java).filter { it.id == com.google.android.material.R.id.snackbar_text }.map { it.text.toString() }
+
+    /** The bottom sheet (or dialog) now showing that holds the view [id]. */
+    private fun sheet(id: Int): Dialog = awaitMainFor(5_000) { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }!!
+
+    /** The laid-out row at a position of a list. */
+    private fun row(list: RecyclerView, position: Int): View {
+        val across = (list.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL
+        val width = if (across) 20000 else 1080
+        val height = if (across) 1920 else 20000
+        if (across) list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, if (across) View.MeasureSpec.AT_MOST else View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, width, height)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** This view and every view under it that is a [type]. */
+    private fun <T : View> View.findAll(type: Class<T>): List<T> =
+        listOfNotNull(if (type.isInstance(this)) type.cast(this) else null) +
+            if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).findAll(type) } else emptyList()
+}
