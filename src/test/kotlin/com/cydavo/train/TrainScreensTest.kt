@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -19,25 +21,38 @@ import com.cydavo.TestServer
 import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.android.databinding.AutosuggestTrainItemBinding
+import com.cydavo.android.databinding.TrainAdultItemBinding
 import com.cydavo.android.databinding.TrainListCacheItemBinding
 import com.cydavo.android.databinding.TrainListItemBinding
 import com.cydavo.android.databinding.TrainRouteItemBinding
+import com.cydavo.android.databinding.TrainSeatAvailabilityBinding
+import com.cydavo.android.databinding.TrainSeatItemBinding
 import com.cydavo.android.databinding.TrainSeatMapLayoutBinding
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
 import com.cydavo.bus.activity.TimesSquareActivity_New
+import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTNet
+import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.flight.FareCalender.CalendarCellView
+import com.cydavo.payment.activity.PaymentGateway
+import com.cydavo.train.activity.CancelRefundAcivity
 import com.cydavo.train.activity.SearchStationActivity
+import com.cydavo.train.activity.TrainAddTravelerInfoActivity
 import com.cydavo.train.activity.TrainAutoSuggestionActivity
 import com.cydavo.train.activity.TrainCoachActivity
 import com.cydavo.train.activity.TrainCoachLayoutActivity
 import com.cydavo.train.activity.TrainListActivity
 import com.cydavo.train.activity.TrainRouteActivity
+import com.cydavo.train.activity.TrainTravelerActivity
 import com.cydavo.train.activity.TrainWebViewExtraModuleActivity
+import com.cydavo.train.fragment.SeatAvailabilityFragment
 import com.cydavo.train.fragment.TrainSearchFragment
+import com.cydavo.train.fragment.TrainTravelerFragment
+import com.cydavo.train.model.PaxWiseRepriceResponse
 import com.cydavo.train.model.TrainSearchRequest
+import com.cydavo.train.model.TrainSeatAvailabilityResponse
 import com.cydavo.tycho.bean.JsonUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,13 +68,16 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import kotlin.math.roundToLong
 
 /**
  * The train jobs through their screens, from the home screen's train tile (BaseSearchActivity
  * "Train Search" -> TrainSearchFragment) against the stand-in server: the station search with its
- * station picker and calendar, the listing, the PNR tile, a train's schedule and its coach position.
+ * station picker and calendar, the listing, a class's availability and fare, the booking form up
+ * to the payment screen, the PNR tile and a train's schedule.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainScreensTest {
@@ -102,6 +120,98 @@ class TrainScreensTest {
     }
 
     /** Job 2: a train's "check availability" shows the fare and availability of its class on the next running days. */
+    @Test
+    fun checkAvailabilityShowsTheClassFareOnTheNextRunningDays() {
+        val listing = openListing()
+        val train = shownTrain(listing, "12952")
+        val listedFare = TrainListCacheItemBinding.bind(row(train.rvCacheList, 0)).tvFare.text.toString().trim().removePrefix("₹")
+        train.tvCheckAvailability.performClick()
+        val panel = availabilityPanel(listing)
+        val days = (0 until panel.rvSeatAvailability.adapter!!.itemCount).map { TrainSeatItemBinding.bind(row(panel.rvSeatAvailability, it)) }
+        // Six running days from the searched one, each with the class fare and seats available.
+        assertEquals(6, days.size)
+        val shown = SimpleDateFormat("EEE, dd MMM", Locale.US)
+        days.forEachIndexed { i, day ->
+            assertEquals(shown.format(Date.from(date.plusDays(i.toLong()).atStartOfDay(ZoneId.systemDefault()).toInstant())), day.tvJourneyDate.text.toString())
+            assertEquals("₹ $listedFare", day.tvFare.text.toString())
+            assertTrue(day.btnAvailableSeat.text.toString(), day.btnAvailableSeat.text.startsWith("Available"))
+            assertEquals(View.VISIBLE, day.tvBookNow.visibility)
+        }
+    }
+
+    /** Job 3: book from the first available day: no traveller and no IRCTC user id are refused; then the payment screen opens for the recorded booking. */
+    @Test
+    fun bookATicketUpToThePaymentScreen() {
+        EMTPrefrences.getInstance(EMTApplication.mContext).apply { setIRCTCUserId(""); setTrainPaxList(null) }
+        val booking = openBookingForm("12904")
+        val travellers = booking.supportFragmentManager.findFragmentByTag("fragmentTraveller") as TrainTravelerFragment
+        booking.binding.inputEmail.setText("asha@example.in")
+        booking.binding.inputMobile.setText("9812345678")
+        booking.binding.acceptTermAndCondition.performClick()
+        // No traveller: refused.
+        booking.binding.btnMakePayment.performClick()
+        assertEquals("Please select/add passenger.", travellers.binding.tvErrorAdult.text.toString())
+
+        // Add one adult through the traveller form and select her.
+        idle(1_100)
+        travellers.binding.tvAddAdult.performClick()
+        val addIntent = shadowOf(booking).nextStartedActivity
+        val add = Robolectric.buildActivity(TrainAddTravelerInfoActivity::class.java, addIntent).setup().get()
+        add.findViewById<EditText>(R.id.etFirstName).setText("Asha Rao")
+        add.findViewById<EditText>(R.id.etAdultAge).setText("34")
+        add.findViewById<View>(R.id.rbMrs).performClick()
+        add.binding.btnSaveTraveler.performClick()
+        shadowOf(booking).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        TrainAdultItemBinding.bind(row(travellers.binding.rvAdultList, 0)).checkboxAdult.performClick()
+        assertEquals(1, travellers.getAdultList().size)
+
+        // No IRCTC user id: the verify sheet asks for one; an unknown id is refused by IRCTC.
+        idle(1_100)
+        booking.binding.btnMakePayment.performClick()
+        val sheet = sheet(R.id.tvProceed)
+        val invalid = sheet.findViewById<TextView>(R.id.tvInvalidUser)
+        sheet.findViewById<EditText>(R.id.etUserId).setText("nobody_here")
+        sheet.findViewById<View>(R.id.tvProceed).performClick()
+        awaitMain { invalid.visibility == View.VISIBLE && invalid.text.contains("not registered") }
+        idle(1_100)
+        sheet.findViewById<EditText>(R.id.etUserId).setText("asha_rao")
+        sheet.findViewById<View>(R.id.tvProceed).performClick()
+
+        // Verified: transaction, fare check and booking, then the payment screen for a train.
+        val payment = awaitMainFor(15_000) { shadowOf(booking).nextStartedActivity?.takeIf { it.component?.className == PaymentGateway::class.java.name } }!!
+        assertEquals("asha_rao", EMTPrefrences.getInstance(EMTApplication.mContext).getIRCTCUserId())
+        assertEquals("Train", payment.getStringExtra("ProductType"))
+        val recorded = TestServer.server.myBookings().train().bookings().first { it.transactionId.toString() == payment.getStringExtra("Transaction_ID") }
+        assertEquals("12904", recorded.trainNo())
+        assertEquals("asha_rao", recorded.irctcUser)
+        assertEquals("PENDING", recorded.state)
+        // One traveller at the class fare the day list showed, plus the agent and gateway charges.
+        val fare = payment.getSerializableExtra("data") as TrainSeatAvailabilityResponse
+        assertEquals(fare.totalFare.toDouble(), recorded.collectible, 0.01)
+        val reprice = payment.getSerializableExtra("reprice_response") as PaxWiseRepriceResponse
+        assertEquals(recorded.collectible + reprice.AgentCharge + reprice.PGCharge, payment.getDoubleExtra("TotalFare", 0.0), 0.01)
+    }
+
+    /** Job 9: before booking, the terms' Cancellation and Refund Policy links show the charges of the chosen class and fare. */
+    @Test
+    fun cancellationAndRefundPolicyShowTheChargesOfTheClass() {
+        val booking = openBookingForm("12952")
+        val terms = booking.binding.tvTermCondition.text as Spanned
+        val fare = booking.intent.getSerializableExtra("data") as TrainSeatAvailabilityResponse
+        val total = fare.totalCollectibleAmount.toDouble().roundToLong()
+        // First AC: a flat Rs. 240 a passenger more than 48 hours before departure.
+        for ((link, shown) in listOf("Cancellation" to "Rs. 240", "Refund Policy" to "Rs. ${total - 240}")) {
+            val at = terms.indexOf(link)
+            terms.getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(booking.binding.tvTermCondition)
+            val page = Robolectric.buildActivity(CancelRefundAcivity::class.java, shadowOf(booking).nextStartedActivity).setup().get()
+            val web = shadowOf(page.binding.webView2)
+            val html = awaitMainFor(10_000) { web.lastLoadDataWithBaseURL?.data }!!
+            assertTrue(html, html.contains("First AC (1A), General quota, fare Rs. $total"))
+            assertTrue(html, html.contains("<tr><td>More than 48 hours before departure</td><td>$shown</td></tr>"))
+        }
+    }
+
+    /** Job 4: the search screen's PNR tile opens the PNR status page of the URL table. */
     @Test
     fun pnrTileOpensThePnrStatusPage() {
         val (host, form) = openSearchForm()
@@ -201,6 +311,14 @@ class TrainScreensTest {
         return Robolectric.buildActivity(TrainListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
+    /** The booking form of a listed train's first available day, as its day list's "Book Now" opens it. */
+    private fun openBookingForm(trainNo: String): TrainTravelerActivity {
+        val listing = openListing()
+        shownTrain(listing, trainNo).tvCheckAvailability.performClick()
+        TrainSeatItemBinding.bind(row(availabilityPanel(listing).rvSeatAvailability, 0)).tvBookNow.performClick()
+        return Robolectric.buildActivity(TrainTravelerActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+    }
+
     /** The station picker: types into its search, picks the row of [code] and hands it back to the form. */
     private fun pickStation(host: BaseSearchActivity, field: View, typed: String, code: String) {
         idle(700)
@@ -245,6 +363,30 @@ class TrainScreensTest {
         val list = listing.binding.trainListView
         awaitMain(15_000) { (list.adapter?.itemCount ?: 0) > 0 }
         return (0 until list.adapter!!.itemCount).map { TrainListItemBinding.bind(row(list, it)) }
+    }
+
+    /**
+     * The listed train [trainNo] as the screen shows it: scrolled to and laid out by the window, so
+     * that its row is attached to the activity, where the row's availability panel (a fragment put
+     * into the row's container) is looked up.
+     */
+    private fun shownTrain(listing: TrainListActivity, trainNo: String): TrainListItemBinding {
+        val list = listing.binding.trainListView
+        val at = trainRows(listing).indexOfFirst { it.tvTrainNumber.text.toString() == trainNo }
+        list.requestLayout()
+        list.scrollToPosition(at)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(at)!!.itemView
+        assertTrue(row.isAttachedToWindow)
+        return TrainListItemBinding.bind(row)
+    }
+
+    /** The availability panel a row opens, once its day list shows. */
+    private fun availabilityPanel(listing: TrainListActivity): TrainSeatAvailabilityBinding {
+        val view = awaitMainFor(10_000) { (listing.supportFragmentManager.findFragmentByTag("fragmentSeat") as? SeatAvailabilityFragment)?.view }!!
+        val panel = TrainSeatAvailabilityBinding.bind(view)
+        awaitMain { panel.rvSeatAvailability.visibility == View.VISIBLE && (panel.rvSeatAvailability.adapter?.itemCount ?: 0) > 0 }
+        return panel
     }
 
     // endregion

@@ -141,7 +141,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
     var departure_date: String? = null
     var return_date: String? = null
     var typeClass: String = ""
-    var typeofclass: String = ""
+    var typeofclass: String = "0"
     var typeofclassSelected: String = ""
     var adult_count: String = ""
     var child_count: String = ""

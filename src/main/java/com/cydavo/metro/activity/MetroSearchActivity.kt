@@ -123,7 +123,7 @@ class MetroSearchActivity : AppCompatActivity() {
             if (intent != null) {
                 // getStringExtra returns null when the extra is absent, and toString() then yields
                 // the text "null".
-                selectedMetroLine = intent.getStringExtra("metro line").toString()
+                selectedMetroLine = (intent.getStringExtra("metro line") as String?).toString()
                 // mCityListModel is only assigned here. Every later handler reads it, so it must
                 // be set before any of them run.
                 mCityListModel = JsonUtils.fromJson(

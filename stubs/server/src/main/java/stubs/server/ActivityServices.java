@@ -476,6 +476,7 @@ public final class ActivityServices {
             o.addProperty("vId", str(v, "id"));
             o.addProperty("vnm", str(v, "name"));
             o.addProperty("vds", str(v, "desc"));
+            o.addProperty("vdt", str(a, "duration"));
             o.addProperty("nId", nId++);
             o.addProperty("stime", a.getAsJsonArray("times").get(0).getAsString());
             o.addProperty("ttlPaxk", v.get("maxPax").getAsInt());

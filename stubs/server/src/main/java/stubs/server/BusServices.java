@@ -328,6 +328,41 @@ public final class BusServices {
         r.add("ST", stList);
         r.add("SpecialTrips", new JsonArray());
         r.add("YoloTrips", new JsonArray());
+        // The filter screen's counts, over every listed bus: how many can still be cancelled for a
+        // refund 12/24/48/72 hours before departure, and how many offer each amenity (and A/C).
+        List<JsonObject> listed = new ArrayList<>();
+        for (JsonElement e : trips) listed.add(e.getAsJsonObject());
+        for (JsonElement e : stateTrips) listed.add(e.getAsJsonObject());
+        JsonObject cancelCount = new JsonObject();
+        for (int h : new int[]{12, 24, 48, 72}) {
+            int n = 0;
+            for (JsonObject t : listed) {
+                for (JsonElement p : t.getAsJsonArray("cancelPolicyList")) {
+                    JsonObject x = p.getAsJsonObject();
+                    int fromH = x.get("timeFrom").getAsInt(), toH = x.get("timeTo").getAsInt();
+                    if (h >= fromH && (toH < 0 || h < toH) && x.get("percentageCharge").getAsInt() < 100) { n++; break; }
+                }
+            }
+            cancelCount.addProperty("cancelletioncount" + h, String.valueOf(n));
+        }
+        JsonArray cancelCounts = new JsonArray();
+        cancelCounts.add(cancelCount);
+        r.add("lstcancellationCount", cancelCounts);
+        JsonObject amenityCount = new JsonObject();
+        for (JsonElement e : bus.getAsJsonArray("amenities")) {
+            String name = str(e.getAsJsonObject(), "name");
+            int n = 0;
+            for (JsonObject t : listed) {
+                for (JsonElement a : t.getAsJsonArray("lstamenities")) if (name.equals(str(a.getAsJsonObject(), "name"))) n++;
+            }
+            amenityCount.addProperty(name, String.valueOf(n));
+        }
+        int ac = 0;
+        for (JsonObject t : listed) if (t.get("AC").getAsBoolean()) ac++;
+        amenityCount.addProperty("AC", String.valueOf(ac));
+        JsonArray amenityCounts = new JsonArray();
+        amenityCounts.add(amenityCount);
+        r.add("lstamenitiesCount", amenityCounts);
         JsonObject res = new JsonObject();
         res.add("Response", r);
         res.add("error", JsonNull.INSTANCE);

@@ -451,6 +451,15 @@ public final class CabMetroServices {
         price.addProperty("currencyId", cab.get("currency").getAsString());
         price.addProperty("totalAmount", net + tax);
         price.addProperty("isCouponAllow", true);
+        // The same fare in the booking currency, as the list and the traveller form read it.
+        JsonObject converted = new JsonObject();
+        converted.addProperty("baseAmount", net);
+        converted.addProperty("currencyId", cab.get("currency").getAsString());
+        converted.addProperty("discount", 0.0);
+        converted.addProperty("tax", tax);
+        converted.addProperty("totalAmount", net + tax);
+        converted.addProperty("isCouponAllow", true);
+        price.add("convertedPrice", converted);
         item.add("price", price);
         item.addProperty("discountedAmount", net + tax);
         item.addProperty("couponAmount", 0.0);
@@ -805,7 +814,10 @@ public final class CabMetroServices {
         if (!"ACTIVE".equals(o.status)) {
             return metroError(answer, "400", "Cancellation not allowed", "Only a confirmed, unused ticket can be cancelled");
         }
-        o.status = "CANCELLED";
+        // cancelType 0 is the app's first step (may this order be cancelled?): the order is
+        // answered as it stands; cancelType 1 (or none) cancels it.
+        boolean check = req.has("cancelType") && !req.get("cancelType").isJsonNull() && req.get("cancelType").getAsInt() == 0;
+        if (!check) o.status = "CANCELLED";
         answer.addProperty("message_id", o.messageId);
         answer.addProperty("transaction_id", o.transactionId);
         answer.add("message", orderMessage(o, false));

@@ -34,6 +34,7 @@ public final class StubServer {
     private final Map<String, Exchange.Handler> routes = new ConcurrentHashMap<>();
     private final FlightTokenService flightTokens;
     private final MyBookingServices myBookings;
+    private final CabMetroServices cabMetro;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -50,7 +51,8 @@ public final class StubServer {
         hotel.register(routes);
         TrainServices train = new TrainServices(data);
         train.register(routes);
-        new CabMetroServices(data).register(routes);
+        this.cabMetro = new CabMetroServices(data);
+        cabMetro.register(routes);
         new ActivityServices(data).register(routes);
         this.flightTokens = new FlightTokenService(data);
         flightTokens.register(routes);
@@ -106,6 +108,11 @@ public final class StubServer {
     /** The bookings list service, which also hands tests the product services it lists. */
     public MyBookingServices myBookings() {
         return myBookings;
+    }
+
+    /** The cab and metro service (for a test's own payment call, CabMetroServices.markPaid). */
+    public CabMetroServices cabMetro() {
+        return cabMetro;
     }
 
     private void dispatch(HttpExchange http) throws IOException {

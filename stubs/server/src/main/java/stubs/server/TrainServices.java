@@ -379,6 +379,8 @@ public final class TrainServices {
         c.addProperty("childBerthMandatory", "false");
         c.addProperty("lowerBerthApplicable", "true");
         c.addProperty("travelInsuranceEnabled", "true");
+        c.addProperty("travelInsuranceFareMsg", String.format(Locale.ROOT,
+                "Travel insurance at <b>&#8377; %.2f</b> a passenger (incl. GST)", 0.38 + 0.07));
         c.addProperty("gstDetailInputFlag", "true");
         c.addProperty("atasEnable", "false");
         JsonArray berths = new JsonArray();

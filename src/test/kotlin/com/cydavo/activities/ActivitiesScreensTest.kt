@@ -1,0 +1,289 @@
+package com.cydavo.activities
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cydavo.AppProcess
+import com.cydavo.TestServer
+import com.cydavo.activities.activity.ActivitiesListingActivity
+import com.cydavo.activities.activity.ActivitiesReviewTravelerActivity
+import com.cydavo.activities.activity.ActivitiesSearchActivity
+import com.cydavo.activities.activity.ActivityDetails
+import com.cydavo.activities.fragment.ActivityDatePickerFragment
+import com.cydavo.activities.fragment.ActivityFragment
+import com.cydavo.activities.fragment.ActivityPriceDialog
+import com.cydavo.activities.fragment.ActivitySortFragment
+import com.cydavo.activities.adapter.ActivityListAdapter
+import com.cydavo.activities.adapter.ActivityPriceFilterAdapter
+import com.cydavo.activities.utils.customcalendar.DayView
+import com.cydavo.android.R
+import com.cydavo.android.SplashScreenActivity
+import com.cydavo.android.databinding.ActivityActivitiesReviewTravelerBinding
+import com.cydavo.android.databinding.ActivityDetailBinding
+import com.cydavo.android.databinding.ActivityPriceLayoutBinding
+import com.cydavo.android.databinding.ActivitySortLayoutBinding
+import com.cydavo.android.databinding.FragmentActivityBinding
+import com.cydavo.android.databinding.FragmentDatePickerBinding
+import com.cydavo.awaitMain
+import com.cydavo.awaitMainFor
+import com.cydavo.common.EMTNet
+import com.cydavo.common.activity.BaseSearchActivity
+import com.cydavo.payment.activity.PaymentGateway
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Locale
+
+/**
+ * The activities jobs through their screens, from the home screen's "Activities Search" tile
+ * (BaseSearchActivity -> ActivityFragment) against the stand-in server: home data and the search
+ * screen's autosuggest, Goa's listing with its sort and price filter, an activity's details with
+ * the date picker, and the traveller form up to the payment screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        val server = TestServer.start()
+        AppProcess.startProviders()
+        val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+        awaitMain { EMTNet.url("Search").startsWith(server.baseUrl()) }
+        awaitMainFor(2_000) { shadowOf(app).nextStartedActivity }
+        while (shadowOf(app).nextStartedActivity != null) continue
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+    }
+
+    /** Job 1: the tile's home data lists the domestic cities; the search finds Goa; two letters search nothing. */
+    @Test
+    fun homeDataAndSearchOpenTheCityListing() {
+        val host = Robolectric.buildActivity(BaseSearchActivity::class.java,
+            Intent(app, BaseSearchActivity::class.java).putExtra("type", "Activities Search")).setup().get()
+        val view = awaitMainFor(5_000) { host.supportFragmentManager.fragments.firstOrNull { it is ActivityFragment }?.view }!!
+        val home = FragmentActivityBinding.bind(view)
+        awaitMain(15_000) { (home.rvDomesticDes.adapter?.itemCount ?: 0) > 0 }
+        val cities = (0 until home.rvDomesticDes.adapter!!.itemCount).map { texts(row(home.rvDomesticDes, it)) }
+        assertEquals(2, cities.size)
+        assertTrue(cities.toString(), cities[0].contains("Goa") && cities[1].contains("Jaipur"))
+        // A popular destination opens its city's listing.
+        row(home.rvDomesticDes, 0).performClick()
+        val byTile = shadowOf(host).nextStartedActivity
+        assertEquals(ActivitiesListingActivity::class.java.name, byTile.component!!.className)
+        assertEquals("Goa", byTile.getStringExtra("selected_city"))
+
+        home.rlSearch.performClick()
+        val searchIntent = shadowOf(host).nextStartedActivity
+        val search = Robolectric.buildActivity(ActivitiesSearchActivity::class.java, searchIntent).setup().get()
+        val box = search.findViewById<EditText>(R.id.auto_complete_edit_text)
+        val list = search.findViewById<RecyclerView>(R.id.listview)
+        // Too short a text (or none) is not searched: nothing listed, nothing opens.
+        box.setText("Go")
+        idle(1_000)
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(0, list.adapter!!.itemCount)
+        box.setText("Goa")
+        awaitMain(15_000) { list.visibility == View.VISIBLE && list.adapter!!.itemCount > 0 }
+        val first = row(list, 0)
+        assertTrue(texts(first).toString(), texts(first).any { it.contains("Goa") })
+        first.performClick()
+        val listing = shadowOf(search).nextStartedActivity
+        assertEquals(ActivitiesListingActivity::class.java.name, listing.component!!.className)
+        assertEquals("Goa", listing.getStringExtra("selected_city"))
+    }
+
+    /** Job 2: Goa's two activities, sorted by price high to low, then only the chosen price range. */
+    @Test
+    fun cityListingSortsAndFiltersByPrice() {
+        val listing = openListing("Goa")
+        val rows = listing.binding.rvActivityList
+        val adapter = rows.adapter as ActivityListAdapter
+        assertEquals(2, adapter.itemCount)
+        assertTrue(adapter.arrayList!!.all { it.cty?.ce == "Goa" })
+
+        listing.binding.llSorting.performClick()
+        idle(500)
+        val sort = listing.supportFragmentManager.fragments.filterIsInstance<ActivitySortFragment>().first()
+        val sortView = ActivitySortLayoutBinding.bind(sort.requireView())
+        sortView.llHighToLow.performClick()
+        sortView.btnApply.performClick()
+        idle(500)
+        val prices = adapter.arrayList!!.map { it.rs!!.min!!.fprc!! }
+        assertEquals(prices.sortedDescending(), prices)
+        assertTrue(prices[0] > prices[1])
+
+        listing.binding.llPrice.performClick()
+        idle(500)
+        val priceDialog = listing.supportFragmentManager.fragments.filterIsInstance<ActivityPriceDialog>().first()
+        val priceView = ActivityPriceLayoutBinding.bind(priceDialog.requireView())
+        val chips = priceView.priceRangeRecyclerView
+        val chipData = (chips.adapter as ActivityPriceFilterAdapter).priceRangeList
+        // The cheapest range that holds the cheaper activity only.
+        val cheap = prices.min()
+        val pick = chipData.indexOfFirst { cheap >= it.min!!.toDouble() && cheap <= it.max!!.toDouble() && prices.max() > it.max!!.toDouble() }
+        assertTrue(chipData.toString(), pick >= 0)
+        row(chips, pick).performClick()
+        priceView.btnApply.performClick()
+        idle(500)
+        assertEquals(listOf(cheap), adapter.arrayList!!.map { it.rs!!.min!!.fprc!! })
+    }
+
+    /** Job 3: an activity's details, then the date picker's first open day, its first slot and one adult. */
+    @Test
+    fun detailsAndAvailabilityPickDateSlotAndTraveller() {
+        val (details, view) = openDetails()
+        assertEquals("Scuba Diving at Grande Island", view.tvTittle.text.toString())
+        // Book Now without a date is refused.
+        view.btnBookNow.performClick()
+        assertEquals("please select date", view.tvError.text.toString())
+        assertNull(shadowOf(details).nextStartedActivity)
+
+        val next = pickDateSlotAndAdult(details, view)
+        assertEquals(ActivitiesReviewTravelerActivity::class.java.name, next.component!!.className)
+        val local = next.getStringExtra("activityDetailLocalObject")!!
+        assertTrue(local, local.contains("\"productId\":\"GOI-DIV-01\"") && local.contains("\"adultCount\":1"))
+        assertTrue(local, local.contains("\"selectedTime\":\"08:00\""))
+    }
+
+    /** Job 4: the traveller form books through CreateTransaction and opens the payment screen; no name is refused. */
+    @Test
+    fun travellerFormBooksAndOpensPayment() {
+        val (details, view) = openDetails()
+        val intent = pickDateSlotAndAdult(details, view)
+        val review = Robolectric.buildActivity(ActivitiesReviewTravelerActivity::class.java, intent).setup().get()
+        val form = ActivityActivitiesReviewTravelerBinding.bind(contentRoot(review))
+        val pax = form.layoutPaxDetails.getChildAt(0)
+        pax.findViewById<RadioGroup>(R.id.adultTitle).check(R.id.rb_mrs_adult)
+        form.inputEmail.setText("asha.rao@example.in")
+        form.inputMobile.setText("9876543210")
+        form.acceptTermAndCondition.isChecked = true
+        // No first name: refused on the row, nothing is booked.
+        pax.findViewById<EditText>(R.id.input_last_name).setText("Rao")
+        form.btnPaymentBooking.performClick()
+        idle(1_000)
+        assertEquals("Please enter first name", pax.findViewById<TextView>(R.id.tv_error_fname).text.toString())
+        assertNull(shadowOf(review).nextStartedActivity)
+
+        pax.findViewById<EditText>(R.id.input_first_name).setText("Asha")
+        form.btnPaymentBooking.performClick()
+        val pay = awaitMainFor(15_000) { shadowOf(review).nextStartedActivity }!!
+        assertEquals(PaymentGateway::class.java.name, pay.component!!.className)
+        assertEquals("Activity", pay.getStringExtra("ProductType"))
+        assertEquals(3200.0, pay.getDoubleExtra("TotalFare", 0.0), 0.001)
+        assertTrue(pay.getStringExtra("Transaction_ID")!!.toLong() > 0)
+        assertEquals(0, pay.getIntExtra("TransactionStatus", -9))
+        assertTrue(pay.getStringExtra("passengerList")!!.contains("Asha"))
+    }
+
+    // region the user's way
+
+    private fun openListing(city: String): ActivitiesListingActivity {
+        val intent = Intent(app, ActivitiesListingActivity::class.java)
+            .putExtra("selected_name", city).putExtra("selected_city", city).putExtra("coming_from", "ActivityFragment")
+        val listing = Robolectric.buildActivity(ActivitiesListingActivity::class.java, intent).setup().get()
+        awaitMain(15_000) { (listing.binding.rvActivityList.adapter?.itemCount ?: 0) > 0 }
+        return listing
+    }
+
+    /** Goa's listing, its scuba diving row tapped: the details screen once loaded and its availability. */
+    private fun openDetails(): Pair<ActivityDetails, ActivityDetailBinding> {
+        val listing = openListing("Goa")
+        val rows = listing.binding.rvActivityList
+        val at = (rows.adapter as ActivityListAdapter).arrayList!!.indexOfFirst { it.pid == "GOI-DIV-01" }
+        row(rows, at).performClick()
+        val intent = shadowOf(listing).nextStartedActivity
+        assertEquals(ActivityDetails::class.java.name, intent.component!!.className)
+        val details = Robolectric.buildActivity(ActivityDetails::class.java, intent).setup().get()
+        val view = ActivityDetailBinding.bind(contentRoot(details))
+        awaitMain(15_000) { view.tvTittle.text.isNotEmpty() }
+        idle(2_000)
+        return details to view
+    }
+
+    /** The date picker: first enabled day, its first slot, one adult; then Book Now; the Intent it starts. */
+    private fun pickDateSlotAndAdult(details: ActivityDetails, view: ActivityDetailBinding): Intent {
+        // The picker opens once the availability has answered; until then a tap does nothing.
+        val picker = awaitMainFor(15_000) {
+            idle(700)
+            view.layoutDate.performClick()
+            idle(100)
+            details.supportFragmentManager.fragments.filterIsInstance<ActivityDatePickerFragment>().firstOrNull()
+        }!!
+        val p = FragmentDatePickerBinding.bind(picker.requireView())
+        p.layoutDate.performClick()
+        // The first day it runs: from tomorrow, Monday to Saturday (the data set's scuba diving).
+        var first = java.time.LocalDate.now().plusDays(1)
+        if (first.dayOfWeek == java.time.DayOfWeek.SUNDAY) first = first.plusDays(1)
+        val wanted = first.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val ddMMyyyy = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+        var day: DayView? = null
+        for (month in 0..2) {
+            day = all(p.calendarView).filterIsInstance<DayView>().firstOrNull { it.date != null && ddMMyyyy.format(it.date!!) == wanted }
+            if (day != null) break
+            all(p.calendarView).filterIsInstance<TextView>().first { it.text == "›" }.performClick()
+        }
+        day!!.performClick()
+        assertEquals(wanted, p.tvDate.text.toString())
+        idle(1_100)
+        p.layoutTime.performClick()
+        idle(500)
+        // The user picks the first slot in the drop-down (position 0 is "select time").
+        p.hourlySpinner.setSelection(1)
+        p.hourlySpinner.onItemSelectedListener!!.onItemSelected(p.hourlySpinner, null, 1, 1L)
+        idle(500)
+        assertEquals("08:00", p.tvTime.text.toString())
+        p.layoutAdult.performClick()
+        idle(500)
+        val adult = (0 until p.rvPax.adapter!!.itemCount).map { row(p.rvPax, it) }
+            .first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "adult" }
+        adult.findViewById<View>(R.id.tvPlus).performClick()
+        idle(1_100)
+        p.btnSelect.performClick()
+        idle(1_100)
+        view.btnBookNow.performClick()
+        return shadowOf(details).nextStartedActivity!!
+    }
+
+    // endregion
+
+    private fun contentRoot(activity: FragmentActivity): View =
+        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 20000, 20000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View): List<String> = all(view).mapNotNull { (it as? TextView)?.text?.toString() }
+}

@@ -1,0 +1,259 @@
+package com.cydavo.bus
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cydavo.AppProcess
+import com.cydavo.TestServer
+import com.cydavo.android.R
+import com.cydavo.android.SplashScreenActivity
+import com.cydavo.android.databinding.ActivityBusSearchBinding
+import com.cydavo.awaitMain
+import com.cydavo.awaitMainFor
+import com.cydavo.bus.activity.BusFilterActivity
+import com.cydavo.bus.activity.BusNewSearchCityActivity
+import com.cydavo.bus.activity.BusSearchFragment
+import com.cydavo.bus.activity.OneWayActivity
+import com.cydavo.bus.adapter.OneWayListAdapter
+import com.cydavo.bus.activity.BusReviewActivity
+import com.cydavo.bus.activity.SeatSelectorActivity
+import com.cydavo.bus.activity.SelectBoardingPointActivity
+import com.cydavo.bus.fragment.LowerSeat
+import com.cydavo.bus.model.BoardingPoint
+import com.cydavo.bus.model.DropPoint
+import com.cydavo.bus.model.FirstColumn
+import com.cydavo.common.EMTApplication
+import com.cydavo.common.EMTNet
+import com.cydavo.common.EMTPrefrences
+import com.cydavo.common.activity.BaseSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * The bus jobs through their screens, from the home screen's bus tile (BaseSearchActivity
+ * "Bus Search" -> BusSearchFragment) against the stand-in server: the search form with its city
+ * picker and date, its refusals, the bus list (OneWayActivity) and its filter, the seat map
+ * (SeatSelectorActivity) and the boarding/dropping points. Each test starts
+ * from the splash (URL table) on a device that is online.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Job 1: cities from the picker, the same city twice and no date refused, tomorrow's buses listed, then filtered to sleepers. */
+    @Test
+    fun searchFormPicksCitiesAndDateListsTheRouteAndFiltersIt() {
+        val (host, form) = openSearchForm()
+        tapSearch(form)
+        assertTrue(shows(host, "Please select From & To city."))
+        assertNull(shadowOf(host).nextStartedActivity)
+
+        pickCity(host, form.searchBusOriginContainer, "Del", "Delhi")
+        pickCity(host, form.searchBusDestinationContainer, "Del", "Delhi")
+        tapSearch(form)
+        assertTrue(shows(host, "From city & To city can not be same."))
+        assertNull(shadowOf(host).nextStartedActivity)
+
+        pickCity(host, form.searchBusDestinationContainer, "Jai", "Jaipur")
+        assertEquals("Jaipur", form.tvBusDestination.text.toString())
+        tapSearch(form)
+        assertTrue(shows(host, "Please select journey date."))
+        assertNull(shadowOf(host).nextStartedActivity)
+
+        // Tomorrow, then search: the bus list opens for the route and date.
+        form.date2LayoutBus.performClick()
+        tapSearch(form)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(OneWayActivity::class.java.name, intent.component!!.className)
+        assertEquals("Delhi", intent.getStringExtra(BusSearchFragment.ORIGIN_KEY))
+        assertEquals("Jaipur", intent.getStringExtra(BusSearchFragment.DEST_KEY))
+        val list = Robolectric.buildActivity(OneWayActivity::class.java, intent).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rvBusOnewayRecyclerview)
+        val adapter = awaitMainFor(10_000) { (rows.adapter as? OneWayListAdapter)?.takeIf { it.itemCount > 0 } }!!
+        val answer = adapter.tmpNewlist
+        assertEquals("Delhi", answer.Source)
+        assertEquals("Jaipur", answer.Destination)
+        assertEquals(intent.getStringExtra(BusSearchFragment.ONWARD_DATE), answer.JourneyDate)
+        val open = answer.availableTrips.filter { it.availableSeats.toInt() > 0 }
+        assertEquals(open.size, adapter.itemCount)
+        assertTrue(open.any { !it.sleeper })
+
+        // The filter screen: sleepers only, applied; the list keeps just the sleeper buses.
+        list.binding.filterView.performClick()
+        val filterIntent = shadowOf(list).nextStartedActivity
+        assertEquals(BusFilterActivity::class.java.name, filterIntent.component!!.className)
+        val filter = Robolectric.buildActivity(BusFilterActivity::class.java, filterIntent).setup().get()
+        filter.binding.layoutSleeper.performClick()
+        filter.binding.busFilterToolbar.tvApplyFilter.performClick()
+        assertTrue(filter.isFinishing)
+        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        ShadowLooperIdle()
+        val sleepers = open.count { it.sleeper }
+        assertTrue(sleepers in 1 until open.size)
+        assertEquals(sleepers, rows.adapter!!.itemCount)
+    }
+
+    /** Jobs 2 and 3: a booked seat can't be chosen, a free one can; then boarding and dropping points, and the review opens with them. */
+    @Test
+    fun chooseSeatThenBoardingAndDroppingPoints() {
+        val list = openList()
+        val rows = list.findViewById<RecyclerView>(R.id.rvBusOnewayRecyclerview)
+        val adapter = awaitMainFor(10_000) { (rows.adapter as? OneWayListAdapter)?.takeIf { it.itemCount > 0 } }!!
+        val trip = adapter.tmpNewlist.availableTrips[0]
+        idle(1_100)
+        row(rows, 0).findViewById<View>(R.id.top_id)!!.performClick()
+        val seatIntent = shadowOf(list).nextStartedActivity
+        assertEquals(SeatSelectorActivity::class.java.name, seatIntent.component!!.className)
+        val seats = Robolectric.buildActivity(SeatSelectorActivity::class.java, seatIntent).setup().get()
+        val grid = awaitMainFor(10_000) {
+            seats.supportFragmentManager.fragments.filterIsInstance<LowerSeat>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }!!
+        val cells = seats.lowerFinalList
+        val booked = cells.indexOfFirst { it.seatStyle != null && !it.available }
+        val free = cells.indexOfFirst { it.seatStyle != null && it.available }
+        assertTrue(booked >= 0 && free >= 0)
+        // A booked seat stays unchosen; the footer to continue does not show.
+        row(grid, booked).findViewById<View>(R.id.seatIcon)!!.performClick()
+        assertEquals(0, seats.getSelectedSeatCount())
+        assertEquals("", seats.binding.tvSeatsSelected.text.toString())
+        row(grid, free).findViewById<View>(R.id.seatIcon)!!.performClick()
+        assertEquals(1, seats.getSelectedSeatCount())
+        assertTrue(seats.binding.tvSeatsSelected.text.toString().startsWith(cells[free].name + "("))
+        idle(1_100)
+        seats.binding.btnBooknow.performClick()
+        val pointsIntent = shadowOf(seats).nextStartedActivity
+        assertEquals(SelectBoardingPointActivity::class.java.name, pointsIntent.component!!.className)
+
+        // Boarding point first, then the list turns into the dropping points; the second tap opens the review.
+        val points = Robolectric.buildActivity(SelectBoardingPointActivity::class.java, pointsIntent).setup().get()
+        val pointRows = points.binding.recyclerPoints
+        @Suppress("UNCHECKED_CAST")
+        val boardings = pointsIntent.getSerializableExtra(SeatSelectorActivity.TRAVELLYARI_BOARDING_POINT) as List<BoardingPoint>
+        @Suppress("UNCHECKED_CAST")
+        val drops = pointsIntent.getSerializableExtra(SeatSelectorActivity.TRAVELLYARI_DROPPING_POINT) as List<DropPoint>
+        assertEquals(trip.bdPoints.map { it.bdid }, boardings.map { it.bdid })
+        assertEquals(boardings.size, pointRows.adapter!!.itemCount)
+        row(pointRows, 0).performClick()
+        assertEquals("Choose Dropping Point", points.binding.boardingHeading.text.toString())
+        assertEquals(drops.size, pointRows.adapter!!.itemCount)
+        val last = pointRows.adapter!!.itemCount - 1
+        row(pointRows, last).performClick()
+        val review = shadowOf(points).nextStartedActivity
+        assertEquals(BusReviewActivity::class.java.name, review.component!!.className)
+        val board = review.getSerializableExtra(SeatSelectorActivity.BOARDING_POINT) as BoardingPoint
+        val drop = review.getSerializableExtra(SelectBoardingPointActivity.DROP_POINT) as DropPoint
+        assertEquals(boardings[0].bdid, board.bdid)
+        assertEquals(drops[last].dpId, drop.dpId)
+        @Suppress("UNCHECKED_CAST")
+        val chosen = review.getSerializableExtra(SeatSelectorActivity.SELECTED_SEATS) as ArrayList<FirstColumn>
+        assertEquals(listOf(cells[free].name), chosen.map { it.name })
+    }
+
+    // region the user's way in
+
+    private fun start() {
+        val server = TestServer.start()
+        AppProcess.startProviders()
+        val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+        awaitMain { EMTNet.url("busSearch").startsWith(server.baseUrl()) }
+        awaitMainFor(2_000) { shadowOf(app).nextStartedActivity }
+        while (shadowOf(app).nextStartedActivity != null) continue
+        // The device is online over Wi-Fi (the screens check Connectivity.isConnected2).
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        // The city picker with typed search (the configuration's new bus city search), no recents.
+        EMTPrefrences.getInstance(EMTApplication.mContext).apply {
+            setBusCitySearchNew(true)
+            busRecentSearch = ""
+        }
+    }
+
+    /** The home tile's screen: BaseSearchActivity with type "Bus Search" and its form. */
+    private fun openSearchForm(): Pair<FragmentActivity, ActivityBusSearchBinding> {
+        start()
+        val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Bus Search")
+        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().get()
+        val form = awaitMainFor(5_000) { host.supportFragmentManager.fragments.firstOrNull { it is BusSearchFragment }?.view }!!
+        return host to ActivityBusSearchBinding.bind(form)
+    }
+
+    /** The bus list, opened as the search form opens it, for Delhi to Jaipur a week ahead. */
+    private fun openList(): OneWayActivity {
+        val (host, form) = openSearchForm()
+        pickCity(host, form.searchBusOriginContainer, "Del", "Delhi")
+        pickCity(host, form.searchBusDestinationContainer, "Jai", "Jaipur")
+        form.date1LayoutBus.performClick()
+        tapSearch(form)
+        val intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(OneWayActivity::class.java, intent).setup().get()
+    }
+
+    /** Taps a city field, types [typed] in the picker and takes the first city it offers. */
+    private fun pickCity(host: FragmentActivity, field: View, typed: String, expected: String) {
+        field.performClick()
+        val pickIntent = shadowOf(host).nextStartedActivity
+        assertEquals(BusNewSearchCityActivity::class.java.name, pickIntent.component!!.className)
+        val picker = Robolectric.buildActivity(BusNewSearchCityActivity::class.java, pickIntent).setup().get()
+        picker.binding.autoCompleteEditText.setText(typed)
+        idle(1_000)
+        awaitMain { (picker.binding.rvSearch.adapter?.itemCount ?: 0) > 0 }
+        val first = row(picker.binding.rvSearch, 0)
+        assertTrue(texts(first).any { it.startsWith(expected) })
+        first.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(host).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+    }
+
+    /** The search button, past its repeat-tap guard. */
+    private fun tapSearch(form: ActivityBusSearchBinding) {
+        idle(1_100)
+        form.btnBusSearch.performClick()
+        idle(100)
+    }
+
+    // endregion
+
+    private fun ShadowLooperIdle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).contains(text)
+
+    /** Lets the main looper's clock run on (debounced typing, repeat-tap guards). */
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The laid-out row at a position of a list. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 20000, 20000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Every text shown in a view and its children. */
+    private fun texts(view: View): List<String> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+}
