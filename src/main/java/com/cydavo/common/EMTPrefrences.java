@@ -1185,8 +1185,9 @@ public class EMTPrefrences {
         prefs.edit().putLong("depaurturedate_hotel", value).apply();
     }
 
+    /** The train departure date under its older name: the same value as getDepaurturedateTrain. */
     public long getDepaurturedate_train() {
-        return prefs.getLong("depaurturedateTrain", 0L);
+        return getDepaurturedateTrain();
     }
 
     public void setDepaurturedateBus(String value) {
