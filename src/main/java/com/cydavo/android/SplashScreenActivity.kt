@@ -14,8 +14,10 @@ import com.cydavo.flight.model.FlightSelectCityModelDb
 import com.cydavo.login.SessionManager
 import com.cydavo.tycho.bean.CommonUtility
 import com.cydavo.tycho.bean.EMTLog
+import com.cydavo.tycho.bean.JsonUtils
 import com.cydavo.tycho.bean.Syso
 import com.cydavo.utils.ApiClient
+import com.cydavo.utils.Utils
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -35,6 +37,9 @@ class SplashScreenActivity : AppCompatActivity() {
         binding = SplashscreenActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         isfromShorts = intent.getStringExtra("source") == "shortcut"
+        // The airports list that the flight screens read (the review page waits for it), from the
+        // stored list or the app's airport.json.
+        flightSelectCityList = JsonUtils.fromJson(Utils.getAirportdata(this), FlightSelectCityModelDb::class.java)?.airports.orEmpty()
         AppCNC(object : AppCNC.ConfigCallBack {
             override fun onSuccess(b: Boolean) {
                 AppCNC(null).loadHomeData()

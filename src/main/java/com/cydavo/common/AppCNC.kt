@@ -318,6 +318,10 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 configurationServiceModel.getTv_extraText_emi()
             EMTPrefrences.getInstance(EMTApplication.mContext).seatfulltext =
                 configurationServiceModel.getSeatfulltext()
+            EMTPrefrences.getInstance(EMTApplication.mContext).seatColorPallet =
+                configurationServiceModel.getSeatColorPallet()
+            EMTPrefrences.getInstance(EMTApplication.mContext).setisCFAREMT(configurationServiceModel.isCFAREMT())
+            EMTPrefrences.getInstance(EMTApplication.mContext).setisCFAROTHER(configurationServiceModel.isCFAROTHER())
             EMTPrefrences.getInstance(EMTApplication.mContext).setisretransreqCompaq(
                 configurationServiceModel
                     .isIsretransreqCompaq()

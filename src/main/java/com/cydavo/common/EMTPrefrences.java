@@ -2886,6 +2886,14 @@ public class EMTPrefrences {
         return prefs.getBoolean("isCFAROTHER", false);
     }
 
+    public void setisCFAREMT(boolean value) {
+        prefs.edit().putBoolean("isCFAREMT", value).apply();
+    }
+
+    public void setisCFAROTHER(boolean value) {
+        prefs.edit().putBoolean("isCFAROTHER", value).apply();
+    }
+
     public boolean getIsCharityEnable() {
         return prefs.getBoolean("isCharityEnable", false);
     }
@@ -3659,7 +3667,7 @@ public class EMTPrefrences {
     }
 
     public boolean isNoCostEMI() {
-        return prefs.getBoolean("isNoCostEMI", false);
+        return prefs.getBoolean("isNoCost", false);
     }
 
     public void setisNotificationShow(boolean value) {
@@ -5520,6 +5528,10 @@ public class EMTPrefrences {
 
     public String getSeatColorPallet() {
         return prefs.getString("seatColorPallet", "");
+    }
+
+    public void setSeatColorPallet(String value) {
+        prefs.edit().putString("seatColorPallet", value).apply();
     }
 
     public String getSeatfulltext() {

@@ -221,7 +221,7 @@ class BaseMainActivity : AppCompatActivity() {
         if (!EMTPrefrences.getInstance(applicationContext).isClearCache) {
 
             Thread {
-                Glide.get(applicationContext).clearMemory()
+                Glide.get(applicationContext).clearDiskCache()
             }.start()
 
         }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +20,7 @@ import com.cydavo.android.SplashScreenActivity
 import com.cydavo.android.databinding.ActivityBusSearchBinding
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
+import com.cydavo.bus.activity.BusFairActivity
 import com.cydavo.bus.activity.BusFilterActivity
 import com.cydavo.bus.activity.BusNewSearchCityActivity
 import com.cydavo.bus.activity.BusSearchFragment
@@ -31,6 +33,8 @@ import com.cydavo.bus.fragment.LowerSeat
 import com.cydavo.bus.model.BoardingPoint
 import com.cydavo.bus.model.DropPoint
 import com.cydavo.bus.model.FirstColumn
+import com.cydavo.bus.model.TransactionRequestBus
+import com.cydavo.payment.activity.PaymentGateway
 import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
@@ -38,26 +42,33 @@ import com.cydavo.common.activity.BaseSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
  * The bus jobs through their screens, from the home screen's bus tile (BaseSearchActivity
  * "Bus Search" -> BusSearchFragment) against the stand-in server: the search form with its city
- * picker and date, its refusals, the bus list (OneWayActivity) and its filter, the seat map
- * (SeatSelectorActivity) and the boarding/dropping points. Each test starts
+ * picker and date, its refusals, the bus list (OneWayActivity) and its filter. Each test starts
  * from the splash (URL table) on a device that is online.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The screens install their own process-wide crash handler; the JVM's is put back after each test. */
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun putBackCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
 
     /** Job 1: cities from the picker, the same city twice and no date refused, tomorrow's buses listed, then filtered to sleepers. */
     @Test
@@ -169,6 +180,70 @@ class BusScreensTest {
         assertEquals(listOf(cells[free].name), chosen.map { it.name })
     }
 
+    /**
+     * Job 4: the review offers the server's coupons and insurance; with insurance taken, the fare
+     * breakup shows it; booking holds the seat on the server and opens the payment screen for the
+     * bus; going back from there and confirming returns to the same bus list (moveToBusList).
+     */
+    @Test
+    fun reviewWithInsuranceBooksAndGoesBackToTheBusList() {
+        val reviewIntent = toReview()
+        val seat = (reviewIntent.getSerializableExtra(SeatSelectorActivity.SELECTED_SEATS) as ArrayList<*>)[0] as FirstColumn
+        val review = Robolectric.buildActivity(BusReviewActivity::class.java, reviewIntent).setup().get()
+        val pax = awaitMainFor(10_000) { review.findViewById<LinearLayout>(R.id.layout_pax_details)?.takeIf { it.childCount == 1 } }!!
+        val coupons = review.findViewById<RecyclerView>(R.id.rvCouponList_bus)!!
+        awaitMain { review.findViewById<View>(R.id.travelinsurance_checkbox)!!.visibility == View.VISIBLE && (coupons.adapter?.itemCount ?: 0) > 0 }
+        // One seat: the coupons that need two seats are not offered.
+        val offered = (0 until coupons.adapter!!.itemCount).flatMap { texts(row(coupons, it)) }
+        assertTrue("BUSNEW" in offered && "NIGHTRIDE" !in offered)
+        review.findViewById<RadioButton>(R.id.radioButton_yes)!!.performClick()
+        assertEquals("₹ 15", review.findViewById<TextView>(R.id.tv_ins_amount)!!.text.toString())
+
+        val row = pax.getChildAt(0)
+        row.findViewById<EditText>(R.id.input_first_name)!!.setText("Asha")
+        row.findViewById<EditText>(R.id.input_last_name)!!.setText("Rao")
+        row.findViewById<EditText>(R.id.input_age)!!.setText("31")
+        row.findViewById<RadioButton>(R.id.rb_mrs)!!.isChecked = true
+        review.findViewById<EditText>(R.id.input_email)!!.setText("asha.rao@example.in")
+        review.findViewById<EditText>(R.id.input_mobile)!!.setText("9876543210")
+        review.findViewById<CheckBox>(R.id.checkbox_terms)!!.isChecked = true
+
+        // The fare breakup: one passenger, the seat's base fare and the premium.
+        review.findViewById<View>(R.id.fare_breakupLayout)!!.performClick()
+        val fair = Robolectric.buildActivity(BusFairActivity::class.java, shadowOf(review).nextStartedActivity).setup().get()
+        assertEquals("1", fair.binding.tvPricePerHead.text.toString())
+        assertEquals("₹15", fair.binding.tvInsAmount.text.toString())
+        fair.finish()
+
+        idle(1_100)
+        review.findViewById<View>(R.id.button_paymentbooking)!!.performClick()
+        val payment = awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!
+        assertEquals(PaymentGateway::class.java.name, payment.component!!.className)
+        assertEquals("bus", payment.getStringExtra("ProductType"))
+        @Suppress("UNCHECKED_CAST")
+        val travellers = payment.getSerializableExtra("travlerData") as List<TransactionRequestBus.TravellersBean>
+        assertEquals(listOf("Asha Rao FEMALE ${seat.name}"), travellers.map { "${it.fName} ${it.lName} ${it.gender} ${it.seatNo}" })
+        // The server holds the seat, unpaid, for the fare with the premium.
+        val booking = TestServer.server.myBookings().bus().booking(payment.getStringExtra("Transaction_ID"))!!
+        assertEquals(listOf(seat.name) to "Unpaid", booking.seats to booking.status)
+        assertEquals(booking.total, payment.getDoubleExtra("TotalFare", 0.0), 0.5)
+
+        // Back from the payment screen: the warning, then the same search's bus list.
+        val pay = Robolectric.buildActivity(PaymentGateway::class.java, payment).setup().get()
+        pay.findViewById<View>(R.id.layout_back)!!.performClick()
+        val warning = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertEquals("Are you sure to move back?", shadowOf(warning).title.toString())
+        warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooperIdle()
+        val back = shadowOf(pay).nextStartedActivity
+        assertEquals(OneWayActivity::class.java.name, back.component!!.className)
+        for (key in listOf(BusSearchFragment.ORIGIN_KEY, BusSearchFragment.DEST_KEY, BusSearchFragment.ONWARD_DATE)) {
+            assertEquals(reviewIntent.getStringExtra(key), back.getStringExtra(key))
+        }
+        pay.finish()
+        review.finish()
+    }
+
     // region the user's way in
 
     private fun start() {
@@ -210,6 +285,27 @@ class BusScreensTest {
         tapSearch(form)
         val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(OneWayActivity::class.java, intent).setup().get()
+    }
+
+    /** From the list's first bus: its first free seat, first boarding and first dropping point; the review's Intent. */
+    private fun toReview(): Intent {
+        val list = openList()
+        val rows = list.findViewById<RecyclerView>(R.id.rvBusOnewayRecyclerview)
+        awaitMain(10_000) { (rows.adapter?.itemCount ?: 0) > 0 }
+        idle(1_100)
+        row(rows, 0).findViewById<View>(R.id.top_id)!!.performClick()
+        val seats = Robolectric.buildActivity(SeatSelectorActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val grid = awaitMainFor(10_000) {
+            seats.supportFragmentManager.fragments.filterIsInstance<LowerSeat>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }!!
+        row(grid, seats.lowerFinalList.indexOfFirst { it.seatStyle != null && it.available }).findViewById<View>(R.id.seatIcon)!!.performClick()
+        idle(1_100)
+        seats.binding.btnBooknow.performClick()
+        val points = Robolectric.buildActivity(SelectBoardingPointActivity::class.java, shadowOf(seats).nextStartedActivity).setup().get()
+        row(points.binding.recyclerPoints, 0).performClick()
+        row(points.binding.recyclerPoints, 0).performClick()
+        return shadowOf(points).nextStartedActivity
     }
 
     /** Taps a city field, types [typed] in the picker and takes the first city it offers. */

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -20,12 +21,25 @@ import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
 import com.cydavo.cabs.activity.CabListOneWay
 import com.cydavo.cabs.activity.CabSearchCityActivity
+import com.cydavo.cabs.activity.CabTravellerActivity
 import com.cydavo.cabs.fragment.CabSearchFragment
 import com.cydavo.common.EMTNet
 import com.cydavo.common.activity.BaseSearchActivity
+import com.cydavo.metro.activity.MThankYouActivity
+import com.cydavo.metro.activity.MetroSearchActivity
+import com.cydavo.metro.activity.MetroSelectLineActivity
+import com.cydavo.metro.activity.PassengerTicketActivity
+import com.cydavo.metro.activity.StationsListActivity
+import com.cydavo.metro.fragment.MetroCityFragment
+import com.cydavo.metro.fragment.MetroEmailFragment
+import com.cydavo.metro.model.MetroLocalObject
+import com.cydavo.payment.activity.PaymentGateway
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,17 +48,23 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The cab search job through its screens against the stand-in server, from the BaseSearchActivity
- * tile the home screen opens, on a device that is online. (The traveller form and the metro jobs
- * do not pass yet: see /work/scratch/s5/CabMetroScreensTest.full.kt.)
+ * The cab and metro jobs through their screens against the stand-in server, each from the
+ * BaseSearchActivity tile the home screen opens, on a device that is online.
  */
 @RunWith(RobolectricTestRunner::class)
 class CabMetroScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The screens install their own process-wide crash handler; the JVM's is put back after each test. */
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun putBackCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
 
     /** Job 1: no pick-up is refused; Delhi to Jaipur from the city picker and a pick-up time lists the cabs. */
     @Test
@@ -64,6 +84,111 @@ class CabMetroScreensTest {
         )
         assertTrue(shown.all { it.findViewById<TextView>(R.id.tvTotalAmount).text.isNotBlank() })
         assertTrue(list.findViewById<View>(R.id.rlEmptyLayout).visibility != View.VISIBLE)
+    }
+
+    /**
+     * Job 2: a cab from the list opens the traveller form for it; a coupon code the form's (empty)
+     * local list lacks and an incomplete form are refused. A complete form opens the payment
+     * screen with payment_type Cab.
+     */
+    @Test
+    fun cabTravellerFormTakesTheTraveller() {
+        val list = searchCabs { _, _ -> }
+        val first = row(list.findViewById(R.id.oneWayRecyclerView), 0)
+        val car = first.findViewById<TextView>(R.id.tvCarName).text.toString()
+        first.performClick()
+        val formIntent = shadowOf(list).nextStartedActivity
+        assertEquals(CabTravellerActivity::class.java.name, formIntent.component!!.className)
+        val form = Robolectric.buildActivity(CabTravellerActivity::class.java, formIntent).setup().get()
+        assertEquals(car, form.findViewById<TextView>(R.id.tv_car_model).text.toString())
+        assertTrue(form.findViewById<TextView>(R.id.input_pickupAddress).text.startsWith("Delhi"))
+        assertTrue(form.findViewById<TextView>(R.id.input_dropAddress).text.startsWith("Jaipur"))
+        form.findViewById<View>(R.id.button_applyCode).performClick()
+        assertEquals("Enter coupon code", ShadowToast.getTextOfLatestToast())
+        form.findViewById<TextView>(R.id.edittext_promocode).text = "CABNEW"
+        form.findViewById<View>(R.id.button_applyCode).performClick()
+        assertEquals("Coupon Code is not valid", ShadowToast.getTextOfLatestToast())
+        val next = form.findViewById<View>(R.id.btn_continue_booking)
+        next.performClick()
+        assertEquals("Please fill all details", ShadowToast.getTextOfLatestToast())
+        form.findViewById<android.widget.RadioButton>(R.id.rb_mr_adult).isChecked = true
+        form.findViewById<TextView>(R.id.input_first_name).text = "Ravi"
+        form.findViewById<TextView>(R.id.input_last_name).text = "Kumar"
+        form.findViewById<TextView>(R.id.input_email).text = ""
+        next.performClick()
+        assertEquals("Please enter  email id.", ShadowToast.getTextOfLatestToast())
+        form.findViewById<TextView>(R.id.input_email).text = "ravi.kumar@example.in"
+        form.findViewById<TextView>(R.id.input_mobile).text = "98123"
+        next.performClick()
+        assertEquals("Please enter valid mobile number.", ShadowToast.getTextOfLatestToast())
+        form.findViewById<TextView>(R.id.input_mobile).text = "9812345678"
+        next.performClick()
+        // A complete form goes on to the payment screen with the chosen cab's fare.
+        val payment = shadowOf(form).nextStartedActivity
+        assertEquals(PaymentGateway::class.java.name, payment.component!!.className)
+        assertEquals("Cab", payment.getStringExtra("payment_type"))
+        assertEquals("cab", payment.getStringExtra("ProductType"))
+        assertTrue(payment.getDoubleExtra("TotalFare", 0.0) > 0)
+        form.finish()
+        list.finish()
+    }
+
+    /** Job 3: Delhi, two stations (the same one twice refused), two travellers with the offer, then the payment screen. */
+    @Test
+    fun metroTicketGoesFromCityAndStationsToThePaymentScreen() {
+        val (search, payment) = buyMetroTicket()
+        assertEquals("Azadpur", search.findViewById<TextView>(R.id.tvSourceName).text.toString())
+        assertEquals("Rajiv Chowk", search.findViewById<TextView>(R.id.tvDestinationName).text.toString())
+        assertEquals(PaymentGateway::class.java.name, payment.component!!.className)
+        assertEquals("Metro", payment.getStringExtra("ProductType"))
+        assertEquals("Metro", payment.getStringExtra("payment_type"))
+        assertEquals("Azadpur", payment.getStringExtra("origin"))
+        assertEquals("Rajiv Chowk", payment.getStringExtra("dest"))
+        // Two single journeys of 20 each, less the running 10 % offer.
+        assertEquals(36.0, payment.getDoubleExtra("TotalFare", 0.0), 0.001)
+        val order = payment.getSerializableExtra("metroLocalObj") as MetroLocalObject
+        assertEquals(2, order.totalTraveller)
+        assertEquals(payment.getStringExtra("Transaction_ID"), order.orderId)
+        search.finish()
+    }
+
+    /** Job 4: the paid order confirmed with one QR ticket a traveller, its ticket screen, and cancel there. */
+    @Test
+    fun metroConfirmationShowsQrTicketsAndCancels() {
+        val (search, payment) = buyMetroTicket()
+        search.finish()
+        val order = payment.getSerializableExtra("metroLocalObj") as MetroLocalObject
+        // The gateway stand-in answers unpaid; this test's own call stands for a paid gateway.
+        assertTrue(TestServer.server.cabMetro().markPaid(order.orderId))
+        // As the payment screen opens it for a Metro order (PaymentItemClickListener).
+        val thanksIntent = Intent(app, MThankYouActivity::class.java).putExtra("metroLocalObj", order)
+        val thanks = Robolectric.buildActivity(MThankYouActivity::class.java, thanksIntent).setup().get()
+        val qr = thanks.findViewById<RecyclerView>(R.id.rvTickets)
+        assertEquals(2, awaitMainFor(10_000) { qr.adapter?.takeIf { it.itemCount == 2 } }?.itemCount)
+        awaitMain { thanks.findViewById<TextView>(R.id.tvcancelstatus).text.isNotBlank() }
+        assertEquals("Status: ACTIVE", thanks.findViewById<TextView>(R.id.tvcancelstatus).text.toString())
+        assertEquals("Azadpur", thanks.findViewById<TextView>(R.id.tvSource).text.toString())
+        assertNotNull(row(qr, 0).findViewById<ImageView>(R.id.img_qr_code).drawable)
+        assertNotNull(row(qr, 1).findViewById<ImageView>(R.id.img_qr_code).drawable)
+
+        // The ticket screen, with the Intent the thank-you screen's ticket button builds.
+        thanks.findViewById<View>(R.id.button_navigate_ticket).performClick()
+        val ticketIntent = shadowOf(thanks).nextStartedActivity
+        val ticket = Robolectric.buildActivity(PassengerTicketActivity::class.java, ticketIntent).setup().get()
+        val codes = ticket.findViewById<RecyclerView>(R.id.rvTickets)
+        assertEquals(2, codes.adapter!!.itemCount)
+        assertNotNull(row(codes, 0).findViewById<ImageView>(R.id.img_qr_code).drawable)
+        assertEquals("Passenger : 2", ticket.findViewById<TextView>(R.id.tvPassengerCount).text.toString())
+
+        // Cancel: confirm in the dialog; the order is cancelled on the server and the screen says so.
+        ticket.findViewById<View>(R.id.btnCancelTicket).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes).performClick()
+        awaitMain { ticket.findViewById<View>(R.id.btnCancelTicket).visibility == View.GONE }
+        assertEquals("Status: CANCELLED", ticket.findViewById<TextView>(R.id.tvcancel).text.toString())
+        assertEquals("CANCELLED", TestServer.server.cabMetro().metroOrder(order.orderId).status)
+        assertEquals("Your Tickets has been cancelled", ShadowToast.getTextOfLatestToast())
+        ticket.finish()
+        thanks.finish()
     }
 
     // region the user's way in
@@ -134,6 +259,75 @@ class CabMetroScreensTest {
         first.performClick()
         assertTrue(picker.isFinishing)
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+    }
+
+    /**
+     * The metro tile's way to the payment screen: Delhi from MetroCityFragment, its non-express line, Azadpur as source,
+     * Azadpur again as destination (refused), then Rajiv Chowk; one more traveller, the terms ticked,
+     * the contact sheet filled; returns the search screen and the payment screen's Intent.
+     */
+    private fun buyMetroTicket(): Pair<MetroSearchActivity, Intent> {
+        start()
+        val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Metro Search")
+        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().get()
+        val cities = awaitMainFor(5_000) {
+            host.supportFragmentManager.fragments.firstOrNull { it is MetroCityFragment }?.view
+        }!!.findViewById<RecyclerView>(R.id.rv_metro_city)
+        awaitMainFor(5_000) { cities.adapter?.takeIf { it.itemCount > 0 } }
+        val delhi = (0 until cities.adapter!!.itemCount).map { row(cities, it) }.first { "Delhi" in texts(it) }
+        delhi.findViewById<View>(R.id.rlcity).performClick()
+        // Delhi has an airport line: the line choice comes first, with the express option shown.
+        val lineIntent = shadowOf(host).nextStartedActivity
+        assertEquals(MetroSelectLineActivity::class.java.name, lineIntent.component!!.className)
+        val line = Robolectric.buildActivity(MetroSelectLineActivity::class.java, lineIntent).setup().get()
+        assertEquals(View.VISIBLE, line.findViewById<View>(R.id.rlExpressLine).visibility)
+        line.findViewById<View>(R.id.rlNonExpressLine).performClick()
+        val searchIntent = shadowOf(line).nextStartedActivity
+        assertEquals(MetroSearchActivity::class.java.name, searchIntent.component!!.className)
+        assertEquals("Non Express Line", searchIntent.getStringExtra(MetroCityFragment.METRO_LINE))
+        val search = Robolectric.buildActivity(MetroSearchActivity::class.java, searchIntent).setup().get()
+        awaitMain { shadowOf(Looper.getMainLooper()).isIdle && search.findViewById<TextView>(R.id.tvDiscount).text.isNotBlank() }
+        pickStation(search, R.id.layout_source, "Azadpur")
+        // The same station again: the list refuses it and stays open; no fare is asked for.
+        val again = pickStation(search, R.id.layout_destination_view, "Azadpur")
+        assertFalse(again.isFinishing)
+        assertEquals("Source and destination not same", ShadowToast.getTextOfLatestToast())
+        again.finish()
+        assertEquals("Select Station", search.findViewById<TextView>(R.id.tvDestinationName).text.toString())
+        assertTrue(search.findViewById<TextView>(R.id.tvProceed).text.isEmpty())
+        pickStation(search, R.id.layout_destination_view, "Rajiv Chowk")
+        awaitMain { search.findViewById<View>(R.id.btnMetroSearch).isEnabled }
+        assertEquals("₹20", search.findViewById<TextView>(R.id.tvCuttingPrice).text.toString())
+        idle(700)
+        search.findViewById<View>(R.id.tvPlus).performClick()
+        // The running 10 % offer on two single journeys of 20 each.
+        awaitMain { search.findViewById<TextView>(R.id.tvDisplayPrice).text.toString() == "₹36.0" }
+        assertEquals("₹40", search.findViewById<TextView>(R.id.tvCuttingPrice).text.toString())
+        search.findViewById<android.widget.CheckBox>(R.id.accept_term_and_condition).isChecked = true
+        search.findViewById<View>(R.id.btnMetroSearch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = search.supportFragmentManager.findFragmentByTag("PassengerFragment") as MetroEmailFragment?
+        if (sheet != null) {
+            val contact = awaitMainFor(5_000) { sheet.dialog?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnContinue) }!!
+            sheet.dialog!!.findViewById<TextView>(R.id.etEmailId).text = "asha.rao@example.in"
+            sheet.dialog!!.findViewById<TextView>(R.id.etMobileNo).text = "9812345678"
+            contact.performClick()
+        }
+        val payment = awaitMainFor(10_000) { shadowOf(search).nextStartedActivity }!!
+        return search to payment
+    }
+
+    /** Opens the station list from [opener], taps [name] there and hands the choice back. */
+    private fun pickStation(search: MetroSearchActivity, opener: Int, name: String): StationsListActivity {
+        search.findViewById<View>(opener).performClick()
+        val pick = shadowOf(search).nextStartedActivity
+        val list = Robolectric.buildActivity(StationsListActivity::class.java, pick).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rvStations)
+        val row = (0 until rows.adapter!!.itemCount).map { row(rows, it) }.first { name in texts(it) }
+        row.performClick()
+        if (list.isFinishing) shadowOf(search).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        awaitMain { shadowOf(Looper.getMainLooper()).isIdle }
+        return list
     }
 
     // endregion

@@ -30,6 +30,8 @@ import com.cydavo.common.AppCNC
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.common.activity.HomeActivity
+import com.cydavo.common.activity.OfferActivitySearch
+import com.cydavo.common.activity.OfferActivity_SearchEngine
 import com.cydavo.flight.Fragment.SearchFlightFragment
 import com.cydavo.holiday.fragment.SendQueryFragment
 import com.cydavo.hotel_new.fragment.HotelSearchFragment
@@ -193,6 +195,46 @@ class HomeJobsTest {
         assertEquals("holiday", next.getStringExtra("ProductType"))
         val search = Robolectric.buildActivity(BaseSearchActivity::class.java, next).setup().get()
         assertTrue(search.supportFragmentManager.fragments.any { it is SendQueryFragment })
+    }
+
+    /**
+     * Job 13: an offer page's link (as a push or a shared link opens the app) shows the offer
+     * natively, as the configuration asks, over the search of its product; an offer deep link
+     * opens the offer page with the link's coupon.
+     */
+    @Test
+    fun offerLinksOpenTheOfferScreensFromTheHomeScreen() {
+        val home = startApp()
+        Utils.setAppLaunch(true)
+        home.data = Uri.parse("https://www.travelsite.example/offers/monsoon-flight-sale.html")
+        val main = Robolectric.buildActivity(BaseMainActivity::class.java, home).setup()
+        // GetDetailLink resolves the link; parseDeeplinkData asks NativeOfferUrl for the page's offers.
+        val next = awaitMainFor(10_000) { shadowOf(main.get()).nextStartedActivity }!!
+        assertEquals(OfferActivity_SearchEngine::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("OfferDataAvailable", false))
+        val offer = Robolectric.buildActivity(OfferActivity_SearchEngine::class.java, next).setup()
+        with(offer.get().binding) {
+            assertEquals("Flight", tvTitle.text.toString())
+            assertEquals("MONSOON12", tvPromoCode.text.toString())
+            assertEquals("Up to 12% off on domestic flights", tvOfferTittle.text.toString())
+            assertEquals("01 Jun 2026 - 31 Dec 2030", tvBookingPeriod.text.toString())
+            assertEquals(3, rvHowGet.adapter!!.itemCount)
+        }
+        assertTrue(offer.get().supportFragmentManager.fragments.any { it is SearchFlightFragment })
+        offer.pause().stop().destroy()
+        main.pause().stop().destroy()
+
+        Utils.setAppLaunch(true)
+        val page = "https://www.travelsite.example/offers/monsoon-flight-sale?SAVE12"
+        home.data = Uri.parse("https://www.travelsite.example/deeplink/offer?lnk=" + Uri.encode(page))
+        val main2 = Robolectric.buildActivity(BaseMainActivity::class.java, home).setup()
+        val open = awaitMainFor(10_000) { shadowOf(main2.get()).nextStartedActivity }!!
+        assertEquals(OfferActivitySearch::class.java.name, open.component!!.className)
+        assertEquals(page, open.getStringExtra("link"))
+        val pageScreen = Robolectric.buildActivity(OfferActivitySearch::class.java, open).setup().get()
+        assertEquals(page, shadowOf(pageScreen.binding.webview).lastLoadedUrl)
+        assertEquals("SAVE12", pageScreen.coupon)
+        main2.pause().stop().destroy()
     }
 
     /** Taps the home screen's clickable that shows [text]; the tiles ignore a tap within 400 ms of the previous one. */

@@ -5,9 +5,12 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cydavo.AppProcess
 import com.cydavo.TestServer
 import com.cydavo.android.R
@@ -17,9 +20,24 @@ import com.cydavo.awaitMainFor
 import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
+import com.cydavo.flight.FareCalender.CalendarCellView
+import com.cydavo.flight.Fragment.MoreFareFragment
 import com.cydavo.flight.Fragment.SearchFlightFragment
+import com.cydavo.flight.activity.FlightFilterActivity
+import com.cydavo.flight.activity.FlightListOneWay
+import com.cydavo.flight.activity.FlightListRoundTrip
+import com.cydavo.flight.activity.FlightReviewDetail
+import com.cydavo.flight.activity.IntOneWayListActivity
+import com.cydavo.flight.activity.InternationalRoundTrip
+import com.cydavo.flight.activity.MultiCityListingActivity
 import com.cydavo.flight.activity.SearchAirportActivity
+import com.cydavo.flight.adapter.IntOneWayListAdapter
+import com.cydavo.flight.model.FlightSearchRequest
+import com.cydavo.flight.model.RepriceRequestLight
+import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,17 +46,33 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.nio.file.Files
+import java.text.SimpleDateFormat
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+import java.util.Date
+import java.util.Locale
 
 /**
  * The flight jobs through the app's own screens and the stand-in server, from the flight tile's
  * search form (BaseSearchActivity "Flight Search" -> SearchFlightFragment): airports from the
- * picker (SearchAirportActivity); a search from an airport to itself is refused.
+ * picker (SearchAirportActivity), dates from the calendar (TimesSquareActivity_Calender),
+ * travellers from the count sheet, then the listing that goToNext opens (one way, round trip,
+ * international one way and round trip, multi-city); the filter and sort screen
+ * (FlightFilterActivity); the fare families of a flight (FamilyFareHelper, MoreFareFragment).
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightScreensTest {
 
     private val app = RuntimeEnvironment.getApplication()
+
+    /** A Monday three to four weeks ahead: every flight of the data set flies on Mondays but SQ's. */
+    private val day: LocalDate = LocalDate.now().plusDays(21).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
 
     @Before
     fun startApp() {
@@ -51,13 +85,35 @@ class FlightScreensTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+        open(SplashScreenActivity::class.java, launch)
         awaitMain { EMTNet.url("SearchFlightTknV1").startsWith(server.baseUrl()) }
         // The form starts as a fresh install shows it: one way, one adult.
         EMTPrefrences.getInstance(app).apply {
             setRoundTrip(false); setMulticity(false); setOneway(true)
             setAdultCount(1); setChildCount(0); setInfantCount(0)
         }
+    }
+
+    /**
+     * The screens opened here are closed, and what they leave process-wide is put back. Left
+     * running, with a listing's MyExceptionHandler as the process's uncaught-exception handler
+     * (each BaseActivity installs one), they let a later test's home screen finish: the thread
+     * that BaseMainActivity starts to call Glide's clearMemory off the main thread always fails,
+     * and it then failed late enough to reach the home screen's own handler. The trip type, the
+     * fare-family switches and the international listing's shared request go back to a fresh start.
+     */
+    @After
+    fun closeScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        EMTPrefrences.getInstance(app).apply {
+            setRoundTrip(false); setMulticity(false); setOneway(true); setIsFamilyFareForAll(false); setIsIntOWFF(false)
+        }
+        IntOneWayListActivity.airSearchLightRequest = null
+        IntOneWayListActivity.searchRequest = null
+        IntOneWayListAdapter.bondPosition = 0
+        awaitMain { true }
     }
 
     @Test
@@ -73,18 +129,213 @@ class FlightScreensTest {
         assertEquals("Origin and destination can not be same.", b.tvErrorSearchFlight.text.toString())
     }
 
+    @Test
+    fun oneWaySearchListsTheRoute() {
+        val (host, form) = openSearchForm()
+        val b = form.binding
+        pickAirport(host, b.layoutOrigin, "Del", "DEL")
+        pickAirport(host, b.layoutDestination, "Mum", "BOM")
+        pickDate(host, b.layoutSearchFlightDepartureDate, day)
+        assertEquals(shown(day), b.searchFlightDepartureDate.text.toString())
+        travellers(host, form, adults = R.id.adult_two, children = R.id.child_one)
+        assertEquals("3 Traveller", b.textViewPaxCount.text.toString())
+        later()
+        b.buttonFlightSearch.performClick()
+
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(FlightListOneWay::class.java.name, next.component!!.className)
+        val request = next.getSerializableExtra("flightSearchReq") as FlightSearchRequest
+        assertEquals("DEL", request.org); assertEquals("BOM", request.dept); assertEquals("2", request.adt)
+        val list = open(FlightListOneWay::class.java, next)
+        val adapter = awaitMainFor(10_000) { list.mAdapter?.takeIf { list.binding.onewayrecyclerview.adapter === it } }!!
+        // The flights of the data set from Delhi to Mumbai on that Monday, for three seats.
+        assertEquals(flightsOf("DEL", "BOM", day, 3), adapter.itemCount)
+        val legs = list.flightSearchResponse!!.dctFltDtl
+        for (s in adapter.journeysBean) {
+            assertEquals("DEL", legs[s.b[0].fl.first()]!!.OG)
+            assertEquals("BOM", legs[s.b[0].fl.last()]!!.DT)
+            assertEquals(2 * s.AP + s.CP, s.TF, 0.001)
+        }
+    }
+
+    @Test
+    fun roundTripSearchListsBothDirections() {
+        val (host, form) = openSearchForm()
+        val b = form.binding
+        pickAirport(host, b.layoutOrigin, "Del", "DEL")
+        pickAirport(host, b.layoutDestination, "Mum", "BOM")
+        pickDate(host, b.layoutSearchFlightDepartureDate, day)
+        // Tapping the return date makes the trip a round trip.
+        pickDate(host, b.layoutSearchFlightReturnDate, day.plusDays(4))
+        assertTrue(b.rdbRoundtrip.isChecked)
+        later()
+        b.buttonFlightSearch.performClick()
+
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(FlightListRoundTrip::class.java.name, next.component!!.className)
+        val list = open(FlightListRoundTrip::class.java, next)
+        val go = awaitMainFor(10_000) { list.binding.gorecyclerview.adapter }!!
+        val back = list.binding.flightreturnrecycler.adapter!!
+        assertEquals(flightsOf("DEL", "BOM", day, 1), go.itemCount)
+        assertEquals(flightsOf("BOM", "DEL", day.plusDays(4), 1), back.itemCount)
+    }
+
+    @Test
+    fun internationalSearchesOpenTheInternationalListings() {
+        val (host, form) = openSearchForm()
+        val b = form.binding
+        pickAirport(host, b.layoutOrigin, "Del", "DEL")
+        pickAirport(host, b.layoutDestination, "Dub", "DXB")
+        pickDate(host, b.layoutSearchFlightDepartureDate, day)
+        later()
+        b.buttonFlightSearch.performClick()
+        val oneWay = shadowOf(host).nextStartedActivity
+        assertEquals(IntOneWayListActivity::class.java.name, oneWay.component!!.className)
+        val list = open(IntOneWayListActivity::class.java, oneWay)
+        val rows = awaitMainFor(10_000) { list.binding.onewayrecyclerview.adapter }!!
+        assertEquals(flightsOf("DEL", "DXB", day, 1), rows.itemCount)
+
+        pickDate(host, b.layoutSearchFlightReturnDate, day.plusDays(7))
+        later()
+        b.buttonFlightSearch.performClick()
+        val roundTrip = shadowOf(host).nextStartedActivity
+        assertEquals(InternationalRoundTrip::class.java.name, roundTrip.component!!.className)
+        val trips = open(InternationalRoundTrip::class.java, roundTrip)
+        val pairs = awaitMainFor(10_000) { trips.binding.roundtripRecyclerview.adapter?.takeIf { it.itemCount > 0 } }!!
+        // Onward and return flights come paired: one Emirates each way.
+        assertEquals(flightsOf("DEL", "DXB", day, 1) * flightsOf("DXB", "DEL", day.plusDays(7), 1), pairs.itemCount)
+    }
+
+    @Test
+    fun multiCitySearchListsTripsOverEverySector() {
+        val (host, form) = openSearchForm()
+        val b = form.binding
+        later()
+        b.rdbMulticity.performClick()
+        assertEquals(2, b.layoutMulticityContainer.childCount)
+        val (first, second) = (0..1).map { b.layoutMulticityContainer.getChildAt(it) }
+        pickAirport(host, first.findViewById(R.id.layout_origin), "Del", "DEL")
+        pickAirport(host, first.findViewById(R.id.layout_destination), "Mum", "BOM")
+        // The second sector starts where the first ends.
+        assertEquals("BOM", second.findViewById<TextView>(R.id.search_flight_origin_code).text.toString())
+        pickAirport(host, second.findViewById(R.id.layout_destination), "Del", "DEL")
+        pickDate(host, first.findViewById(R.id.layout_search_flight_departure_date), day)
+        pickDate(host, second.findViewById(R.id.layout_search_flight_departure_date), day.plusDays(1))
+        later()
+        b.buttonFlightSearch.performClick()
+
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(MultiCityListingActivity::class.java.name, next.component!!.className)
+        val list = open(MultiCityListingActivity::class.java, next)
+        val adapter = awaitMainFor(10_000) { list.mAdapter?.takeIf { it.itemCount > 0 } }!!
+        // Each trip flies both sectors; there are as many trips as the busier sector has flights.
+        assertEquals(maxOf(flightsOf("DEL", "BOM", day, 1), flightsOf("BOM", "DEL", day.plusDays(1), 1)), adapter.itemCount)
+        val legs = list.flightSearchResponse!!.dctFltDtl
+        for (trip in adapter.segmentsBeans) {
+            assertEquals(listOf("DEL-BOM", "BOM-DEL"), trip.b.map { legs[it.fl.first()]!!.OG + "-" + legs[it.fl.last()]!!.DT })
+        }
+    }
+
+    @Test
+    fun filterTwoAirlinesAndSortByPriceHighToLow() {
+        val list = searchOneWay("Mum", "BOM")
+        val adapter = awaitMainFor(10_000) { list.mAdapter?.takeIf { list.binding.onewayrecyclerview.adapter === it } }!!
+        later()
+        list.binding.filterView.performClick()
+        val started = shadowOf(list).nextStartedActivityForResult
+        shadowOf(list).nextStartedActivity
+        assertEquals(FlightFilterActivity::class.java.name, started.intent.component!!.className)
+        val filter = open(FlightFilterActivity::class.java, started.intent)
+        // Tick IndiGo and Air India in the airline list, then price high to low on the sort tab.
+        for (airline in listOf("IndiGo", "Air India")) {
+            val row = awaitMainFor(5_000) {
+                layout(filter.window.decorView)
+                descendants(filter.window.decorView).filterIsInstance<RecyclerView>().flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+                    .firstOrNull { it.findViewById<TextView?>(R.id.tv_name_Airline)?.text?.toString() == airline }
+            }!!
+            row.findViewById<CheckBox>(R.id.check).performClick()
+        }
+        filter.findViewById<View>(R.id.heighToLow).performClick()
+        later()
+        filter.findViewById<View>(R.id.btn_ApplyFilter).performClick()
+        assertTrue(filter.isFinishing)
+        shadowOf(list).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val legs = list.flightSearchResponse!!.dctFltDtl
+        val airlines = { adapter.journeysBean.filter { !it.isFilter() }.map { legs[it.b[0].fl[0]]!!.AC } }
+        awaitMain { airlines() == listOf("AI", "6E") }
+        val fares = adapter.journeysBean.filter { !it.isFilter() }.map { it.TF }
+        assertEquals(fares.sortedDescending(), fares)
+    }
+
+    @Test
+    fun moreFaresOfAnInternationalFlightTakeTheChosenFareToReview() {
+        // The configuration offers fare families (isFamilyFareForAllV1, isIntOWFF).
+        EMTPrefrences.getInstance(app).apply { setIsFamilyFareForAll(true); setIsIntOWFF(true) }
+        val (host, form) = openSearchForm()
+        val b = form.binding
+        pickAirport(host, b.layoutOrigin, "Del", "DEL")
+        pickAirport(host, b.layoutDestination, "Dub", "DXB")
+        pickDate(host, b.layoutSearchFlightDepartureDate, day)
+        later()
+        b.buttonFlightSearch.performClick()
+        val list = open(IntOneWayListActivity::class.java, shadowOf(host).nextStartedActivity)
+        val rows = list.binding.onewayrecyclerview
+        val first = awaitMainFor(10_000) { layout(list.window.decorView); rows.findViewHolderForAdapterPosition(0) }!!
+        later()
+        first.itemView.performClick()
+
+        // The flight's fare families open in the more-fares sheet, the published fare chosen.
+        val sheet = awaitMainFor(10_000) { list.supportFragmentManager.fragments.filterIsInstance<MoreFareFragment>().firstOrNull()?.view }!!
+        layout(list.window.decorView)
+        val fares = sheet.findViewById<RecyclerView>(R.id.rv_depart)
+        val families = JsonParser.parseString(Files.readString(TestServer.start().data().dir.resolve("flights.json"))).asJsonObject
+            .getAsJsonArray("fareFamilies").map { it.asJsonObject["name"].asString }
+        val names = { (0 until fares.childCount).map { fares.getChildAt(it).findViewById<TextView>(R.id.fare_name_txt).text.toString() } }
+        // One row a family (the sheet shows the first ones on screen, in the data set's order).
+        assertEquals(families.size, fares.adapter!!.itemCount)
+        assertEquals(families.take(names().size), names())
+        val price = { i: Int -> fares.getChildAt(i).findViewById<TextView>(R.id.tv_flight_fare).text.toString() }
+        val published = price(0)
+        // The user picks the second family: the sheet's total follows it.
+        fares.getChildAt(1).performClick()
+        awaitMain { true }
+        layout(list.window.decorView)
+        val total = sheet.findViewById<TextView>(R.id.tvTotal).text.toString()
+        assertEquals(price(1).filter { it.isDigit() }, total.filter { it.isDigit() })
+        assertNotEquals(published, price(1))
+
+        later()
+        sheet.findViewById<View>(R.id.btn_booknow).performClick()
+        val review = awaitMainFor(10_000) { shadowOf(list).nextStartedActivity }!!
+        assertEquals(FlightReviewDetail::class.java.name, review.component!!.className)
+        val recheck = review.getSerializableExtra(app.getString(R.string.FLIGHT_PRICE_RECHECK_REQUEST)) as RepriceRequestLight
+        assertEquals(total.filter { it.isDigit() }, recheck.res.jrneys[0].segs[0].totalFare.toLong().toString())
+    }
+
     // region the user's steps
 
     /** The search form as the home screen's flight tile opens it. */
     private fun openSearchForm(): Pair<BaseSearchActivity, SearchFlightFragment> {
         val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Flight Search")
             .putExtra("ProductType", "flight").putExtra("id", "/flight")
-        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().get()
+        val host = open(BaseSearchActivity::class.java, intent)
         val form = awaitMainFor(5_000) {
             layout(host.window.decorView)
             host.supportFragmentManager.fragments.filterIsInstance<SearchFlightFragment>().firstOrNull()?.takeIf { it.view != null }
         }!!
         return host to form
+    }
+
+    /** One way from Delhi to the typed city on [day], up to the listing's first answer. */
+    private fun searchOneWay(typed: String, code: String): FlightListOneWay {
+        val (host, form) = openSearchForm()
+        pickAirport(host, form.binding.layoutOrigin, "Del", "DEL")
+        pickAirport(host, form.binding.layoutDestination, typed, code)
+        pickDate(host, form.binding.layoutSearchFlightDepartureDate, day)
+        later()
+        form.binding.buttonFlightSearch.performClick()
+        val next = shadowOf(host).nextStartedActivity
+        return open(FlightListOneWay::class.java, next)
     }
 
     /** Taps the airport field, types in the picker and taps the airport with [code]. */
@@ -94,7 +345,7 @@ class FlightScreensTest {
         val started = shadowOf(host).nextStartedActivityForResult
         shadowOf(host).nextStartedActivity
         assertEquals(SearchAirportActivity::class.java.name, started.intent.component!!.className)
-        val picker = Robolectric.buildActivity(SearchAirportActivity::class.java, started.intent).setup().get()
+        val picker = open(SearchAirportActivity::class.java, started.intent)
         val list = picker.findViewById<ListView>(R.id.search_airport_list)
         // The picker's popular list can land after the typed search's answer and replace it: the
         // user types again, as one would.
@@ -112,9 +363,58 @@ class FlightScreensTest {
         awaitMain { true }
     }
 
+    /** Taps a date field and picks [date] on the calendar screen it opens. */
+    private fun pickDate(host: Activity, field: View, date: LocalDate) {
+        later()
+        field.performClick()
+        val started = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).nextStartedActivity
+        val calendar = open(Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java), started.intent)
+        val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        val view = calendar.findViewById<ViewGroup>(R.id.calendar_view)
+        val block = descendants(view).filterIsInstance<ViewGroup>()
+            .first { (it.getChildAt(0) as? TextView)?.text?.toString() == month }
+        descendants(block).filterIsInstance<CalendarCellView>()
+            .first { it.hasOnClickListeners() && it.dayOfMonthTextView.text.toString() == date.dayOfMonth.toString() }
+            .performClick()
+        assertTrue(calendar.isFinishing)
+        shadowOf(host).receiveResult(started.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
+        awaitMain { true }
+    }
+
+    /** Opens the travellers sheet, taps the counts and Done. */
+    private fun travellers(host: Activity, form: SearchFlightFragment, adults: Int, children: Int) {
+        form.binding.travellerLayout.performClick()
+        val sheet = awaitMainFor(5_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        sheet.findViewById<View>(adults).performClick()
+        sheet.findViewById<View>(children).performClick()
+        sheet.findViewById<View>(R.id.tvDone).performClick()
+        awaitMain { !sheet.isShowing }
+    }
+
     // endregion
 
     // region helpers
+
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    /** Starts [type] from [intent] as Android would, and remembers it to close it afterwards. */
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+
+    /** The form's date text ("EEE dd-MMM-yyyy"). */
+    private fun shown(date: LocalDate): String =
+        SimpleDateFormat("EEE dd-MMM-yyyy", Locale.US).format(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+
+    /** How many flights of the data set fly from [org] to [dest] on [date] with [seats] free. */
+    private fun flightsOf(org: String, dest: String, date: LocalDate, seats: Int): Int {
+        val data = JsonParser.parseString(Files.readString(TestServer.start().data().dir.resolve("flights.json"))).asJsonObject
+        return data.getAsJsonArray("flights").map { it.asJsonObject }.count { f ->
+            val legs = f.getAsJsonArray("legs")
+            legs.first().asJsonObject["from"].asString == org && legs.last().asJsonObject["to"].asString == dest &&
+                f["days"].asString.contains(date.dayOfWeek.value.toString()) && f["seats"].asInt >= seats
+        }
+    }
 
     /** Lets the taps' one-tap guard (SingleClickListener) pass the next tap. */
     private fun later() {
@@ -126,6 +426,9 @@ class FlightScreensTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
     }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
 
     // endregion
 }

@@ -15,6 +15,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.cydavo.hotel_new.activity.HotelDetailNewActivity
 import com.cydavo.hotel_new.activity.HotelTravellerActivity
+import com.cydavo.payment.activity.PaymentCardView
+import com.cydavo.payment.activity.PaymentGateway
 import com.cydavo.hotel_new.fragment.RoomsFragment
 import com.cydavo.shared.data.model.hotel.detail.HotelDetailResponse
 import com.cydavo.shared.data.model.hotel.reprice.HotelRepriceResponse
@@ -291,6 +293,112 @@ class HotelScreensTest {
         assertEquals("Payment pending", booking.status)
         assertEquals("asha.rao@example.in", booking.email)
         assertTrue(booking.guests.toString(), booking.guests.any { it.contains("Asha") && it.contains("Rao") })
+    }
+
+    /**
+     * Job 5: the share button fetches a link to this search (city, dates, rooms), which "copy link"
+     * copies; a sold-out hotel's card asks for a quote, refused without a valid e-mail, then sent.
+     */
+    @Test
+    fun shareTheResultsAndRequestAQuoteForASoldOutHotel() {
+        val listing = searchAndOpenListing("Jaipur")
+        val rows = liveRows(listing)
+        assertEquals(listOf("Amer Haveli", "Hawa Mahal Residency"), names(rows))
+        val cin = listing.intent.getStringExtra("checkIN_DateTV")!!.replace('-', '/')
+        val cout = listing.intent.getStringExtra("checkOUT_DateTV")!!.replace('-', '/')
+
+        listing.binding.imageShare.performClick()
+        awaitMain { listing.binding.txtLink.text.isNotEmpty() }
+        val link = listing.binding.txtLink.text.toString()
+        val shared = android.net.Uri.parse(link)
+        assertTrue(link, link.startsWith(TestServer.server.baseUrl() + "hotels/share?"))
+        assertTrue(link, shared.getQueryParameter("city")!!.startsWith("Jaipur"))
+        assertEquals(listOf(cin, cout, "1"), listOf("cin", "cout", "rooms").map { shared.getQueryParameter(it) })
+        listing.binding.copyLink.performClick()
+        assertEquals(link, app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+
+        // The sold-out card: "request a quote" opens the enquiry sheet for that hotel and stay.
+        val soldOut = row(rows, 1).findViewById<View>(R.id.llSoldOutLayout)!!
+        assertEquals(View.VISIBLE, soldOut.visibility)
+        soldOut.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("Hawa Mahal Residency,Jaipur,India", sheet.findViewById<TextView>(R.id.tvHotelName).text.toString())
+        assertEquals("$cin - $cout", sheet.findViewById<TextView>(R.id.tvDate).text.toString())
+        sheet.findViewById<EditText>(R.id.etMobileNo).setText("9876543210")
+        sheet.findViewById<EditText>(R.id.etEmailId).setText("asha.rao@")
+        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals(app.getString(R.string.err_msg_email), ShadowToast.getTextOfLatestToast())
+        sheet.findViewById<EditText>(R.id.etEmailId).setText("asha.rao@example.in")
+        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        // The enquiry goes to the quote form's address; once its page has loaded the sheet confirms it.
+        val web = sheet.findViewById<android.webkit.WebView>(R.id.h_WebView)
+        val sent = shadowOf(web).lastLoadedUrl
+        assertTrue(sent, sent.startsWith(EMTNet.urlwithoutSlash("h_query_form")) && sent.length > EMTNet.urlwithoutSlash("h_query_form").length)
+        shadowOf(web).webViewClient.onPageFinished(web, sent)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.input_layout_email).visibility)
+        assertEquals(
+            "Your enquiry for property  \"Hawa Mahal Residency\"  has been submitted. Please expect the quote shortly!",
+            sheet.findViewById<TextView>(R.id.tvSubmitMessage).text.toString()
+        )
+        sheet.dismiss()
+    }
+
+    /**
+     * Job 9: a room paid at the hotel (engine 8) is held by card: paying asks for the OTP sent for
+     * the booking (POTP); a wrong OTP is refused (BBVERIFY), the right one goes on to the card gateway.
+     */
+    @Test
+    fun payAtHotelRoomAsksForTheBookingsOtpBeforeTheCardGoesOn() {
+        // A guest books (the payment screen shows a signed-in user's saved cards first).
+        com.cydavo.login.SessionManager.getInstance(EMTApplication.mContext).logoutUpdatedUser()
+        val (details, name) = openDetails("Mumbai")
+        assertEquals("Colaba Harbour Hotel", name)
+        val form = Robolectric.buildActivity(HotelTravellerActivity::class.java, chooseAndBook(details).first).setup().get()
+        val b = form.binding
+        // No promo code for a room paid at the hotel.
+        assertEquals(View.GONE, b.layoutPromoCode.visibility)
+        val guest = b.layoutPaxDetails.getChildAt(0)
+        guest.findViewById<RadioButton>(R.id.rb_ms_adult)!!.isChecked = true
+        guest.findViewById<EditText>(R.id.input_first_name)!!.setText("Asha")
+        guest.findViewById<EditText>(R.id.input_last_name)!!.setText("Rao")
+        b.etEmailId.setText("asha.rao@example.in")
+        b.inputMobileCode.setText("91")
+        b.etMobileNo.setText("9876543210")
+        idle(1_100)
+        form.findViewById<View>(R.id.btn_continue_booking)!!.performClick()
+        val payment = awaitMainFor(10_000) { shadowOf(form).nextStartedActivity }!!
+        val bid = TestServer.server.myBookings().hotel().bookings().first { it.transactionId == payment.getStringExtra("Transaction_ID")!!.toInt() }.bid
+
+        // The card that holds the room: a valid one, three years ahead.
+        val screen = Robolectric.buildActivity(PaymentGateway::class.java, payment).setup()
+        val pay = screen.get()
+        val rows = pay.findViewById<android.widget.LinearLayout>(R.id.rv_payment_type)
+        awaitMain { rows.childCount > 0 }
+        val card = rows.getChildAt(0)
+        card.findViewById<EditText>(R.id.et_card_no).setText("4111111111111111")
+        card.findViewById<EditText>(R.id.et_holder_name).setText("Asha Rao")
+        card.findViewById<EditText>(R.id.edittext_cvv).setText("123")
+        val month = card.findViewById<android.widget.AutoCompleteTextView>(R.id.spinner_expiryMonth)
+        month.onItemClickListener.onItemClick(android.widget.ListView(pay).apply { adapter = month.adapter }, null, 7, 7L)
+        card.findViewById<android.widget.AutoCompleteTextView>(R.id.spinner_expiryYear).setText((LocalDate.now().year + 3).toString(), false)
+        idle(2_000)
+        card.findViewById<View>(R.id.btn_cc_payment).performClick()
+
+        // The OTP sheet for the booking: a wrong OTP is refused, the right one goes on.
+        val dialog = awaitMainFor(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.input_otp) != null } }!!
+        val otp = TestServer.server.myBookings().hotel().payAtHotelOtp(bid)!!
+        dialog.findViewById<EditText>(R.id.input_otp).setText(if (otp == "000000") "111111" else "000000")
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
+        assertNull(shadowOf(pay).nextStartedActivity)
+        dialog.findViewById<EditText>(R.id.input_otp).setText(otp)
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+        val gateway = awaitMainFor(10_000) { shadowOf(pay).nextStartedActivity }!!
+        assertEquals(PaymentCardView::class.java.name, gateway.component!!.className)
+        assertEquals("4111111111111111", gateway.getStringExtra("cardno"))
+        dialog.dismiss()
+        // The payment screen's fare countdown stops with it.
+        screen.pause().stop().destroy()
     }
 
     /** Job 10: the holiday enquiry (home tile "Holiday Search") refuses a wrong e-mail, then shows the query number. */

@@ -32,6 +32,51 @@ import com.cydavo.my_booking.bus.activity.BusCancelBooking
 import com.cydavo.my_booking.bus.activity.BusETicketActivity
 import com.cydavo.my_booking.bus.fragment.BusBooking
 import com.cydavo.my_booking.train.activity.TrainBookingDetailActivity
+import com.cydavo.my_booking.flight.activity.FlightCancelBookingSelectActivity
+import com.cydavo.my_booking.flight.activity.FlightCancelBookingRefundActivity
+import com.cydavo.my_booking.flight.activity.FlightCancelBookingConfirmationActivity
+import com.cydavo.my_booking.flight.activity.FlightETicketActivity
+import com.cydavo.my_booking.flight.activity.ReschduleBookingSelectActivity
+import com.cydavo.my_booking.flight.activity.RescheduleBookingConfirmationActivity
+import com.cydavo.my_booking.RefundStatusActivity
+import com.cydavo.my_booking.flight.fragment.FlightBooking
+import com.cydavo.flight.model.FlightSearchRequest
+import com.cydavo.my_booking.metro.fragments.MetroBooking
+import com.cydavo.metro.activity.PassengerTicketActivity
+import com.cydavo.metro.model.Billing
+import com.cydavo.metro.model.Descriptor
+import com.cydavo.metro.model.Item
+import com.cydavo.metro.model.MetroInitReq
+import com.cydavo.metro.model.Order as MetroOrderData
+import com.cydavo.metro.model.Provider
+import com.cydavo.metro.model.Quantity
+import com.cydavo.metro.model.Selected
+import com.cydavo.metro.model.confirm.ConfirmRequest
+import com.cydavo.shared.data.model.metro.MetroSearchRequest
+import com.cydavo.shared.data.model.metro.MetroStationSearchReq
+import com.cydavo.shared.domain.metro.MetroSearchStationSuccess
+import com.cydavo.shared.domain.metro.MetroSearchSuccess
+import com.cydavo.my_booking.train.activity.ChangeBoardingActivity
+import com.cydavo.my_booking.cab.activity.CabCancelBookingSelectActivity
+import com.cydavo.my_booking.cab.activity.CabETicketActivity
+import com.cydavo.my_booking.cab.fragment.CabListFragment
+import com.cydavo.cabs.modal.CabListRequestModal
+import com.cydavo.cabs.modal.CabListResponse
+import com.cydavo.cabs.modal.CabSearchResponse
+import com.cydavo.cabs.modal.CabTransactionRequestModal
+import com.cydavo.cabs.utils.CabUtils
+import com.cydavo.my_booking.hotel.activity.HotelCancellationRequestActivityNew
+import com.cydavo.my_booking.hotel.activity.HotelETicketActivity
+import com.cydavo.my_booking.hotel.fragment.HotelBooking
+import com.cydavo.shared.EmtServiceController
+import com.cydavo.shared.data.model.hotel.detail.HotelDetailRequest
+import com.cydavo.shared.data.model.hotel.reprice.HotelRepriceRequest
+import com.cydavo.shared.data.model.hotel.search.HotelSearchRequest
+import com.cydavo.shared.data.model.hotel.transaction.HotelTransactionRequest
+import com.cydavo.shared.domain.hotel.HotelDetailSuccess
+import com.cydavo.shared.domain.hotel.HotelRepriceSuccess
+import com.cydavo.shared.domain.hotel.HotelSearchSuccess
+import com.cydavo.shared.domain.hotel.HotelTransactionSuccess
 import com.cydavo.my_booking.train.fragment.TrainBooking
 import androidx.fragment.app.Fragment
 import com.cydavo.my_booking.train.activity.TrainCancelRequestActivity
@@ -222,6 +267,293 @@ class MyBookingScreensTest {
         awaitMain { shown(page.findViewById(R.id.train_recycler_view), R.id.tv_status) == listOf("Cancelled") }
     }
 
+    /** Job 7: hotel e-ticket from the list, cancel with OTP (a wrong code refused), then listed cancelled. */
+    @Test
+    fun hotelETicketAndCancelWithOtp() {
+        val email = "divya.menon@example.in"
+        val server = start(email)
+        online()
+        val bid = bookHotel(email)
+        assertTrue(server.myBookings().hotel().markPaid(bid))
+        val booked = server.myBookings().hotel().booking(bid)
+
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "Hotels")).setup().get()
+        val rows = openTab(list, "Hotels", HotelBooking::class.java).findViewById<RecyclerView>(R.id.hotel_recycler_view)
+        awaitMain { shown(rows, R.id.tv_tran_id) == listOf(booked.screenId) }
+        assertEquals(listOf("Upcoming"), shown(rows, R.id.tv_status))
+        rows.getChildAt(0).performClick()
+        val ticket = Robolectric.buildActivity(HotelETicketActivity::class.java, started(list, HotelETicketActivity::class.java)).setup().get()
+        val tabs = ticket.findViewById<RecyclerView>(R.id.rv_tabs)
+        awaitMain { tabs.adapter != null }
+        assertEquals("Booking ID : ${booked.screenId}", ticket.findViewById<TextView>(R.id.tv_booking_id).text.toString())
+        clickTab(tabs, "Cancel Hotel")
+
+        val cancel = Robolectric.buildActivity(HotelCancellationRequestActivityNew::class.java,
+            started(ticket, HotelCancellationRequestActivityNew::class.java)).setup().get()
+        cancel.findViewById<View>(R.id.inc_booking_traveler).findViewById<android.widget.CheckBox>(R.id.checkbox).performClick()
+        val reasons = awaitMainFor(5_000) { cancel.findViewById<android.widget.RadioGroup>(R.id.cancelHotelReason)?.takeIf { it.childCount > 0 } }!!
+        (0 until reasons.childCount).map { reasons.getChildAt(it) as TextView }.first { it.text == "Change of plans" }.performClick()
+        cancel.findViewById<View>(R.id.cnt_btn_refund).performClick()
+        cancel.findViewById<View>(R.id.cnt_btn_cancel_now).performClick()
+        var dialog = otpDialog()
+        val otp = server.myBookings().hotel().cancellationOtp(bid)!!
+        dialog.findViewById<EditText>(R.id.input_otp).setText(wrong(otp))
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+        awaitMain { showsText(cancel, "Invalid OTP") }
+        assertEquals("Booked", server.myBookings().hotel().booking(bid).status)
+        cancel.findViewById<View>(R.id.cnt_btn_cancel_now).performClick() // a new code
+        dialog = otpDialog()
+        dialog.findViewById<EditText>(R.id.input_otp).setText(server.myBookings().hotel().cancellationOtp(bid))
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+        awaitMain { cancel.findViewById<View>(R.id.inc_booking_item).findViewById<TextView>(R.id.tvStatus).text.toString() == "Cancelled" }
+        cancel.onBackPressed()
+
+        val after = Robolectric.buildActivity(MyBookingActivity::class.java, started(cancel, MyBookingActivity::class.java)
+            .putExtra("ProductType", "Hotels")).setup().get()
+        val page = openTab(after, "Hotels", HotelBooking::class.java)
+        page.findViewById<View>(R.id.ll_canceled_filter).performClick()
+        awaitMain { shown(page.findViewById(R.id.hotel_recycler_view), R.id.tv_status) == listOf("Cancelled") }
+        assertEquals(listOf(booked.screenId), shown(page.findViewById(R.id.hotel_recycler_view), R.id.tv_tran_id))
+    }
+
+    /** Job 5: cab e-ticket from the list, cancel with OTP (a wrong code refused), then listed cancelled. */
+    @Test
+    fun cabETicketAndCancelWithOtp() {
+        val email = "farhan.ali@example.in"
+        val server = start(email)
+        online()
+        val (id, screenId) = bookCab(email)
+        assertTrue(server.cabMetro().markPaid(id))
+
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "Cabs")).setup().get()
+        val rows = openTab(list, "Cabs", CabListFragment::class.java).findViewById<RecyclerView>(R.id.cab_recycler_view)
+        awaitMain { shown(rows, R.id.tv_cab_id) == listOf(screenId) }
+        assertEquals(listOf("Upcoming"), shown(rows, R.id.tv_status))
+        assertEquals(listOf("Delhi - Jaipur"), shown(rows, R.id.tv_source_code))
+        rows.getChildAt(0).performClick()
+        val ticket = Robolectric.buildActivity(CabETicketActivity::class.java, started(list, CabETicketActivity::class.java)).setup().get()
+        val tabs = ticket.findViewById<RecyclerView>(R.id.rv_tabs)
+        awaitMain { tabs.adapter != null }
+        assertEquals("Delhi", ticket.findViewById<TextView>(R.id.srcLocation).text.toString())
+        assertEquals("Jaipur", ticket.findViewById<TextView>(R.id.destLocation).text.toString())
+        assertEquals("Confirmed", ticket.findViewById<View>(R.id.ll_passenger_details).findViewById<TextView>(R.id.tv_status).text.toString())
+        clickTab(tabs, "Cancel/Refund")
+
+        val reason = Robolectric.buildActivity(CabCancelBookingSelectActivity::class.java, started(ticket, CabCancelBookingSelectActivity::class.java)).setup().get()
+        reason.findViewById<View>(R.id.radioBtn_changeplan).performClick()
+        reason.findViewById<View>(R.id.btn_submit).performClick()
+        val confirm = Robolectric.buildActivity(CabCancelBookingSelectActivity::class.java, started(reason, CabCancelBookingSelectActivity::class.java)).setup().get()
+        assertEquals("Cancel Now", confirm.findViewById<TextView>(R.id.btn_submit).text.toString())
+        confirm.findViewById<View>(R.id.btn_submit).performClick()
+        val dialog = otpDialog()
+        val otp = server.myBookings().cabCancellationOtp(id)!!
+        dialog.findViewById<EditText>(R.id.input_otp).setText(wrong(otp))
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+        awaitMain { dialog.findViewById<TextView>(R.id.invalid).text.toString() == "Invalid OTP" }
+        assertEquals("Booked", server.cabMetro().cabBooking(id).get("status").asString)
+        dialog.findViewById<EditText>(R.id.input_otp).setText(otp)
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+        val done = Robolectric.buildActivity(CabCancelBookingSelectActivity::class.java, started(confirm, CabCancelBookingSelectActivity::class.java)).setup().get()
+        assertEquals("Cancelled", done.findViewById<TextView>(R.id.userStatus).text.toString())
+        done.onBackPressed()
+
+        val after = Robolectric.buildActivity(MyBookingActivity::class.java, started(done, MyBookingActivity::class.java)
+            .putExtra("ProductType", "Cabs")).setup().get()
+        val page = openTab(after, "Cabs", CabListFragment::class.java)
+        page.findViewById<View>(R.id.ll_canceled_filter).performClick()
+        awaitMain { shown(page.findViewById(R.id.cab_recycler_view), R.id.tv_status) == listOf("Cancelled") }
+    }
+
+    /** Job 3: from the train booking's details, the e-ticket mailed and the boarding station changed to a later stop. */
+    @Test
+    fun trainTicketMailedAndBoardingStationChanged() {
+        val email = "leela.nair@example.in"
+        val server = start(email)
+        val (txn, pnr) = bookTrain(email)
+        assertTrue(server.myBookings().train().markPaid(pnr))
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "Trains")).setup().get()
+        val rows = openTab(list, "Trains", TrainBooking::class.java).findViewById<RecyclerView>(R.id.train_recycler_view)
+        awaitMain { shown(rows, R.id.tv_emtID) == listOf("EMT ID:$txn") }
+        rows.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(TrainBookingDetailActivity::class.java, started(list, TrainBookingDetailActivity::class.java)).setup().get()
+        val actions = detail.findViewById<RecyclerView>(R.id.rv_my_booking_status)
+
+        tapAction(actions, "Send Mail")
+        awaitMain { showsText(detail, "E-ticket has been sent to $email") }
+        assertEquals(listOf("$email|$txn"), server.myBookings().sentMails().filter { it.startsWith("$email|") })
+
+        tapAction(actions, "Change Boarding Point")
+        val change = Robolectric.buildActivity(ChangeBoardingActivity::class.java, started(detail, ChangeBoardingActivity::class.java)).setup().get()
+        val stations = change.findViewById<RecyclerView>(R.id.list_boarding_stations)
+        awaitMain { (stations.adapter?.itemCount ?: 0) > 1 }
+        val codes = shown(stations, R.id.tv_stationCode)
+        val booking = server.myBookings().train().bookings().first { it.pnr == pnr }
+        assertEquals(booking.from, codes[0]) // where the journey starts, or a later stop before its end
+        assertTrue(booking.to !in codes)
+        change.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("Please select boarding station.", ShadowToast.getTextOfLatestToast())
+        stations.getChildAt(1).findViewById<android.widget.CheckBox>(R.id.cbMainCategory).performClick()
+        change.findViewById<View>(R.id.btn_confirm).performClick()
+        (dialogWith("Do you really want to change boarding station?") as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        dialogWith("New Borading station is ${codes[1]}")
+        assertEquals(codes[1], booking.boarding)
+    }
+
+    /** Job 6: a paid metro order listed under Metro, its QR tickets opened from the list (RaiseMetroComplaintFragment is opened by no screen). */
+    @Test
+    fun metroOrderListedWithItsTickets() {
+        val email = "ritu.sharma@example.in"
+        val server = start(email)
+        online()
+        val order = bookMetro(email)
+        assertTrue(server.cabMetro().markPaid(order.getString("order_id")))
+        // The thank-you screen's confirmation (MThankYouActivity.getConfirmData) issues the QR tickets.
+        answer(ApiClient.getRetrofitCabService(EMTNet.url("metroConfirm")).getMetroStationsList(EMTNet.method("metroConfirm"), JsonUtils.toJson(
+            ConfirmRequest("011", order.getString("message_id"), order.getString("transaction_id"), order.getString("order_id"), order.getString("order_id")))))
+
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "Metro")).setup().get()
+        val rows = openTab(list, "Metro", MetroBooking::class.java).findViewById<RecyclerView>(R.id.metro_recycler_view)
+        awaitMain { shown(rows, R.id.tvOrderId) == listOf("Order Id : ${order.getString("order_id")}") }
+        assertEquals(listOf("Azadpur"), shown(rows, R.id.tvSourceName))
+        assertEquals(listOf("Rajiv Chowk"), shown(rows, R.id.tvDestination))
+        rows.getChildAt(0).performClick()
+        val ticket = Robolectric.buildActivity(PassengerTicketActivity::class.java, started(list, PassengerTicketActivity::class.java)).setup().get()
+        assertEquals("Passenger : 2", ticket.findViewById<TextView>(R.id.tvPassengerCount).text.toString())
+        assertEquals(2, ticket.findViewById<RecyclerView>(R.id.rvTickets).adapter!!.itemCount)
+        ticket.finish()
+    }
+
+    /** Job 2 (e-ticket and cancel): a paid flight's e-ticket from the list, cancelled with OTP (a wrong code refused), then listed cancelled. */
+    @Test
+    fun flightETicketAndCancelWithOtp() {
+        val email = "kabir.mehta@example.in"
+        val server = start(email)
+        online()
+        val (tranId, screenId) = bookFlight(email)
+        assertTrue(server.myBookings().flight().markPaid(tranId))
+
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "Flights")).setup().get()
+        val rows = openTab(list, "Flights", FlightBooking::class.java).findViewById<RecyclerView>(R.id.flight_recycler_view)
+        awaitMain { shown(rows, R.id.tv_tran_id) == listOf(screenId) }
+        assertEquals(listOf("Upcoming"), shown(rows, R.id.tv_status))
+        rows.getChildAt(0).performClick()
+        val ticket = Robolectric.buildActivity(FlightETicketActivity::class.java, started(list, FlightETicketActivity::class.java)).setup().get()
+        val tabs = ticket.findViewById<RecyclerView>(R.id.rv_tabs)
+        awaitMain { tabs.adapter != null && "Cancel Flight" in shown(tabs, R.id.tv_text) }
+        clickTab(tabs, "Cancel Flight")
+        val select = Robolectric.buildActivity(FlightCancelBookingSelectActivity::class.java, started(ticket, FlightCancelBookingSelectActivity::class.java)).setup().get()
+        val travellers = select.findViewById<RecyclerView>(R.id.outBound_recycler_view)
+        awaitMain { travellers.adapter != null }
+        assertEquals(listOf("Mr Kabir Mehta (Confirmed)"), shown(travellers, R.id.tv_title))
+        travellers.getChildAt(0).findViewById<View>(R.id.checkbox).performClick()
+        select.findViewById<View>(R.id.radioBtn_normal_cancel).performClick()
+        select.findViewById<View>(R.id.btn_submit).performClick()
+        val refund = Robolectric.buildActivity(FlightCancelBookingRefundActivity::class.java, started(select, FlightCancelBookingRefundActivity::class.java)).setup().get()
+        refund.findViewById<View>(R.id.btn_submit).performClick()
+        val dialog = otpDialog()
+        val otp = server.myBookings().flight().sentCancelOtp(tranId)!!
+        dialog.findViewById<EditText>(R.id.input_otp).setText(wrong(otp))
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+        awaitMain { dialog.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.input_layout_otp).error?.toString() == "Invalid OTP" }
+        assertEquals("Booked", server.myBookings().flight().booking(tranId).get("status").asString)
+        dialog.findViewById<EditText>(R.id.input_otp).setText(otp)
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+        val done = Robolectric.buildActivity(FlightCancelBookingConfirmationActivity::class.java,
+            started(refund, FlightCancelBookingConfirmationActivity::class.java)).setup().get()
+        assertTrue(done.findViewById<TextView>(R.id.tv_response_mess).text.startsWith("Your booking is cancelled."))
+        done.onBackPressed()
+        val after = Robolectric.buildActivity(MyBookingActivity::class.java, started(done, MyBookingActivity::class.java)).setup().get()
+        val page = openTab(after, "Flights", FlightBooking::class.java)
+        page.findViewById<View>(R.id.ll_canceled_filter).performClick()
+        awaitMain { shown(page.findViewById(R.id.flight_recycler_view), R.id.tv_status) == listOf("Cancelled") }
+        ticket.finish()
+    }
+
+    /** Job 2, reschedule: from the flight e-ticket, the traveller chosen and a reason given, the request is recorded and confirmed. */
+    @Test
+    fun flightRescheduleRequest() {
+        val email = "rohan.verma@example.in"
+        val server = start(email)
+        online()
+        val (tranId, screenId) = bookFlight(email)
+        assertTrue(server.myBookings().flight().markPaid(tranId))
+
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "Flights")).setup().get()
+        val rows = openTab(list, "Flights", FlightBooking::class.java).findViewById<RecyclerView>(R.id.flight_recycler_view)
+        awaitMain { shown(rows, R.id.tv_tran_id) == listOf(screenId) }
+        rows.getChildAt(0).performClick()
+        val ticket = Robolectric.buildActivity(FlightETicketActivity::class.java, started(list, FlightETicketActivity::class.java)).setup().get()
+        clickTab(ticket.findViewById(R.id.rv_tabs), "Reschedule Flight")
+        val select = Robolectric.buildActivity(ReschduleBookingSelectActivity::class.java, started(ticket, ReschduleBookingSelectActivity::class.java)).setup().get()
+        val travellers = select.findViewById<RecyclerView>(R.id.outBound_recycler_view)
+        assertTrue(shown(travellers, R.id.tv_title).single().contains("Kabir Mehta"))
+        select.findViewById<View>(R.id.btn_submit).performClick() // no reason given: refused on the spot
+        assertEquals("Please write your reason for rescheduling.", ShadowToast.getTextOfLatestToast())
+        travellers.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.checkbox).performClick()
+        select.findViewById<EditText>(R.id.eT_remark).setText("Meeting moved by two days")
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        select.findViewById<View>(R.id.btn_submit).performClick()
+        val confirm = awaitMainFor(5_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.btnContinue) != null } }!!
+        confirm.findViewById<View>(R.id.btnContinue).performClick()
+        val handler = Thread.getDefaultUncaughtExceptionHandler() // the confirmation screen installs its own, process-wide
+        val done = Robolectric.buildActivity(RescheduleBookingConfirmationActivity::class.java,
+            started(select, RescheduleBookingConfirmationActivity::class.java)).setup().get()
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals("Your reschedule request for booking $screenId has been received. Our team will contact you shortly.",
+            done.findViewById<TextView>(R.id.tv_response_mess).text.toString())
+        val recorded = server.myBookings().rescheduleRequest(tranId)!!
+        assertEquals("Meeting moved by two days", recorded.get("remark").asString)
+        assertEquals("1", recorded.get("outBoundPaxIds").asString)
+        listOf(done, select, ticket, list).forEach { it.finish() }
+    }
+
+    /** Job 2, refund status: a cancelled flight whose refund was made offers "Refund Status" on its e-ticket, which tells the refund. */
+    @Test
+    fun flightRefundStatus() {
+        val email = "ishita.kapoor@example.in"
+        val server = start(email)
+        online()
+        val (tranId, screenId) = bookFlight(email)
+        val flights = server.myBookings().flight()
+        assertTrue(flights.markPaid(tranId))
+        // Cancelled with its OTP as the cancel screens send it (their own job), then the gateway's refund run.
+        val cancel = JSONObject().put("TransctionId", tranId.toString())
+        answer(ApiClient.getretrofit631Service(EMTNet.url("fOTPCancellation"))
+            .SendOtpOnCancellation(EMTNet.method("fOTPCancellation"), cancel.toString(), mapOf()))
+        cancel.put("VerfyOTP", flights.sentCancelOtp(tranId))
+        answer(ApiClient.getretrofit631Service(EMTNet.url("fCancelRequestWithOtp"))
+            .CancelReqWitOTP(EMTNet.method("fCancelRequestWithOtp"), cancel.toString(), mapOf()))
+        assertTrue(flights.markRefunded(tranId))
+        val refund = Math.round(flights.booking(tranId).get("refund").asDouble)
+
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "Flights")).setup().get()
+        val page = openTab(list, "Flights", FlightBooking::class.java)
+        page.findViewById<View>(R.id.ll_canceled_filter).performClick()
+        val rows = page.findViewById<RecyclerView>(R.id.flight_recycler_view)
+        awaitMain { shown(rows, R.id.tv_tran_id) == listOf(screenId) }
+        rows.getChildAt(0).performClick()
+        val ticket = Robolectric.buildActivity(FlightETicketActivity::class.java, started(list, FlightETicketActivity::class.java)).setup().get()
+        val tabs = ticket.findViewById<RecyclerView>(R.id.rv_tabs)
+        awaitMain { tabs.adapter != null && "Refund Status" in shown(tabs, R.id.tv_text) }
+        assertTrue("Cancel Flight" !in shown(tabs, R.id.tv_text))
+        clickTab(tabs, "Refund Status")
+        val status = Robolectric.buildActivity(RefundStatusActivity::class.java, started(ticket, RefundStatusActivity::class.java)).setup().get()
+        val head = status.findViewById<TextView>(R.id.refundHeadOne)
+        awaitMain { head.text.startsWith("Booking for") }
+        assertEquals("Booking for Mr Kabir Mehta was cancelled. A refund of ₹ $refund has been processed.", head.text.toString())
+        assertEquals("Refunded attempted ₹ $refund", status.findViewById<TextView>(R.id.refundattmptedAmnt).text.toString())
+        assertEquals(LocalDate.now().toString(), status.findViewById<TextView>(R.id.refundAttempted).text.toString())
+        listOf(status, ticket, list).forEach { it.finish() }
+    }
+
     // region screens
 
     private fun app() = RuntimeEnvironment.getApplication()
@@ -270,6 +602,39 @@ class MyBookingScreensTest {
     }
 
     private fun wrong(otp: String) = ((otp.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+
+    /** The device on Wi-Fi: the ticket screens open their cancel step only online. */
+    private fun online() {
+        val cm = app().getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+    }
+
+    /** The OTP dialog the cancel screen opens once the code is sent. */
+    private fun otpDialog(): android.app.Dialog = awaitMainFor(10_000) {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.input_otp) != null }
+    }!!
+
+    /** Whether the screen shows a text view with this text (a snack bar's message, for one). */
+    private fun showsText(screen: Activity, text: String): Boolean = showsText(screen.window.decorView, text)
+
+    private fun showsText(root: View, text: String): Boolean = (root is TextView && root.text.toString() == text) ||
+        (root is android.view.ViewGroup && (0 until root.childCount).any { showsText(root.getChildAt(it), text) })
+
+    /** The dialog now showing this text. */
+    private fun dialogWith(text: String): android.app.Dialog = awaitMainFor(10_000) {
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && showsText(it.window!!.decorView, text) }
+    }!!
+
+    /** Taps the train booking details' action tile with this label. */
+    private fun tapAction(actions: RecyclerView, label: String) {
+        awaitMain { actions.adapter != null && label in shown(actions, R.id.tv_downloadTicket) }
+        (0 until actions.childCount).map { actions.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_downloadTicket).text.toString() == label }
+            .findViewById<View>(R.id.layout_downloadTicket).performClick()
+    }
 
     // endregion
 
@@ -350,6 +715,115 @@ class MyBookingScreensTest {
         assertEquals(null, booking.error)
         val id = txn.transactionId
         return id to TestServer.start().myBookings().train().bookings().first { it.transactionId == id }.pnr
+    }
+
+    /** A hotel room in Goa as the hotel screens book it (search, details, reprice, transaction): the booking's bid. */
+    private fun bookHotel(email: String): String {
+        val checkIn = LocalDate.now().plusDays(15).toString()
+        val checkOut = LocalDate.now().plusDays(17).toString()
+        val rooms = listOf(HotelSearchRequest.RoomDetail(noOfAdult = 1, noOfRooms = 1))
+        fun auth(key: String) = HotelSearchRequest.Auth(2, EMTNet.ppp(key), EMTNet.uuu(key), 0, "127.0.0.1")
+        val service = EmtServiceController.getHotelService()
+        var search: HotelSearchSuccess? = null
+        val searchUrl = EMTNet.fmUrl("hotelSearchUrlV1").split("|").let { it[0].removeSuffix("/") + "|" + it[1] }
+        service.getHotelList(searchUrl, HotelSearchRequest(auth("hotelSearchUrlV1"), checkIn, checkOut, "Goa", "Goa", 30, 500000, 100, "", 1, 1, rooms, "",
+            listOf(), listOf(), listOf(), listOf(), "Price|ASC", "", "", null)) { if (it is HotelSearchSuccess) search = it }
+        awaitMain { search != null }
+        val hotel = search!!.results.htllist!![0]
+        var detail: HotelDetailSuccess? = null
+        service.getHotelDetails(EMTNet.fmUrl("hotelInfoUrlV2"), HotelDetailRequest(auth("hotelInfoUrlV2"), hotel.ecid, hotel.ecid, hotel.et.toString(), hotel.hid,
+            search!!.results.key ?: "", HotelDetailRequest.SearchRQ(checkIn, checkOut, "Goa", "Goa", 1, rooms))) { if (it is HotelDetailSuccess) detail = it }
+        awaitMain { detail != null }
+        val room = detail!!.results.result!![0]!![0]
+        var reprice: HotelRepriceSuccess? = null
+        service.hotelReprice(EMTNet.fmUrl("hotelRepriceUrl"), HotelRepriceRequest(auth("hotelRepriceUrl"), eMTCommonID = hotel.ecid, hotelid = hotel.hid,
+            searchKey = hotel.ecid, searchRQ = HotelRepriceRequest.SearchRQ(checkIn, checkOut, "Goa", "Goa", room.engine, 1, rooms, room.roomKey))) {
+            if (it is HotelRepriceSuccess) reprice = it
+        }
+        awaitMain { reprice != null }
+        var booked: HotelTransactionSuccess? = null
+        service.createTransaction(EMTNet.fmUrl("hotelTranUrl"), HotelTransactionRequest(auth = auth("hotelTranUrl"), checkInDate = checkIn, checkOutDate = checkOut,
+            city = "Goa", hotelID = hotel.hid, k = reprice!!.results.k,
+            hotelReservationInfo = HotelTransactionRequest.HotelReservationInfo(email, "9812345670"),
+            rooms = HotelTransactionRequest.Rooms(listOf(HotelTransactionRequest.Rooms.Room(listOf(HotelTransactionRequest.Rooms.Room.AdultDetail(31, "Divya", "Menon", "Ms"))))))) {
+            if (it is HotelTransactionSuccess) booked = it
+        }
+        awaitMain { booked != null }
+        return booked!!.results.bid!!
+    }
+
+    /** A cab from Delhi to Jaipur a week ahead, searched and booked through the cab product's calls (CabListOneWay, createCabTransactionId). */
+    private fun bookCab(email: String): Pair<String, String> {
+        fun place(text: String) = JsonUtils.fromJson(answer(ApiClient.getRetrofitCabService(EMTNet.url("CabSearchCity"))
+            .getCabSearchCityList(EMTNet.method("CabSearchCity"), text, EMTNet.uuu("CabSearchCity"), "IN")).body().toString(), CabSearchResponse::class.java)!!.first()
+        val search = CabListRequestModal().apply {
+            language = "en"; departure.date = LocalDate.now().plusDays(7).toString() + "T10:00:00"; occupancy.adults = 1
+            travelType = "Outstation"; tripType = "OneWay"
+            for ((loc, item) in listOf(from to place("Del"), to to place("Jai"))) {
+                loc.id = item.emtCode; loc.name = item.name[0]; loc.city = item.city; loc.latitude = item.latitude; loc.longitude = item.longitude
+                loc.type = item.type; loc.state = item.state; loc.description = item.address[0]; loc.countryCode = item.countryIso2
+            }
+        }
+        val cabs = JsonUtils.fromJson(answer(ApiClient.getRetrofitCabService(EMTNet.url("CabSearchList"))
+            .getCabTransferList(EMTNet.method("CabSearchList"), JsonUtils.toJson(search), CabUtils.getHeaders())).body().toString(), CabListResponse::class.java)!!
+        val cab = cabs.list[0]
+        val request = CabTransactionRequestModal().apply {
+            transData.trans.id = cab.id; transData.trans.price = cab.price
+            transData.req.from = cabs.search!!.from; transData.req.to = cabs.search!!.to; transData.req.departure = cabs.search!!.departure
+            transData.req.travelType = cabs.search!!.travelType; transData.req.tripType = cabs.search!!.tripType; transData.req.occupancy = cabs.search!!.occupancy
+            bookData.email = email; bookData.mobile = "9812345670"; bookData.totalAmount = Math.round(cab.price!!.totalAmount!!)
+            bookData.travellers = listOf(CabTransactionRequestModal.BookData.Traveller().apply { title = "Mr"; fName = "Farhan"; lName = "Ali"; age = 33 })
+        }
+        val body = answer(ApiClient.getRetrofitCabService(EMTNet.url("CabCreateTransaction"))
+            .getCabTransaction(EMTNet.method("CabCreateTransaction"), JsonUtils.toJson(request), CabUtils.getHeaders())).body()
+        val made = JSONObject(body!!)
+        assertTrue(body, made.optBoolean("Status"))
+        return made.getString("transactionId") to made.getString("transactionScreenId")
+    }
+
+    /** Two metro tickets from Azadpur to Rajiv Chowk in Delhi, as MetroSearchActivity orders them (stations, fare, getInitData): its init answer. */
+    private fun bookMetro(email: String): JSONObject {
+        val metro = EmtServiceController.getMetroService()
+        var found: Any? = null
+        metro.getStations("${EMTNet.urlwithoutSlash("metroStation")}|${EMTNet.method("metroStation")}",
+            MetroStationSearchReq("guid", "011", "android", "5.11.16 3091")) { if (it is MetroSearchStationSuccess) found = it }
+        val stations = (awaitMainFor(10_000) { found } as MetroSearchStationSuccess).result!!
+        val from = stations.station!!.first { it.name == "Azadpur" }.code!!
+        val to = stations.station!!.first { it.name == "Rajiv Chowk" }.code!!
+        var fare: Any? = null
+        metro.getSearchResult("${EMTNet.urlwithoutSlash("metroSearch")}|${EMTNet.method("metroSearch")}",
+            MetroSearchRequest(to, stations.messageId, from, 0, stations.transactionId, "011", "android", "5.11.16 3091")) { if (it is MetroSearchSuccess) fare = it }
+        val search = (awaitMainFor(10_000) { fare } as MetroSearchSuccess).result!!
+        val item = search.providerResponse!![0].items!![0]!!
+        val station = search.providerResponse!![0].station!![0].id ?: ""
+        val init = MetroInitReq(station, search.messageId ?: "", MetroOrderData(Billing(email, "Ritu Sharma", "9812345670"),
+            listOf(Item(Descriptor(item.descriptor!!.code ?: "", item.descriptor!!.name ?: ""), item.id ?: "", Quantity(Selected(2)))),
+            listOf(), Provider(station)), "011", search.transactionId ?: "").apply { user = "android"; version = "5.11.16 3091" }
+        val body = answer(ApiClient.getRetrofitCabService(EMTNet.url("metroInit")).getMetroStationsList(EMTNet.method("metroInit"), JsonUtils.toJson(init))).body()
+        return JSONObject(body!!).also { assertTrue(body, it.has("order_id")) }
+    }
+
+    /** A one-way Delhi-Mumbai flight for one, searched, repriced and booked with the flight screens' calls (FlightSearchLight, FlightRecheck1Light, getGenrateTransactionNew). */
+    private fun bookFlight(email: String): Pair<Long, String> {
+        val request = FlightSearchRequest().apply {
+            isOneway = true; cabin = "0"; airline = "undefined"; deptDT = LocalDate.now().plusDays(16).toString(); org = "DEL"; dept = "BOM"
+            isDomestic = "true"; adt = "1"; chd = "0"; inf = "0"; currCode = "INR"; appType = 1; ResType = 2; userid = EMTNet.uuu("SearchFlightTknV1")
+        }
+        val found = JSONObject(answer(ApiClient.getretrofit631Service(EMTNet.url("SearchFlightTknV1"))
+            .FlightSearchLight(EMTNet.method("SearchFlightTknV1"), JsonUtils.toJson(request))).body()!!)
+        val seg = found.getJSONArray("j").getJSONObject(0).getJSONArray("s").getJSONObject(0)
+        val res = JSONObject().put("jrneys", org.json.JSONArray().put(JSONObject().put("segs", org.json.JSONArray()
+            .put(JSONObject().put("segKey", seg.getString("SK")).put("TotalFare", seg.getDouble("TF")))))).put("adt", 1).put("chd", 0).put("inf", 0).put("TraceID", "")
+        val priced = JSONObject(answer(ApiClient.getretrofit631Service(EMTNet.url("FlightReprice"))
+            .FlightRecheck1Light(EMTNet.method("FlightReprice"), JSONObject().put("Res", res).toString())).body()!!)
+        val ssn = priced.getJSONArray("jrneys").getJSONObject(0).getJSONArray("segs").getJSONObject(0).getString("Ssn")
+        val txn = JSONObject().put("Session", org.json.JSONArray().put(ssn)).put("SegKey", seg.getString("SK")).put("Email", email).put("MobileNumber", "9812345670")
+            .put("Travs", JSONObject().put("AdtTrv", org.json.JSONArray().put(JSONObject().put("Title", "Mr").put("fName", "Kabir").put("LName", "Mehta")))
+                .put("ChdTrv", org.json.JSONArray()).put("InfTrv", org.json.JSONArray()))
+        val made = JSONObject(answer(ApiClient.getretrofit631Service(EMTNet.url("TxnwithReprice"))
+            .getGenrateTransactionNew(EMTNet.method("TxnwithReprice"), txn.toString())).body()!!)
+        assertTrue(made.toString(), made.getBoolean("IsSuccess"))
+        return made.getLong("TranId") to made.getString("TranScrId")
     }
 
     /** The first city the bus picker offers for typed text: (id, name). */

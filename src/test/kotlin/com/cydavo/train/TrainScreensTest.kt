@@ -1,7 +1,9 @@
 package com.cydavo.train
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -13,6 +15,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +37,7 @@ import com.cydavo.bus.activity.TimesSquareActivity_New
 import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
+import com.cydavo.common.Session
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.flight.FareCalender.CalendarCellView
 import com.cydavo.payment.activity.PaymentGateway
@@ -46,7 +50,9 @@ import com.cydavo.train.activity.TrainCoachLayoutActivity
 import com.cydavo.train.activity.TrainListActivity
 import com.cydavo.train.activity.TrainRouteActivity
 import com.cydavo.train.activity.TrainTravelerActivity
+import com.cydavo.train.activity.TrainUserRegistration
 import com.cydavo.train.activity.TrainWebViewExtraModuleActivity
+import com.cydavo.train.adapter.CustomDropDownAdapter
 import com.cydavo.train.fragment.SeatAvailabilityFragment
 import com.cydavo.train.fragment.TrainSearchFragment
 import com.cydavo.train.fragment.TrainTravelerFragment
@@ -62,6 +68,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.text.SimpleDateFormat
@@ -77,7 +84,8 @@ import kotlin.math.roundToLong
  * The train jobs through their screens, from the home screen's train tile (BaseSearchActivity
  * "Train Search" -> TrainSearchFragment) against the stand-in server: the station search with its
  * station picker and calendar, the listing, a class's availability and fare, the booking form up
- * to the payment screen, the PNR tile and a train's schedule.
+ * to the payment screen with its IRCTC account sheet and account registration, the PNR and live status tiles and a train's
+ * schedule.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainScreensTest {
@@ -192,6 +200,104 @@ class TrainScreensTest {
         assertEquals(recorded.collectible + reprice.AgentCharge + reprice.PGCharge, payment.getDoubleExtra("TotalFare", 0.0), 0.01)
     }
 
+    /**
+     * Job 8: the booking form's IRCTC account sheet resets a forgotten password for the registered mobile only, and sends
+     * a forgotten user id for the e-mail and date of birth picked on the calendar. (Verifying a user id is part of job 3.)
+     */
+    @Test
+    fun irctcAccountSheetResetsAPasswordAndSendsAForgottenUserId() {
+        EMTPrefrences.getInstance(EMTApplication.mContext).setIRCTCUserId("")
+        val booking = openBookingForm("12952")
+        val account = booking.supportFragmentManager.findFragmentByTag("irctcUser")!!.requireView()
+        account.findViewById<View>(R.id.btn_verify).performClick()
+        sheet(R.id.tvResetPassword).findViewById<View>(R.id.tvResetPassword).performClick()
+        val reset = sheet(R.id.etMobileNo)
+        reset.findViewById<EditText>(R.id.etUserId).setText("asha_rao")
+        reset.findViewById<EditText>(R.id.etMobileNo).setText("9000000000")
+        reset.findViewById<View>(R.id.btn_continue).performClick()
+        val mobileError = reset.findViewById<TextView>(R.id.tvMobileError)
+        awaitMain { mobileError.visibility == View.VISIBLE && mobileError.text.contains("does not match") }
+        idle(1_100)
+        reset.findViewById<EditText>(R.id.etMobileNo).setText("9812345678")
+        reset.findViewById<View>(R.id.btn_continue).performClick()
+        awaitMain { "A new password has been sent to your registered mobile number ending 5678." in snackbars(booking) }
+        assertTrue(!reset.isShowing)
+
+        // Forgotten user id: the e-mail and the date of birth picked on the calendar (once the last message has gone).
+        idle(3_000)
+        account.findViewById<View>(R.id.btn_verify).performClick()
+        sheet(R.id.tvForgetUserId).findViewById<View>(R.id.tvForgetUserId).performClick()
+        val forgot = sheet(R.id.etDob)
+        forgot.findViewById<EditText>(R.id.etUserId).setText("asha@example.in")
+        forgot.findViewById<View>(R.id.etDob).performClick()
+        val birthday = ShadowDialog.getLatestDialog() as DatePickerDialog
+        birthday.updateDate(1990, 3, 12)
+        birthday.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        forgot.findViewById<View>(R.id.btn_continue).performClick()
+        awaitMain { "Your IRCTC user ID has been sent to asha@example.in and your registered mobile number." in snackbars(booking) }
+        assertTrue(!forgot.isShowing)
+    }
+
+    /**
+     * Job 8, a new IRCTC account: the booking form's account sheet opens the in-app registration (the configuration's web
+     * form off); the pin code brings its state and cities, a city its post offices; a 9-digit mobile is refused, then
+     * IRCTC creates the account and the app keeps its user id.
+     */
+    @Test
+    fun irctcAccountSheetCreatesAnAccountWhoseAddressFitsItsPinCode() {
+        EMTPrefrences.getInstance(EMTApplication.mContext).setIRCTCUserId("")
+        val booking = openBookingForm("12952")
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        val webForm = EMTPrefrences.getInstance(EMTApplication.mContext).getiswebform()
+        EMTPrefrences.getInstance(EMTApplication.mContext).setiswebform(false)
+        try {
+            booking.supportFragmentManager.findFragmentByTag("irctcUser")!!.requireView().findViewById<View>(R.id.btn_verify).performClick()
+            sheet(R.id.tvCreateAccount).findViewById<View>(R.id.tvCreateAccount).performClick()
+            val form = Robolectric.buildActivity(TrainUserRegistration::class.java, shadowOf(booking).nextStartedActivity).setup().get()
+            assertEquals("IRCTC Registration", form.bindingBase.toolbar.tvTitle.text.toString())
+            with(form.binding) {
+                inputUserName.setText("meera_k"); inputPassword.setText("Rail2024pass"); inputConfirmPassword.setText("Rail2024pass")
+                choose(spinnerSecurityQuestion, 1); inputSecurityAnswer.setText("Bruno"); choose(spinnerPreferredLanguage, 1)
+                inputFirstName.setText("Meera"); inputLastName.setText("Kapoor"); radioButtonFemale.performClick()
+                inputDob.performClick()
+                (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1992, 2, 5); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+                shadowOf(Looper.getMainLooper()).idle()
+                choose(spinnerOccupation, 3); radioButtonUnmarried.performClick(); choose(spinnerCountry, 0); choose(spinnerNationality, 0)
+                inputEmail.setText("meera@example.in"); inputMobile.setText("987650123")
+                inputFlatBlockno.setText("14 Janpath Lane"); inputAreaLocality.setText("Janpath"); inputPhone.setText("01123456789")
+                // The pin code brings its state and cities; a city brings its post offices.
+                inputPincode.setText("110001")
+                awaitMain { spinnerCityTown.adapter?.count == 2 }
+                assertEquals("Delhi", inputState.text.toString())
+                choose(spinnerCityTown, 0)
+                awaitMain { spinnerPostOffice.adapter?.count == 1 }
+                choose(spinnerCityTown, 1)
+                awaitMain { spinnerPostOffice.adapter?.count == 4 }
+                assertEquals(listOf("Select a PostOffice", "Connaught Place", "Janpath", "Parliament Street"), (spinnerPostOffice.adapter as CustomDropDownAdapter).listItemsTxt)
+                choose(spinnerPostOffice, 2)
+                radioButtonYes.performClick(); checkTerms.performClick()
+                // A mobile number of 9 digits is refused before anything is sent.
+                btnSubmit.performClick()
+                val refused = ShadowAlertDialog.getLatestAlertDialog()
+                assertEquals("Please enter valid 10 digit mobile number", shadowOf(refused).message.toString())
+                refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                inputMobile.setText("9876501234")
+                btnSubmit.performClick()
+            }
+            val done = awaitMainFor(10_000) { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing && shadowOf(it).title.toString() == "Success!" } }!!
+            assertEquals("Your IRCTC user ID meera_k has been created. Verify your mobile number and e-mail with the codes sent to them before you book.", shadowOf(done).message.toString())
+            assertEquals("meera_k", EMTPrefrences.getInstance(EMTApplication.mContext).getIRCTCUserId())
+            done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(form.isFinishing)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            Session.isIrctcRegister = false
+            EMTPrefrences.getInstance(EMTApplication.mContext).apply { setiswebform(webForm); setIRCTCUserId("") }
+        }
+    }
+
     /** Job 9: before booking, the terms' Cancellation and Refund Policy links show the charges of the chosen class and fare. */
     @Test
     fun cancellationAndRefundPolicyShowTheChargesOfTheClass() {
@@ -222,6 +328,26 @@ class TrainScreensTest {
         val web = page.findViewById<WebView>(R.id.sitesWebView)
         assertEquals(EMTNet.url("PNRSTS"), shadowOf(web).lastLoadedUrl)
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(TestServer.server.baseUrl()))
+    }
+
+    /** Job 5: the running status, live station and diverted trains tiles each open their page of the URL table. */
+    @Test
+    fun liveStatusTilesOpenTheirPages() {
+        val (host, form) = openSearchForm()
+        val tiles = listOf(
+            Triple(form.binding.llTrainRunningStatus, "Train Running Status", "TRUNSTATUS"),
+            Triple(form.binding.llTrainLiveSt, "Train Live Station", "LIVESTS"),
+            Triple(form.binding.llDiverted, "Diverted Trains", "DIVERTED"),
+        )
+        for ((tile, title, key) in tiles) {
+            tile.performClick()
+            val page = Robolectric.buildActivity(TrainWebViewExtraModuleActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            assertEquals(title, page.findViewById<TextView>(R.id.tvTravellerTitle).text.toString())
+            val loaded = shadowOf(page.findViewById<WebView>(R.id.sitesWebView)).lastLoadedUrl
+            assertEquals(EMTNet.url(key), loaded)
+            assertTrue(loaded, loaded.startsWith(TestServer.server.baseUrl()))
+            page.finish()
+        }
     }
 
     /** Job 6: a listed train's route shows its stops in order with their times. */
@@ -400,6 +526,22 @@ class TrainScreensTest {
 
     /** The bottom sheet (or dialog) now showing that holds the view [id]. */
     private fun sheet(id: Int): Dialog = awaitMainFor(5_000) { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }!!
+
+    /**
+     * Picks a spinner's entry as a tap does: with Robolectric's real spinner selection (its shadow would otherwise report
+     * the choice with no view), the choice reaches the screen, with its shown entry, on the spinner's next layout.
+     */
+    private fun choose(spinner: Spinner, position: Int) {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            spinner.setSelection(position)
+            spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+            spinner.layout(0, 0, 1080, spinner.measuredHeight)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
 
     /** The laid-out row at a position of a list. */
     private fun row(list: RecyclerView, position: Int): View {

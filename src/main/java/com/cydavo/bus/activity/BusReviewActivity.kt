@@ -469,13 +469,11 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
     }
     internal var coupon_discount: Int = 0
     internal lateinit var rvCouponList: RecyclerView
-    internal lateinit var couponResponseList: MutableList<CouponListResponse>
+    internal var couponResponseList: MutableList<CouponListResponse> = ArrayList()
     internal fun bindListBusUpdate(couponResponse: CouponResponse?, listValue: String, listValue1: String) {
         try {
 
-            // Reading couponResponseList before it is assigned throws
-            // UninitializedPropertyAccessException, which the catch below absorbs. An empty list
-            // hides the coupon list.
+            // An empty list hides the coupon list.
             if (couponResponseList.size > 0) {
                 for (couponListResponse in couponResponseList) {
                     // A null couponResponse throws on the first entry. The catch then stops the

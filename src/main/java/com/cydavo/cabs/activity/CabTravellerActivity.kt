@@ -96,8 +96,9 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
             // box is ticked.
             R.id.btn_continue_booking -> {
                 if (validateField()) {
-                    if (IsGSTApplied) {
-                        validateGST(this)
+                    if (!IsGSTApplied || validateGST(this)) {
+                        buildTravellerParams()
+                        moveToPaymentPage()
                     }
                 }
 

@@ -508,7 +508,7 @@ class FlightFilterActivity : BaseActivity(), View.OnClickListener {
 
 
     override fun setData() {
-        filteringOptions = intent.getSerializableExtra("filterObj") as FilteringModel
+        filteringOptions = intent.getSerializableExtra("filterObj") as FilteringModel?
         if (filteringOptions == null) {
             filteringOptions = FilteringModel()
         }

@@ -16,6 +16,8 @@ class AllVouchersActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityBrowserVoucherBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The View form of setContentView runs none of BaseActivity's hooks, so they run here.
+        initLayout(); setClickListner(); setData()
         // The base toolbar is hidden because this layout has its own header and back button.
         bindingBase.toolbar.toolbar.visibility=View.GONE
     }

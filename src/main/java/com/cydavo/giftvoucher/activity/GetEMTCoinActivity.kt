@@ -77,6 +77,8 @@ class GetEMTCoinActivity : BaseActivity() {
         binding = ActivityEmtCoinBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
+        // The View form of setContentView runs none of BaseActivity's hooks, so they run here.
+        initLayout(); setClickListner(); setData()
         // The base toolbar is hidden because this layout has its own back button.
         bindingBase.toolbar.toolbar.visibility = View.GONE
     }

@@ -98,7 +98,7 @@ class VoucherHomeFragment(internal val category: Category?) : Fragment() {
         binding.rvVouCat.setHasFixedSize(true)
         // A false status shows the category message instead of the content.
         if (category == null || !category!!.status) {
-            shoWError(category!!.message)
+            shoWError(category?.message)
         } else {
 
             // Without usedetails the name, custId and coin fields keep their layout text and the

@@ -3011,7 +3011,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                     override fun performClick(view: View) {
                     }
                 }))
-                rl_card.setOnClickListener { v -> }
+                rl_card.setOnClickListener(PaymentItemClickListener(Ref.IntRef(), this, paymentTypes, i, btn_add_card_con, ll_recent, ll_add_card, iv_arrow, llTwidPay))
                 btn_add_card_con.setOnClickListener((object : SingleClickListener() {
                     override fun performClick(v: View) {
                         try {
@@ -5966,11 +5966,10 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                             pnr = data?.getStringExtra("pnr").orEmpty()
                             lastMode = data?.getStringExtra("lastMode").orEmpty()
                             couponDiscount = data?.getIntExtra("coupon_discount", 0) ?: 0
-                            // The unchecked cast throws when "pnr_list" is absent. The catch below
-                            // then skips fareUpdate, but the fields assigned above keep their new
-                            // values.
+                            // A credit shell's result carries no voucher list ("pnr_list" is ""):
+                            // it is read as an empty list.
                             giftBoucherList =
-                                data?.getSerializableExtra("pnr_list") as ArrayList<GiftBoucherModel>
+                                data?.getSerializableExtra("pnr_list") as? ArrayList<GiftBoucherModel> ?: ArrayList()
                             fareUpdate(TotalFare, convinienceFee)
                         }
 
@@ -5983,7 +5982,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                                 lastMode = data?.getStringExtra("lastMode").orEmpty()
                                 couponDiscount = data?.getIntExtra("coupon_discount", 0) ?: 0
                                 giftBoucherList =
-                                    data?.getSerializableExtra("pnr_list") as ArrayList<GiftBoucherModel>
+                                    data?.getSerializableExtra("pnr_list") as? ArrayList<GiftBoucherModel> ?: ArrayList()
                                 fareUpdate(TotalFare, convinienceFee)
                         
 
@@ -7547,15 +7546,12 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
     private val busViewModel = RecentCardRequests()
     inner class RecentCardRequests {
         /**
-         * Removes the card named by model.cardtokenremove for the user's e-mail (or mobile when
-         * there is no e-mail); the token only has to be present. The list reloads on success.
+         * Removes the card named by model.cardtokenremove for the signed-in user (deleteCard: the
+         * session's e-mail, or mobile when there is no e-mail). The list reloads on success.
          */
         fun deleteCardRequest(model: RecentCardModel, token: String) {
             showPgDialog(false)
-            val user = if (!model.Email.isNullOrEmpty()) model.Email else model.Mobile
-            if (token.isNotEmpty() && !user.isNullOrEmpty() && !model.cardtokenremove.isNullOrEmpty()) {
-                deleteCardAPI(model.cardtokenremove!!, user!!)
-            }
+            deleteCard(model.cardtokenremove)
         }
     }
     /** Shows (true) or hides (false) the payment progress dialog. */
@@ -7716,7 +7712,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                                 .into(holder.iv_wallet_icon)
                         }
                     } else {
-                        PicassoClient.getPicasoInstance(this@PaymentGateway).load("").fit()
+                        PicassoClient.getPicasoInstance(this@PaymentGateway).load(null as String?).fit()
                             .placeholder(context.resources.getDrawable(R.drawable.offer_offline))
                             .into(holder.iv_wallet_icon)
                     }

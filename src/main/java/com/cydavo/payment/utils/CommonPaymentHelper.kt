@@ -3912,8 +3912,8 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
 
         ApiClient.getretrofit631ServiceWithAuth(
             EMTNet.url("BBVERIFY"),
-            EMTNet.ppp("BBVERIFY"),
-            EMTNet.uuu("BBVERIFY")
+            EMTNet.uuu("BBVERIFY"),
+            EMTNet.ppp("BBVERIFY")
         ).verifyPayAtHotelOtp(EMTNet.method("BBVERIFY"), payAtHotelOtpVerifyReq)
             .enqueue(object : Callback<String?> {
                 override fun onResponse(
@@ -6275,21 +6275,21 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             transactionRquestbus
         )
         bundle.putSerializable("train_booking_request", mTrainTransactionRequest)
-        // Unconditional !!, so this.bundle must be non-null for every product type here, not just
-        // train and cab.
-        bundle.putSerializable("reprice_response", this.bundle!!.getSerializable("reprice_response"))
+        // this.bundle is the one getData was given; a UPI QR paid before any method was chosen
+        // comes here without one.
+        bundle.putSerializable("reprice_response", this.bundle?.getSerializable("reprice_response"))
         bundle.putString("hotelLocalInfo", JsonUtils.toJson(hotelLocalInfo))
-        bundle.putSerializable("search request", this.bundle!!.getSerializable("search request"))
-        bundle.putSerializable("cab list response", this.bundle!!.getSerializable("cab list response"))
-        bundle.putSerializable("cab transaction request", this.bundle!!.getSerializable("cab transaction request"))
+        bundle.putSerializable("search request", this.bundle?.getSerializable("search request"))
+        bundle.putSerializable("cab list response", this.bundle?.getSerializable("cab list response"))
+        bundle.putSerializable("cab transaction request", this.bundle?.getSerializable("cab transaction request"))
         if (productType == VoucherDetailActivity.VOUCHER) {
             bundle.putSerializable(
                 VoucherDetailActivity.VOUCHER_DETAIL,
-                this.bundle!!.getSerializable(VoucherDetailActivity.VOUCHER_DETAIL)
+                this.bundle?.getSerializable(VoucherDetailActivity.VOUCHER_DETAIL)
             )
             bundle.putSerializable(
                 VoucherDetailActivity.VOUCHER_TRASACTION_REQUEST,
-                this.bundle!!.getSerializable(VoucherDetailActivity.VOUCHER_TRASACTION_REQUEST)
+                this.bundle?.getSerializable(VoucherDetailActivity.VOUCHER_TRASACTION_REQUEST)
             )
 
         }

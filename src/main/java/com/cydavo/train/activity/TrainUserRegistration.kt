@@ -1008,7 +1008,9 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = TrainUserRegistrationActivityBinding.inflate(layoutInflater);
-        setContentView(binding.root)
+        // As setContentView(layoutResID) does: the layout goes into the shell, whose toolbar is the action bar.
+        bindingBase.baseFrameLayout.addView(binding.root); setSupportActionBar(bindingBase.toolbar.toolbar)
+        initLayout(); setClickListner(); setData()
         supportActionBar!!.setHomeButtonEnabled(true);
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setHomeAsUpIndicator(R.drawable.backarrow);

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
@@ -36,7 +37,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * alone, without a code, for a guest.</li>
  * <li>referEarnDynamicLinkV1 (DynamicLinkRequest) — the share link of a referral code:
  * {Status, ShortLink, PreviewLink, Message, Warning}; Status false for an empty or unknown
- * code.</li>
+ * code. A hotel results page's share (ShareLinkRequest, ProductType 2) gets a link to the same
+ * search.</li>
  * <li>referCodeUpdate (ReferCodeRequest with UserId and ReferalCode) — changes the customer's
  * referral code: letters and digits, 4 to 8 of them, not another customer's; answers
  * {Status, Message} as text.</li>
@@ -110,6 +112,11 @@ public final class AccountServices {
             t.addProperty("paid", true);
         }
         return true;
+    }
+
+    /** A wallet top-up by its transaction id (with or without "EMT"), for the payment stand-in; null when unknown. */
+    public JsonObject topUp(String transactionId) {
+        return transactionId == null ? null : topUps.get(transactionId.startsWith("EMT") ? transactionId : "EMT" + transactionId);
     }
 
     // region wallet
@@ -259,6 +266,9 @@ public final class AccountServices {
         String code = str(req, "ReferalCode").trim();
         JsonObject res = new JsonObject();
         res.addProperty("Warning", "");
+        if ("2".equals(str(req, "ProductType")) && "2".equals(str(req, "PageType"))) {
+            return Exchange.Reply.json(200, gson.toJson(hotelResultsLink(req, ex.baseUrl())));
+        }
         if (!credentialsOk(req, "Authentication", "referEarnDynamicLinkV1")) {
             res.addProperty("Status", false);
             res.addProperty("Message", "Invalid credentials");
@@ -273,6 +283,36 @@ public final class AccountServices {
             res.addProperty("PreviewLink", link + "?d=1");
         }
         return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /**
+     * The share link of a hotel results page (ShareLinkRequest, ProductType 2, PageType 2, sent with
+     * the app's own platform authentication): a link to the same search, its city, dates
+     * (dd/MM/yyyy), rooms and guests in the query. No city or dates: Status false.
+     */
+    private JsonObject hotelResultsLink(JsonObject req, String base) {
+        JsonObject res = new JsonObject();
+        res.addProperty("Warning", "");
+        JsonObject auth = req.has("Authentication") && req.get("Authentication").isJsonObject() ? req.getAsJsonObject("Authentication") : new JsonObject();
+        String city = str(req, "City").trim();
+        String from = str(req, "FromDate").trim();
+        String to = str(req, "ToDate").trim();
+        if (!"android".equalsIgnoreCase(str(auth, "UserName"))) {
+            res.addProperty("Status", false);
+            res.addProperty("Message", "Invalid credentials");
+        } else if (city.isEmpty() || !from.matches("\\d{2}/\\d{2}/\\d{4}") || !to.matches("\\d{2}/\\d{2}/\\d{4}")) {
+            res.addProperty("Status", false);
+            res.addProperty("Message", "City and dates are required");
+        } else {
+            String link = base + "/hotels/share?city=" + URLEncoder.encode(city, StandardCharsets.UTF_8)
+                    + "&cin=" + URLEncoder.encode(from, StandardCharsets.UTF_8) + "&cout=" + URLEncoder.encode(to, StandardCharsets.UTF_8)
+                    + "&rooms=" + num(req, "Rooms") + "&pax=" + URLEncoder.encode(str(req, "Pax"), StandardCharsets.UTF_8);
+            res.addProperty("Status", true);
+            res.addProperty("Message", "");
+            res.addProperty("ShortLink", link);
+            res.addProperty("PreviewLink", link + "&d=1");
+        }
+        return res;
     }
 
     private Exchange.Reply updateReferCode(Exchange ex) {
@@ -473,6 +513,8 @@ public final class AccountServices {
         JsonObject req = ex.jsonBody();
         if (req == null) return Exchange.Reply.text(400, "Bad request");
         String page = str(req, "pageUrl").trim();
+        // A link to the offer's page (deep links send ".../offers/<page>.html") names the same page.
+        if (page.endsWith(".html")) page = page.substring(0, page.length() - 5);
         String day = str(req, "OfferStartDate");
         JsonObject res = new JsonObject();
         for (String p : new String[]{"flight", "bus", "hotel", "cab", "train"}) {

@@ -914,6 +914,9 @@ public final class BusServices {
             String code = str(req, "couponCode").trim();
             JsonObject coupon = code.isEmpty() ? null : coupon(code);
             if (coupon != null && applies(coupon, base, names.size()) == null) total -= discount(coupon, base);
+            // The recheck answers the seats' fare as the review shows it (less the coupon); the
+            // booking's total adds the insurance premium, which the review adds on its own.
+            double fare = Math.round(total * 100) / 100.0;
             // Insurance is priced here too: the plan's premium for every passenger.
             if (req.has("IsInsurance") && req.get("IsInsurance").getAsBoolean()) {
                 total += bus.getAsJsonObject("insurance").get("premium").getAsDouble() * names.size();
@@ -923,7 +926,7 @@ public final class BusServices {
                     req, newKey(), System.currentTimeMillis() + holdMillis());
             b.request.add("lstfare", lstfare);
             bookings.put(id, b);
-            return tranAnswer(b, b.total, true);
+            return tranAnswer(b, fare, true);
         }
     }
 
@@ -984,7 +987,7 @@ public final class BusServices {
             x.addProperty("InsuredAmt", str(c, "insured"));
             x.addProperty("InsuranceTotAmt", c.get("insured").getAsInt());
             x.addProperty("DeductableAmt", str(c, "deductable"));
-            x.addProperty("InsuranceImgURL", "");
+            x.addProperty("InsuranceImgURL", ex.baseUrl() + "/img/bus/insurance/" + str(c, "image"));
             x.add("Insurancevalue", JsonNull.INSTANCE);
             covers.add(x);
         }

@@ -87,6 +87,10 @@ public final class CabMetroServices {
         public final double total;
         public volatile String status = "Unpaid";
         volatile boolean paid;
+        /** The billing e-mail and mobile the order was made with (its customer's bookings list). */
+        public volatile String email = "";
+        public volatile String phone = "";
+        public final java.time.LocalDateTime createdAt = java.time.LocalDateTime.now().withNano(0);
 
         MetroOrder(String orderId, String transactionId, String messageId, String key, String stdcode,
                    String itemId, int count, double total) {
@@ -150,8 +154,25 @@ public final class CabMetroServices {
         return cabBookings.get(id);
     }
 
+    /** The cab bookings recorded so far, newest first (listed by MyBookingServices). */
+    public List<JsonObject> cabBookings() {
+        List<JsonObject> list = new ArrayList<>(cabBookings.values());
+        list.sort((a, b) -> b.get("transactionId").getAsString().compareTo(a.get("transactionId").getAsString()));
+        return list;
+    }
+
     public MetroOrder metroOrder(String orderId) {
         return metroOrders.get(orderId);
+    }
+
+    /** The metro orders recorded so far (listed by MyBookingServices). */
+    public List<MetroOrder> metroOrders() {
+        return new ArrayList<>(metroOrders.values());
+    }
+
+    /** Whether a metro order has been paid (a test's own call, markPaid). */
+    public boolean isPaid(MetroOrder o) {
+        return o.paid;
     }
 
     // endregion
@@ -331,6 +352,11 @@ public final class CabMetroServices {
         dep.addProperty("date", date);
         dep.addProperty("formatedDate", date);
         search.add("departure", dep);
+        JsonObject occupancy = new JsonObject();
+        occupancy.addProperty("adults", (long) num(occ, "adults"));
+        occupancy.addProperty("children", (long) num(occ, "children"));
+        occupancy.addProperty("infants", (long) num(occ, "infants"));
+        search.add("occupancy", occupancy);
         search.addProperty("key", searchId);
         search.addProperty("searchKey", searchId);
         search.addProperty("searchId", searchId);
@@ -538,6 +564,7 @@ public final class CabMetroServices {
         booking.addProperty("email", str(book, "email"));
         booking.addProperty("mobile", str(book, "mobile"));
         booking.addProperty("createdAt", LocalDateTime.now().format(ISO));
+        booking.add("request", req.deepCopy()); // the trip and travellers, for the booking's e-ticket
         cabBookings.put(id, booking);
         answer.addProperty("Status", true);
         answer.addProperty("Message", "Transaction created");
@@ -749,6 +776,8 @@ public final class CabMetroServices {
         String msg = UUID.randomUUID().toString();
         MetroOrder o = new MetroOrder(orderId, tx, msg, UUID.randomUUID().toString().replace("-", ""),
                 city.get("std_code").getAsString(), itemId, count, unit * count);
+        o.email = str(billing, "email");
+        o.phone = str(billing, "phone");
         metroOrders.put(orderId, o);
         answer.addProperty("message_id", msg);
         answer.addProperty("transaction_id", tx);
@@ -843,11 +872,32 @@ public final class CabMetroServices {
                 auth.addProperty("type", "QR");
                 auth.addProperty("token", "EMTQR|" + o.orderId + "|" + i + "|" + o.itemId + "|"
                         + UUID.nameUUIDFromBytes((o.key + i).getBytes(StandardCharsets.UTF_8)));
-                auth.addProperty("valid_to", LocalDateTime.now().plusHours(12).format(ISO));
+                // In UTC with milliseconds, as the thank-you screen reads it ("...ss.SSS'Z'").
+                auth.addProperty("valid_to", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).plusHours(12)
+                        .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")));
                 auth.addProperty("status", "UNCLAIMED".equals(o.status) ? "UNCLAIMED" : o.status);
                 stop.add("authorization", auth);
                 stops.add(stop);
                 f.add("stops", stops);
+                // The ticket's trip id, as the app reads it (tags[0].list[0].value).
+                JsonObject tripId = new JsonObject();
+                JsonObject idName = new JsonObject();
+                idName.addProperty("name", "Trip Id");
+                idName.addProperty("code", "TRIP_ID");
+                tripId.add("descriptor", idName);
+                tripId.addProperty("value", o.orderId + "-" + i);
+                JsonArray tagList = new JsonArray();
+                tagList.add(tripId);
+                JsonObject tag = new JsonObject();
+                JsonObject tagName = new JsonObject();
+                tagName.addProperty("name", "Trip Details");
+                tagName.addProperty("code", "TRIP_DETAILS");
+                tag.add("descriptor", tagName);
+                tag.addProperty("display", true);
+                tag.add("list", tagList);
+                JsonArray tags = new JsonArray();
+                tags.add(tag);
+                f.add("tags", tags);
                 fulfillments.add(f);
             }
         }

@@ -48,6 +48,8 @@ import java.util.regex.Pattern;
  * {Res:{jrneys:[{segs:[{segKey, TotalFare}]}], adt, chd, inf, TraceID}} to RepriceResponseLight
  * {jrneys:[{segs:[{segKey, Ssn, Fare:{TtlFrWthMkp...}, bonds}]}], OldFare, err}; each priced
  * segment is held under its Ssn for the transaction.</li>
+ * <li>ClearCache / ClearCache_int — the review page's clear-cache call (RepriceRequestLight) to
+ * ClearCacheResponse {Status "0", or "1" with the Log shown when a segment is unknown}.</li>
  * <li>CCodeList / ApplyCoupon (and _int) — the review page's coupons: CouponRequest {CpnCode, BkgAmt,
  * IsDom} to CouponListResponseNew {lstValidCoupon} (the coupons that this booking qualifies for)
  * and CouponResponse {CouponStatus 1 with DisAmount and TtlBkgAmt, or 0 with Msg "Invalid
@@ -57,6 +59,8 @@ import java.util.regex.Pattern;
  * <li>ZeroCancelFee / ZeroCancelFee_int — free cancellation per sector of the repriced trip
  * (InsuranceRequest {Res} to [FreeCancellationInsurance]): the charge is a share of the sector's
  * fare, at least a minimum per traveller.</li>
+ * <li>EmiListNew / EmiListNew_int — the review's no-cost EMI banner ({BookingValue} to
+ * CreditcardModel): the data set's bank plans that the value reaches, no-cost and with interest.</li>
  * <li>SeatCombined / SeatCombined_int — seats, meals and baggage of a priced segment ({SegKey, SSN}
  * to {seatMapRes: SeatMapResponse {lstSsrReq: one seat map per leg, SeatStatus 3 free / 2 taken},
  * lstSsr: [MealBaggResponse], SSRType "1" meal, "2" baggage}).</li>
@@ -70,6 +74,20 @@ import java.util.regex.Pattern;
  * FlightETicketModel read the same answer).</li>
  * <li>fOTPCancellation / fCancelRequestWithOtp — the cancellation OTP and the cancellation
  * (TicketCancelResponse {isRequested, isCancelled, isRefunded, msg, isValidOTP}).</li>
+ * <li>voiceAppFeedback — VoiceFeedbackActivity's spoken feedback {UserData, FeedbackText, Rating
+ * 0..6}: recorded, answered {Status, FeedbackId, Message}; no text or a rating out of range is
+ * refused with HTTP 400.</li>
+ * <li>FlightScheduleUrl — the airport page (AirPortActivity: {Action "AIRPORT", RequestUrl
+ * "/airports/{city or code}-airport.html"}) to AirportResponse: the airport's details, its
+ * routes with the cheapest fare and next flight day (lsttopAirlines), the domestic airports it
+ * connects to (lstAirport) and questions answered from the schedule; the airline page
+ * (AirlineActivity: {Action "AIRLINE", RequestUrl "/airline-tickets/{name or code}.html"}) to
+ * AirlineResponse: the airline, its sectors at their cheapest fare and next flight day
+ * (lstSector) and its questions; the route schedule page (FlightScheduleActivity: {Action
+ * "FLIGHTSCHEDULE", RequestUrl "/flight-schedule/{from city}-{to city}.html"}) to
+ * ScheduleResponse: each flight of the route on its next day (Sort), the cheapest day of each of
+ * the next four months, the cheapest non-stop and one-stop airlines, both airports and the other
+ * routes from them; an unknown page or action answers HTTP 404 with ErrorMessage.</li>
  * </ul>
  */
 public final class FlightServices {
@@ -99,6 +117,8 @@ public final class FlightServices {
     /** Seats booked here: "flightNumber|date|seat". */
     private final java.util.Set<String> bookedSeats = ConcurrentHashMap.newKeySet();
     private final AtomicLong nextTranId = new AtomicLong(4100001);
+    /** The voice feedback received, oldest first. */
+    private final List<JsonObject> feedbacks = java.util.Collections.synchronizedList(new ArrayList<>());
 
     public FlightServices(DataSet data, FlightTokenService tokens) {
         this.data = data;
@@ -123,6 +143,8 @@ public final class FlightServices {
         routes.put("FillCalbyMonthV1", this::monthCalendar);
         routes.put("FlightReprice", this::reprice);
         routes.put("FlightReprice_Int", this::reprice);
+        routes.put("ClearCache", this::clearCache);
+        routes.put("ClearCache_int", this::clearCache);
         routes.put("CCodeList", this::couponList);
         routes.put("CCodeList_int", this::couponList);
         routes.put("ApplyCoupon", this::applyCoupon);
@@ -131,6 +153,8 @@ public final class FlightServices {
         routes.put("Insdetials_int", ex -> insurance("international"));
         routes.put("ZeroCancelFee", this::zeroCancelFee);
         routes.put("ZeroCancelFee_int", this::zeroCancelFee);
+        routes.put("EmiListNew", this::emiPlans);
+        routes.put("EmiListNew_int", this::emiPlans);
         routes.put("SeatCombined", this::seatsMealsBaggage);
         routes.put("SeatCombined_int", this::seatsMealsBaggage);
         routes.put("PaxValidation", this::paxValidation);
@@ -140,6 +164,8 @@ public final class FlightServices {
         routes.put("fPaxBookingDetails", this::bookingDetails);
         routes.put("fOTPCancellation", this::cancelOtp);
         routes.put("fCancelRequestWithOtp", this::cancel);
+        routes.put("voiceAppFeedback", this::voiceFeedback);
+        routes.put("FlightScheduleUrl", this::seoPage);
     }
 
     /** A recorded booking (null when unknown): its state as the server holds it. */
@@ -156,9 +182,472 @@ public final class FlightServices {
         return list;
     }
 
+    /** Marks an unpaid booking paid ("Booked"), as a test's own payment call; false when there is none unpaid. */
+    public boolean markPaid(long tranId) {
+        JsonObject b = bookings.get(tranId);
+        if (b == null || b.get("paid").getAsBoolean() || "Cancelled".equals(b.get("status").getAsString())) return false;
+        b.addProperty("paid", true);
+        b.addProperty("status", "Booked");
+        return true;
+    }
+
+    /** Marks a cancelled booking's refund as made (the payment gateway's refund run, as a test's own call); false when none is due. */
+    public boolean markRefunded(long tranId) {
+        JsonObject b = bookings.get(tranId);
+        if (b == null || !"Cancelled".equals(b.get("status").getAsString()) || !b.has("refund") || b.get("refund").getAsDouble() <= 0 || b.has("refundedOn")) return false;
+        b.addProperty("refundedOn", java.time.LocalDate.now().toString());
+        return true;
+    }
+
     /** The cancellation OTP last sent for a booking (what the user would read from the SMS). */
     public String sentCancelOtp(long tranId) {
         return cancelOtps.get(tranId);
+    }
+
+    /** Copies of the voice feedback received, oldest first. */
+    public List<JsonObject> feedbacks() {
+        synchronized (feedbacks) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject f : feedbacks) list.add(f.deepCopy());
+            return list;
+        }
+    }
+
+    private Exchange.Reply voiceFeedback(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        String text = req == null || !req.has("FeedbackText") || req.get("FeedbackText").isJsonNull() ? "" : req.get("FeedbackText").getAsString().trim();
+        int rating = req != null && req.has("Rating") && req.get("Rating").isJsonPrimitive() ? req.get("Rating").getAsInt() : -1;
+        JsonObject res = new JsonObject();
+        if (text.isEmpty() || rating < 0 || rating > 6) {
+            res.addProperty("Status", false);
+            res.addProperty("Message", text.isEmpty() ? "Feedback text is required" : "Rating must be 0 to 6");
+            return Exchange.Reply.json(400, gson.toJson(res));
+        }
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("FeedbackText", text);
+        feedback.addProperty("Rating", rating);
+        feedback.add("UserData", req.has("UserData") ? req.get("UserData") : new JsonObject());
+        synchronized (feedbacks) {
+            feedback.addProperty("FeedbackId", feedbacks.size() + 1);
+            feedbacks.add(feedback);
+        }
+        res.addProperty("Status", true);
+        res.addProperty("FeedbackId", feedback.get("FeedbackId").getAsInt());
+        res.addProperty("Message", "Thank you for your feedback");
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /** FlightScheduleUrl: the airport page of the page address the app was opened with. */
+    private Exchange.Reply seoPage(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        String page = req == null ? "" : str(req, "RequestUrl").toLowerCase(Locale.ROOT);
+        if (req != null && "AIRLINE".equalsIgnoreCase(str(req, "Action"))) return airlinePage(str(req, "RequestUrl"), page);
+        if (req != null && "FLIGHTSCHEDULE".equalsIgnoreCase(str(req, "Action"))) return schedulePage(str(req, "RequestUrl"), page);
+        JsonObject port = null;
+        if (req != null && "AIRPORT".equalsIgnoreCase(str(req, "Action")) && page.startsWith("/airports/")) {
+            String slug = page.substring("/airports/".length()).replace(".html", "");
+            for (JsonElement e : inventory.getAsJsonArray("airports")) {
+                JsonObject a = e.getAsJsonObject();
+                String city = a.get("city").getAsString().toLowerCase(Locale.ROOT).replace(' ', '-');
+                if (slug.contains(city) || java.util.Arrays.asList(slug.split("-")).contains(a.get("code").getAsString().toLowerCase(Locale.ROOT))) port = a;
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("RequestUrl", req == null ? "" : str(req, "RequestUrl"));
+        if (port == null) {
+            res.addProperty("StatusCode", "404");
+            res.addProperty("ErrorMessage", "No airport page at " + page);
+            return Exchange.Reply.json(404, gson.toJson(res));
+        }
+        String code = port.get("code").getAsString();
+        String city = port.get("city").getAsString();
+        String address = "Terminal " + port.get("terminal").getAsString() + ", " + port.get("name").getAsString() + ", " + city;
+        // The cheapest fare of each route from here (the next day a flight of it runs), and the airlines flying it.
+        Map<String, JsonObject> routesFrom = new java.util.TreeMap<>();
+        java.util.Set<String> names = new java.util.TreeSet<>();
+        LocalDate today = LocalDate.now();
+        for (JsonElement e : inventory.getAsJsonArray("flights")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonArray legs = f.getAsJsonArray("legs");
+            if (!legs.get(0).getAsJsonObject().get("from").getAsString().equals(code)) continue;
+            String to = legs.get(legs.size() - 1).getAsJsonObject().get("to").getAsString();
+            JsonObject fare = f.getAsJsonObject("fare");
+            int total = fare.get("adult").getAsInt() + fare.get("tax").getAsInt();
+            LocalDate day = today.plusDays(1);
+            while (f.get("days").getAsString().indexOf((char) ('0' + day.getDayOfWeek().getValue())) < 0) day = day.plusDays(1);
+            String ac = f.get("airline").getAsString();
+            JsonObject row = new JsonObject();
+            row.addProperty("AirLineCode", ac);
+            row.addProperty("AirLineName", airlineName(ac));
+            row.addProperty("AirportName", port.get("name").getAsString());
+            row.addProperty("Cheapest", 0);
+            row.addProperty("DateIndex", (int) java.time.temporal.ChronoUnit.DAYS.between(today, day));
+            row.addProperty("DepDate", day.format(DD_MM_YYYY));
+            row.addProperty("Destination", to);
+            row.addProperty("DestinationCity", airport(to).get("city").getAsString());
+            row.addProperty("Origin", code);
+            row.addProperty("OriginCity", city);
+            row.addProperty("TotalFare", String.valueOf(total));
+            routesFrom.merge(to, row, (a, b) -> Integer.parseInt(str(a, "TotalFare")) <= Integer.parseInt(str(b, "TotalFare")) ? a : b);
+            names.add(airlineName(ac));
+        }
+        JsonArray routes = new JsonArray();
+        JsonArray airlines = new JsonArray();
+        JsonArray sectorsDom = new JsonArray();
+        JsonArray sectorsIntl = new JsonArray();
+        JsonObject cheapest = null;
+        for (JsonObject r : routesFrom.values()) {
+            if (cheapest == null || Integer.parseInt(str(r, "TotalFare")) < Integer.parseInt(str(cheapest, "TotalFare"))) cheapest = r;
+            routes.add(r);
+            JsonObject sector = new JsonObject();
+            sector.addProperty("sector", city + " - " + str(r, "DestinationCity"));
+            boolean domestic = "India".equals(airport(str(r, "Destination")).get("country").getAsString());
+            (domestic ? sectorsDom : sectorsIntl).add(sector);
+            if (domestic) {
+                JsonObject connected = r.deepCopy();
+                connected.addProperty("AirportName", airport(str(r, "Destination")).get("name").getAsString());
+                airlines.add(connected);
+            }
+        }
+        if (cheapest != null) cheapest.addProperty("Cheapest", 1);
+        JsonObject details = new JsonObject();
+        details.addProperty("Address", address);
+        details.addProperty("AirportName", port.get("name").getAsString());
+        details.addProperty("City", city);
+        details.addProperty("Contact", "");
+        details.addProperty("Description", port.get("name").getAsString() + " serves " + city + ".");
+        details.addProperty("IATACode", code);
+        details.addProperty("Latitude", "");
+        details.addProperty("Longitude", "");
+        details.addProperty("nearAirports", "");
+        JsonArray faq = new JsonArray();
+        String[][] qa = {
+            {"Which airlines fly from " + city + "?", String.join(", ", names) + "."},
+            {"How many cities can I fly to from " + city + "?", routesFrom.size() + " cities have direct or connecting flights from " + code + "."},
+            {"Where is " + port.get("name").getAsString() + "?", address + "."},
+        };
+        for (String[] q : qa) {
+            JsonObject t = new JsonObject();
+            t.addProperty("Question", q[0]);
+            t.addProperty("Answer", q[1]);
+            for (String k : new String[]{"Contact", "Date", "Email", "Name", "Sector"}) t.addProperty(k, "");
+            faq.add(t);
+        }
+        res.addProperty("StatusCode", "200");
+        res.addProperty("ErrorMessage", "");
+        res.addProperty("AirportCode", code);
+        res.addProperty("IATACode", code);
+        res.addProperty("AirportName", port.get("name").getAsString());
+        res.addProperty("Address", address);
+        res.addProperty("AirportInfo", str(details, "Description"));
+        res.addProperty("Contact", "");
+        res.addProperty("CityCode", code);
+        res.addProperty("CityName", city);
+        res.addProperty("CheapestDay", cheapest == null ? "" : str(cheapest, "DepDate"));
+        res.addProperty("MinFareSector", cheapest == null ? "" : code + "_" + str(cheapest, "Destination"));
+        res.addProperty("DomSectors", "");
+        res.addProperty("IntlSectors", "");
+        res.addProperty("TopAirports", "");
+        res.addProperty("TopRouteCity", "");
+        res.addProperty("IntAirportHotel", "");
+        res.addProperty("TopDomesticRoutes", "");
+        res.addProperty("TopIntRoutes", "");
+        res.add("airprtCitydtls", details);
+        res.addProperty("destinationsCount", routesFrom.size());
+        res.add("lsttopAirlines", routes);
+        res.add("lstAirport", airlines);
+        res.add("lstSector", routes.deepCopy());
+        res.add("lstcalSector", routes.deepCopy());
+        res.add("lstTestimonial", faq);
+        res.add("topSectorsDom", sectorsDom);
+        res.add("topSectorsIntl", sectorsIntl);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /** The schedule page of a route: its flights, cheapest days and airlines, and the airports at its ends. */
+    private Exchange.Reply schedulePage(String requestUrl, String page) {
+        JsonObject from = null, to = null;
+        if (page.startsWith("/flight-schedule/")) {
+            String slug = page.substring("/flight-schedule/".length()).replace(".html", "").replace(' ', '-');
+            for (JsonElement a : inventory.getAsJsonArray("airports")) {
+                for (JsonElement b : inventory.getAsJsonArray("airports")) {
+                    String pair = a.getAsJsonObject().get("city").getAsString() + "-" + b.getAsJsonObject().get("city").getAsString();
+                    if (a != b && slug.equals(pair.toLowerCase(Locale.ROOT).replace(' ', '-'))) { from = a.getAsJsonObject(); to = b.getAsJsonObject(); }
+                }
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("RequestUrl", requestUrl);
+        if (from == null) {
+            res.addProperty("StatusCode", "404");
+            res.addProperty("ErrorMessage", "No schedule page at " + page);
+            return Exchange.Reply.json(404, gson.toJson(res));
+        }
+        String org = from.get("code").getAsString(), dst = to.get("code").getAsString();
+        LocalDate today = LocalDate.now();
+        JsonArray sort = new JsonArray();
+        JsonObject cheapest = null, nonStop = null, oneStop = null;
+        long minutes = 0;
+        for (JsonElement e : inventory.getAsJsonArray("flights")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonArray legs = f.getAsJsonArray("legs");
+            JsonObject first = legs.get(0).getAsJsonObject(), last = legs.get(legs.size() - 1).getAsJsonObject();
+            if (!first.get("from").getAsString().equals(org) || !last.get("to").getAsString().equals(dst)) continue;
+            LocalDate day = today.plusDays(1);
+            while (f.get("days").getAsString().indexOf((char) ('0' + day.getDayOfWeek().getValue())) < 0) day = day.plusDays(1);
+            LocalTime dep = LocalTime.parse(first.get("dep").getAsString());
+            long total = 0;
+            for (JsonElement l : legs) total += l.getAsJsonObject().get("minutes").getAsLong();
+            total += 60L * (legs.size() - 1);
+            JsonObject fare = f.getAsJsonObject("fare");
+            int amount = fare.get("adult").getAsInt() + fare.get("tax").getAsInt();
+            String ac = f.get("airline").getAsString();
+            JsonObject row = new JsonObject();
+            row.addProperty("Depdate", day.format(DD_MM_YYYY));
+            row.addProperty("Sourcecode", org);
+            row.addProperty("DestCode", dst);
+            row.addProperty("source", from.get("city").getAsString());
+            row.addProperty("dest", to.get("city").getAsString());
+            row.addProperty("FlightName", airlineName(ac));
+            row.addProperty("airlineNo", ac);
+            row.addProperty("FlightNo", first.get("number").getAsString());
+            row.addProperty("airming", ac + ".png");
+            row.addProperty("airclass1", "Economy");
+            row.addProperty("deptime", dep.format(HM));
+            row.addProperty("arrtine", dep.plusMinutes(total).format(HM));
+            row.addProperty("jrnyTime", (total / 60) + "h " + (total % 60) + "m");
+            row.addProperty("totaltime", String.valueOf(total));
+            row.addProperty("totalTime", (int) total);
+            row.addProperty("flighttype", legs.size() == 1 ? "Non-Stop" : (legs.size() - 1) + " Stop");
+            row.addProperty("fare", String.valueOf(amount));
+            row.addProperty("Rating", 0);
+            row.addProperty("SegKey", f.get("id").getAsString());
+            sort.add(row);
+            minutes += total;
+            if (cheapest == null || amount < Integer.parseInt(str(cheapest, "fare"))) cheapest = row;
+            if (legs.size() == 1 && (nonStop == null || amount < Integer.parseInt(str(nonStop, "fare")))) nonStop = row;
+            if (legs.size() > 1 && (oneStop == null || amount < Integer.parseInt(str(oneStop, "fare")))) oneStop = row;
+        }
+        if (sort.isEmpty()) {
+            res.addProperty("StatusCode", "404");
+            res.addProperty("ErrorMessage", "No flights from " + org + " to " + dst);
+            return Exchange.Reply.json(404, gson.toJson(res));
+        }
+        // The cheapest day of each of the next four months: the cheapest flight's first day in it.
+        JsonArray months = new JsonArray();
+        for (int m = 0; m < 4; m++) {
+            LocalDate day = today.plusMonths(m).withDayOfMonth(1);
+            if (m == 0) day = today.plusDays(1);
+            String runs = "";
+            for (JsonElement e : inventory.getAsJsonArray("flights")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(str(cheapest, "SegKey"))) runs = e.getAsJsonObject().get("days").getAsString();
+            }
+            while (runs.indexOf((char) ('0' + day.getDayOfWeek().getValue())) < 0) day = day.plusDays(1);
+            JsonObject d = new JsonObject();
+            d.addProperty("AirCode", str(cheapest, "airlineNo"));
+            d.addProperty("AirLine", str(cheapest, "FlightName"));
+            d.addProperty("DepDate", day.format(DD_MM_YYYY));
+            d.addProperty("TotalFare", str(cheapest, "fare"));
+            d.addProperty("dayOfweek", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US));
+            d.addProperty("fare", str(cheapest, "fare"));
+            d.addProperty("monthName", day.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US));
+            JsonArray data = new JsonArray();
+            data.add(d);
+            JsonObject month = new JsonObject();
+            month.add("lstData", data);
+            months.add(month);
+        }
+        JsonObject bind = new JsonObject();
+        bind.add("lsMonthData", months);
+        JsonObject segments = new JsonObject();
+        JsonArray ns = new JsonArray(), ss = new JsonArray();
+        for (JsonObject[] pick : new JsonObject[][]{{nonStop == null ? cheapest : nonStop}, {oneStop == null ? cheapest : oneStop}}) {
+            JsonObject a = new JsonObject();
+            a.addProperty("Airimg", str(pick[0], "airming"));
+            a.addProperty("AirlineName", str(pick[0], "FlightName"));
+            a.addProperty("Stopname", str(pick[0], "flighttype"));
+            a.addProperty("dateLfare", str(pick[0], "Depdate"));
+            a.addProperty("lowestfare", str(pick[0], "fare"));
+            (ns.isEmpty() ? ns : ss).add(a);
+        }
+        segments.add("NSlist", ns);
+        segments.add("Sslist", ss);
+        JsonArray segmentList = new JsonArray();
+        segmentList.add(segments);
+        JsonArray ports = new JsonArray();
+        for (JsonObject a : new JsonObject[]{from, to}) {
+            JsonObject d = new JsonObject();
+            d.addProperty("FSAirportName", a.get("name").getAsString());
+            d.addProperty("FSIATACode", a.get("code").getAsString());
+            d.addProperty("City", a.get("city").getAsString());
+            d.addProperty("AirportCountry", a.get("country").getAsString());
+            d.addProperty("AirportContact", "");
+            d.addProperty("AirportAddress", "Terminal " + a.get("terminal").getAsString() + ", " + a.get("name").getAsString() + ", " + a.get("city").getAsString());
+            ports.add(d);
+        }
+        // The other routes from both ends, each at its cheapest fare (as the airport pages list them).
+        JsonArray others = new JsonArray();
+        for (JsonObject end : new JsonObject[]{from, to}) {
+            for (JsonElement e : inventory.getAsJsonArray("flights")) {
+                JsonObject f = e.getAsJsonObject();
+                JsonArray legs = f.getAsJsonArray("legs");
+                String a = legs.get(0).getAsJsonObject().get("from").getAsString(), b = legs.get(legs.size() - 1).getAsJsonObject().get("to").getAsString();
+                if (!a.equals(end.get("code").getAsString())) continue;
+                LocalDate day = today.plusDays(1);
+                while (f.get("days").getAsString().indexOf((char) ('0' + day.getDayOfWeek().getValue())) < 0) day = day.plusDays(1);
+                JsonObject row = new JsonObject();
+                row.addProperty("AirLineCode", f.get("airline").getAsString());
+                row.addProperty("AirLineName", airlineName(f.get("airline").getAsString()));
+                row.addProperty("AirportName", airport(b).get("name").getAsString());
+                row.addProperty("Cheapest", 0);
+                row.addProperty("DateIndex", (int) java.time.temporal.ChronoUnit.DAYS.between(today, day));
+                row.addProperty("DepDate", day.format(DD_MM_YYYY));
+                row.addProperty("Origin", a);
+                row.addProperty("OriginCity", airport(a).get("city").getAsString());
+                row.addProperty("Destination", b);
+                row.addProperty("DestinationCity", airport(b).get("city").getAsString());
+                row.addProperty("TotalFare", String.valueOf(f.getAsJsonObject("fare").get("adult").getAsInt() + f.getAsJsonObject("fare").get("tax").getAsInt()));
+                others.add(row);
+            }
+        }
+        long avg = minutes / sort.size();
+        res.addProperty("StatusCode", "200");
+        res.addProperty("ErrorMessage", "");
+        res.addProperty("Id", org + "_" + dst);
+        res.addProperty("SourceCode", org);
+        res.addProperty("SourceCity", from.get("city").getAsString());
+        res.addProperty("SourceAirport", from.get("name").getAsString());
+        res.addProperty("Source", from.get("city").getAsString());
+        res.addProperty("DestCode", dst);
+        res.addProperty("DestCity", to.get("city").getAsString());
+        res.addProperty("DestAirport", to.get("name").getAsString());
+        res.addProperty("Destination", to.get("city").getAsString());
+        res.addProperty("Sector", org + "-" + dst);
+        res.addProperty("IsDomestic", String.valueOf("India".equals(from.get("country").getAsString()) && "India".equals(to.get("country").getAsString())));
+        res.addProperty("ChpAirline", str(cheapest, "FlightName"));
+        res.addProperty("Today_cheapestfare", Double.parseDouble(str(cheapest, "fare")));
+        res.addProperty("CheapestFlightDate", str(cheapest, "Depdate"));
+        res.addProperty("LowestFareRoundTrip", "0");
+        res.addProperty("AverageRoundtripFare", "0");
+        res.addProperty("AvgDuration", (avg / 60) + "h " + (avg % 60) + "m");
+        res.addProperty("TotalFlights", sort.size());
+        res.addProperty("NonStopCount", nonStop == null ? 0 : 1);
+        res.addProperty("Desc", sort.size() + " flights fly from " + from.get("city").getAsString() + " to " + to.get("city").getAsString() + "; the cheapest is " + str(cheapest, "FlightName") + " at Rs. " + str(cheapest, "fare") + ".");
+        res.addProperty("AboutToCity", "");
+        res.add("Sort", sort);
+        res.add("BindCheapData", bind);
+        res.add("SegmnetLST", segmentList);
+        res.add("AirportDetails", ports);
+        res.add("LstcalSector", others);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /** The airline page: the airline of the page address, its sectors at their cheapest fares. */
+    private Exchange.Reply airlinePage(String requestUrl, String page) {
+        JsonObject airline = null;
+        if (page.startsWith("/airline-tickets/")) {
+            String slug = page.substring("/airline-tickets/".length()).replace(".html", "").replace('-', ' ').trim();
+            for (JsonElement e : inventory.getAsJsonArray("airlines")) {
+                JsonObject a = e.getAsJsonObject();
+                if (slug.contains(a.get("name").getAsString().toLowerCase(Locale.ROOT))
+                        || java.util.Arrays.asList(slug.split(" ")).contains(a.get("code").getAsString().toLowerCase(Locale.ROOT))) airline = a;
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("RequestUrl", requestUrl);
+        if (airline == null) {
+            res.addProperty("StatusCode", "404");
+            res.addProperty("ErrorMessage", "No airline page at " + page);
+            return Exchange.Reply.json(404, gson.toJson(res));
+        }
+        String code = airline.get("code").getAsString();
+        String name = airline.get("name").getAsString();
+        LocalDate today = LocalDate.now();
+        // Each sector the airline flies, at its cheapest fare on the next day a flight of it runs.
+        Map<String, JsonObject> sectors = new java.util.TreeMap<>();
+        for (JsonElement e : inventory.getAsJsonArray("flights")) {
+            JsonObject f = e.getAsJsonObject();
+            if (!f.get("airline").getAsString().equals(code)) continue;
+            JsonArray legs = f.getAsJsonArray("legs");
+            String from = legs.get(0).getAsJsonObject().get("from").getAsString();
+            String to = legs.get(legs.size() - 1).getAsJsonObject().get("to").getAsString();
+            JsonObject fare = f.getAsJsonObject("fare");
+            LocalDate day = today.plusDays(1);
+            while (f.get("days").getAsString().indexOf((char) ('0' + day.getDayOfWeek().getValue())) < 0) day = day.plusDays(1);
+            JsonObject row = new JsonObject();
+            row.addProperty("AirLineCode", code);
+            row.addProperty("AirLineName", name);
+            row.addProperty("AirportName", airport(to).get("name").getAsString());
+            row.addProperty("Cheapest", 0);
+            row.addProperty("DateIndex", (int) java.time.temporal.ChronoUnit.DAYS.between(today, day));
+            row.addProperty("DepDate", day.format(DD_MM_YYYY));
+            row.addProperty("Destination", to);
+            row.addProperty("DestinationCity", airport(to).get("city").getAsString());
+            row.addProperty("Origin", from);
+            row.addProperty("OriginCity", airport(from).get("city").getAsString());
+            row.addProperty("TotalFare", String.valueOf(fare.get("adult").getAsInt() + fare.get("tax").getAsInt()));
+            sectors.merge(from + "_" + to, row, (a, b) -> Integer.parseInt(str(a, "TotalFare")) <= Integer.parseInt(str(b, "TotalFare")) ? a : b);
+        }
+        JsonArray list = new JsonArray();
+        JsonArray top = new JsonArray();
+        JsonObject cheapest = null;
+        java.util.Set<String> cities = new java.util.TreeSet<>();
+        for (JsonObject r : sectors.values()) {
+            if (cheapest == null || Integer.parseInt(str(r, "TotalFare")) < Integer.parseInt(str(cheapest, "TotalFare"))) cheapest = r;
+            list.add(r);
+            JsonObject t = new JsonObject();
+            t.addProperty("Origin", str(r, "Origin"));
+            t.addProperty("Destination", str(r, "Destination"));
+            top.add(t);
+            cities.add(str(r, "DestinationCity"));
+        }
+        if (cheapest != null) cheapest.addProperty("Cheapest", 1);
+        JsonArray faq = new JsonArray();
+        String[][] qa = {
+            {"Where does " + name + " fly?", sectors.isEmpty() ? name + " has no flights here." : name + " flies to " + String.join(", ", cities) + "."},
+            {"What is the lowest " + name + " fare?", cheapest == null ? "No fares." : "Rs. " + str(cheapest, "TotalFare") + " from " + str(cheapest, "OriginCity") + " to " + str(cheapest, "DestinationCity") + " on " + str(cheapest, "DepDate") + "."},
+        };
+        for (String[] q : qa) {
+            JsonObject t = new JsonObject();
+            t.addProperty("Question", q[0]);
+            t.addProperty("Answer", q[1]);
+            for (String k : new String[]{"Contact", "Date", "Email", "Name", "Sector"}) t.addProperty(k, "");
+            faq.add(t);
+        }
+        String slugName = name.toLowerCase(Locale.ROOT).replace(' ', '-');
+        res.addProperty("StatusCode", "200");
+        res.addProperty("ErrorMessage", "");
+        res.addProperty("Id", code);
+        res.addProperty("AirlineCode", code);
+        res.addProperty("AirlineName", name);
+        res.addProperty("AirlineUrl", "/airline-tickets/" + slugName + ".html");
+        res.addProperty("AboutAirline", "<p>" + name + " (" + code + ") flies " + sectors.size() + " routes from this site's schedule.</p>");
+        res.addProperty("Address", "");
+        res.addProperty("Contact", "");
+        res.addProperty("Email", "");
+        res.addProperty("Fax", "");
+        res.addProperty("CurrencySymbol", "\u20b9");
+        res.addProperty("CheapestDay", cheapest == null ? "" : str(cheapest, "DepDate"));
+        res.addProperty("MinFareSector", cheapest == null ? "" : str(cheapest, "Origin") + "_" + str(cheapest, "Destination"));
+        res.addProperty("Sector", String.join("|", sectors.keySet()));
+        res.addProperty("List_City", String.join("|", cities));
+        res.addProperty("List_CityHdn", String.join("|", cities));
+        res.addProperty("WebCheckInUrl", slugName + "-web-check-in");
+        res.addProperty("FlightStatusUrl", slugName);
+        res.addProperty("InFlightAmeneties", "");
+        res.addProperty("Seo_title_airline", name + " flights");
+        res.addProperty("ModifiedOn", today.format(ISO));
+        res.addProperty("TopAirports", "");
+        res.addProperty("airtport_count", cities.size());
+        res.addProperty("airtport_maxname", cities.isEmpty() ? "" : cities.iterator().next());
+        res.addProperty("count_destination", cities.size());
+        res.addProperty("destinationsCount", cities.size());
+        res.add("lstSector", list);
+        res.add("lstMinFare", cheapest == null ? new JsonArray() : gson.toJsonTree(java.util.List.of(cheapest)));
+        res.add("lstAirport", list.deepCopy());
+        res.add("lstTopRoutes", top);
+        res.add("lstTestimonial", faq);
+        return Exchange.Reply.json(200, gson.toJson(res));
     }
 
     // region search
@@ -221,6 +710,16 @@ public final class FlightServices {
             j.add(journey(sBeans(inward, null, pax)));
         } else {
             j.add(journey(sBeans(onward, inward, pax)));
+        }
+        // International listings read a result's options as the API groups them: l_OB the onward
+        // bounds, l_IB the return bounds (IntOneWayListActivity, InternationalRoundTrip).
+        if (international) for (JsonElement e : j.get(0).getAsJsonObject().getAsJsonArray("s")) {
+            JsonObject bean = e.getAsJsonObject();
+            JsonArray b = bean.getAsJsonArray("b"), ob = new JsonArray(), ib = new JsonArray();
+            ob.add(b.get(0).deepCopy());
+            bean.add("l_OB", ob);
+            if (b.size() > 1) ib.add(b.get(1).deepCopy());
+            if (b.size() > 1) bean.add("l_IB", ib);
         }
         boolean empty = onward.isEmpty() || (back != null && inward.isEmpty());
         res.add("j", empty ? new JsonArray() : j);
@@ -569,7 +1068,10 @@ public final class FlightServices {
         for (int n = 0; n < families.size(); n++) {
             JsonObject fam = families.get(n).getAsJsonObject();
             JsonObject p = price(f, date, pax, k[2], n);
-            hBagg.addProperty(String.valueOf(n), fam.get("baggage").getAsString() + "|" + fam.get("cabinBaggage").getAsString());
+            // The hand baggage of the family as the model reads it (dctHBagg: fs -> ["unit|weight"]).
+            JsonArray hand = new JsonArray();
+            hand.add("Kg|" + fam.get("cabinBaggage").getAsString());
+            hBagg.add(String.valueOf(n), hand);
             JsonArray perPax = new JsonArray();
             double[] base = {p.get("adultBase").getAsDouble(), p.get("childBase").getAsDouble(), p.get("infantBase").getAsDouble()};
             for (int t = 0; t < 3; t++) {
@@ -750,6 +1252,25 @@ public final class FlightServices {
         return json(res);
     }
 
+    /**
+     * ClearCache / ClearCache_int — the review page's clear-cache call (AirRePriceReferesh with the
+     * RepriceRequestLight it opened with) to ClearCacheResponse {Status "0" when every segment it
+     * names is a flight of the inventory, else "1" with the Log the page shows}.
+     */
+    private Exchange.Reply clearCache(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonArray segs = segsOf(req != null && req.has("Res") && req.get("Res").isJsonObject() ? req.getAsJsonObject("Res") : null);
+        JsonObject res = new JsonObject();
+        String log = segs == null || segs.isEmpty() ? "No segment to clear" : null;
+        for (int i = 0; log == null && i < segs.size(); i++) {
+            String segKey = str(segs.get(i).getAsJsonObject(), "segKey");
+            for (String part : segKey.split(",")) if (flightOf(part) == null) log = "Unknown segment " + segKey;
+        }
+        res.addProperty("Status", log == null ? "0" : "1");
+        res.addProperty("Log", log == null ? "Cleared " + segs.size() + " segment(s)" : log);
+        return json(res);
+    }
+
     private static JsonArray segsOf(JsonObject resource) {
         if (resource == null || !resource.has("jrneys") || !resource.get("jrneys").isJsonArray()) return null;
         JsonArray segs = new JsonArray();
@@ -773,6 +1294,9 @@ public final class FlightServices {
         res.addProperty("inf", pax[2]);
         res.addProperty("IsDomestic", isDomestic(segs));
         res.addProperty("FareIncreased", 0);
+        // Seats, meals and extra baggage are offered (SeatCombined) when the data set has any.
+        res.addProperty("ADDPOPTRAN", inventory.has("seats") || !inventory.getAsJsonArray("meals").isEmpty()
+                || !inventory.getAsJsonArray("extraBaggage").isEmpty());
         res.add("err", JsonNull.INSTANCE);
         return res;
     }
@@ -868,6 +1392,14 @@ public final class FlightServices {
         seg.addProperty("IsGstM", false);
         seg.addProperty("searchId", segKey);
         seg.addProperty("ItineraryKey", family > 0 ? segKey + "#" + family : segKey);
+        // The cancellation policy the fare rules page shows (LstCanPo: CD time frame, CP charge):
+        // the cancellation fee this server takes off a booking's refund (fCancelRequestWithOtp).
+        JsonArray policy = new JsonArray();
+        JsonObject cancel = new JsonObject();
+        cancel.addProperty("CD", "Any time before departure");
+        cancel.addProperty("CP", String.valueOf(inventory.get("cancellationFee").getAsInt()));
+        policy.add(cancel);
+        seg.add("lstCanPo", policy);
         return seg;
     }
 
@@ -1012,6 +1544,74 @@ public final class FlightServices {
             }
         }
         return json(out);
+    }
+
+    /**
+     * The review's EMI offer (EmiListNew: {BookingValue} to CreditcardModel {lstNoCostEMI, lstEMI,
+     * lstDebitEMI}): each bank's plans from the data set's "emi" that the booking value reaches; a
+     * no-cost plan splits the value evenly, an interest plan is the usual reducing-balance instalment.
+     */
+    private Exchange.Reply emiPlans(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        double amount = req == null ? 0 : doubleOf(req, "BookingValue");
+        JsonObject emi = inventory.getAsJsonObject("emi");
+        JsonArray noCost = new JsonArray();
+        JsonArray interest = new JsonArray();
+        for (JsonElement be : emi.getAsJsonArray("banks")) {
+            JsonObject bank = be.getAsJsonObject();
+            JsonArray free = new JsonArray();
+            JsonArray paid = new JsonArray();
+            for (JsonElement pe : bank.getAsJsonArray("plans")) {
+                JsonObject plan = pe.getAsJsonObject();
+                int min = plan.get("minAmount").getAsInt();
+                if (amount <= 0 || amount < min) continue;
+                int months = plan.get("tenure").getAsInt();
+                double rate = plan.get("rate").getAsDouble();
+                double r = rate / 1200;
+                double monthly = r == 0 ? amount / months : amount * r * Math.pow(1 + r, months) / (Math.pow(1 + r, months) - 1);
+                monthly = Math.round(monthly * 100) / 100.0;
+                double total = Math.round(monthly * months * 100) / 100.0;
+                JsonObject item = new JsonObject();
+                item.addProperty("Bank", bank.get("code").getAsString());
+                item.addProperty("BankName", bank.get("name").getAsString());
+                item.addProperty("EMIValue", String.valueOf(monthly));
+                item.addProperty("IsCardNum", false);
+                item.addProperty("IsExpCard", false);
+                item.addProperty("MinAmount", min);
+                item.addProperty("Percentage", String.valueOf(rate));
+                item.addProperty("PrincipleAmount", amount);
+                item.addProperty("Status", true);
+                item.addProperty("Tenure", String.valueOf(months));
+                item.addProperty("TotalCost", r == 0 ? amount : total);
+                item.addProperty("TotalInterest", r == 0 ? 0 : Math.round((total - amount) * 100) / 100.0);
+                item.addProperty("logo", "");
+                item.addProperty("range", min + "+");
+                item.addProperty("text", "");
+                (r == 0 ? free : paid).add(item);
+            }
+            if (!free.isEmpty()) noCost.add(emiBank(bank, free));
+            if (!paid.isEmpty()) interest.add(emiBank(bank, paid));
+        }
+        JsonObject res = new JsonObject();
+        res.add("lstNoCostEMI", noCost);
+        res.add("lstEMI", interest);
+        res.add("lstDebitEMI", new JsonArray());
+        return json(res);
+    }
+
+    private static JsonObject emiBank(JsonObject bank, JsonArray plans) {
+        JsonObject b = new JsonObject();
+        b.addProperty("Bank", bank.get("code").getAsString());
+        b.addProperty("BankName", bank.get("name").getAsString());
+        b.add("EMI", plans);
+        b.add("EMIText", JsonNull.INSTANCE);
+        b.add("Error", JsonNull.INSTANCE);
+        b.addProperty("IsCardNum", false);
+        b.addProperty("IsExpCard", false);
+        b.addProperty("logo", "");
+        b.addProperty("Percentage", plans.get(0).getAsJsonObject().get("Percentage").getAsString());
+        b.add("text", JsonNull.INSTANCE);
+        return b;
     }
 
     private JsonObject ssrOption(String list, String code) {
@@ -1543,9 +2143,13 @@ public final class FlightServices {
             d.addProperty("flightName", firstFlight.get("AirLineName").getAsString());
             d.addProperty("airlineNo", firstFlight.get("FlightNumber").getAsString());
             d.addProperty("cabinClass", firstFlight.get("ClassOfFlight").getAsString());
-            d.addProperty("status", b.get("status").getAsString());
+            // A traveller's ticket: Confirmed once paid (the cancel screen offers only those).
+            d.addProperty("status", !cancelled && b.get("paid").getAsBoolean() ? "Confirmed" : b.get("status").getAsString());
             d.addProperty("isCancellable", !cancelled);
             d.addProperty("BoundType", "OUTBOUND");
+            d.addProperty("tripType", "OutBound"); // as the reschedule screen picks a bound's travellers
+            if (cancelled) d.addProperty("cancelledDate", str(b, "cancelledOn"));
+            if (b.has("refundedOn")) d.addProperty("refundedDate", str(b, "refundedOn"));
             paxDetails.add(d);
             n++;
         }
@@ -1574,6 +2178,36 @@ public final class FlightServices {
         res.addProperty("NoOfInfant", String.valueOf(pax[2]));
         res.add("Error", JsonNull.INSTANCE);
         res.add("PassengerDetails", details);
+        // Each traveller's ticket state as the e-ticket screen reads it (PaxStatus.Pax), and no insurance policy.
+        if (cancelled) {
+            JsonObject refunded = new JsonObject();
+            refunded.addProperty("Refundmode", "Original payment mode");
+            refunded.addProperty("TotalBookingAmount", String.valueOf(Math.round(total)));
+            refunded.addProperty("TotalCancellationCharge", String.valueOf(Math.round(total - b.get("refund").getAsDouble())));
+            refunded.addProperty("TotalRefundedAmount", String.valueOf(Math.round(b.has("refundedOn") ? b.get("refund").getAsDouble() : 0)));
+            details.add("RefundedDetails", refunded);
+        }
+        String paxState = b.has("refundedOn") ? "Refunded" : cancelled ? "Cancelled" : b.get("paid").getAsBoolean() ? "Confirmed" : "Payment Pending";
+        JsonArray paxStatus = new JsonArray();
+        for (JsonElement pe : paxList) {
+            JsonObject p = pe.getAsJsonObject();
+            JsonObject ps = new JsonObject();
+            ps.addProperty("PaxId", str(p, "Paxid"));
+            ps.addProperty("Title", str(p, "PaxTitle"));
+            ps.addProperty("FirstName", str(p, "PaxFirstName"));
+            ps.addProperty("LastName", str(p, "PaxLastName"));
+            ps.addProperty("PaxType", str(p, "Paxtype"));
+            ps.addProperty("BoundType", "OUTBOUND");
+            ps.addProperty("Sector", firstFlight.get("DepartureCityCode").getAsString() + "-" + firstFlight.get("ArrivalCityCode").getAsString());
+            ps.addProperty("AirLinePnr", "");
+            ps.addProperty("Status", paxState);
+            ps.addProperty("PaxBookingStatus", paxState);
+            paxStatus.add(ps);
+        }
+        JsonObject statusOfPax = new JsonObject();
+        statusOfPax.add("Pax", paxStatus);
+        res.add("PaxStatus", statusOfPax);
+        res.addProperty("TotalPolicy", "0");
         return json(res);
     }
 
@@ -1584,7 +2218,10 @@ public final class FlightServices {
         if ("Cancelled".equals(b.get("status").getAsString())) return json(cancelAnswer(false, false, "This booking is already cancelled", false));
         String otp = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
         cancelOtps.put(b.get("TranId").getAsLong(), otp);
-        return json(cancelAnswer(false, false, "OTP sent to your registered mobile number", false));
+        JsonObject sent = cancelAnswer(false, false, "OTP sent to your registered mobile number", false);
+        // The refund screen reads the sending as OtpRespsone {IsStatus, Msg}.
+        sent.addProperty("IsStatus", true);
+        return json(sent);
     }
 
     private Exchange.Reply cancel(Exchange ex) {
@@ -1602,6 +2239,7 @@ public final class FlightServices {
         b.addProperty("status", "Cancelled");
         if (b.has("seats")) b.getAsJsonArray("seats").forEach(seat -> bookedSeats.remove(seat.getAsString()));
         b.addProperty("refund", refund);
+        b.addProperty("cancelledOn", java.time.LocalDate.now().toString());
         String msg = paid ? "Your booking is cancelled. A refund of " + Math.round(refund) + " will be made."
                 : "Your booking is cancelled. No payment was made, so no refund is due.";
         return json(cancelAnswer(true, true, msg, true));
@@ -1614,6 +2252,7 @@ public final class FlightServices {
         res.addProperty("isRefunded", false);
         res.addProperty("isValidOTP", validOtp);
         res.addProperty("msg", msg);
+        res.addProperty("Msg", msg);
         return res;
     }
 

@@ -30,7 +30,8 @@ import java.util.regex.Pattern;
  * HotelSearchRequest -> HotelSearchResponse): hotels of the searched city (or the named hotel)
  * that have rooms for every requested room's guests on the dates, priced for the nights and rooms,
  * filtered (price, stars, amenities, areas, traveller rating, property type, chain, typed text),
- * sorted and paged. No city or bad dates give {"err": ..., "htllist": []}.</li>
+ * sorted and paged, then (unfiltered) the sold-out ones, priced 0. No city or bad dates give
+ * {"err": ..., "htllist": []}.</li>
  * <li>hotelFilterOptionsUrl — the filter options of a search (HotelFilterResponse), with the price
  * ranges that hold its hotels (lstPriceRange).</li>
  * <li>hotelNearByCityUrl — areas and hotels of the city matching the typed text
@@ -59,6 +60,9 @@ import java.util.regex.Pattern;
  * <li>hToken — the listing's search token (Token: Status, Message); hSearchLog, hDetailLog,
  * hBookingLog, HotelUILogger — the hotel logs (HLogRes).</li>
  * <li>SendQuery — the holiday enquiry form: records the query and answers its number.</li>
+ * <li>POTP, BBVERIFY — the pay-at-hotel OTP of a booking of an engine-8 hotel, sent then checked
+ * before its card guarantee goes on (PayAtHotelOtpReq -> PayAtHotelOtpRes, PayAtHotelOtpVerifyReq
+ * -> PayAtHotelOtpVerifyRes).</li>
  * </ul>
  * Credentials in the requests' auth must be the URL table's for the key.
  */
@@ -76,6 +80,8 @@ public final class HotelServices {
     private final Map<String, Booking> bookings = new ConcurrentHashMap<>();
     /** Booking id -> the cancellation OTP last sent for it. */
     private final Map<String, String> otps = new ConcurrentHashMap<>();
+    /** Booking id -> the pay-at-hotel OTP last sent for it. */
+    private final Map<String, String> payAtHotelOtps = new ConcurrentHashMap<>();
     private final AtomicInteger nextTransaction = new AtomicInteger(70001);
     /** Holiday enquiry number -> its query string, as received. */
     private final Map<Integer, String> holidayQueries = new ConcurrentHashMap<>();
@@ -116,6 +122,8 @@ public final class HotelServices {
         routes.put("hBookingLog", this::log);
         routes.put("HotelUILogger", this::log);
         routes.put("SendQuery", this::sendQuery);
+        routes.put("POTP", this::payAtHotelSendOtp);
+        routes.put("BBVERIFY", this::payAtHotelVerifyOtp);
     }
 
     /**
@@ -160,6 +168,14 @@ public final class HotelServices {
 
     public Booking booking(String bid) {
         return bid == null ? null : bookings.get(bid);
+    }
+
+    /** Marks a booking whose payment is pending paid ("Booked"); false otherwise (a test's own payment call). */
+    public boolean markPaid(String bid) {
+        Booking b = booking(bid);
+        if (b == null || !"Payment pending".equals(b.status)) return false;
+        b.status = "Booked";
+        return true;
     }
 
     /** Cancels a booking, releasing its rooms; false when it is unknown or already cancelled. */
@@ -238,6 +254,7 @@ public final class HotelServices {
         double discount;
         String coupon = "";
         String couponText = "";
+        boolean soldOut;
 
         double shown() {
             return price - discount;
@@ -324,6 +341,10 @@ public final class HotelServices {
             order = order.reversed();
         }
         offers.sort(order);
+        List<Offer> available = new ArrayList<>(offers);
+        // Sold-out hotels (rooms that fit the guests, none left for the dates) follow, priced 0 as
+        // the listing reads "sold out"; a filtered search leaves them out.
+        if (unfiltered(req)) offers.addAll(soldOut(s));
         int perPage = Math.max(1, num(req, "HotelCount") == 0 ? 30 : num(req, "HotelCount"));
         int page = Math.max(1, num(req, "PageNo"));
         JsonArray list = new JsonArray();
@@ -350,9 +371,9 @@ public final class HotelServices {
         res.addProperty("pax", s.adults + s.children);
         res.addProperty("tc", offers.size());
         res.addProperty("ttlHtl", offers.size());
-        if (!offers.isEmpty()) {
-            res.addProperty("hminp", String.valueOf((long) offers.stream().mapToDouble(Offer::shown).min().getAsDouble()));
-            res.addProperty("hmaxp", String.valueOf((long) offers.stream().mapToDouble(Offer::shown).max().getAsDouble()));
+        if (!available.isEmpty()) {
+            res.addProperty("hminp", String.valueOf((long) available.stream().mapToDouble(Offer::shown).min().getAsDouble()));
+            res.addProperty("hmaxp", String.valueOf((long) available.stream().mapToDouble(Offer::shown).max().getAsDouble()));
         }
         res.add("htllist", list);
         return json(res);
@@ -384,6 +405,35 @@ public final class HotelServices {
             offers.add(o);
         }
         return offers;
+    }
+
+    /** The city's hotels with a room type that fits the guests but no such room left for the stay. */
+    private List<Offer> soldOut(Stay s) {
+        List<Offer> list = new ArrayList<>();
+        for (JsonElement e : hotels.getAsJsonArray("hotels")) {
+            JsonObject h = e.getAsJsonObject();
+            if (!str(h, "city").equals(str(s.city, "code")) || s.onlyHotel != null && s.onlyHotel != h || cheapest(h, s) != null) continue;
+            for (JsonElement r : h.getAsJsonArray("rooms")) {
+                if (!fits(r.getAsJsonObject(), s)) continue;
+                Offer o = new Offer();
+                o.hotel = h;
+                o.room = r.getAsJsonObject();
+                o.soldOut = true;
+                list.add(o);
+                break;
+            }
+        }
+        return list;
+    }
+
+    /** True when the search sets none of the listing's filters (a price range applies to priced hotels only). */
+    private static boolean unfiltered(JsonObject req) {
+        for (String f : new String[]{"selectedRating", "selectedAreas", "selectedProp", "selectchain", "selectedAmen", "selectedTARating"}) {
+            for (JsonElement e : array(req, f)) {
+                if (!e.isJsonNull() && !e.getAsString().isBlank()) return false;
+            }
+        }
+        return str(req, "Name").trim().isEmpty();
     }
 
     /** True when the list is absent or empty, or holds value (a leading number matches "4 Star"). */
@@ -463,7 +513,7 @@ public final class HotelServices {
         item.addProperty("dist", distanceKm(h, city) + " km from city centre");
         item.addProperty("distKM", distanceKm(h, city));
         item.addProperty("ecid", "EMT" + str(h, "id"));
-        item.addProperty("et", 1);
+        item.addProperty("et", engine(h));
         item.addProperty("imgU", str(h, "image"));
         item.addProperty("lon", str(h, "lon"));
         item.addProperty("meal", "Room Only");
@@ -476,7 +526,7 @@ public final class HotelServices {
         item.addProperty("tPr", o.shown() + o.tax);
         item.addProperty("tax", o.tax);
         item.addProperty("tr", str(h, "taRating"));
-        item.addProperty("isSold", false);
+        item.addProperty("isSold", o.soldOut);
         item.addProperty("isBreakFast", false);
         return item;
     }
@@ -797,7 +847,7 @@ public final class HotelServices {
         ar.add("ama", o.hotel.getAsJsonArray("amenities").deepCopy());
         ar.addProperty("hotelID", str(o.hotel, "id"));
         ar.addProperty("emtCommonId", "EMT" + str(o.hotel, "id"));
-        ar.addProperty("engine", 1);
+        ar.addProperty("engine", engine(o.hotel));
         ar.addProperty("nm", str(o.room, "name"));
         ar.addProperty("roomType", str(o.room, "name"));
         ar.addProperty("roomTypeCode", str(o.room, "code"));
@@ -867,7 +917,7 @@ public final class HotelServices {
         r.addProperty("hotelAddress", str(h, "address"));
         r.addProperty("hotelCity", str(city, "name"));
         r.addProperty("hotelCountry", str(city, "country"));
-        r.addProperty("engine", 1);
+        r.addProperty("engine", engine(h));
         r.addProperty("currencyCode", "INR");
         r.addProperty("price", o.price);
         r.addProperty("total", o.shown());
@@ -1072,8 +1122,9 @@ public final class HotelServices {
         address.addProperty("country", str(city, "country"));
         res.add("address", address);
         JsonObject room = new JsonObject();
-        room.addProperty("CheckIn", b.checkIn.toString());
-        room.addProperty("checkOut", b.checkOut.toString());
+        // Date-times, as the booking screens parse them ("yyyy-MM-dd'T'HH:mm:ss").
+        room.addProperty("CheckIn", b.checkIn + "T00:00:00");
+        room.addProperty("checkOut", b.checkOut + "T00:00:00");
         room.addProperty("name", b.hotelName);
         room.addProperty("RoomID", roomId);
         room.addProperty("RoomType", b.roomName);
@@ -1119,7 +1170,8 @@ public final class HotelServices {
         pay.addProperty("TotalFare", String.valueOf(b.amount()));
         pay.addProperty("Currency", "INR");
         pay.addProperty("Nights", String.valueOf(b.nights));
-        pay.addProperty("Status", b.status);
+        // A paid booking's payment reads "Confirmed" (the e-ticket's cancel card looks for it).
+        pay.addProperty("Status", "Booked".equals(b.status) ? "Confirmed" : b.status);
         pay.addProperty("IsCancel", String.valueOf("Cancelled".equals(b.status)));
         pay.addProperty("IsCancelable", !"Cancelled".equals(b.status) && LocalDate.now().isBefore(b.checkIn));
         JsonArray payments = new JsonArray();
@@ -1149,6 +1201,69 @@ public final class HotelServices {
     /** Free until the day before check-in, then one night of the stay. */
     private static double cancellationCharge(Booking b) {
         return LocalDate.now().isBefore(b.checkIn.minusDays(1)) ? 0 : Math.round(b.amount() / b.nights);
+    }
+
+    /** The hotel's supplier engine: 8 sells rooms paid at the hotel, 1 when the data names none. */
+    private static int engine(JsonObject hotel) {
+        return hotel != null && hotel.has("engine") ? num(hotel, "engine") : 1;
+    }
+
+    /** The pay-at-hotel OTP last sent for a booking (what the guest would read in the e-mail). */
+    public String payAtHotelOtp(String bid) {
+        return payAtHotelOtps.get(bid);
+    }
+
+    /** True when the Basic credentials of the request are the URL table's for key. */
+    private boolean basicOk(Exchange ex, String key) {
+        String[] cred = data.credentials(key);
+        return ex.header("Authorization").equals("Basic " + java.util.Base64.getEncoder().encodeToString(
+                (cred[0] + ":" + cred[1]).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /**
+     * POTP (PayAtHotelOtpReq, Basic credentials of POTP): "sends" an OTP for a pay-at-hotel booking
+     * still awaiting payment, found by its transaction id ({IsStatus, Msg}). Refused for another
+     * engine's room, a paid or cancelled booking, or another e-mail than the booking's.
+     */
+    private Exchange.Reply payAtHotelSendOtp(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        Booking b = find(req);
+        JsonObject res = new JsonObject();
+        res.addProperty("IsStatus", false);
+        if (b == null || !basicOk(ex, "POTP")) {
+            res.addProperty("Msg", "Booking not found");
+        } else if (!"Payment pending".equals(b.status)) {
+            res.addProperty("Msg", "This booking is " + b.status.toLowerCase(Locale.ROOT));
+        } else if (engine(hotel(b.hotelId, "")) != 8) {
+            res.addProperty("Msg", "Pay at hotel is not offered for this room");
+        } else if (!str(req, "EmailID").equalsIgnoreCase(b.email)) {
+            res.addProperty("Msg", "Please use the e-mail of the booking");
+        } else {
+            payAtHotelOtps.put(b.bid, String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+            System.out.println("Pay at hotel OTP for " + b.bid + " (" + b.email + "): " + payAtHotelOtps.get(b.bid));
+            res.addProperty("IsStatus", true);
+            res.addProperty("Msg", "OTP sent to " + b.email);
+        }
+        return json(res);
+    }
+
+    /** BBVERIFY (PayAtHotelOtpVerifyReq): checks the OTP sent for the booking ({Status, Message, Error}). */
+    private Exchange.Reply payAtHotelVerifyOtp(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        Booking b = find(req);
+        JsonObject res = new JsonObject();
+        res.addProperty("Status", false);
+        res.add("Error", null);
+        if (b == null || !basicOk(ex, "BBVERIFY")) {
+            res.addProperty("Message", "Booking not found");
+        } else if (payAtHotelOtps.get(b.bid) == null || !payAtHotelOtps.get(b.bid).equals(str(req, "OTP").trim())) {
+            res.addProperty("Message", "Invalid OTP");
+        } else {
+            payAtHotelOtps.remove(b.bid);
+            res.addProperty("Status", true);
+            res.addProperty("Message", "OTP verified");
+        }
+        return json(res);
     }
 
     /** The cancellation OTP last sent for a booking (what the guest would read in the e-mail). */

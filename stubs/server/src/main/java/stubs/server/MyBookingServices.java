@@ -29,6 +29,14 @@ import java.util.Map;
  * <li>bPaxBookingDetail — one bus booking for BusETicketActivity and BusCancelBooking (BusPaxModel).</li>
  * <li>tPaxBookingDetailUpdate — one train booking for TrainBookingDetailActivity and
  * TrainCancelRequestActivity (TrainBookingDetailResponse).</li>
+ * <li>SendMail, tBoardingStationList, tChangeBoradingStation — a booking's e-ticket mailed, and a
+ * train ticket's boarding stations and change of boarding point.</li>
+ * <li>HistorySearch, OnlineTDR — a train ticket's TDR reasons (data set's tdrReasons) and a TDR
+ * filed for its passengers (TDRActivity); a cancelled ticket's refund in tPaxBookingDetailUpdate's
+ * RefundDetails (TrainRefundStatusActivity).</li>
+ * <li>CabBookingDetailsV1, cabRequestOTPUrl, cabSubmitOTPUrl — a cab booking's e-ticket and its
+ * cancellation with OTP, on the bookings the cab service recorded.</li>
+ * <li>metroList — the user's paid metro orders (MetroBooking).</li>
  * </ul>
  * A row's status is what the tabs split on: "Upcoming" until the day of travel has passed, then
  * "Completed"; "Cancelled" once cancelled. A transaction whose payment never completed (the
@@ -46,19 +54,38 @@ public final class MyBookingServices {
     private final HotelServices hotel;
     private final TrainServices train;
     private final FlightServices flight;
+    private final CabMetroServices cabMetro;
+    /** Cab booking id -> the cancellation OTP last sent for it. */
+    private final Map<String, String> cabOtps = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+    private final List<String> sentMails = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Flight reschedule requests by transaction id: {remark, outBoundPaxIds, inBoundPaxIds, email}. */
+    private final Map<Long, JsonObject> reschedules = new java.util.concurrent.ConcurrentHashMap<>();
 
-    public MyBookingServices(DataSet data, BusServices bus, HotelServices hotel, TrainServices train, FlightServices flight) {
+    public MyBookingServices(DataSet data, BusServices bus, HotelServices hotel, TrainServices train, FlightServices flight,
+                             CabMetroServices cabMetro) {
         this.data = data;
         this.bus = bus;
         this.hotel = hotel;
         this.train = train;
         this.flight = flight;
+        this.cabMetro = cabMetro;
     }
 
     public void register(Map<String, Exchange.Handler> routes) {
         routes.put("myBookingList", this::list);
         routes.put("bPaxBookingDetail", this::busDetail);
         routes.put("tPaxBookingDetailUpdate", this::trainDetail);
+        routes.put("CabBookingDetailsV1", this::cabDetail);
+        routes.put("cabRequestOTPUrl", this::cabCancelOtp);
+        routes.put("cabSubmitOTPUrl", this::cabCancel);
+        routes.put("SendMail", this::sendMail);
+        routes.put("metroList", this::metroList);
+        routes.put("tBoardingStationList", this::boardingStations);
+        routes.put("tChangeBoradingStation", this::changeBoarding);
+        routes.put("HistorySearch", this::tdrReasons);
+        routes.put("OnlineTDR", this::fileTdr);
+        routes.put("RescReq", this::flightReschedule);
     }
 
     /** The product services whose bookings are listed (for tests' own calls, such as a payment). */
@@ -76,6 +103,22 @@ public final class MyBookingServices {
 
     public FlightServices flight() {
         return flight;
+    }
+
+    /** The reschedule request recorded for a flight booking (null when none was made). */
+    public JsonObject rescheduleRequest(long tranId) {
+        JsonObject r = reschedules.get(tranId);
+        return r == null ? null : r.deepCopy();
+    }
+
+    /** The e-tickets mailed so far, as "e-mail|transaction id" (what the user would find in the inbox). */
+    public List<String> sentMails() {
+        return new ArrayList<>(sentMails);
+    }
+
+    /** The cab bookings' cancellation OTP last sent (what the user would read from the SMS). */
+    public String cabCancellationOtp(String transactionId) {
+        return cabOtps.get(transactionId);
     }
 
     private Exchange.Reply list(Exchange ex) {
@@ -103,8 +146,7 @@ public final class MyBookingServices {
         res.add("hotelJourneyDetails", hotels(who, ref));
         res.add("trainJourneyDetails", trains(who, ref));
         res.add("busJourneyDetails", buses(who, ref));
-        // No cab service stands in here, so no cab is ever booked.
-        res.add("carJourneyDetails", new JsonArray());
+        res.add("carJourneyDetails", cars(who, ref));
         return Exchange.Reply.json(200, new GsonBuilder().serializeNulls().create().toJson(res));
     }
 
@@ -263,7 +305,7 @@ public final class MyBookingServices {
             o.addProperty("PnrNumber", b.pnr);
             o.addProperty("TransactionId", String.valueOf(b.transactionId));
             o.addProperty("BookingStatus", p.status == null ? "" : p.status);
-            o.addProperty("BookingStatusIndex", p.cancelled ? "Cancelled" : p.status == null ? "" : p.status);
+            o.addProperty("BookingStatusIndex", p.cancelled ? (p.refund > 0 ? "Refunded" : "Cancelled") : p.status == null ? "" : p.status);
             o.addProperty("TicketCurrentStatus", p.cancelled ? "Cancelled" : p.status == null ? "" : p.status);
             o.addProperty("CancelRequest", p.cancelled ? "Y" : "N");
             o.addProperty("CoachNumber", berth.length == 4 ? berth[1] : "");
@@ -288,7 +330,7 @@ public final class MyBookingServices {
         res.add("PaxList", pax);
         res.add("TrainPriceDetails", price);
         res.add("TrainCancelPriceDetails", cancelPrice);
-        res.add("RefundDetails", new JsonObject());
+        res.add("RefundDetails", refundDetails(b));
         res.add("TrainCancelDetails", new JsonArray());
         res.add("TravellerFareDetail", new JsonArray());
         res.add("Error", JsonNull.INSTANCE);
@@ -297,6 +339,114 @@ public final class MyBookingServices {
         res.addProperty("TripDetails", b.from + " - " + b.to);
         res.addProperty("TripStatus", status);
         return Exchange.Reply.json(200, res.toString());
+    }
+
+    /** RefundDetails: the cancelled passengers' fares, charges and refunds, dated by the latest cancellation (empty while none is). */
+    private static JsonObject refundDetails(TrainServices.Booking b) {
+        JsonObject r = new JsonObject();
+        long paid = 0, charge = 0, refund = 0;
+        java.time.LocalDateTime at = null;
+        for (TrainServices.Pax p : b.pax) {
+            if (!p.cancelled || p.cancelledAt == null) continue;
+            paid += p.charge + p.refund;
+            charge += p.charge;
+            refund += p.refund;
+            if (at == null || p.cancelledAt.isAfter(at)) at = p.cancelledAt;
+        }
+        if (at == null) return r;
+        String date = at.format(DateTimeFormatter.ofPattern("dd MMM yyyy, HH:mm", Locale.US));
+        r.addProperty("CancelRequestDate", date);
+        r.addProperty("CancelledDate", date);
+        r.addProperty("RefundDate", date);
+        r.addProperty("Refundmode", "Original payment mode");
+        r.addProperty("TotalBookingAmount", String.valueOf(paid));
+        r.addProperty("TotalCancellationCharge", String.valueOf(charge));
+        r.addProperty("TotalDeductions", String.valueOf(charge));
+        r.addProperty("TotalEMTFee", "0");
+        r.addProperty("TotalRefundedAmount", String.valueOf(refund));
+        return r;
+    }
+
+    /**
+     * HistorySearch/{user}/{reservation id}/... (GET, TDRActivity) — a booking's history enquiry
+     * with the TDR reasons of the data set (TDRResponse {_HistoryEnquiryDetail {pnrNumber,
+     * TdrReasons [{reasonIndex, tdrReason}] ...}, errorMessage}); an unknown reservation gets
+     * errorMessage only.
+     */
+    private Exchange.Reply tdrReasons(Exchange ex) {
+        String[] seg = ex.path().split("/");
+        int at = java.util.Arrays.asList(seg).indexOf("HistorySearch");
+        String reservation = seg.length > at + 2 ? seg[at + 2] : "";
+        TrainServices.Booking b = null;
+        for (TrainServices.Booking c : train.bookings()) if (reservation.equals("1" + c.pnr)) b = c;
+        JsonObject res = new JsonObject();
+        if (b == null || status(b.state, b.journeyDate()) == null) {
+            res.addProperty("errorMessage", "No booking found for reservation id " + reservation);
+            return Exchange.Reply.json(200, res.toString());
+        }
+        stationName(""); // loads the train data
+        JsonObject d = new JsonObject();
+        d.addProperty("pnrNumber", b.pnr);
+        d.addProperty("trainNumber", b.trainNo());
+        d.addProperty("trainName", str(b.leg.train, "name"));
+        d.addProperty("fromStn", b.from);
+        d.addProperty("destStn", b.to);
+        d.addProperty("boardingStn", b.boarding);
+        d.addProperty("journeyDate", b.journeyDate().toString());
+        d.addProperty("journeyClass", b.cls);
+        d.addProperty("journeyQuota", b.quota);
+        d.addProperty("noOfBkdPsgn", String.valueOf(b.pax.size()));
+        d.addProperty("noOfCanPsgn", String.valueOf(b.pax.stream().filter(p -> p.cancelled).count()));
+        d.add("TdrReasons", trainData.getAsJsonArray("tdrReasons"));
+        res.add("_HistoryEnquiryDetail", d);
+        res.add("errorMessage", JsonNull.INSTANCE);
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    /**
+     * OnlineTDR (POST TDRFileRequest {AutHeader, PassengerToken "YNN..." (Y = that passenger),
+     * PnrNumber, Reason, ReasonIndex, UserId}) — files a TDR for the flagged passengers of a
+     * booked ticket with a reason of the data set (TDRFileResponse: status, or ErrorMessage).
+     */
+    private synchronized Exchange.Reply fileTdr(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject auth = req != null && req.has("AutHeader") && req.get("AutHeader").isJsonObject() ? req.getAsJsonObject("AutHeader") : new JsonObject();
+        String[] cred = data.credentials("invoicePrint");
+        TrainServices.Booking b = null;
+        if (req != null) for (TrainServices.Booking c : train.bookings()) if (c.pnr.equals(str(req, "PnrNumber").trim())) b = c;
+        stationName(""); // loads the train data
+        String reason = null;
+        if (req != null) for (JsonElement e : trainData.getAsJsonArray("tdrReasons")) {
+            if (str(e.getAsJsonObject(), "reasonIndex").equals(str(req, "ReasonIndex").trim())) reason = str(e.getAsJsonObject(), "tdrReason");
+        }
+        String token = req == null ? "" : str(req, "PassengerToken");
+        List<TrainServices.Pax> chosen = new ArrayList<>();
+        if (b != null) for (int i = 0; i < b.pax.size() && i < token.length(); i++) if (token.charAt(i) == 'Y') chosen.add(b.pax.get(i));
+        String error = null;
+        if (req == null) error = "Bad request";
+        else if (!cred[0].equals(str(auth, "UserName")) || !cred[1].equals(str(auth, "Password"))) error = "Invalid credentials";
+        else if (b == null || status(b.state, b.journeyDate()) == null) error = "No booking found for this PNR.";
+        else if (reason == null) error = "Please select a valid TDR reason.";
+        else if (chosen.isEmpty()) error = "Please select the passengers to file the TDR for.";
+        else if (chosen.stream().anyMatch(p -> p.tdr != null)) error = "A TDR has already been filed for this passenger.";
+        JsonObject res = new JsonObject();
+        res.addProperty("serverId", "stand-in");
+        res.addProperty("timeStamp", java.time.LocalDateTime.now().withNano(0).toString());
+        if (error != null) {
+            res.addProperty("ErrorMessage", error);
+            return Exchange.Reply.json(200, res.toString());
+        }
+        for (TrainServices.Pax p : chosen) p.tdr = reason;
+        res.addProperty("status", "TDR filed for PNR " + b.pnr + " (" + chosen.size() + " passenger" + (chosen.size() > 1 ? "s" : "") + "): " + reason);
+        res.addProperty("ErrorMessage", "");
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    /** The TDR reason filed for each passenger of a booking (null where none is), in order. */
+    public List<String> tdrs(String pnr) {
+        List<String> list = new ArrayList<>();
+        for (TrainServices.Booking c : train.bookings()) if (c.pnr.equals(pnr)) for (TrainServices.Pax p : c.pax) list.add(p.tdr);
+        return list;
     }
 
     private JsonObject trainData;
@@ -315,6 +465,432 @@ public final class MyBookingServices {
         }
         return code;
     }
+
+    // region train bookings: e-ticket by mail, boarding station (TrainBookingDetailActivity, ChangeBoardingActivity)
+
+    /**
+     * SendMail — mails a booking's e-ticket (SendMailRequest {TransactionId, MailType,
+     * Authentication}; header auth "Android|apiPass|ip|e-mail|Android|token" encrypted with the
+     * configuration's loginSalt) to the e-mail the booking was made with, when the header names
+     * that e-mail: SendMailResponse {Status, Message}.
+     */
+    private Exchange.Reply sendMail(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        String header = Cipher.decryptWithAny(ex.header("auth"), null, data.key("loginSalt"));
+        String[] who = header == null ? new String[0] : header.split("\\|", -1);
+        JsonObject auth = req != null && req.has("Authentication") && req.get("Authentication").isJsonObject()
+                ? req.getAsJsonObject("Authentication") : new JsonObject();
+        String[] cred = data.credentials("SendMail");
+        JsonObject res = new JsonObject();
+        res.addProperty("Status", false);
+        if (req == null || !cred[0].equals(str(auth, "UserName")) || !cred[1].equals(str(auth, "Password"))) {
+            res.addProperty("Message", "Invalid credentials");
+            return Exchange.Reply.json(200, res.toString());
+        }
+        String id = str(req, "TransactionId").replaceAll("(?i)^EMT", "");
+        String email = null;
+        for (TrainServices.Booking b : train.bookings()) {
+            if (String.valueOf(b.transactionId).equals(id) && status(b.state, b.journeyDate()) != null) email = b.email;
+        }
+        if (email == null && id.matches("\\d+")) {
+            JsonObject f = flight.booking(Long.parseLong(id));
+            if (f != null && (f.get("paid").getAsBoolean() || "Cancelled".equals(str(f, "status")))) email = str(f, "email");
+        }
+        if (email == null || who.length < 4 || !email.equalsIgnoreCase(who[3].trim())) {
+            res.addProperty("Message", "No booking found for this reference");
+            return Exchange.Reply.json(200, res.toString());
+        }
+        sentMails.add(email + "|" + id);
+        res.addProperty("Status", true);
+        res.addProperty("Message", "E-ticket has been sent to " + email);
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    /** The stops of a train from one station up to (not including) another; empty when either is not on its route. */
+    private synchronized List<JsonObject> stopsBetween(String trainNo, String from, String to) {
+        stationName(""); // loads the train data
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement t : trainData.getAsJsonArray("trains")) {
+            if (!trainNo.equals(str(t.getAsJsonObject(), "number"))) continue;
+            boolean on = false;
+            for (JsonElement st : t.getAsJsonObject().getAsJsonArray("stops")) {
+                String code = str(st.getAsJsonObject(), "code");
+                if (code.equals(to)) return on ? list : new ArrayList<>();
+                if (code.equals(from)) on = true;
+                if (on) list.add(st.getAsJsonObject());
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    /**
+     * tBoardingStationList — where a passenger of this train may board between the booked
+     * stations (TrainSearchRequest {TrainNo, FromSrc, ToSrc, AutHeader}): BoardingStationResponse
+     * {BoardingStationList: [{stnNameCode "NAME - CODE"}]}, empty off the route.
+     */
+    private Exchange.Reply boardingStations(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject auth = req != null && req.has("AutHeader") && req.get("AutHeader").isJsonObject() ? req.getAsJsonObject("AutHeader") : new JsonObject();
+        String[] cred = data.credentials("tBoardingStationList");
+        JsonObject res = new JsonObject();
+        JsonArray list = new JsonArray();
+        if (req == null || !cred[0].equals(str(auth, "UserName")) || !cred[1].equals(str(auth, "Password"))) {
+            res.addProperty("errorMessage", "Invalid credentials");
+        } else {
+            for (JsonObject stop : stopsBetween(str(req, "TrainNo"), str(req, "FromSrc"), str(req, "ToSrc"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("stnNameCode", stationName(str(stop, "code")) + " - " + str(stop, "code"));
+                list.add(item);
+            }
+        }
+        res.add("BoardingStationList", list);
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    /**
+     * tChangeBoradingStation/{pnr}/{station}/{user}/{password}/0 — moves a booked, not cancelled
+     * ticket's boarding point to a later stop before its destination
+     * (ChangeBoardingStationResponse {_BoardingPointChangeDTO: newBoardingPoint, oldBoardingPoint,
+     * pnr, success, error (null when changed)}).
+     */
+    private Exchange.Reply changeBoarding(Exchange ex) {
+        String[] seg = ex.path().split("/");
+        int at = java.util.Arrays.asList(seg).indexOf("tChangeBoradingStation");
+        String pnr = seg.length > at + 1 ? seg[at + 1] : "";
+        String code = seg.length > at + 2 ? seg[at + 2] : "";
+        String[] cred = data.credentials("tChangeBoradingStation");
+        JsonObject dto = new JsonObject();
+        dto.addProperty("pnr", pnr);
+        TrainServices.Booking b = null;
+        for (TrainServices.Booking c : train.bookings()) if (pnr.equals(c.pnr)) b = c;
+        String error = null;
+        if (seg.length < at + 5 || !cred[0].equals(seg[at + 3]) || !cred[1].equals(seg[at + 4])) error = "Invalid credentials";
+        else if (b == null || status(b.state, b.journeyDate()) == null) error = "PNR not found";
+        else if ("Cancelled".equals(status(b.state, b.journeyDate()))) error = "The ticket is cancelled";
+        else if (code.equals(b.boarding)) error = "The boarding station is already " + code;
+        else if (stopsBetween(b.trainNo(), b.from, b.to).stream().noneMatch(s -> code.equals(str(s, "code")))) {
+            error = code + " is not a boarding station of this journey";
+        }
+        if (error != null) {
+            dto.addProperty("error", error);
+            dto.addProperty("success", "false");
+        } else {
+            dto.addProperty("oldBoardingPoint", b.boarding);
+            b.boarding = code;
+            dto.addProperty("newBoardingPoint", code);
+            dto.addProperty("newBoardingDate", b.journeyDate().toString());
+            dto.add("error", JsonNull.INSTANCE);
+            dto.addProperty("success", "true");
+            dto.addProperty("status", "SUCCESS");
+            dto.addProperty("timeStamp", java.time.LocalDateTime.now().withNano(0).toString());
+        }
+        JsonObject res = new JsonObject();
+        res.add("_BoardingPointChangeDTO", dto);
+        return Exchange.Reply.json(200, new GsonBuilder().serializeNulls().create().toJson(res));
+    }
+
+    // endregion
+
+    // region metro orders (MetroBooking)
+
+    private JsonObject metroData;
+
+    /** A metro station's name from the cab and metro data set, or its code. */
+    private synchronized String metroStation(String stdcode, String code) {
+        try {
+            if (metroData == null) {
+                metroData = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("cabs.json"))).getAsJsonObject().getAsJsonObject("metro");
+            }
+        } catch (java.io.IOException e) {
+            return code;
+        }
+        for (JsonElement c : metroData.getAsJsonArray("cities")) {
+            if (!stdcode.equals(str(c.getAsJsonObject(), "std_code"))) continue;
+            for (JsonElement l : c.getAsJsonObject().getAsJsonArray("lines")) {
+                for (JsonElement st : l.getAsJsonObject().getAsJsonArray("stations")) {
+                    if (code.equals(str(st.getAsJsonObject(), "code"))) return str(st.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return code;
+    }
+
+    /**
+     * metroList — the user's paid metro orders (MetroBookingRequest {Authnetication, Email,
+     * ContactPhone}) as MetroBookingListResponse: UpCommingMetroDeatails (paid, not cancelled),
+     * CancelledDetails, CompletedMetroDeatails (none: an order stays usable on its day), each a
+     * MetroDeatails row from the order the metro service recorded.
+     */
+    private Exchange.Reply metroList(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject auth = req != null && req.has("Authnetication") && req.get("Authnetication").isJsonObject()
+                ? req.getAsJsonObject("Authnetication") : new JsonObject();
+        String[] cred = data.credentials("metroList");
+        JsonObject res = new JsonObject();
+        JsonArray upcoming = new JsonArray();
+        JsonArray cancelled = new JsonArray();
+        if (req == null || !cred[0].equals(str(auth, "UserName")) || !cred[1].equals(str(auth, "Password"))) {
+            res.addProperty("StatusCode", 401);
+            res.addProperty("ErrorMessage", "Invalid credentials");
+        } else {
+            String email = str(req, "Email").trim();
+            String phone = str(req, "ContactPhone").trim();
+            List<CabMetroServices.MetroOrder> orders = cabMetro.metroOrders();
+            orders.sort((a, b) -> b.orderId.compareTo(a.orderId));
+            for (CabMetroServices.MetroOrder o : orders) {
+                boolean mine = (!email.isEmpty() && email.equalsIgnoreCase(o.email)) || (!phone.isEmpty() && phone.equals(o.phone));
+                if (!mine || !cabMetro.isPaid(o)) continue;
+                String[] parts = o.itemId.split("-", 3);
+                boolean isCancelled = "CANCELLED".equalsIgnoreCase(o.status);
+                JsonObject row = new JsonObject();
+                row.addProperty("OrderID", o.orderId);
+                row.addProperty("MessageId", o.messageId);
+                row.addProperty("ReqTransactionId", o.transactionId);
+                row.addProperty("TransactionId", o.orderId);
+                row.addProperty("TransactionScreenId", o.orderId);
+                row.addProperty("TripId", o.orderId);
+                row.addProperty("ConfirmationNumber", o.orderId);
+                row.addProperty("CityCode", o.stdcode);
+                row.addProperty("DepartureCity", parts.length == 3 ? metroStation(o.stdcode, parts[1]) : "");
+                row.addProperty("ArrivalCity", parts.length == 3 ? metroStation(o.stdcode, parts[2]) : "");
+                row.addProperty("TicketType", parts[0].equals("RJT") ? "Return Journey" : "Single Journey");
+                row.addProperty("TripType", parts[0]);
+                row.addProperty("PassengerCount", String.valueOf(o.count));
+                row.addProperty("TotalFare", String.valueOf(o.total));
+                row.addProperty("TicketStatus", o.status);
+                row.addProperty("OnLineBookingStatus", o.status);
+                row.addProperty("InsertedOn", o.createdAt.toString());
+                row.addProperty("validtill", o.createdAt.toLocalDate().atTime(23, 59, 59).toString());
+                row.addProperty("PaymentGateWay", "");
+                // The first ticket's QR (as metroConfirm issues it) once the order is confirmed.
+                row.addProperty("QRCode", !"ACTIVE".equals(o.status) ? "" : "EMTQR|" + o.orderId + "|1|" + o.itemId + "|"
+                        + java.util.UUID.nameUUIDFromBytes((o.key + 1).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                row.addProperty("isCancel", isCancelled);
+                row.addProperty("isRejected", false);
+                row.addProperty("IsRefund", isCancelled);
+                (isCancelled ? cancelled : upcoming).add(row);
+            }
+            res.addProperty("StatusCode", 200);
+            res.addProperty("ErrorMessage", "");
+        }
+        res.add("UpCommingMetroDeatails", upcoming);
+        res.add("CompletedMetroDeatails", new JsonArray());
+        res.add("CancelledDetails", cancelled);
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    // endregion
+
+    // region cab bookings (CabETicketActivity, CabCancelBookingSelectActivity)
+
+    private static final DateTimeFormatter CAB_LIST_DATE = DateTimeFormatter.ofPattern("EEE, MMM dd, yyyy", Locale.US);
+
+    /** The day of a cab booking's pick-up (its search's departure date), or null. */
+    private static LocalDate cabDay(JsonObject b) {
+        JsonObject req = b.has("request") ? b.getAsJsonObject("request") : null;
+        JsonObject search = req == null || !req.has("transData") ? null : req.getAsJsonObject("transData").getAsJsonObject("req");
+        JsonObject dep = search == null || !search.has("departure") || !search.get("departure").isJsonObject() ? null : search.getAsJsonObject("departure");
+        String date = str(dep, "date");
+        return date.length() >= 10 ? LocalDate.parse(date.substring(0, 10)) : null;
+    }
+
+    private static JsonObject cabPart(JsonObject b, String... path) {
+        JsonObject o = b.has("request") ? b.getAsJsonObject("request") : new JsonObject();
+        for (String p : path) o = o.has(p) && o.get(p).isJsonObject() ? o.getAsJsonObject(p) : new JsonObject();
+        return o;
+    }
+
+    private JsonArray cars(String who, String ref) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject b : cabMetro.cabBookings()) {
+            if (!who.equalsIgnoreCase(str(b, "email")) && !who.equals(str(b, "mobile"))) continue;
+            LocalDate day = cabDay(b);
+            String status = status(str(b, "status"), day);
+            if (status == null || !refMatches(ref, str(b, "transactionId"), str(b, "transactionScreenId"))) continue;
+            List<String> names = new ArrayList<>();
+            JsonObject book = cabPart(b, "bookData");
+            if (book.has("travellers") && book.get("travellers").isJsonArray()) {
+                for (JsonElement t : book.getAsJsonArray("travellers")) {
+                    names.add((str(t.getAsJsonObject(), "fName") + " " + str(t.getAsJsonObject(), "lName")).trim());
+                }
+            }
+            JsonObject row = new JsonObject();
+            // The cab tab reads BookingDate as the day of the trip ("Tue, Dec 22, 2026").
+            row.addProperty("BookingDate", day == null ? "" : CAB_LIST_DATE.format(day));
+            row.addProperty("BookingRef", str(b, "transactionScreenId"));
+            row.addProperty("BookingRefNo", str(b, "transactionScreenId"));
+            row.addProperty("ImageUrl", "");
+            row.addProperty("Module", "Cab");
+            row.addProperty("Status", status);
+            row.addProperty("Travellers", String.join(", ", names));
+            row.addProperty("TripDetails", str(b, "from") + " - " + str(b, "to"));
+            row.addProperty("bid", str(b, "transactionId"));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The cab booking a CabBookingDetailRequest names (TransactionBetID, TransctionScreenId or TransctionId) for its e-mail; null otherwise. */
+    private JsonObject cabOf(JsonObject req) {
+        String who = str(req, "EmailID").isEmpty() ? str(req, "Auth") : str(req, "EmailID");
+        for (JsonObject b : cabMetro.cabBookings()) {
+            String screen = str(b, "transactionScreenId");
+            boolean named = screen.equalsIgnoreCase(str(req, "TransactionBetID")) || screen.equalsIgnoreCase(str(req, "TransctionScreenId"))
+                    || str(b, "transactionId").equals(str(req, "TransctionId"));
+            if (named && (who.equalsIgnoreCase(str(b, "email")) || who.equals(str(b, "mobile")))) return cabMetro.cabBooking(str(b, "transactionId"));
+        }
+        return null;
+    }
+
+    private boolean cabAuthOk(JsonObject req) {
+        JsonObject auth = req != null && req.has("Authentication") && req.get("Authentication").isJsonObject()
+                ? req.getAsJsonObject("Authentication") : new JsonObject();
+        String[] cred = data.credentials("CabBookingDetailsV1");
+        return cred[0].equals(str(auth, "UserName")) && cred[1].equals(str(auth, "Password"));
+    }
+
+    /**
+     * CabBookingDetailsV1 — one paid cab booking as CabETicketActivity reads it
+     * (CabBookingDetailResponse: bookingDetail, transfers, fareDetail, paymentDetail, priceBreakup,
+     * cancellations, travelType), from the booking the cab service recorded; Status false with Msg
+     * for an unknown, unpaid or another customer's booking.
+     */
+    private Exchange.Reply cabDetail(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject b = req == null || !cabAuthOk(req) ? null : cabOf(req);
+        JsonObject res = new JsonObject();
+        if (b == null || "Unpaid".equals(str(b, "status"))) {
+            res.addProperty("Status", false);
+            res.addProperty("Msg", "No booking found for this reference");
+            return Exchange.Reply.json(200, res.toString());
+        }
+        boolean cancelled = "Cancelled".equals(str(b, "status"));
+        JsonObject search = cabPart(b, "transData", "req");
+        JsonObject trans = cabPart(b, "transData", "trans");
+        JsonObject book = cabPart(b, "bookData");
+        JsonObject lead = book.has("travellers") && book.getAsJsonArray("travellers").size() > 0
+                ? book.getAsJsonArray("travellers").get(0).getAsJsonObject() : new JsonObject();
+        JsonObject d = new JsonObject();
+        d.addProperty("bookDate", str(b, "createdAt"));
+        d.addProperty("bookingNo", str(b, "transactionScreenId"));
+        d.addProperty("contactNo", str(b, "mobile"));
+        d.addProperty("email", str(b, "email"));
+        d.addProperty("name", (str(lead, "title") + " " + str(lead, "fName") + " " + str(lead, "lName")).trim());
+        d.addProperty("transactionScreenId", str(b, "transactionScreenId"));
+        d.addProperty("Paxtype", "Adult");
+        res.add("bookingDetail", d);
+        JsonObject t = new JsonObject();
+        t.addProperty("BookingNo", str(b, "transactionScreenId"));
+        t.addProperty("carName", str(b, "cab"));
+        t.addProperty("cabCategory", str(b, "cab"));
+        t.addProperty("sourceCity", str(b, "from"));
+        t.addProperty("destinationCity", str(b, "to"));
+        t.addProperty("pickupAddress", str(cabPart(b, "transData", "req", "from"), "description"));
+        t.addProperty("dropAddress", str(cabPart(b, "transData", "req", "to"), "description"));
+        LocalDate day = cabDay(b);
+        t.addProperty("travelDate", day == null ? "" : day.toString());
+        t.addProperty("returnDate", "");
+        t.addProperty("noOfPassenger", String.valueOf(book.has("travellers") ? book.getAsJsonArray("travellers").size() : 0));
+        t.addProperty("status", cancelled ? "Cancelled" : "Confirmed");
+        t.addProperty("isBooked", !cancelled);
+        t.addProperty("isCancelled", cancelled);
+        t.addProperty("isPayment", true);
+        t.addProperty("supplierName", str(trans, "actionName"));
+        t.addProperty("tripType", str(search, "tripType"));
+        JsonArray transfers = new JsonArray();
+        transfers.add(t);
+        res.add("transfers", transfers);
+        double total = b.get("totalAmount").getAsDouble();
+        JsonObject price = cabPart(b, "transData", "trans", "price");
+        double tax = price.has("tax") ? price.get("tax").getAsDouble() : 0;
+        JsonObject fare = new JsonObject();
+        fare.addProperty("basic", total - tax);
+        fare.addProperty("tax", tax);
+        fare.addProperty("net", total - tax);
+        fare.addProperty("discount", 0.0);
+        fare.addProperty("total", total);
+        res.add("fareDetail", fare);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("totalPayment", total);
+        pay.addProperty("partPayment", 0.0);
+        pay.addProperty("remainingPayment", 0.0);
+        res.add("paymentDetail", pay);
+        JsonArray breakup = new JsonArray();
+        JsonObject gst = new JsonObject();
+        gst.addProperty("type", "GST");
+        gst.addProperty("code", "GST");
+        gst.addProperty("amount", String.valueOf(tax));
+        breakup.add(gst);
+        res.add("priceBreakup", breakup);
+        res.add("cancellations", new JsonArray());
+        res.addProperty("travelType", str(search, "travelType"));
+        res.addProperty("isReturn", false);
+        res.addProperty("paymentType", "Full");
+        res.addProperty("ticket", "");
+        res.addProperty("Status", true);
+        res.addProperty("Msg", "");
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    /** cabRequestOTPUrl — the cancellation OTP for a paid cab booking (CabOTPResponse {IsStatus, Msg}). */
+    private Exchange.Reply cabCancelOtp(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject b = req == null || !cabAuthOk(req) ? null : cabOf(req);
+        JsonObject res = new JsonObject();
+        if (b == null || !"Booked".equals(str(b, "status"))) {
+            res.addProperty("IsStatus", false);
+            res.addProperty("Msg", b == null ? "No booking found for this reference" : "This booking can not be cancelled");
+        } else {
+            cabOtps.put(str(b, "transactionId"), String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000)));
+            res.addProperty("IsStatus", true);
+            res.addProperty("Msg", "OTP sent to your registered mobile number");
+        }
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    /**
+     * cabSubmitOTPUrl — cancels a paid cab booking with the OTP sent for it (CabCancelResponse:
+     * ApiRes.message "Success" and the cancelled trip in ApiRes.data); a wrong OTP gets
+     * isValidOTP false and ApiRes.message "Invalid OTP", the booking unchanged.
+     */
+    private Exchange.Reply cabCancel(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject b = req == null || !cabAuthOk(req) ? null : cabOf(req);
+        JsonObject api = new JsonObject();
+        JsonObject res = new JsonObject();
+        String id = b == null ? "" : str(b, "transactionId");
+        boolean ok = b != null && "Booked".equals(str(b, "status")) && !str(req, "OTP").isEmpty() && str(req, "OTP").equals(cabOtps.get(id));
+        res.addProperty("isValidOTP", ok);
+        if (!ok) {
+            api.addProperty("status", false);
+            api.addProperty("message", b == null ? "No booking found for this reference" : "Invalid OTP");
+            res.addProperty("status", "false");
+            res.addProperty("msg", api.get("message").getAsString());
+        } else {
+            cabOtps.remove(id);
+            b.addProperty("status", "Cancelled");
+            String now = java.time.LocalDateTime.now().withNano(0).toString();
+            api.addProperty("status", true);
+            api.addProperty("message", "Success: booking " + str(b, "transactionScreenId") + " is cancelled");
+            api.addProperty("cancelReqDate", now);
+            api.addProperty("cancelledOn", now);
+            api.addProperty("referenceId", "CXL" + id);
+            api.addProperty("type", str(req, "canType"));
+            JsonArray list = new JsonArray();
+            JsonObject trip = new JsonObject();
+            trip.addProperty("bookingScreenId", str(b, "transactionScreenId"));
+            trip.addProperty("direction", "Onward");
+            trip.addProperty("status", "Cancelled");
+            list.add(trip);
+            api.add("data", list);
+            res.addProperty("status", "true");
+            res.addProperty("msg", "Your cab booking is cancelled");
+        }
+        res.add("ApiRes", api);
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    // endregion
 
     // region per product
 
@@ -494,6 +1070,57 @@ public final class MyBookingServices {
         JsonObject res = new JsonObject();
         res.addProperty("Error", message);
         res.addProperty("IsSucess", false);
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    /**
+     * ReschduleBookingSelectActivity's offline reschedule request (RescReq): the booking by
+     * TransctionId/TransctionScreenId, its owner's EmailId, the chosen pax ids and a remark.
+     * Answers TicketRescheduleResponse {isRequested, isPending, isRescheduled, msg}; a booking is
+     * requested once (a second request, an unpaid or cancelled booking or no pax/remark is refused).
+     */
+    private Exchange.Reply flightReschedule(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject auth = req != null && req.has("Authentication") && req.get("Authentication").isJsonObject()
+                ? req.getAsJsonObject("Authentication") : new JsonObject();
+        String[] cred = data.credentials("RescReq");
+        JsonObject res = new JsonObject();
+        res.addProperty("isRequested", false);
+        res.addProperty("isPending", false);
+        res.addProperty("isRescheduled", false);
+        if (req == null || !cred[0].equals(str(auth, "UserName")) || !cred[1].equals(str(auth, "Password"))) {
+            res.addProperty("msg", "Invalid credentials");
+            return Exchange.Reply.json(200, res.toString());
+        }
+        JsonObject b = null;
+        for (String k : new String[]{"TransctionId", "TransctionScreenId", "bid"}) {
+            String v = str(req, k).replaceAll("(?i)^EMT", "");
+            if (b == null && v.matches("\\d+")) b = flight.booking(Long.parseLong(v));
+        }
+        String outIds = str(req, "outBoundPaxIds");
+        String inIds = str(req, "inBoundPaxIds");
+        if (b == null || !str(b, "email").equalsIgnoreCase(str(req, "EmailId"))) {
+            res.addProperty("msg", "No booking found for this reference");
+        } else if (!b.get("paid").getAsBoolean() || "Cancelled".equals(str(b, "status"))) {
+            res.addProperty("msg", "This booking can't be rescheduled");
+        } else if (outIds.isEmpty() && inIds.isEmpty() || str(req, "remark").trim().isEmpty()) {
+            res.addProperty("msg", "Please select passengers and give a reason");
+        } else {
+            long tranId = b.get("TranId").getAsLong();
+            JsonObject r = new JsonObject();
+            r.addProperty("remark", str(req, "remark"));
+            r.addProperty("outBoundPaxIds", outIds);
+            r.addProperty("inBoundPaxIds", inIds);
+            r.addProperty("email", str(b, "email"));
+            if (reschedules.putIfAbsent(tranId, r) != null) {
+                res.addProperty("isPending", true);
+                res.addProperty("msg", "A reschedule request for this booking is already pending");
+            } else {
+                res.addProperty("isRequested", true);
+                res.addProperty("isPending", true);
+                res.addProperty("msg", "Your reschedule request for booking " + str(b, "TranScrId") + " has been received. Our team will contact you shortly.");
+            }
+        }
         return Exchange.Reply.json(200, res.toString());
     }
 

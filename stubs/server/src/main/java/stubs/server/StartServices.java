@@ -111,12 +111,12 @@ public final class StartServices {
         config.add("availableModules", available);
         // tag15: the metro cities (MetroCityFragment's list, MetroCityListModelItem) as JSON text,
         // from the metro data set.
-        config.addProperty("tag15", gson.toJson(metroCities()));
+        config.addProperty("tag15", gson.toJson(metroCities(base)));
         return config;
     }
 
     /** The metro cities of cabs.json, as MetroCityListModelItem reads them. */
-    private JsonArray metroCities() {
+    private JsonArray metroCities(String base) {
         JsonArray list = new JsonArray();
         try {
             JsonObject cabs = JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("cabs.json"),
@@ -125,10 +125,10 @@ public final class StartServices {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject item = new JsonObject();
                 item.add("city_name", c.get("city_name"));
-                item.addProperty("icon", "");
+                item.addProperty("icon", base + "/img/metro/" + c.get("icon").getAsString());
                 item.add("std_code", c.get("std_code"));
                 item.addProperty("pdflink", "");
-                item.addProperty("isAirport", false);
+                item.addProperty("isAirport", c.has("airport") && c.get("airport").getAsBoolean());
                 item.addProperty("termncondition", "");
                 item.addProperty("faq", "");
                 item.addProperty("metromap", "");

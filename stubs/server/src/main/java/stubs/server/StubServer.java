@@ -35,6 +35,8 @@ public final class StubServer {
     private final FlightTokenService flightTokens;
     private final MyBookingServices myBookings;
     private final CabMetroServices cabMetro;
+    private final ActivityServices activity;
+    private final AccountServices account;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -53,16 +55,19 @@ public final class StubServer {
         train.register(routes);
         this.cabMetro = new CabMetroServices(data);
         cabMetro.register(routes);
-        new ActivityServices(data).register(routes);
+        this.activity = new ActivityServices(data);
+        activity.register(routes);
         this.flightTokens = new FlightTokenService(data);
         flightTokens.register(routes);
         FlightServices flight = new FlightServices(data, flightTokens);
         flight.register(routes);
-        this.myBookings = new MyBookingServices(data, bus, hotel, train, flight);
+        this.myBookings = new MyBookingServices(data, bus, hotel, train, flight, cabMetro);
         myBookings.register(routes);
-        new PaymentServices(data, myBookings).register(routes);
+        this.account = new AccountServices(data);
+        new PaymentServices(data, myBookings, cabMetro, activity, account).register(routes);
         new LoginServices(data, myBookings).register(routes);
-        new AccountServices(data).register(routes);
+        account.register(routes);
+        new BillServices(data).register(routes);
     }
 
     /** Starts on 127.0.0.1:port (0 picks a free port) and returns the port it listens on. */
@@ -113,6 +118,16 @@ public final class StubServer {
     /** The cab and metro service (for a test's own payment call, CabMetroServices.markPaid). */
     public CabMetroServices cabMetro() {
         return cabMetro;
+    }
+
+    /** The activity service (for a test's own payment call, ActivityServices.markPaid). */
+    public ActivityServices activity() {
+        return activity;
+    }
+
+    /** The account service (for a test's own payment call on a wallet top-up, AccountServices.markPaid). */
+    public AccountServices account() {
+        return account;
     }
 
     private void dispatch(HttpExchange http) throws IOException {

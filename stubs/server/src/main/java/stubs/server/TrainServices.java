@@ -54,6 +54,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * <li>pnrStatusT — CheckPnrRequest: the booking's real state (PnrResponse).</li>
  * <li>trainotpgenerate / trainsubmitotp — cancellation of a booking's passengers with an OTP
  * (OTPResponse, TrainNewCancelResponse).</li>
+ * <li>VikalpList / VikalpSubmit — the alternate trains with free seats a waitlisted ticket may
+ * opt for, and the option recorded (VikalpResponse, VikalpBookingResponse).</li>
  * <li>GetTrainNameAutoSuggest/{text} (GET) — the trains whose number starts with or whose name
  * holds the text: [TrainAutoSuggestModelItem].</li>
  * <li>CoachPosition — TrainCoachPositionReq (TrainNo): the train's rake from the engine, its
@@ -66,6 +68,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * registered mobile is the one given (VerifyUserResponse: status, or error).</li>
  * <li>TrainForgetID/P/{e-mail or mobile}/M/{dob yyyyMMdd} (GET) — the user id of the account with
  * that contact and date of birth (VerifyUserResponse: status, or error).</li>
+ * <li>PinCode/{pin} (GET) — the state and cities of a pin code (PinCodeDetailsResponse; error for
+ * an unknown pin code).</li>
+ * <li>TrainPostOffice/{pin}/{city} (GET) — the post offices of that city under that pin code
+ * (PostOfficeDetailsResponse; error when the city has none there).</li>
+ * <li>TrainReg — UserRegistrationRequest: a new IRCTC account (mobile and e-mail not yet verified)
+ * once its user id is free, its passwords match, its holder is 18 or older, its e-mail and mobile
+ * belong to no other account and its addresses fit the pin codes (UserRegistrationResponse:
+ * status and userId, or error with errorList).</li>
  * </ul>
  */
 public final class TrainServices {
@@ -126,6 +136,11 @@ public final class TrainServices {
         routes.put("CoachPosition", this::coachPosition);
         routes.put("TrainForgetPassword", this::forgotPassword);
         routes.put("TrainForgetID", this::forgotId);
+        routes.put("PinCode", this::pinCode);
+        routes.put("TrainPostOffice", this::postOffices);
+        routes.put("TrainReg", this::register);
+        routes.put("VikalpList", this::vikalpList);
+        routes.put("VikalpSubmit", this::vikalpSubmit);
     }
 
     // region what tests may ask
@@ -787,6 +802,130 @@ public final class TrainServices {
         return Exchange.Reply.json(200, gson.toJson(res));
     }
 
+    /** PinCode/{pin}: the state and the cities that the pin code serves. */
+    private Exchange.Reply pinCode(Exchange ex) {
+        List<String> args = argsAfter(ex.path(), "PinCode");
+        String pin = args.isEmpty() ? "" : args.get(0).trim();
+        JsonObject place = place(pin);
+        JsonObject res = new JsonObject();
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        res.addProperty("serverId", "stand-in");
+        if (place == null) {
+            res.addProperty("error", "Pin code " + pin + " was not found. Please check the pin code.");
+            return Exchange.Reply.json(200, gson.toJson(res));
+        }
+        JsonArray cities = new JsonArray();
+        for (JsonElement c : place.getAsJsonArray("cities")) cities.add(str(c.getAsJsonObject(), "name"));
+        JsonArray countries = new JsonArray();
+        countries.add("India");
+        res.addProperty("state", str(place, "state"));
+        res.addProperty("state1", str(place, "state"));
+        res.add("cityList", cities);
+        res.add("countryList", countries);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /** TrainPostOffice/{pin}/{city}: the post offices of the city under the pin code. */
+    private Exchange.Reply postOffices(Exchange ex) {
+        List<String> args = argsAfter(ex.path(), "TrainPostOffice");
+        String pin = args.isEmpty() ? "" : args.get(0).trim();
+        String city = args.size() > 1 ? args.get(1).trim() : "";
+        JsonArray offices = postOffices(pin, city);
+        JsonObject res = new JsonObject();
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        res.addProperty("serverId", "stand-in");
+        if (offices == null) {
+            res.addProperty("error", "No post office of " + city + " has the pin code " + pin + ".");
+        } else {
+            res.addProperty("city", city);
+            res.addProperty("state", str(place(pin), "state"));
+            res.add("postofficeList", offices);
+        }
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /** TrainReg: opens an IRCTC account, or answers every reason it can't. */
+    private Exchange.Reply register(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject auth = req != null && req.has("Auth") && req.get("Auth").isJsonObject() ? req.getAsJsonObject("Auth") : null;
+        List<String> errors = new ArrayList<>();
+        String userId = str(req, "userName").trim();
+        if (req == null) errors.add("Bad request");
+        else if (auth == null) errors.add("Invalid credentials");
+        else if (credentialsError(str(auth, "UserName"), str(auth, "Password"), "TrainReg") != null) errors.add("Invalid credentials");
+        else {
+            if (!userId.matches("[A-Za-z0-9_]{3,35}")) errors.add("The user ID must have 3 to 35 letters, digits or underscores");
+            else if (irctcUsers.containsKey(userId.toLowerCase(Locale.ROOT))) errors.add("The user ID " + userId + " is already taken");
+            String password = str(req, "passWord");
+            if (!password.equals(str(req, "cnfPassWord"))) errors.add("The password and its confirmation differ");
+            else if (password.length() < 8) errors.add("The password must have at least 8 characters");
+            LocalDate dob = date(str(req, "dob"));
+            if (dob == null) errors.add("The date of birth is missing");
+            else if (dob.plusYears(18).isAfter(LocalDate.now())) errors.add("The account holder must be 18 or older");
+            for (JsonObject u : irctcUsers.values()) {
+                if (str(u, "email").equalsIgnoreCase(str(req, "email").trim())) errors.add("The e-mail " + str(req, "email").trim() + " belongs to another account");
+                if (str(u, "mobile").equals(str(req, "mobile").trim())) errors.add("The mobile number " + str(req, "mobile").trim() + " belongs to another account");
+            }
+            if (postOffices(str(req, "pinCode"), str(req, "city")) == null || !contains(postOffices(str(req, "pinCode"), str(req, "city")), str(req, "postOffice"))) {
+                errors.add("The residence post office, city and pin code do not match");
+            }
+            if (!"Y".equals(str(req, "copyAddressResToOff")) && (postOffices(str(req, "off_PinCode"), str(req, "off_City")) == null
+                    || !contains(postOffices(str(req, "off_PinCode"), str(req, "off_City")), str(req, "off_PostOffice")))) {
+                errors.add("The office post office, city and pin code do not match");
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        res.addProperty("serverId", "stand-in");
+        if (errors.isEmpty()) {
+            JsonObject account = new JsonObject();
+            account.addProperty("userId", userId);
+            account.addProperty("name", (str(req, "firstName") + " " + str(req, "lastName")).trim());
+            account.addProperty("email", str(req, "email").trim());
+            account.addProperty("mobile", str(req, "mobile").trim());
+            account.addProperty("dob", date(str(req, "dob")).format(ISO));
+            account.addProperty("mobileVerified", false);
+            account.addProperty("emailVerified", false);
+            if (irctcUsers.putIfAbsent(userId.toLowerCase(Locale.ROOT), account) != null) {
+                errors.add("The user ID " + userId + " is already taken");
+            } else {
+                res.addProperty("userId", userId);
+                res.addProperty("regFlag", "Y");
+                res.addProperty("status", "Your IRCTC user ID " + userId + " has been created. Verify your mobile number and e-mail with the codes sent to them before you book.");
+                return Exchange.Reply.json(200, gson.toJson(res));
+            }
+        }
+        res.addProperty("error", "Registration failed");
+        JsonArray list = new JsonArray();
+        errors.forEach(list::add);
+        res.add("errorList", list);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /** The pin code's entry of pinCodes, or null. */
+    private JsonObject place(String pin) {
+        if (!rail.has("pinCodes")) return null;
+        for (JsonElement e : rail.getAsJsonArray("pinCodes")) {
+            if (str(e.getAsJsonObject(), "pin").equals(pin == null ? "" : pin.trim())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The post offices of a city under a pin code, or null when the pin code has no such city. */
+    private JsonArray postOffices(String pin, String city) {
+        JsonObject place = place(pin);
+        if (place == null || city == null) return null;
+        for (JsonElement c : place.getAsJsonArray("cities")) {
+            if (str(c.getAsJsonObject(), "name").equalsIgnoreCase(city.trim())) return c.getAsJsonObject().getAsJsonArray("postOffices");
+        }
+        return null;
+    }
+
+    private static boolean contains(JsonArray list, String value) {
+        for (JsonElement e : list) if (e.getAsString().equalsIgnoreCase(value == null ? "" : value.trim())) return true;
+        return false;
+    }
+
     /** The path segments after the one naming the service. */
     private static List<String> argsAfter(String path, String service) {
         List<String> args = new ArrayList<>();
@@ -1115,7 +1254,10 @@ public final class TrainServices {
         long charge = 0;
         for (Pax p : chosen) {
             p.cancelled = true;
-            if (b.state.equals("BOOKED")) charge += chargeFor(b, p, hours);
+            p.cancelledAt = LocalDateTime.now();
+            p.charge = b.state.equals("BOOKED") ? chargeFor(b, p, hours) : 0;
+            p.refund = b.state.equals("BOOKED") ? Math.max(0, b.fare.total() - p.charge) : 0;
+            charge += p.charge;
         }
         long paid = b.state.equals("BOOKED") ? (long) b.fare.total() * chosen.size() : 0;
         long refund = Math.max(0, paid - charge);
@@ -1143,6 +1285,115 @@ public final class TrainServices {
         res.addProperty("Message", "Your ticket has been cancelled, refund Rs. " + refund + ".");
         res.addProperty("Error", "");
         res.add("Data", d);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /** The booking a Vikalp request (VikalpRequest {TrainOption {PNR, TransactionId = reservation id, VikalOption}}) names, or null. */
+    private Booking vikalpBooking(JsonObject req) {
+        JsonObject opt = req != null && req.has("TrainOption") && req.get("TrainOption").isJsonObject() ? req.getAsJsonObject("TrainOption") : new JsonObject();
+        Booking b = bookings.get(str(opt, "PNR").trim());
+        return b != null && b.state.equals("BOOKED") && ("1" + b.pnr).equals(str(opt, "TransactionId").trim()) ? b : null;
+    }
+
+    /** The other trains of a booking's journey that run on its date with seats free in its class and quota, by departure. */
+    private List<Leg> vikalpTrains(Booking b) {
+        List<Leg> list = new ArrayList<>();
+        for (JsonElement e : rail.getAsJsonArray("trains")) {
+            JsonObject train = e.getAsJsonObject();
+            if (str(train, "number").equals(b.trainNo()) || !train.getAsJsonObject("classes").has(b.cls)) continue;
+            Leg leg = Leg.of(train, b.from, b.to, b.journeyDate());
+            if (leg != null && leg.runsOnDate(b.journeyDate()) && status(leg, b.cls, b.quota, b.journeyDate())[1].equals("1")) list.add(leg);
+        }
+        list.sort((x, y) -> str(x.from, "dep").compareTo(str(y.from, "dep")));
+        return list;
+    }
+
+    /** Why a booking can't opt for Vikalp, or null when it can. */
+    private static String vikalpRefusal(Booking b) {
+        if (b == null) return "No booking found for this PNR.";
+        if (b.pax.stream().noneMatch(p -> !p.cancelled && p.status != null && p.status.contains("WL"))) {
+            return "Vikalp is available only for waitlisted tickets.";
+        }
+        return null;
+    }
+
+    /**
+     * VikalpList — the alternate trains a waitlisted ticket may opt for (VikalpResponse
+     * {trainBtwnStnsList [{SNo, trainNumber, trainName, fromStnCode/Name, toStnCode/Name,
+     * departuredate, departureTime, arrivalTime, duration, distance}], maxNoOfVikalpTrains,
+     * errorMessage when there are none}).
+     */
+    private Exchange.Reply vikalpList(Exchange ex) {
+        Booking b = vikalpBooking(ex.jsonBody());
+        String error = vikalpRefusal(b);
+        JsonObject res = new JsonObject();
+        JsonArray list = new JsonArray();
+        if (error == null) {
+            List<Leg> legs = vikalpTrains(b);
+            for (int i = 0; i < legs.size(); i++) {
+                Leg leg = legs.get(i);
+                JsonObject t = new JsonObject();
+                t.addProperty("SNo", String.valueOf(i + 1));
+                t.addProperty("trainNumber", str(leg.train, "number"));
+                t.addProperty("trainName", str(leg.train, "name"));
+                t.addProperty("fromStnCode", b.from);
+                t.addProperty("fromStnName", stationName(b.from));
+                t.addProperty("toStnCode", b.to);
+                t.addProperty("toStnName", stationName(b.to));
+                t.addProperty("departuredate", leg.date.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+                t.addProperty("ArrivalDate", leg.arrivalDate().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+                t.addProperty("departureTime", str(leg.from, "dep"));
+                t.addProperty("arrivalTime", str(leg.to, "arr"));
+                t.addProperty("duration", leg.duration());
+                t.addProperty("distance", String.valueOf(leg.km()));
+                list.add(t);
+            }
+            if (legs.isEmpty()) error = "No alternate train is available for this journey.";
+            res.addProperty("_jurneryDate", b.journeyDate().toString());
+        }
+        res.add("trainBtwnStnsList", list);
+        res.addProperty("maxNoOfVikalpTrains", "7");
+        if (error != null) res.addProperty("errorMessage", error);
+        res.addProperty("serverId", "stand-in");
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /**
+     * VikalpSubmit — opts a waitlisted ticket for the trains whose SNo the request lists
+     * (TrainOption.VikalOption "1#2", at most 7, from the VikalpList answer): VikalpBookingResponse
+     * {status} or {error, errorMessage}.
+     */
+    private synchronized Exchange.Reply vikalpSubmit(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        Booking b = vikalpBooking(req);
+        String error = vikalpRefusal(b);
+        List<String> chosen = new ArrayList<>();
+        if (error == null) {
+            List<Leg> legs = vikalpTrains(b);
+            String option = str(req.getAsJsonObject("TrainOption"), "VikalOption").trim();
+            for (String sno : option.isEmpty() ? new String[0] : option.split("#")) {
+                int i = sno.trim().matches("\\d+") ? Integer.parseInt(sno.trim()) - 1 : -1;
+                if (i < 0 || i >= legs.size()) {
+                    error = "Invalid Vikalp option " + sno + ".";
+                    break;
+                }
+                chosen.add(str(legs.get(i).train, "number"));
+            }
+            if (error == null && chosen.isEmpty()) error = "Please select at least one train.";
+            if (error == null && chosen.size() > 7) error = "You can select maximum 7 trains.";
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("serverId", "stand-in");
+        res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
+        if (error != null) {
+            res.addProperty("error", error);
+            res.addProperty("errorMessage", error);
+            return Exchange.Reply.json(200, gson.toJson(res));
+        }
+        b.vikalp = chosen;
+        res.addProperty("status", "Vikalp opted for PNR " + b.pnr + ": train" + (chosen.size() > 1 ? "s " : " ") + String.join(", ", chosen) + ".");
+        res.addProperty("errorMessage", "");
         return Exchange.Reply.json(200, gson.toJson(res));
     }
 
@@ -1548,6 +1799,8 @@ public final class TrainServices {
         Fare fare;
         List<Pax> pax;
         volatile String otp;
+        /** The alternate trains (numbers) opted under Vikalp, or null. */
+        public volatile List<String> vikalp;
 
         public String trainNo() {
             return leg.train.get("number").getAsString();
@@ -1568,5 +1821,11 @@ public final class TrainServices {
         volatile String status;
         volatile boolean cancelled;
         volatile boolean allotted;
+        /** When cancelled: its cancellation charge and refund (Rs.) and the time. */
+        volatile long charge;
+        volatile long refund;
+        volatile LocalDateTime cancelledAt;
+        /** The TDR filed for this passenger (its reason), or null. */
+        volatile String tdr;
     }
 }

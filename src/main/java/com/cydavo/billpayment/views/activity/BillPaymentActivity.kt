@@ -108,6 +108,8 @@ class BillPaymentActivity : BaseActivity() {
         billPresenter.initAuth()
         bindingN = BillActivityMainBinding.inflate(layoutInflater)
         setContentView(bindingN.root)
+        // The View form of setContentView runs none of BaseActivity's hooks, so they run here.
+        initLayout(); setClickListner(); setData()
         bindingBase.toolbar.toolbar.visibility = View.GONE
     }
 

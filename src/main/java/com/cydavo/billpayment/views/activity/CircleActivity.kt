@@ -41,6 +41,8 @@ class CircleActivity : BaseActivity() {
 
         bindingN = BillSelectOperatorBinding.inflate(layoutInflater)
         setContentView(bindingN.root)
+        // The View form of setContentView runs none of BaseActivity's hooks, so they run here.
+        initLayout(); setClickListner(); setData()
         bindingBase.toolbar.toolbar.visibility = View.GONE
     }
 

@@ -46,6 +46,8 @@ class RechargePlanActivity : BaseActivity() {
         setContentView(R.layout.bill_prepaid_recharge_plans)
         binding = BillPrepaidRechargePlansBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The View form of setContentView runs none of BaseActivity's hooks, so they run here.
+        initLayout(); setClickListner(); setData()
         bindingBase.toolbar.toolbar.visibility = View.GONE
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cydavo.android.R
+import com.cydavo.android.databinding.BillLoanBinding
 
 /**
  * Suppressed for the concatenated hint text below.
@@ -23,8 +24,8 @@ class BillerCommonFragment(val category: String, val title: String, val hint: St
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // binding is a file-level property. Reading it before it is assigned throws
-        // UninitializedPropertyAccessException.
+        // binding is a file-level property; it is bound to this fragment's view before it is read.
+        binding = BillLoanBinding.bind(view)
         binding.text.text = title
         // A hint of "Loan Provider" gives "Select Loan Provider".
         binding.tvBillerName.hint = "Select $hint"

@@ -131,7 +131,11 @@ class MyBookingActivity : AppCompatActivity() {
                     if (response.isSuccessful && response.code() == 200 && response.body() != null) {
                         try {
                             allBookingModel = JsonUtils.fromJson(response.body()!!, AllBookingModel::class.java) as AllBookingModel
-                            val sections = JsonUtils.fromJson(response.body()!!, AllBookingResoponse::class.java) as AllBookingResoponse
+                            // The journey lists are AllBookingModel's objects (AllBookingResoponse types them as
+                            // strings): only the product sections are read into AllBookingResoponse.
+                            val tree = JSONObject(response.body()!!)
+                            val sections = JsonUtils.fromJson(JSONObject().putOpt("BusDetails", tree.opt("BusDetails"))
+                                .putOpt("TrainDetails", tree.opt("TrainDetails")).toString(), AllBookingResoponse::class.java) as AllBookingResoponse
                             busData = sections.BusDetails
                             trainData = sections.TrainDetails
                         } catch (e: Exception) {

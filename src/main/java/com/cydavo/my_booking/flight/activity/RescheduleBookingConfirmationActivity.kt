@@ -204,10 +204,10 @@ class RescheduleBookingConfirmationActivity : BaseActivity(), View.OnClickListen
         // Replaces the default uncaught-exception handler for every thread in the process, not
         // just this screen.
         Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        setData()
         val rescheduleResponse =
             JsonUtils.fromJson(reScheduleResponse, TicketRescheduleResponse::class.java)
         getFlightBookingDetail(rescheduleResponse)
-        setData()
         setClickListner()
         // Set only after setup completes. From then on Back opens a fresh task instead of simply
         // returning to the previous screen.

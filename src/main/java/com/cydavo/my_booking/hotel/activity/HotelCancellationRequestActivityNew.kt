@@ -116,8 +116,8 @@ class HotelCancellationRequestActivityNew : BaseActivity(), View.OnClickListener
         return HotelCancellationRequest().apply {
             authentication = HotelCancellationRequest.Authentication(
                 "Ip Address: ${CommonUtility.getDeviceIPAddress(true)}",
-                EMTNet.uuu("hCancelRequestV1"),
-                EMTNet.ppp("hCancelRequestV1")
+                userName = EMTNet.uuu("hCancelRequestV1"),
+                password = EMTNet.ppp("hCancelRequestV1")
             )
             bid = intent.getStringExtra("bid")
             // Sends "versionName versionCode", for example "5.2 141", or just "Android" if the
@@ -317,8 +317,8 @@ class HotelCancellationRequestActivityNew : BaseActivity(), View.OnClickListener
         return HotelSendOTPRequest().apply {
             authentication = HotelSendOTPRequest.Authentication(
                 "Ip Address: ${CommonUtility.getDeviceIPAddress(true)}",
-                EMTNet.uuu("hCancelRequestV1"),
-                EMTNet.ppp("hCancelRequestV1")
+                userName = EMTNet.uuu("hCancelRequestV1"),
+                password = EMTNet.ppp("hCancelRequestV1")
             )
             auth = SessionManager.getInstance(applicationContext).keyAuth
             url = EMTNet.fmUrl("hCancelOTP")

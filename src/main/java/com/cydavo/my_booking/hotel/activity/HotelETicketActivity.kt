@@ -224,8 +224,8 @@ class HotelETicketActivity : BaseActivity(), View.OnClickListener, OnMyBookingTa
             "CANCEL" -> {
                 try {
                     val bundles = Bundle()
-                    // Passes the shared companion model, not a per-screen copy.
-                    bundles.putSerializable("roomobj", hotelBookingModel)
+                    // Passes the shared companion model as JSON, the form the cancel screen reads.
+                    bundles.putString("roomobj", JsonUtils.toJson(hotelBookingModel))
                     bundles.putString(
                         "TripDetail",
                         intent.getStringExtra("TripDetails").toString()

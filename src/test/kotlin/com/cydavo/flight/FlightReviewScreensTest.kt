@@ -1,0 +1,484 @@
+package com.cydavo.flight
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cydavo.AppProcess
+import com.cydavo.TestServer
+import com.cydavo.android.R
+import com.cydavo.android.SplashScreenActivity
+import com.cydavo.awaitMain
+import com.cydavo.awaitMainFor
+import com.cydavo.common.EMTNet
+import com.cydavo.common.EMTPrefrences
+import com.cydavo.common.activity.BaseSearchActivity
+import com.cydavo.flight.FareCalender.CalendarCellView
+import com.cydavo.flight.Fragment.SearchFlightFragment
+import com.cydavo.flight.activity.FlightListOneWay
+import com.cydavo.flight.activity.FlightReviewDetail
+import com.cydavo.flight.activity.SearchAirportActivity
+import com.cydavo.flight.activity.SeatMapActivityCopy
+import com.cydavo.flight.model.TransactionResponse
+import com.cydavo.payment.activity.PaymentGateway
+import com.cydavo.flight.activity.EditTravellerInfoActivity
+import com.cydavo.flight.Fragment.AddTravellerFragment
+import com.cydavo.flight.travelerlocaldb.DatabaseClient
+import com.cydavo.login.SessionManager
+import org.junit.Assert.assertNull
+import com.cydavo.flight.model.FlightSearchResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.text.SimpleDateFormat
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The review and booking jobs of a flight through the app's own screens and the stand-in server:
+ * a one-way search from the flight tile's form, the first flight of the listing (FlightListOneWay)
+ * tapped, then the review screen (FlightReviewDetail) that the listing opens: fare rules and
+ * baggage, the price recheck, coupons, insurance, travellers, the add-ons page (SeatMapActivityCopy)
+ * and the booking that opens the payment screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlightReviewScreensTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** A Monday three to four weeks ahead: the data set's flights fly on Mondays. */
+    private val day: LocalDate = LocalDate.now().plusDays(21).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
+
+    /** The flight tapped on the listing and its first leg, as the listing showed them. */
+    private lateinit var chosen: FlightSearchResponse.JBean.SBean
+    private lateinit var chosenLeg: FlightSearchResponse.DctFltDtlBean
+
+    /** Screens opened by a test, destroyed after it. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun startApp() {
+        val server = TestServer.start()
+        AppProcess.startProviders()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        open(SplashScreenActivity::class.java, launch)
+        awaitMain { EMTNet.url("SearchFlightTknV1").startsWith(server.baseUrl()) }
+        EMTPrefrences.getInstance(app).apply {
+            setRoundTrip(false); setMulticity(false); setOneway(true)
+            setAdultCount(1); setChildCount(0); setInfantCount(0)
+        }
+        // A guest books: no session left by another test.
+        SessionManager.getInstance(app).logoutUpdatedUser()
+    }
+
+    /** The country choice as the test found it. */
+    private val country = EMTPrefrences.getInstance(app).currentCountry
+
+    /** The process-wide crash handler as the test found it (the review installs its own). */
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun closeScreens() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        // Offers switched on by a test go back to the configuration's default.
+        EMTPrefrences.getInstance(app).setisFlightFreeInsuranceShow(false)
+        EMTPrefrences.getInstance(app).setisNoCost(false)
+        EMTPrefrences.getInstance(app).currentCountry = country
+        // The travellers and contact saved on the review stay in the app's Room databases: removed.
+        val db = DatabaseClient.getInstance(app)
+        db.appDatabase.travellerInfoDao().allAdult.forEach { db.appDatabase.travellerInfoDao().delete(it) }
+        db.appDatabaseUserDetails.userDetailsDao().userDetails.forEach { db.appDatabaseUserDetails.userDetailsDao().delete(it) }
+    }
+
+    @Test
+    fun travellerNeedsANameAndTheContactAValidEmailAndMobile() {
+        val review = openReview()
+        val b = review.binding
+        continueBooking(review)
+        // Add an adult (EditTravellerInfoActivity): without a first name the form refuses to save.
+        val form = addAdult(review, first = "", last = "Mehta")
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.tv_error_fname).visibility)
+        assertTrue(!form.isFinishing)
+        saveTraveller(review, form, first = "Rohan")
+        // Saved for later bookings (Room) and listed on the review.
+        val saved = DatabaseClient.getInstance(app).appDatabase.travellerInfoDao().allAdult
+        assertEquals(listOf("Rohan Mehta"), saved.map { it.firstName + " " + it.lastName })
+        // The contact details: a wrong e-mail, then a wrong mobile, are refused; no payment opens.
+        if (!b.acceptTermAndCondition.isChecked) b.acceptTermAndCondition.performClick()
+        b.inputMobileCode.setText("91")
+        b.inputEmail.setText("rohan.example.in"); b.inputMobile.setText("9812300011")
+        later(); b.btnPaymentBooking.performClick(); awaitMain { true }
+        assertEquals("Please enter valid Email Id.", b.tvErrorEmail.text.toString())
+        b.inputEmail.setText("rohan.mehta@example.in"); b.inputMobile.setText("98123")
+        later(); b.btnPaymentBooking.performClick(); awaitMain { true }
+        assertEquals("Please enter valid 10 digit mobile number", b.tvErrorMobile.text.toString())
+        assertNull(shadowOf(review).nextStartedActivity)
+    }
+
+    @Test
+    fun bookingMakesTheTransactionAndOpensPaymentWithTheFlight() {
+        val review = openReview()
+        travellerAndContact(review)
+        // The add-ons page (seats, meals, baggage) comes first; the user skips to payment.
+        val addOns = awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!
+        assertEquals(SeatMapActivityCopy::class.java.name, addOns.component!!.className)
+        val seats = open(SeatMapActivityCopy::class.java, addOns)
+        awaitMain { true }
+        later(); seats.findViewById<View>(R.id.skipView).performClick()
+        // TxnwithReprice records the booking, unpaid, and the payment screen opens with it.
+        val pay = awaitMainFor(10_000) { shadowOf(seats).nextStartedActivity }!!
+        assertEquals(PaymentGateway::class.java.name, pay.component!!.className)
+        assertEquals("flight", pay.getStringExtra("ProductType"))
+        assertEquals("Air", pay.getStringExtra("payment_type"))
+        val tran = pay.getSerializableExtra(app.getString(R.string.FLIGHT_TRANSACTION_RESPONSE)) as TransactionResponse
+        assertEquals(chosen.TF, pay.getDoubleExtra("TotalFare", 0.0), 0.001)
+        val booked = TestServer.start().myBookings().flight().booking(tran.tranId.toLong())!!
+        assertEquals("rohan.mehta@example.in", booked["email"].asString)
+        assertEquals("Payment Pending", booked["status"].asString)
+        assertEquals(listOf("Rohan Mehta"), booked.getAsJsonArray("travellers").map { it.asJsonObject["firstName"].asString + " " + it.asJsonObject["lastName"].asString })
+    }
+
+    @Test
+    fun reviewListsTheCouponsTheFareQualifiesForAndRefusesAnEmptyCode() {
+        val review = openReview()
+        val b = review.binding
+        // CCodeList: of the data set's coupons, only the domestic one fits a fare of this size.
+        val rows = awaitMainFor(10_000) { b.rvCouponList.adapter?.takeIf { it.itemCount > 0 } }!!
+        layout(review.window.decorView)
+        val qualifying = coupons().filter { c ->
+            chosen.TF >= c["minAmount"].asDouble && c["scope"].asString in listOf("all", "domestic")
+        }.map { it["code"].asString }
+        assertEquals(qualifying.size, rows.itemCount)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rows as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val listed = (0 until rows.itemCount).flatMap { i ->
+            val holder = adapter.createViewHolder(b.rvCouponList, adapter.getItemViewType(i))
+            adapter.bindViewHolder(holder, i)
+            descendants(holder.itemView).filterIsInstance<TextView>().map { it.text.toString() }
+        }
+        assertTrue(qualifying.all { code -> listed.any { it.contains(code) } })
+        // Apply with no code: refused on the page, nothing sent.
+        b.edittextCouponcode.setText("")
+        later(); b.buttonApplycoupon.performClick()
+        assertEquals("Please enter coupon code", b.textViewDiscountTop.text.toString())
+    }
+
+    @Test
+    fun insuranceTakenOnTheReviewIsAddedForEveryTraveller() {
+        val review = openReview()
+        val b = review.binding
+        // Insdetials: the domestic cover of the data set is offered on the review.
+        awaitMain { b.insFirst.activityOffer.isShown }
+        val premium = flightsData().getAsJsonObject("insurance").getAsJsonObject("domestic")
+            .getAsJsonObject("PremiumsDetails")["Amount"].asDouble
+        val before = amountShown(b.grandTotalTraveller)
+        assertEquals(chosen.TF, before, 0.5)
+        b.insFirst.root.findViewById<View>(R.id.radioButton_yes).performClick(); awaitMain { true }
+        assertEquals(before + premium, amountShown(b.grandTotalTraveller), 0.5)
+        b.insFirst.root.findViewById<View>(R.id.radioButton_no).performClick(); awaitMain { true }
+        assertEquals(before, amountShown(b.grandTotalTraveller), 0.5)
+    }
+
+    @Test
+    fun aMealChosenOnTheAddOnsPageIsBookedAndPaidFor() {
+        val review = openReview()
+        travellerAndContact(review)
+        val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!)
+        awaitMain { true }
+        layout(seats.window.decorView)
+        // SeatCombined's meals for the sector: one "Veg sandwich and juice" added.
+        val meal = flightsData().getAsJsonArray("meals").map { it.asJsonObject }.first()
+        var row: View = descendants(seats.window.decorView).first { it is TextView && it.text.toString() == meal["detail"].asString }
+        while (row.findViewById<View>(R.id.img_insurance_plus_meal) == null) row = row.parent as View
+        later(); row.findViewById<View>(R.id.img_insurance_plus_meal).performClick()
+        awaitMain { true }
+        // Continue through the tabs to payment.
+        val pay = (1..5).firstNotNullOfOrNull {
+            later(); seats.findViewById<View>(R.id.btn_addons_booking).performClick()
+            awaitMainFor(3_000) { shadowOf(seats).nextStartedActivity }
+        }!!
+        assertEquals(PaymentGateway::class.java.name, pay.component!!.className)
+        assertEquals(meal["amount"].asDouble, pay.getDoubleExtra("AddonsValue", 0.0), 0.001)
+        val tran = pay.getSerializableExtra(app.getString(R.string.FLIGHT_TRANSACTION_RESPONSE)) as TransactionResponse
+        val booked = TestServer.start().myBookings().flight().booking(tran.tranId.toLong())!!
+        assertEquals(meal["amount"].asDouble, booked["addOns"].asDouble, 0.001)
+    }
+
+    @Test
+    fun freeCancellationTakenOnTheReviewIsChargedAndBooked() {
+        // The configuration offers free cancellation (isFreeCancel_ins) on domestic trips to users
+        // who chose India on the country screen (ChooseCountryActivity stores it).
+        EMTPrefrences.getInstance(app).setisFlightFreeInsuranceShow(true)
+        EMTPrefrences.getInstance(app).currentCountry = "India"
+        val review = openReview()
+        val b = review.binding
+        // ZeroCancelFee: the charge for this sector, a share of its fare with a floor per traveller.
+        awaitMain(10_000) { b.llHassleFreeJourney.visibility == View.VISIBLE && b.tvFreeCancellationPrice.text.isNotBlank() }
+        val rule = flightsData().getAsJsonObject("zeroCancel")
+        val charge = maxOf(Math.round(chosen.TF * rule["percent"].asDouble / 100), rule["minPerTraveller"].asLong).toDouble()
+        assertEquals(charge, amountShown(b.tvFreeCancellationPrice), 0.5)
+        val before = amountShown(b.grandTotalTraveller)
+        later(); b.checkBoxFreeCancellation.performClick(); awaitMain { true }
+        assertEquals(before + charge, amountShown(b.grandTotalTraveller), 0.5)
+        // Booked with the cover: the add-ons page skipped, the booking carries the charge.
+        travellerAndContact(review)
+        val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!)
+        awaitMain { true }
+        later(); seats.findViewById<View>(R.id.skipView).performClick()
+        val pay = awaitMainFor(10_000) { shadowOf(seats).nextStartedActivity }!!
+        val tran = pay.getSerializableExtra(app.getString(R.string.FLIGHT_TRANSACTION_RESPONSE)) as TransactionResponse
+        val booked = TestServer.start().myBookings().flight().booking(tran.tranId.toLong())!!
+        assertEquals(charge, booked["addOns"].asDouble, 0.001)
+    }
+
+    @Test
+    fun aSeatPickedOnTheSeatMapIsBookedAndPaidFor() {
+        val review = openReview()
+        travellerAndContact(review)
+        val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!)
+        // SeatCombined's seat map: the first free seat shown is tapped.
+        val data = flightsData().getAsJsonObject("seats")
+        val card = awaitMainFor(10_000) {
+            layout(seats.window.decorView)
+            descendants(seats.window.decorView).firstOrNull { v ->
+                v.id == R.id.cardBackGround && v.hasOnClickListeners() && v.isShown &&
+                    (v.parent as View).findViewById<View>(R.id.tv_seat_no).visibility == View.VISIBLE
+            }
+        }!!
+        later(); card.performClick(); awaitMain { true }
+        layout(seats.window.decorView)
+        val shown = shownTexts(seats.window.decorView).map { t -> t.filter { it.isDigit() } }
+        val pay = (1..5).firstNotNullOfOrNull {
+            later(); seats.findViewById<View>(R.id.btn_addons_booking).performClick()
+            awaitMainFor(3_000) { shadowOf(seats).nextStartedActivity }
+        }!!
+        assertEquals(PaymentGateway::class.java.name, pay.component!!.className)
+        // The booking holds the seat; its price by the data set's rules (row, place) is shown and paid.
+        val tran = pay.getSerializableExtra(app.getString(R.string.FLIGHT_TRANSACTION_RESPONSE)) as TransactionResponse
+        val booked = TestServer.start().myBookings().flight().booking(tran.tranId.toLong())!!
+        val seat = booked.getAsJsonArray("seats").single().asString.substringAfterLast('|')
+        val row = seat.dropLast(1).toInt()
+        val place = data["columns"].asString.indexOf(seat.last())
+        val fare = when {
+            row >= data["freeFromRow"].asInt -> 0
+            row <= data["front"].asInt -> data["frontFare"].asInt
+            data.getAsJsonArray("exitRows").any { it.asInt == row } -> data["exitFare"].asInt
+            place in listOf(0, 2, 3, 5) -> data["windowAisleFare"].asInt
+            else -> data["middleFare"].asInt
+        }.toDouble()
+        assertTrue(shown.toString(), shown.contains(fare.toInt().toString()))
+        assertEquals(fare, pay.getDoubleExtra("AddonsValue", 0.0), 0.001)
+        assertEquals(fare, booked["addOns"].asDouble, 0.001)
+    }
+
+    @Test
+    fun noCostEmiOnTheReviewSplitsTheFareOverTheBanksPlan() {
+        // The configuration offers no-cost EMI (isnoCostEMI).
+        EMTPrefrences.getInstance(app).setisNoCost(true)
+        val review = openReview()
+        val b = review.binding
+        // (The banner itself stays hidden here: the review hides it while travellerLayout is visible.)
+        awaitMain(10_000) { b.tvNoCostEmiHead.text.isNotBlank() }
+        // EmiListNew: the first bank's no-cost plan that this fare reaches, the fare split evenly.
+        val plan = flightsData().getAsJsonObject("emi").getAsJsonArray("banks").flatMap { it.asJsonObject.getAsJsonArray("plans") }
+            .map { it.asJsonObject }.first { it["rate"].asDouble == 0.0 && chosen.TF >= it["minAmount"].asDouble }
+        assertEquals(chosen.TF / plan["tenure"].asInt, amountShown(b.tvNoCostEmiHead), 0.5)
+        assertTrue(b.tvAboutNoCostEmi.text.startsWith(plan["tenure"].asString + " months"))
+    }
+
+    // region the user's steps
+
+    /** Search form -> one-way listing from DEL to BOM -> the first flight tapped -> the review screen. */
+    private fun openReview(): FlightReviewDetail {
+        val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Flight Search")
+            .putExtra("ProductType", "flight").putExtra("id", "/flight")
+        val host = open(BaseSearchActivity::class.java, intent)
+        val form = awaitMainFor(5_000) {
+            layout(host.window.decorView)
+            host.supportFragmentManager.fragments.filterIsInstance<SearchFlightFragment>().firstOrNull()?.takeIf { it.view != null }
+        }!!
+        val b = form.binding
+        pickAirport(host, b.layoutOrigin, "Del", "DEL")
+        pickAirport(host, b.layoutDestination, "Mum", "BOM")
+        pickDate(host, b.layoutSearchFlightDepartureDate, day)
+        later()
+        b.buttonFlightSearch.performClick()
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(FlightListOneWay::class.java.name, next.component!!.className)
+        val list = open(FlightListOneWay::class.java, next)
+        val recycler = list.binding.onewayrecyclerview
+        val row = awaitMainFor(10_000) {
+            layout(list.window.decorView)
+            recycler.takeIf { it.adapter === list.mAdapter }?.findViewHolderForAdapterPosition(0)
+        }!!
+        chosen = list.mAdapter!!.journeysBean[0]
+        chosenLeg = list.flightSearchResponse!!.dctFltDtl[chosen.b[0].fl[0]]!!
+        later()
+        row.itemView.findViewById<View>(R.id.top_id_card).performClick()
+        val reviewIntent = shadowOf(list).nextStartedActivity
+        assertEquals(FlightReviewDetail::class.java.name, reviewIntent.component!!.className)
+        // Screens started before (the splash's home screen) are not this flow's.
+        while (shadowOf(list).nextStartedActivity != null) continue
+        return open(FlightReviewDetail::class.java, reviewIntent)
+    }
+
+    /** Continue Booking on the review's first page: the price is rechecked and the travellers page opens. */
+    private fun continueBooking(review: FlightReviewDetail) {
+        val b = review.binding
+        if (b.insFirst.activityOffer.isShown) b.insFirst.root.findViewById<View>(R.id.radioButton_no).performClick()
+        later()
+        b.btnPaymentBooking.performClick()
+        awaitMain { b.btnPaymentBooking.text.toString() == "Continue to Payment" && b.progressBarRecheck.visibility != View.VISIBLE }
+    }
+
+    /** Continue Booking, one adult added, the contact filled in and Continue to Payment tapped. */
+    private fun travellerAndContact(review: FlightReviewDetail) {
+        val b = review.binding
+        continueBooking(review)
+        handBack(review, addAdult(review, first = "Rohan", last = "Mehta"))
+        if (!b.acceptTermAndCondition.isChecked) b.acceptTermAndCondition.performClick()
+        b.inputMobileCode.setText("91")
+        b.inputEmail.setText("rohan.mehta@example.in"); b.inputMobile.setText("9812300011")
+        later(); b.btnPaymentBooking.performClick()
+    }
+
+    /** Taps Add Adult on the travellers page and fills the form; [first] empty leaves the first name out. */
+    private fun addAdult(review: FlightReviewDetail, first: String, last: String): EditTravellerInfoActivity {
+        val pax = review.supportFragmentManager.fragments.filterIsInstance<AddTravellerFragment>().first()
+        later()
+        pax.requireView().findViewById<View>(R.id.tv_add_adult).performClick()
+        val started = shadowOf(review).nextStartedActivityForResult
+        shadowOf(review).nextStartedActivity
+        assertEquals(EditTravellerInfoActivity::class.java.name, started.intent.component!!.className)
+        pending = started.intent
+        val form = open(EditTravellerInfoActivity::class.java, started.intent)
+        form.findViewById<View>(R.id.rb_mr_adult).performClick()
+        form.findViewById<EditText>(R.id.input_first_name).setText(first)
+        form.findViewById<EditText>(R.id.input_last_name).setText(last)
+        later(); form.findViewById<View>(R.id.btn_save_traveler).performClick(); awaitMain { true }
+        return form
+    }
+
+    /** Sets the first name, saves the traveller and hands the form's result back to the review. */
+    private fun saveTraveller(review: FlightReviewDetail, form: EditTravellerInfoActivity, first: String) {
+        form.findViewById<EditText>(R.id.input_first_name).setText(first)
+        later(); form.findViewById<View>(R.id.btn_save_traveler).performClick()
+        handBack(review, form)
+    }
+
+    /** The saved traveller's form closes and its result reaches the review's travellers list. */
+    private fun handBack(review: FlightReviewDetail, form: EditTravellerInfoActivity) {
+        awaitMain { form.isFinishing }
+        shadowOf(review).receiveResult(pending, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        awaitMain { true }
+    }
+
+    private var pending: Intent? = null
+
+    private fun pickAirport(host: Activity, field: View, typed: String, code: String) {
+        later()
+        field.performClick()
+        val started = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).nextStartedActivity
+        val picker = open(SearchAirportActivity::class.java, started.intent)
+        val list = picker.findViewById<ListView>(R.id.search_airport_list)
+        val row = (1..6).firstNotNullOfOrNull {
+            picker.findViewById<EditText>(R.id.search).setText(typed)
+            awaitMainFor(5_000) {
+                val adapter = list.adapter ?: return@awaitMainFor null
+                (0 until adapter.count).map { adapter.getView(it, null, list) }
+                    .firstOrNull { it.findViewById<TextView?>(R.id.search_airport_list_item_name_code)?.text?.toString() == code }
+            }
+        }!!
+        row.performClick()
+        shadowOf(host).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        awaitMain { true }
+    }
+
+    private fun pickDate(host: Activity, field: View, date: LocalDate) {
+        later()
+        field.performClick()
+        val started = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).nextStartedActivity
+        val calendar = open(Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java), started.intent)
+        val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        val view = calendar.findViewById<ViewGroup>(R.id.calendar_view)
+        val block = descendants(view).filterIsInstance<ViewGroup>()
+            .first { (it.getChildAt(0) as? TextView)?.text?.toString() == month }
+        descendants(block).filterIsInstance<CalendarCellView>()
+            .first { it.hasOnClickListeners() && it.dayOfMonthTextView.text.toString() == date.dayOfMonth.toString() }
+            .performClick()
+        shadowOf(host).receiveResult(started.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
+        awaitMain { true }
+    }
+
+    // endregion
+
+    // region helpers
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        val controller = Robolectric.buildActivity(type, intent)
+        opened += controller
+        return controller.setup().get()
+    }
+
+    /** Lets the taps' one-tap guard (SingleClickListener) pass the next tap. */
+    private fun later() {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
+        awaitMain { true }
+    }
+
+    private fun layout(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    /** The amount a fare text shows ("₹ 4,740" -> 4740). */
+    private fun amountShown(view: TextView): Double = view.text.toString().filter { it.isDigit() || it == '.' }.trim('.').toDouble()
+
+    private fun flightsData(): com.google.gson.JsonObject =
+        com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(TestServer.start().data().dir.resolve("flights.json"))).asJsonObject
+
+    private fun coupons() = flightsData().getAsJsonArray("coupons").map { it.asJsonObject }
+
+    /** The data set's flight of a leg (stubs/server/data/flights.json). */
+    private fun flight(leg: FlightSearchResponse.DctFltDtlBean): com.google.gson.JsonObject {
+        val data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(TestServer.start().data().dir.resolve("flights.json"))).asJsonObject
+        return data.getAsJsonArray("flights").map { it.asJsonObject }.first { f ->
+            f["airline"].asString == leg.AC && f.getAsJsonArray("legs").any { it.asJsonObject["number"].asString == leg.FN }
+        }
+    }
+
+    private fun shownTexts(root: View) = descendants(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
+
+    // endregion
+}
