@@ -320,6 +320,14 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 configurationServiceModel.getSeatfulltext()
             EMTPrefrences.getInstance(EMTApplication.mContext).seatColorPallet =
                 configurationServiceModel.getSeatColorPallet()
+            EMTPrefrences.getInstance(EMTApplication.mContext).giftBoucherInfo =
+                configurationServiceModel.getGiftBoucherInfo()
+            EMTPrefrences.getInstance(EMTApplication.mContext).boucherLimit =
+                configurationServiceModel.getBoucherLimit()
+            EMTPrefrences.getInstance(EMTApplication.mContext).boucherMsg =
+                configurationServiceModel.getBoucherMsg()
+            EMTPrefrences.getInstance(EMTApplication.mContext).boucherMsgCommon =
+                configurationServiceModel.getBoucherMsgCommon()
             EMTPrefrences.getInstance(EMTApplication.mContext).setisCFAREMT(configurationServiceModel.isCFAREMT())
             EMTPrefrences.getInstance(EMTApplication.mContext).setisCFAROTHER(configurationServiceModel.isCFAROTHER())
             EMTPrefrences.getInstance(EMTApplication.mContext).setisretransreqCompaq(

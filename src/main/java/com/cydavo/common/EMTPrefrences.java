@@ -376,6 +376,10 @@ public class EMTPrefrences {
         return prefs.getString("boucherLimit", "");
     }
 
+    public void setBoucherLimit(String value) {
+        prefs.edit().putString("boucherLimit", value).apply();
+    }
+
     public void setBoucherLogin(boolean value) {
         prefs.edit().putBoolean("boucherLogin", value).apply();
     }
@@ -384,8 +388,16 @@ public class EMTPrefrences {
         return prefs.getString("boucherMsg", "");
     }
 
+    public void setBoucherMsg(String value) {
+        prefs.edit().putString("boucherMsg", value).apply();
+    }
+
     public String getBoucherMsgCommon() {
         return prefs.getString("boucherMsgCommon", "");
+    }
+
+    public void setBoucherMsgCommon(String value) {
+        prefs.edit().putString("boucherMsgCommon", value).apply();
     }
 
     public String getBoucherMsgTrain() {
@@ -1836,6 +1848,10 @@ public class EMTPrefrences {
 
     public String getGiftBoucherInfo() {
         return prefs.getString("giftBoucherInfo", "");
+    }
+
+    public void setGiftBoucherInfo(String value) {
+        prefs.edit().putString("giftBoucherInfo", value).apply();
     }
 
     public String getGiftCardWebURL() {

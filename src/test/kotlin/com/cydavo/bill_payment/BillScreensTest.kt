@@ -24,6 +24,8 @@ import com.cydavo.billpayment.views.fragment.PrepaidPlanFragment
 import com.cydavo.billpayment.views.fragment.RechargeFragment
 import com.cydavo.billpayment.views.fragment.TransactionHistory
 import com.cydavo.common.EMTNet
+import com.cydavo.common.EMTPrefrences
+import com.cydavo.payment.activity.PaymentGateway
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Bill payment through its screens against the stand-in server (BillServices), from the drawer's
@@ -120,6 +123,57 @@ class BillScreensTest {
         )
         assertEquals("Rs.299.00", rows[0].findViewById<TextView>(R.id.tv_amount).text.toString())
         controller.pause().stop().destroy()
+    }
+
+    /**
+     * Job 1, paying a recharge: with the operator picked, Pay refuses an empty amount and a number
+     * the biller does not take; with a right number it creates the transaction on the server and
+     * opens the payment page for a bill payment (ProductType bbps), which shows the biller, the
+     * number and the amount.
+     */
+    @Test
+    fun rechargePayCreatesTheTransactionAndOpensThePaymentPage() {
+        start()
+        val intent = Intent(app, BillPaymentActivity::class.java).putExtra("tab", "MOBILE")
+        val controller = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup()
+        val host = controller.get()
+        val form = awaitMainFor(5_000) { host.supportFragmentManager.fragments.filterIsInstance<RechargeFragment>().firstOrNull()?.takeIf { it.view != null } }!!.binding
+        val billers = awaitMainFor(20_000) { GlobalData.biller?.get("MOBILE PREPAID") }!!
+        form.viewplansForRecharge.performClick()
+        awaitMain { GlobalData.biller?.get("MOBILE PREPAID") !== billers }
+        form.tvChangeOperator.performClick()
+        pick(host, BillerSelectionActivity::class.java, 1)
+        assertEquals("Jio Prepaid", form.tvOperatorName.text.toString())
+        while (shadowOf(host).nextStartedActivity != null) continue
+        try {
+            form.inputEmailId.setText("meera.joshi@example.in")
+            form.inputMobileNumber1.setText("12345")
+            form.etAmount.setText("")
+            form.layoutFooter.btnPay.performClick()
+            assertEquals("Enter amount.", ShadowToast.getTextOfLatestToast())
+            form.etAmount.setText("239")
+            form.layoutFooter.btnPay.performClick()
+            awaitMain { ShadowToast.getTextOfLatestToast() == "Something went wrong, please try again." }
+            assertEquals(null, shadowOf(host).nextStartedActivity)
+
+            form.inputMobileNumber1.setText("9123456780")
+            form.layoutFooter.btnPay.performClick()
+            val pay = awaitMainFor(20_000) { shadowOf(host).nextStartedActivity }!!
+            assertEquals(PaymentGateway::class.java.name, pay.component!!.className)
+            assertEquals("bbps", pay.getStringExtra("ProductType"))
+            assertEquals(239.0, pay.getDoubleExtra("TotalFare", 0.0), 0.0)
+            assertTrue(pay.getStringExtra("Transaction_ID")!!.toInt() > 0)
+            val payment = Robolectric.buildActivity(PaymentGateway::class.java, pay).setup().get()
+            assertEquals(
+                listOf("Jio Prepaid", "9123456780", "Rs.239", "Recharge Amount"),
+                listOf(payment.binding.tvBillerName, payment.binding.tvConsumerNo, payment.binding.tvBillAmount, payment.binding.billAmountLabel).map { it.text.toString() }
+            )
+            payment.finish()
+        } finally {
+            EMTPrefrences.getInstance(app).billPaymentEmail = ""
+            EMTPrefrences.getInstance(app).billPaymentMobile = ""
+            controller.pause().stop().destroy()
+        }
     }
 
     // region the user's way in

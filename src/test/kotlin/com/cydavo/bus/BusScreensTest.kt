@@ -244,6 +244,39 @@ class BusScreensTest {
         review.finish()
     }
 
+    /**
+     * Job 4, coupons on the review: a code the server offers for the seat lowers the fare by its
+     * discount (10 % of the base fare, at most 150, for BUSNEW); a code it does not know is refused.
+     */
+    @Test
+    fun reviewAppliesAValidCouponAndRefusesAnUnknownOne() {
+        val reviewIntent = toReview()
+        val seat = (reviewIntent.getSerializableExtra(SeatSelectorActivity.SELECTED_SEATS) as ArrayList<*>)[0] as FirstColumn
+        val trip = reviewIntent.getSerializableExtra(OneWayActivity.SELECTED_BUS) as com.cydavo.bus.model.BusOneWay.AvailableTripsBean
+        val review = Robolectric.buildActivity(BusReviewActivity::class.java, reviewIntent).setup().get()
+        val coupons = review.findViewById<RecyclerView>(R.id.rvCouponList_bus)!!
+        awaitMain { (coupons.adapter?.itemCount ?: 0) > 0 }
+        val code = review.findViewById<EditText>(R.id.edittext_promocode)!!
+        val apply = review.findViewById<View>(R.id.button_applyCode)!!
+        val total = review.findViewById<TextView>(R.id.tv_total_fare)!!
+
+        code.setText("busnew")
+        idle(1_100)
+        apply.performClick()
+        awaitMain { shows(review, "${trip.travels} Coupon has applied 10% off up to Rs 150 on your bus booking.") }
+        val base = seat.baseFare.toDouble()
+        val off = minOf(Math.floor(base * 10 / 100), 150.0)
+        assertEquals(base - off, total.text.toString().removePrefix("Rs.").toDouble(), 0.01)
+
+        code.setText("NOSUCH")
+        idle(1_100)
+        apply.performClick()
+        awaitMain { shows(review, "Coupon Code is not valid") }
+        // Refused: the fare goes back to the seat's base fare.
+        assertEquals(base, total.text.toString().removePrefix("Rs.").toDouble(), 0.01)
+        review.finish()
+    }
+
     // region the user's way in
 
     private fun start() {

@@ -23,6 +23,8 @@ import com.cydavo.cabs.activity.CabListOneWay
 import com.cydavo.cabs.activity.CabSearchCityActivity
 import com.cydavo.cabs.activity.CabTravellerActivity
 import com.cydavo.cabs.fragment.CabSearchFragment
+import com.cydavo.cabs.modal.CabListResponse
+import com.cydavo.common.GeneralUtils
 import com.cydavo.common.EMTNet
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.metro.activity.MThankYouActivity
@@ -87,7 +89,7 @@ class CabMetroScreensTest {
     }
 
     /**
-     * Job 2: a cab from the list opens the traveller form for it; a coupon code the form's (empty)
+     * Job 2: a cab from the list opens the traveller form for it; a coupon code the cab's
      * local list lacks and an incomplete form are refused. A complete form opens the payment
      * screen with payment_type Cab.
      */
@@ -129,6 +131,48 @@ class CabMetroScreensTest {
         assertEquals("Cab", payment.getStringExtra("payment_type"))
         assertEquals("cab", payment.getStringExtra("ProductType"))
         assertTrue(payment.getDoubleExtra("TotalFare", 0.0) > 0)
+        form.finish()
+        list.finish()
+    }
+
+    /**
+     * Job 2, coupons: the chosen cab's coupons come with it from the list; one its fare does not
+     * reach is refused with the reason, a valid one takes its discount (10 %, at most 300) off the
+     * fare shown and in the total, and removing it puts the full fare back.
+     */
+    @Test
+    fun cabTravellerFormAppliesTheCabsCoupons() {
+        val list = searchCabs { _, _ -> }
+        row(list.findViewById(R.id.oneWayRecyclerView), 0).performClick()
+        val formIntent = shadowOf(list).nextStartedActivity
+        val cab = formIntent.getSerializableExtra(CabListOneWay.CAB_LIST_RESPONSE) as CabListResponse.ListName
+        val form = Robolectric.buildActivity(CabTravellerActivity::class.java, formIntent).setup().get()
+        val offered = form.findViewById<RecyclerView>(R.id.rvCouponList)
+        assertEquals(listOf("CABSAVE", "CABFEST"), (0 until offered.adapter!!.itemCount).map { row(offered, it).findViewById<TextView>(R.id.tvFullDesc).text.toString() })
+        val fare = cab.price!!.convertedPrice!!.baseAmount!! + cab.price!!.convertedPrice!!.tax!!
+        val price = form.findViewById<TextView>(R.id.tvCabPrice)
+        val message = form.findViewById<TextView>(R.id.tvCouponDiscountMsg)
+        assertEquals("\u20B9 " + GeneralUtils.formatAmount(fare), price.text.toString())
+
+        // The Rs 6000 coupon on a cheaper cab: refused with its reason, the fare stays.
+        assertTrue(fare < 6000)
+        form.findViewById<TextView>(R.id.edittext_promocode).text = "cabfest"
+        form.findViewById<View>(R.id.button_applyCode).performClick()
+        assertEquals("This coupon needs a fare of Rs 6000 or more", message.text.toString())
+        assertEquals("\u20B9 " + GeneralUtils.formatAmount(fare), price.text.toString())
+
+        form.findViewById<TextView>(R.id.edittext_promocode).text = "cabsave"
+        form.findViewById<View>(R.id.button_applyCode).performClick()
+        val off = minOf(Math.floor(fare / 10), 300.0)
+        assertEquals("You save Rs ${off.toInt()} with CABSAVE", message.text.toString())
+        assertEquals("\u20B9 " + GeneralUtils.formatAmount(fare - off), price.text.toString())
+        assertEquals(price.text.toString(), form.findViewById<TextView>(R.id.grand_total_traveller).text.toString())
+        assertEquals("\u20B9 " + GeneralUtils.formatAmount(fare), form.findViewById<TextView>(R.id.tvCutPrice).text.toString())
+        assertTrue(row(offered, 0).findViewById<android.widget.RadioButton>(R.id.rdbCheck).isChecked)
+
+        form.findViewById<View>(R.id.button_remove_coupon).performClick()
+        assertEquals("\u20B9 " + GeneralUtils.formatAmount(fare), price.text.toString())
+        assertEquals(View.GONE, message.visibility)
         form.finish()
         list.finish()
     }

@@ -29,6 +29,8 @@ import com.cydavo.flight.model.TransactionResponse
 import com.cydavo.payment.activity.PaymentGateway
 import com.cydavo.flight.activity.EditTravellerInfoActivity
 import com.cydavo.flight.Fragment.AddTravellerFragment
+import com.cydavo.flight.Fragment.BottomSheet
+import com.cydavo.flight.Fragment.NoCostEmiFragment
 import com.cydavo.flight.travelerlocaldb.DatabaseClient
 import com.cydavo.login.SessionManager
 import org.junit.Assert.assertNull
@@ -57,8 +59,8 @@ import java.util.Locale
  * The review and booking jobs of a flight through the app's own screens and the stand-in server:
  * a one-way search from the flight tile's form, the first flight of the listing (FlightListOneWay)
  * tapped, then the review screen (FlightReviewDetail) that the listing opens: fare rules and
- * baggage, the price recheck, coupons, insurance, travellers, the add-ons page (SeatMapActivityCopy)
- * and the booking that opens the payment screen.
+ * baggage, the price recheck, coupons, insurance, the hotel add-on, no-cost EMI, travellers, the
+ * add-ons page (SeatMapActivityCopy) and the booking that opens the payment screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightReviewScreensTest {
@@ -109,6 +111,8 @@ class FlightReviewScreensTest {
         // Offers switched on by a test go back to the configuration's default.
         EMTPrefrences.getInstance(app).setisFlightFreeInsuranceShow(false)
         EMTPrefrences.getInstance(app).setisNoCost(false)
+        EMTPrefrences.getInstance(app).setisHotelAddon(false)
+        EMTPrefrences.getInstance(app).setIsHotelApplied(false)
         EMTPrefrences.getInstance(app).currentCountry = country
         // The travellers and contact saved on the review stay in the app's Room databases: removed.
         val db = DatabaseClient.getInstance(app)
@@ -187,6 +191,52 @@ class FlightReviewScreensTest {
         b.edittextCouponcode.setText("")
         later(); b.buttonApplycoupon.performClick()
         assertEquals("Please enter coupon code", b.textViewDiscountTop.text.toString())
+    }
+
+    @Test
+    fun aCouponCodeLowersTheFareAndAnUnknownCodeIsRefused() {
+        val review = openReview()
+        val b = review.binding
+        awaitMainFor(10_000) { b.rvCouponList.adapter?.takeIf { it.itemCount > 0 } }
+        val before = amountShown(b.grandTotalTraveller)
+        // The first of the data set's coupons that this fare qualifies for, typed and applied.
+        val c = coupons().first { chosen.TF >= it["minAmount"].asDouble && it["scope"].asString in listOf("all", "domestic") }
+        val off = if (c.has("flat")) c["flat"].asDouble else minOf(Math.floor(chosen.TF * c["percent"].asDouble / 100), c["max"].asDouble)
+        b.edittextCouponcode.setText(c["code"].asString)
+        later(); b.buttonApplycoupon.performClick()
+        awaitMain(10_000) { b.textViewDiscountTop.text.startsWith("Coupon applied") }
+        assertEquals(View.GONE, b.buttonApplycoupon.visibility)
+        assertEquals(before - off, amountShown(b.grandTotalTraveller), 0.5)
+        // Removed, then a code the server does not know: refused with its message, the fare as before.
+        later(); b.buttonRemoveCoupon.performClick(); awaitMain { true }
+        b.edittextCouponcode.setText("NOSUCHCODE")
+        later(); b.buttonApplycoupon.performClick()
+        awaitMain(10_000) { b.textViewDiscountTop.text.toString() == "Invalid Coupon" }
+        assertEquals(View.VISIBLE, b.buttonApplycoupon.visibility)
+        assertEquals(before, amountShown(b.grandTotalTraveller), 0.5)
+    }
+
+    @Test
+    fun hotelAddOnOnTheReviewOffersTheDestinationsHotelsByPrice() {
+        // The configuration offers hotels with flights (isHotelAddon).
+        EMTPrefrences.getInstance(app).setisHotelAddon(true)
+        val review = openReview()
+        val b = review.binding
+        val prices = awaitMainFor(10_000) { b.recyclerAddon.adapter?.takeIf { it.itemCount > 0 } }!!
+        assertEquals(View.VISIBLE, b.layoutAddonHotel.visibility)
+        // The data set's hotels in the search's destination (BOM), each at its cheapest room for one adult.
+        val offers = hotelsData().getAsJsonArray("hotels").map { it.asJsonObject }.filter { it["city"].asString == "BOM" }
+            .associate { h -> h["name"].asString to h.getAsJsonArray("rooms").map { it.asJsonObject }.filter { it["maxAdults"].asInt >= 1 }.minOf { it["rate"].asInt } }
+        val tiers = offers.values.distinct().sorted()
+        assertEquals(tiers.size, prices.itemCount)
+        // The cheapest price comes first, with its hotels; another price tapped shows its own.
+        assertEquals(offers.filterValues { it == tiers[0] }.keys, hotelsShown(review))
+        @Suppress("UNCHECKED_CAST")
+        val chips = prices as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val second = chips.createViewHolder(b.recyclerAddon, chips.getItemViewType(1)).also { chips.bindViewHolder(it, 1) }
+        assertEquals(tiers[1].toString(), second.itemView.findViewById<TextView>(R.id.tvHotelPrice).text.toString().filter { it.isDigit() })
+        second.itemView.performClick(); awaitMain { true }
+        assertEquals(offers.filterValues { it == tiers[1] }.keys, hotelsShown(review))
     }
 
     @Test
@@ -303,13 +353,32 @@ class FlightReviewScreensTest {
         EMTPrefrences.getInstance(app).setisNoCost(true)
         val review = openReview()
         val b = review.binding
-        // (The banner itself stays hidden here: the review hides it while travellerLayout is visible.)
         awaitMain(10_000) { b.tvNoCostEmiHead.text.isNotBlank() }
         // EmiListNew: the first bank's no-cost plan that this fare reaches, the fare split evenly.
         val plan = flightsData().getAsJsonObject("emi").getAsJsonArray("banks").flatMap { it.asJsonObject.getAsJsonArray("plans") }
             .map { it.asJsonObject }.first { it["rate"].asDouble == 0.0 && chosen.TF >= it["minAmount"].asDouble }
         assertEquals(chosen.TF / plan["tenure"].asInt, amountShown(b.tvNoCostEmiHead), 0.5)
         assertTrue(b.tvAboutNoCostEmi.text.startsWith(plan["tenure"].asString + " months"))
+        // The banner on the review's first page opens the options sheet: its No Cost EMI page lists
+        // the banks with a no-cost plan this fare reaches, then the first bank's plans.
+        awaitMain { b.rlNoCostEmi.visibility == View.VISIBLE }
+        later(); b.rlNoCostEmi.performClick()
+        val sheet = awaitMainFor(5_000) { review.supportFragmentManager.findFragmentByTag("TAG1") as? BottomSheet }!!
+        val page = awaitMainFor(5_000) {
+            sheet.dialog?.window?.decorView?.let { layout(it) }
+            sheet.childFragmentManager.fragments.filterIsInstance<NoCostEmiFragment>().firstOrNull { it.currentPosition == 1 && it.view != null }
+        }!!
+        val banks = flightsData().getAsJsonObject("emi").getAsJsonArray("banks").map { it.asJsonObject }.mapNotNull { bank ->
+            bank.getAsJsonArray("plans").map { it.asJsonObject }.filter { it["rate"].asDouble == 0.0 && chosen.TF >= it["minAmount"].asDouble }
+                .takeIf { it.isNotEmpty() }?.let { bank["code"].asString to it.size }
+        }
+        val list = page.expandableListView!!
+        list.expandGroup(0)
+        val rows = list.expandableListAdapter
+        assertEquals(banks.map { it.first }, (0 until rows.getChildrenCount(0)).map { i ->
+            rows.getChildView(0, i, false, null, list).findViewById<TextView>(R.id.bankName).text.toString()
+        })
+        assertEquals(banks.first().second, rows.getChildrenCount(1))
     }
 
     // region the user's steps
@@ -464,6 +533,21 @@ class FlightReviewScreensTest {
 
     private fun flightsData(): com.google.gson.JsonObject =
         com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(TestServer.start().data().dir.resolve("flights.json"))).asJsonObject
+
+    private fun hotelsData(): com.google.gson.JsonObject =
+        com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(TestServer.start().data().dir.resolve("hotels.json"))).asJsonObject
+
+    /** The hotel names the review's hotel add-on cards show. */
+    private fun hotelsShown(review: FlightReviewDetail): Set<String> {
+        val list = review.binding.cardRecyclerViewAddon
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { i ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
+            adapter.bindViewHolder(holder, i)
+            holder.itemView.findViewById<TextView>(R.id.tvHotelName).text.toString()
+        }.toSet()
+    }
 
     private fun coupons() = flightsData().getAsJsonArray("coupons").map { it.asJsonObject }
 

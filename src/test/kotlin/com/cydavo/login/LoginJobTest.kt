@@ -295,11 +295,9 @@ class LoginJobTest {
         // A process starts with no session object: it is made from this application's preferences.
         SessionManager.sessionManager = null
         val app = RuntimeEnvironment.getApplication()
-        // The Facebook SDK starts with the process (its init provider reads the app id that the
-        // release manifest carries; none is in this tree, so a stand-in id); logout calls it.
+        // The Facebook SDK starts with the process (its init provider, which Robolectric does not
+        // create, reads the app id and client token from the manifest's meta-data); logout calls it.
         if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setApplicationId("stand-in")
-            FacebookSdk.setClientToken("stand-in")
             FacebookSdk.setAutoLogAppEventsEnabled(false)
             @Suppress("DEPRECATION")
             FacebookSdk.sdkInitialize(app)

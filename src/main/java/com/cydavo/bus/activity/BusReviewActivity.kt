@@ -1542,6 +1542,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
         // the last character leaves "A1 | A2 ". With an empty list the end index is -1 and
         // substring throws.
         tv_seat_selected.text = seat.substring(0, seat.length - 1)
+        response = BusSelectedSeatResponse(baseFare, this.fare, selectedTrip.travels)
         tv_passenger_count.text = "" + seatSelectedList.size
         tv_onward_amount.text = "\u20B9 " +  GeneralUtils.formatAmount(this.fare)
         tv_tax_amount.text = "\u20B9 0"
@@ -1720,10 +1721,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
     }
 
 
-    /**
-     * Read by the coupon response handlers; a coupon response that arrives before this is assigned
-     * throws UninitializedPropertyAccessException.
-     */
+    /** The selected seats' fares (set by setOnwardData from the seats handed in), read by the coupon response handlers. */
     private lateinit var response: BusSelectedSeatResponse
     private var sqfltDBHelper: SQFLTDBHelper? = null
     /**

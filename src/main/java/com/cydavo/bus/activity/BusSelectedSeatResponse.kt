@@ -6,7 +6,15 @@ import com.google.gson.annotations.SerializedName
  * The review of the selected seats as the server priced them: the payment figures (base fare,
  * total and net payable amount) and the reviewed bus.
  */
-class BusSelectedSeatResponse {
+class BusSelectedSeatResponse() {
+
+    /** The selected seats as the seat map priced them: their base fare, their fare (payable as is) and the operator. */
+    constructor(baseFare: Double, fare: Double, operator: String?) : this() {
+        paymentResponseDetail.totalBaseFare = baseFare
+        paymentResponseDetail.totalFare = fare
+        paymentResponseDetail.netPayableAmount = fare
+        reviewBusResults.name = operator ?: ""
+    }
     @SerializedName("PaymentResponseDetail")
     var paymentResponseDetail: PaymentResponseDetail = PaymentResponseDetail()
 

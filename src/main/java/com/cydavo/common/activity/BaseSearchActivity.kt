@@ -21,6 +21,7 @@ import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.beans.ConfigurationServiceOfferModel
 import com.cydavo.compose.BaseMainActivity
 import com.cydavo.flight.Fragment.SearchFlightFragment
+import com.cydavo.flight.Fragment.StatusFragment
 import com.cydavo.holiday.fragment.SendQueryFragment
 import com.cydavo.hotel_new.fragment.HotelSearchFragment
 import com.cydavo.metro.fragment.MetroCityFragment
@@ -32,7 +33,8 @@ import com.cydavo.tycho.bean.JsonUtils
 /**
  * The search host that the home tiles, the drawer and deep links open. The "type" extra names the
  * product search to show ("Flight Search", "Hotels Search", "Bus Search", "Train Search", "Cab
- * Search", "Metro Search", "Holiday Search", "Activities Search", "Charted Plane"); without one,
+ * Search", "Metro Search", "Holiday Search", "Activities Search", "Charted Plane", the drawer's
+ * "Flight-Status"); without one,
  * the "id" extra ("/flight", "/bus" ...) picks it, and a product that is only a web page opens its
  * "url" under its "title". The product's search fragment gets this activity as its host and asks
  * it for the offers to show through [getOffers].
@@ -91,6 +93,7 @@ class BaseSearchActivity : BaseActivity() {
             "Holiday Search" -> "holiday"
             "Activities Search" -> "activity"
             "Charted Plane" -> "charter"
+            "Flight-Status" -> "flight status"
             else -> if (intent.getStringExtra("url").isNullOrEmpty() || type == "home") {
                 (intent.getStringExtra("id") ?: "").trim('/').lowercase()
             } else {
@@ -114,6 +117,7 @@ class BaseSearchActivity : BaseActivity() {
             "holiday" -> SendQueryFragment.getInstance(this, 0, "Holidays")
             "activity" -> ActivityFragment.getInstance(this, intent.getStringExtra("tray_id"))
             "charter" -> ChartedPlanFragment.getInstance(this, 0, intent.getStringExtra("title"))
+            "flight status" -> StatusFragment.getInstance(this, 0, "Flight Status")
             else -> WebPageFragment.newInstance(intent.getStringExtra("url") ?: "")
         }
     }

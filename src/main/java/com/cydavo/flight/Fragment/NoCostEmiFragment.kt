@@ -151,6 +151,10 @@ class NoCostEmiFragment(
             }
         }
 
+        // Both groups read this page's plans of the EMI answer, as EmiFragment fills its groups:
+        // the banks, then the tenures of the bank picked.
+        listDataHeader.forEach { listDataChild!![it] = (requireContext() as FlightReviewDetail).creditCardData!!.let { data -> if (currentPosition == 1) data.lstNoCostEMI else data.lstEMI } }
+
         val listAdapter =
             ExpandableListNoCostEMIAdapter(
                 requireContext(),

@@ -243,6 +243,9 @@ class StatusFragment: Fragment(), View.OnClickListener {
     }
 
     private fun setAdapterItemClick() {
+        mAdapter?.setOnItemClickListener(object : AdapterStatusList.OnItemClickListener {
+            override fun onItemClick(view: View, position: Int) = callNext(position)
+        })
     }
 
     private fun callNext(position: Int) {

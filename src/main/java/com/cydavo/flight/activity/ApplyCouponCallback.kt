@@ -86,19 +86,19 @@ class ApplyCouponCallback(private val detail: FlightReviewDetail,private   val c
                         val trackId = FlightReviewDetail.repriceRequestLight?.traceId ?: ""
                         val vId = SessionManager.getInstance(EMTApplication.mContext).userVID ?: ""
                         val couponLogResUI = CouponLogResUI(
-                            isApplied = 0,
-                            couponCode = couponCode,
-                            disAmount = response.disAmount.toInt(),
-                            ipAddress = ipAddress,
-                            requestTime = detail.resTime,
-                            totalFare = detail.totalFare.toInt(),
-                            trackId = trackId,
-                            source = "Android",
-                            thirdPartyUrl = urlName,
-                            userId = vId,
+                            0,
+                            couponCode,
+                            response.disAmount.toInt(),
+                            ipAddress,
+                            detail.resTime,
+                            detail.totalFare.toInt(),
+                            trackId,
+                            "Android",
+                            urlName,
+                            vId,
 
                         )
-                        val refResponse = CouponResUi(CouponResUI = couponLogResUI)
+                        val refResponse = CouponResUi(couponLogResUI)
                         val mainResponse = JsonUtils.toJson(refResponse)
                         FlightUtils.getFlightResUi(mainResponse)
                     } catch (e: Exception) {

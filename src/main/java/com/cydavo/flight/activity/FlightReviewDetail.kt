@@ -977,14 +977,16 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                         }
                         JsonUtils.printJson("AAA Coupon  response :", response.body())
                         if (response.isSuccessful) {
-                            // The field is updated on any 2xx status; the body is only printed and
-                            // its contents are not checked here.
+                            // The field is updated on any 2xx status; ApplyCouponCallback below
+                            // then reads the answer and applies or refuses the code.
                             this@FlightReviewDetail.couponCode = couponCode
                         }
+                        ApplyCouponCallback(this@FlightReviewDetail, couponCode).onResponse(call, response)
                     }
 
                     override fun onFailure(call: Call<String>, t: Throwable) {
                         EMTLog.debug("AAA Coupon  failure : ", "" + t.message)
+                        ApplyCouponCallback(this@FlightReviewDetail, couponCode).onFailure(call, t)
                     }
                 })
             }
@@ -6587,6 +6589,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             }
         }
         flightDetailView()
+        setupHotelAddons()
         if (EMTPrefrences.getInstance(mContext).getisFlightInsuranceShow() && !EMTPrefrences.getInstance(
                 applicationContext
             ).multicity

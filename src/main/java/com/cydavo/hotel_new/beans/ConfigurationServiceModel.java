@@ -828,6 +828,10 @@ public class ConfigurationServiceModel {
     private String PaymentTime;
     private boolean ReviewDetailsBottomSheet;
     private String SeatColorPallet;
+    private String giftBoucherInfo;
+    private String boucherLimit;
+    private String boucherMsg;
+    private String boucherMsgCommon;
     private Boolean VisaAssistanceNew;
     private String XcoverBrandLogo;
     private String XcoverDefaultState;
@@ -2361,6 +2365,22 @@ public class ConfigurationServiceModel {
 
     public String getSeatColorPallet() {
         return SeatColorPallet;
+    }
+
+    public String getGiftBoucherInfo() {
+        return giftBoucherInfo;
+    }
+
+    public String getBoucherLimit() {
+        return boucherLimit;
+    }
+
+    public String getBoucherMsg() {
+        return boucherMsg;
+    }
+
+    public String getBoucherMsgCommon() {
+        return boucherMsgCommon;
     }
 
     public String getSeatfulltext() {

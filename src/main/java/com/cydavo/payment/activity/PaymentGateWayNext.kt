@@ -3099,6 +3099,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         makePaymentFooterView = findViewById(R.id.makePaymentFooterView)
         bottom_book = findViewById(R.id.bottom_book)
         save_card_bottom_book = findViewById(R.id.save_card_bottom_book)
+        save_card_layout = findViewById(R.id.save_card_layout)
         button_makepayment = findViewById(R.id.button_makepayment)
         rvWallet = findViewById(R.id.card_recycler_view_wallet)
         rvpaypal = findViewById(R.id.card_recycler_view_paypal)

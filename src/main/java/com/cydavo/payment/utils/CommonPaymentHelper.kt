@@ -8168,6 +8168,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             ll_reff?.visibility = View.GONE
             startTimerTextView?.text = "Generating OTP..."
             startTimerTextView?.visibility = View.VISIBLE
+            onPayLaterClicked(this, it)
         }
         cance_button?.setOnClickListener { alertDialog!!.dismiss() }
         tv_verify_reuse.setOnClickListener {
@@ -8179,7 +8180,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                 input_otp.requestFocus()
                 tv_error_otp.visibility = View.VISIBLE
                 tv_error_otp.setText("Invalid OTP code")
-            }
+            } else onOtpSubmitClicked(this, input_otp, input_layout_otp, tv_error_otp, it)
         }
         // Runs after the dialog is shown and startTimerTextView is assigned, so the timer has a
         // view to write to.

@@ -37,7 +37,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * occupancy, luggage, departure.date ...); answers CabListResponse: one entry per cab type that
  * seats the travellers and their bags, priced by the road distance between pick-up and drop
  * (haversine times the road factor, at least the type's minimum km) at the type's per-km fare plus
- * GST, with the search echoed in "search". No pick-up, no drop, the same place twice or no date
+ * GST, with the search echoed in "search", and each cab's coupons for its fare in "couponList" (a
+ * JSON string: CouponListResponse). No pick-up, no drop, the same place twice or no date
  * gives {"status": false, "message": ..., "list": []}.</li>
  * <li>CabCreateTransaction — the cab booking (CommonPaymentHelper.createCabTransactionId):
  * CabTransactionRequestModal; the server prices the chosen cab again for the request's search,
@@ -489,8 +490,46 @@ public final class CabMetroServices {
         item.add("price", price);
         item.addProperty("discountedAmount", net + tax);
         item.addProperty("couponAmount", 0.0);
+        item.addProperty("couponList", gson.toJson(coupons(net + tax)));
         item.addProperty("recommend", 0);
         return item;
+    }
+
+    /**
+     * The cab coupons for a fare, as the traveller form reads a cab's couponList (CouponListResponse
+     * {couponList: [CouponList], status}): each with the discount it gives on that fare, IsValid when
+     * the fare reaches its minimum, else Text says what it needs.
+     */
+    private JsonObject coupons(double fare) {
+        JsonArray list = new JsonArray();
+        int priority = 0;
+        for (JsonElement e : cab.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            double min = c.get("minFare").getAsDouble();
+            double off = c.has("flat") ? Math.min(c.get("flat").getAsDouble(), fare)
+                    : Math.min(Math.floor(fare * c.get("percent").getAsDouble() / 100), c.get("max").getAsDouble());
+            boolean valid = fare >= min;
+            JsonObject x = new JsonObject();
+            x.addProperty("CouponCode", c.get("code").getAsString());
+            x.addProperty("CouponValue", valid ? (int) off : 0);
+            x.addProperty("ShowText", c.get("text").getAsString());
+            x.addProperty("TermCondition", "Valid on cab fares of Rs " + (int) min + " and above.");
+            x.addProperty("Text", valid ? "You save Rs " + (int) off + " with " + c.get("code").getAsString()
+                    : "This coupon needs a fare of Rs " + (int) min + " or more");
+            x.addProperty("IsValid", valid);
+            x.addProperty("IsEmail", false);
+            x.addProperty("IsCreditCard", false);
+            x.addProperty("IsDebitCard", false);
+            x.addProperty("IsNetBankig", false);
+            x.addProperty("IsWallet", false);
+            x.addProperty("Priority", priority++);
+            x.addProperty("isSelected", false);
+            list.add(x);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("couponList", list);
+        answer.addProperty("status", true);
+        return answer;
     }
 
     private static JsonObject location(JsonObject p) {

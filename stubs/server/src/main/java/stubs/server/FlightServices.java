@@ -59,8 +59,11 @@ import java.util.regex.Pattern;
  * <li>ZeroCancelFee / ZeroCancelFee_int — free cancellation per sector of the repriced trip
  * (InsuranceRequest {Res} to [FreeCancellationInsurance]): the charge is a share of the sector's
  * fare, at least a minimum per traveller.</li>
+ * <li>HotelAddon / HotelAddon_int — the review's hotel add-on (RepriceRequestLight to HotelAddon
+ * {hotelAddons}): the data set's hotels in the destination city, cheapest fitting room per night.</li>
  * <li>EmiListNew / EmiListNew_int — the review's no-cost EMI banner ({BookingValue} to
- * CreditcardModel): the data set's bank plans that the value reaches, no-cost and with interest.</li>
+ * CreditcardModel): the data set's bank plans that the value reaches, no-cost and with interest;
+ * each list says whether the payment screen's EMI step takes the card's number and expiry.</li>
  * <li>SeatCombined / SeatCombined_int — seats, meals and baggage of a priced segment ({SegKey, SSN}
  * to {seatMapRes: SeatMapResponse {lstSsrReq: one seat map per leg, SeatStatus 3 free / 2 taken},
  * lstSsr: [MealBaggResponse], SSRType "1" meal, "2" baggage}).</li>
@@ -69,7 +72,8 @@ import java.util.regex.Pattern;
  * and visa type asked for on international trips.</li>
  * <li>TxnwithReprice / TxnwithReprice_int — getGenrateTransactionNew: TransactionRequestLight
  * {SegKey, Session, Travs, Email, MobileNumber} to TransactionResponse {TranId, TranScrId, Key,
- * AirRes, IsSuccess, Err}; the booking is recorded unpaid (payment is a stand-in).</li>
+ * AirRes, IsSuccess, Err}; the booking is recorded unpaid (payment is a stand-in), with the insurance
+ * bought on review (isInsused travel cover, lstInsuDtl free cancellation).</li>
  * <li>fPaxBookingDetails — the booking's details (PaxBookingDetailResponse and
  * FlightETicketModel read the same answer).</li>
  * <li>fOTPCancellation / fCancelRequestWithOtp — the cancellation OTP and the cancellation
@@ -88,6 +92,12 @@ import java.util.regex.Pattern;
  * ScheduleResponse: each flight of the route on its next day (Sort), the cheapest day of each of
  * the next four months, the cheapest non-stop and one-stop airlines, both airports and the other
  * routes from them; an unknown page or action answers HTTP 404 with ErrorMessage.</li>
+ * <li>FlightStatus — the flight status page (StatusFragment: {flightStatusType 0 with FlightNumber
+ * "AI865", 1 with DepAirportCode and ArrAirportCode, 6 with AirportCode, Status DEP/ARR, PerPage
+ * and PageNo; FlightDate yyyy-MM-dd}) to StatusModel {FlightStausSeg [...], count, page, perpage,
+ * totalpage}: each leg of the data set flown that day that matches, its planned times, and its
+ * state by the clock (Scheduled, then Departure once it has left, Arrival once landed, with the
+ * actual times so far); none flown answers an empty list; no date or an unknown type HTTP 400.</li>
  * </ul>
  */
 public final class FlightServices {
@@ -153,6 +163,8 @@ public final class FlightServices {
         routes.put("Insdetials_int", ex -> insurance("international"));
         routes.put("ZeroCancelFee", this::zeroCancelFee);
         routes.put("ZeroCancelFee_int", this::zeroCancelFee);
+        routes.put("HotelAddon", this::hotelAddons);
+        routes.put("HotelAddon_int", this::hotelAddons);
         routes.put("EmiListNew", this::emiPlans);
         routes.put("EmiListNew_int", this::emiPlans);
         routes.put("SeatCombined", this::seatsMealsBaggage);
@@ -166,6 +178,7 @@ public final class FlightServices {
         routes.put("fCancelRequestWithOtp", this::cancel);
         routes.put("voiceAppFeedback", this::voiceFeedback);
         routes.put("FlightScheduleUrl", this::seoPage);
+        routes.put("FlightStatus", this::flightStatus);
     }
 
     /** A recorded booking (null when unknown): its state as the server holds it. */
@@ -234,6 +247,75 @@ public final class FlightServices {
         res.addProperty("Status", true);
         res.addProperty("FeedbackId", feedback.get("FeedbackId").getAsInt());
         res.addProperty("Message", "Thank you for your feedback");
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    /** FlightStatus: the legs flown on the asked day by flight number, route or airport, with their state now. */
+    private Exchange.Reply flightStatus(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        int type = req == null ? -1 : intOf(req, "flightStatusType", -1);
+        LocalDate day;
+        try {
+            day = LocalDate.parse(str(req, "FlightDate"), ISO);
+        } catch (RuntimeException e) {
+            day = null;
+        }
+        JsonObject res = new JsonObject();
+        if (day == null || (type != 0 && type != 1 && type != 6)) {
+            res.addProperty("Error", day == null ? "FlightDate is required (yyyy-MM-dd)" : "Unknown flightStatusType " + type);
+            return Exchange.Reply.json(400, gson.toJson(res));
+        }
+        DateTimeFormatter stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
+        LocalDateTime now = LocalDateTime.now();
+        Map<String, JsonObject> legs = new java.util.LinkedHashMap<>();
+        for (JsonElement e : inventory.getAsJsonArray("flights")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("days").getAsString().indexOf((char) ('0' + day.getDayOfWeek().getValue())) < 0) continue;
+            String ac = f.get("airline").getAsString();
+            for (JsonElement l : f.getAsJsonArray("legs")) {
+                JsonObject leg = l.getAsJsonObject();
+                String no = ac + leg.get("number").getAsString();
+                String from = leg.get("from").getAsString(), to = leg.get("to").getAsString();
+                boolean match = type == 0 ? no.equalsIgnoreCase(str(req, "FlightNumber").replace("-", "").replace(" ", ""))
+                    : type == 1 ? from.equalsIgnoreCase(str(req, "DepAirportCode")) && to.equalsIgnoreCase(str(req, "ArrAirportCode"))
+                    : ("ARR".equalsIgnoreCase(str(req, "Status")) ? to : from).equalsIgnoreCase(str(req, "AirportCode"));
+                if (!match || legs.containsKey(no)) continue;
+                LocalDateTime dep = day.atTime(LocalTime.parse(leg.get("dep").getAsString(), HM));
+                LocalDateTime arr = dep.plusMinutes(leg.get("minutes").getAsInt());
+                boolean left = !now.isBefore(dep), landed = !now.isBefore(arr);
+                JsonObject o = airport(from), d = airport(to);
+                JsonObject seg = new JsonObject();
+                seg.addProperty("FlightNo", no);
+                seg.addProperty("ShareFlightNo", no);
+                seg.addProperty("FlightCompany", airlineName(ac));
+                seg.addProperty("FlightDepcode", from);
+                seg.addProperty("FlightArrcode", to);
+                seg.addProperty("FlightDep", o.get("city").getAsString());
+                seg.addProperty("FlightArr", d.get("city").getAsString());
+                seg.addProperty("FlightDepAirport", o.get("name").getAsString());
+                seg.addProperty("FlightArrAirport", d.get("name").getAsString());
+                seg.addProperty("FlightHTerminal", o.get("terminal").getAsString());
+                seg.addProperty("FlightTerminal", d.get("terminal").getAsString());
+                seg.addProperty("BoardGate", "");
+                seg.addProperty("FlightDeptimePlanDate", dep.format(stamp));
+                seg.addProperty("FlightArrtimePlanDate", arr.format(stamp));
+                seg.addProperty("FlightDeptimeDate", left ? dep.format(stamp) : "");
+                seg.addProperty("FlightArrtimeDate", landed ? arr.format(stamp) : "");
+                seg.addProperty("FlightState", landed ? "Arrival" : left ? "Departure" : "Scheduled");
+                seg.addProperty("FlightYear", String.valueOf(day.getYear()));
+                legs.put(no, seg);
+            }
+        }
+        List<JsonObject> all = new ArrayList<>(legs.values());
+        int per = type == 6 ? Math.max(1, intOf(req, "Perpage", 20)) : Math.max(1, all.size());
+        int page = type == 6 ? Math.max(1, intOf(req, "PageNo", 1)) : 1;
+        JsonArray segs = new JsonArray();
+        for (int i = (page - 1) * per; i < Math.min(all.size(), page * per); i++) segs.add(all.get(i));
+        res.add("FlightStausSeg", segs);
+        res.addProperty("count", all.size());
+        res.addProperty("page", page);
+        res.addProperty("perpage", per);
+        res.addProperty("totalpage", (all.size() + per - 1) / per);
         return Exchange.Reply.json(200, gson.toJson(res));
     }
 
@@ -1547,6 +1629,65 @@ public final class FlightServices {
     }
 
     /**
+     * The review's hotel add-on (HotelAddon / HotelAddon_int: the RepriceRequestLight the review
+     * opened with, its first segment's SearchDestination or else the last leg's destCode naming the
+     * city) to HotelAddon {hotelAddons, cabAddons}: each hotel of data/hotels.json in that city with
+     * its cheapest room that holds the trip's adults and children, priced per night ("price"), as
+     * the review lists them by price; a city without hotels, or no destination, answers an empty list.
+     */
+    private Exchange.Reply hotelAddons(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject resource = req != null && req.has("Res") && req.get("Res").isJsonObject() ? req.getAsJsonObject("Res") : null;
+        JsonArray segs = segsOf(resource);
+        String city = "";
+        if (segs != null && !segs.isEmpty()) {
+            JsonObject seg = segs.get(0).getAsJsonObject();
+            city = str(seg, "SearchDestination").trim();
+            if (city.isEmpty() && seg.has("bonds") && seg.get("bonds").isJsonArray() && !seg.getAsJsonArray("bonds").isEmpty()) {
+                JsonArray legs = seg.getAsJsonArray("bonds").get(0).getAsJsonObject().getAsJsonArray("Legs");
+                if (legs != null && !legs.isEmpty()) city = str(legs.get(legs.size() - 1).getAsJsonObject(), "destCode").trim();
+            }
+        }
+        int adults = Math.max(1, intOf(resource, "adt", intOf(req, "adt", 1)));
+        int children = intOf(resource, "chd", intOf(req, "chd", 0));
+        JsonObject hotelsData;
+        try {
+            hotelsData = JsonParser.parseString(Files.readString(data.dir.resolve("hotels.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException("stand-in data hotels.json", e);
+        }
+        String cityName = city;
+        for (JsonElement c : hotelsData.getAsJsonArray("cities")) {
+            if (c.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(city)) cityName = c.getAsJsonObject().get("name").getAsString();
+        }
+        JsonArray offered = new JsonArray();
+        for (JsonElement he : hotelsData.getAsJsonArray("hotels")) {
+            JsonObject hotel = he.getAsJsonObject();
+            if (city.isEmpty() || !hotel.get("city").getAsString().equalsIgnoreCase(city)) continue;
+            int best = -1;
+            for (JsonElement re : hotel.getAsJsonArray("rooms")) {
+                JsonObject room = re.getAsJsonObject();
+                if (room.get("maxAdults").getAsInt() < adults || room.get("maxChildren").getAsInt() < children) continue;
+                int rate = room.get("rate").getAsInt();
+                if (best < 0 || rate < best) best = rate;
+            }
+            if (best < 0) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("hotelName", hotel.get("name").getAsString());
+            item.addProperty("city", cityName);
+            item.addProperty("address", hotel.get("address").getAsString());
+            item.addProperty("description", hotel.get("description").getAsString());
+            item.addProperty("price", String.valueOf(best));
+            item.addProperty("headline", "Add a stay in " + cityName + " to your trip");
+            offered.add(item);
+        }
+        JsonObject res = new JsonObject();
+        res.add("hotelAddons", offered);
+        res.add("cabAddons", new JsonArray());
+        return json(res);
+    }
+
+    /**
      * The review's EMI offer (EmiListNew: {BookingValue} to CreditcardModel {lstNoCostEMI, lstEMI,
      * lstDebitEMI}): each bank's plans from the data set's "emi" that the booking value reaches; a
      * no-cost plan splits the value evenly, an interest plan is the usual reducing-balance instalment.
@@ -1584,7 +1725,7 @@ public final class FlightServices {
                 item.addProperty("Tenure", String.valueOf(months));
                 item.addProperty("TotalCost", r == 0 ? amount : total);
                 item.addProperty("TotalInterest", r == 0 ? 0 : Math.round((total - amount) * 100) / 100.0);
-                item.addProperty("logo", "");
+                item.addProperty("logo", bank.has("logo") ? bank.get("logo").getAsString() : "");
                 item.addProperty("range", min + "+");
                 item.addProperty("text", "");
                 (r == 0 ? free : paid).add(item);
@@ -1596,6 +1737,21 @@ public final class FlightServices {
         res.add("lstNoCostEMI", noCost);
         res.add("lstEMI", interest);
         res.add("lstDebitEMI", new JsonArray());
+        // Each list's banks and plans say whether the payment screen's EMI step takes the card's
+        // number and expiry ("cardSteps").
+        JsonObject steps = emi.getAsJsonObject("cardSteps");
+        for (String list : steps.keySet()) {
+            JsonObject step = steps.getAsJsonObject(list);
+            for (JsonElement b : res.getAsJsonArray(list)) {
+                JsonObject bank = b.getAsJsonObject();
+                bank.add("IsCardNum", step.get("IsCardNum"));
+                bank.add("IsExpCard", step.get("IsExpCard"));
+                for (JsonElement plan : bank.getAsJsonArray("EMI")) {
+                    plan.getAsJsonObject().add("IsCardNum", step.get("IsCardNum"));
+                    plan.getAsJsonObject().add("IsExpCard", step.get("IsExpCard"));
+                }
+            }
+        }
         return json(res);
     }
 
@@ -1608,7 +1764,7 @@ public final class FlightServices {
         b.add("Error", JsonNull.INSTANCE);
         b.addProperty("IsCardNum", false);
         b.addProperty("IsExpCard", false);
-        b.addProperty("logo", "");
+        b.addProperty("logo", bank.has("logo") ? bank.get("logo").getAsString() : "");
         b.addProperty("Percentage", plans.get(0).getAsJsonObject().get("Percentage").getAsString());
         b.add("text", JsonNull.INSTANCE);
         return b;
@@ -2026,6 +2182,9 @@ public final class FlightServices {
         booking.add("pax", gson.toJsonTree(pax));
         booking.add("travellers", travellers);
         booking.add("segs", segs);
+        // Insurance bought with the booking: travel cover (isInsused) and free cancellation per sector (lstInsuDtl).
+        booking.addProperty("insured", req.has("isInsused") && !req.get("isInsused").isJsonNull() && req.get("isInsused").getAsBoolean());
+        booking.add("cancelInsurance", req.has("lstInsuDtl") && req.get("lstInsuDtl").isJsonArray() ? req.get("lstInsuDtl") : new JsonArray());
         bookings.put(tranId, booking);
         for (JsonElement s : session) sessions.remove(s.getAsString());
 
@@ -2143,8 +2302,8 @@ public final class FlightServices {
             d.addProperty("flightName", firstFlight.get("AirLineName").getAsString());
             d.addProperty("airlineNo", firstFlight.get("FlightNumber").getAsString());
             d.addProperty("cabinClass", firstFlight.get("ClassOfFlight").getAsString());
-            // A traveller's ticket: Confirmed once paid (the cancel screen offers only those).
-            d.addProperty("status", !cancelled && b.get("paid").getAsBoolean() ? "Confirmed" : b.get("status").getAsString());
+            // A traveller's ticket: Confirmed once paid (the cancel screen offers only those), Refunded once refunded (the insurance claim screens offer only those).
+            d.addProperty("status", b.has("refundedOn") ? "Refunded" : !cancelled && b.get("paid").getAsBoolean() ? "Confirmed" : b.get("status").getAsString());
             d.addProperty("isCancellable", !cancelled);
             d.addProperty("BoundType", "OUTBOUND");
             d.addProperty("tripType", "OutBound"); // as the reschedule screen picks a bound's travellers
@@ -2163,6 +2322,7 @@ public final class FlightServices {
         price.addProperty("TransactionId", String.valueOf(tranId));
         price.addProperty("PaymentGatewayStatus", b.get("status").getAsString());
         price.addProperty("IsDomestic", isDomestic(b.getAsJsonArray("segs")));
+        price.addProperty("IsFreeCancelInsu", b.has("cancelInsurance") && b.getAsJsonArray("cancelInsurance").size() > 0);
         JsonObject flt = new JsonObject();
         flt.addProperty("bookingDate", b.get("bookedOn").getAsString());
         flt.addProperty("tripstatus", b.get("status").getAsString());
@@ -2178,7 +2338,7 @@ public final class FlightServices {
         res.addProperty("NoOfInfant", String.valueOf(pax[2]));
         res.add("Error", JsonNull.INSTANCE);
         res.add("PassengerDetails", details);
-        // Each traveller's ticket state as the e-ticket screen reads it (PaxStatus.Pax), and no insurance policy.
+        // Each traveller's ticket state as the e-ticket screen reads it (PaxStatus.Pax), and its insurance policies.
         if (cancelled) {
             JsonObject refunded = new JsonObject();
             refunded.addProperty("Refundmode", "Original payment mode");
@@ -2207,7 +2367,7 @@ public final class FlightServices {
         JsonObject statusOfPax = new JsonObject();
         statusOfPax.add("Pax", paxStatus);
         res.add("PaxStatus", statusOfPax);
-        res.addProperty("TotalPolicy", "0");
+        res.addProperty("TotalPolicy", b.has("insured") && b.get("insured").getAsBoolean() ? String.valueOf(b.getAsJsonArray("travellers").size()) : "0");
         return json(res);
     }
 

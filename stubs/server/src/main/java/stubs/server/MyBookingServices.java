@@ -37,6 +37,12 @@ import java.util.Map;
  * <li>CabBookingDetailsV1, cabRequestOTPUrl, cabSubmitOTPUrl — a cab booking's e-ticket and its
  * cancellation with OTP, on the bookings the cab service recorded.</li>
  * <li>metroList — the user's paid metro orders (MetroBooking).</li>
+ * <li>SSRDetails, InsuranceDetail — the baggage, meals and travel cover a paid flight booking can
+ * still add (FlightAddOnsActivity).</li>
+ * <li>InsuranceCoverGenious, ClaimRefundInsurance — a refunded flight booking's free-cancellation
+ * covers and the claim of the cancellation charge (RefundInsuranceActivity); fInsurnaceToffee,
+ * ImageUpload, fClaimInsuSubmit — its travel-insurance covers, the claim's documents and the claim
+ * (FlightClaimInsurance).</li>
  * </ul>
  * A row's status is what the tabs split on: "Upcoming" until the day of travel has passed, then
  * "Completed"; "Cancelled" once cancelled. A transaction whose payment never completed (the
@@ -86,6 +92,13 @@ public final class MyBookingServices {
         routes.put("HistorySearch", this::tdrReasons);
         routes.put("OnlineTDR", this::fileTdr);
         routes.put("RescReq", this::flightReschedule);
+        routes.put("SSRDetails", this::flightAddOns);
+        routes.put("InsuranceDetail", this::flightInsuranceOffer);
+        routes.put("InsuranceCoverGenious", this::freeCancelCovers);
+        routes.put("ClaimRefundInsurance", this::freeCancelClaim);
+        routes.put("fInsurnaceToffee", this::travelCovers);
+        routes.put("ImageUpload", this::claimDocument);
+        routes.put("fClaimInsuSubmit", this::travelClaim);
     }
 
     /** The product services whose bookings are listed (for tests' own calls, such as a payment). */
@@ -1123,6 +1136,282 @@ public final class MyBookingServices {
         }
         return Exchange.Reply.json(200, res.toString());
     }
+
+    // region flight add-ons and insurance claims (FlightAddOnsActivity, RefundInsuranceActivity, FlightClaimInsurance)
+
+    private JsonObject flightData;
+    /** Claims by policy number: {PolicyNo, PaxId, PaxName, Amount, ClaimRefNo, ClaimStatus, Documents}. */
+    private final Map<String, JsonObject> claims = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Claim documents uploaded, by booking screen id: their URLs. */
+    private final Map<String, List<String>> claimDocuments = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The claim recorded under a policy number (null when none was made). */
+    public JsonObject insuranceClaim(String policyNo) {
+        JsonObject c = claims.get(policyNo);
+        return c == null ? null : c.deepCopy();
+    }
+
+    private synchronized JsonObject flightData() throws java.io.IOException {
+        if (flightData == null) {
+            flightData = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("flights.json"))).getAsJsonObject();
+        }
+        return flightData;
+    }
+
+    /** The flight booking a reference names (its TranId or screen id "EMT..."), or null. */
+    private JsonObject flightBooking(String ref) {
+        String v = ref == null ? "" : ref.trim().replaceAll("(?i)^EMT", "");
+        return v.matches("\\d+") ? flight.booking(Long.parseLong(v)) : null;
+    }
+
+    private boolean authOk(JsonObject req, String key) {
+        JsonObject auth = req != null && req.has("Authentication") && req.get("Authentication").isJsonObject()
+                ? req.getAsJsonObject("Authentication") : new JsonObject();
+        String[] cred = data.credentials(key);
+        return cred[0].equals(str(auth, "UserName")) && cred[1].equals(str(auth, "Password"));
+    }
+
+    /** The data set's options as AddOnsResponse.Detail.BaggageMeal of one bound. */
+    private static JsonArray ssrOptions(JsonArray options, String bound, String type) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : options) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("Amount", o.get("amount").getAsInt());
+            item.addProperty("BoundType", bound);
+            item.addProperty("ChargeCode", str(o, "code"));
+            item.addProperty("Detail", str(o, "detail"));
+            item.addProperty("SSRCode", str(o, "code"));
+            item.addProperty("SSRType", type);
+            if (o.has("type")) item.addProperty("MealType", str(o, "type"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /**
+     * SSRDetails (FlightAddOnsActivity: {IsPostBooking true, ReferenceTransactionScreenId}) — the
+     * baggage (SSRType "2") and meals ("1") of the data set that each bound of a paid, uncancelled
+     * flight booking can still add: AddOnsResponse {Details [{BoundType OutBound/InBound,
+     * DepartureCity, ArrivalCity, FlightNumber, AirlineName, Baggages, Meals}]}; no details for an
+     * unknown, unpaid or cancelled booking.
+     */
+    private Exchange.Reply flightAddOns(Exchange ex) throws java.io.IOException {
+        JsonObject req = ex.jsonBody();
+        JsonObject b = req == null ? null : flightBooking(str(req, "ReferenceTransactionScreenId"));
+        JsonArray details = new JsonArray();
+        if (b != null && b.get("paid").getAsBoolean() && !"Cancelled".equals(str(b, "status"))) {
+            int bound = 0;
+            for (JsonElement se : b.getAsJsonArray("segs")) {
+                for (JsonElement be : se.getAsJsonObject().getAsJsonArray("bonds")) {
+                    JsonArray legs = be.getAsJsonObject().getAsJsonArray("Legs");
+                    JsonObject first = legs.get(0).getAsJsonObject();
+                    String type = bound++ == 0 ? "OutBound" : "InBound";
+                    JsonObject d = new JsonObject();
+                    d.addProperty("BoundType", type);
+                    d.addProperty("DepartureCity", str(first, "org"));
+                    d.addProperty("ArrivalCity", str(legs.get(legs.size() - 1).getAsJsonObject(), "dest"));
+                    d.addProperty("FlightNumber", str(first, "airCode") + "-" + str(first, "fltNum"));
+                    d.addProperty("AirlineName", str(first, "airName"));
+                    d.addProperty("DepartureDate", str(first, "depDT"));
+                    d.add("Baggages", ssrOptions(flightData().getAsJsonArray("extraBaggage"), type, "2"));
+                    d.add("Meals", ssrOptions(flightData().getAsJsonArray("meals"), type, "1"));
+                    details.add(d);
+                }
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("Details", details);
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    /**
+     * InsuranceDetail ({Insurance [origin, destination], IsInternational}) — the travel cover the
+     * data set offers for the trip (Insurance: Plan, PremiumsDetails per traveller); HTTP 400 without
+     * both airports.
+     */
+    private Exchange.Reply flightInsuranceOffer(Exchange ex) throws java.io.IOException {
+        JsonObject req = ex.jsonBody();
+        JsonArray trip = req != null && req.has("Insurance") && req.get("Insurance").isJsonArray() ? req.getAsJsonArray("Insurance") : new JsonArray();
+        if (trip.size() < 2 || trip.get(0).getAsString().isBlank() || trip.get(1).getAsString().isBlank()) {
+            return Exchange.Reply.json(400, "{\"Message\":\"Origin and destination are required\"}");
+        }
+        boolean international = req.has("IsInternational") && req.get("IsInternational").getAsBoolean();
+        return Exchange.Reply.json(200, flightData().getAsJsonObject("insurance").getAsJsonObject(international ? "international" : "domestic").toString());
+    }
+
+    /** A traveller of a flight booking as the claim screens read one (ClaimRefundPaxResponseItem, ClaimInsurancePaxBean). */
+    private JsonObject coveredPax(JsonObject b, int paxId, String policyNo, double amount) {
+        JsonObject t = b.getAsJsonArray("travellers").get(paxId - 1).getAsJsonObject();
+        JsonObject first = b.getAsJsonArray("segs").get(0).getAsJsonObject().getAsJsonArray("bonds").get(0).getAsJsonObject()
+                .getAsJsonArray("Legs").get(0).getAsJsonObject();
+        JsonArray legs = b.getAsJsonArray("segs").get(0).getAsJsonObject().getAsJsonArray("bonds").get(0).getAsJsonObject().getAsJsonArray("Legs");
+        JsonObject claim = claims.get(policyNo);
+        JsonObject p = new JsonObject();
+        p.addProperty("PaxId", String.valueOf(paxId));
+        p.addProperty("PaxTitle", str(t, "title"));
+        p.addProperty("PaxFirstName", str(t, "firstName"));
+        p.addProperty("PaxLastName", str(t, "lastName"));
+        p.addProperty("PaxType", str(t, "paxType"));
+        p.addProperty("BoundType", "OutBound");
+        p.addProperty("DepartureCity", str(first, "org"));
+        p.addProperty("ArrivalCity", str(legs.get(legs.size() - 1).getAsJsonObject(), "dest"));
+        p.addProperty("Airline", str(first, "airName"));
+        p.addProperty("TransactionId", str(b, "TranId"));
+        p.addProperty("TransactionScreenId", str(b, "TranScrId"));
+        p.addProperty("PolicyNumber", policyNo);
+        p.addProperty("CancelPolicyNumber", policyNo);
+        p.addProperty("Amount", String.valueOf(Math.round(amount)));
+        p.addProperty("IsRefund", b.has("refundedOn") ? "Refunded" : "");
+        p.addProperty("TicketStatus", b.has("refundedOn") ? "Refunded" : str(b, "status"));
+        p.addProperty("ClaimStatus", claim == null ? "None" : str(claim, "ClaimStatus"));
+        return p;
+    }
+
+    /** The part of a refunded booking's cancellation charge that falls on one traveller. */
+    private static double chargePerTraveller(JsonObject b) {
+        double charge = b.has("refund") ? b.get("total").getAsDouble() - b.get("refund").getAsDouble() : 0;
+        return charge / Math.max(1, b.getAsJsonArray("travellers").size());
+    }
+
+    /**
+     * InsuranceCoverGenious (ClaimRefundRequest {Authentication, TranscationId (screen id),
+     * UserType}) — the free-cancellation covers of a flight booking, one per traveller
+     * (ClaimRefundPaxResponse: PolicyNumber "FC{TranId}-{PaxId}", ClaimStatus "None" until claimed,
+     * IsRefund "Refunded" once the refund was made, Amount the claimable cancellation charge);
+     * empty for wrong credentials or a booking without the cover.
+     */
+    private Exchange.Reply freeCancelCovers(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonArray list = new JsonArray();
+        JsonObject b = authOk(req, "InsuranceCoverGenious") ? flightBooking(str(req, "TranscationId")) : null;
+        if (b != null && b.has("cancelInsurance") && b.getAsJsonArray("cancelInsurance").size() > 0) {
+            for (int i = 1; i <= b.getAsJsonArray("travellers").size(); i++) {
+                list.add(coveredPax(b, i, "FC" + str(b, "TranId") + "-" + i, chargePerTraveller(b)));
+            }
+        }
+        return Exchange.Reply.json(200, list.toString());
+    }
+
+    /** Records one claim on a cover of a booking; the error message, or null when recorded. */
+    private String recordClaim(JsonObject b, String policyNo, String prefix, String paxId, JsonArray documents) {
+        if (b == null) return "No booking found for this reference";
+        if (!paxId.matches("\\d+") || Integer.parseInt(paxId) < 1 || Integer.parseInt(paxId) > b.getAsJsonArray("travellers").size()
+                || !policyNo.equals(prefix + str(b, "TranId") + "-" + paxId)) return "No such policy on this booking";
+        if (!b.has("refundedOn")) return "A claim can be made once the cancelled booking has been refunded";
+        JsonObject t = b.getAsJsonArray("travellers").get(Integer.parseInt(paxId) - 1).getAsJsonObject();
+        JsonObject claim = new JsonObject();
+        claim.addProperty("PolicyNo", policyNo);
+        claim.addProperty("PaxId", paxId);
+        claim.addProperty("PaxName", str(t, "firstName") + " " + str(t, "lastName"));
+        claim.addProperty("Amount", Math.round(chargePerTraveller(b)));
+        claim.addProperty("ClaimRefNo", "CLM" + policyNo);
+        claim.addProperty("ClaimStatus", "Claim Submitted");
+        claim.add("Documents", documents);
+        return claims.putIfAbsent(policyNo, claim) == null ? null : "A claim has already been made on policy " + policyNo;
+    }
+
+    /**
+     * ClaimRefundInsurance (ClaimInsuranceRequest {Authentication, InsuranceClaimData [{PaxId,
+     * PaxName, PolicyNo, Source, Destination, TransactionScreenId}]}) — claims the cancellation
+     * charge back on each traveller's free-cancellation cover of a refunded booking
+     * (ClaimRefundResponse {Status, Message}); refused for wrong credentials, an unknown policy, a
+     * booking not yet refunded or a cover already claimed.
+     */
+    private synchronized Exchange.Reply freeCancelClaim(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonArray items = req != null && req.has("InsuranceClaimData") && req.get("InsuranceClaimData").isJsonArray()
+                ? req.getAsJsonArray("InsuranceClaimData") : new JsonArray();
+        String error = !authOk(req, "ClaimRefundInsurance") ? "Invalid credentials" : items.size() == 0 ? "Please select the travellers to claim for" : null;
+        long amount = 0;
+        for (JsonElement e : items) {
+            if (error != null) break;
+            JsonObject item = e.getAsJsonObject();
+            JsonObject b = flightBooking(str(item, "TransactionScreenId"));
+            if (b != null && b.has("cancelInsurance") && b.getAsJsonArray("cancelInsurance").size() == 0) b = null;
+            error = recordClaim(b, str(item, "PolicyNo"), "FC", str(item, "PaxId"), new JsonArray());
+            if (error == null) amount += claims.get(str(item, "PolicyNo")).get("Amount").getAsLong();
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("Status", error == null);
+        res.addProperty("Message", error != null ? error : "Your claim of \u20b9 " + amount + " has been registered. It will be credited to your original payment mode.");
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    /**
+     * fInsurnaceToffee ({TranscationId: screen id}) — the travel-insurance covers of a flight booking
+     * bought with insurance, one per traveller (a JSON array of ClaimInsurancePaxBean, PolicyNumber
+     * "TI{TranId}-{PaxId}"); empty for a booking without it.
+     */
+    private Exchange.Reply travelCovers(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject b = req == null ? null : flightBooking(str(req, "TranscationId"));
+        JsonArray list = new JsonArray();
+        if (b != null && b.has("insured") && b.get("insured").getAsBoolean()) {
+            for (int i = 1; i <= b.getAsJsonArray("travellers").size(); i++) {
+                list.add(coveredPax(b, i, "TI" + str(b, "TranId") + "-" + i, chargePerTraveller(b)));
+            }
+        }
+        return Exchange.Reply.json(200, list.toString());
+    }
+
+    /**
+     * ImageUpload (the claim's documents: the file's bytes, headers UserName, Password,
+     * TransactionscreenId, UploadImageURL the file's name) — keeps the document for the booking and
+     * answers ClaimResposne {ImageUrl}; an empty file, wrong credentials or an unknown booking get
+     * no ImageUrl.
+     */
+    private Exchange.Reply claimDocument(Exchange ex) {
+        String[] cred = data.credentials("ImageUpload");
+        JsonObject b = flightBooking(ex.header("TransactionscreenId"));
+        JsonObject res = new JsonObject();
+        if (b == null || ex.body().isEmpty() || !cred[0].equals(ex.header("UserName")) || !cred[1].equals(ex.header("Password"))) {
+            res.add("ImageUrl", JsonNull.INSTANCE);
+            return Exchange.Reply.json(200, res.toString());
+        }
+        List<String> docs = claimDocuments.computeIfAbsent(str(b, "TranScrId"), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        String url = ex.baseUrl() + "/claims/" + str(b, "TranScrId") + "/" + (docs.size() + 1) + "-" + ex.header("UploadImageURL").replaceAll("[^A-Za-z0-9._-]", "_");
+        docs.add(url);
+        res.addProperty("ImageUrl", url);
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    /**
+     * fClaimInsuSubmit (InsuranceClaimReq {Authentication, InsuranceClaimData [{PaxId, PolicyNo,
+     * TransactionScreenId, MedicalCertificatePath, IdProofPath, IdProofPath_1, CancelledEmailPath,
+     * CancelledChequePath, DeclarationFormPath}]}) — a travel-insurance claim per traveller, each
+     * with the five required documents uploaded for the booking: {"Status": true, "ClaimRefNo"}, or
+     * {"Status": false, "Message"}.
+     */
+    private synchronized Exchange.Reply travelClaim(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonArray items = req != null && req.has("InsuranceClaimData") && req.get("InsuranceClaimData").isJsonArray()
+                ? req.getAsJsonArray("InsuranceClaimData") : new JsonArray();
+        String error = !authOk(req, "fClaimInsuSubmit") ? "Invalid credentials" : items.size() == 0 ? "Please select the travellers to claim for" : null;
+        List<String> refs = new ArrayList<>();
+        for (JsonElement e : items) {
+            if (error != null) break;
+            JsonObject item = e.getAsJsonObject();
+            JsonObject b = flightBooking(str(item, "TransactionScreenId"));
+            if (b != null && !(b.has("insured") && b.get("insured").getAsBoolean())) b = null;
+            List<String> uploaded = b == null ? List.of() : claimDocuments.getOrDefault(str(b, "TranScrId"), List.of());
+            JsonArray documents = new JsonArray();
+            for (String k : new String[]{"MedicalCertificatePath", "IdProofPath", "IdProofPath_1", "CancelledEmailPath", "CancelledChequePath", "DeclarationFormPath"}) {
+                if (!str(item, k).isEmpty()) documents.add(str(item, k));
+                else if (!k.equals("DeclarationFormPath")) error = "Please upload all documents";
+            }
+            for (JsonElement d : documents) if (!uploaded.contains(d.getAsString())) error = "Please upload all documents";
+            if (error == null) error = recordClaim(b, str(item, "PolicyNo"), "TI", str(item, "PaxId"), documents);
+            if (error == null) refs.add("CLM" + str(item, "PolicyNo"));
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("Status", error == null);
+        if (error == null) res.addProperty("ClaimRefNo", String.join(",", refs));
+        else res.addProperty("Message", error);
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    // endregion
 
     private static String str(JsonObject o, String name) {
         if (o == null || !o.has(name) || o.get(name).isJsonNull()) return "";

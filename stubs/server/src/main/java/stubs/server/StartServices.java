@@ -20,6 +20,8 @@ import java.util.Map;
  * <li>home_datav1 — the home-data service (AppCNC.homeDataReq, shared HomeData): answers the
  * country's home screen encrypted with loginSalt.</li>
  * <li>IPUrlV1 — the public-IP lookup (ApiService.getIP): answers the caller's address as text.</li>
+ * <li>getSourceCity/{text} — the bus cities a bus route page's link looks up (the home screen's
+ * deep links); update_lifeline, get_lifeline — the trivia lifelines a shared link earns its sharer.</li>
  * </ul>
  * Encryption is the app's (see Cipher). Before the app holds a configuration its salt is empty,
  * so requests are read with the handed-out salt or the empty one, and answered with the one that
@@ -34,6 +36,11 @@ public final class StartServices {
     public static final String IP = "IPUrlV1";
     public static final String DETAIL_LINK = "GetDetailLink";
     public static final String VOICE = "voiceSearchV1";
+    /** The trivia quiz's lifelines (com.cydavo.trivia.network.ApiClass): credit and read. */
+    public static final String LIFELINE_UPDATE = "update_lifeline";
+    public static final String LIFELINE = "get_lifeline";
+    /** The bus-city look-up that a bus route page's link starts with (the home screen's getBusCityOrigin): GET getSourceCity/{text}. */
+    public static final String BUS_CITY = "getSourceCity";
     /**
      * The path under which the URL table places every service. Callers join base and method in
      * several ways ("base/" + "/" + method); under a path the doubled slash stays inside the path.
@@ -54,6 +61,9 @@ public final class StartServices {
         routes.put(IP, this::ip);
         routes.put(DETAIL_LINK, this::detailLink);
         routes.put(VOICE, this::voiceSearch);
+        routes.put(LIFELINE_UPDATE, this::updateLifeline);
+        routes.put(LIFELINE, this::lifeline);
+        routes.put(BUS_CITY, this::busCities);
     }
 
     // region configv1
@@ -182,14 +192,17 @@ public final class StartServices {
     /** Every key's "base|method|user|password", pointing at base. */
     JsonArray table(String base) {
         JsonObject methods = data.netKeys.has("methods") ? data.netKeys.getAsJsonObject("methods") : new JsonObject();
+        JsonObject bases = data.netKeys.has("bases") ? data.netKeys.getAsJsonObject("bases") : new JsonObject();
         JsonArray list = new JsonArray();
         for (JsonElement k : data.netKeys.getAsJsonArray("keys")) {
             String key = k.getAsString();
             String method = methods.has(key) ? methods.get(key).getAsString().replace("{base}", base) : key;
+            // A key whose base is a whole address that the app appends to ("bases") gets that address.
+            String keyBase = bases.has(key) ? bases.get(key).getAsString().replace("{base}", base) : base;
             String[] cred = data.credentials(key);
             JsonObject item = new JsonObject();
             item.addProperty("Key", key);
-            item.addProperty("Value", base + "|" + method + "|" + cred[0] + "|" + cred[1]);
+            item.addProperty("Value", keyBase + "|" + method + "|" + cred[0] + "|" + cred[1]);
             list.add(item);
         }
         return list;
@@ -309,6 +322,50 @@ public final class StartServices {
         return Exchange.Reply.json(200, gson.toJson(answer));
     }
 
+    // region trivia lifelines
+
+    /** The lifelines each trivia player holds, as credited through update_lifeline. */
+    private final Map<String, Integer> lifelines = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * update_lifeline (ApiClass.increaseApiUsingUserDeepLink: a shared link's RefrId earns its
+     * sharer a lifeline): body {"user_id","lifeline"}; adds the lifelines to the player's count and
+     * answers CommonResponse {"message","status"}. An empty player or a count below 1 is refused.
+     */
+    private Exchange.Reply updateLifeline(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        String user = req == null ? "" : str(req, "user_id").trim();
+        int add = req != null && req.has("lifeline") && req.get("lifeline").isJsonPrimitive()
+                && req.getAsJsonPrimitive("lifeline").isNumber() ? req.get("lifeline").getAsInt() : 0;
+        JsonObject answer = new JsonObject();
+        if (user.isEmpty() || add < 1) {
+            answer.addProperty("message", "Invalid request");
+            answer.addProperty("status", false);
+            return Exchange.Reply.json(400, gson.toJson(answer));
+        }
+        int total = lifelines.merge(user, add, Integer::sum);
+        answer.addProperty("message", "Lifeline updated: " + total);
+        answer.addProperty("status", true);
+        return Exchange.Reply.json(200, gson.toJson(answer));
+    }
+
+    /** get_lifeline: body {"user_id"}; answers LifeLineResponse {"lifeline","success"}; no player is refused. */
+    private Exchange.Reply lifeline(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        String user = req == null ? "" : str(req, "user_id").trim();
+        JsonObject answer = new JsonObject();
+        if (user.isEmpty()) {
+            answer.addProperty("message", "Invalid request");
+            answer.addProperty("status", false);
+            return Exchange.Reply.json(400, gson.toJson(answer));
+        }
+        answer.addProperty("lifeline", lifelines.getOrDefault(user, 0));
+        answer.addProperty("success", true);
+        return Exchange.Reply.json(200, gson.toJson(answer));
+    }
+
+    // endregion
+
     // region voice search
 
     private static final java.util.regex.Pattern ROUTE =
@@ -372,6 +429,33 @@ public final class StartServices {
         answer.add("thingstodo", null);
         answer.add("predictions", predictions);
         return Exchange.Reply.json(200, gson.toJson(answer));
+    }
+
+    /**
+     * getSourceCity/{text}: the bus cities of buses.json whose name starts with the text, ignoring
+     * case, as [{"id","name"}] (BusCityModel.BusCity); none gives an empty list, no text is refused.
+     */
+    private Exchange.Reply busCities(Exchange ex) {
+        String path = ex.path();
+        int at = path.indexOf(BUS_CITY + "/");
+        String text = at < 0 ? "" : java.net.URLDecoder.decode(path.substring(at + BUS_CITY.length() + 1),
+                java.nio.charset.StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return Exchange.Reply.text(400, "Bad request");
+        }
+        busCity("");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : buses.getAsJsonArray("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            String name = c.get("name").getAsString();
+            if (name.toLowerCase(java.util.Locale.ROOT).startsWith(text.toLowerCase(java.util.Locale.ROOT))) {
+                JsonObject city = new JsonObject();
+                city.add("id", c.get("id"));
+                city.addProperty("name", name);
+                list.add(city);
+            }
+        }
+        return Exchange.Reply.json(200, gson.toJson(list));
     }
 
     private JsonObject busCity(String spoken) {

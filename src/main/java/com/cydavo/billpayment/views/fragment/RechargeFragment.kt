@@ -231,6 +231,13 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
             GlobalData.circles = combinedResponse.circles
             startActivityForResult(intent, 13)
         }
+        // The footer's Pay creates the transaction for the number in the details card, which is
+        // the biller's one customer parameter, and goes on to the payment page.
+        binding.layoutFooter.btnPay.setOnClickListener {
+            paramsValues.clear()
+            paramsValues.add(binding.inputMobileNumber1.text.toString())
+            createTransaction(binding.inputEmailId.text.toString(), binding.inputMobileNumber1.text.toString(), binding.etAmount.text.toString())
+        }
         // Switching tabs refetches billers for the new category. The plans button is only offered
         // for prepaid.
         binding.radioGroup.setOnCheckedChangeListener { radioGroup, i ->

@@ -1308,6 +1308,7 @@ class FlightETicketActivity : BaseActivity(), OnMyBookingTab, DownloadPDFHelper.
                                 // and no cancel-button visibility change.
                                 if (!intent.getBooleanExtra("localBooking", false)) {
                                     tabMap["CANCEL"] = "Cancel Flight"
+                                    tabMap["ADDONS"] = "Add Ons"
                                     binding.tvCancelFlightB.visibility = View.VISIBLE
                                     val filterType = intent.getStringExtra("filterType")
                                     // With no filterType, Reschedule is always offered. With one,

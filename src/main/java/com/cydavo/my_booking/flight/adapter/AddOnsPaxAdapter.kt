@@ -76,7 +76,7 @@ class AddOnsPaxAdapter(
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 itemPosition: Int,
                 id: Long
             ) {
@@ -115,7 +115,7 @@ class AddOnsPaxAdapter(
         viewHolder.spn_meal.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 itemPosition: Int,
                 id: Long
             ) {
