@@ -2163,6 +2163,8 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 setIsGPayShowOuter(configurationServiceModel.isGPayShowOuter)
                 setHotelGstEngine(configurationServiceModel.getHotelGstEngine())
                 setIsToDoImageDisplay(configurationServiceModel.isToDoImageDisplay)
+                setIsFcBannerEnabled(configurationServiceModel.fcBannerEnabled == true)
+                setFcBannerUrl(configurationServiceModel.fcBannerUrl ?: "")
                 setIsThingsToDO(configurationServiceModel.isThingsToDO)
                 setIsAmazonIOS(configurationServiceModel.isAmazonIOS)
                 setIsCoverGeniusFareUpdate(configurationServiceModel.isCoverGeniusFareUpdate)

@@ -1542,6 +1542,10 @@ public class EMTPrefrences {
         return prefs.getString("fcBannerUrl", "");
     }
 
+    public void setFcBannerUrl(String value) {
+        prefs.edit().putString("fcBannerUrl", value).apply();
+    }
+
     public String getFcDialogContent() {
         return prefs.getString("fcDialogContent", "");
     }
@@ -3166,6 +3170,10 @@ public class EMTPrefrences {
         return prefs.getBoolean("isFcBannerEnabled", false);
     }
 
+    public void setIsFcBannerEnabled(boolean value) {
+        prefs.edit().putBoolean("isFcBannerEnabled", value).apply();
+    }
+
     public boolean getIsFCouponApplyRC() {
         return prefs.getBoolean("isFCouponApplyRC", false);
     }
@@ -4599,7 +4607,7 @@ public class EMTPrefrences {
     }
 
     public String getmBusOriginID() {
-        return prefs.getString("mBusOriginID", null);
+        return prefs.getString("busOriginID", null);
     }
 
     public String getmdContent() {

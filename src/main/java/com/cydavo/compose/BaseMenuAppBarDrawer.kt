@@ -3189,7 +3189,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     context,
                     CommonWebPDFActivity::class.java
                 )
-                `in`.putExtra("url", url)
+                `in`.putExtra("url", url.toString())
                 `in`.putExtra("title", "TravelSite")
                 context.startActivity(`in`)
             } else if (url.toString().contains("Refcd", true)) {

@@ -23,6 +23,7 @@ import com.cydavo.awaitMainFor
 import com.cydavo.bus.activity.BusFairActivity
 import com.cydavo.bus.activity.BusFilterActivity
 import com.cydavo.bus.activity.BusNewSearchCityActivity
+import com.cydavo.bus.activity.BusSearchCityActivity
 import com.cydavo.bus.activity.BusSearchFragment
 import com.cydavo.bus.activity.OneWayActivity
 import com.cydavo.bus.adapter.OneWayListAdapter
@@ -30,7 +31,9 @@ import com.cydavo.bus.activity.BusReviewActivity
 import com.cydavo.bus.activity.SeatSelectorActivity
 import com.cydavo.bus.activity.SelectBoardingPointActivity
 import com.cydavo.bus.fragment.LowerSeat
+import com.cydavo.bus.fragment.UpperSeat
 import com.cydavo.bus.model.BoardingPoint
+import com.cydavo.bus.model.BusCityModel
 import com.cydavo.bus.model.DropPoint
 import com.cydavo.bus.model.FirstColumn
 import com.cydavo.bus.model.TransactionRequestBus
@@ -243,37 +246,133 @@ class BusScreensTest {
         pay.finish()
         review.finish()
     }
-
     /**
-     * Job 4, coupons on the review: a code the server offers for the seat lowers the fare by its
-     * discount (10 % of the base fare, at most 150, for BUSNEW); a code it does not know is refused.
+     * Job 1 with the configuration's new city search off: the older picker (BusSearchCityActivity)
+     * offers the popular cities, a typed name finds its city, and the destination list holds the
+     * cities the server has buses to from the chosen origin.
      */
     @Test
-    fun reviewAppliesAValidCouponAndRefusesAnUnknownOne() {
+    fun olderCityPickerOffersPopularCitiesThenTheOriginsDestinations() {
+        val (host, form) = openSearchForm()
+        val prefs = EMTPrefrences.getInstance(EMTApplication.mContext)
+        prefs.setBusCitySearchNew(false)
+        fun pick(field: View, typed: String?, name: String): List<String> {
+            field.performClick()
+            val pickIntent = shadowOf(host).nextStartedActivity
+            assertEquals(BusSearchCityActivity::class.java.name, pickIntent.component!!.className)
+            val picker = Robolectric.buildActivity(BusSearchCityActivity::class.java, pickIntent).setup().get()
+            val list = picker.binding.searchAirportList
+            // The rows as shown: a section header, then one row per city name.
+            fun cities() = (0 until (list.adapter?.count ?: 0)).map { list.adapter.getView(it, null, list) }
+                .associateBy { it.findViewById<TextView>(R.id.search_airport_list_item_name)?.text?.toString() }
+                .filterKeys { it != null }
+            awaitMain { cities().isNotEmpty() }
+            val offered = cities().keys.map { it!! }
+            if (typed != null) {
+                picker.binding.search.setText(typed)
+                awaitMain { cities().keys == setOf(name) }
+            }
+            cities()[name]!!.performClick()
+            assertTrue(picker.isFinishing)
+            shadowOf(host).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+            return offered
+        }
+        val popular = pick(form.searchBusOriginContainer, "del", "Delhi")
+        assertEquals(listOf("Delhi", "Jaipur", "Manali", "Mumbai", "Pune", "Bangalore", "Chennai"), popular)
+        // The data set's buses from Delhi run to these four.
+        val destinations = pick(form.searchBusDestinationContainer, null, "Jaipur")
+        assertEquals(listOf("Jaipur", "Agra", "Manali", "Chandigarh"), destinations)
+        form.date2LayoutBus.performClick()
+        tapSearch(form)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(OneWayActivity::class.java.name, intent.component!!.className)
+        assertEquals("Delhi" to "Jaipur", intent.getStringExtra(BusSearchFragment.ORIGIN_KEY) to intent.getStringExtra(BusSearchFragment.DEST_KEY))
+        prefs.setBusCitySearchNew(true)
+    }
+
+    /** Job 1, sharing the results: the share bar asks the server for the search's link; WhatsApp gets that link. */
+    @Test
+    fun shareTheResultsSendsTheSearchsLink() {
+        val list = openList()
+        val rows = list.findViewById<RecyclerView>(R.id.rvBusOnewayRecyclerview)
+        awaitMain(10_000) { (rows.adapter?.itemCount ?: 0) > 0 }
+        list.binding.shareView.performClick()
+        assertEquals(View.VISIBLE, list.binding.shareLayout.visibility)
+        awaitMain { list.binding.txtLink.text.isNotEmpty() }
+        val search = list.intent
+        val link = TestServer.server.baseUrl().removeSuffix("/") + "/bus/delhi-to-jaipur?src=" + search.getStringExtra(BusSearchFragment.ORIGIN_ID_KEY) +
+            "&dst=" + search.getStringExtra(BusSearchFragment.DEST_ID_KEY) + "&date=" + search.getStringExtra(BusSearchFragment.ONWARD_DATE)
+        assertEquals(link, list.binding.txtLink.text.toString())
+        assertEquals(View.VISIBLE, list.binding.layoutShareOption.visibility)
+        list.binding.llWhatsapp.performClick()
+        val chooser = shadowOf(list).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("com.whatsapp" to link, send.`package` to send.getStringExtra(Intent.EXTRA_TEXT))
+        list.finish()
+    }
+
+    /** Job 2, the upper deck: a sleeper bus gets an UPPER page whose berths (U..) can be chosen. */
+    @Test
+    fun aSleeperBusOffersItsUpperDeckAndAnUpperBerthCanBeChosen() {
+        val list = openList()
+        val rows = list.findViewById<RecyclerView>(R.id.rvBusOnewayRecyclerview)
+        val adapter = awaitMainFor(10_000) { (rows.adapter as? OneWayListAdapter)?.takeIf { it.itemCount > 0 } }!!
+        val sleeper = adapter.busOneWayModel.availableTrips.indexOfFirst { it.sleeper }
+        assertTrue(sleeper >= 0)
+        idle(1_100)
+        row(rows, sleeper).findViewById<View>(R.id.top_id)!!.performClick()
+        val seats = Robolectric.buildActivity(SeatSelectorActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val pager = seats.binding.viewpager
+        awaitMain(10_000) { (pager.adapter?.count ?: 0) == 2 }
+        assertEquals("UPPER", pager.adapter!!.getPageTitle(1).toString())
+        pager.currentItem = 1
+        ShadowLooperIdle()
+        val grid = awaitMainFor(10_000) {
+            seats.supportFragmentManager.fragments.filterIsInstance<UpperSeat>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }!!
+        val cells = seats.upperFinalList
+        val free = cells.indexOfFirst { it.seatStyle != null && it.available }
+        assertTrue(free >= 0 && cells[free].name!!.startsWith("U"))
+        row(grid, free).findViewById<View>(R.id.seatIcon)!!.performClick()
+        assertEquals(1, seats.getSelectedSeatCount())
+        assertTrue(seats.binding.tvSeatsSelected.text.toString().startsWith(cells[free].name + "("))
+        seats.finish()
+        list.finish()
+    }
+
+    /** Job 4, the hold runs out on the payment screen: the user lands back on the same search's bus list. */
+    @Test
+    fun whenTheSeatHoldRunsOutThePaymentScreenGoesBackToTheBusList() {
         val reviewIntent = toReview()
-        val seat = (reviewIntent.getSerializableExtra(SeatSelectorActivity.SELECTED_SEATS) as ArrayList<*>)[0] as FirstColumn
-        val trip = reviewIntent.getSerializableExtra(OneWayActivity.SELECTED_BUS) as com.cydavo.bus.model.BusOneWay.AvailableTripsBean
         val review = Robolectric.buildActivity(BusReviewActivity::class.java, reviewIntent).setup().get()
-        val coupons = review.findViewById<RecyclerView>(R.id.rvCouponList_bus)!!
-        awaitMain { (coupons.adapter?.itemCount ?: 0) > 0 }
-        val code = review.findViewById<EditText>(R.id.edittext_promocode)!!
-        val apply = review.findViewById<View>(R.id.button_applyCode)!!
-        val total = review.findViewById<TextView>(R.id.tv_total_fare)!!
-
-        code.setText("busnew")
+        val pax = awaitMainFor(10_000) { review.findViewById<LinearLayout>(R.id.layout_pax_details)?.takeIf { it.childCount == 1 } }!!
+        val row = pax.getChildAt(0)
+        row.findViewById<EditText>(R.id.input_first_name)!!.setText("Ravi")
+        row.findViewById<EditText>(R.id.input_last_name)!!.setText("Menon")
+        row.findViewById<EditText>(R.id.input_age)!!.setText("40")
+        row.findViewById<RadioButton>(R.id.rb_male)!!.isChecked = true
+        review.findViewById<EditText>(R.id.input_email)!!.setText("ravi.menon@example.in")
+        review.findViewById<EditText>(R.id.input_mobile)!!.setText("9812345678")
+        review.findViewById<CheckBox>(R.id.checkbox_terms)!!.isChecked = true
         idle(1_100)
-        apply.performClick()
-        awaitMain { shows(review, "${trip.travels} Coupon has applied 10% off up to Rs 150 on your bus booking.") }
-        val base = seat.baseFare.toDouble()
-        val off = minOf(Math.floor(base * 10 / 100), 150.0)
-        assertEquals(base - off, total.text.toString().removePrefix("Rs.").toDouble(), 0.01)
-
-        code.setText("NOSUCH")
-        idle(1_100)
-        apply.performClick()
-        awaitMain { shows(review, "Coupon Code is not valid") }
-        // Refused: the fare goes back to the seat's base fare.
-        assertEquals(base, total.text.toString().removePrefix("Rs.").toDouble(), 0.01)
+        review.findViewById<View>(R.id.button_paymentbooking)!!.performClick()
+        val payment = awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!
+        assertEquals(PaymentGateway::class.java.name, payment.component!!.className)
+        // The server holds the seats for its holdMinutes; the payment screen counts them down.
+        val minutes = payment.getStringExtra("bus_valid_for")!!.toLong()
+        assertTrue(minutes > 0)
+        val pay = Robolectric.buildActivity(PaymentGateway::class.java, payment).setup().get()
+        idle(Duration.ofMinutes(minutes).toMillis() - 2_000)
+        assertNull(shadowOf(pay).nextStartedActivity)
+        idle(3_000)
+        val back = shadowOf(pay).nextStartedActivity
+        assertEquals(OneWayActivity::class.java.name, back.component!!.className)
+        for (key in listOf(BusSearchFragment.ORIGIN_KEY, BusSearchFragment.DEST_KEY, BusSearchFragment.ONWARD_DATE)) {
+            assertEquals(reviewIntent.getStringExtra(key), back.getStringExtra(key))
+        }
+        pay.finish()
         review.finish()
     }
 

@@ -19,18 +19,25 @@ import com.cydavo.android.SplashScreenActivity
 import com.cydavo.android.databinding.SearchCabBinding
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
+import com.cydavo.cabs.activity.CabFilterActivity
 import com.cydavo.cabs.activity.CabListOneWay
 import com.cydavo.cabs.activity.CabSearchCityActivity
 import com.cydavo.cabs.activity.CabTravellerActivity
+import com.cydavo.cabs.fragment.CabBottomSheet
 import com.cydavo.cabs.fragment.CabSearchFragment
+import com.cydavo.cabs.fragment.LuggageDialog
+import com.cydavo.cabs.fragment.TravellerDialog
+import com.cydavo.cabs.modal.CabLocalObj
 import com.cydavo.cabs.modal.CabListResponse
 import com.cydavo.common.GeneralUtils
 import com.cydavo.common.EMTNet
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.metro.activity.MThankYouActivity
+import com.cydavo.metro.activity.MetroCitySelectActivity
 import com.cydavo.metro.activity.MetroSearchActivity
 import com.cydavo.metro.activity.MetroSelectLineActivity
 import com.cydavo.metro.activity.PassengerTicketActivity
+import com.cydavo.metro.activity.RouteMapActivity
 import com.cydavo.metro.activity.StationsListActivity
 import com.cydavo.metro.fragment.MetroCityFragment
 import com.cydavo.metro.fragment.MetroEmailFragment
@@ -235,6 +242,135 @@ class CabMetroScreensTest {
         thanks.finish()
     }
 
+    /**
+     * Job 1, airport transfer: the airport picker offers the airports for what is typed, travellers
+     * and luggage come from their sheets, and the search is kept in the recent searches (Room
+     * CabDatabase) that the next form lists and reopens.
+     */
+    @Test
+    fun airportTransferPicksAnAirportAndIsKeptInTheRecentSearches() {
+        start()
+        val (host, form) = cabForm()
+        form.rbAirportTransfer.isPressed = true
+        form.rbAirportTransfer.performClick()
+        form.rbAirportTransfer.isPressed = false
+        assertEquals(View.VISIBLE, form.llAirPortView.visibility)
+        val airport = pickCity(host, { form.tvSourceName.performClick() }, "Del", "Indira Gandhi International Airport")
+        assertEquals("Airport", airport.getStringExtra("SEARCH_TYPE"))
+        assertEquals("Source", airport.getStringExtra("PICKUP_TYPE"))
+        pickCity(host, { form.llCabDestination.performClick() }, "Jai", "Jaipur")
+        // Two adults and a child; one more cabin bag and one checked-in bag.
+        form.layoutTraveller.performClick()
+        val travellers = awaitMainFor(5_000) { host.supportFragmentManager.fragments.filterIsInstance<TravellerDialog>().firstOrNull()?.dialog }!!
+        travellers.findViewById<View>(R.id.imgAdultPlus).performClick()
+        travellers.findViewById<View>(R.id.imgChildPlus).performClick()
+        travellers.findViewById<View>(R.id.btnDone).performClick()
+        assertEquals("3", form.tvTraveller.text.toString())
+        form.layoutLuggage.performClick()
+        val luggage = awaitMainFor(5_000) { host.supportFragmentManager.fragments.filterIsInstance<LuggageDialog>().firstOrNull()?.dialog }!!
+        luggage.findViewById<View>(R.id.imgCabinPlus).performClick()
+        luggage.findViewById<View>(R.id.imgCheckedInPlus).performClick()
+        luggage.findViewById<View>(R.id.btnDone).performClick()
+        assertEquals("3", form.tvLuggage.text.toString())
+        form.layoutCabPickup.performClick()
+        buttons(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == "OK" }.performClick()
+        idle(700)
+        form.btnCabSearch.performClick()
+        val listIntent = shadowOf(host).nextStartedActivity
+        val search = listIntent.getSerializableExtra(CabSearchFragment.SEARCH_DATA) as CabLocalObj
+        assertEquals("airport" to "Airport Pickup", search.travelType to search.tripType)
+        val list = Robolectric.buildActivity(CabListOneWay::class.java, listIntent).setup().get()
+        val cabs = list.findViewById<RecyclerView>(R.id.oneWayRecyclerView)
+        assertEquals(3, awaitMainFor(10_000) { cabs.adapter?.takeIf { it.itemCount > 0 } }?.itemCount)
+        list.finish()
+        // The next search form lists the airport search first and reopens it with a tap.
+        val (next, _) = cabForm()
+        val fragment = next.supportFragmentManager.fragments.first { it is CabSearchFragment }
+        val recents = fragment.requireView().findViewById<RecyclerView>(R.id.rvRecentSearch)
+        awaitMainFor(10_000) { recents.adapter?.takeIf { it.itemCount > 0 } }
+        val first = row(recents, 0).findViewById<TextView>(R.id.tvOrigin).text.toString()
+        assertTrue(first, first.startsWith("Indira Gandhi International Airport") && first.contains("Jaipur"))
+        row(recents, 0).performClick()
+        val again = shadowOf(next).nextStartedActivity.getSerializableExtra(CabSearchFragment.SEARCH_DATA) as CabLocalObj
+        assertEquals(search.sourceCity to search.destCity, again.sourceCity to again.destCity)
+        assertEquals("airport", again.travelType)
+        host.finish()
+        next.finish()
+    }
+
+    /**
+     * Job 1, the listing's sort, a cab's highlights sheet and the filter: high to low puts the
+     * dearest first, "More" shows the cab's details, and two cab types keep only those cabs.
+     */
+    @Test
+    fun cabListSortsShowsACabsHighlightsAndFiltersByCabType() {
+        val list = searchCabs { _, _ -> }
+        val rows = list.findViewById<RecyclerView>(R.id.oneWayRecyclerView)
+        fun shown() = (0 until rows.adapter!!.itemCount).map { row(rows, it).findViewById<TextView>(R.id.tvCarName).text.toString() }
+        list.findViewById<View>(R.id.llSorting).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rlHighToLow).performClick()
+        assertEquals(listOf("Toyota Innova or similar", "Honda Amaze or similar", "Maruti Swift or similar"), shown())
+
+        row(rows, 0).findViewById<View>(R.id.layoutMore).performClick()
+        val sheet = awaitMainFor(5_000) { list.supportFragmentManager.fragments.filterIsInstance<CabBottomSheet>().firstOrNull()?.view }!!
+        assertEquals("HighLights", sheet.findViewById<TextView>(R.id.tvHighlight).text.toString())
+        val facts = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals("Seats up to 6 travellers", texts(row(facts, 0)).first())
+        assertEquals("Room for 4 bags", texts(row(facts, 1)).first())
+        sheet.findViewById<View>(R.id.tvDismiss).performClick()
+
+        list.findViewById<View>(R.id.llFilter).performClick()
+        val filterIntent = shadowOf(list).nextStartedActivity
+        assertEquals(CabFilterActivity::class.java.name, filterIntent.component!!.className)
+        val filter = Robolectric.buildActivity(CabFilterActivity::class.java, filterIntent).setup().get()
+        val options = filter.findViewById<RecyclerView>(R.id.rvCabType)
+        val boxes = (0 until options.adapter!!.itemCount).mapNotNull { row(options, it).findViewById<android.widget.CheckBox>(R.id.cbCabName) }
+        assertEquals(listOf("Economy", "Standard", "Premium", "CNG", "Diesel"), boxes.map { it.text.toString() })
+        boxes.filter { it.text == "Economy" || it.text == "Premium" }.forEach { it.performClick() }
+        filter.findViewById<View>(R.id.btnFilterApply).performClick()
+        assertTrue(filter.isFinishing)
+        shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        assertEquals(setOf("Maruti Swift or similar", "Toyota Innova or similar"), shown().toSet())
+        assertEquals(2, rows.adapter!!.itemCount)
+        list.finish()
+    }
+
+    /** Job 3: back from the tickets of a new order opens the metro city choice again; Delhi leads on to the line choice, whose FAQ link opens RouteMapActivity. */
+    @Test
+    fun backFromNewTicketsOpensTheMetroCityChoiceAndItsLinesFaq() {
+        val (search, payment) = buyMetroTicket()
+        search.finish()
+        val order = payment.getSerializableExtra("metroLocalObj") as MetroLocalObject
+        assertTrue(TestServer.server.cabMetro().markPaid(order.orderId))
+        val thanksIntent = Intent(app, MThankYouActivity::class.java).putExtra("metroLocalObj", order)
+        val thanks = Robolectric.buildActivity(MThankYouActivity::class.java, thanksIntent).setup().get()
+        awaitMainFor(10_000) { thanks.findViewById<RecyclerView>(R.id.rvTickets).adapter?.takeIf { it.itemCount == 2 } }
+        thanks.findViewById<View>(R.id.button_navigate_ticket).performClick()
+        val ticket = Robolectric.buildActivity(PassengerTicketActivity::class.java, shadowOf(thanks).nextStartedActivity).setup().get()
+        ticket.onBackPressed()
+        assertTrue(ticket.isFinishing)
+        val cityIntent = shadowOf(ticket).nextStartedActivity
+        assertEquals(MetroCitySelectActivity::class.java.name, cityIntent.component!!.className)
+        val cities = Robolectric.buildActivity(MetroCitySelectActivity::class.java, cityIntent).setup().get()
+        val rows = cities.findViewById<RecyclerView>(R.id.rv_metro_city)
+        val delhi = (0 until rows.adapter!!.itemCount).map { row(rows, it) }.first { "Delhi" in texts(it) }
+        delhi.findViewById<View>(R.id.rlcity).performClick()
+        val lineIntent = shadowOf(cities).nextStartedActivity
+        assertEquals(MetroSelectLineActivity::class.java.name, lineIntent.component!!.className)
+        assertTrue(lineIntent.getStringExtra("mCityListModel")!!.contains("Delhi"))
+        // The line choice's FAQ link opens the city's page in RouteMapActivity.
+        val line = Robolectric.buildActivity(MetroSelectLineActivity::class.java, lineIntent).setup().get()
+        line.findViewById<View>(R.id.tvFAQ).performClick()
+        val faqIntent = shadowOf(line).nextStartedActivity
+        assertEquals(RouteMapActivity::class.java.name, faqIntent.component!!.className)
+        val faq = Robolectric.buildActivity(RouteMapActivity::class.java, faqIntent).setup().get()
+        assertEquals("FAQs", faq.findViewById<TextView>(R.id.tvSource).text.toString())
+        faq.finish()
+        line.finish()
+        cities.finish()
+        thanks.finish()
+    }
+
     // region the user's way in
 
     private fun start() {
@@ -259,11 +395,7 @@ class CabMetroScreensTest {
      */
     private fun searchCabs(before: (FragmentActivity, SearchCabBinding) -> Unit): CabListOneWay {
         start()
-        val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Cab Search")
-        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().get()
-        val form = SearchCabBinding.bind(awaitMainFor(5_000) {
-            host.supportFragmentManager.fragments.firstOrNull { it is CabSearchFragment }?.view
-        }!!)
+        val (host, form) = cabForm()
         assertTrue(form.rbOutstation.isChecked)
         form.tvSourceName.text = ""
         form.tvDestinationName.text = ""
@@ -287,8 +419,18 @@ class CabMetroScreensTest {
         return list
     }
 
+    /** The cab tile's form: BaseSearchActivity "Cab Search" and its CabSearchFragment's view. */
+    private fun cabForm(): Pair<FragmentActivity, SearchCabBinding> {
+        val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Cab Search")
+        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().get()
+        val form = SearchCabBinding.bind(awaitMainFor(5_000) {
+            host.supportFragmentManager.fragments.firstOrNull { it is CabSearchFragment }?.view
+        }!!)
+        return host to form
+    }
+
     /** Opens the city picker by [tap], types [typed], taps the offer for [city] and hands the result back. */
-    private fun pickCity(host: FragmentActivity, tap: () -> Unit, typed: String, city: String) {
+    private fun pickCity(host: FragmentActivity, tap: () -> Unit, typed: String, city: String): Intent {
         idle(700)
         tap()
         val pick = shadowOf(host).nextStartedActivity
@@ -303,6 +445,7 @@ class CabMetroScreensTest {
         first.performClick()
         assertTrue(picker.isFinishing)
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        return pick
     }
 
     /**

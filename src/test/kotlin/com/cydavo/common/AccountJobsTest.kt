@@ -218,7 +218,8 @@ class AccountJobsTest {
         val home = awaitMainFor(15_000) { shadowOf(choose).nextStartedActivity }!!
         assertEquals(BaseMainActivity::class.java.name, home.component!!.className)
         val prefs = EMTPrefrences.getInstance(app)
-        assertEquals("UAE", prefs.currentCountry)
+        // The UAE is "Dubai" in the country list, the name the hotel and flight screens check.
+        assertEquals("Dubai", prefs.currentCountry)
         assertEquals("AE", prefs.countryCode)
         // UAE's products only: flights, hotels, activities and holidays.
         val modules = JsonUtils.toJson(AppCNC.configurationServiceModel.availableModules)

@@ -15,11 +15,23 @@ import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
 import com.cydavo.bus.activity.OneWayActivity
 import com.cydavo.bus.adapter.OneWayListAdapter
+import com.cydavo.common.activity.CommonWebActivity
+import com.cydavo.common.activity.BaseSearchActivity
+import com.cydavo.common.activity.CommonWebPDFActivity
+import com.cydavo.train.fragment.TrainSearchFragment
+import com.cydavo.common.activity.ThingsToDoActivity
+import com.cydavo.common.activity.ToDoDetailsActivity
+import com.cydavo.common.activity.ToDoMapActivity
+import com.cydavo.common.activity.WebViewTCActivity
+import com.cydavo.common.adapter.ToDoAdapter
+import com.cydavo.common.model.voicesearchmodel.ListResponse
 import com.cydavo.compose.BaseMainActivity
 import com.cydavo.trivia.network.ApiClass
 import com.cydavo.trivia.listener.OnResponseListener
 import com.cydavo.utils.Utils
 import org.junit.After
+import android.webkit.WebView
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +46,11 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The shell's jobs of issue 8 that the other shell tests leave: a bus route page's link (job 16,
- * the drawer's deep-link parsing) and the trivia quiz where the app reaches it (job 19: a shared
- * link's RefrId earns its sharer a lifeline). Each starts the app from its launcher with the link,
- * as Android hands a tapped link to the splash, through the stand-in server.
+ * the drawer's deep-link parsing), the web pages (job 11: site, blog, charter and PDF links; the
+ * train search's free-cancellation banner), voice search for things to do (job 14) and the trivia
+ * quiz where the app reaches it (job 19: a shared link's RefrId earns its sharer a lifeline). Each
+ * starts the app from its launcher (with the link, as Android hands a tapped link to the splash),
+ * through the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellScreensTest {
@@ -56,8 +70,8 @@ class ShellScreensTest {
         }
     }
 
-    /** Starts the app with [link] as Android hands it to the splash; returns the home screen it opens. */
-    private fun openLink(link: String): BaseMainActivity {
+    /** Starts the app with [link] as Android hands it to the splash (or from its launcher); returns the home screen it opens. */
+    private fun openLink(link: String?): BaseMainActivity {
         TestServer.start()
         AppProcess.startProviders()
         // The phone is online (Connectivity.isConnected2 reads the active network's capabilities).
@@ -66,7 +80,8 @@ class ShellScreensTest {
         shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        val launch = Intent(Intent.ACTION_VIEW, Uri.parse(link), app, SplashScreenActivity::class.java)
+        val launch = if (link == null) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        else Intent(Intent.ACTION_VIEW, Uri.parse(link), app, SplashScreenActivity::class.java)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().also { opened += it }
         var home: Intent? = null
         awaitMain(15_000) {
@@ -99,6 +114,120 @@ class ShellScreensTest {
         assertEquals("Delhi", adapter.tmpNewlist.Source)
         assertEquals("Jaipur", adapter.tmpNewlist.Destination)
         assertEquals(day, adapter.tmpNewlist.JourneyDate)
+    }
+
+    /** Job 11: the site's page, blog, charter and PDF links open in the app's web screens, each with its page and title. */
+    @Test
+    fun sitePagesBlogChartersAndPdfLinksOpenInTheWebScreens() {
+        val site = "https://www.travelsite.example"
+        val pages = listOf(
+            Triple("$site/travel-guide/goa-beaches.html", CommonWebActivity::class.java, "TravelSite"),
+            Triple("$site/blog/monsoon-in-kerala", CommonWebActivity::class.java, "Blogs"),
+            Triple("$site/charters", CommonWebActivity::class.java, "Charters"),
+            Triple("$site/docs/baggage-rules.pdf", CommonWebPDFActivity::class.java, "TravelSite"),
+        )
+        for ((link, screen, title) in pages) {
+            val home = openLink(link)
+            val next = awaitMainFor(10_000) { shadowOf(home).nextStartedActivity }!!
+            assertEquals(link, screen.name, next.component!!.className)
+            assertEquals(title, next.getStringExtra("title"))
+            val page = Robolectric.buildActivity(screen, next).setup().also { opened += it }.get()
+            assertEquals(title, page.findViewById<TextView>(R.id.tv_header_title).text.toString())
+            val shown = shadowOf(page.findViewById<WebView>(R.id.webView2)).lastLoadedUrl
+            // A PDF is shown through the document viewer, a page as it is.
+            if (screen == CommonWebPDFActivity::class.java) {
+                assertEquals("http://docs.google.com/gview?embedded=true&url=$link", shown)
+            } else {
+                assertEquals(link, shown)
+            }
+        }
+    }
+
+    /**
+     * Job 14: "things to do in Goa" said on the home screen lists Goa's activities; a row opens its map
+     * page, whose Book Now opens the booking page; with the configuration's images on
+     * (isToDoImageDisplay, as AppCNC stores it) a row opens its details page instead.
+     */
+    @Test
+    fun voiceSearchForThingsToDoListsTheCitysActivitiesAndOpensTheirPages() {
+        val prefs = EMTPrefrences.getInstance(app)
+        prefs.setIsToDoImageDisplay(false)
+        val home = openLink(null)
+        // The recognizer's best match, as the speech result hands it on (startForResult -> getRedirectUrl).
+        home.getRedirectUrl("Things to do in Goa")
+        val next = awaitMainFor(10_000) { shadowOf(home).nextStartedActivity }!!
+        assertEquals(ThingsToDoActivity::class.java.name, next.component!!.className)
+        val todo = Robolectric.buildActivity(ThingsToDoActivity::class.java, next).setup().also { opened += it }.get()
+        assertEquals("Goa, India", todo.findViewById<TextView>(R.id.tvTitle1).text.toString())
+        val rows = todo.findViewById<RecyclerView>(R.id.toDoRecyclerView)
+        val exactly = android.view.View.MeasureSpec.EXACTLY
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(4000, exactly))
+        rows.layout(0, 0, 1080, 4000)
+        val adapter = rows.adapter as ToDoAdapter
+        // activities.json's two Goa activities.
+        assertEquals(listOf("Scuba Diving at Grande Island", "Mandovi Sunset Cruise"), adapter.toDoList.map { it.name })
+        val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Mandovi Sunset Cruise", row.findViewById<TextView>(R.id.tvCity).text.toString())
+
+        row.findViewById<android.view.View>(R.id.toDoItem).performClick()
+        val map = shadowOf(todo).nextStartedActivity
+        assertEquals(ToDoMapActivity::class.java.name, map.component!!.className)
+        val mapPage = Robolectric.buildActivity(ToDoMapActivity::class.java, map).setup().also { opened += it }.get()
+        assertEquals("Mandovi Sunset Cruise", mapPage.findViewById<TextView>(R.id.tvLocationName).text.toString())
+        assertEquals("Goa, India", mapPage.findViewById<TextView>(R.id.tvTitle1).text.toString())
+        mapPage.findViewById<android.view.View>(R.id.btnBookNow).performClick()
+        val book = shadowOf(mapPage).nextStartedActivity
+        assertEquals(WebViewTCActivity::class.java.name, book.component!!.className)
+        val page = Robolectric.buildActivity(WebViewTCActivity::class.java, book).setup().also { opened += it }.get()
+        assertEquals("https://www.travelsite.example/activities/GOI-CRU-02",
+            shadowOf(page.findViewById<WebView>(R.id.webView2)).lastLoadedUrl)
+
+        prefs.setIsToDoImageDisplay(true)
+        try {
+            row.findViewById<android.view.View>(R.id.toDoItem).performClick()
+            val details = shadowOf(todo).nextStartedActivity
+            assertEquals(ToDoDetailsActivity::class.java.name, details.component!!.className)
+            val detailsPage = Robolectric.buildActivity(ToDoDetailsActivity::class.java, details).setup().also { opened += it }.get()
+            assertEquals("Mandovi Sunset Cruise", detailsPage.findViewById<TextView>(R.id.tvLocationName).text.toString())
+            assertEquals((details.getSerializableExtra("to_do_list_item") as ListResponse).description,
+                detailsPage.findViewById<TextView>(R.id.tvDetails).text.toString())
+        } finally {
+            prefs.setIsToDoImageDisplay(false)
+        }
+    }
+
+    /**
+     * Job 11: with the configuration's train offer banner and free-cancellation banner on (as AppCNC
+     * stores them), the train search's banner opens the free-cancellation terms page under the
+     * banner's title.
+     */
+    @Test
+    fun trainSearchsFreeCancellationBannerOpensItsTermsPage() {
+        openLink(null)
+        val prefs = EMTPrefrences.getInstance(app)
+        prefs.setisTrainOfferSearch(true)
+        prefs.setIsFcBannerEnabled(true)
+        prefs.setFcBannerUrl("${TestServer.start().baseUrl()}/img/fc-banner.png|Free Cancellation")
+        try {
+            // As the home screen's train tile opens it.
+            val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Train Search").putExtra("id", "/train")
+            val host = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().also { opened += it }.get()
+            val form = awaitMainFor(5_000) {
+                host.supportFragmentManager.fragments.firstOrNull { it is TrainSearchFragment && it.view != null } as? TrainSearchFragment
+            }!!
+            val banner = form.binding.advisoryTrain
+            assertEquals(android.view.View.VISIBLE, banner.visibility)
+            banner.performClick()
+            val next = shadowOf(host).nextStartedActivity
+            assertEquals(WebViewTCActivity::class.java.name, next.component!!.className)
+            val page = Robolectric.buildActivity(WebViewTCActivity::class.java, next).setup().also { opened += it }.get()
+            assertEquals("Free Cancellation", page.findViewById<TextView>(R.id.tv_header_title).text.toString())
+            assertEquals(EMTNet.urlwithoutSlash("FreeCancellationTermUrl"), shadowOf(page.findViewById<WebView>(R.id.webView2)).lastLoadedUrl)
+        } finally {
+            prefs.setisTrainOfferSearch(false)
+            prefs.setIsFcBannerEnabled(false)
+            prefs.setFcBannerUrl("")
+        }
     }
 
     /** Job 19: a link shared with the sharer's id (RefrId) earns that sharer one trivia lifeline, once per install. */

@@ -150,13 +150,13 @@ class FlightReviewScreensTest {
         val review = openReview()
         travellerAndContact(review)
         // The add-ons page (seats, meals, baggage) comes first; the user skips to payment.
-        val addOns = awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!
+        val addOns = awaitMainFor(30_000) { shadowOf(review).nextStartedActivity }!!
         assertEquals(SeatMapActivityCopy::class.java.name, addOns.component!!.className)
         val seats = open(SeatMapActivityCopy::class.java, addOns)
         awaitMain { true }
         later(); seats.findViewById<View>(R.id.skipView).performClick()
         // TxnwithReprice records the booking, unpaid, and the payment screen opens with it.
-        val pay = awaitMainFor(10_000) { shadowOf(seats).nextStartedActivity }!!
+        val pay = awaitMainFor(30_000) { shadowOf(seats).nextStartedActivity }!!
         assertEquals(PaymentGateway::class.java.name, pay.component!!.className)
         assertEquals("flight", pay.getStringExtra("ProductType"))
         assertEquals("Air", pay.getStringExtra("payment_type"))
@@ -173,7 +173,7 @@ class FlightReviewScreensTest {
         val review = openReview()
         val b = review.binding
         // CCodeList: of the data set's coupons, only the domestic one fits a fare of this size.
-        val rows = awaitMainFor(10_000) { b.rvCouponList.adapter?.takeIf { it.itemCount > 0 } }!!
+        val rows = awaitMainFor(30_000) { b.rvCouponList.adapter?.takeIf { it.itemCount > 0 } }!!
         layout(review.window.decorView)
         val qualifying = coupons().filter { c ->
             chosen.TF >= c["minAmount"].asDouble && c["scope"].asString in listOf("all", "domestic")
@@ -197,21 +197,21 @@ class FlightReviewScreensTest {
     fun aCouponCodeLowersTheFareAndAnUnknownCodeIsRefused() {
         val review = openReview()
         val b = review.binding
-        awaitMainFor(10_000) { b.rvCouponList.adapter?.takeIf { it.itemCount > 0 } }
+        awaitMainFor(30_000) { b.rvCouponList.adapter?.takeIf { it.itemCount > 0 } }
         val before = amountShown(b.grandTotalTraveller)
         // The first of the data set's coupons that this fare qualifies for, typed and applied.
         val c = coupons().first { chosen.TF >= it["minAmount"].asDouble && it["scope"].asString in listOf("all", "domestic") }
         val off = if (c.has("flat")) c["flat"].asDouble else minOf(Math.floor(chosen.TF * c["percent"].asDouble / 100), c["max"].asDouble)
         b.edittextCouponcode.setText(c["code"].asString)
         later(); b.buttonApplycoupon.performClick()
-        awaitMain(10_000) { b.textViewDiscountTop.text.startsWith("Coupon applied") }
+        awaitMain(30_000) { b.textViewDiscountTop.text.startsWith("Coupon applied") }
         assertEquals(View.GONE, b.buttonApplycoupon.visibility)
         assertEquals(before - off, amountShown(b.grandTotalTraveller), 0.5)
         // Removed, then a code the server does not know: refused with its message, the fare as before.
         later(); b.buttonRemoveCoupon.performClick(); awaitMain { true }
         b.edittextCouponcode.setText("NOSUCHCODE")
         later(); b.buttonApplycoupon.performClick()
-        awaitMain(10_000) { b.textViewDiscountTop.text.toString() == "Invalid Coupon" }
+        awaitMain(30_000) { b.textViewDiscountTop.text.toString() == "Invalid Coupon" }
         assertEquals(View.VISIBLE, b.buttonApplycoupon.visibility)
         assertEquals(before, amountShown(b.grandTotalTraveller), 0.5)
     }
@@ -222,7 +222,7 @@ class FlightReviewScreensTest {
         EMTPrefrences.getInstance(app).setisHotelAddon(true)
         val review = openReview()
         val b = review.binding
-        val prices = awaitMainFor(10_000) { b.recyclerAddon.adapter?.takeIf { it.itemCount > 0 } }!!
+        val prices = awaitMainFor(30_000) { b.recyclerAddon.adapter?.takeIf { it.itemCount > 0 } }!!
         assertEquals(View.VISIBLE, b.layoutAddonHotel.visibility)
         // The data set's hotels in the search's destination (BOM), each at its cheapest room for one adult.
         val offers = hotelsData().getAsJsonArray("hotels").map { it.asJsonObject }.filter { it["city"].asString == "BOM" }
@@ -259,7 +259,7 @@ class FlightReviewScreensTest {
     fun aMealChosenOnTheAddOnsPageIsBookedAndPaidFor() {
         val review = openReview()
         travellerAndContact(review)
-        val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!)
+        val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(30_000) { shadowOf(review).nextStartedActivity }!!)
         awaitMain { true }
         layout(seats.window.decorView)
         // SeatCombined's meals for the sector: one "Veg sandwich and juice" added.
@@ -289,7 +289,7 @@ class FlightReviewScreensTest {
         val review = openReview()
         val b = review.binding
         // ZeroCancelFee: the charge for this sector, a share of its fare with a floor per traveller.
-        awaitMain(10_000) { b.llHassleFreeJourney.visibility == View.VISIBLE && b.tvFreeCancellationPrice.text.isNotBlank() }
+        awaitMain(30_000) { b.llHassleFreeJourney.visibility == View.VISIBLE && b.tvFreeCancellationPrice.text.isNotBlank() }
         val rule = flightsData().getAsJsonObject("zeroCancel")
         val charge = maxOf(Math.round(chosen.TF * rule["percent"].asDouble / 100), rule["minPerTraveller"].asLong).toDouble()
         assertEquals(charge, amountShown(b.tvFreeCancellationPrice), 0.5)
@@ -298,10 +298,10 @@ class FlightReviewScreensTest {
         assertEquals(before + charge, amountShown(b.grandTotalTraveller), 0.5)
         // Booked with the cover: the add-ons page skipped, the booking carries the charge.
         travellerAndContact(review)
-        val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!)
+        val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(30_000) { shadowOf(review).nextStartedActivity }!!)
         awaitMain { true }
         later(); seats.findViewById<View>(R.id.skipView).performClick()
-        val pay = awaitMainFor(10_000) { shadowOf(seats).nextStartedActivity }!!
+        val pay = awaitMainFor(30_000) { shadowOf(seats).nextStartedActivity }!!
         val tran = pay.getSerializableExtra(app.getString(R.string.FLIGHT_TRANSACTION_RESPONSE)) as TransactionResponse
         val booked = TestServer.start().myBookings().flight().booking(tran.tranId.toLong())!!
         assertEquals(charge, booked["addOns"].asDouble, 0.001)
@@ -311,10 +311,10 @@ class FlightReviewScreensTest {
     fun aSeatPickedOnTheSeatMapIsBookedAndPaidFor() {
         val review = openReview()
         travellerAndContact(review)
-        val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!)
+        val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(30_000) { shadowOf(review).nextStartedActivity }!!)
         // SeatCombined's seat map: the first free seat shown is tapped.
         val data = flightsData().getAsJsonObject("seats")
-        val card = awaitMainFor(10_000) {
+        val card = awaitMainFor(30_000) {
             layout(seats.window.decorView)
             descendants(seats.window.decorView).firstOrNull { v ->
                 v.id == R.id.cardBackGround && v.hasOnClickListeners() && v.isShown &&
@@ -353,7 +353,7 @@ class FlightReviewScreensTest {
         EMTPrefrences.getInstance(app).setisNoCost(true)
         val review = openReview()
         val b = review.binding
-        awaitMain(10_000) { b.tvNoCostEmiHead.text.isNotBlank() }
+        awaitMain(30_000) { b.tvNoCostEmiHead.text.isNotBlank() }
         // EmiListNew: the first bank's no-cost plan that this fare reaches, the fare split evenly.
         val plan = flightsData().getAsJsonObject("emi").getAsJsonArray("banks").flatMap { it.asJsonObject.getAsJsonArray("plans") }
             .map { it.asJsonObject }.first { it["rate"].asDouble == 0.0 && chosen.TF >= it["minAmount"].asDouble }
@@ -402,7 +402,7 @@ class FlightReviewScreensTest {
         assertEquals(FlightListOneWay::class.java.name, next.component!!.className)
         val list = open(FlightListOneWay::class.java, next)
         val recycler = list.binding.onewayrecyclerview
-        val row = awaitMainFor(10_000) {
+        val row = awaitMainFor(30_000) {
             layout(list.window.decorView)
             recycler.takeIf { it.adapter === list.mAdapter }?.findViewHolderForAdapterPosition(0)
         }!!

@@ -14,6 +14,10 @@ import com.cydavo.holiday.fragment.SendQueryFragment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.cydavo.hotel_new.activity.HotelDetailNewActivity
+import com.cydavo.hotel_new.activity.GuestRoomActivity
+import com.cydavo.hotel_new.activity.HotelFilterActivity
+import com.cydavo.hotel_new.activity.HotelImageActivity
+import com.cydavo.hotel_new.activity.HotelTravellerBottomSheet
 import com.cydavo.hotel_new.activity.HotelTravellerActivity
 import com.cydavo.payment.activity.PaymentCardView
 import com.cydavo.payment.activity.PaymentGateway
@@ -43,6 +47,7 @@ import com.cydavo.hotel_new.activity.HotelSearchCityNewActivity
 import com.cydavo.hotel_new.beans.RoomTemp
 import com.cydavo.hotel_new.fragment.GuestFragment
 import com.cydavo.hotel_new.fragment.HotelSearchFragment
+import com.cydavo.hotel_new.fragment.HotelEditSearch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -132,6 +137,41 @@ class HotelScreensTest {
         assertEquals("4", listing.getStringExtra("text_Guest"))
     }
 
+    /** Job 1, rooms and guests on GuestRoomActivity (the configuration's new guest screen): a third adult and a second room reach the form. */
+    @Test
+    fun guestRoomScreenSetsTheFormsRoomsAndGuests() {
+        start()
+        val prefs = EMTPrefrences.getInstance(EMTApplication.mContext)
+        prefs.hotelNewGuestUiEnabled = true
+        val editRooms = HotelEditSearch.roomTempList
+        try {
+            val home = Robolectric.buildActivity(BaseSearchActivity::class.java, Intent(app, BaseSearchActivity::class.java).putExtra("type", "Hotel Search")).setup()
+            val host = home.get()
+            val form = HActivityHotelSearchBinding.bind(awaitMainFor(5_000) { host.supportFragmentManager.fragments.firstOrNull { it is HotelSearchFragment }?.view }!!)
+            form.addGuestRoomLayout.performClick()
+            home.pause()
+            val intent = shadowOf(host).nextStartedActivity
+            assertEquals(GuestRoomActivity::class.java.name, intent.component!!.className)
+            val screen = Robolectric.buildActivity(GuestRoomActivity::class.java, intent).setup().get()
+            val rooms = screen.findViewById<RecyclerView>(R.id.room_List)!!
+            assertEquals(1, rooms.adapter!!.itemCount)
+            row(rooms, 0).findViewById<View>(R.id.increaseCountForAdultForSecondRow)!!.performClick()
+            assertEquals("3", row(rooms, 0).findViewById<TextView>(R.id.showAdultCountForSecondRow)!!.text.toString())
+            row(rooms, 0).findViewById<View>(R.id.addRoomForRow)!!.performClick()
+            assertEquals(2, rooms.adapter!!.itemCount)
+            row(rooms, 1).findViewById<View>(R.id.doneBtn)!!.performClick()
+            assertTrue(screen.isFinishing)
+            // Back on the form: two rooms, three adults and one.
+            home.resume()
+            assertEquals("2", form.textRoom.text.toString())
+            assertEquals("4", form.textGuest.text.toString())
+            assertEquals(listOf(3, 1), HotelSearchFragment.roomTempList.map { it.adultcount })
+        } finally {
+            prefs.hotelNewGuestUiEnabled = false
+            HotelEditSearch.roomTempList = editRooms
+        }
+    }
+
     /** Job 2: the listing of the form's search shows the city's hotels with price and rating on each card. */
     @Test
     fun listingShowsTheCitysHotelsWithPrices() {
@@ -185,6 +225,39 @@ class HotelScreensTest {
         assertEquals(listOf("Connaught Residency"), names(rows))
     }
 
+    /** Job 3 on HotelFilterActivity (the configuration's filter screen): four and five stars reload the listing with those hotels. */
+    @Test
+    fun filterScreenReloadsTheListingWithTheChosenStars() {
+        val listing = searchAndOpenListing("New Delhi")
+        val rows = liveRows(listing)
+        assertEquals(3, rows.adapter!!.itemCount)
+        val prefs = EMTPrefrences.getInstance(EMTApplication.mContext)
+        prefs.setHotelFilterEnabled(true)
+        try {
+            idle(1_100)
+            listing.binding.llFilter.performClick()
+            val started = shadowOf(listing).nextStartedActivityForResult
+            assertEquals(HotelFilterActivity::class.java.name, started.intent.component!!.className)
+            val screen = Robolectric.buildActivity(HotelFilterActivity::class.java, started.intent).setup()
+            val filter = screen.get()
+            val stars = filter.binding.listviewRating
+            awaitMain { filter.binding.llRating.visibility == View.VISIBLE && (stars.adapter?.itemCount ?: 0) > 0 }
+            val offered = (0 until stars.adapter!!.itemCount).associateBy { row(stars, it).findViewById<TextView>(R.id.tv_rating_no)!!.text.toString() }
+            assertEquals(setOf("2", "4", "5"), offered.keys)
+            row(stars, offered.getValue("4")).findViewById<View>(R.id.llRating)!!.performClick()
+            row(stars, offered.getValue("5")).findViewById<View>(R.id.llRating)!!.performClick()
+            filter.binding.btnApplyFilter.performClick()
+            assertTrue(filter.isFinishing)
+            HotelListingActivity.listResponse = null
+            shadowOf(listing).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+            awaitMain { HotelListingActivity.listResponse != null }
+            assertEquals(listOf("Aerocity Grand", "Connaught Residency"), names(rows).sorted())
+            screen.destroy()
+        } finally {
+            prefs.setHotelFilterEnabled(false)
+        }
+    }
+
     /** Job 4: the listing's edit button goes back to the form, which keeps the search; a second room searches again. */
     @Test
     fun modifyTheSearchFromTheListing() {
@@ -227,6 +300,49 @@ class HotelScreensTest {
         val others = (0 until similar.adapter!!.itemCount).flatMap { texts(row(similar, it)) }
         assertEquals(2, similar.adapter!!.itemCount)
         assertTrue(others.toString(), others.none { it == name } && others.any { it == "Aerocity Grand" || it == "Connaught Residency" || it == "Paharganj Backpackers Inn" })
+    }
+
+    /** Job 6: tapping the details screen's photo opens the gallery (HotelImageActivity) with the hotel's photos. */
+    @Test
+    fun detailsPhotoOpensTheHotelsGallery() {
+        val (details, name) = openDetails("New Delhi")
+        val pager = details.binding.imageViewPager
+        awaitMain { (pager.adapter?.count ?: 0) > 0 }
+        details.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        details.window.decorView.layout(0, 0, 1080, 1920)
+        val photo = awaitMainFor(5_000) { pager.findViewById<View>(R.id.imgView) }!!
+        idle(1_100)
+        photo.performClick()
+        val intent = shadowOf(details).nextStartedActivity
+        assertEquals(HotelImageActivity::class.java.name, intent.component!!.className)
+        val gallery = Robolectric.buildActivity(HotelImageActivity::class.java, intent).setup().get()
+        assertEquals("Photos & Videos", gallery.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        val hotel = hotelData(name)
+        assertEquals(1, gallery.findViewById<RecyclerView>(R.id.rvImageRecyclerView)!!.adapter!!.itemCount)
+        val shown = JsonUtils.fromJson(intent.getStringExtra("hri"), HotelDetailResponse.Info::class.java)
+        assertEquals(hotel.get("image").asString, shown.hotelImagesDetail!![0].url)
+        gallery.findViewById<View>(R.id.imgBack)!!.performClick()
+        assertTrue(gallery.isFinishing)
+    }
+
+    /** Job 7: a room type's photo opens its sheet (HotelTravellerBottomSheet); its Book Now checks the fare and opens the guest form. */
+    @Test
+    fun roomPhotoOpensTheRoomSheetWhoseBookNowOpensTheGuestForm() {
+        val (details, _) = openDetails("Goa")
+        val rooms = roomsList(details)
+        val fragment = details.supportFragmentManager.fragments.filterIsInstance<RoomsFragment>().first()
+        val type = row(rooms, 0)
+        idle(1_100)
+        type.findViewById<View>(R.id.roomImage)!!.performClick()
+        val sheet = awaitMainFor(5_000) { (fragment.childFragmentManager.findFragmentByTag("HotelTravellerBottomSheet") as? HotelTravellerBottomSheet)?.view }!!
+        // The sheet shows the type's selected rate (its last when the selection was elsewhere).
+        val chosen = fragment.activityIntent!!.getSelectedRoom()!!
+        assertEquals(chosen.roomType, sheet.findViewById<TextView>(R.id.txt_name)!!.text.toString())
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.layout_submit)!!.visibility)
+        sheet.findViewById<View>(R.id.button_BookNow)!!.performClick()
+        val traveller = awaitMainFor(10_000) { shadowOf(details).nextStartedActivity }!!
+        assertEquals(HotelTravellerActivity::class.java.name, traveller.component!!.className)
+        assertEquals(chosen.nm, JsonUtils.fromJson(traveller.getStringExtra("hsr"), HotelDetailResponse.Ar::class.java).nm)
     }
 
     /** Job 7: choosing another rate shows its price; booking it checks the fare and opens the guest form with that room. */

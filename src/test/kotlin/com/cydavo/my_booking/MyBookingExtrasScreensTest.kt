@@ -18,6 +18,34 @@ import com.cydavo.awaitMainFor
 import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.flight.model.FlightSearchRequest
+import com.cydavo.bus.model.BusOneWay
+import com.cydavo.bus.model.BusSearchModel
+import com.cydavo.bus.model.SeatBean
+import com.cydavo.bus.model.TransactionRequestBus
+import com.cydavo.bus.model.TransactionResponseBus
+import com.cydavo.common.EMTApplication
+import com.cydavo.common.GeneralUtils
+import com.cydavo.my_booking.bus.BusRefundStatusActivity
+import com.cydavo.my_booking.bus.activity.BusETicketActivity
+import com.cydavo.my_booking.bus.fragment.BusBooking
+import com.cydavo.my_booking.train.activity.TrainBookingDetailActivity
+import com.cydavo.my_booking.train.activity.TrainScheduleActivity
+import com.cydavo.my_booking.train.fragment.TrainBooking
+import com.cydavo.train.model.BookingTransactionRequest
+import com.cydavo.train.model.FareAvailRQ
+import com.cydavo.train.model.PassengerListItem
+import com.cydavo.train.model.PaxListItem
+import com.cydavo.train.model.PaxWiseRepriceRequest
+import com.cydavo.train.model.SearchTrainResponse
+import com.cydavo.train.model.TrainSearchRequest
+import com.cydavo.train.model.TrainfareDetail
+import com.cydavo.train.utils.Constant
+import com.cydavo.train.utils.TrainApiService
+import com.cydavo.tycho.bean.CommonUtility
+import com.cydavo.utils.EncryptionUtils
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import java.time.format.DateTimeFormatter
 import com.cydavo.login.SessionManager
 import com.cydavo.my_booking.all.activity.MyBookingActivity
 import com.cydavo.my_booking.flight.activity.FlightAddOnsActivity
@@ -49,9 +77,10 @@ import stubs.server.StubServer
 import java.time.LocalDate
 
 /**
- * The "my bookings" jobs after a flight booking that MyBookingScreensTest leaves out: add-ons
- * bought after booking, and the insurance claim on a cancelled, refunded booking made with
- * insurance, from the flight's e-ticket reached through MyBookingActivity.
+ * The "my bookings" jobs that MyBookingScreensTest leaves out: after a flight booking, add-ons
+ * bought after booking, the insurance claim on a cancelled, refunded booking made with insurance,
+ * and the e-ticket downloaded and mailed, from the flight's e-ticket reached through
+ * MyBookingActivity; a booked train's schedule; a cancelled bus booking's refund status.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyBookingExtrasScreensTest {
@@ -157,6 +186,104 @@ class MyBookingExtrasScreensTest {
         listOf(claim, ticket, list).forEach { it.finish() }
     }
 
+    /** Job 2, download and e-mail: "Download Ticket" saves the booking's PDF under EMTTicket and opens it; "Share Ticket" then mails it to the user. */
+    @Test
+    fun flightTicketDownloadedThenMailed() {
+        val email = "ravi.menon@example.in"
+        val server = start(email)
+        online()
+        val (tranId, screenId) = bookFlight(email, insured = false)
+        assertTrue(server.myBookings().flight().markPaid(tranId))
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (list, ticket) = openTicket(screenId, cancelled = false)
+        val tabs = ticket.findViewById<RecyclerView>(R.id.rv_tabs)
+        clickTab(tabs, "Download Ticket")
+        val hint = ticket.findViewById<TextView>(R.id.tv_download_hint)
+        awaitMain { hint.visibility == View.VISIBLE && hint.text.isNotEmpty() }
+        assertEquals("*Downloaded Successfully, Please check your device storage at directory EMTTicket", hint.text.toString())
+        val file = java.io.File(android.os.Environment.getExternalStorageDirectory(), "EMTTicket/$tranId.pdf")
+        val pdf = file.readText()
+        assertTrue(pdf, pdf.startsWith("%PDF") && "E-Ticket $screenId Booked" in pdf && "Mr Kabir Mehta" in pdf)
+        val opened = awaitMainFor(10_000) { generateSequence { shadowOf(ticket).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }!!
+        assertEquals("application/pdf", opened.type)
+        assertTrue(opened.data.toString(), opened.data.toString().endsWith("/EMTTicket/$tranId.pdf"))
+
+        clickTab(tabs, "Share Ticket")
+        val chooser = awaitMainFor(10_000) { generateSequence { shadowOf(ticket).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }!!
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals(listOf(SessionManager.getInstance(app()).userEmail), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals(opened.data, mail.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))
+        listOf(ticket, list).forEach { it.finish() }
+        file.delete()
+    }
+
+    /** Job 3, schedule: a booked ticket's "Train Schedule" shows its train's running days and stops. */
+    @Test
+    fun trainScheduleOfABookedTicket() {
+        val email = "sunil.pillai@example.in"
+        val server = start(email)
+        online()
+        val (txn, pnr) = bookTrain(email)
+        assertTrue(server.myBookings().train().markPaid(pnr))
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "Trains")).setup().get()
+        val rows = openTab(list, "Trains", TrainBooking::class.java).findViewById<RecyclerView>(R.id.train_recycler_view)
+        awaitMain { shown(rows, R.id.tv_emtID) == listOf("EMT ID:$txn") }
+        rows.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(TrainBookingDetailActivity::class.java, started(list, TrainBookingDetailActivity::class.java)).setup().get()
+        val actions = detail.findViewById<RecyclerView>(R.id.rv_my_booking_status)
+        awaitMain { actions.adapter != null && "Train Schedule" in shown(actions, R.id.tv_downloadTicket) }
+        (0 until actions.childCount).map { actions.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_downloadTicket).text.toString() == "Train Schedule" }
+            .findViewById<View>(R.id.layout_downloadTicket).performClick()
+
+        val schedule = Robolectric.buildActivity(TrainScheduleActivity::class.java, started(detail, TrainScheduleActivity::class.java)).setup().get()
+        val stops = schedule.findViewById<RecyclerView>(R.id.rv_train_schedule)
+        awaitMain { stops.adapter != null }
+        val trainNo = server.myBookings().train().bookings().first { it.pnr == pnr }.trainNo()
+        val train = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(server.data().dir.resolve("trains.json"))).asJsonObject
+            .getAsJsonArray("trains").map { it.asJsonObject }.first { it.get("number").asString == trainNo }
+        assertEquals(trainNo, schedule.findViewById<TextView>(R.id.tv_train_no).text.toString())
+        assertEquals(train.getAsJsonArray("stops").map { it.asJsonObject.get("code").asString }, shown(stops, R.id.tv_stationCode))
+        assertEquals(train.getAsJsonArray("stops").map { it.asJsonObject.get("km").asInt.toString() }, shown(stops, R.id.tv_distance))
+        listOf(schedule, detail, list).forEach { it.finish() }
+    }
+
+    /** Job 4, refund status: a cancelled bus booking's e-ticket offers "Refund Status", which opens the booking's refund page. */
+    @Test
+    fun busRefundStatusOfACancelledBooking() {
+        val email = "divya.kapoor@example.in"
+        val server = start(email)
+        online()
+        val booked = bookBus(email)
+        assertTrue(server.myBookings().bus().markPaid(booked.transactionid))
+        assertTrue(server.myBookings().bus().cancel(booked.transactionid)) // cancelled with its OTP (its own job)
+        val wasShown = EMTPrefrences.getInstance(app()).getrefundstatus()
+        EMTPrefrences.getInstance(app()).setrefundstatus(true) // as AppCNC stores the configuration's isRefundStatus
+
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "Buses")).setup().get()
+        val page = openTab(list, "Buses", BusBooking::class.java)
+        page.findViewById<View>(R.id.ll_canceled_filter).performClick()
+        val rows = page.findViewById<RecyclerView>(R.id.bus_recycler_view)
+        awaitMain { shown(rows, R.id.tv_tran_id) == listOf(booked.transactionScreenId) }
+        rows.getChildAt(0).performClick()
+        val ticket = Robolectric.buildActivity(BusETicketActivity::class.java, started(list, BusETicketActivity::class.java)).setup().get()
+        val tabs = ticket.findViewById<RecyclerView>(R.id.rv_tabs)
+        awaitMain { tabs.adapter != null }
+        assertTrue("Cancel Bus" !in shown(tabs, R.id.tv_text))
+        clickTab(tabs, "Refund Status")
+        val refund = Robolectric.buildActivity(BusRefundStatusActivity::class.java, started(ticket, BusRefundStatusActivity::class.java)).setup().get()
+        val id = refund.findViewById<TextView>(R.id.bookingId)
+        awaitMain { id.text.toString() == "Booking ID\n${booked.transactionid}" }
+        awaitMain { refund.supportFragmentManager.findFragmentByTag("fragmentTraveller")?.isResumed == true } // the booked journey below
+        val request = server.myBookings().bus().booking(booked.transactionid).request
+        assertTrue(showsText(refund.window.decorView, request.get("source").asString) && showsText(refund.window.decorView, request.get("destination").asString))
+        listOf(refund, ticket, list).forEach { it.finish() }
+        EMTPrefrences.getInstance(app()).setrefundstatus(wasShown)
+    }
+
     // region screens
 
     private fun app() = RuntimeEnvironment.getApplication()
@@ -242,6 +369,97 @@ class MyBookingExtrasScreensTest {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+    }
+
+    // endregion
+
+    // region a train ticket and a bus seat booked through their products' own calls (their jobs, not this one's)
+
+    /** A train ticket for two as TrainTravelerActivity books it (Transaction, PaxwiseEnq, transactionV1): (transaction, PNR). */
+    private fun bookTrain(email: String): Pair<Int, String> {
+        val date = LocalDate.now().plusDays(13)
+        val search = TrainSearchRequest("GN", "NDLS", "", "", "MMCT", "", Constant.getAuth(EMTNet.uuu("Search"), EMTNet.ppp("Search")),
+            date.toString(), "NDLS", "MMCT", "")
+        val body = answer(ApiClient.getRetrofitCabService(EMTNet.url("Search")).searchTrain(EMTNet.method("Search"), search)).body()
+        val train = Gson().fromJson(body, SearchTrainResponse::class.java).trainBtwnStnsList!![0]
+        val auth = Constant.getAuth(EMTNet.uuu("CheckAvailbilty"), EMTNet.ppp("CheckAvailbilty"))
+        val txn = TrainApiService.getTrainApiService(EMTNet.url("Transaction"))
+            .createTransactionId(EMTNet.method("Transaction"), Constant.getAuth(EMTNet.uuu("Transaction"), EMTNet.ppp("Transaction"))).blockingFirst()
+        val fare = TrainApiService.getTrainApiService(EMTNet.url("PaxwiseEnq")).checkFarePaxWise(EMTNet.method("PaxwiseEnq"), PaxWiseRepriceRequest().apply {
+            autHeader = auth; fromSrc = train.fromStnCode; toSrc = train.toStnCode; trainNo = train.trainNumber; jClass = train.trainClassWiseFare!![0].enqClass
+            jQuota = "GN"; paymentEnqFlag = "Y"; journeyDate = date.toString()
+            fareAvailRQ = FareAvailRQ().apply {
+                for ((name, age, gender) in listOf(Triple("Asha Rao", "34", "F"), Triple("Vikram Rao", "36", "M"))) {
+                    passengerList.add(PassengerListItem().apply { passengerName = name; passengerAge = age; passengerGender = gender })
+                }
+                clientTransactionId = txn.paymentId.toString(); wsUserLogin = "asha_rao"; mobileNumber = "9812345678"; boardingStation = train.fromStnCode
+            }
+        }).blockingFirst()
+        val booking = TrainApiService.getTrainApiService(EMTNet.url("transactionV1")).createBookingTransaction(EMTNet.method("transactionV1"), BookingTransactionRequest().apply {
+            transactionId = txn.transactionId; bookingId = txn.paymentId; trainNo = train.trainNumber; fromStation = train.fromStnCode
+            toStation = train.toStnCode; agentCode = "asha_rao"; emailID = email; contactNo = "9812345678"; classCoach = fare.enqClass
+            quota = fare.quota; totalFare = fare.totalCollectibleAmount
+            paxList = arrayListOf(PaxListItem(fareList = TrainfareDetail(), age = 34, firstName = "Asha Rao"),
+                PaxListItem(fareList = TrainfareDetail(), age = 36, firstName = "Vikram Rao"))
+        }).blockingFirst()
+        assertEquals(null, booking.error)
+        val id = txn.transactionId
+        return id to TestServer.start().myBookings().train().bookings().first { it.transactionId == id }.pnr
+    }
+
+    /** One seat on the first Delhi-Jaipur bus twelve days ahead, as the bus screens book it (busSearch, busSeatBind, busTransaction). */
+    private fun bookBus(email: String): TransactionResponseBus {
+        val from = city("Del")
+        val to = city("Jai")
+        val date = LocalDate.now().plusDays(12).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        val search = JSONObject().put("SourceCityId", from.first).put("DestinationCityId", to.first)
+            .put("SourceCityName", from.second).put("DestinatinCityName", to.second).put("JournyDate", date)
+            .put("key", EMTNet.ppp("busSearch")).put("version", "4.4.0 730").put("isPro", false)
+        val found = answer(ApiClient.getretrofit631Service(EMTNet.url("busSearch")).getBusList(EMTNet.method("busSearch"), search.toString()))
+        val trip = JsonUtils.fromJson(JSONObject(found.body()!!).optJSONObject("Response").toString(), BusOneWay::class.java).availableTrips[0]
+        val params = JSONObject().put("id", trip.id).put("seater", trip.seater).put("sleeper", trip.sleeper)
+            .put("engineId", trip.engineId).put("stStatus", trip.ststatus).put("key", EMTNet.ppp("busSeatBind"))
+            .put("JourneyDate", GeneralUtils.parseDateToyyyyMMddNew("yyyy-MM-dd'T'HH:mm:ss", trip.doj))
+            .put("searchReq", "${from.first}|${to.first}|${from.second}|${to.second}|$date").put("routeid", trip.routeId)
+            .put("bpId", trip.BpId).put("dpId", trip.DpId).put("isBpdpLayout", trip.BpDpLayout).put("isPro", false)
+        val layout = JsonUtils.fromJson(answer(ApiClient.getretrofit631Service(EMTNet.url("busSeatBind"))
+            .getBusSeatLayout(EMTNet.method("busSeatBind"), params.toString())).body(), SeatBean::class.java)
+        val l = layout.lower
+        val seat = listOf(l.firstColumn, l.secondColumn, l.thirdColumn, l.fourthColumn).flatMap { it ?: emptyList() }
+            .first { it.seatStyle != null && it.available }
+        val request = TransactionRequestBus().apply {
+            emailId = email; mobileNo = "9812345670"
+            travellers = listOf(TransactionRequestBus.TravellersBean().apply {
+                title = "Ms"; fName = "Meera"; lName = "Iyer"; age = 29; gender = "FEMALE"; passengerGender = "Ms"
+                seatNo = seat.name; seatType = seat.seatStyle; fare = seat.fare; baseFare = seat.baseFare.toDouble()
+                serviceFee = seat.serviceTaxAbsolute; seatId = seat.id
+            })
+            engineId = trip.engineId.toString(); busid = trip.id; busType = trip.busType; travelName = trip.travels
+            boardId = trip.bdPoints[0].bdid; boardName = trip.bdPoints[0].bdLongName; boardpoint = trip.bdPoints[0].bdPoint
+            boardTime = trip.bdPoints[0].time; dropId = trip.dpPoints[0].dpId; dropName = trip.dpPoints[0].dpName
+            dropTime = trip.dpPoints[0].dpTime; source = from.second; destination = to.second
+            sourceid = from.first; destinationId = to.first
+            journeyDate = GeneralUtils.parseDateToyyyyMMddNew("yyyy-MM-dd'T'HH:mm:ss", trip.doj)
+            routeId = trip.routeId; duration = trip.duration; cancelPolicyList = trip.cancelPolicyList
+            seatDetail = seat.name; baseFare = seat.baseFare.toDouble(); serviceFee = seat.serviceTaxAbsolute
+            key = EMTNet.ppp("busTransaction"); InsuranceAmount = "0"; WLCode = "android"
+        }
+        val body = answer(ApiClient.getretrofit631Service(EMTNet.url("busTransaction"))
+            .getTransactionId(EMTNet.method("busTransaction"), GsonBuilder().create().toJson(request))).body()!!
+        return JsonUtils.fromJson(body, TransactionResponseBus::class.java).also { assertTrue(it.error, it.isTransactionCreated) }
+    }
+
+    /** The first city the bus picker offers for typed text: (id, name). */
+    private fun city(prefix: String): Pair<String, String> {
+        val salt = EMTPrefrences.getInstance(EMTApplication.mContext).hAutoSuggestSalt
+        val inner = JSONObject().put("userName", EMTNet.uuu("hotel_city_search_v1")).put("password", EMTNet.ppp("hotel_city_search_v1"))
+            .put("Prefix", prefix).put("country_code", EMTPrefrences.getInstance(EMTApplication.mContext).getCountryCode())
+        val body = JSONObject().put("request", EncryptionUtils().encrypt(inner.toString(), salt)).put("isIOS", false)
+            .put("ip", CommonUtility.getDeviceIPAddress(true))
+        val res = answer(ApiClient.getretrofit631Service(EMTNet.url("BusAutoSuggest"))
+            .getBusSearchData(EMTNet.method("BusAutoSuggest"), EMTNet.uuu("BusAutoSuggest"), body.toString()))
+        val first = JsonUtils.fromJson(EncryptionUtils().decrypt(res.body(), salt), BusSearchModel::class.java).list.first()
+        return first.id to first.name
     }
 
     // endregion

@@ -266,6 +266,53 @@ class PaymentScreensTest {
         screen.pause().stop().destroy()
     }
 
+    @Test
+    fun uaeHotelBookingListsTheUaeMethodsAndCareemPayUnpaidShowsFailure() {
+        start(loggedIn = false)
+        val prefs = EMTPrefrences.getInstance(EMTApplication.mContext)
+        val saved = prefs.run { listOf(currentCountry, currentCurrency, currency, countryLogo, disCountry, country, disCurrency, countryCode, mobileCode, currencywithCode, currencyValue.toString()) }
+        try {
+            // The user chose the UAE on the country screen (as ChooseCountryActivity.storeDetails and its
+            // currency step store it; the booking screens know the country as "Dubai").
+            prefs.apply {
+                currentCountry = "Dubai"; currentCurrency = "AED"; currency = "AED"; countryLogo = ""; disCountry = "UAE"; country = "UAE"
+                disCurrency = "AED"; countryCode = "AE"; mobileCode = "+971"; setCurrencyValue("1.0")
+            }
+            val (hotel, _) = hotelBooking()
+            val tid = hotel.getStringExtra("Transaction_ID")!!
+            val screen = Robolectric.buildActivity(PaymentGateway::class.java, hotel).setup()
+            val pay = screen.get()
+            val rows = pay.findViewById<LinearLayout>(R.id.rv_payment_type)
+            awaitMain { rows.childCount > 0 }
+            // The UAE methods for a booking made from the UAE, without India's (UPI, net banking...). Samsung Pay
+            // is left out: its SDK reports it not supported here. Google Pay is left out only when its
+            // readiness answer (not ready) reaches the screen before the list does, so it is not checked.
+            val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
+            assertEquals(listOf("Credit/Debit Card", "Careem Pay"), titles - "Google Pay")
+            // Careem Pay's checkout opens in the gateway screen; the user leaves it without paying.
+            tap(rows.getChildAt(titles.indexOf("Careem Pay")).findViewById(R.id.rl_card))
+            val gateway = awaitMainFor(10_000) { shadowOf(pay).nextStartedActivity }!!
+            assertEquals(PaymentCardView::class.java.name, gateway.component!!.className)
+            assertEquals("CareemPay", gateway.getStringExtra("mode"))
+            assertTrue(gateway.getStringExtra("url")!!.endsWith("/pgpay/careempay/careem/$tid"))
+            val cardView = Robolectric.buildActivity(PaymentCardView::class.java, gateway).setup().get()
+            cardView.onBackPressed()
+            val result = awaitMainFor(10_000) { shadowOf(cardView).nextStartedActivity }!!
+            assertEquals("Paymentfailed", result.getStringExtra("status"))
+            val thanks = Robolectric.buildActivity(ThankYouNew::class.java, result).setup().get()
+            awaitMain { true }
+            assertEquals(View.VISIBLE, thanks.findViewById<View>(R.id.ll_failed).visibility)
+            assertEquals("Payment Not Received", thanks.findViewById<TextView>(R.id.txn_cnf).text.toString())
+            thanks.finish()
+            screen.pause().stop().destroy()
+        } finally {
+            prefs.apply {
+                currentCountry = saved[0]; currentCurrency = saved[1]; currency = saved[2]; countryLogo = saved[3]; disCountry = saved[4]
+                country = saved[5]; disCurrency = saved[6]; countryCode = saved[7]; mobileCode = saved[8]; setCurrencywithCode(saved[9]); setCurrencyValue(saved[10])
+            }
+        }
+    }
+
     /**
      * Pays a booking's payment screen (as its product's screen opened it) by net banking: the bank
      * takes the payment (the test's own call), the user returns and the status check
@@ -434,7 +481,8 @@ class PaymentScreensTest {
         val fare = awaitMainFor(15_000) { reprice }!!.results
         val transaction = HotelTransactionRequest(auth = auth("hotelTranUrl"), checkInDate = checkIn, checkOutDate = checkOut, city = "Goa",
             hotelID = hotel.hid, k = fare.k, hotelReservationInfo = HotelTransactionRequest.HotelReservationInfo("asha.rao@example.in", "9876543210"),
-            rooms = HotelTransactionRequest.Rooms(listOf(HotelTransactionRequest.Rooms.Room(listOf(HotelTransactionRequest.Rooms.Room.AdultDetail(30, "Asha", "Rao", "Ms"))))))
+            rooms = HotelTransactionRequest.Rooms(listOf(HotelTransactionRequest.Rooms.Room(listOf(HotelTransactionRequest.Rooms.Room.AdultDetail(30, "Asha", "Rao", "Ms"))))),
+            IsAE = EMTPrefrences.getInstance(EMTApplication.mContext).currentCountry.equals("Dubai", ignoreCase = true))
         var booked: HotelTransactionSuccess? = null
         service.createTransaction(EMTNet.fmUrl("hotelTranUrl"), transaction) { if (it is HotelTransactionSuccess) booked = it }
         val txn = awaitMainFor(15_000) { booked }!!.results

@@ -220,7 +220,7 @@ class TrainScreensTest {
         idle(1_100)
         reset.findViewById<EditText>(R.id.etMobileNo).setText("9812345678")
         reset.findViewById<View>(R.id.btn_continue).performClick()
-        awaitMain { "A new password has been sent to your registered mobile number ending 5678." in snackbars(booking) }
+        awaitMain { idle(100); "A new password has been sent to your registered mobile number ending 5678." in snackbars(booking) }
         assertTrue(!reset.isShowing)
 
         // Forgotten user id: the e-mail and the date of birth picked on the calendar (once the last message has gone).

@@ -62,6 +62,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and {@link #pendingOtp}) and answers OTPResponse {IsStatus, Msg}; OTPSubmitRequest {BookingId,
  * OTP, seatNo} with that code cancels the booking and frees its seats (OTPSubmitResponse, with the
  * refund after the cancellation policy in Data).</li>
+ * <li>sourceAutoSuggest, destinationAutoSuggest — the older city picker's lists
+ * (BusSearchCityActivity): the popular cities [{id, name}]; GET .../destinationAutoSuggest/{cityId}
+ * the cities some bus runs to from that city (an unknown city gives []; a non-numeric id 400).</li>
  * <li>GetInsuranceData — the travel insurance plan the review screen offers (InsuranceBean: the
  * per-passenger premium and the covers), from the data set. The review screen asks a fixed
  * address for it (busapi.example), so it is reached only where that host points here.</li>
@@ -145,6 +148,8 @@ public final class BusServices {
         routes.put("busRequestOTPUrl", this::cancelOtp);
         routes.put("busSubmitOTPUrl", this::cancelSubmit);
         routes.put("GetInsuranceData", this::insurance);
+        routes.put("sourceAutoSuggest", this::sourceCities);
+        routes.put("destinationAutoSuggest", this::destinationCities);
     }
 
     // region bookings (for the payment and my-bookings stand-ins and tests)
@@ -182,6 +187,39 @@ public final class BusServices {
     // endregion
 
     // region city picker
+
+    private Exchange.Reply sourceCities(Exchange ex) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bus.getAsJsonArray("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("popular").getAsBoolean()) list.add(idName(c));
+        }
+        return json(list);
+    }
+
+    private Exchange.Reply destinationCities(Exchange ex) {
+        String from = ex.path().substring(ex.path().lastIndexOf('/') + 1);
+        if (!from.matches("[0-9]+")) return Exchange.Reply.text(400, "Bad request");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bus.getAsJsonArray("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            for (JsonElement b : bus.getAsJsonArray("buses")) {
+                JsonObject trip = b.getAsJsonObject();
+                if (str(trip, "from").equals(from) && str(trip, "to").equals(str(c, "id"))) {
+                    list.add(idName(c));
+                    break;
+                }
+            }
+        }
+        return json(list);
+    }
+
+    private static JsonObject idName(JsonObject city) {
+        JsonObject o = new JsonObject();
+        o.add("id", city.get("id"));
+        o.addProperty("name", str(city, "name"));
+        return o;
+    }
 
     private Exchange.Reply autoSuggest(Exchange ex) {
         String[] user = data.credentials("BusAutoSuggest");

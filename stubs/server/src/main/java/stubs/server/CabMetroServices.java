@@ -38,7 +38,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * seats the travellers and their bags, priced by the road distance between pick-up and drop
  * (haversine times the road factor, at least the type's minimum km) at the type's per-km fare plus
  * GST, with the search echoed in "search", and each cab's coupons for its fare in "couponList" (a
- * JSON string: CouponListResponse). No pick-up, no drop, the same place twice or no date
+ * JSON string: CouponListResponse), its highlights (seats, bags, fuel, distance) in
+ * content.transferDetailInfo, and the cab-type filter's vehicleCategoryList by category group. No pick-up, no drop, the same place twice or no date
  * gives {"status": false, "message": ..., "list": []}.</li>
  * <li>CabCreateTransaction — the cab booking (CommonPaymentHelper.createCabTransactionId):
  * CabTransactionRequestModal; the server prices the chosen cab again for the request's search,
@@ -339,7 +340,8 @@ public final class CabMetroServices {
             if (t.get("maxPax").getAsLong() < pax || t.get("maxBags").getAsLong() < bags) continue;
             list.add(cabItem(t, from, to, km, date, travelType));
             JsonObject vc = new JsonObject();
-            vc.addProperty("name", t.get("name").getAsString());
+            // CabFilterActivity matches a picked cab type against each cab's category group.
+            vc.addProperty("name", t.get("group").getAsString());
             vc.addProperty("isActive", false);
             vc.addProperty("count", 1);
             vehicleCats.add(vc);
@@ -432,7 +434,20 @@ public final class CabMetroServices {
         img.addProperty("type", "SMALL");
         images.add(img);
         content.add("images", images);
-        content.add("transferDetailInfo", new JsonArray());
+        // The "More" sheet's highlights, from the cab type and the route.
+        JsonArray details = new JsonArray();
+        String[] facts = {"Seats up to " + t.get("maxPax").getAsLong() + " travellers",
+                "Room for " + t.get("maxBags").getAsLong() + " bags",
+                "Runs on " + t.get("fuel").getAsString(),
+                "About " + Math.round(km) + " km"};
+        for (int i = 0; i < facts.length; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", i + 1);
+            d.addProperty("name", facts[i]);
+            d.addProperty("type", "GENERAL_INFO");
+            details.add(d);
+        }
+        content.add("transferDetailInfo", details);
         content.add("transferRemarks", new JsonArray());
         content.add("supplierTransferTimeInfo", new JsonArray());
         item.add("content", content);

@@ -54,6 +54,8 @@ import java.util.regex.Pattern;
  * IsDom} to CouponListResponseNew {lstValidCoupon} (the coupons that this booking qualifies for)
  * and CouponResponse {CouponStatus 1 with DisAmount and TtlBkgAmt, or 0 with Msg "Invalid
  * Coupon"}.</li>
+ * <li>flightListingCoupons — the coupon strip of the domestic one-way listing (GET, no body): the
+ * coupons valid on domestic flights as CouponListResponseItem {cpn, dtl}.</li>
  * <li>Insdetials / Insdetials_int — the travel insurance offered on review (Insurance), from the
  * data set.</li>
  * <li>ZeroCancelFee / ZeroCancelFee_int — free cancellation per sector of the repriced trip
@@ -157,6 +159,7 @@ public final class FlightServices {
         routes.put("ClearCache_int", this::clearCache);
         routes.put("CCodeList", this::couponList);
         routes.put("CCodeList_int", this::couponList);
+        routes.put("flightListingCoupons", this::listingCoupons);
         routes.put("ApplyCoupon", this::applyCoupon);
         routes.put("ApplyCoupon_int", this::applyCoupon);
         routes.put("Insdetials", ex -> insurance("domestic"));
@@ -1862,6 +1865,7 @@ public final class FlightServices {
             String sector = first(legs).get("from").getAsString() + "-" + last(legs).get("to").getAsString();
             for (JsonElement e : inventory.getAsJsonArray("meals")) ssr.add(ssrItem(e.getAsJsonObject(), "1", bound, sector));
             for (JsonElement e : inventory.getAsJsonArray("extraBaggage")) ssr.add(ssrItem(e.getAsJsonObject(), "2", bound, sector));
+            for (JsonElement e : inventory.getAsJsonArray("popularAddOns")) ssr.add(ssrItem(e.getAsJsonObject(), "4", bound, sector));
             bound++;
         }
         seatMap.add("error", JsonNull.INSTANCE);
@@ -2011,6 +2015,20 @@ public final class FlightServices {
         JsonObject res = new JsonObject();
         res.add("lstValidCoupon", valid);
         return json(res);
+    }
+
+    /** The listing's coupon strip: every coupon of the data set that domestic flights qualify for. */
+    private Exchange.Reply listingCoupons(Exchange ex) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : inventory.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if ("international".equals(c.get("scope").getAsString())) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("cpn", c.get("code").getAsString());
+            item.addProperty("dtl", c.get("text").getAsString());
+            list.add(item);
+        }
+        return json(list);
     }
 
     private Exchange.Reply applyCoupon(Exchange ex) {

@@ -1073,6 +1073,7 @@ public final class HotelServices {
             Booking b = new Booking("EMTH" + id, id, UUID.randomUUID().toString().replace("-", "").substring(0, 16),
                     q.hotelId, str(h, "name"), q.roomCode, str(room, "name"), q.checkIn, q.checkOut, q.rooms, q.nights,
                     q.price, q.tax, discount, c == null ? "" : str(c, "code"), str(info, "Email").trim(), str(info, "homePhone"), guests);
+            b.ae = "true".equalsIgnoreCase(str(req, "IsAE"));
             bookings.put(b.bid, b);
             res.addProperty("bid", b.bid);
             res.addProperty("staus", true);
@@ -1514,6 +1515,8 @@ public final class HotelServices {
         public final List<String> guests;
         public final java.time.Instant created = java.time.Instant.now().truncatedTo(ChronoUnit.SECONDS);
         public volatile String status = "Payment pending";
+        /** Booked from the UAE (the request's IsAE): paid with the UAE payment methods. */
+        public volatile boolean ae;
 
         Booking(String bid, int transactionId, String screenId, String hotelId, String hotelName, String roomCode, String roomName,
                 LocalDate checkIn, LocalDate checkOut, int rooms, int nights, double price, double tax, double discount,

@@ -43,6 +43,10 @@ import java.util.Map;
  * covers and the claim of the cancellation charge (RefundInsuranceActivity); fInsurnaceToffee,
  * ImageUpload, fClaimInsuSubmit — its travel-insurance covers, the claim's documents and the claim
  * (FlightClaimInsurance).</li>
+ * <li>fPdfUrl, ETicketPdf — the link to a paid flight booking's e-ticket PDF (DownloadPDFHelper, the
+ * e-ticket's "Download Ticket") and the PDF itself, written from the booking.</li>
+ * <li>tSchedules — a booked train's schedule (GET tSchedules/{trainNumber}/0/{user}/{password},
+ * TrainScheduleActivity): its running days and stops from trains.json.</li>
  * </ul>
  * A row's status is what the tabs split on: "Upcoming" until the day of travel has passed, then
  * "Completed"; "Cancelled" once cancelled. A transaction whose payment never completed (the
@@ -99,6 +103,9 @@ public final class MyBookingServices {
         routes.put("fInsurnaceToffee", this::travelCovers);
         routes.put("ImageUpload", this::claimDocument);
         routes.put("fClaimInsuSubmit", this::travelClaim);
+        routes.put("fPdfUrl", this::ticketPdfLink);
+        routes.put("ETicketPdf", this::ticketPdf);
+        routes.put("tSchedules", this::trainSchedule);
     }
 
     /** The product services whose bookings are listed (for tests' own calls, such as a payment). */
@@ -1136,6 +1143,94 @@ public final class MyBookingServices {
         }
         return Exchange.Reply.json(200, res.toString());
     }
+
+    // region e-ticket PDF (DownloadPDFHelper) and train schedule (TrainScheduleActivity)
+
+    /** {BetId, Url}: the e-ticket's address for the paid booking the screen id names, for its own e-mail; no Url otherwise. */
+    private Exchange.Reply ticketPdfLink(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        JsonObject res = new JsonObject();
+        JsonObject b = authOk(req, "fPdfUrl") ? flightBooking(str(req, "TransctionScreenId")) : null;
+        if (b != null && b.get("paid").getAsBoolean() && str(b, "email").equalsIgnoreCase(str(req, "EmailId").trim())) {
+            res.addProperty("BetId", str(b, "TranScrId"));
+            res.addProperty("Url", ex.baseUrl() + "/api/ETicketPdf/" + str(b, "TranScrId") + ".pdf");
+        } else {
+            res.add("BetId", JsonNull.INSTANCE);
+            res.add("Url", JsonNull.INSTANCE);
+        }
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    /** The e-ticket PDF of a paid flight booking (GET ETicketPdf/EMT{TranId}.pdf): booking, status, travellers and total. */
+    private Exchange.Reply ticketPdf(Exchange ex) {
+        String name = ex.path().substring(ex.path().lastIndexOf('/') + 1).replaceAll("\\.pdf$", "");
+        JsonObject b = flightBooking(name);
+        if (b == null || !b.get("paid").getAsBoolean()) return Exchange.Reply.text(404, "No ticket " + name);
+        StringBuilder lines = new StringBuilder("E-Ticket " + str(b, "TranScrId") + " " + str(b, "status"));
+        for (JsonElement e : b.getAsJsonArray("travellers")) {
+            JsonObject t = e.getAsJsonObject();
+            lines.append(" | ").append(str(t, "title")).append(' ').append(str(t, "firstName")).append(' ').append(str(t, "lastName"));
+        }
+        lines.append(" | Total ").append(str(b, "total"));
+        String text = lines.toString().replaceAll("[()\\\\]", " ");
+        String stream = "BT /F1 10 Tf 40 800 Td (" + text + ") Tj ET";
+        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
+                + "4 0 obj<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream endobj\n"
+                + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        return new Exchange.Reply(200, "application/pdf", pdf);
+    }
+
+    private JsonObject rail;
+
+    /** {TrainScheduleViewDTO}: the train's running days and stops, or its errorMessage for wrong credentials or an unknown number. */
+    private Exchange.Reply trainSchedule(Exchange ex) throws java.io.IOException {
+        String[] seg = ex.path().split("/");
+        int at = java.util.Arrays.asList(seg).indexOf("tSchedules");
+        String number = seg.length > at + 1 ? seg[at + 1] : "";
+        String[] cred = data.credentials("tSchedules");
+        JsonObject dto = new JsonObject();
+        JsonArray list = new JsonArray();
+        String error = seg.length < at + 5 || !cred[0].equals(seg[at + 3]) || !cred[1].equals(seg[at + 4]) ? "Invalid credentials" : null;
+        synchronized (this) {
+            if (rail == null) rail = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("trains.json"))).getAsJsonObject();
+        }
+        JsonObject train = null;
+        for (JsonElement e : rail.getAsJsonArray("trains")) if (str(e.getAsJsonObject(), "number").equals(number)) train = e.getAsJsonObject();
+        if (error == null && train == null) error = "Train number " + number + " is not valid.";
+        if (error == null) {
+            JsonArray stops = train.getAsJsonArray("stops");
+            dto.addProperty("trainNumber", str(train, "number"));
+            dto.addProperty("trainName", str(train, "name"));
+            dto.addProperty("stationFrom", str(stops.get(0).getAsJsonObject(), "code"));
+            dto.addProperty("stationTo", str(stops.get(stops.size() - 1).getAsJsonObject(), "code"));
+            String[] days = {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
+            for (int i = 0; i < 7; i++) dto.addProperty("trainRunsOn" + days[i], str(train, "runs").charAt(i) == 'Y' ? "Y" : "N");
+            int n = 1;
+            for (JsonElement e : stops) {
+                JsonObject s = e.getAsJsonObject();
+                String name = str(s, "code");
+                for (JsonElement st : rail.getAsJsonArray("stations")) if (str(st.getAsJsonObject(), "code").equals(name)) name = str(st.getAsJsonObject(), "name");
+                JsonObject item = new JsonObject();
+                item.addProperty("stnSerialNumber", String.valueOf(n++));
+                item.addProperty("stationCode", str(s, "code"));
+                item.addProperty("stationName", name);
+                item.addProperty("arrivalTime", str(s, "arr"));
+                item.addProperty("departureTime", str(s, "dep"));
+                item.addProperty("dayCount", String.valueOf(s.get("day").getAsInt()));
+                item.addProperty("routeNumber", "1");
+                item.addProperty("distance", String.valueOf(s.get("km").getAsInt()));
+                list.add(item);
+            }
+        }
+        dto.add("stationList", list);
+        dto.addProperty("errorMessage", error);
+        JsonObject res = new JsonObject();
+        res.add("TrainScheduleViewDTO", dto);
+        return Exchange.Reply.json(200, res.toString());
+    }
+
+    // endregion
 
     // region flight add-ons and insurance claims (FlightAddOnsActivity, RefundInsuranceActivity, FlightClaimInsurance)
 

@@ -390,6 +390,9 @@ public final class StartServices {
         String error = "";
         JsonObject from = null, to = null;
         java.time.LocalDate day = null;
+        if (text.contains("things to do") || text.contains("places to visit")) {
+            return Exchange.Reply.json(200, gson.toJson(thingsToDo(ex, text)));
+        }
         if (text.contains("bus")) {
             java.util.regex.Matcher m = ROUTE.matcher(text.replaceFirst("^.*?\\bbus(es)?\\b\\s*", ""));
             if (m.find()) {
@@ -429,6 +432,68 @@ public final class StartServices {
         answer.add("thingstodo", null);
         answer.add("predictions", predictions);
         return Exchange.Reply.json(200, gson.toJson(answer));
+    }
+
+    private JsonObject activities;
+
+    /**
+     * The things-to-do answer of voiceSearchV1 ("things to do in goa"): product "Attraction" and
+     * thingstodo {"attraction","city","country","list","msg","status"} with the said city's
+     * activities of activities.json as ListResponse {"bookingUrl","city","country","description",
+     * "iso2","lati","longi","name","region","imgUrl","isDetail","isSelected"}; an activity named
+     * in the text is the attraction and its item isDetail. A city without activities answers a
+     * null list and a msg saying so.
+     */
+    private JsonObject thingsToDo(Exchange ex, String text) {
+        if (activities == null) {
+            try {
+                activities = JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("activities.json"),
+                        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        JsonObject city = null;
+        for (JsonElement e : activities.getAsJsonArray("cities")) {
+            if (text.contains(e.getAsJsonObject().get("name").getAsString().toLowerCase(java.util.Locale.ROOT))) {
+                city = e.getAsJsonObject();
+            }
+        }
+        JsonObject todo = new JsonObject();
+        JsonArray list = new JsonArray();
+        String attraction = "";
+        for (JsonElement e : activities.getAsJsonArray("activities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (city == null || !a.get("city").getAsString().equals(city.get("name").getAsString())) continue;
+            String name = a.get("name").getAsString();
+            boolean named = text.contains(name.toLowerCase(java.util.Locale.ROOT));
+            if (named) attraction = name;
+            JsonObject item = new JsonObject();
+            item.addProperty("bookingUrl", "https://www.travelsite.example/activities/" + a.get("pid").getAsString());
+            item.addProperty("city", city.get("name").getAsString());
+            item.addProperty("country", city.get("country").getAsString());
+            item.addProperty("description", a.get("description").getAsString());
+            item.addProperty("iso2", city.get("countryCode").getAsString());
+            item.add("lati", a.get("lat"));
+            item.add("longi", a.get("lon"));
+            item.addProperty("name", name);
+            item.addProperty("region", a.get("address").getAsString());
+            item.addProperty("imgUrl", ex.baseUrl() + "/img/activities/" + a.getAsJsonArray("images").get(0).getAsString());
+            item.addProperty("isDetail", named);
+            item.addProperty("isSelected", false);
+            list.add(item);
+        }
+        todo.addProperty("attraction", attraction);
+        todo.addProperty("city", city == null ? "" : city.get("name").getAsString());
+        todo.addProperty("country", city == null ? "" : city.get("country").getAsString());
+        todo.add("list", list.isEmpty() ? null : list);
+        todo.addProperty("msg", list.isEmpty() ? "Sorry, we have no things to do for \"" + text + "\" yet." : "");
+        todo.addProperty("status", !list.isEmpty());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("product", "Attraction");
+        answer.add("thingstodo", todo);
+        answer.add("predictions", new JsonArray());
+        return answer;
     }
 
     /**

@@ -850,6 +850,8 @@ class BusETicketActivity : BaseActivity(), View.OnClickListener, OnMyBookingTab,
                                 }
 
                                 tabMap["DOWNLOAD"] = "Download Ticket"
+                                // As the flight e-ticket does, a cancelled booking offers its refund status when the configuration enables it.
+                                if (filterType?.lowercase() == "canceled" && com.cydavo.common.EMTPrefrences.getInstance(mContext).getrefundstatus()) tabMap["Refund Status"] = "Refund Status"
 
                                 // Each successful detail response creates a new adapter over the
                                 // same tabMap.
