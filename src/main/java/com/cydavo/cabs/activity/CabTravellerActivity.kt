@@ -34,7 +34,6 @@ import com.cydavo.cabs.modal.CabLocalObj
 import com.cydavo.cabs.modal.CabTransactionRequestModal
 import com.cydavo.cabs.modal.CouponList
 import com.cydavo.cabs.modal.CouponListResponse
-import com.google.gson.Gson
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.GeneralUtils
 import com.cydavo.common.Session
@@ -395,7 +394,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
             }
             fillCabDetails()
             // The chosen cab's coupons come with it from the listing answer.
-            cabListRespnse!!.couponList?.let { couponList.addAll(Gson().fromJson(it, CouponListResponse::class.java).couponList) }
+            cabListRespnse!!.couponList?.let { couponList.addAll(JsonUtils.fromJson(it, CouponListResponse::class.java).couponList) }
             initilizeCoupon()
             // The GST section appears only when the converted price has tax above zero. A
             // converted price with a null tax throws here and is caught above.

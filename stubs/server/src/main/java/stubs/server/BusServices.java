@@ -62,6 +62,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and {@link #pendingOtp}) and answers OTPResponse {IsStatus, Msg}; OTPSubmitRequest {BookingId,
  * OTP, seatNo} with that code cancels the booking and frees its seats (OTPSubmitResponse, with the
  * refund after the cancellation policy in Data).</li>
+ * <li>getSourceCity/{text} — the bus cities a bus route page's link looks up (the home screen's
+ * getBusCityOrigin): those whose name starts with the text, ignoring case, as [{id, name}]; none
+ * gives [], no text is refused.</li>
  * <li>sourceAutoSuggest, destinationAutoSuggest — the older city picker's lists
  * (BusSearchCityActivity): the popular cities [{id, name}]; GET .../destinationAutoSuggest/{cityId}
  * the cities some bus runs to from that city (an unknown city gives []; a non-numeric id 400).</li>
@@ -150,6 +153,7 @@ public final class BusServices {
         routes.put("GetInsuranceData", this::insurance);
         routes.put("sourceAutoSuggest", this::sourceCities);
         routes.put("destinationAutoSuggest", this::destinationCities);
+        routes.put(SOURCE_CITY, this::citiesNamed);
     }
 
     // region bookings (for the payment and my-bookings stand-ins and tests)
@@ -210,6 +214,25 @@ public final class BusServices {
                     break;
                 }
             }
+        }
+        return json(list);
+    }
+
+    /** The bus-city look-up that a bus route page's link starts with: GET getSourceCity/{text}. */
+    private static final String SOURCE_CITY = "getSourceCity";
+
+    private Exchange.Reply citiesNamed(Exchange ex) {
+        String path = ex.path();
+        int at = path.indexOf(SOURCE_CITY + "/");
+        String text = at < 0 ? "" : java.net.URLDecoder.decode(path.substring(at + SOURCE_CITY.length() + 1),
+                java.nio.charset.StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return Exchange.Reply.text(400, "Bad request");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bus.getAsJsonArray("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "name").toLowerCase(java.util.Locale.ROOT).startsWith(text.toLowerCase(java.util.Locale.ROOT))) list.add(idName(c));
         }
         return json(list);
     }

@@ -20,8 +20,7 @@ import java.util.Map;
  * <li>home_datav1 — the home-data service (AppCNC.homeDataReq, shared HomeData): answers the
  * country's home screen encrypted with loginSalt.</li>
  * <li>IPUrlV1 — the public-IP lookup (ApiService.getIP): answers the caller's address as text.</li>
- * <li>getSourceCity/{text} — the bus cities a bus route page's link looks up (the home screen's
- * deep links); update_lifeline, get_lifeline — the trivia lifelines a shared link earns its sharer.</li>
+ * <li>update_lifeline, get_lifeline — the trivia lifelines a shared link earns its sharer.</li>
  * </ul>
  * Encryption is the app's (see Cipher). Before the app holds a configuration its salt is empty,
  * so requests are read with the handed-out salt or the empty one, and answered with the one that
@@ -39,8 +38,6 @@ public final class StartServices {
     /** The trivia quiz's lifelines (com.cydavo.trivia.network.ApiClass): credit and read. */
     public static final String LIFELINE_UPDATE = "update_lifeline";
     public static final String LIFELINE = "get_lifeline";
-    /** The bus-city look-up that a bus route page's link starts with (the home screen's getBusCityOrigin): GET getSourceCity/{text}. */
-    public static final String BUS_CITY = "getSourceCity";
     /**
      * The path under which the URL table places every service. Callers join base and method in
      * several ways ("base/" + "/" + method); under a path the doubled slash stays inside the path.
@@ -63,7 +60,6 @@ public final class StartServices {
         routes.put(VOICE, this::voiceSearch);
         routes.put(LIFELINE_UPDATE, this::updateLifeline);
         routes.put(LIFELINE, this::lifeline);
-        routes.put(BUS_CITY, this::busCities);
     }
 
     // region configv1
@@ -494,33 +490,6 @@ public final class StartServices {
         answer.add("thingstodo", todo);
         answer.add("predictions", new JsonArray());
         return answer;
-    }
-
-    /**
-     * getSourceCity/{text}: the bus cities of buses.json whose name starts with the text, ignoring
-     * case, as [{"id","name"}] (BusCityModel.BusCity); none gives an empty list, no text is refused.
-     */
-    private Exchange.Reply busCities(Exchange ex) {
-        String path = ex.path();
-        int at = path.indexOf(BUS_CITY + "/");
-        String text = at < 0 ? "" : java.net.URLDecoder.decode(path.substring(at + BUS_CITY.length() + 1),
-                java.nio.charset.StandardCharsets.UTF_8).trim();
-        if (text.isEmpty()) {
-            return Exchange.Reply.text(400, "Bad request");
-        }
-        busCity("");
-        JsonArray list = new JsonArray();
-        for (JsonElement e : buses.getAsJsonArray("cities")) {
-            JsonObject c = e.getAsJsonObject();
-            String name = c.get("name").getAsString();
-            if (name.toLowerCase(java.util.Locale.ROOT).startsWith(text.toLowerCase(java.util.Locale.ROOT))) {
-                JsonObject city = new JsonObject();
-                city.add("id", c.get("id"));
-                city.addProperty("name", name);
-                list.add(city);
-            }
-        }
-        return Exchange.Reply.json(200, gson.toJson(list));
     }
 
     private JsonObject busCity(String spoken) {
