@@ -328,6 +328,8 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 configurationServiceModel.getBoucherMsg()
             EMTPrefrences.getInstance(EMTApplication.mContext).boucherMsgCommon =
                 configurationServiceModel.getBoucherMsgCommon()
+            EMTPrefrences.getInstance(EMTApplication.mContext).hotelMapVisibileInDetailActivity =
+                configurationServiceModel.getHotelMapVisibileInDetailActivity()
             EMTPrefrences.getInstance(EMTApplication.mContext).setisCFAREMT(configurationServiceModel.isCFAREMT())
             EMTPrefrences.getInstance(EMTApplication.mContext).setisCFAROTHER(configurationServiceModel.isCFAROTHER())
             EMTPrefrences.getInstance(EMTApplication.mContext).setisretransreqCompaq(
@@ -955,6 +957,12 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 .setVisa(configurationServiceModel.isVisa)
             EMTPrefrences.getInstance(EMTApplication.mContext)
                 .setRecharge(configurationServiceModel.isRecharge)
+            EMTPrefrences.getInstance(EMTApplication.mContext)
+                .setCabShow(configurationServiceModel.isCabShow)
+            EMTPrefrences.getInstance(EMTApplication.mContext)
+                .setCabOverseasEnabled(configurationServiceModel.isCabOverseasEnabled)
+            EMTPrefrences.getInstance(EMTApplication.mContext)
+                .setRecentSearch(configurationServiceModel.getRecentSearch())
 
 
             EMTPrefrences.getInstance(EMTApplication.mContext)
@@ -2065,6 +2073,10 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 setFtHeader(configurationServiceModel.ftHeader)
                 setFtIPHeader(configurationServiceModel.getFtIPHeader())
                 setFtSalt(configurationServiceModel.ftKey)
+                setCalKey(configurationServiceModel.calKey)
+                setCalUserTokenKey(configurationServiceModel.calUserTokenKey)
+                setCalUseridKey(configurationServiceModel.calUseridKey)
+                setCalUserAgentKey(configurationServiceModel.calUserAgentKey)
                 setFtToken(configurationServiceModel.ftToken)
                 setIsIPByPass(configurationServiceModel.isIPByPass())
                 setIsTokenByPass(configurationServiceModel.isTokenByPass)

@@ -624,6 +624,10 @@ public class EMTPrefrences {
         return prefs.getBoolean("cabOverseasEnabled", false);
     }
 
+    public void setCabOverseasEnabled(boolean value) {
+        prefs.edit().putBoolean("cabOverseasEnabled", value).apply();
+    }
+
     public String getCabPickUpData() {
         return prefs.getString("cabPickUpData", "");
     }
@@ -646,6 +650,10 @@ public class EMTPrefrences {
 
     public boolean isCabShow() {
         return prefs.getBoolean("cabShow", false);
+    }
+
+    public void setCabShow(boolean value) {
+        prefs.edit().putBoolean("cabShow", value).apply();
     }
 
     public String getCabTravellerNote() {
@@ -680,6 +688,10 @@ public class EMTPrefrences {
         return prefs.getString("calKey", "");
     }
 
+    public void setCalKey(String value) {
+        prefs.edit().putString("calKey", value).apply();
+    }
+
     public String getCallNowNumber() {
         return prefs.getString("callNowNumber", "");
     }
@@ -696,12 +708,24 @@ public class EMTPrefrences {
         return prefs.getString("calUserAgentKey", "");
     }
 
+    public void setCalUserAgentKey(String value) {
+        prefs.edit().putString("calUserAgentKey", value).apply();
+    }
+
     public String getCalUseridKey() {
         return prefs.getString("calUseridKey", "");
     }
 
+    public void setCalUseridKey(String value) {
+        prefs.edit().putString("calUseridKey", value).apply();
+    }
+
     public String getCalUserTokenKey() {
         return prefs.getString("calUserTokenKey", "");
+    }
+
+    public void setCalUserTokenKey(String value) {
+        prefs.edit().putString("calUserTokenKey", value).apply();
     }
 
     public String getCan_text_four() {
@@ -2212,6 +2236,10 @@ public class EMTPrefrences {
 
     public String getHotelMapVisibileInDetailActivity() {
         return prefs.getString("hotelMapVisibileInDetailActivity", "");
+    }
+
+    public void setHotelMapVisibileInDetailActivity(String value) {
+        prefs.edit().putString("hotelMapVisibileInDetailActivity", value).apply();
     }
 
     public boolean getHotelNearMe() {
@@ -5356,6 +5384,10 @@ public class EMTPrefrences {
 
     public String getRecentSearch() {
         return prefs.getString("recentSearch", "");
+    }
+
+    public void setRecentSearch(String value) {
+        prefs.edit().putString("recentSearch", value).apply();
     }
 
     public String getRecentSearchTrain() {

@@ -7,12 +7,15 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydavo.AppProcess
 import com.cydavo.TestServer
 import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
+import com.cydavo.android.databinding.BillElectricityBinding
+import com.cydavo.android.databinding.BillLoanBinding
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
 import com.cydavo.billpayment.utils.GlobalData
@@ -20,6 +23,9 @@ import com.cydavo.billpayment.views.activity.BillPaymentActivity
 import com.cydavo.billpayment.views.activity.BillerSelectionActivity
 import com.cydavo.billpayment.views.activity.CircleActivity
 import com.cydavo.billpayment.views.activity.RechargePlanActivity
+import com.cydavo.billpayment.views.activity.SelectRegionActivity
+import com.cydavo.billpayment.views.fragment.BillerCommonFragment
+import com.cydavo.billpayment.views.fragment.ElectricityFragment
 import com.cydavo.billpayment.views.fragment.PrepaidPlanFragment
 import com.cydavo.billpayment.views.fragment.RechargeFragment
 import com.cydavo.billpayment.views.fragment.TransactionHistory
@@ -27,6 +33,7 @@ import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.payment.activity.PaymentGateway
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -176,6 +183,81 @@ class BillScreensTest {
         }
     }
 
+    /**
+     * Job 1, a biller tab (DTH): it lists the operators the server has for DTH; the chosen one's
+     * customer params become the form's fields (with the amount field of a biller that can't fetch
+     * a bill), and a number the biller's rule refuses is marked.
+     */
+    @Test
+    fun dthTabListsItsOperatorsAndAsksForTheChosenOnesNumber() {
+        start()
+        val intent = Intent(app, BillPaymentActivity::class.java).putExtra("tab", "MOBILE")
+        val controller = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup()
+        val host = controller.get()
+        host.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val view = awaitMainFor(5_000) {
+            layout(host)
+            host.supportFragmentManager.fragments.filterIsInstance<BillerCommonFragment>().firstOrNull { it.category == "DTH" }?.view
+        }!!
+        awaitMainFor(20_000) { GlobalData.biller?.get("DTH") }
+        while (shadowOf(host).nextStartedActivityForResult != null) continue
+        val page = BillLoanBinding.bind(view)
+        assertEquals("DTH Recharge", page.text.text.toString())
+        assertEquals("Select Operator", page.tvBillerName.hint.toString())
+
+        page.spinnerBtn.performClick()
+        assertEquals(listOf("Dish TV", "Tata Play"), pick(host, BillerSelectionActivity::class.java, 1))
+        assertEquals("Tata Play", page.tvBillerName.text.toString())
+        val fields = fields(page.layoutDetails)
+        assertEquals(listOf("Subscriber Number", "Min allowed amount Rs 100"), fields.map { it.hint.toString() })
+        fields[0].editText!!.setText("12345")
+        assertEquals("Invalid Subscriber Number", fields[0].error.toString())
+        fields[0].editText!!.setText("1234567890")
+        assertTrue(fields[0].error.isNullOrEmpty())
+        controller.pause().stop().destroy()
+    }
+
+    /**
+     * Job 1, the electricity tab: the board picker waits for a region; the regions are those of
+     * the server's electricity boards, the chosen region lists only its boards, and the chosen
+     * board's consumer number field checks the number by the board's rule.
+     */
+    @Test
+    fun electricityTabPicksARegionThenOneOfItsBoards() {
+        start()
+        val intent = Intent(app, BillPaymentActivity::class.java).putExtra("tab", "MOBILE")
+        val controller = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup()
+        val host = controller.get()
+        host.findViewById<TabLayout>(R.id.tab_layout).getTabAt(4)!!.select()
+        val view = awaitMainFor(5_000) {
+            layout(host)
+            host.supportFragmentManager.fragments.filterIsInstance<ElectricityFragment>().firstOrNull()?.view
+        }!!
+        awaitMainFor(20_000) { GlobalData.biller?.get("ELECTRICITY") }
+        while (shadowOf(host).nextStartedActivityForResult != null) continue
+        val page = BillElectricityBinding.bind(view)
+        page.layoutSelectBiller.performClick()
+        assertEquals("Please select region.", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(host).nextStartedActivityForResult)
+
+        page.layoutSelectRegion.performClick()
+        assertEquals(listOf("Delhi", "Maharashtra"), pick(host, SelectRegionActivity::class.java, 0))
+        assertEquals("Delhi", page.tvRegionName.text.toString())
+        page.layoutSelectBiller.performClick()
+        assertEquals(
+            listOf("BSES Rajdhani Power Limited", "Tata Power Delhi Distribution"),
+            pick(host, BillerSelectionActivity::class.java, 1)
+        )
+        assertEquals("Tata Power Delhi Distribution", page.tvBillerName.text.toString())
+        val fields = fields(page.layoutDetails)
+        assertEquals(listOf("CA Number"), fields.map { it.hint.toString() })
+        fields[0].editText!!.setText("150123456")
+        assertEquals("Invalid CA Number", fields[0].error.toString())
+        fields[0].editText!!.setText("60012345678")
+        assertTrue(fields[0].error.isNullOrEmpty())
+        controller.pause().stop().destroy()
+    }
+
     // region the user's way in
 
     private fun start() {
@@ -206,6 +288,9 @@ class BillScreensTest {
         shadowOf(host).receiveResult(open.intent, shadowOf(picker).resultCode, Intent())
         return names
     }
+
+    private fun fields(form: ViewGroup): List<TextInputLayout> =
+        (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<TextInputLayout>()
 
     private fun chooseDate(host: Activity, icon: View, year: Int, month: Int, day: Int) {
         icon.performClick()

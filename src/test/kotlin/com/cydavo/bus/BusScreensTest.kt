@@ -120,10 +120,10 @@ class BusScreensTest {
         filter.binding.busFilterToolbar.tvApplyFilter.performClick()
         assertTrue(filter.isFinishing)
         shadowOf(list).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        ShadowLooperIdle()
         val sleepers = open.count { it.sleeper }
         assertTrue(sleepers in 1 until open.size)
-        assertEquals(sleepers, rows.adapter!!.itemCount)
+        // The adapter filters on its own thread and posts the rows back to the main thread.
+        awaitMain(10_000) { rows.adapter!!.itemCount == sleepers }
     }
 
     /** Jobs 2 and 3: a booked seat can't be chosen, a free one can; then boarding and dropping points, and the review opens with them. */
@@ -246,6 +246,44 @@ class BusScreensTest {
         pay.finish()
         review.finish()
     }
+    /**
+     * Job 4, coupons on the review: a code the server offers for the seat lowers the fare by its
+     * discount (10 % of the base fare, at most 150, for BUSNEW); a code it does not know is refused.
+     */
+    @Test
+    fun reviewAppliesAValidCouponAndRefusesAnUnknownOne() {
+        val reviewIntent = toReview()
+        val seat = (reviewIntent.getSerializableExtra(SeatSelectorActivity.SELECTED_SEATS) as ArrayList<*>)[0] as FirstColumn
+        val trip = reviewIntent.getSerializableExtra(OneWayActivity.SELECTED_BUS) as com.cydavo.bus.model.BusOneWay.AvailableTripsBean
+        val review = Robolectric.buildActivity(BusReviewActivity::class.java, reviewIntent).setup().get()
+        val coupons = review.findViewById<RecyclerView>(R.id.rvCouponList_bus)!!
+        awaitMain { (coupons.adapter?.itemCount ?: 0) > 0 }
+        val code = review.findViewById<EditText>(R.id.edittext_promocode)!!
+        val apply = review.findViewById<View>(R.id.button_applyCode)!!
+        val total = review.findViewById<TextView>(R.id.tv_total_fare)!!
+        noSnackbarLeftShowing()
+
+        code.setText("busnew")
+        idle(1_100)
+        apply.performClick()
+        // The answer shows in a snackbar (LENGTH_LONG): the clock moves on while waiting.
+        val applied = "${trip.travels} Coupon has applied 10% off up to Rs 150 on your bus booking."
+        awaitMain { idle(100); shows(review, applied) }
+        val base = seat.baseFare.toDouble()
+        val off = minOf(Math.floor(base * 10 / 100), 150.0)
+        assertEquals(base - off, total.text.toString().removePrefix("Rs.").toDouble(), 0.01)
+
+        // The user reads the message until it goes; a snackbar shown meanwhile would wait behind it,
+        // held only weakly by Material's SnackbarManager, and a garbage collection could drop it.
+        awaitMain { idle(100); !shows(review, applied) }
+        code.setText("NOSUCH")
+        apply.performClick()
+        awaitMain { idle(100); shows(review, "Coupon Code is not valid") }
+        // Refused: the fare goes back to the seat's base fare.
+        assertEquals(base, total.text.toString().removePrefix("Rs.").toDouble(), 0.01)
+        review.finish()
+    }
+
     /**
      * Job 1 with the configuration's new city search off: the older picker (BusSearchCityActivity)
      * offers the popular cities, a typed name finds its city, and the destination list holds the
@@ -372,6 +410,8 @@ class BusScreensTest {
         for (key in listOf(BusSearchFragment.ORIGIN_KEY, BusSearchFragment.DEST_KEY, BusSearchFragment.ONWARD_DATE)) {
             assertEquals(reviewIntent.getStringExtra(key), back.getStringExtra(key))
         }
+        // The expiry message runs its course, so no snackbar is left showing for what runs next.
+        awaitMain { idle(100); !shows(pay, "Booking time has been expired, Please try again") }
         pay.finish()
         review.finish()
     }
@@ -464,6 +504,19 @@ class BusScreensTest {
     }
 
     // endregion
+
+    /**
+     * Material's SnackbarManager is static: a snackbar an earlier test left showing (the seat hold
+     * test's "Booking time has been expired", whose timeout went with that test's looper queue)
+     * stays "current", so the next snackbar waits behind it, held only weakly, and is lost when a
+     * garbage collection comes first (as on a loaded machine). The screen starts, as in a fresh
+     * process, with none showing.
+     */
+    private fun noSnackbarLeftShowing() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (name in listOf("currentSnackbar", "nextSnackbar")) manager.getDeclaredField(name).apply { isAccessible = true }.set(instance, null)
+    }
 
     private fun ShadowLooperIdle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -29,7 +29,9 @@ import com.cydavo.cabs.fragment.LuggageDialog
 import com.cydavo.cabs.fragment.TravellerDialog
 import com.cydavo.cabs.modal.CabLocalObj
 import com.cydavo.cabs.modal.CabListResponse
+import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.GeneralUtils
+import com.cydavo.common.activity.HomeActivity
 import com.cydavo.common.EMTNet
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.metro.activity.MThankYouActivity
@@ -288,6 +290,8 @@ class CabMetroScreensTest {
         val fragment = next.supportFragmentManager.fragments.first { it is CabSearchFragment }
         val recents = fragment.requireView().findViewById<RecyclerView>(R.id.rvRecentSearch)
         awaitMainFor(10_000) { recents.adapter?.takeIf { it.itemCount > 0 } }
+        // The configuration's recentSearch names cab: the section shows.
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.llRecentSearch).visibility)
         val first = row(recents, 0).findViewById<TextView>(R.id.tvOrigin).text.toString()
         assertTrue(first, first.startsWith("Indira Gandhi International Airport") && first.contains("Jaipur"))
         row(recents, 0).performClick()
@@ -369,6 +373,108 @@ class CabMetroScreensTest {
         line.finish()
         cities.finish()
         thanks.finish()
+    }
+
+    /** Job 1 from the drawer: the configuration turns the cab entry on (cabShow), and it opens the cab search form. */
+    @Test
+    fun theDrawersCabEntryOpensTheCabSearch() {
+        // As on a fresh install: the entry shows once the configuration has said so.
+        EMTPrefrences.getInstance(app).setCabShow(false)
+        start()
+        awaitMain { EMTPrefrences.getInstance(app).isCabShow }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = home.findViewById<View>(R.id.ll_cab)
+        assertEquals(View.VISIBLE, entry.visibility)
+        entry.performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(BaseSearchActivity::class.java.name, next.component!!.className)
+        assertEquals("Cab Search" to "cab", next.getStringExtra("type") to next.getStringExtra("ProductType"))
+        val search = Robolectric.buildActivity(BaseSearchActivity::class.java, next).setup().get()
+        val form = SearchCabBinding.bind(awaitMainFor(5_000) { search.supportFragmentManager.fragments.firstOrNull { it is CabSearchFragment }?.view }!!)
+        assertTrue(form.rbOutstation.isChecked)
+        assertEquals(View.VISIBLE, form.btnCabSearch.visibility)
+        search.finish()
+        home.finish()
+    }
+
+    /**
+     * Job 1, an overseas airport transfer (offered when the configuration's cabOverseasEnabled is
+     * on): ticking overseas opens the luggage choice, and the search asks for cabs that take the
+     * bags: three bags leave out the hatchback, which takes two.
+     */
+    @Test
+    fun anOverseasAirportTransferListsOnlyTheCabsThatTakeTheLuggage() {
+        EMTPrefrences.getInstance(app).setCabOverseasEnabled(false)
+        start()
+        awaitMain { EMTPrefrences.getInstance(app).cabOverseasEnabled }
+        val (host, form) = cabForm()
+        form.rbAirportTransfer.isPressed = true
+        form.rbAirportTransfer.performClick()
+        form.rbAirportTransfer.isPressed = false
+        assertEquals(View.VISIBLE, form.checkboxOverseas.visibility)
+        assertEquals(View.GONE, form.layoutOverseas.visibility)
+        form.checkboxOverseas.performClick()
+        assertEquals(View.VISIBLE, form.layoutOverseas.visibility)
+        pickCity(host, { form.tvSourceName.performClick() }, "Del", "Indira Gandhi International Airport")
+        pickCity(host, { form.llCabDestination.performClick() }, "Jai", "Jaipur")
+        // Overseas asks for the travellers (two adults) and the bags: one more cabin bag and one checked-in bag, three in all.
+        form.layoutTraveller.performClick()
+        val travellers = awaitMainFor(5_000) { host.supportFragmentManager.fragments.filterIsInstance<TravellerDialog>().firstOrNull()?.dialog }!!
+        travellers.findViewById<View>(R.id.imgAdultPlus).performClick()
+        travellers.findViewById<View>(R.id.btnDone).performClick()
+        assertEquals("2", form.tvTraveller.text.toString())
+        form.layoutLuggage.performClick()
+        val luggage = awaitMainFor(5_000) { host.supportFragmentManager.fragments.filterIsInstance<LuggageDialog>().firstOrNull()?.dialog }!!
+        luggage.findViewById<View>(R.id.imgCabinPlus).performClick()
+        luggage.findViewById<View>(R.id.imgCheckedInPlus).performClick()
+        luggage.findViewById<View>(R.id.btnDone).performClick()
+        assertEquals("3", form.tvLuggage.text.toString())
+        form.layoutCabPickup.performClick()
+        buttons(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == "OK" }.performClick()
+        idle(700)
+        form.btnCabSearch.performClick()
+        val listIntent = shadowOf(host).nextStartedActivity
+        val search = listIntent.getSerializableExtra(CabSearchFragment.SEARCH_DATA) as CabLocalObj
+        assertTrue(search.overSeas)
+        assertEquals(listOf("2", "2", "1"), listOf(search.adult, search.cabinCount, search.checkedInCount))
+        val list = Robolectric.buildActivity(CabListOneWay::class.java, listIntent).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.oneWayRecyclerView)
+        awaitMainFor(10_000) { rows.adapter?.takeIf { it.itemCount > 0 } }
+        val shown = (0 until rows.adapter!!.itemCount).map { row(rows, it).findViewById<TextView>(R.id.tvCarName).text.toString() }
+        assertEquals(listOf("Honda Amaze or similar", "Toyota Innova or similar"), shown)
+        list.finish()
+        host.finish()
+    }
+
+    /** Job 3, the route map: the map on the metro search opens the city's route map (the configuration's pdflink) in RouteMapActivity. */
+    @Test
+    fun theMetroSearchsMapOpensTheCitysRouteMap() {
+        start()
+        val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Metro Search")
+        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().get()
+        val cities = awaitMainFor(5_000) {
+            host.supportFragmentManager.fragments.firstOrNull { it is MetroCityFragment }?.view
+        }!!.findViewById<RecyclerView>(R.id.rv_metro_city)
+        awaitMainFor(5_000) { cities.adapter?.takeIf { it.itemCount > 0 } }
+        (0 until cities.adapter!!.itemCount).map { row(cities, it) }.first { "Delhi" in texts(it) }.findViewById<View>(R.id.rlcity).performClick()
+        val line = Robolectric.buildActivity(MetroSelectLineActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        line.findViewById<View>(R.id.rlNonExpressLine).performClick()
+        val search = Robolectric.buildActivity(MetroSearchActivity::class.java, shadowOf(line).nextStartedActivity).setup().get()
+        search.findViewById<View>(R.id.imgMap).performClick()
+        val mapIntent = shadowOf(search).nextStartedActivity
+        assertEquals(RouteMapActivity::class.java.name, mapIntent.component!!.className)
+        val link = TestServer.server.baseUrl().removeSuffix("/") + "/api/metroRouteMap/011.pdf"
+        assertEquals(link to "Map", mapIntent.getStringExtra("url") to mapIntent.getStringExtra("title"))
+        val map = Robolectric.buildActivity(RouteMapActivity::class.java, mapIntent).setup().get()
+        assertEquals("Map", map.findViewById<TextView>(R.id.tvSource).text.toString())
+        // A PDF is shown through the document viewer.
+        val web = map.findViewById<android.webkit.WebView>(R.id.webView2)
+        assertEquals("https://docs.google.com/gview?embedded=true&url=$link", shadowOf(web).lastLoadedUrl)
+        map.finish()
+        search.finish()
+        line.finish()
+        host.finish()
     }
 
     // region the user's way in

@@ -15,6 +15,11 @@ import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
 import com.cydavo.bus.activity.OneWayActivity
 import com.cydavo.bus.adapter.OneWayListAdapter
+import com.cydavo.bus.activity.BusReviewActivity
+import com.cydavo.bus.activity.SeatSelectorActivity
+import com.cydavo.bus.activity.SelectBoardingPointActivity
+import com.cydavo.bus.fragment.LowerSeat
+import com.cydavo.common.activity.CommonWebView
 import com.cydavo.common.activity.CommonWebActivity
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.common.activity.CommonWebPDFActivity
@@ -33,6 +38,8 @@ import org.junit.After
 import android.webkit.WebView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,11 +64,14 @@ class ShellScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val opened = mutableListOf<ActivityController<*>>()
+    /** The bus screens install their own process-wide crash handler; the JVM's is put back after each test. */
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     /** The screens opened here are closed, and the link's traces (shared id, referral) cleared. */
     @After
     fun closeScreens() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         SharedData.travelTraViaSharedId = null
         EMTPrefrences.getInstance(app).apply {
             referralCode = ""
@@ -228,6 +238,64 @@ class ShellScreensTest {
             prefs.setIsFcBannerEnabled(false)
             prefs.setFcBannerUrl("")
         }
+    }
+
+    /**
+     * Job 11: on the bus review (reached from a bus route page's link, its first bus, first free
+     * seat and first points), a coupon's T&C opens CommonWebView with that coupon's terms (the
+     * text buses.json's coupon gives); back closes the page.
+     */
+    @Test
+    fun aBusReviewCouponsTermsOpenInTheWebPageAndBackClosesIt() {
+        val home = openLink("https://www.travelsite.example/bus/delhi-to-jaipur-bus")
+        val list = Robolectric.buildActivity(OneWayActivity::class.java, awaitMainFor(10_000) { shadowOf(home).nextStartedActivity })
+            .setup().also { opened += it }.get()
+        val buses = list.findViewById<RecyclerView>(R.id.rvBusOnewayRecyclerview)
+        awaitMain(10_000) { (buses.adapter?.itemCount ?: 0) > 0 }
+        idle(1_100)
+        row(buses, 0).findViewById<android.view.View>(R.id.top_id).performClick()
+        val seats = Robolectric.buildActivity(SeatSelectorActivity::class.java, shadowOf(list).nextStartedActivity).setup().also { opened += it }.get()
+        val grid = awaitMainFor(10_000) {
+            seats.supportFragmentManager.fragments.filterIsInstance<LowerSeat>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }!!
+        row(grid, seats.lowerFinalList.indexOfFirst { it.seatStyle != null && it.available }).findViewById<android.view.View>(R.id.seatIcon).performClick()
+        idle(1_100)
+        seats.binding.btnBooknow.performClick()
+        val points = Robolectric.buildActivity(SelectBoardingPointActivity::class.java, shadowOf(seats).nextStartedActivity).setup().also { opened += it }.get()
+        row(points.binding.recyclerPoints, 0).performClick()
+        row(points.binding.recyclerPoints, 0).performClick()
+        val review = Robolectric.buildActivity(BusReviewActivity::class.java, shadowOf(points).nextStartedActivity).setup().also { opened += it }.get()
+        val coupons = review.findViewById<RecyclerView>(R.id.rvCouponList_bus)
+        awaitMain { (coupons.adapter?.itemCount ?: 0) > 0 }
+        val position = (0 until coupons.adapter!!.itemCount).first { row(coupons, it).findViewById<TextView>(R.id.tvFullDesc).text.toString() == "BUSNEW" }
+        val terms = row(coupons, position).findViewById<TextView>(R.id.tvTC)
+        assertEquals(android.view.View.VISIBLE, terms.visibility)
+        idle(1_100)
+        terms.performClick()
+        val next = shadowOf(review).nextStartedActivity
+        assertEquals(CommonWebView::class.java.name, next.component!!.className)
+        val page = Robolectric.buildActivity(CommonWebView::class.java, next).setup().also { opened += it }.get()
+        val busNew = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(TestServer.start().data().dir.resolve("buses.json")))
+            .asJsonObject.getAsJsonArray("coupons").map { it.asJsonObject }.first { it["code"].asString == "BUSNEW" }
+        assertEquals("Valid on bus bookings of Rs ${busNew["minFare"].asInt} and above.",
+            shadowOf(page.findViewById<WebView>(R.id.webView2)).lastLoadDataWithBaseURL.data)
+        page.onBackPressed()
+        assertTrue(page.isFinishing)
+        assertNull(shadowOf(page).nextStartedActivity)
+        review.finish()
+    }
+
+    /** Lets the main looper's clock run on (the screens' repeat-tap guards). */
+    private fun idle(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+    /** The laid-out row at a position of a list. */
+    private fun row(list: RecyclerView, position: Int): android.view.View {
+        list.scrollToPosition(position)
+        val exactly = android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY)
+        list.measure(exactly, exactly)
+        list.layout(0, 0, 20000, 20000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Job 19: a link shared with the sharer's id (RefrId) earns that sharer one trivia lifeline, once per install. */

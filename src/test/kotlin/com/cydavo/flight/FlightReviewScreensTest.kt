@@ -300,8 +300,11 @@ class FlightReviewScreensTest {
         travellerAndContact(review)
         val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(30_000) { shadowOf(review).nextStartedActivity }!!)
         awaitMain { true }
-        later(); seats.findViewById<View>(R.id.skipView).performClick()
-        val pay = awaitMainFor(30_000) { shadowOf(seats).nextStartedActivity }!!
+        // As for the meal: a tap the page's click guard takes as a repeat is tapped again.
+        val pay = (1..5).firstNotNullOfOrNull {
+            later(); seats.findViewById<View>(R.id.skipView).performClick()
+            awaitMainFor(6_000) { shadowOf(seats).nextStartedActivity }
+        }!!
         val tran = pay.getSerializableExtra(app.getString(R.string.FLIGHT_TRANSACTION_RESPONSE)) as TransactionResponse
         val booked = TestServer.start().myBookings().flight().booking(tran.tranId.toLong())!!
         assertEquals(charge, booked["addOns"].asDouble, 0.001)

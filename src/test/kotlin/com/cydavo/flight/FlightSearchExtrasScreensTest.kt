@@ -20,6 +20,7 @@ import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.custom_calendar.CalendarDialog
+import com.cydavo.custom_calendar.CalendarMainActivity
 import com.cydavo.flight.FareCalender.CalendarCellView
 import com.cydavo.flight.Fragment.SearchFlightFragment
 import com.cydavo.flight.Fragment.TravellerClassFragment
@@ -57,7 +58,8 @@ import java.util.Locale
 
 /**
  * The flight search's extras through the app's own screens and the stand-in server: the cabin
- * sheet (TravellerClassFragment) of the search form, the listing's date strip (FareCalByDate) and coupons, and the
+ * sheet (TravellerClassFragment) and the fare calendar (CalendarDialog and CalendarMainActivity with
+ * FillCalbyMonthV1 fares) of the search form, the listing's date strip (FareCalByDate) and coupons, and the
  * baggage and popular add-ons tabs of the add-ons page (SeatMapActivityCopy).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,8 +88,10 @@ class FlightSearchExtrasScreensTest {
         shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        awaitMain { EMTNet.url("SearchFlightTknV1").startsWith(server.baseUrl()) }
+        val splash = open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        // The splash hands over once the configuration is stored (AppCNC): the switches set below
+        // come after it, or a configuration answering late would put the stored ones back.
+        awaitMain { splash.isFinishing && EMTNet.url("SearchFlightTknV1").startsWith(server.baseUrl()) }
         prefs.apply {
             setRoundTrip(false); setMulticity(false); setOneway(true)
             setAdultCount(1); setChildCount(0); setInfantCount(0)
@@ -175,6 +179,90 @@ class FlightSearchExtrasScreensTest {
         assertEquals(fare, reloaded.journeysBean.minOf { it.TF }.toLong())
     }
 
+
+    @Test
+    fun aDayPickedOnTheFareCalendarShowsTheListingsCheapestFare() {
+        // The configuration's calendar (lisFlightCalandar, isCalendarDialog, calApi), as AppCNC stores it.
+        prefs.setlisFlightCalandar(true); prefs.setCalendarDialog(true); prefs.setCalApi(true)
+        val (host, form) = openSearchForm()
+        val b = form.binding
+        pickAirport(host, b.layoutOrigin, "Del", "DEL")
+        pickAirport(host, b.layoutDestination, "Mum", "BOM")
+        // The fare calendar (CalendarDialog): each day shows its lowest fare, from FillCalbyMonthV1.
+        later(); b.layoutSearchFlightDepartureDate.performClick()
+        val dialog = awaitMainFor(5_000) { ShadowDialog.getLatestDialog() as? CalendarDialog }!!
+        val cell = awaitMainFor(15_000) { fareCell(dialog.findViewById(R.id.rvCalendar), dialog.window!!.decorView) }!!
+        val fare = cell.findViewById<TextView>(R.id.tvFare).text.toString().filter { it.isDigit() }
+        later(); cell.performClick(); awaitMain { !dialog.isShowing }
+        assertEquals(shown(day), b.searchFlightDepartureDate.text.toString())
+        // The listing for that day: its cheapest flight costs the calendar's fare.
+        val list = search(host, form)
+        val adapter = awaitMainFor(10_000) { list.mAdapter?.takeIf { list.binding.onewayrecyclerview.adapter === it } }!!
+        assertEquals(fare, adapter.journeysBean.minOf { it.TF }.toLong().toString())
+    }
+
+    @Test
+    fun aDayPickedOnTheFareCalendarScreenShowsTheListingsCheapestFare() {
+        // The configuration's calendar screen (lisFlightCalandar, calApi; no isCalendarDialog), as AppCNC
+        // stores it: its fares come with the configuration's calendar headers and calKey.
+        prefs.setlisFlightCalandar(true); prefs.setCalendarDialog(false); prefs.setCalApi(true)
+        val (host, form) = openSearchForm()
+        val b = form.binding
+        pickAirport(host, b.layoutOrigin, "Del", "DEL")
+        pickAirport(host, b.layoutDestination, "Mum", "BOM")
+        // CalendarMainActivity: each day shows its lowest fare, from FillCalbyMonthV1.
+        later(); b.layoutSearchFlightDepartureDate.performClick()
+        val started = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).nextStartedActivity
+        assertEquals(CalendarMainActivity::class.java.name, started.intent.component!!.className)
+        val calendar = open(CalendarMainActivity::class.java, started.intent)
+        val cell = awaitMainFor(15_000) { fareCell(calendar.findViewById(R.id.rvCalendar), calendar.window.decorView) }!!
+        val fare = cell.findViewById<TextView>(R.id.tvFare).text.toString().filter { it.isDigit() }
+        later(); cell.performClick(); awaitMain { calendar.isFinishing }
+        shadowOf(host).receiveResult(started.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
+        awaitMain { true }
+        assertEquals(shown(day), b.searchFlightDepartureDate.text.toString())
+        // The listing for that day: its cheapest flight costs the calendar's fare.
+        val list = search(host, form)
+        val adapter = awaitMainFor(10_000) { list.mAdapter?.takeIf { list.binding.onewayrecyclerview.adapter === it } }!!
+        assertEquals(fare, adapter.journeysBean.minOf { it.TF }.toLong().toString())
+    }
+
+    @Test
+    fun baggageAndAPopularAddOnChosenOnTheAddOnsPageAreBookedAndPaidFor() {
+        // The configuration offers popular add-ons (isPopularAddOnsEnabled) on the airlines of tag2.
+        prefs.setIsPopularAddOnsEnabled(true)
+        prefs.setseatValidationcode(flightsData().getAsJsonArray("airlines").joinToString(",") { it.asJsonObject["code"].asString })
+        SessionManager.getInstance(app).logoutUpdatedUser()
+        val review = openReview()
+        travellerAndContact(review)
+        val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!)
+        awaitMain { true }
+        layout(seats.window.decorView)
+        val tabs = seats.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        assertTrue(titles.containsAll(listOf("Baggage", "Popular Add-Ons")))
+        // BaggageFragment: the first extra baggage of SeatCombined added; PopularAddOnsFragment: the first add-on.
+        val bag = flightsData().getAsJsonArray("extraBaggage").first().asJsonObject
+        val extra = flightsData().getAsJsonArray("popularAddOns").first().asJsonObject
+        var row: View = descendants(seats.window.decorView).first { it is TextView && it.text.toString() == "Additional " + bag["detail"].asString }
+        while (row.findViewById<View>(R.id.img_insurance_plus_meal) == null) row = row.parent as View
+        later(); row.findViewById<View>(R.id.img_insurance_plus_meal).performClick(); awaitMain { true }
+        layout(seats.window.decorView)
+        row = descendants(seats.window.decorView).first { it is TextView && it.text.startsWith(extra["detail"].asString + " = ") }
+        while (row.findViewById<View>(R.id.addLayout) == null) row = row.parent as View
+        later(); row.findViewById<View>(R.id.addLayout).performClick(); awaitMain { true }
+        // Continue through the tabs to payment: both are paid for and booked.
+        val pay = (1..6).firstNotNullOfOrNull {
+            later(); seats.findViewById<View>(R.id.btn_addons_booking).performClick()
+            awaitMainFor(3_000) { shadowOf(seats).nextStartedActivity }
+        }!!
+        assertEquals(PaymentGateway::class.java.name, pay.component!!.className)
+        val total = bag["amount"].asDouble + extra["amount"].asDouble
+        assertEquals(total, pay.getDoubleExtra("AddonsValue", 0.0), 0.001)
+        val tran = pay.getSerializableExtra(app.getString(R.string.FLIGHT_TRANSACTION_RESPONSE)) as TransactionResponse
+        assertEquals(total, TestServer.start().myBookings().flight().booking(tran.tranId.toLong())!!["addOns"].asDouble, 0.001)
+    }
 
     private fun openSearchForm(): Pair<BaseSearchActivity, SearchFlightFragment> {
         val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Flight Search")
@@ -278,6 +366,21 @@ class FlightSearchExtrasScreensTest {
     // endregion
 
     // region helpers
+
+    /** The day cell of [day] in the fare calendar's months, once it shows a fare; null before. */
+    private fun fareCell(months: RecyclerView, root: View): View? {
+        val wanted = SimpleDateFormat("MMMM yyyy", Locale.US).format(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        return (0 until (months.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { m ->
+            months.scrollToPosition(m)
+            layout(root)
+            val row = months.findViewHolderForAdapterPosition(m)?.itemView
+                ?.takeIf { it.findViewById<TextView>(R.id.tvMonthName).text.toString() == wanted }
+            val grid = row?.findViewById<RecyclerView>(R.id.rvDateGrid) ?: return@firstNotNullOfOrNull null
+            (0 until grid.childCount).map { grid.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvDate).text.toString() == day.dayOfMonth.toString() &&
+                    it.findViewById<TextView>(R.id.tvFare).text.any { c -> c.isDigit() } }
+        }
+    }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()

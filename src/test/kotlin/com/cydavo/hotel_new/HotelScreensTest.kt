@@ -1,7 +1,11 @@
 package com.cydavo.hotel_new
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -17,6 +21,7 @@ import com.cydavo.hotel_new.activity.HotelDetailNewActivity
 import com.cydavo.hotel_new.activity.GuestRoomActivity
 import com.cydavo.hotel_new.activity.HotelFilterActivity
 import com.cydavo.hotel_new.activity.HotelImageActivity
+import com.cydavo.hotel_new.activity.HotelMapsActivity
 import com.cydavo.hotel_new.activity.HotelTravellerBottomSheet
 import com.cydavo.hotel_new.activity.HotelTravellerActivity
 import com.cydavo.payment.activity.PaymentCardView
@@ -30,6 +35,7 @@ import com.google.gson.JsonParser
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cydavo.AppProcess
+import com.cydavo.DeviceGeocoder
 import com.cydavo.TestServer
 import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
@@ -63,6 +69,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The hotel jobs through their screens, from the home screen's hotel tile (BaseSearchActivity
@@ -543,6 +550,79 @@ class HotelScreensTest {
         assertTrue(query.text.toString(), number.matches(Regex("\\d+")))
         val sent = TestServer.server.myBookings().hotel().holidayQuery(number.toInt())!!
         assertTrue(sent, sent.startsWith("Kerala|Ravi Kumar|ravi.kumar@example.in|9812345678|"))
+    }
+
+    /** Job 6: the configuration shows the details screen's map link; it opens HotelMapsActivity at the hotel's location. */
+    @Test
+    fun detailsMapLinkOpensTheHotelsMap() {
+        val (details, name) = openDetails("Jaipur")
+        assertEquals("true", EMTPrefrences.getInstance(EMTApplication.mContext).hotelMapVisibileInDetailActivity)
+        assertEquals(View.VISIBLE, details.binding.tvViewMap.visibility)
+        idle(1_100)
+        details.binding.tvViewMap.performClick()
+        val intent = shadowOf(details).nextStartedActivity
+        assertEquals(HotelMapsActivity::class.java.name, intent.component!!.className)
+        val hotel = hotelData(name)
+        assertEquals(name, intent.getStringExtra("hotelName"))
+        assertEquals(hotel.get("lat").asDouble, intent.getDoubleExtra("latitude", 0.0), 1e-6)
+        assertEquals(hotel.get("lon").asDouble, intent.getDoubleExtra("longitude", 0.0), 1e-6)
+
+        // The map screen keeps the hotel's place (its saved state); its back button closes it.
+        val screen = Robolectric.buildActivity(HotelMapsActivity::class.java, intent).setup()
+        val state = android.os.Bundle()
+        screen.saveInstanceState(state)
+        assertEquals(listOf(hotel.get("lat").asDouble, hotel.get("lon").asDouble), listOf(state.getDouble("latitude"), state.getDouble("longitude")))
+        assertEquals(name, state.getString("hotelName"))
+        idle(1_100)
+        screen.get().findViewById<View>(R.id.action_bar_back_button)!!.performClick()
+        assertTrue(screen.get().isFinishing)
+        screen.pause().stop().destroy()
+    }
+
+    /**
+     * Job 1, "near me": with the configuration's near-me search on and location allowed, the picker
+     * takes the device's location (the fused client stand-in reads the LocationManager: a GPS fix at
+     * Andheri) and names it with the device's geocoder; the form then searches "Near Me" and the
+     * listing shows the hotels the stand-in finds around that point (Mumbai).
+     */
+    @Test
+    fun nearMeSearchListsTheHotelsAroundThePoint() {
+        val (host, form) = openSearchForm()
+        val prefs = EMTPrefrences.getInstance(EMTApplication.mContext)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val device = shadowOf(app.getSystemService(LocationManager::class.java)!!)
+        device.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        device.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 19.1136; longitude = 72.8697; time = System.currentTimeMillis()
+        })
+        DeviceGeocoder.addresses = listOf(Address(Locale.getDefault()).apply { subLocality = "Andheri"; locality = "Mumbai"; countryName = "India" })
+        prefs.setisHotelNearMeSearch(true)
+        try {
+            form.searchCity.performClick()
+            val pickIntent = shadowOf(host).nextStartedActivity
+            assertEquals(HotelSearchCityNewActivity::class.java.name, pickIntent.component!!.className)
+            val picker = Robolectric.buildActivity(HotelSearchCityNewActivity::class.java, pickIntent).setup().get()
+            assertEquals(View.VISIBLE, picker.binding.rlSearch.visibility)
+            picker.binding.nearmeLayout.performClick()
+            awaitMain { picker.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+            val answer = shadowOf(picker).resultIntent
+            assertEquals(listOf("Andheri,Mumbai,India", "near me"), listOf("selected_name", "searchtype").map { answer.getStringExtra(it) })
+            shadowOf(host).receiveResult(pickIntent, Activity.RESULT_OK, answer)
+        } finally {
+            DeviceGeocoder.addresses = emptyList()
+            prefs.setisHotelNearMeSearch(false)
+        }
+        assertEquals("Near Me", form.searchCity.text.toString())
+
+        idle(700)
+        form.buttonHotelSearch.performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(listOf("Near Me", "19.1136", "72.8697"), listOf("searchCity", "lat", "lon").map { intent.getStringExtra(it) })
+        val listing = Robolectric.buildActivity(HotelListingActivity::class.java, intent).setup().get()
+        val rows = liveRows(listing)
+        assertEquals(setOf("Colaba Harbour Hotel", "Andheri Airport Inn"), names(rows).toSet())
+        assertEquals("Mumbai", HotelListingActivity.listResponse!!.cty)
     }
 
     // region the user's way in

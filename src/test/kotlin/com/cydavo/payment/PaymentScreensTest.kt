@@ -64,6 +64,7 @@ import com.cydavo.tycho.bean.JsonUtils
 import com.cydavo.utils.ApiClient
 import com.cydavo.utils.EncryptionUtils
 import com.google.gson.Gson
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -90,7 +91,11 @@ import java.time.format.DateTimeFormatter
  * AddGiftCardActivity, addGiftCard) with the configuration's voucher texts. Each starts from a bus
  * booking made as the bus review screen makes it and opened with the extras its goAheadContinue passes.
  * Also: a hotel booking's EMI step (EmiListNew's banks and plans, the card checked against the
- * chosen bank by ValidateEMI, then the gateway answering unpaid), and paid hotel and train results.
+ * chosen bank by ValidateEMI, then the gateway answering unpaid), paid hotel, train, flight, cab and
+ * bill payment results, HDFC FlexiPay's plans and OTP (EMITENR, HDFCEMICHK, PAYLTR), and the UAE
+ * wallets (Google Pay, Samsung Pay through a Noon order) of a booking made from the UAE; a paid
+ * flight's fare breakup as booked; HDFC UPI collect with its VPA check (ChkVPANew); and PhonePe routed
+ * by PayU (its CardConfig order, then PayU's UPI SDK) left unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentScreensTest {
@@ -267,49 +272,220 @@ class PaymentScreensTest {
     }
 
     @Test
-    fun uaeHotelBookingListsTheUaeMethodsAndCareemPayUnpaidShowsFailure() {
-        start(loggedIn = false)
+    fun uaeHotelBookingListsTheUaeMethodsAndCareemPayUnpaidShowsFailure() = inTheUae {
+        val (hotel, _) = hotelBooking()
+        val tid = hotel.getStringExtra("Transaction_ID")!!
+        val screen = Robolectric.buildActivity(PaymentGateway::class.java, hotel).setup()
+        val pay = screen.get()
+        val rows = pay.findViewById<LinearLayout>(R.id.rv_payment_type)
+        awaitMain { rows.childCount > 0 }
+        // The UAE methods for a booking made from the UAE, without India's (UPI, net banking...); the
+        // device's Google Pay and Samsung Pay are ready.
+        val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
+        assertEquals(listOf("Credit/Debit Card", "Google Pay", "Samsung Pay", "Careem Pay"), titles)
+        // Careem Pay's checkout opens in the gateway screen; the user leaves it without paying.
+        tap(rows.getChildAt(titles.indexOf("Careem Pay")).findViewById(R.id.rl_card))
+        val gateway = awaitMainFor(10_000) { shadowOf(pay).nextStartedActivity }!!
+        assertEquals(PaymentCardView::class.java.name, gateway.component!!.className)
+        assertEquals("CareemPay", gateway.getStringExtra("mode"))
+        assertTrue(gateway.getStringExtra("url")!!.endsWith("/pgpay/careempay/careem/$tid"))
+        val cardView = Robolectric.buildActivity(PaymentCardView::class.java, gateway).setup().get()
+        cardView.onBackPressed()
+        val result = awaitMainFor(10_000) { shadowOf(cardView).nextStartedActivity }!!
+        assertEquals("Paymentfailed", result.getStringExtra("status"))
+        val thanks = Robolectric.buildActivity(ThankYouNew::class.java, result).setup().get()
+        awaitMain { true }
+        assertEquals(View.VISIBLE, thanks.findViewById<View>(R.id.ll_failed).visibility)
+        assertEquals("Payment Not Received", thanks.findViewById<TextView>(R.id.txn_cnf).text.toString())
+        thanks.finish()
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun uaeSamsungPayLeftUnpaidShowsFailure() = inTheUae {
+        val (hotel, _) = hotelBooking()
+        val screen = Robolectric.buildActivity(PaymentGateway::class.java, hotel).setup()
+        val pay = screen.get()
+        val rows = pay.findViewById<LinearLayout>(R.id.rv_payment_type)
+        awaitMain { rows.childCount > 0 }
+        // Samsung Pay on the device takes the Noon order (NoonOrderCreate) in its payment sheet; the user
+        // closes the sheet without paying.
+        val samsung = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_title).text.toString() == "Samsung Pay" }
+        tap(samsung.findViewById(R.id.rl_card))
+        val result = awaitMainFor(10_000) { shadowOf(pay).nextStartedActivity }!!
+        assertEquals(ThankYouNew::class.java.name, result.component!!.className)
+        assertEquals("Paymentfailed", result.getStringExtra("status"))
+        val thanks = Robolectric.buildActivity(ThankYouNew::class.java, result).setup().get()
+        awaitMain { true }
+        assertEquals(View.VISIBLE, thanks.findViewById<View>(R.id.ll_failed).visibility)
+        assertEquals("Payment Not Received.", thanks.findViewById<TextView>(R.id.txn_cnf).text.toString())
+        thanks.finish()
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun hdfcFlexiPayOffersItsPlansAndRefusesAWrongOtp() {
+        val booking = busBooking(loggedIn = false)
+        val pay = Robolectric.buildActivity(PaymentGateway::class.java, booking.intent).setup().get()
+        val rows = pay.findViewById<LinearLayout>(R.id.rv_payment_type)
+        awaitMain { rows.childCount > 0 }
+        tap((0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_title).text.toString() == "Pay Later" }.findViewById(R.id.rl_card))
+        val next = awaitMainFor(10_000) { shadowOf(pay).nextStartedActivity }!!
+        val screen = Robolectric.buildActivity(PaymentGateWayNext::class.java, next).setup()
+        val later = screen.get()
+        // HDFC FlexiPay with the booking's mobile number: its plans for this booking (EMITENR).
+        val hdfc = bind(later.binding.rvPayLeterBank, 1)
+        assertEquals("HDFC FlexiPay", hdfc.findViewById<TextView>(R.id.txthdfcPayLater).text.toString())
+        hdfc.findViewById<View>(R.id.btnFlaxiPayValidate).performClick()
+        val schemes = awaitMainFor(10_000) { later.binding.rvScheme.adapter?.takeIf { it.itemCount > 0 } }!!
+        val plans = (0 until schemes.itemCount).map { bind(later.binding.rvScheme, it) }
+        assertEquals(listOf("Pay in 15 days", "Pay in 3 months", "Pay in 6 months"), plans.map { it.findViewById<TextView>(R.id.txtEmiDays).text.toString() })
+        // Three months at 1.5 % a month on the booking's amount.
+        val amount = TestServer.server.myBookings().bus().booking(booking.tid)!!.total
+        val interest = Math.round(amount * 0.015 * 100) / 100.0
+        val currency = EMTPrefrences.getInstance(EMTApplication.mContext).currency
+        assertEquals(currency + com.cydavo.common.GeneralUtils.formatAmount(amount + 3 * interest), plans[1].findViewById<TextView>(R.id.txtTotalCost).text.toString())
+        // The plan, the debit card and the terms: HDFC sends an OTP (HDFCEMICHK); a wrong one is refused (PAYLTR).
+        plans[1].performClick()
+        assertEquals(View.VISIBLE, later.binding.layoutCreditCardFlexi.visibility)
+        later.binding.etFlexiCardNo.setText("4111111111111111")
+        later.binding.chkTC.isChecked = true
+        tap(later.findViewById(R.id.button_makepayment))
+        val dialog = awaitMainFor(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.input_otp) != null } }!!
+        assertEquals("Please enter OTP, We have sent to 9876543210", dialog.findViewById<TextView>(R.id.txt_sent_code).text.toString())
+        val error = dialog.findViewById<TextView>(R.id.tv_error_otp)
+        dialog.findViewById<EditText>(R.id.input_otp).setText("1234")
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+        awaitMain { error.visibility == View.VISIBLE }
+        assertEquals("Please enter valid OTP", error.text.toString())
+        assertTrue(dialog.isShowing)
+        assertNull(shadowOf(later).nextStartedActivity)
+        dialog.dismiss()
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun hdfcUpiCollectChecksTheVpaAndGoesOnOnlyWithAValidOne() {
+        val booking = busBooking(loggedIn = false)
         val prefs = EMTPrefrences.getInstance(EMTApplication.mContext)
-        val saved = prefs.run { listOf(currentCountry, currentCurrency, currency, countryLogo, disCountry, country, disCurrency, countryCode, mobileCode, currencywithCode, currencyValue.toString()) }
+        val before = prefs.paymentModeUpi to prefs.getisValidateUPI()
+        // The configuration names HDFC as the UPI provider and has UPI ids checked (ChkVPANew).
+        prefs.paymentModeUpi = "hdfc"
+        prefs.setisValidateUPI(true)
         try {
-            // The user chose the UAE on the country screen (as ChooseCountryActivity.storeDetails and its
-            // currency step store it; the booking screens know the country as "Dubai").
-            prefs.apply {
-                currentCountry = "Dubai"; currentCurrency = "AED"; currency = "AED"; countryLogo = ""; disCountry = "UAE"; country = "UAE"
-                disCurrency = "AED"; countryCode = "AE"; mobileCode = "+971"; setCurrencyValue("1.0")
+            val pay = Robolectric.buildActivity(PaymentGateway::class.java, booking.intent).setup().get()
+            val rows = pay.findViewById<LinearLayout>(R.id.rv_payment_type)
+            awaitMain { rows.childCount > 0 }
+            tap((0 until rows.childCount).map { rows.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.tv_title).text.toString() == "UPI" }.findViewById(R.id.rl_card))
+            val next = awaitMainFor(10_000) { shadowOf(pay).nextStartedActivity }!!
+            val screen = Robolectric.buildActivity(PaymentGateWayNext::class.java, next).setup()
+            val upi = screen.get()
+            awaitMain { true }
+            while (shadowOf(upi).nextStartedActivity != null) Unit
+            val vpa = upi.findViewById<EditText>(R.id.edittext_upi)
+            // Each id typed and paid is first checked with the server (ChkVPANew).
+            fun payWith(id: String) {
+                vpa.setText(id)
+                tap(upi.findViewById(R.id.button_makepayment))
+                val check = ShadowDialog.getLatestDialog() as android.app.ProgressDialog
+                assertEquals("Validating Detail...", shadowOf(check).message)
+                awaitMain { !check.isShowing }
             }
-            val (hotel, _) = hotelBooking()
-            val tid = hotel.getStringExtra("Transaction_ID")!!
-            val screen = Robolectric.buildActivity(PaymentGateway::class.java, hotel).setup()
+            // A malformed id and one of a handle no bank answers for are refused: the user stays here.
+            for (id in listOf("asha.rao", "asha.rao@nobank")) {
+                payWith(id)
+                assertNull(shadowOf(upi).nextStartedActivity)
+            }
+            // A valid id goes on to the gateway's UPI collect page with it.
+            payWith("asha.rao@okhdfcbank")
+            val gateway = awaitMainFor(10_000) { shadowOf(upi).nextStartedActivity }!!
+            assertEquals(PaymentCardView::class.java.name, gateway.component!!.className)
+            assertEquals("asha.rao@okhdfcbank", gateway.getStringExtra("upiid"))
+            screen.pause().stop().destroy()
+        } finally {
+            prefs.paymentModeUpi = before.first
+            prefs.setisValidateUPI(before.second)
+        }
+    }
+
+    @Test
+    fun phonePeRoutedByPayuOrdersTheBookingAndUnpaidShowsFailure() {
+        val booking = busBooking(loggedIn = true)
+        val app = RuntimeEnvironment.getApplication()
+        // PhonePe is installed; the server names PayU as the provider that routes it.
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.phonepe.app"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.phonepe.app" }
+        })
+        val prefs = EMTPrefrences.getInstance(EMTApplication.mContext)
+        val configured = prefs.paymentModeUpi
+        try {
+            val screen = Robolectric.buildActivity(PaymentGateway::class.java, booking.intent).setup()
             val pay = screen.get()
             val rows = pay.findViewById<LinearLayout>(R.id.rv_payment_type)
             awaitMain { rows.childCount > 0 }
-            // The UAE methods for a booking made from the UAE, without India's (UPI, net banking...). Samsung Pay
-            // is left out: its SDK reports it not supported here. Google Pay is left out only when its
-            // readiness answer (not ready) reaches the screen before the list does, so it is not checked.
-            val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
-            assertEquals(listOf("Credit/Debit Card", "Careem Pay"), titles - "Google Pay")
-            // Careem Pay's checkout opens in the gateway screen; the user leaves it without paying.
-            tap(rows.getChildAt(titles.indexOf("Careem Pay")).findViewById(R.id.rl_card))
-            val gateway = awaitMainFor(10_000) { shadowOf(pay).nextStartedActivity }!!
-            assertEquals(PaymentCardView::class.java.name, gateway.component!!.className)
-            assertEquals("CareemPay", gateway.getStringExtra("mode"))
-            assertTrue(gateway.getStringExtra("url")!!.endsWith("/pgpay/careempay/careem/$tid"))
-            val cardView = Robolectric.buildActivity(PaymentCardView::class.java, gateway).setup().get()
-            cardView.onBackPressed()
-            val result = awaitMainFor(10_000) { shadowOf(cardView).nextStartedActivity }!!
+            // The installed apps are read once the methods load again (the user back from the saved card's page).
+            val visa = rows.getChildAt(0).findViewById<LinearLayout>(R.id.ll_saved).getChildAt(0)
+            visa.findViewById<EditText>(R.id.et_enter_cvv).setText("123")
+            tap(visa.findViewById(R.id.btn_pay))
+            assertTrue(awaitMainFor(10_000) { shadowOf(pay).nextStartedActivity } != null)
+            screen.pause().resume()
+            val apps = { (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_title).text.toString() == "UPI" }.findViewById<RecyclerView>(R.id.rv_upi) }
+            awaitMain { rows.childCount > 0 && apps().adapter!!.itemCount == 1 }
+            // PhonePe: PayU's order for the booking (CardConfig), then PayU's UPI intent; nobody pays.
+            val list = apps().apply {
+                measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 2000, 2000)
+            }
+            tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+            val result = awaitMainFor(10_000) { shadowOf(pay).nextStartedActivity?.takeIf { it.component?.className == ThankYouNew::class.java.name } }!!
+            assertEquals("payu", prefs.paymentModeUpi)
             assertEquals("Paymentfailed", result.getStringExtra("status"))
             val thanks = Robolectric.buildActivity(ThankYouNew::class.java, result).setup().get()
             awaitMain { true }
             assertEquals(View.VISIBLE, thanks.findViewById<View>(R.id.ll_failed).visibility)
-            assertEquals("Payment Not Received", thanks.findViewById<TextView>(R.id.txn_cnf).text.toString())
             thanks.finish()
             screen.pause().stop().destroy()
         } finally {
-            prefs.apply {
-                currentCountry = saved[0]; currentCurrency = saved[1]; currency = saved[2]; countryLogo = saved[3]; disCountry = saved[4]
-                country = saved[5]; disCurrency = saved[6]; countryCode = saved[7]; mobileCode = saved[8]; setCurrencywithCode(saved[9]); setCurrencyValue(saved[10])
-            }
+            prefs.paymentModeUpi = configured
+        }
+    }
+
+    @Test
+    fun paidFlightCabAndBillShowThankYouWithTheBookingAndItsTicket() {
+        val server = TestServer.start()
+        start(loggedIn = false)
+        val (flight, tranId) = flightBooking()
+        val trip = paidResult(flight) { server.myBookings().flight().markPaid(tranId) }
+        // The fare breakup of the booking as the server recorded it: the adult's base fare, its
+        // taxes by charge code and the total paid.
+        val record = server.myBookings().flight().bookings().first { it.get("TranId").asLong == tranId }
+        val fare = record.getAsJsonArray("segs")[0].asJsonObject.getAsJsonObject("Fare")
+        val cur = EMTPrefrences.getInstance(EMTApplication.mContext).currentCurrency + " "
+        awaitMain { trip.binding.tvAdult.text.toString() == "1 x Adult" }
+        assertEquals(View.VISIBLE, trip.binding.bottomLayout.visibility)
+        assertEquals(cur + com.cydavo.common.GeneralUtils.formatAmount(fare.get("BscFr").asDouble), trip.binding.tvAdultFareAmount.text.toString())
+        val tax = fare.get("TtlTxWthMkp").asDouble
+        assertEquals(cur + com.cydavo.common.GeneralUtils.formatAmount(tax), trip.binding.tvServiceTaxAmount.text.toString())
+        val taxes = trip.binding.rvTaxesRecyclerView
+        val lines = (0 until taxes.adapter!!.itemCount).map { bind(taxes, it) }
+        assertEquals(setOf("Airline fuel charge", "Passenger service fee", "User Dev. fee"), lines.map { it.findViewById<TextView>(R.id.tv_service_tax).text.toString() }.toSet())
+        assertEquals(tax, lines.sumOf { it.findViewById<TextView>(R.id.tvService_tax_amount).text.toString().filter { c -> c.isDigit() || c == '.' }.trim('.').toDouble() }, 0.5)
+        assertEquals(cur + com.cydavo.common.GeneralUtils.formatAmount(record.get("total").asDouble), trip.binding.tvTotalAmount.text.toString())
+        val (cab, cabId) = cabBooking()
+        val ride = paidResult(cab) { server.cabMetro().markPaid(cabId) }
+        // The ride and its fare below the status (PaymentSummary).
+        assertEquals(View.VISIBLE, ride.findViewById<View>(R.id.ll_bus_hotel_detail).visibility)
+        val booked = cab.getSerializableExtra(com.cydavo.cabs.activity.CabTravellerActivity.CAB_TRANSACTION_REQUEST) as com.cydavo.cabs.modal.CabTransactionRequestModal
+        val price = booked.transData.trans.price!!.convertedPrice!!
+        assertEquals("\u20B9 " + (price.baseAmount!!.toLong() + price.tax!!.toLong()), ride.findViewById<TextView>(R.id.tvTotal_amount).text.toString())
+        val (bill, billId) = billPayment()
+        try {
+            paidResult(bill) { server.bills().markPaid(billId) }
+        } finally {
+            com.cydavo.billpayment.utils.GlobalData.clearAll()
         }
     }
 
@@ -339,7 +515,10 @@ class PaymentScreensTest {
         assertEquals(View.VISIBLE, thanks.findViewById<View>(R.id.rl_success).visibility)
         assertEquals(View.GONE, thanks.findViewById<View>(R.id.ll_failed).visibility)
         assertEquals("Booking confirmed", thanks.findViewById<TextView>(R.id.txn_cnf).text.toString())
-        assertEquals("Booking Id: " + intent.getStringExtra("TransactionScreen_ID"), thanks.findViewById<TextView>(R.id.success_booking_id).text.toString())
+        // The booking id where the product's screen gives one (the cab and bill screens give none).
+        intent.getStringExtra("TransactionScreen_ID")?.let {
+            assertEquals("Booking Id: $it", thanks.findViewById<TextView>(R.id.success_booking_id).text.toString())
+        }
         thanks.findViewById<View>(R.id.ll_viewTicket).performClick()
         val ticket = shadowOf(thanks).nextStartedActivity
         assertEquals(ViewTicket::class.java.name, ticket.component!!.className)
@@ -347,6 +526,135 @@ class PaymentScreensTest {
         assertEquals(intent.getStringExtra("ProductType"), ticket.getStringExtra("ProductType"))
         thanks.finish()
         return thanks
+    }
+
+    /**
+     * Runs [block] with the UAE chosen on the country screen (as ChooseCountryActivity.storeDetails and its
+     * currency step store it; the booking screens know the country as "Dubai"), then puts the country back.
+     */
+    private fun inTheUae(block: () -> Unit) {
+        start(loggedIn = false)
+        val prefs = EMTPrefrences.getInstance(EMTApplication.mContext)
+        val saved = prefs.run { listOf(currentCountry, currentCurrency, currency, countryLogo, disCountry, country, disCurrency, countryCode, mobileCode, currencywithCode, currencyValue.toString()) }
+        try {
+            prefs.apply {
+                currentCountry = "Dubai"; currentCurrency = "AED"; currency = "AED"; countryLogo = ""; disCountry = "UAE"; country = "UAE"
+                disCurrency = "AED"; countryCode = "AE"; mobileCode = "+971"; setCurrencyValue("1.0")
+            }
+            block()
+        } finally {
+            prefs.apply {
+                currentCountry = saved[0]; currentCurrency = saved[1]; currency = saved[2]; countryLogo = saved[3]; disCountry = saved[4]
+                country = saved[5]; disCurrency = saved[6]; countryCode = saved[7]; mobileCode = saved[8]; setCurrencywithCode(saved[9]); setCurrencyValue(saved[10])
+            }
+        }
+    }
+
+    /**
+     * One adult on the first Delhi - Mumbai flight 16 days ahead, through the calls the flight screens
+     * make (SearchFlightTknV1, FlightReprice, TxnwithReprice), and the payment intent
+     * SeatMapActivityCopy.callPaymentGateWay builds for it when the add-ons are skipped, with the booking's id.
+     */
+    private fun flightBooking(): Pair<Intent, Long> {
+        val app = RuntimeEnvironment.getApplication()
+        val request = com.cydavo.flight.model.FlightSearchRequest().apply {
+            isOneway = true; cabin = "0"; airline = "undefined"; deptDT = LocalDate.now().plusDays(16).toString(); org = "DEL"; dept = "BOM"
+            isDomestic = "true"; adt = "1"; chd = "0"; inf = "0"; currCode = "INR"; appType = 1; ResType = 2; userid = EMTNet.uuu("SearchFlightTknV1")
+        }
+        val found = JSONObject(answer(ApiClient.getretrofit631Service(EMTNet.url("SearchFlightTknV1")).FlightSearchLight(EMTNet.method("SearchFlightTknV1"), JsonUtils.toJson(request))))
+        val seg = found.getJSONArray("j").getJSONObject(0).getJSONArray("s").getJSONObject(0)
+        val res = JSONObject().put("jrneys", JSONArray().put(JSONObject().put("segs", JSONArray().put(JSONObject().put("segKey", seg.getString("SK")).put("TotalFare", seg.getDouble("TF"))))))
+            .put("adt", 1).put("chd", 0).put("inf", 0).put("TraceID", "")
+        val priced = JSONObject(answer(ApiClient.getretrofit631Service(EMTNet.url("FlightReprice")).FlightRecheck1Light(EMTNet.method("FlightReprice"), JSONObject().put("Res", res).toString())))
+        val ssn = priced.getJSONArray("jrneys").getJSONObject(0).getJSONArray("segs").getJSONObject(0).getString("Ssn")
+        val txn = JSONObject().put("Session", JSONArray().put(ssn)).put("SegKey", seg.getString("SK")).put("Email", "asha.rao@example.in").put("MobileNumber", "9876543210")
+            .put("Travs", JSONObject().put("AdtTrv", JSONArray().put(JSONObject().put("Title", "Ms").put("fName", "Asha").put("LName", "Rao")
+                .put("EmlAdd", "asha.rao@example.in").put("MobNum", "9876543210"))).put("ChdTrv", JSONArray()).put("InfTrv", JSONArray()))
+        val made = answer(ApiClient.getretrofit631Service(EMTNet.url("TxnwithReprice")).getGenrateTransactionNew(EMTNet.method("TxnwithReprice"), txn.toString()))
+        val response = JsonUtils.fromJson(made, com.cydavo.flight.model.TransactionResponse::class.java)
+        assertTrue(made, response.isSuccess)
+        val fare = seg.getDouble("TF")
+        val reprice = JsonUtils.fromJson(JSONObject().put("SegKey", seg.getString("SK")).put("adt", 1).put("chd", 0).put("inf", 0).toString(), com.cydavo.flight.model.RepriceRequestLight::class.java)
+        val transaction = JsonUtils.fromJson(txn.put("bookingAmt", fare).put("isInsused", false).put("IsMedicalInsu", false).toString(), com.cydavo.flight.model.TransactionRequestLight::class.java)
+        val intent = Intent(app, PaymentGateway::class.java)
+            .putExtra(app.getString(R.string.FLIGHT_PRICE_RECHECK_REQUEST), reprice).putExtra(app.getString(R.string.FLIGHT_TRANSACTION_RESPONSE), response)
+            .putExtra(app.getString(R.string.FLIGHT_TRANSACTION_ID_REQUEST), transaction).putExtra("pas", "").putExtra("TotalFare", fare)
+            .putExtra("InsuranceAmount", 0.0).putExtra("AddonsValue", 0.0).putExtra("TransactionScreen_ID", response.tranScrId)
+            .putExtra("chooseMealBaggage", HashMap<String, MutableList<Any>>()).putExtra("selectedSeatAmount", "0.0").putExtra("VisaAssestanceAmount", 0.0)
+            .putExtra("IsVisaAssestance", false).putExtra("charity_amount", 0.0).putExtra("hotel_amount", 0.0).putExtra("hotelOneDayAmount", 0.0)
+            .putExtra("Insuranceapplied", false).putExtra("Transaction_ID", response.tranId.toString()).putExtra("payment_type", "Air").putExtra("ProductType", "flight")
+            .putExtra("convinienceFee", "0.0").putExtra("reschedule", false).putExtra("coupon", "").putExtra("coupon_discount", 0).putExtra("cashBackAmount", 0.0)
+            .putExtra("esf", 0.0).putExtra("esf_name", "").putExtra("freeInsuranceapplied", false).putExtra("freeInsuranceAmount", 0.0)
+        return intent to response.tranId
+    }
+
+    /**
+     * The first cab from Delhi to Jaipur a week ahead for one traveller (CabSearchCity, CabSearchList, and the
+     * booking CabCreateTransaction records for it), and the payment intent CabTravellerActivity.moveToPaymentPage
+     * builds, with the booking's id.
+     */
+    private fun cabBooking(): Pair<Intent, String> {
+        fun place(text: String) = JsonUtils.fromJson(answer(ApiClient.getRetrofitCabService(EMTNet.url("CabSearchCity"))
+            .getCabSearchCityList(EMTNet.method("CabSearchCity"), text, EMTNet.uuu("CabSearchCity"), "IN")), com.cydavo.cabs.modal.CabSearchResponse::class.java)!!.first()
+        val (from, to) = place("Del") to place("Jai")
+        val search = com.cydavo.cabs.modal.CabListRequestModal().apply {
+            language = "en"; departure.date = LocalDate.now().plusDays(7).toString() + "T10:00:00"; occupancy.adults = 1
+            travelType = "Outstation"; tripType = "OneWay"
+            for ((loc, item) in listOf(this.from to from, this.to to to)) {
+                loc.id = item.emtCode; loc.name = item.name[0]; loc.city = item.city; loc.latitude = item.latitude; loc.longitude = item.longitude
+                loc.type = item.type; loc.state = item.state; loc.description = item.address[0]; loc.countryCode = item.countryIso2
+            }
+        }
+        val cabs = JsonUtils.fromJson(answer(ApiClient.getRetrofitCabService(EMTNet.url("CabSearchList"))
+            .getCabTransferList(EMTNet.method("CabSearchList"), JsonUtils.toJson(search), com.cydavo.cabs.utils.CabUtils.getHeaders())), com.cydavo.cabs.modal.CabListResponse::class.java)!!
+        val cab = cabs.list[0]
+        val request = com.cydavo.cabs.modal.CabTransactionRequestModal().apply {
+            transData.trans.id = cab.id; transData.trans.price = cab.price
+            transData.req.from = cabs.search!!.from; transData.req.to = cabs.search!!.to; transData.req.departure = cabs.search!!.departure
+            transData.req.travelType = cabs.search!!.travelType; transData.req.tripType = cabs.search!!.tripType; transData.req.occupancy = cabs.search!!.occupancy
+            bookData.email = "asha.rao@example.in"; bookData.mobile = "9876543210"; bookData.totalAmount = Math.round(cab.price!!.totalAmount!!)
+            bookData.travellers = listOf(com.cydavo.cabs.modal.CabTransactionRequestModal.BookData.Traveller().apply { title = "Ms"; fName = "Asha"; lName = "Rao"; age = 31 })
+        }
+        val made = JSONObject(answer(ApiClient.getRetrofitCabService(EMTNet.url("CabCreateTransaction"))
+            .getCabTransaction(EMTNet.method("CabCreateTransaction"), JsonUtils.toJson(request), com.cydavo.cabs.utils.CabUtils.getHeaders())))
+        assertTrue(made.toString(), made.optBoolean("Status"))
+        val local = com.cydavo.cabs.modal.CabLocalObj().apply {
+            travelType = "Outstation"; tripType = "OneWay"; sourceCity = from.city; destCity = to.city; pickUpDate = search.departure.date
+            adult = "1"; child = "0"; infant = "0"
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentGateway::class.java)
+            .putExtra(com.cydavo.cabs.fragment.CabSearchFragment.SEARCH_REQUEST, local).putExtra(com.cydavo.cabs.activity.CabListOneWay.CAB_LIST_RESPONSE, cab)
+            .putExtra(com.cydavo.cabs.activity.CabTravellerActivity.CAB_TRANSACTION_REQUEST, request).putExtra("Transaction_ID", made.getString("transactionId"))
+            .putExtra("payment_type", "Cab").putExtra("TotalFare", cab.price!!.convertedPrice!!.totalAmount!!).putExtra("convinienceFee", "0")
+            .putExtra("coupon_discount", 0).putExtra("freeInsuranceapplied", false).putExtra("freeInsuranceAmount", 0.0).putExtra("AddonsValue", 0.0)
+            .putExtra("InsuranceAmount", 0.0).putExtra("ProductType", "cab").putExtra("coupon", "")
+        return intent to made.getString("transactionId")
+    }
+
+    /**
+     * A Jio prepaid recharge of 239 for 9123456780 (the biller list, then the transaction as the recharge
+     * form's Pay creates it, with its review data), and the payment intent BaseFragment.moveToPaymentPage
+     * builds for it, with the transaction's id.
+     */
+    private fun billPayment(): Pair<Intent, Int> {
+        var billers: com.cydavo.shared.domain.bill.usecases.biller.BillerSuccess? = null
+        EmtServiceController.billPaymentService.getBillerByCategoryName("MOBILE PREPAID") { if (it is com.cydavo.shared.domain.bill.usecases.biller.BillerSuccess) billers = it }
+        val biller = awaitMainFor(15_000) { billers }!!.results.payload.billers.first { it.billerName == "Jio Prepaid" }
+        val mobile = "9123456780"
+        val review = com.cydavo.billpayment.utils.GlobalData.BillReviewData(biller, null, "asha.rao@example.in", mobile, "239", "MOBILE PREPAID", listOf(mobile))
+        com.cydavo.billpayment.utils.GlobalData.billReviewData = review
+        var made: com.cydavo.shared.domain.bill.usecases.createtransaction.BillCreateTransactionSuccess? = null
+        EmtServiceController.billPaymentService.createBillTransaction(biller, null, review.email, mobile, "239", "MOBILE PREPAID", listOf(mobile)) {
+            if (it is com.cydavo.shared.domain.bill.usecases.createtransaction.BillCreateTransactionSuccess) made = it
+        }
+        val txn = awaitMainFor(15_000) { made }!!.results
+        assertTrue(txn.isTransactionCreated)
+        review.convenienceFees = txn.convenienceFees
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentGateway::class.java)
+            .putExtra("TotalFare", 239.0).putExtra("InsuranceAmount", 0.0).putExtra("AddonsValue", 0.0).putExtra("Insuranceapplied", false)
+            .putExtra("Transaction_ID", "${txn.transactionId}").putExtra("payment_type", "bbps").putExtra("ProductType", "bbps").putExtra("convinienceFee", "0")
+            .putExtra("coupon_discount", 0).putExtra("coupon", "").putExtra("freeInsuranceapplied", false).putExtra("freeInsuranceAmount", 0.0)
+        return intent to txn.transactionId
     }
 
     /** A list's row at a position, made and bound by its adapter. */

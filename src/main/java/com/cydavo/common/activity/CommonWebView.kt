@@ -48,7 +48,8 @@ class CommonWebView : BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         val hotel = intent.getStringExtra("title")
-        if (hotel!!.contains("Reschedule")){
+        // The coupon lists open this page with their terms under "deal" and no title.
+        if (hotel?.contains("Reschedule") == true){
             val bundle = Bundle()
             val intent = Intent(this , MyBookingActivity::class.java)
             bundle.putString("source" , "home")
@@ -110,6 +111,9 @@ class CommonWebView : BaseActivity() {
             mWebView!!.setPadding(0, 0, 0, 0)
             mWebView!!.setInitialScale(getScale())
 
+            // The coupon lists hand the coupon's terms text (HTML) under "deal"; others a page under "url".
+            val deal = intent.getStringExtra("deal")
+            if (deal != null) mWebView!!.loadDataWithBaseURL(null, deal, "text/html", "UTF-8", null) else
             mWebView!!.loadUrl(myUrl)
 
             // trigger keyboard

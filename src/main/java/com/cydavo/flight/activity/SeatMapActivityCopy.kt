@@ -1053,6 +1053,7 @@ class SeatMapActivityCopy : BaseActivity() {
                         ssrDetails.setSSRType(value.getSSRType())
                         ssrDetails.tempPax = value.tempPax
                         ssrDetails.tempPaxID = value.tempPaxID
+                        ssrDetails.setpStatus(value.getpStatus())
                         addonsValue = addonsValue + (ssrDetails.popularCharge)
                     }
                 } catch (e: Exception) {

@@ -832,6 +832,7 @@ public class ConfigurationServiceModel {
     private String boucherLimit;
     private String boucherMsg;
     private String boucherMsgCommon;
+    private String hotelMapVisibileInDetailActivity;
     private Boolean VisaAssistanceNew;
     private String XcoverBrandLogo;
     private String XcoverDefaultState;
@@ -1227,6 +1228,9 @@ public class ConfigurationServiceModel {
     private boolean isAmenityV1 = true;
     private boolean isHCitySearchNew = true;
     private boolean isCabRecentSearchEnable = true;
+    private boolean cabShow;
+    private boolean cabOverseasEnabled;
+    private String recentSearch;
 
     /**
      * Returns the one shared static instance as it stands. It is null until configurationService
@@ -2383,6 +2387,14 @@ public class ConfigurationServiceModel {
         return boucherMsgCommon;
     }
 
+    public String getHotelMapVisibileInDetailActivity() {
+        return hotelMapVisibileInDetailActivity;
+    }
+
+    public void setHotelMapVisibileInDetailActivity(String hotelMapVisibileInDetailActivity) {
+        this.hotelMapVisibileInDetailActivity = hotelMapVisibileInDetailActivity;
+    }
+
     public String getSeatfulltext() {
         return seatfulltext;
     }
@@ -3060,6 +3072,18 @@ public class ConfigurationServiceModel {
 
     public boolean isCabRecentSearchEnable() {
         return isCabRecentSearchEnable;
+    }
+
+    public boolean isCabShow() {
+        return cabShow;
+    }
+
+    public boolean isCabOverseasEnabled() {
+        return cabOverseasEnabled;
+    }
+
+    public String getRecentSearch() {
+        return recentSearch;
     }
 
     public boolean isCalApi() {
@@ -5037,6 +5061,18 @@ public class ConfigurationServiceModel {
 
     public void setCabRecentSearchEnable(boolean cabRecentSearchEnable) {
         isCabRecentSearchEnable = cabRecentSearchEnable;
+    }
+
+    public void setCabShow(boolean cabShow) {
+        this.cabShow = cabShow;
+    }
+
+    public void setCabOverseasEnabled(boolean cabOverseasEnabled) {
+        this.cabOverseasEnabled = cabOverseasEnabled;
+    }
+
+    public void setRecentSearch(String recentSearch) {
+        this.recentSearch = recentSearch;
     }
 
     public void setCalApi(boolean calApi) {

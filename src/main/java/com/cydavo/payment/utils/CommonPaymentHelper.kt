@@ -305,6 +305,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             }
 
             override fun onFailure(errorCode: Int, errorData: Bundle) {
+                callPaymentFailed("Payment Not Received.")
             }
         }
     private var alert: AlertDialog? = null

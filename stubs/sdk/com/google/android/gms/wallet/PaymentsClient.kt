@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.google.android.gms.wallet.PaymentsClient of Google Pay (play-services-wallet,
  * not served), written from PaymentGateway's and GPayHelper's calls. No Google Pay service is
- * reached and nothing is charged: the device is not ready to pay and a payment is cancelled
- * (ApiException CANCELED), unless a test armed WalletTestHooks.completeNextPayment. A request
+ * reached and nothing is charged: Google Pay is on the device and ready, and a payment is
+ * cancelled (ApiException CANCELED), unless a test armed WalletTestHooks.completeNextPayment. A request
  * that is not valid JSON with allowedPaymentMethods fails with DEVELOPER_ERROR.
  */
 package com.google.android.gms.wallet
@@ -26,7 +26,7 @@ class PaymentsClient internal constructor(
     fun isReadyToPay(request: IsReadyToPayRequest): Task<Boolean> {
         val problem = requestProblem(request.json)
         if (problem != null) return Tasks.forException(ApiException(Status(CommonStatusCodes.DEVELOPER_ERROR, problem)))
-        return Tasks.forResult(WalletTestHooks.isArmed())
+        return Tasks.forResult(true)
     }
 
     /** The payer's answer to [request]: cancelled, unless a test armed the hook. */

@@ -1,7 +1,7 @@
 /*
  * Test hook of the Google Pay stand-in (com.google.android.gms.wallet; play-services-wallet is
- * not served). Nothing in the app calls it: without it Google Pay is not ready on the device and
- * a payment is cancelled; only a test's own call makes one payment go through.
+ * not served). Nothing in the app calls it: without it a Google Pay payment is cancelled; only a
+ * test's own call makes one payment go through.
  */
 package com.google.android.gms.wallet
 
@@ -12,7 +12,7 @@ object WalletTestHooks {
     private val nextPaymentData = AtomicReference<String?>(null)
 
     /**
-     * Makes Google Pay report itself ready and the next PaymentsClient.loadPaymentData succeed
+     * Makes the next PaymentsClient.loadPaymentData succeed
      * with [paymentDataJson] (the PaymentData JSON, holding paymentMethodData.tokenizationData).
      * Used up by that payment.
      */
@@ -20,8 +20,6 @@ object WalletTestHooks {
     fun completeNextPayment(paymentDataJson: String) {
         nextPaymentData.set(paymentDataJson)
     }
-
-    internal fun isArmed(): Boolean = nextPaymentData.get() != null
 
     internal fun takeArmedPaymentData(): String? = nextPaymentData.getAndSet(null)
 }

@@ -122,6 +122,11 @@ public final class ActivityServices {
         }
     }
 
+    /** The activities catalogue (cities and activities), which the home screen's voice search reads too. */
+    JsonObject catalogue() {
+        return catalogue;
+    }
+
     public void register(Map<String, Exchange.Handler> routes) {
         routes.put("GetHomeData", this::homeData);
         routes.put("GetAutosuggestData", this::autoSuggest);

@@ -90,6 +90,11 @@ public final class BillServices {
         return true;
     }
 
+    /** A transaction createTransaction recorded (Amount, Email, paid ...), or null (for the payment stand-in). */
+    public JsonObject transaction(int transactionId) {
+        return transactions.get(transactionId);
+    }
+
     // region helpers
 
     private Exchange.Handler authorized(Exchange.Handler handler) {

@@ -237,6 +237,15 @@ public final class BusServices {
         return json(list);
     }
 
+    /** The bus city called {@code name} (any case), or null: the home screen's voice search reads its route with it. */
+    JsonObject cityNamed(String name) {
+        for (JsonElement e : bus.getAsJsonArray("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "name").equalsIgnoreCase(name)) return c;
+        }
+        return null;
+    }
+
     private static JsonObject idName(JsonObject city) {
         JsonObject o = new JsonObject();
         o.add("id", city.get("id"));

@@ -53,6 +53,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * message_id, transaction_id, stdcode}; answers MetroSearchResponse with providerResponse[0]: items
  * (single and return journey, price by the number of stations travelled) and the stations on the
  * way; the same station twice or an unknown one gives error.</li>
+ * <li>metroRouteMap — a city's route map (GET metroRouteMap/{std_code}.pdf, the configuration's
+ * pdflink): a one-page PDF of its lines and their stations; an unknown city gets 404.</li>
  * <li>metroDiscountCo — MetroService.getDiscount: MetroDiscount in, the same with discountAmount
  * and newTotalAmount filled (the city's offer percent of ticketPrice x ticketCount).</li>
  * <li>metroInit — MetroSearchActivity.getInitData (Retrofit, body MetroInitReq): records an unpaid
@@ -119,6 +121,11 @@ public final class CabMetroServices {
         }
     }
 
+    /** The metro cities of the data set, as the configuration hands them to the app. */
+    JsonArray metroCities() {
+        return metro.getAsJsonArray("cities");
+    }
+
     public void register(Map<String, Exchange.Handler> routes) {
         routes.put("CabSearchCity", this::searchCity);
         routes.put("CabSearchAirport", this::searchAirport);
@@ -133,6 +140,7 @@ public final class CabMetroServices {
             routes.put("metroCancel" + suffix, this::metroCancel);
         }
         routes.put("metroDiscountCo", this::metroDiscount);
+        routes.put("metroRouteMap", this::metroRouteMap);
     }
 
     // region payment (for the payment stand-in and tests)
@@ -638,6 +646,32 @@ public final class CabMetroServices {
     // endregion
 
     // region metro
+
+    /**
+     * The route map of a city (GET metroRouteMap/{std_code}.pdf, the configuration's pdflink that
+     * MetroSearchActivity's map opens): a one-page PDF naming each line and its stations in order.
+     */
+    private Exchange.Reply metroRouteMap(Exchange ex) {
+        String name = ex.path().substring(ex.path().lastIndexOf('/') + 1).replaceAll("\\.pdf$", "");
+        JsonObject city = metroCity(name);
+        if (city == null) return Exchange.Reply.text(404, "No route map for " + name);
+        StringBuilder stream = new StringBuilder("BT /F1 10 Tf 40 800 Td 14 TL (" + pdfText(str(city, "city_name")) + " Metro route map) Tj");
+        for (JsonElement l : city.getAsJsonArray("lines")) {
+            List<String> stops = new ArrayList<>();
+            for (JsonElement st : l.getAsJsonObject().getAsJsonArray("stations")) stops.add(str(st.getAsJsonObject(), "name"));
+            stream.append(" T* (").append(pdfText(str(l.getAsJsonObject(), "name") + ": " + String.join(" - ", stops))).append(") Tj");
+        }
+        stream.append(" ET");
+        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
+                + "4 0 obj<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream endobj\n"
+                + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        return new Exchange.Reply(200, "application/pdf", pdf);
+    }
+
+    private static String pdfText(String text) {
+        return text.replaceAll("[()\\\\]", " ");
+    }
 
     private JsonObject metroCity(String stdcode) {
         String code = stdcode == null ? "" : stdcode.replace(" ", "");

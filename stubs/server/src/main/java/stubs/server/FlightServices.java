@@ -75,7 +75,8 @@ import java.util.regex.Pattern;
  * <li>TxnwithReprice / TxnwithReprice_int — getGenrateTransactionNew: TransactionRequestLight
  * {SegKey, Session, Travs, Email, MobileNumber} to TransactionResponse {TranId, TranScrId, Key,
  * AirRes, IsSuccess, Err}; the booking is recorded unpaid (payment is a stand-in), with the insurance
- * bought on review (isInsused travel cover, lstInsuDtl free cancellation).</li>
+ * bought on review (isInsused travel cover, lstInsuDtl free cancellation) and the SSRDetails' seats,
+ * meals, baggage and popular add-ons (pStatus, PopularChargeCode) priced from the data set.</li>
  * <li>fPaxBookingDetails — the booking's details (PaxBookingDetailResponse and
  * FlightETicketModel read the same answer).</li>
  * <li>fOTPCancellation / fCancelRequestWithOtp — the cancellation OTP and the cancellation
@@ -1238,15 +1239,19 @@ public final class FlightServices {
      * months (3 when none) from the date's month as CalApiResponseItem {current, next, previous,
      * fstRow..sixRow of cells (Sunday first) with date, fulDate, bookMsg = the day's lowest fare
      * for one adult or "0", cheapest 1 on the month's cheapest day, disabled for past days},
-     * encrypted with the configuration's ftKey as the app reads it.
+     * encrypted as each client reads it: the calendar screen (CalendarMainActivity), which names its
+     * headers as the configuration says (calUseridKey...), with the configuration's calKey; the
+     * calendar dialog (headers "usertoken", "userid") with ftKey.
      */
     private Exchange.Reply monthCalendar(Exchange ex) {
         JsonObject req = ex.jsonBody();
+        String cipherKey = ex.header(str(data.config.getAsJsonObject("config"), "calUseridKey")).isEmpty()
+                ? data.key("ftKey") : data.key("calKey");
         JsonArray months = new JsonArray();
         String[] key = req == null ? new String[0] : str(req, "CalKey_").split("_");
         LocalDate from = key.length > 0 ? parseDate(key[key.length - 1]) : null;
         if (key.length < 3 || from == null || airport(key[0]) == null || airport(key[1]) == null || key[0].equalsIgnoreCase(key[1])) {
-            return Exchange.Reply.text(200, Cipher.encrypt(gson.toJson(months), data.key("ftKey")));
+            return Exchange.Reply.text(200, Cipher.encrypt(gson.toJson(months), cipherKey));
         }
         int count = Math.max(1, Math.min(12, intOf(req, "month", 3)));
         String[] rows = {"fstRow", "sndRow", "trdRow", "forthRow", "fifthRow", "sixRow"};
@@ -1289,7 +1294,7 @@ public final class FlightServices {
             }
             months.add(month);
         }
-        return Exchange.Reply.text(200, Cipher.encrypt(gson.toJson(months), data.key("ftKey")));
+        return Exchange.Reply.text(200, Cipher.encrypt(gson.toJson(months), cipherKey));
     }
 
     private static JsonObject monthName(LocalDate first) {
@@ -1413,7 +1418,7 @@ public final class FlightServices {
     private JsonObject pricedSegment(String segKey, int[] pax, int family) {
         if (segKey.isEmpty()) return null;
         JsonArray bonds = new JsonArray();
-        double total = 0, tax = 0, base = 0, adultBase = 0, childBase = 0, infantBase = 0;
+        double total = 0, tax = 0, base = 0, adultBase = 0, childBase = 0, infantBase = 0, paxTax = 0;
         JsonObject firstFlight = null;
         String cabin = "0";
         for (String part : segKey.split(",")) {
@@ -1437,6 +1442,7 @@ public final class FlightServices {
             childBase += p.get("childBase").getAsDouble();
             infantBase += p.get("infantBase").getAsDouble();
             bonds.add(bond(f, date, cabin));
+            paxTax += f.getAsJsonObject("fare").get("tax").getAsDouble();
         }
         JsonObject fare = new JsonObject();
         fare.addProperty("BscFr", base);
@@ -1446,13 +1452,21 @@ public final class FlightServices {
         fare.addProperty("ttlDiscount", 0);
         fare.addProperty("ESF", 0.0);
         JsonArray perPax = new JsonArray();
-        String[] types = {"ADT", "CHD", "INF"};
+        // The pax types as the fare breakups read them (ThankYouNew, FareBreakup: "adult", "child",
+        // "infant" in any case), each with its count and its taxes per traveller by charge code
+        // (lstTxDt: the flights' tax split by the data set's taxCodes; infants pay none).
+        String[] types = {"Adult", "Child", "Infant"};
         double[] bases = {adultBase, childBase, infantBase};
         for (int i = 0; i < 3; i++) {
             if (pax[i] == 0) continue;
             JsonObject p = new JsonObject();
+            double paxTaxOf = i < 2 ? paxTax : 0;
             p.addProperty("PaxType", types[i]);
+            p.addProperty("PaxCount", pax[i]);
             p.addProperty("BscFr", bases[i]);
+            p.addProperty("TtlTax", pax[i] * paxTaxOf);
+            p.addProperty("TtlFare", pax[i] * (bases[i] + paxTaxOf));
+            p.add("lstTxDt", taxLines(paxTaxOf));
             p.addProperty("BaggWeight", firstFlight.get("baggage").getAsString());
             p.addProperty("BaggUnit", "Kg");
             p.addProperty("Refundable", firstFlight.get("refundable").getAsBoolean() ? "Refundable" : "Non Refundable");
@@ -1460,6 +1474,7 @@ public final class FlightServices {
             perPax.add(p);
         }
         fare.add("lstPxPF", perPax);
+        fare.add("lstTxDt", taxLines(tax));
         JsonObject firstLeg = first(bonds.get(0).getAsJsonObject().getAsJsonArray("Legs"));
         JsonObject lastLeg = last(bonds.get(0).getAsJsonObject().getAsJsonArray("Legs"));
         JsonObject seg = new JsonObject();
@@ -1486,6 +1501,23 @@ public final class FlightServices {
         policy.add(cancel);
         seg.add("lstCanPo", policy);
         return seg;
+    }
+
+    /** A tax amount split by the data set's taxCodes ([{ChgCd, Amt}]); the last code takes what rounding leaves. */
+    private JsonArray taxLines(double amount) {
+        JsonArray lines = new JsonArray();
+        JsonArray codes = inventory.getAsJsonArray("taxCodes");
+        double left = amount;
+        for (int n = 0; n < codes.size(); n++) {
+            JsonObject code = codes.get(n).getAsJsonObject();
+            double amt = n == codes.size() - 1 ? left : Math.round(amount * code.get("share").getAsDouble());
+            left -= amt;
+            JsonObject line = new JsonObject();
+            line.addProperty("ChgCd", code.get("code").getAsString());
+            line.addProperty("Amt", amt);
+            lines.add(line);
+        }
+        return lines;
     }
 
     private JsonObject bond(JsonObject f, LocalDate date, String cabin) {
@@ -2169,6 +2201,11 @@ public final class FlightServices {
             if ("true".equals(str(item, "MStatus")) && !str(item, "MCode").isEmpty()) {
                 JsonObject option = ssrOption("meals", str(item, "MCode"));
                 if (option == null) return json(txnError("Unknown meal"));
+                addOns += option.get("amount").getAsDouble();
+            }
+            if ("true".equals(str(item, "pStatus")) && !str(item, "PopularChargeCode").isEmpty()) {
+                JsonObject option = ssrOption("popularAddOns", str(item, "PopularChargeCode"));
+                if (option == null) return json(txnError("Unknown add-on"));
                 addOns += option.get("amount").getAsDouble();
             }
             if ("true".equals(str(item, "SStatus")) && !str(item, "SCode").isEmpty()) {

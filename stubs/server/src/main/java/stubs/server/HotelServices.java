@@ -209,7 +209,8 @@ public final class HotelServices {
             if (!name.isEmpty() && str(e.getAsJsonObject(), "name").equalsIgnoreCase(name)) s.onlyHotel = e.getAsJsonObject();
         }
         s.city = s.onlyHotel != null ? cityOf(s.onlyHotel) : city(name, cityCode);
-        if (s.city == null && name.isEmpty() && !lat.isEmpty() && !lon.isEmpty()) s.city = nearestCity(lat, lon);
+        // "Near Me" (or no name) with the device's coordinates: the city around that point.
+        if (s.city == null && !lat.isEmpty() && !lon.isEmpty()) s.city = nearestCity(lat, lon);
         if (s.city == null) {
             s.error = name.isEmpty() && (cityCode == null || cityCode.isBlank()) ? "Please select a city" : "No hotels found in " + name;
             return s;

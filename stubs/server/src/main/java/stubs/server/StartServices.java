@@ -45,10 +45,16 @@ public final class StartServices {
     public static final String SERVICE_PATH = "/api";
 
     private final DataSet data;
+    private final BusServices bus;
+    private final CabMetroServices cabMetro;
+    private final ActivityServices activity;
     private final Gson gson = new Gson();
 
-    public StartServices(DataSet data) {
+    public StartServices(DataSet data, BusServices bus, CabMetroServices cabMetro, ActivityServices activity) {
         this.data = data;
+        this.bus = bus;
+        this.cabMetro = cabMetro;
+        this.activity = activity;
     }
 
     public void register(Map<String, Exchange.Handler> routes) {
@@ -97,7 +103,7 @@ public final class StartServices {
     JsonObject configuration(String base, JsonObject country) {
         JsonObject config = data.config.getAsJsonObject("config").deepCopy();
         if (country.has("config")) merge(config, country.getAsJsonObject("config"));
-        for (String k : new String[]{"loginSalt", "urlSecretKey", "urlApiPass", "ftKey", "ftHeader", "gitHeader", "gitTkn",
+        for (String k : new String[]{"loginSalt", "urlSecretKey", "urlApiPass", "ftKey", "calKey", "ftHeader", "gitHeader", "gitTkn",
                 "uTokenHeaderField", "uTokenHeaderFieldValue"}) {
             config.addProperty(k, data.key(k));
         }
@@ -124,25 +130,19 @@ public final class StartServices {
     /** The metro cities of cabs.json, as MetroCityListModelItem reads them. */
     private JsonArray metroCities(String base) {
         JsonArray list = new JsonArray();
-        try {
-            JsonObject cabs = JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("cabs.json"),
-                    java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-            for (JsonElement e : cabs.getAsJsonObject("metro").getAsJsonArray("cities")) {
-                JsonObject c = e.getAsJsonObject();
-                JsonObject item = new JsonObject();
-                item.add("city_name", c.get("city_name"));
-                item.addProperty("icon", base + "/img/metro/" + c.get("icon").getAsString());
-                item.add("std_code", c.get("std_code"));
-                item.addProperty("pdflink", "");
-                item.addProperty("isAirport", c.has("airport") && c.get("airport").getAsBoolean());
-                item.addProperty("termncondition", "");
-                item.addProperty("faq", "");
-                item.addProperty("metromap", "");
-                item.addProperty("discount", c.has("offerPercent") ? c.get("offerPercent").getAsString() : "0");
-                list.add(item);
-            }
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
+        for (JsonElement e : cabMetro.metroCities()) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("city_name", c.get("city_name"));
+            item.addProperty("icon", base + "/img/metro/" + c.get("icon").getAsString());
+            item.add("std_code", c.get("std_code"));
+            item.addProperty("pdflink", base + "/api/metroRouteMap/" + c.get("std_code").getAsString() + ".pdf");
+            item.addProperty("isAirport", c.has("airport") && c.get("airport").getAsBoolean());
+            item.addProperty("termncondition", "");
+            item.addProperty("faq", "");
+            item.addProperty("metromap", "");
+            item.addProperty("discount", c.has("offerPercent") ? c.get("offerPercent").getAsString() : "0");
+            list.add(item);
         }
         return list;
     }
@@ -368,7 +368,6 @@ public final class StartServices {
             java.util.regex.Pattern.compile("(?:from\\s+)?([a-z][a-z ]*?)\\s+to\\s+([a-z][a-z ]*?)(?:\\s+(?:on|for|today|tomorrow|day after)\\b.*)?$");
     private static final String[] MONTHS = {"january", "february", "march", "april", "may", "june", "july",
             "august", "september", "october", "november", "december"};
-    private JsonObject buses;
 
     /**
      * voiceSearchV1 (BaseMainActivity.getRedirectUrl): body {"UserData":{...},"DataToSearch": the
@@ -430,7 +429,6 @@ public final class StartServices {
         return Exchange.Reply.json(200, gson.toJson(answer));
     }
 
-    private JsonObject activities;
 
     /**
      * The things-to-do answer of voiceSearchV1 ("things to do in goa"): product "Attraction" and
@@ -441,14 +439,7 @@ public final class StartServices {
      * null list and a msg saying so.
      */
     private JsonObject thingsToDo(Exchange ex, String text) {
-        if (activities == null) {
-            try {
-                activities = JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("activities.json"),
-                        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-        }
+        JsonObject activities = activity.catalogue();
         JsonObject city = null;
         for (JsonElement e : activities.getAsJsonArray("cities")) {
             if (text.contains(e.getAsJsonObject().get("name").getAsString().toLowerCase(java.util.Locale.ROOT))) {
@@ -493,19 +484,7 @@ public final class StartServices {
     }
 
     private JsonObject busCity(String spoken) {
-        if (buses == null) {
-            try {
-                buses = JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("buses.json"),
-                        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-        }
-        for (JsonElement e : buses.getAsJsonArray("cities")) {
-            JsonObject c = e.getAsJsonObject();
-            if (c.get("name").getAsString().equalsIgnoreCase(spoken.trim())) return c;
-        }
-        return null;
+        return bus.cityNamed(spoken.trim());
     }
 
     /** The day a spoken search names; today when it names none, null when it names one that cannot be read. */

@@ -37,6 +37,7 @@ public final class StubServer {
     private final CabMetroServices cabMetro;
     private final ActivityServices activity;
     private final AccountServices account;
+    private final BillServices bills;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -46,16 +47,16 @@ public final class StubServer {
 
     public StubServer(Path dataDir) {
         this.data = new DataSet(dataDir);
-        new StartServices(data).register(routes);
         BusServices bus = new BusServices(data);
+        this.cabMetro = new CabMetroServices(data);
+        this.activity = new ActivityServices(data);
+        new StartServices(data, bus, cabMetro, activity).register(routes);
         bus.register(routes);
         HotelServices hotel = new HotelServices(data);
         hotel.register(routes);
         TrainServices train = new TrainServices(data);
         train.register(routes);
-        this.cabMetro = new CabMetroServices(data);
         cabMetro.register(routes);
-        this.activity = new ActivityServices(data);
         activity.register(routes);
         this.flightTokens = new FlightTokenService(data);
         flightTokens.register(routes);
@@ -64,10 +65,11 @@ public final class StubServer {
         this.myBookings = new MyBookingServices(data, bus, hotel, train, flight, cabMetro);
         myBookings.register(routes);
         this.account = new AccountServices(data);
-        new PaymentServices(data, myBookings, cabMetro, activity, account).register(routes);
+        this.bills = new BillServices(data);
+        new PaymentServices(data, myBookings, cabMetro, activity, account, bills).register(routes);
         new LoginServices(data, myBookings).register(routes);
         account.register(routes);
-        new BillServices(data).register(routes);
+        bills.register(routes);
     }
 
     /** Starts on 127.0.0.1:port (0 picks a free port) and returns the port it listens on. */
@@ -128,6 +130,11 @@ public final class StubServer {
     /** The account service (for a test's own payment call on a wallet top-up, AccountServices.markPaid). */
     public AccountServices account() {
         return account;
+    }
+
+    /** The bill-payment service (for a test's own payment call, BillServices.markPaid). */
+    public BillServices bills() {
+        return bills;
     }
 
     private void dispatch(HttpExchange http) throws IOException {

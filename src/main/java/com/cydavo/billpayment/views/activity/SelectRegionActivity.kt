@@ -21,7 +21,7 @@ class SelectRegionActivity : BaseActivity() {
         val header = findViewById<View>(R.id.header_view)
         Utils.setHeaderView1(header, this, "Select Region")
         val regionList =
-            GlobalData.regions?.sortedBy { it }
+            GlobalData.getRegions()?.sortedBy { it }
         // With a null or empty region list no adapter is attached, so the screen shows an empty
         // list.
         if(regionList?.isNotEmpty() == true){
@@ -46,6 +46,8 @@ class SelectRegionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = BillSelectOperatorBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The View form of setContentView runs none of BaseActivity's hooks, so they run here.
+        initLayout(); setClickListner(); setData()
         // The header set in initLayout is used instead of the base toolbar.
         bindingBase.toolbar.toolbar.visibility = View.GONE
     }

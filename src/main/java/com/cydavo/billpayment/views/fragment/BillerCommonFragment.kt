@@ -1,12 +1,16 @@
 package com.cydavo.billpayment.views.fragment
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cydavo.android.R
 import com.cydavo.android.databinding.BillLoanBinding
+import com.cydavo.billpayment.utils.GlobalData
+import com.cydavo.billpayment.utils.ParamsLayoutHelper
 
 /**
  * Suppressed for the concatenated hint text below.
@@ -35,5 +39,17 @@ class BillerCommonFragment(val category: String, val title: String, val hint: St
 
     }
 
-
+    /**
+     * Request code 12 brings the chosen biller; its customer params become the input fields. The
+     * file-level binding may hold a neighbouring page's view, so this page's view is bound here.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode == 12) {
+            val page = BillLoanBinding.bind(requireView())
+            selectedBiller = GlobalData.selectedBiller?.get(category)
+            page.tvBillerName.text = selectedBiller?.billerName
+            ParamsLayoutHelper(requireActivity(), page.layoutDetails, selectedBiller).bindLayouts()
+        }
+    }
 }

@@ -1,11 +1,14 @@
 package com.cydavo.billpayment.views.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cydavo.android.databinding.BillElectricityBinding
+import com.cydavo.billpayment.utils.GlobalData
+import com.cydavo.billpayment.utils.ParamsLayoutHelper
 import com.cydavo.billpayment.views.activity.SelectRegionActivity
 import com.cydavo.utils.Utils
 
@@ -38,14 +41,32 @@ class ElectricityFragment : BaseFragment("ELECTRICITY","Electricity Board") {
         }
 
         binding.layoutSelectBiller.setOnClickListener {
-            // An empty biller name field stops the biller picker from opening and shows an alert
+            // An empty region field stops the biller picker from opening and shows an alert
             // asking for a region first.
-            if (binding.tvBillerName.text.isEmpty()) {
+            if (binding.tvRegionName.text.isEmpty()) {
                 Utils.showCustomAlert(activity, "Please select region.")
             } else {
                 selectBiller()
             }
         }
 
+    }
+
+    /**
+     * Request code 11 brings the region: the board picker then lists that region's billers.
+     * Request code 12 brings the board, whose customer params become the input fields.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
+        if (requestCode == 11) {
+            binding.tvRegionName.text = GlobalData.selectedRegion
+            GlobalData.electricityBillers = billPresenter.getFilteredBillers(GlobalData.biller?.get(billCategory)?.payload?.billers ?: emptyList(), GlobalData.selectedRegion ?: "")
+        }
+        if (requestCode == 12) {
+            selectedBiller = GlobalData.selectedBiller?.get(billCategory)
+            binding.tvBillerName.text = selectedBiller?.billerName
+            ParamsLayoutHelper(requireActivity(), binding.layoutDetails, selectedBiller).bindLayouts()
+        }
     }
 }

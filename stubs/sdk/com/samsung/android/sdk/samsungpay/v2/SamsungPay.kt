@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.samsung.android.sdk.samsungpay.v2.SamsungPay of the Samsung Pay SDK (not
  * served), written from PaymentsUtil's and PaymentGateway's calls. No Samsung Pay service is
- * reached: the status is "not supported", unless a test armed
- * SamsungPayTestHooks.completeNextPayment, when it is "ready". Answers arrive on the main thread.
+ * reached: Samsung Pay is on the device and "ready", answered at once to the caller; a payment is
+ * cancelled unless a test armed SamsungPayTestHooks.completeNextPayment (PaymentManager).
  */
 package com.samsung.android.sdk.samsungpay.v2
 
@@ -10,18 +10,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 
 class SamsungPay(context: Context, partnerInfo: PartnerInfo) : SpaySdk(context, partnerInfo) {
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-
     /** Tells [listener] whether Samsung Pay can be used. */
     fun getSamsungPayStatus(listener: StatusListener) {
-        val status = if (SamsungPayTestHooks.isArmed()) SPAY_READY else SPAY_NOT_SUPPORTED
-        mainHandler.post { listener.onSuccess(status, Bundle()) }
+        listener.onSuccess(SPAY_READY, Bundle())
     }
 
     /** Opens the store page of the Samsung Pay app, when a store can show it. */

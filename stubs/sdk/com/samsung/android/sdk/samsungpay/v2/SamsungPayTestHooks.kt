@@ -1,7 +1,7 @@
 /*
  * Test hook of the Samsung Pay stand-in (com.samsung.android.sdk.samsungpay.v2; the Samsung Pay
- * SDK is not served). Nothing in the app calls it: without it Samsung Pay is not supported on the
- * device and a payment sheet is cancelled; only a test's own call makes one payment go through.
+ * SDK is not served). Nothing in the app calls it: without it a payment sheet is cancelled; only
+ * a test's own call makes one payment go through.
  */
 package com.samsung.android.sdk.samsungpay.v2
 
@@ -12,7 +12,7 @@ object SamsungPayTestHooks {
     private val nextCredential = AtomicReference<String?>(null)
 
     /**
-     * Makes Samsung Pay report itself ready and the next custom-sheet payment succeed with
+     * Makes the next custom-sheet payment succeed with
      * [paymentCredential] (the JSON payment credential the merchant sends its gateway). Used up
      * by that payment.
      */
@@ -20,8 +20,6 @@ object SamsungPayTestHooks {
     fun completeNextPayment(paymentCredential: String) {
         nextCredential.set(paymentCredential)
     }
-
-    internal fun isArmed(): Boolean = nextCredential.get() != null
 
     internal fun takeArmedCredential(): String? = nextCredential.getAndSet(null)
 }
