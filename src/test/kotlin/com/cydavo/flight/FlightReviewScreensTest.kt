@@ -87,8 +87,9 @@ class FlightReviewScreensTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        open(SplashScreenActivity::class.java, launch)
-        awaitMain { EMTNet.url("SearchFlightTknV1").startsWith(server.baseUrl()) }
+        val splash = open(SplashScreenActivity::class.java, launch)
+        // Once the splash hands over, the configuration is stored: switches set after it stay.
+        awaitMain { splash.isFinishing && EMTNet.url("SearchFlightTknV1").startsWith(server.baseUrl()) }
         EMTPrefrences.getInstance(app).apply {
             setRoundTrip(false); setMulticity(false); setOneway(true)
             setAdultCount(1); setChildCount(0); setInfantCount(0)
