@@ -133,7 +133,7 @@ public final class AccountServices {
         JsonArray refer = new JsonArray();
         int cashTotal = 0;
         int referTotal = 0;
-        if (credentialsOk(req, "Authentication", key) && account != null) {
+        if (data.credentialsOk(req, "Authentication", key) && account != null) {
             synchronized (account) {
                 for (JsonElement e : account.getAsJsonArray("cashback")) {
                     JsonObject c = e.getAsJsonObject();
@@ -199,7 +199,7 @@ public final class AccountServices {
         double amount = req.has("Amount") && req.get("Amount").isJsonPrimitive() ? req.get("Amount").getAsDouble() : 0;
         res.addProperty("transactionId", "");
         res.addProperty("transactionScreenId", "");
-        if (!credentialsOk(req, "Authentication", "walletTransaction")) {
+        if (!data.credentialsOk(req, "Authentication", "walletTransaction")) {
             res.addProperty("ErrorMsg", "Invalid credentials");
         } else if (account == null) {
             res.addProperty("ErrorMsg", "Please login again to continue");
@@ -238,7 +238,7 @@ public final class AccountServices {
         res.add("ReferralContent", content);
         res.addProperty("ShortLink", "");
         res.addProperty("ReferalCode", "");
-        if (!credentialsOk(req, "Authentication", "referalCode")) {
+        if (!data.credentialsOk(req, "Authentication", "referalCode")) {
             res.addProperty("Status", false);
             res.addProperty("Message", "Invalid credentials");
             return Exchange.Reply.json(200, gson.toJson(res));
@@ -269,7 +269,7 @@ public final class AccountServices {
         if ("2".equals(str(req, "ProductType")) && "2".equals(str(req, "PageType"))) {
             return Exchange.Reply.json(200, gson.toJson(hotelResultsLink(req, ex.baseUrl())));
         }
-        if (!credentialsOk(req, "Authentication", "referEarnDynamicLinkV1")) {
+        if (!data.credentialsOk(req, "Authentication", "referEarnDynamicLinkV1")) {
             res.addProperty("Status", false);
             res.addProperty("Message", "Invalid credentials");
         } else if (code.isEmpty() || owner(code) == null) {
@@ -323,7 +323,7 @@ public final class AccountServices {
         if (account == null) account = account(str(req, "ContactNo"));
         String message;
         boolean ok = false;
-        if (!credentialsOk(req, "Authentication", "referalCode")) {
+        if (!data.credentialsOk(req, "Authentication", "referalCode")) {
             message = "Invalid credentials";
         } else if (account == null || str(req, "KeyAuth").isEmpty()) {
             message = "Please login again to continue";
@@ -384,7 +384,7 @@ public final class AccountServices {
         JsonObject req = ex.jsonBody();
         if (req == null) return Exchange.Reply.text(400, "Bad request");
         JsonArray list = new JsonArray();
-        JsonObject account = credentialsOk(req, "Authentication", "UserCouponsUrl") ? account(str(req, "UserID")) : null;
+        JsonObject account = data.credentialsOk(req, "Authentication", "UserCouponsUrl") ? account(str(req, "UserID")) : null;
         if (account != null) {
             synchronized (account) {
                 for (JsonElement e : account.getAsJsonArray("coupons")) {
@@ -409,7 +409,7 @@ public final class AccountServices {
         JsonObject req = ex.jsonBody();
         if (req == null) return Exchange.Reply.text(400, "Bad request");
         JsonArray list = new JsonArray();
-        JsonObject account = credentialsOk(req, "Authentication", "PromocodeTotalEarning") ? account(str(req, "CustomerId")) : null;
+        JsonObject account = data.credentialsOk(req, "Authentication", "PromocodeTotalEarning") ? account(str(req, "CustomerId")) : null;
         if (account != null) {
             synchronized (account) {
                 for (JsonElement e : account.getAsJsonArray("promoBookings")) {
@@ -425,7 +425,7 @@ public final class AccountServices {
         if (req == null) return Exchange.Reply.text(400, "Bad request");
         String code = str(req, "Coupon");
         // PromoCodeActivity names the credentials' field after their class, Authentication1.
-        boolean ok = credentialsOk(req, "Authentication1", "TotalPromoBooking") || credentialsOk(req, "Authentication", "TotalPromoBooking");
+        boolean ok = data.credentialsOk(req, "Authentication1", "TotalPromoBooking") || data.credentialsOk(req, "Authentication", "TotalPromoBooking");
         JsonObject account = ok && !code.isEmpty() ? owner(code) : null;
         if (account == null) {
             return Exchange.Reply.json(404, "{\"Message\":\"No bookings found for this coupon\"}");
@@ -457,8 +457,8 @@ public final class AccountServices {
     private Exchange.Reply savings(Exchange ex) {
         JsonObject req = ex.jsonBody();
         if (req == null) return Exchange.Reply.text(400, "Bad request");
-        JsonObject account = credentialsOk(req, "Authentication", "TotalEarningUrl") ? account(str(req, "Customerid")) : null;
-        if (account == null) account = credentialsOk(req, "Authentication", "TotalEarningUrl") ? account(str(req, "UserID")) : null;
+        JsonObject account = data.credentialsOk(req, "Authentication", "TotalEarningUrl") ? account(str(req, "Customerid")) : null;
+        if (account == null) account = data.credentialsOk(req, "Authentication", "TotalEarningUrl") ? account(str(req, "UserID")) : null;
         if (account == null) return Exchange.Reply.json(404, "{\"Message\":\"Please login again to continue\"}");
         JsonObject res;
         synchronized (account) {
@@ -586,14 +586,6 @@ public final class AccountServices {
     // endregion
 
     // region helpers
-
-    /** True when the request's credentials object holds the user and password the URL table gives the key. */
-    private boolean credentialsOk(JsonObject req, String field, String key) {
-        if (!req.has(field) || !req.get(field).isJsonObject()) return false;
-        JsonObject a = req.getAsJsonObject(field);
-        String[] cred = data.credentials(key);
-        return cred[0].equals(str(a, "UserName")) && cred[1].equals(str(a, "Password"));
-    }
 
     /** The account data of the customer a request names by customer id, e-mail or mobile. */
     private JsonObject account(String who) {

@@ -655,22 +655,13 @@ public final class CabMetroServices {
         String name = ex.path().substring(ex.path().lastIndexOf('/') + 1).replaceAll("\\.pdf$", "");
         JsonObject city = metroCity(name);
         if (city == null) return Exchange.Reply.text(404, "No route map for " + name);
-        StringBuilder stream = new StringBuilder("BT /F1 10 Tf 40 800 Td 14 TL (" + pdfText(str(city, "city_name")) + " Metro route map) Tj");
+        List<String> lines = new ArrayList<>(List.of(str(city, "city_name") + " Metro route map"));
         for (JsonElement l : city.getAsJsonArray("lines")) {
             List<String> stops = new ArrayList<>();
             for (JsonElement st : l.getAsJsonObject().getAsJsonArray("stations")) stops.add(str(st.getAsJsonObject(), "name"));
-            stream.append(" T* (").append(pdfText(str(l.getAsJsonObject(), "name") + ": " + String.join(" - ", stops))).append(") Tj");
+            lines.add(str(l.getAsJsonObject(), "name") + ": " + String.join(" - ", stops));
         }
-        stream.append(" ET");
-        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
-                + "4 0 obj<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream endobj\n"
-                + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
-        return new Exchange.Reply(200, "application/pdf", pdf);
-    }
-
-    private static String pdfText(String text) {
-        return text.replaceAll("[()\\\\]", " ");
+        return Exchange.Reply.pdf(lines);
     }
 
     private JsonObject metroCity(String stdcode) {

@@ -74,6 +74,16 @@ public final class DataSet {
         return new String[]{serviceUser(), servicePassword()};
     }
 
+    /** Whether the request's credentials object (its member {@code field}) holds the user and password the URL table gives the key. */
+    public boolean credentialsOk(JsonObject req, String field, String key) {
+        if (req == null || !req.has(field) || !req.get(field).isJsonObject()) return false;
+        JsonObject a = req.getAsJsonObject(field);
+        String[] cred = credentials(key);
+        JsonElement user = a.get("UserName"), password = a.get("Password");
+        return user != null && user.isJsonPrimitive() && cred[0].equals(user.getAsString())
+                && password != null && password.isJsonPrimitive() && cred[1].equals(password.getAsString());
+    }
+
     /**
      * The country a request names (by name or code, any case), or the default country for an
      * empty or unknown one.

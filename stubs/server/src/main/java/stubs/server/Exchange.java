@@ -86,6 +86,20 @@ public final class Exchange {
         public static Reply json(int status, String json) {
             return new Reply(status, "application/json; charset=utf-8", json);
         }
+
+        /** A one-page PDF showing the lines one under another (brackets and backslashes become spaces). */
+        public static Reply pdf(java.util.List<String> lines) {
+            StringBuilder stream = new StringBuilder("BT /F1 10 Tf 40 800 Td 14 TL");
+            for (int i = 0; i < lines.size(); i++) {
+                stream.append(i == 0 ? " (" : " T* (").append(lines.get(i).replaceAll("[()\\\\]", " ")).append(") Tj");
+            }
+            stream.append(" ET");
+            String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                    + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
+                    + "4 0 obj<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream endobj\n"
+                    + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+            return new Reply(200, "application/pdf", pdf);
+        }
     }
 
     /** A service's answer to one path. */

@@ -119,6 +119,7 @@ public final class FlightServices {
     private final DataSet data;
     private final JsonObject inventory;
     private final FlightTokenService tokens;
+    private final HotelServices hotels;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     /** Ssn of a priced segment -> {segKey, adt, chd, inf, seg}. */
@@ -133,15 +134,21 @@ public final class FlightServices {
     /** The voice feedback received, oldest first. */
     private final List<JsonObject> feedbacks = java.util.Collections.synchronizedList(new ArrayList<>());
 
-    public FlightServices(DataSet data, FlightTokenService tokens) {
+    public FlightServices(DataSet data, FlightTokenService tokens, HotelServices hotels) {
         this.data = data;
         this.tokens = tokens;
+        this.hotels = hotels;
         try {
             String text = Files.readString(data.dir.resolve("flights.json"), StandardCharsets.UTF_8);
             this.inventory = JsonParser.parseString(text).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException("stand-in data flights.json", e);
         }
+    }
+
+    /** The flight data set (airports, flights, add-ons, insurance), which the booking screens read too. */
+    JsonObject inventory() {
+        return inventory;
     }
 
     public void register(Map<String, Exchange.Handler> routes) {
@@ -1685,12 +1692,7 @@ public final class FlightServices {
         }
         int adults = Math.max(1, intOf(resource, "adt", intOf(req, "adt", 1)));
         int children = intOf(resource, "chd", intOf(req, "chd", 0));
-        JsonObject hotelsData;
-        try {
-            hotelsData = JsonParser.parseString(Files.readString(data.dir.resolve("hotels.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException("stand-in data hotels.json", e);
-        }
+        JsonObject hotelsData = hotels.catalogue();
         String cityName = city;
         for (JsonElement c : hotelsData.getAsJsonArray("cities")) {
             if (c.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(city)) cityName = c.getAsJsonObject().get("name").getAsString();

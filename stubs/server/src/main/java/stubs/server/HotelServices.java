@@ -97,6 +97,11 @@ public final class HotelServices {
         }
     }
 
+    /** The hotel catalogue (cities and hotels with their rooms), which the flight review's hotel add-on offers too. */
+    JsonObject catalogue() {
+        return hotels;
+    }
+
     public void register(Map<String, Exchange.Handler> routes) {
         routes.put("hotelSearchUrlV1", this::search);
         routes.put("hStaticHotel", this::search);

@@ -404,7 +404,6 @@ public final class MyBookingServices {
             res.addProperty("errorMessage", "No booking found for reservation id " + reservation);
             return Exchange.Reply.json(200, res.toString());
         }
-        stationName(""); // loads the train data
         JsonObject d = new JsonObject();
         d.addProperty("pnrNumber", b.pnr);
         d.addProperty("trainNumber", b.trainNo());
@@ -417,7 +416,7 @@ public final class MyBookingServices {
         d.addProperty("journeyQuota", b.quota);
         d.addProperty("noOfBkdPsgn", String.valueOf(b.pax.size()));
         d.addProperty("noOfCanPsgn", String.valueOf(b.pax.stream().filter(p -> p.cancelled).count()));
-        d.add("TdrReasons", trainData.getAsJsonArray("tdrReasons"));
+        d.add("TdrReasons", train.catalogue().getAsJsonArray("tdrReasons"));
         res.add("_HistoryEnquiryDetail", d);
         res.add("errorMessage", JsonNull.INSTANCE);
         return Exchange.Reply.json(200, res.toString());
@@ -434,9 +433,8 @@ public final class MyBookingServices {
         String[] cred = data.credentials("invoicePrint");
         TrainServices.Booking b = null;
         if (req != null) for (TrainServices.Booking c : train.bookings()) if (c.pnr.equals(str(req, "PnrNumber").trim())) b = c;
-        stationName(""); // loads the train data
         String reason = null;
-        if (req != null) for (JsonElement e : trainData.getAsJsonArray("tdrReasons")) {
+        if (req != null) for (JsonElement e : train.catalogue().getAsJsonArray("tdrReasons")) {
             if (str(e.getAsJsonObject(), "reasonIndex").equals(str(req, "ReasonIndex").trim())) reason = str(e.getAsJsonObject(), "tdrReason");
         }
         String token = req == null ? "" : str(req, "PassengerToken");
@@ -469,18 +467,9 @@ public final class MyBookingServices {
         return list;
     }
 
-    private JsonObject trainData;
-
     /** A station's name from the train data set, or its code. */
-    private synchronized String stationName(String code) {
-        try {
-            if (trainData == null) {
-                trainData = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("trains.json"))).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            return code;
-        }
-        for (JsonElement e : trainData.getAsJsonArray("stations")) {
+    private String stationName(String code) {
+        for (JsonElement e : train.catalogue().getAsJsonArray("stations")) {
             if (code.equals(str(e.getAsJsonObject(), "code"))) return str(e.getAsJsonObject(), "name");
         }
         return code;
@@ -528,9 +517,8 @@ public final class MyBookingServices {
 
     /** The stops of a train from one station up to (not including) another; empty when either is not on its route. */
     private synchronized List<JsonObject> stopsBetween(String trainNo, String from, String to) {
-        stationName(""); // loads the train data
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement t : trainData.getAsJsonArray("trains")) {
+        for (JsonElement t : train.catalogue().getAsJsonArray("trains")) {
             if (!trainNo.equals(str(t.getAsJsonObject(), "number"))) continue;
             boolean on = false;
             for (JsonElement st : t.getAsJsonObject().getAsJsonArray("stops")) {
@@ -613,18 +601,9 @@ public final class MyBookingServices {
 
     // region metro orders (MetroBooking)
 
-    private JsonObject metroData;
-
     /** A metro station's name from the cab and metro data set, or its code. */
-    private synchronized String metroStation(String stdcode, String code) {
-        try {
-            if (metroData == null) {
-                metroData = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("cabs.json"))).getAsJsonObject().getAsJsonObject("metro");
-            }
-        } catch (java.io.IOException e) {
-            return code;
-        }
-        for (JsonElement c : metroData.getAsJsonArray("cities")) {
+    private String metroStation(String stdcode, String code) {
+        for (JsonElement c : cabMetro.metroCities()) {
             if (!stdcode.equals(str(c.getAsJsonObject(), "std_code"))) continue;
             for (JsonElement l : c.getAsJsonObject().getAsJsonArray("lines")) {
                 for (JsonElement st : l.getAsJsonObject().getAsJsonArray("stations")) {
@@ -1150,7 +1129,7 @@ public final class MyBookingServices {
     private Exchange.Reply ticketPdfLink(Exchange ex) {
         JsonObject req = ex.jsonBody();
         JsonObject res = new JsonObject();
-        JsonObject b = authOk(req, "fPdfUrl") ? flightBooking(str(req, "TransctionScreenId")) : null;
+        JsonObject b = data.credentialsOk(req, "Authentication", "fPdfUrl") ? flightBooking(str(req, "TransctionScreenId")) : null;
         if (b != null && b.get("paid").getAsBoolean() && str(b, "email").equalsIgnoreCase(str(req, "EmailId").trim())) {
             res.addProperty("BetId", str(b, "TranScrId"));
             res.addProperty("Url", ex.baseUrl() + "/api/ETicketPdf/" + str(b, "TranScrId") + ".pdf");
@@ -1172,19 +1151,11 @@ public final class MyBookingServices {
             lines.append(" | ").append(str(t, "title")).append(' ').append(str(t, "firstName")).append(' ').append(str(t, "lastName"));
         }
         lines.append(" | Total ").append(str(b, "total"));
-        String text = lines.toString().replaceAll("[()\\\\]", " ");
-        String stream = "BT /F1 10 Tf 40 800 Td (" + text + ") Tj ET";
-        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
-                + "4 0 obj<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream endobj\n"
-                + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
-        return new Exchange.Reply(200, "application/pdf", pdf);
+        return Exchange.Reply.pdf(List.of(lines.toString()));
     }
 
-    private JsonObject rail;
-
     /** {TrainScheduleViewDTO}: the train's running days and stops, or its errorMessage for wrong credentials or an unknown number. */
-    private Exchange.Reply trainSchedule(Exchange ex) throws java.io.IOException {
+    private Exchange.Reply trainSchedule(Exchange ex) {
         String[] seg = ex.path().split("/");
         int at = java.util.Arrays.asList(seg).indexOf("tSchedules");
         String number = seg.length > at + 1 ? seg[at + 1] : "";
@@ -1192,9 +1163,7 @@ public final class MyBookingServices {
         JsonObject dto = new JsonObject();
         JsonArray list = new JsonArray();
         String error = seg.length < at + 5 || !cred[0].equals(seg[at + 3]) || !cred[1].equals(seg[at + 4]) ? "Invalid credentials" : null;
-        synchronized (this) {
-            if (rail == null) rail = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("trains.json"))).getAsJsonObject();
-        }
+        JsonObject rail = this.train.catalogue();
         JsonObject train = null;
         for (JsonElement e : rail.getAsJsonArray("trains")) if (str(e.getAsJsonObject(), "number").equals(number)) train = e.getAsJsonObject();
         if (error == null && train == null) error = "Train number " + number + " is not valid.";
@@ -1234,7 +1203,6 @@ public final class MyBookingServices {
 
     // region flight add-ons and insurance claims (FlightAddOnsActivity, RefundInsuranceActivity, FlightClaimInsurance)
 
-    private JsonObject flightData;
     /** Claims by policy number: {PolicyNo, PaxId, PaxName, Amount, ClaimRefNo, ClaimStatus, Documents}. */
     private final Map<String, JsonObject> claims = new java.util.concurrent.ConcurrentHashMap<>();
     /** Claim documents uploaded, by booking screen id: their URLs. */
@@ -1246,24 +1214,10 @@ public final class MyBookingServices {
         return c == null ? null : c.deepCopy();
     }
 
-    private synchronized JsonObject flightData() throws java.io.IOException {
-        if (flightData == null) {
-            flightData = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(data.dir.resolve("flights.json"))).getAsJsonObject();
-        }
-        return flightData;
-    }
-
     /** The flight booking a reference names (its TranId or screen id "EMT..."), or null. */
     private JsonObject flightBooking(String ref) {
         String v = ref == null ? "" : ref.trim().replaceAll("(?i)^EMT", "");
         return v.matches("\\d+") ? flight.booking(Long.parseLong(v)) : null;
-    }
-
-    private boolean authOk(JsonObject req, String key) {
-        JsonObject auth = req != null && req.has("Authentication") && req.get("Authentication").isJsonObject()
-                ? req.getAsJsonObject("Authentication") : new JsonObject();
-        String[] cred = data.credentials(key);
-        return cred[0].equals(str(auth, "UserName")) && cred[1].equals(str(auth, "Password"));
     }
 
     /** The data set's options as AddOnsResponse.Detail.BaggageMeal of one bound. */
@@ -1291,7 +1245,7 @@ public final class MyBookingServices {
      * DepartureCity, ArrivalCity, FlightNumber, AirlineName, Baggages, Meals}]}; no details for an
      * unknown, unpaid or cancelled booking.
      */
-    private Exchange.Reply flightAddOns(Exchange ex) throws java.io.IOException {
+    private Exchange.Reply flightAddOns(Exchange ex) {
         JsonObject req = ex.jsonBody();
         JsonObject b = req == null ? null : flightBooking(str(req, "ReferenceTransactionScreenId"));
         JsonArray details = new JsonArray();
@@ -1309,8 +1263,8 @@ public final class MyBookingServices {
                     d.addProperty("FlightNumber", str(first, "airCode") + "-" + str(first, "fltNum"));
                     d.addProperty("AirlineName", str(first, "airName"));
                     d.addProperty("DepartureDate", str(first, "depDT"));
-                    d.add("Baggages", ssrOptions(flightData().getAsJsonArray("extraBaggage"), type, "2"));
-                    d.add("Meals", ssrOptions(flightData().getAsJsonArray("meals"), type, "1"));
+                    d.add("Baggages", ssrOptions(flight.inventory().getAsJsonArray("extraBaggage"), type, "2"));
+                    d.add("Meals", ssrOptions(flight.inventory().getAsJsonArray("meals"), type, "1"));
                     details.add(d);
                 }
             }
@@ -1325,14 +1279,14 @@ public final class MyBookingServices {
      * data set offers for the trip (Insurance: Plan, PremiumsDetails per traveller); HTTP 400 without
      * both airports.
      */
-    private Exchange.Reply flightInsuranceOffer(Exchange ex) throws java.io.IOException {
+    private Exchange.Reply flightInsuranceOffer(Exchange ex) {
         JsonObject req = ex.jsonBody();
         JsonArray trip = req != null && req.has("Insurance") && req.get("Insurance").isJsonArray() ? req.getAsJsonArray("Insurance") : new JsonArray();
         if (trip.size() < 2 || trip.get(0).getAsString().isBlank() || trip.get(1).getAsString().isBlank()) {
             return Exchange.Reply.json(400, "{\"Message\":\"Origin and destination are required\"}");
         }
         boolean international = req.has("IsInternational") && req.get("IsInternational").getAsBoolean();
-        return Exchange.Reply.json(200, flightData().getAsJsonObject("insurance").getAsJsonObject(international ? "international" : "domestic").toString());
+        return Exchange.Reply.json(200, flight.inventory().getAsJsonObject("insurance").getAsJsonObject(international ? "international" : "domestic").toString());
     }
 
     /** A traveller of a flight booking as the claim screens read one (ClaimRefundPaxResponseItem, ClaimInsurancePaxBean). */
@@ -1379,7 +1333,7 @@ public final class MyBookingServices {
     private Exchange.Reply freeCancelCovers(Exchange ex) {
         JsonObject req = ex.jsonBody();
         JsonArray list = new JsonArray();
-        JsonObject b = authOk(req, "InsuranceCoverGenious") ? flightBooking(str(req, "TranscationId")) : null;
+        JsonObject b = data.credentialsOk(req, "Authentication", "InsuranceCoverGenious") ? flightBooking(str(req, "TranscationId")) : null;
         if (b != null && b.has("cancelInsurance") && b.getAsJsonArray("cancelInsurance").size() > 0) {
             for (int i = 1; i <= b.getAsJsonArray("travellers").size(); i++) {
                 list.add(coveredPax(b, i, "FC" + str(b, "TranId") + "-" + i, chargePerTraveller(b)));
@@ -1417,7 +1371,7 @@ public final class MyBookingServices {
         JsonObject req = ex.jsonBody();
         JsonArray items = req != null && req.has("InsuranceClaimData") && req.get("InsuranceClaimData").isJsonArray()
                 ? req.getAsJsonArray("InsuranceClaimData") : new JsonArray();
-        String error = !authOk(req, "ClaimRefundInsurance") ? "Invalid credentials" : items.size() == 0 ? "Please select the travellers to claim for" : null;
+        String error = !data.credentialsOk(req, "Authentication", "ClaimRefundInsurance") ? "Invalid credentials" : items.size() == 0 ? "Please select the travellers to claim for" : null;
         long amount = 0;
         for (JsonElement e : items) {
             if (error != null) break;
@@ -1482,7 +1436,7 @@ public final class MyBookingServices {
         JsonObject req = ex.jsonBody();
         JsonArray items = req != null && req.has("InsuranceClaimData") && req.get("InsuranceClaimData").isJsonArray()
                 ? req.getAsJsonArray("InsuranceClaimData") : new JsonArray();
-        String error = !authOk(req, "fClaimInsuSubmit") ? "Invalid credentials" : items.size() == 0 ? "Please select the travellers to claim for" : null;
+        String error = !data.credentialsOk(req, "Authentication", "fClaimInsuSubmit") ? "Invalid credentials" : items.size() == 0 ? "Please select the travellers to claim for" : null;
         List<String> refs = new ArrayList<>();
         for (JsonElement e : items) {
             if (error != null) break;

@@ -60,7 +60,7 @@ public final class StubServer {
         activity.register(routes);
         this.flightTokens = new FlightTokenService(data);
         flightTokens.register(routes);
-        FlightServices flight = new FlightServices(data, flightTokens);
+        FlightServices flight = new FlightServices(data, flightTokens, hotel);
         flight.register(routes);
         this.myBookings = new MyBookingServices(data, bus, hotel, train, flight, cabMetro);
         myBookings.register(routes);

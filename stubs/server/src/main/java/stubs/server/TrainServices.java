@@ -115,6 +115,11 @@ public final class TrainServices {
         }
     }
 
+    /** The train data set (stations, trains with their stops, TDR reasons), which the booking screens read too. */
+    JsonObject catalogue() {
+        return rail;
+    }
+
     public void register(Map<String, Exchange.Handler> routes) {
         routes.put("StationsAutoCompleteV1", this::stations);
         routes.put("Search", this::search);

@@ -4,9 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.cydavo.android.R
 import com.cydavo.billpayment.utils.GlobalData
+import com.cydavo.billpayment.utils.ParamsLayoutHelper
 import com.cydavo.billpayment.views.activity.BillPaymentActivity
 import com.cydavo.billpayment.views.activity.BillerSelectionActivity
 import com.cydavo.common.EMTPrefrences
@@ -172,6 +175,13 @@ open class BaseFragment(var billCategory: String, val hintText: String) : Fragme
         intent.putExtra("hint", hintText)
         // Request code 12 marks the biller-selection result.
         startActivityForResult(intent, 12)
+    }
+
+    /** The biller chosen with selectBiller (request 12): its name shown, its customer params as input fields. */
+    fun takeSelectedBiller(name: TextView, fields: LinearLayout) {
+        selectedBiller = GlobalData.selectedBiller?.get(billCategory)
+        name.text = selectedBiller?.billerName
+        ParamsLayoutHelper(requireActivity(), fields, selectedBiller).bindLayouts()
     }
 
     fun fetchBill() {

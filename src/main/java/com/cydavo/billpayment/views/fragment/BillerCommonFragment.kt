@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.cydavo.android.R
 import com.cydavo.android.databinding.BillLoanBinding
-import com.cydavo.billpayment.utils.GlobalData
-import com.cydavo.billpayment.utils.ParamsLayoutHelper
 
 /**
  * Suppressed for the concatenated hint text below.
@@ -47,9 +45,7 @@ class BillerCommonFragment(val category: String, val title: String, val hint: St
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 12) {
             val page = BillLoanBinding.bind(requireView())
-            selectedBiller = GlobalData.selectedBiller?.get(category)
-            page.tvBillerName.text = selectedBiller?.billerName
-            ParamsLayoutHelper(requireActivity(), page.layoutDetails, selectedBiller).bindLayouts()
+            takeSelectedBiller(page.tvBillerName, page.layoutDetails)
         }
     }
 }

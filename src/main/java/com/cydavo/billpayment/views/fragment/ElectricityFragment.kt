@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.cydavo.android.databinding.BillElectricityBinding
 import com.cydavo.billpayment.utils.GlobalData
-import com.cydavo.billpayment.utils.ParamsLayoutHelper
 import com.cydavo.billpayment.views.activity.SelectRegionActivity
 import com.cydavo.utils.Utils
 
@@ -63,10 +62,6 @@ class ElectricityFragment : BaseFragment("ELECTRICITY","Electricity Board") {
             binding.tvRegionName.text = GlobalData.selectedRegion
             GlobalData.electricityBillers = billPresenter.getFilteredBillers(GlobalData.biller?.get(billCategory)?.payload?.billers ?: emptyList(), GlobalData.selectedRegion ?: "")
         }
-        if (requestCode == 12) {
-            selectedBiller = GlobalData.selectedBiller?.get(billCategory)
-            binding.tvBillerName.text = selectedBiller?.billerName
-            ParamsLayoutHelper(requireActivity(), binding.layoutDetails, selectedBiller).bindLayouts()
-        }
+        if (requestCode == 12) takeSelectedBiller(binding.tvBillerName, binding.layoutDetails)
     }
 }
