@@ -126,6 +126,29 @@ class BusScreensTest {
         awaitMain(10_000) { rows.adapter!!.itemCount == sleepers }
     }
 
+    /** Job 1, Non-A/C from the filter's toolbar Apply: Mumbai to Pune tomorrow keeps its non-A/C bus. */
+    @Test
+    fun nonAcFromTheToolbarsApplyListsTheNonAcBuses() {
+        val (host, form) = openSearchForm()
+        pickCity(host, form.searchBusOriginContainer, "Mum", "Mumbai")
+        pickCity(host, form.searchBusDestinationContainer, "Pun", "Pune")
+        form.date2LayoutBus.performClick()
+        tapSearch(form)
+        val list = Robolectric.buildActivity(OneWayActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rvBusOnewayRecyclerview)
+        val adapter = awaitMainFor(10_000) { (rows.adapter as? OneWayListAdapter)?.takeIf { it.itemCount > 0 } }!!
+        val nonAc = adapter.tmpNewlist.availableTrips.filter { it.nonAC && it.availableSeats.toInt() > 0 }
+        assertTrue(nonAc.size in 1 until adapter.itemCount)
+        list.binding.filterView.performClick()
+        val filterIntent = shadowOf(list).nextStartedActivity
+        val filter = Robolectric.buildActivity(BusFilterActivity::class.java, filterIntent).setup().get()
+        filter.binding.layoutNonAc.performClick()
+        filter.binding.busFilterToolbar.tvApplyFilter.performClick()
+        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        awaitMain(10_000) { rows.adapter!!.itemCount == nonAc.size }
+        nonAc.forEachIndexed { i, trip -> assertTrue(trip.busType in texts(row(rows, i))) }
+    }
+
     /** Jobs 2 and 3: a booked seat can't be chosen, a free one can; then boarding and dropping points, and the review opens with them. */
     @Test
     fun chooseSeatThenBoardingAndDroppingPoints() {
@@ -281,6 +304,50 @@ class BusScreensTest {
         awaitMain { idle(100); shows(review, "Coupon Code is not valid") }
         // Refused: the fare goes back to the seat's base fare.
         assertEquals(base, total.text.toString().removePrefix("Rs.").toDouble(), 0.01)
+        review.finish()
+    }
+
+    /**
+     * Job 4, a refused coupon then a good one: NIGHTRIDE is refused (it needs two seats),
+     * BUSNEW applies; Continue, past the server's fare check, opens payment for the seat's fare
+     * less BUSNEW's discount, the total the server holds.
+     */
+    @Test
+    fun aCouponAfterARefusedOneTakesItsDiscountOffTheFare() {
+        val reviewIntent = toReview()
+        val seat = (reviewIntent.getSerializableExtra(SeatSelectorActivity.SELECTED_SEATS) as ArrayList<*>)[0] as FirstColumn
+        val review = Robolectric.buildActivity(BusReviewActivity::class.java, reviewIntent).setup().get()
+        val pax = awaitMainFor(10_000) { review.findViewById<LinearLayout>(R.id.layout_pax_details)?.takeIf { it.childCount == 1 } }!!
+        awaitMain { (review.findViewById<RecyclerView>(R.id.rvCouponList_bus)!!.adapter?.itemCount ?: 0) > 0 }
+        noSnackbarLeftShowing()
+        fun apply(coupon: String, answer: String) {
+            review.findViewById<EditText>(R.id.edittext_promocode)!!.setText(coupon)
+            idle(1_100)
+            review.findViewById<View>(R.id.button_applyCode)!!.performClick()
+            awaitMain { idle(100); texts(review.window.decorView).any { answer in it } }
+            awaitMain { idle(100); texts(review.window.decorView).none { answer in it } }
+        }
+        apply("NIGHTRIDE", "This coupon needs 2 or more seats")
+        apply("BUSNEW", "Coupon has applied 10% off up to Rs 150")
+
+        val row = pax.getChildAt(0)
+        row.findViewById<EditText>(R.id.input_first_name)!!.setText("Asha")
+        row.findViewById<EditText>(R.id.input_last_name)!!.setText("Rao")
+        row.findViewById<EditText>(R.id.input_age)!!.setText("31")
+        row.findViewById<RadioButton>(R.id.rb_mrs)!!.isChecked = true
+        review.findViewById<EditText>(R.id.input_email)!!.setText("asha.rao@example.in")
+        review.findViewById<EditText>(R.id.input_mobile)!!.setText("9876543210")
+        review.findViewById<CheckBox>(R.id.checkbox_terms)!!.isChecked = true
+        idle(1_100)
+        review.findViewById<View>(R.id.button_paymentbooking)!!.performClick()
+        // The review shows the base fare less the coupon; the server adds the GST: go on at its fare.
+        val recheck = awaitMainFor(10_000) { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing && it !is android.app.ProgressDialog } }!!
+        recheck.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val payment = awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!
+        val off = minOf(Math.floor(seat.baseFare * 10 / 100.0), 150.0)
+        assertEquals(seat.fare - off, payment.getDoubleExtra("TotalFare", 0.0), 0.01)
+        assertEquals(off.toInt(), payment.getIntExtra("coupon_discount", -1))
+        assertEquals(seat.fare - off, TestServer.server.myBookings().bus().booking(payment.getStringExtra("Transaction_ID"))!!.total, 0.01)
         review.finish()
     }
 

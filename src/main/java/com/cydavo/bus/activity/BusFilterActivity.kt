@@ -948,7 +948,8 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
                 resetAllTab()
             }
             // Only btn_ApplyFilter reads the amenity and cancellation checkboxes; this path
-            // returns filterOptions as the click handlers left it. A pending reset returns
+            // returns filterOptions as the click handlers left it, the luxury chip cleared as
+            // btn_ApplyFilter clears it. A pending reset returns
             // RESULT_FIRST_USER + 1 and leaves OneWayActivity.filter untouched. Otherwise the
             // static flag is set and RESULT_FIRST_USER is returned.
             R.id.tv_ApplyFilter -> {
@@ -969,6 +970,7 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
                 } else {
                     OneWayActivity.isFilter = true
                     filterOptions.isResetFilter = false
+                    filterOptions.isLuxEnabled = false
                     mIntent.putExtra(OneWayActivity.FILTER_OPTIONS, filterOptions)
                     setResult(Activity.RESULT_FIRST_USER, mIntent)
                     finish()

@@ -643,9 +643,8 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                     mOBooking.put("email", SessionManager.getInstance(applicationContext).userEmail)
                 }
                 mOBooking.put("product", "2")
-                // The fare sent is baseFare with coupon_discount added back, e.g. 900 and 100 give
-                // 1000.
-                mOBooking.put("totalfare", baseFare + coupon_discount)
+                // The fare sent is the seats' undiscounted base fare, whatever coupon was tried before.
+                mOBooking.put("totalfare", baseFare)
                 mOBooking.put("FareClass", selectedTrip.travels)
                 mOBooking.put("totalpax", seatSelectedList.size)
                 mOBooking.put("Engine", selectedTrip.engineId.toString())
@@ -1224,13 +1223,14 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                 "Continue "
             ) { dialog, id ->
                 dialog.cancel()
+                TotalFare = FinalFare
                 goAheadContinue()
             }
             alertDialog = builder.create()
             // The dialog is cancelable, so this runs however it closes (Continue, back or outside
-            // touch). The revised total is therefore always shown. TotalFare is read at dismiss
-            // time, before showRevisedTotal overwrites it.
-            alertDialog!!.setOnDismissListener { showRevisedTotal(FinalFare, TotalFare) }
+            // touch), after Continue has gone on. The revised total is therefore always shown,
+            // against the fare shown before.
+            alertDialog!!.setOnDismissListener { showRevisedTotal(FinalFare, oldTotalFare!!) }
             alertDialog!!.show()
             // The provider id is reset to "0" every time the new fare is shown.
             Session.ProviderId = "0"
@@ -1691,7 +1691,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
     private fun validateCoupon(couponCode: String): Boolean {
         if (couponCode.isNotEmpty()) {
             if (CouponCode != null) {
-                CouponCode == couponCode
+                CouponCode = couponCode
             }
             return true
         }
@@ -1918,8 +1918,6 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                                         tv_payable_amt.text =
                                             "Rs.$it"
                                     }
-                                    coupon_discount =
-                                        response.paymentResponseDetail.totalFare.toInt()
                                     sqfltDBHelper = SQFLTDBHelper(this@BusReviewActivity)
 
 
@@ -2421,14 +2419,13 @@ selectedTrip.busType, "Android", "Bus", "Bus_Booking", selectedTrip.cpnCode, sel
                 edittext_promocode.setText("")
                 tvCouponDiscountMsg.visibility = View.GONE
                 linearlayout_discount.visibility = View.GONE
-                // The discount is added back to both fare and baseFare before coupon_discount is
-                // zeroed. Zeroing it first would leave both totals discounted. For example, fare
-                // 950.0 with coupon_discount 50 becomes 1000.0.
+                // The discount is added back to fare (baseFare never had it taken off) before
+                // coupon_discount is zeroed. For example, fare 950.0 with coupon_discount 50
+                // becomes 1000.0.
                 fare += coupon_discount.toDouble()
-                baseFare += coupon_discount.toDouble()
                 CouponCode = ""
                 coupon_discount = 0
-                // Runs only after fare and baseFare are restored and the coupon fields are
+                // Runs only after fare is restored and the coupon fields are
                 // cleared, so the refresh sees the undiscounted amounts.
                 farecall()
                 // Rebinds the coupon list with an empty code, so no entry stays marked as applied.
