@@ -7,6 +7,11 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +24,8 @@ import java.io.File
 /**
  * The README's start command runs this: it starts the stand-in server (stubs/server) on a free
  * loopback port, then Robolectric creates the manifest's Application, then the launcher activity and each screen that it opens in turn, and prints what each screen shows
- * (writing target/screens/N-Name.png where the native graphics can draw it).
+ * (its views, and a Compose screen's semantics tree: texts, content descriptions, clickable nodes),
+ * writing target/screens/N-Name.png where the native graphics can draw it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +58,7 @@ class AppStart {
             val next = awaitMainFor(5_000) { shadowOf(activity).nextStartedActivity }
             println("== Screen $screen: ${activityClass.name}")
             describe(activity.window.decorView, 1)
+            composeRoot(activity.window.decorView)?.let { describe(it.semanticsOwner.rootSemanticsNode, 2) }
             screenshot(activity, screen)
             intent = next
         }
@@ -65,6 +72,21 @@ class AppStart {
             println("  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1)
+    }
+
+    /** A Compose screen's semantics tree: each node's texts, "[content descriptions]", and whether it is clickable. */
+    private fun describe(node: SemanticsNode, depth: Int) {
+        val words = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { "\"$it\"" } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().filter { it.isNotBlank() }.map { "[$it]" }
+        val clickable = listOfNotNull("clickable".takeIf { node.config.getOrNull(SemanticsActions.OnClick) != null })
+        if (words.isNotEmpty() || clickable.isNotEmpty()) println("  ".repeat(depth) + (clickable + words).joinToString(" "))
+        node.children.forEach { describe(it, depth + 1) }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun screenshot(activity: Activity, screen: Int) {

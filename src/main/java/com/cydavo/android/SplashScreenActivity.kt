@@ -25,8 +25,9 @@ import retrofit2.Response
 
 /**
  * The launcher screen. It loads the app's configuration and URL table, then the home data, and
- * hands over to the home screen with the extras and deep link it was opened with (app shortcuts
- * open it with "type", "ProductType" and "source" = "shortcut").
+ * once that is stored (or its request failed) hands over to the home screen with the extras and
+ * deep link it was opened with (app shortcuts open it with "type", "ProductType" and "source" =
+ * "shortcut").
  */
 class SplashScreenActivity : AppCompatActivity() {
 
@@ -42,9 +43,9 @@ class SplashScreenActivity : AppCompatActivity() {
         flightSelectCityList = JsonUtils.fromJson(Utils.getAirportdata(this), FlightSelectCityModelDb::class.java)?.airports.orEmpty()
         AppCNC(object : AppCNC.ConfigCallBack {
             override fun onSuccess(b: Boolean) {
-                AppCNC(null).loadHomeData()
                 callHotelCashBack()
-                openHome()
+                // The home reads the home data once, as it composes: it opens when that is stored.
+                AppCNC(null).loadHomeData { openHome() }
             }
 
             override fun onFail() {

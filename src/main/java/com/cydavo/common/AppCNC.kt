@@ -2449,17 +2449,17 @@ class AppCNC(var callBack: ConfigCallBack?) {
 
     /**
      * Home data is requested only after EMTNet's callback reports success, and the response goes
-     * to saveHData. A fresh AppCNC(null) builds the request, so no config callback is
-     * involved.
+     * to saveHData; then onDone runs, as it does when the request fails. A fresh AppCNC(null)
+     * builds the request, so no config callback is involved.
      */
-    fun loadHomeData() {
+    fun loadHomeData(onDone: () -> Unit = {}) {
         try {
             EMTNet(EMTApplication.mContext!!).apply {
                 callback = object : EMTNet.NetCallback {
                     override fun onSuccess() {
                         mService.loadHomeData(
                             AppCNC(null).homeDataReq
-                        ) { response -> saveHData(response) }
+                        ) { response -> saveHData(response); onDone() }
                     }
                 }
                 execute()
@@ -2471,7 +2471,7 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 // sends a blank request.
                 mService.loadHomeData(
                     AppCNC(null).homeDataReq
-                ) { }
+                ) { onDone() }
         }
     }
 

@@ -28,7 +28,7 @@ import retrofit2.Response
  */
 class EMTNet(private val context: Context) {
 
-    /** Told once the table holds the service's answer, or the stored copy when the service fails. */
+    /** Told once the table holds the service's answer, or when the service fails (the table then holds the stored copy, if any). */
     var callback: NetCallback? = null
 
     interface NetCallback {
@@ -37,7 +37,7 @@ class EMTNet(private val context: Context) {
 
     /**
      * Requests the table. A failed request, a wrong answer or a missing key leaves the table as it
-     * was and calls the callback only when a stored table is there to go on with.
+     * was (or the stored copy) and still calls the callback.
      */
     fun execute() {
         try {
@@ -86,9 +86,7 @@ class EMTNet(private val context: Context) {
         if (urls.isEmpty()) {
             loadLocal()
         }
-        if (urls.isNotEmpty()) {
-            callback?.onSuccess()
-        }
+        callback?.onSuccess()
     }
 
     /** The plain request: the configuration's URL password and who is asking. */

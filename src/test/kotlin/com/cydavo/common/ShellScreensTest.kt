@@ -93,12 +93,8 @@ class ShellScreensTest {
         val launch = if (link == null) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         else Intent(Intent.ACTION_VIEW, Uri.parse(link), app, SplashScreenActivity::class.java)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().also { opened += it }
-        var home: Intent? = null
-        awaitMain(15_000) {
-            if (home == null) home = shadowOf(splash.get()).nextStartedActivity
-            home != null && !AppCNC(null).getHData().homeArray.isNullOrEmpty()
-        }
-        assertEquals(link, home!!.dataString)
+        val home = awaitMainFor(15_000) { shadowOf(splash.get()).nextStartedActivity }!!
+        assertEquals(link, home.dataString)
         // A fresh process: the home screen's start-up steps (BaseMenuAppBarDrawer.init) run on its first composition.
         Utils.setAppLaunch(true)
         val main = Robolectric.buildActivity(BaseMainActivity::class.java, home).setup().also { opened += it }

@@ -19,7 +19,6 @@ import com.cydavo.TestServer
 import com.cydavo.activities.fragment.ActivityFragment
 import com.cydavo.android.MyFirebaseMessagingIdService
 import com.cydavo.android.SplashScreenActivity
-import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
 import com.cydavo.android.R
 import com.cydavo.bus.activity.BusSearchFragment
@@ -37,6 +36,8 @@ import com.cydavo.holiday.fragment.SendQueryFragment
 import com.cydavo.hotel_new.fragment.HotelSearchFragment
 import com.cydavo.metro.fragment.MetroCityFragment
 import com.cydavo.train.fragment.TrainSearchFragment
+import com.cydavo.shared.utils.EmtSettings
+import com.cydavo.shared.utils.SSSS
 import com.cydavo.utils.Utils
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -65,25 +66,28 @@ class HomeJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Starts the app from its launcher; returns the intent the splash opens the home screen with, once the home data is in. */
+    /** Starts the app from its launcher as a first launch does; returns the intent the splash opens the home screen with. */
     private fun startApp(launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Intent {
         TestServer.start()
         AppProcess.startProviders()
+        // No home data kept from an earlier launch: not in the preferences, nor in the process.
+        EmtSettings.settings.clear()
+        SSSS.sss = ""
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
-        var home: Intent? = null
-        awaitMain(15_000) {
-            if (home == null) home = shadowOf(splash).nextStartedActivity
-            home != null && !AppCNC(null).getHData().homeArray.isNullOrEmpty()
-        }
-        return home!!
+        return awaitMainFor(15_000) { shadowOf(splash).nextStartedActivity }!!
     }
 
     @Test
     fun homeShowsItsSectionsAndEachProductTileOpensItsSearch() {
         val main = Robolectric.buildActivity(BaseMainActivity::class.java, startApp()).setup().get()
+        // The home as composed: its clickable texts in the semantics tree.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun clickable(n: SemanticsNode): List<String> = n.children.flatMap(::clickable) +
+            if (n.config.getOrNull(SemanticsActions.OnClick) == null) emptyList() else n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        val shown = clickable(composeRoot(main.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+        val names = listOf("Flights", "Hotels", "Trains", "Bus", "Cabs", "Activities", "Metro", "Holidays", "Gift Card", "Bill Payment")
+        assertTrue("the home shows $shown", shown.containsAll(names))
         val products = AppCNC(null).getHData().homeArray!![2]
-        assertEquals(listOf("Flights", "Hotels", "Trains"), products.items!!.map { it.text })
-        assertEquals(listOf("Bus", "Cabs", "Activities", "Metro", "Holidays", "Gift Card", "Bill Payment"), products.gridItems!!.map { it.text })
 
         // tile text -> the "type" extra it opens BaseSearchActivity with, and the search shown there.
         val tiles = listOf(

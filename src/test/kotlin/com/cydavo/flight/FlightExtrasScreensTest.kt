@@ -26,8 +26,6 @@ import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
-import com.cydavo.common.AppCNC
-import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.common.activity.HomeActivity
@@ -306,7 +304,6 @@ class FlightExtrasScreensTest {
     /** Search form (one way, one adult, a guest) -> DEL to BOM on a Monday ahead -> the listing's first flight tapped -> its review. */
     private fun openReview(): Triple<FlightReviewDetail, FlightSearchResponse.JBean.SBean, FlightSearchResponse.DctFltDtlBean> {
         startApp()
-        awaitMain { EMTNet.url("SearchFlightTknV1").startsWith(TestServer.server.baseUrl()) }
         EMTPrefrences.getInstance(app).apply {
             setRoundTrip(false); setMulticity(false); setOneway(true)
             setAdultCount(1); setChildCount(0); setInfantCount(0)
@@ -405,7 +402,7 @@ class FlightExtrasScreensTest {
         }
     }
 
-    /** Starts the app from its launcher; returns the intent the splash opens the home screen with, once the home data is in. */
+    /** Starts the app from its launcher; returns the intent the splash opens the home screen with. */
     private fun startApp(): Intent {
         TestServer.start()
         AppProcess.startProviders()
@@ -417,13 +414,9 @@ class FlightExtrasScreensTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
-        var home: Intent? = null
-        awaitMain(15_000) {
-            if (home == null) home = shadowOf(splash).nextStartedActivity
-            home != null && !AppCNC(null).getHData().homeArray.isNullOrEmpty()
-        }
+        val home = awaitMainFor(15_000) { shadowOf(splash).nextStartedActivity }!!
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return home!!
+        return home
     }
 
     /** The laid-out row at a position of a list. */

@@ -16,7 +16,6 @@ import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
-import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.flight.FareCalender.CalendarCellView
@@ -79,7 +78,7 @@ class FlightReviewScreensTest {
 
     @Before
     fun startApp() {
-        val server = TestServer.start()
+        TestServer.start()
         AppProcess.startProviders()
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
@@ -89,7 +88,7 @@ class FlightReviewScreensTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = open(SplashScreenActivity::class.java, launch)
         // Once the splash hands over, the configuration is stored: switches set after it stay.
-        awaitMain { splash.isFinishing && EMTNet.url("SearchFlightTknV1").startsWith(server.baseUrl()) }
+        awaitMain { splash.isFinishing }
         EMTPrefrences.getInstance(app).apply {
             setRoundTrip(false); setMulticity(false); setOneway(true)
             setAdultCount(1); setChildCount(0); setInfantCount(0)

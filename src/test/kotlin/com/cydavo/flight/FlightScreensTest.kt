@@ -17,7 +17,6 @@ import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
-import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.flight.FareCalender.CalendarCellView
@@ -76,7 +75,7 @@ class FlightScreensTest {
 
     @Before
     fun startApp() {
-        val server = TestServer.start()
+        TestServer.start()
         AppProcess.startProviders()
         // The phone is online (Robolectric's Wi-Fi reaches the internet), as Connectivity.isConnected2 checks.
         val cm = app.getSystemService(ConnectivityManager::class.java)
@@ -87,7 +86,7 @@ class FlightScreensTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = open(SplashScreenActivity::class.java, launch)
         // Once the splash hands over, the configuration is stored: switches set after it stay.
-        awaitMain { splash.isFinishing && EMTNet.url("SearchFlightTknV1").startsWith(server.baseUrl()) }
+        awaitMain { splash.isFinishing }
         // The form starts as a fresh install shows it: one way, one adult.
         EMTPrefrences.getInstance(app).apply {
             setRoundTrip(false); setMulticity(false); setOneway(true)

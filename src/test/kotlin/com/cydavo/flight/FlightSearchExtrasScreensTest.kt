@@ -16,7 +16,6 @@ import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
-import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.custom_calendar.CalendarDialog
@@ -81,7 +80,7 @@ class FlightSearchExtrasScreensTest {
 
     @Before
     fun startApp() {
-        val server = TestServer.start()
+        TestServer.start()
         AppProcess.startProviders()
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
@@ -91,7 +90,7 @@ class FlightSearchExtrasScreensTest {
         val splash = open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         // The splash hands over once the configuration is stored (AppCNC): the switches set below
         // come after it, or a configuration answering late would put the stored ones back.
-        awaitMain { splash.isFinishing && EMTNet.url("SearchFlightTknV1").startsWith(server.baseUrl()) }
+        awaitMain { splash.isFinishing }
         prefs.apply {
             setRoundTrip(false); setMulticity(false); setOneway(true)
             setAdultCount(1); setChildCount(0); setInfantCount(0)
