@@ -144,6 +144,26 @@ class HotelScreensTest {
         assertEquals("4", listing.getStringExtra("text_Guest"))
     }
 
+    /** Job 1, an area: "Colaba" picked in the city picker lists that area's hotels. */
+    @Test
+    fun areaPickedInThePickerListsItsHotels() {
+        val (host, form) = openSearchForm()
+        form.searchCity.performClick()
+        val pickIntent = shadowOf(host).nextStartedActivity
+        val picker = Robolectric.buildActivity(HotelSearchCityNewActivity::class.java, pickIntent).setup().get()
+        picker.binding.autoCompleteEditText.setText("Colaba")
+        idle(400)
+        awaitMain { picker.binding.linCity.visibility == View.VISIBLE && picker.binding.listview.adapter!!.itemCount > 0 }
+        val rows = (0 until picker.binding.listview.adapter!!.itemCount).map { row(picker.binding.listview, it) }
+        rows.first { texts(it).containsAll(listOf("Colaba", "Area")) }.performClick()
+        shadowOf(host).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertEquals("Colaba", form.searchCity.text.toString())
+        idle(700)
+        form.buttonHotelSearch.performClick()
+        val listing = Robolectric.buildActivity(HotelListingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals(listOf("Colaba Harbour Hotel"), names(liveRows(listing)))
+    }
+
     /** Job 1, rooms and guests on GuestRoomActivity (the configuration's new guest screen): a third adult and a second room reach the form. */
     @Test
     fun guestRoomScreenSetsTheFormsRoomsAndGuests() {
@@ -397,14 +417,14 @@ class HotelScreensTest {
         assertEquals(View.VISIBLE, b.tvEmailError.visibility)
         assertNull(shadowOf(form).nextStartedActivity)
 
-        // A coupon typed in: the server accepts it for this quote and the coupon list shows it.
+        // The room's coupon is applied on opening; EMTHOTEL picked from the coupon list replaces it: its terms show and the
+        // total is the room's less its value.
         b.etEmailId.setText("asha.rao@example.in")
-        b.edittextPromocode.setText("EMTHOTEL")
+        awaitMain { b.buttonRemoveCoupon.visibility == View.VISIBLE && (b.rvCouponList.adapter?.itemCount ?: 0) > 0 }
         idle(1_100)
-        b.buttonApplyCode.performClick()
-        awaitMain { (b.rvCouponList.adapter?.itemCount ?: 0) > 0 }
-        val coupons = (0 until b.rvCouponList.adapter!!.itemCount).flatMap { texts(row(b.rvCouponList, it)) }
-        assertTrue(coupons.toString(), coupons.any { it.contains("EMTHOTEL") })
+        (0 until b.rvCouponList.adapter!!.itemCount).map { row(b.rvCouponList, it) }.first { "EMTHOTEL" in texts(it) }.performClick()
+        awaitMain { b.tvCouponDiscountMsg.text.toString() == "Get 12% off up to Rs 2500 on hotels." }
+        val total = form.grand_total_traveller.text.filter { it.isDigit() }.toString().toDouble()
 
         // Right: the transaction is created and the payment screen opens for the hotel.
         idle(1_100)
@@ -416,6 +436,8 @@ class HotelScreensTest {
         assertEquals("Payment pending", booking.status)
         assertEquals("asha.rao@example.in", booking.email)
         assertTrue(booking.guests.toString(), booking.guests.any { it.contains("Asha") && it.contains("Rao") })
+        assertEquals("EMTHOTEL", booking.coupon)
+        assertEquals(form.mSelectedRoom!!.grandTotal - booking.discount, total, 1.0)
     }
 
     /**

@@ -39,6 +39,7 @@ import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.Session
 import com.cydavo.common.activity.BaseSearchActivity
+import com.cydavo.common.activity.CommonWebView
 import com.cydavo.flight.FareCalender.CalendarCellView
 import com.cydavo.payment.activity.PaymentGateway
 import com.cydavo.train.activity.CancelRefundAcivity
@@ -52,6 +53,7 @@ import com.cydavo.train.activity.TrainRouteActivity
 import com.cydavo.train.activity.TrainTravelerActivity
 import com.cydavo.train.activity.TrainUserRegistration
 import com.cydavo.train.activity.TrainWebViewExtraModuleActivity
+import com.cydavo.train.adapter.BerthPrefAdapter
 import com.cydavo.train.adapter.CustomDropDownAdapter
 import com.cydavo.train.fragment.SeatAvailabilityFragment
 import com.cydavo.train.fragment.TrainSearchFragment
@@ -71,6 +73,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.HttpURLConnection
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDate
@@ -147,11 +151,15 @@ class TrainScreensTest {
         }
     }
 
-    /** Job 3: book from the first available day: no traveller and no IRCTC user id are refused; then the payment screen opens for the recorded booking. */
+    /**
+     * Job 3: book a pantry train from the first available day: no traveller and no IRCTC user id are refused; the traveller's
+     * meal is picked from the train's meal names; then the payment screen opens for the recorded booking with that meal.
+     * Job 4: once paid, its PNR typed on the PNR tile's page shows the ticket's status.
+     */
     @Test
     fun bookATicketUpToThePaymentScreen() {
         EMTPrefrences.getInstance(EMTApplication.mContext).apply { setIRCTCUserId(""); setTrainPaxList(null) }
-        val booking = openBookingForm("12904")
+        val booking = openBookingForm("12952")
         val travellers = booking.supportFragmentManager.findFragmentByTag("fragmentTraveller") as TrainTravelerFragment
         booking.binding.inputEmail.setText("asha@example.in")
         booking.binding.inputMobile.setText("9812345678")
@@ -168,6 +176,9 @@ class TrainScreensTest {
         add.findViewById<EditText>(R.id.etFirstName).setText("Asha Rao")
         add.findViewById<EditText>(R.id.etAdultAge).setText("34")
         add.findViewById<View>(R.id.rbMrs).performClick()
+        val meal = add.findViewById<Spinner>(R.id.spinner_meal)
+        assertEquals(listOf("Select Meal", "Veg", "Non Veg", "No Food"), (meal.adapter as BerthPrefAdapter).listItemsTxt.map { it.name })
+        choose(meal, 1)
         add.binding.btnSaveTraveler.performClick()
         shadowOf(booking).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         TrainAdultItemBinding.bind(row(travellers.binding.rvAdultList, 0)).checkboxAdult.performClick()
@@ -190,14 +201,21 @@ class TrainScreensTest {
         assertEquals("asha_rao", EMTPrefrences.getInstance(EMTApplication.mContext).getIRCTCUserId())
         assertEquals("Train", payment.getStringExtra("ProductType"))
         val recorded = TestServer.server.myBookings().train().bookings().first { it.transactionId.toString() == payment.getStringExtra("Transaction_ID") }
-        assertEquals("12904", recorded.trainNo())
+        assertEquals("12952", recorded.trainNo())
         assertEquals("asha_rao", recorded.irctcUser)
         assertEquals("PENDING", recorded.state)
+        assertEquals(listOf("V"), recorded.meals())
         // One traveller at the class fare the day list showed, plus the agent and gateway charges.
         val fare = payment.getSerializableExtra("data") as TrainSeatAvailabilityResponse
         assertEquals(fare.totalFare.toDouble(), recorded.collectible, 0.01)
         val reprice = payment.getSerializableExtra("reprice_response") as PaxWiseRepriceResponse
         assertEquals(recorded.collectible + reprice.AgentCharge + reprice.PGCharge, payment.getDoubleExtra("TotalFare", 0.0), 0.01)
+
+        // Paid (the test's own call): the PNR tile's page, given the PNR, shows the train, the berth and the meal.
+        assertTrue(TestServer.server.myBookings().train().markPaid(recorded.pnr))
+        val pnr = tilePage(search.binding.llPnrStatus, "Search PNR", "PNRSTS", "pnr", recorded.pnr)
+        assertTrue(pnr, pnr.contains("<h3>PNR ${recorded.pnr}</h3>") && pnr.contains("12952 MUMBAI RAJDHANI"))
+        assertTrue(pnr, pnr.contains("<td>1. Asha Rao (34, F)</td><td>CNF/") && pnr.contains("<td>Veg</td>"))
     }
 
     /**
@@ -298,6 +316,24 @@ class TrainScreensTest {
         }
     }
 
+    /** Job 8, a new IRCTC account on the web form (the configuration's choice): the account sheet opens the registration page, whose form opens the account. */
+    @Test
+    fun irctcAccountSheetOpensTheRegistrationPage() {
+        EMTPrefrences.getInstance(EMTApplication.mContext).setIRCTCUserId("")
+        val booking = openBookingForm("12952")
+        booking.supportFragmentManager.findFragmentByTag("irctcUser")!!.requireView().findViewById<View>(R.id.btn_verify).performClick()
+        sheet(R.id.tvCreateAccount).findViewById<View>(R.id.tvCreateAccount).performClick()
+        val web = Robolectric.buildActivity(CommonWebView::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val url = shadowOf(web.findViewById<WebView>(R.id.webView2)).lastLoadedUrl
+        assertTrue(url, url.startsWith(TestServer.server.baseUrl()) && URL(url).readText().contains("<input type='text' name='userName'"))
+        val form = URL(url).openConnection() as HttpURLConnection
+        form.doOutput = true
+        form.outputStream.use { it.write(("userName=ravi_s&passWord=Rail2024pass&cnfPassWord=Rail2024pass&firstName=Ravi&lastName=Shah&dob=1988-06-01" +
+            "&email=ravi%40example.in&mobile=9876509876&pinCode=110001&city=New+Delhi&postOffice=Janpath").toByteArray()) }
+        val answer = form.inputStream.bufferedReader().readText()
+        assertTrue(answer, answer.contains("<p>Your IRCTC user ID ravi_s has been created."))
+    }
+
     /** Job 9: before booking, the terms' Cancellation and Refund Policy links show the charges of the chosen class and fare. */
     @Test
     fun cancellationAndRefundPolicyShowTheChargesOfTheClass() {
@@ -317,37 +353,21 @@ class TrainScreensTest {
         }
     }
 
-    /** Job 4: the search screen's PNR tile opens the PNR status page of the URL table. */
-    @Test
-    fun pnrTileOpensThePnrStatusPage() {
-        val (host, form) = openSearchForm()
-        form.binding.llPnrStatus.performClick()
-        val intent = shadowOf(host).nextStartedActivity
-        val page = Robolectric.buildActivity(TrainWebViewExtraModuleActivity::class.java, intent).setup().get()
-        assertEquals("Search PNR", page.findViewById<TextView>(R.id.tvTravellerTitle).text.toString())
-        val web = page.findViewById<WebView>(R.id.sitesWebView)
-        assertEquals(EMTNet.url("PNRSTS"), shadowOf(web).lastLoadedUrl)
-        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(TestServer.server.baseUrl()))
-    }
-
-    /** Job 5: the running status, live station and diverted trains tiles each open their page of the URL table. */
+    /**
+     * Job 5: the running status, live station and diverted trains tiles each open their page of the URL table: a train
+     * number typed in gives its stops and where it is, a station the trains due there, and the day's diverted trains show.
+     */
     @Test
     fun liveStatusTilesOpenTheirPages() {
-        val (host, form) = openSearchForm()
-        val tiles = listOf(
-            Triple(form.binding.llTrainRunningStatus, "Train Running Status", "TRUNSTATUS"),
-            Triple(form.binding.llTrainLiveSt, "Train Live Station", "LIVESTS"),
-            Triple(form.binding.llDiverted, "Diverted Trains", "DIVERTED"),
-        )
-        for ((tile, title, key) in tiles) {
-            tile.performClick()
-            val page = Robolectric.buildActivity(TrainWebViewExtraModuleActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-            assertEquals(title, page.findViewById<TextView>(R.id.tvTravellerTitle).text.toString())
-            val loaded = shadowOf(page.findViewById<WebView>(R.id.sitesWebView)).lastLoadedUrl
-            assertEquals(EMTNet.url(key), loaded)
-            assertTrue(loaded, loaded.startsWith(TestServer.server.baseUrl()))
-            page.finish()
-        }
+        val form = openSearchForm().second
+        val running = tilePage(form.binding.llTrainRunningStatus, "Train Running Status", "TRUNSTATUS", "train", "12952")
+        assertTrue(running, running.contains("<h3>12952 MUMBAI RAJDHANI, started ") && running.contains("<td>Kota Jn (KOTA)</td>"))
+        assertTrue(running, Regex("<p>(Yet to start from|At|Departed|Reached) .*Running on time\\.</p>").containsMatchIn(running))
+        val station = tilePage(form.binding.llTrainLiveSt, "Train Live Station", "LIVESTS", "station", "NDLS&hours=24")
+        assertTrue(station, station.contains("<td>12952 MUMBAI RAJDHANI</td><td>New Delhi (NDLS)</td><td>Mumbai Central (MMCT)</td><td>Starts here</td>"))
+        assertTrue(station, !station.contains("12007"))
+        val diverted = tilePage(form.binding.llDiverted, "Diverted Trains", "DIVERTED", "train", "")
+        assertTrue(diverted, diverted.contains("<td>12904 GOLDEN TEMPLE MAIL</td><td>Kota Jn (KOTA) - Vadodara Jn (BRC)</td>") && !diverted.contains("12952"))
     }
 
     /** Job 6: a listed train's route shows its stops in order with their times. */
@@ -416,6 +436,9 @@ class TrainScreensTest {
         awaitMain { EMTNet.url("Search").startsWith(server.baseUrl()) }
     }
 
+    /** The station search form last opened (openSearchForm). */
+    private lateinit var search: TrainSearchFragment
+
     /** The home tile's screen: BaseSearchActivity "Train Search", switched to the station search. */
     private fun openSearchForm(): Pair<BaseSearchActivity, TrainSearchFragment> {
         start()
@@ -424,7 +447,23 @@ class TrainScreensTest {
         val form = awaitMainFor(5_000) { host.supportFragmentManager.fragments.firstOrNull { it is TrainSearchFragment && it.view != null } as? TrainSearchFragment }!!
         form.binding.bookTrainRb.performClick()
         assertEquals(View.GONE, form.binding.trnSearch.visibility)
+        search = form
         return host to form
+    }
+
+    /**
+     * The web page a search form's tile opens (its title, its address in the URL table), as the stand-in serves it: its
+     * form has the field, which sent with the value gives the page returned.
+     */
+    private fun tilePage(tile: View, title: String, key: String, field: String, value: String): String {
+        tile.performClick()
+        val page = Robolectric.buildActivity(TrainWebViewExtraModuleActivity::class.java, shadowOf(search.requireActivity()).nextStartedActivity).setup().get()
+        assertEquals(title, page.findViewById<TextView>(R.id.tvTravellerTitle).text.toString())
+        val loaded = shadowOf(page.findViewById<WebView>(R.id.sitesWebView)).lastLoadedUrl
+        assertEquals(EMTNet.url(key), loaded)
+        page.finish()
+        assertTrue(URL(loaded).readText().contains("<input name='$field'"))
+        return URL("$loaded?$field=$value").readText()
     }
 
     /** New Delhi to Mumbai Central on the test's date, searched on the form. */

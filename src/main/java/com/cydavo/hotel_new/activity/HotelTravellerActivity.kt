@@ -91,7 +91,6 @@ import com.cydavo.common.activity.CommonWebActivity
 import com.cydavo.shared.domain.hotel.HotelTransactionError
 import com.cydavo.shared.domain.hotel.HotelTransactionLoading
 import com.cydavo.shared.domain.hotel.HotelTransactionSuccess
-import com.google.gson.Gson
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -2172,11 +2171,9 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
                             if ( status) {
                                 // Case-sensitive match. If the returned code differs from the one
                                 // sent, every entry with the returned code is removed instead of
-                                // being bound.
+                                // being applied.
                                 if (couponCode == CouponCode) {
-                                    activity.bindListHotelUpdate(
-                                        Gson().fromJson(value, CouponListResponse::class.java)
-                                    )
+                                    CouponResultCallback(activity, couponCode).onResponse(call, response)
                                 } else {
                                     couponResponseList.removeAll {
                                         CouponCode.equals(it?.couponCode, ignoreCase = true)

@@ -5,6 +5,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -67,6 +68,24 @@ public final class Exchange {
         }
     }
 
+    /**
+     * A field of the query string, or of a form's body (application/x-www-form-urlencoded), as a
+     * web page sends it; "" when absent.
+     */
+    public String param(String name) {
+        boolean form = header("Content-Type").startsWith("application/x-www-form-urlencoded");
+        for (String fields : new String[]{http.getRequestURI().getRawQuery(), form ? body : null}) {
+            if (fields == null) continue;
+            for (String pair : fields.split("&")) {
+                int eq = pair.indexOf('=');
+                if (URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
+                    return eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return "";
+    }
+
     /** An answer: status, content type and text. */
     public static final class Reply {
         final int status;
@@ -85,6 +104,11 @@ public final class Exchange {
 
         public static Reply json(int status, String json) {
             return new Reply(status, "application/json; charset=utf-8", json);
+        }
+
+        /** A web page. */
+        public static Reply html(String html) {
+            return new Reply(200, "text/html; charset=utf-8", html);
         }
 
         /** A one-page PDF showing the lines one under another (brackets and backslashes become spaces). */

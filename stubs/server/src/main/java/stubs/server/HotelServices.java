@@ -27,7 +27,8 @@ import java.util.regex.Pattern;
  * Stands in for the app's hotel services, computed over data/hotels.json:
  * <ul>
  * <li>hotelSearchUrlV1, hStaticHotel, hotelFilterUrl — the hotel search (shared HotelApi.searchHotels,
- * HotelSearchRequest -> HotelSearchResponse): hotels of the searched city (or the named hotel)
+ * HotelSearchRequest -> HotelSearchResponse): hotels of the searched city (or the named hotel, or
+ * the named area's hotels in its city)
  * that have rooms for every requested room's guests on the dates, priced for the nights and rooms,
  * filtered (price, stars, amenities, areas, traveller rating, property type, chain, typed text),
  * sorted and paged, then (unfiltered) the sold-out ones, priced 0. No city or bad dates give
@@ -198,6 +199,8 @@ public final class HotelServices {
         String error;
         JsonObject city;
         JsonObject onlyHotel;
+        /** The area of the city searched for (an area picked in the picker, "Colaba"), or null. */
+        String area;
         LocalDate in;
         LocalDate out;
         int nights;
@@ -214,6 +217,15 @@ public final class HotelServices {
             if (!name.isEmpty() && str(e.getAsJsonObject(), "name").equalsIgnoreCase(name)) s.onlyHotel = e.getAsJsonObject();
         }
         s.city = s.onlyHotel != null ? cityOf(s.onlyHotel) : city(name, cityCode);
+        // An area's name: the city that has it, searched in that area.
+        for (JsonElement c : s.city == null && !name.isEmpty() ? hotels.getAsJsonArray("cities") : new JsonArray()) {
+            for (JsonElement a : c.getAsJsonObject().getAsJsonArray("areas")) {
+                if (s.area == null && a.getAsString().equalsIgnoreCase(name)) {
+                    s.city = c.getAsJsonObject();
+                    s.area = a.getAsString();
+                }
+            }
+        }
         // "Near Me" (or no name) with the device's coordinates: the city around that point.
         if (s.city == null && !lat.isEmpty() && !lon.isEmpty()) s.city = nearestCity(lat, lon);
         if (s.city == null) {
@@ -392,7 +404,7 @@ public final class HotelServices {
         for (JsonElement e : hotels.getAsJsonArray("hotels")) {
             JsonObject h = e.getAsJsonObject();
             if (!str(h, "city").equals(str(s.city, "code"))) continue;
-            if (s.onlyHotel != null && s.onlyHotel != h) continue;
+            if (s.onlyHotel != null && s.onlyHotel != h || s.area != null && !s.area.equalsIgnoreCase(str(h, "area"))) continue;
             Offer o = cheapest(h, s);
             if (o == null) continue;
             if (filtered) {
@@ -418,7 +430,8 @@ public final class HotelServices {
         List<Offer> list = new ArrayList<>();
         for (JsonElement e : hotels.getAsJsonArray("hotels")) {
             JsonObject h = e.getAsJsonObject();
-            if (!str(h, "city").equals(str(s.city, "code")) || s.onlyHotel != null && s.onlyHotel != h || cheapest(h, s) != null) continue;
+            if (!str(h, "city").equals(str(s.city, "code")) || s.onlyHotel != null && s.onlyHotel != h
+                    || s.area != null && !s.area.equalsIgnoreCase(str(h, "area")) || cheapest(h, s) != null) continue;
             for (JsonElement r : h.getAsJsonArray("rooms")) {
                 if (!fits(r.getAsJsonObject(), s)) continue;
                 Offer o = new Offer();

@@ -76,12 +76,17 @@ import java.util.concurrent.atomic.AtomicInteger;
  * once its user id is free, its passwords match, its holder is 18 or older, its e-mail and mobile
  * belong to no other account and its addresses fit the pin codes (UserRegistrationResponse:
  * status and userId, or error with errorList).</li>
+ * <li>PNRSTS, TRUNSTATUS, LIVESTS, DIVERTED, registrationUrl — the web pages the app opens at
+ * those keys' addresses: a PNR's booking, a train's running status, the trains due at a station,
+ * the diverted trains of a day, and the IRCTC registration form (see "web pages").</li>
  * </ul>
  */
 public final class TrainServices {
 
     static final int MAX_PASSENGERS = 6;
     static final int ADVANCE_DAYS = 120;
+    /** The meals a pantry train offers: code and name (bkgCfg.foodDetails as FoodBean reads it). */
+    private static final String[][] MEALS = {{"V", "Veg"}, {"N", "Non Veg"}, {"D", "No Food"}};
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter COMPACT = new DateTimeFormatterBuilder().parseCaseInsensitive()
@@ -146,6 +151,11 @@ public final class TrainServices {
         routes.put("TrainReg", this::register);
         routes.put("VikalpList", this::vikalpList);
         routes.put("VikalpSubmit", this::vikalpSubmit);
+        routes.put("PNRSTS", this::pnrPage);
+        routes.put("TRUNSTATUS", this::runningStatusPage);
+        routes.put("LIVESTS", this::liveStationPage);
+        routes.put("DIVERTED", this::divertedPage);
+        routes.put("registrationUrl", this::registrationPage);
     }
 
     // region what tests may ask
@@ -409,10 +419,10 @@ public final class TrainServices {
         c.add("validIdCardTypes", new JsonArray());
         if (food) {
             JsonArray foods = new JsonArray();
-            for (String[] f : new String[][]{{"V", "Veg"}, {"N", "Non Veg"}, {"D", "No Food"}}) {
+            for (String[] f : MEALS) {
                 JsonObject fo = new JsonObject();
-                fo.addProperty("code", f[0]);
-                fo.addProperty("name", f[1]);
+                fo.addProperty("FoodCode", f[0]);
+                fo.addProperty("FoodType", f[1]);
                 foods.add(fo);
             }
             c.add("foodDetails", foods);
@@ -858,30 +868,55 @@ public final class TrainServices {
         if (req == null) errors.add("Bad request");
         else if (auth == null) errors.add("Invalid credentials");
         else if (credentialsError(str(auth, "UserName"), str(auth, "Password"), "TrainReg") != null) errors.add("Invalid credentials");
-        else {
-            if (!userId.matches("[A-Za-z0-9_]{3,35}")) errors.add("The user ID must have 3 to 35 letters, digits or underscores");
-            else if (irctcUsers.containsKey(userId.toLowerCase(Locale.ROOT))) errors.add("The user ID " + userId + " is already taken");
-            String password = str(req, "passWord");
-            if (!password.equals(str(req, "cnfPassWord"))) errors.add("The password and its confirmation differ");
-            else if (password.length() < 8) errors.add("The password must have at least 8 characters");
-            LocalDate dob = date(str(req, "dob"));
-            if (dob == null) errors.add("The date of birth is missing");
-            else if (dob.plusYears(18).isAfter(LocalDate.now())) errors.add("The account holder must be 18 or older");
-            for (JsonObject u : irctcUsers.values()) {
-                if (str(u, "email").equalsIgnoreCase(str(req, "email").trim())) errors.add("The e-mail " + str(req, "email").trim() + " belongs to another account");
-                if (str(u, "mobile").equals(str(req, "mobile").trim())) errors.add("The mobile number " + str(req, "mobile").trim() + " belongs to another account");
-            }
-            if (postOffices(str(req, "pinCode"), str(req, "city")) == null || !contains(postOffices(str(req, "pinCode"), str(req, "city")), str(req, "postOffice"))) {
-                errors.add("The residence post office, city and pin code do not match");
-            }
-            if (!"Y".equals(str(req, "copyAddressResToOff")) && (postOffices(str(req, "off_PinCode"), str(req, "off_City")) == null
-                    || !contains(postOffices(str(req, "off_PinCode"), str(req, "off_City")), str(req, "off_PostOffice")))) {
-                errors.add("The office post office, city and pin code do not match");
-            }
-        }
+        else errors = openAccount(req);
         JsonObject res = new JsonObject();
         res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
         res.addProperty("serverId", "stand-in");
+        if (errors.isEmpty()) {
+            res.addProperty("userId", userId);
+            res.addProperty("regFlag", "Y");
+            res.addProperty("status", created(userId));
+            return Exchange.Reply.json(200, gson.toJson(res));
+        }
+        res.addProperty("error", "Registration failed");
+        JsonArray list = new JsonArray();
+        errors.forEach(list::add);
+        res.add("errorList", list);
+        return Exchange.Reply.json(200, gson.toJson(res));
+    }
+
+    private static String created(String userId) {
+        return "Your IRCTC user ID " + userId + " has been created. Verify your mobile number and e-mail with the codes sent to them before you book.";
+    }
+
+    /**
+     * Opens the IRCTC account that a registration (TrainReg, or the registration page) asks for,
+     * once its user id is free, its passwords match, its holder is 18 or older, its e-mail and
+     * mobile belong to no other account and its addresses fit the pin codes; answers every reason
+     * it can't (none when the account is open).
+     */
+    private List<String> openAccount(JsonObject req) {
+        List<String> errors = new ArrayList<>();
+        String userId = str(req, "userName").trim();
+        if (!userId.matches("[A-Za-z0-9_]{3,35}")) errors.add("The user ID must have 3 to 35 letters, digits or underscores");
+        else if (irctcUsers.containsKey(userId.toLowerCase(Locale.ROOT))) errors.add("The user ID " + userId + " is already taken");
+        String password = str(req, "passWord");
+        if (!password.equals(str(req, "cnfPassWord"))) errors.add("The password and its confirmation differ");
+        else if (password.length() < 8) errors.add("The password must have at least 8 characters");
+        LocalDate dob = date(str(req, "dob"));
+        if (dob == null) errors.add("The date of birth is missing");
+        else if (dob.plusYears(18).isAfter(LocalDate.now())) errors.add("The account holder must be 18 or older");
+        for (JsonObject u : irctcUsers.values()) {
+            if (str(u, "email").equalsIgnoreCase(str(req, "email").trim())) errors.add("The e-mail " + str(req, "email").trim() + " belongs to another account");
+            if (str(u, "mobile").equals(str(req, "mobile").trim())) errors.add("The mobile number " + str(req, "mobile").trim() + " belongs to another account");
+        }
+        if (postOffices(str(req, "pinCode"), str(req, "city")) == null || !contains(postOffices(str(req, "pinCode"), str(req, "city")), str(req, "postOffice"))) {
+            errors.add("The residence post office, city and pin code do not match");
+        }
+        if (!"Y".equals(str(req, "copyAddressResToOff")) && (postOffices(str(req, "off_PinCode"), str(req, "off_City")) == null
+                || !contains(postOffices(str(req, "off_PinCode"), str(req, "off_City")), str(req, "off_PostOffice")))) {
+            errors.add("The office post office, city and pin code do not match");
+        }
         if (errors.isEmpty()) {
             JsonObject account = new JsonObject();
             account.addProperty("userId", userId);
@@ -893,18 +928,9 @@ public final class TrainServices {
             account.addProperty("emailVerified", false);
             if (irctcUsers.putIfAbsent(userId.toLowerCase(Locale.ROOT), account) != null) {
                 errors.add("The user ID " + userId + " is already taken");
-            } else {
-                res.addProperty("userId", userId);
-                res.addProperty("regFlag", "Y");
-                res.addProperty("status", "Your IRCTC user ID " + userId + " has been created. Verify your mobile number and e-mail with the codes sent to them before you book.");
-                return Exchange.Reply.json(200, gson.toJson(res));
             }
         }
-        res.addProperty("error", "Registration failed");
-        JsonArray list = new JsonArray();
-        errors.forEach(list::add);
-        res.add("errorList", list);
-        return Exchange.Reply.json(200, gson.toJson(res));
+        return errors;
     }
 
     /** The pin code's entry of pinCodes, or null. */
@@ -1008,6 +1034,9 @@ public final class TrainServices {
                 x.name = str(p, "passengerName").trim();
                 x.gender = str(p, "passengerGender").trim();
                 x.berthChoice = str(p, "passengerBerthChoice");
+                // The meal chosen, where the train has a pantry and offers it.
+                boolean pantry = leg.train.has("food") && leg.train.get("food").getAsBoolean();
+                x.meal = pantry && mealName(str(p, "passengerFoodChoice")) != null ? str(p, "passengerFoodChoice") : "";
                 try {
                     x.age = Integer.parseInt(str(p, "passengerAge").trim());
                 } catch (NumberFormatException ignored) {
@@ -1428,6 +1457,240 @@ public final class TrainServices {
 
     // endregion
 
+    // region web pages: PNR status, running status, live station, diverted trains, IRCTC registration
+
+    // The pages that the app opens in its web view at a key's address (netkeys.json "bases"): each
+    // is a plain form asking for what its job needs, answered below it from the data. The status
+    // forms send their fields in the address (GET), so a page may also be opened with them filled in.
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH);
+    private static final DateTimeFormatter WHEN = DateTimeFormatter.ofPattern("HH:mm, d MMM", Locale.ENGLISH);
+
+    /** PNRSTS: the booking of a PNR (pnr=, or PNRSTS/{pnr}): its train and journey, its state, and each passenger's status and meal. */
+    private Exchange.Reply pnrPage(Exchange ex) {
+        String pnr = field(ex, "pnr", "PNRSTS");
+        StringBuilder html = form("PNR Status", "PNR number", "pnr", pnr, "");
+        Booking b = bookings.get(pnr);
+        if (pnr.isEmpty()) return page(html);
+        if (!pnr.matches("\\d{10}")) return page(html.append(para("Please enter a valid 10 digit PNR number.")));
+        if (b == null) return page(html.append(para("PNR No. " + pnr + " is not valid or has been flushed.")));
+        html.append("<h3>PNR ").append(b.pnr).append("</h3>")
+                .append(para(b.trainNo() + " " + str(b.leg.train, "name") + ", " + className(b.cls) + " (" + b.cls + "), " + quotaName(b.quota) + " quota"))
+                .append(para(stationName(b.from) + " (" + b.from + ") " + str(b.leg.from, "dep") + " to " + stationName(b.to) + " (" + b.to + ") "
+                        + str(b.leg.to, "arr") + ", " + b.leg.date.format(DAY)))
+                .append(para(b.state.equals("PENDING") ? "Payment not received: the ticket is not booked yet."
+                        : b.state.equals("CANCELLED") ? "All passengers of this PNR are cancelled." : "Chart Not Prepared"))
+                .append("<table border='1'><tr><th>Passenger</th><th>Booking status</th><th>Current status</th><th>Meal</th></tr>");
+        for (Pax p : b.pax) {
+            html.append(row(p.serial + ". " + p.name + " (" + p.age + ", " + p.gender + ")", p.status, p.cancelled ? "CAN" : p.status,
+                    p.meal.isEmpty() ? "-" : mealName(p.meal)));
+        }
+        return page(html.append("</table>"));
+    }
+
+    /**
+     * TRUNSTATUS: where a train (train=, or TRUNSTATUS/{number}) that left its origin on a date
+     * (date=, today when none) is now, and each stop's timetable with what the train has done
+     * there; the data has no delays, so it runs on time.
+     */
+    private Exchange.Reply runningStatusPage(Exchange ex) {
+        String number = field(ex, "train", "TRUNSTATUS");
+        LocalDate start = date(ex.param("date")) == null ? LocalDate.now() : date(ex.param("date"));
+        StringBuilder html = form("Train Running Status", "Train number", "train", number, dateInput(start));
+        JsonObject train = train(number);
+        if (number.isEmpty()) return page(html);
+        if (train == null) return page(html.append(para("Train number " + number + " is not valid.")));
+        String title = number + " " + str(train, "name");
+        if (!leavesOrigin(train, start)) return page(html.append(para(title + " does not leave its origin on " + start.format(DAY) + ".")));
+        LocalDateTime now = LocalDateTime.now();
+        JsonArray stops = train.getAsJsonArray("stops");
+        int last = -1;
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < stops.size(); i++) {
+            JsonObject stop = stops.get(i).getAsJsonObject();
+            LocalDateTime arr = at(start, stop, "arr");
+            LocalDateTime dep = at(start, stop, "dep");
+            boolean departed = dep != null && !dep.isAfter(now);
+            boolean arrived = arr != null && !arr.isAfter(now);
+            if (departed || arrived) last = i;
+            rows.append(row(stationName(str(stop, "code")) + " (" + str(stop, "code") + ")", arr == null ? "Source" : arr.format(WHEN),
+                    dep == null ? "Destination" : dep.format(WHEN), departed ? "Departed" : arrived ? "Arrived" : "Expected"));
+        }
+        String where;
+        if (last < 0) {
+            where = "Yet to start from " + stopName(stops, 0) + ", departs at " + at(start, stops.get(0).getAsJsonObject(), "dep").format(WHEN);
+        } else if (last == stops.size() - 1) {
+            where = "Reached " + stopName(stops, last) + " at " + at(start, stops.get(last).getAsJsonObject(), "arr").format(WHEN);
+        } else if (at(start, stops.get(last).getAsJsonObject(), "dep").isAfter(now)) {
+            where = "At " + stopName(stops, last) + ", departs at " + at(start, stops.get(last).getAsJsonObject(), "dep").format(WHEN);
+        } else {
+            where = "Departed " + stopName(stops, last) + " at " + at(start, stops.get(last).getAsJsonObject(), "dep").format(WHEN)
+                    + ", next halt " + stopName(stops, last + 1) + " at " + at(start, stops.get(last + 1).getAsJsonObject(), "arr").format(WHEN);
+        }
+        html.append("<h3>").append(esc(title)).append(", started ").append(start.format(DAY)).append("</h3>")
+                .append(para(where + ". Running on time."))
+                .append("<table border='1'><tr><th>Station</th><th>Arrives</th><th>Departs</th><th>Status</th></tr>")
+                .append(rows).append("</table>");
+        return page(html);
+    }
+
+    /**
+     * LIVESTS: the trains due at a station (station=, its code or part of its name, or
+     * LIVESTS/{code}) within the next hours (hours=, 1 to 24, 4 when none): each train's origin and
+     * destination and its arrival and departure there, soonest first.
+     */
+    private Exchange.Reply liveStationPage(Exchange ex) {
+        String text = field(ex, "station", "LIVESTS");
+        int hours;
+        try {
+            hours = Math.max(1, Math.min(24, Integer.parseInt(ex.param("hours").trim())));
+        } catch (NumberFormatException e) {
+            hours = 4;
+        }
+        StringBuilder html = form("Train Live Station", "Station code or name", "station", text,
+                "<label>Next <input type='number' name='hours' min='1' max='24' value='" + hours + "'> hours</label>");
+        if (text.isEmpty()) return page(html);
+        JsonObject station = station(text);
+        for (JsonElement e : rail.getAsJsonArray("stations")) {
+            if (station == null && str(e.getAsJsonObject(), "name").toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) station = e.getAsJsonObject();
+        }
+        if (station == null) return page(html.append(para("No station matches " + text + ".")));
+        String code = str(station, "code");
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime until = now.plusHours(hours);
+        Map<LocalDateTime, String> due = new java.util.TreeMap<>();
+        for (JsonElement e : rail.getAsJsonArray("trains")) {
+            JsonObject train = e.getAsJsonObject();
+            JsonArray stops = train.getAsJsonArray("stops");
+            for (JsonElement s : stops) {
+                JsonObject stop = s.getAsJsonObject();
+                if (!str(stop, "code").equals(code)) continue;
+                // The runs that left their origin up to three days ago or leave it by tomorrow.
+                for (LocalDate origin = now.toLocalDate().minusDays(3); !origin.isAfter(now.toLocalDate().plusDays(1)); origin = origin.plusDays(1)) {
+                    LocalDateTime arr = at(origin, stop, "arr");
+                    LocalDateTime dep = at(origin, stop, "dep");
+                    boolean inside = arr != null && !arr.isBefore(now) && !arr.isAfter(until) || dep != null && !dep.isBefore(now) && !dep.isAfter(until);
+                    if (!inside || !leavesOrigin(train, origin)) continue;
+                    due.put((arr != null ? arr : dep).plusNanos(due.size()), row(str(train, "number") + " " + str(train, "name"),
+                            stopName(stops, 0), stopName(stops, stops.size() - 1), arr == null ? "Starts here" : arr.format(WHEN), dep == null ? "Ends here" : dep.format(WHEN)));
+                }
+            }
+        }
+        html.append("<h3>").append(esc(str(station, "name") + " (" + code + ")")).append(", the next ").append(hours).append(" hours</h3>");
+        if (due.isEmpty()) return page(html.append(para("No train is due at " + str(station, "name") + " in the next " + hours + " hours.")));
+        html.append("<table border='1'><tr><th>Train</th><th>From</th><th>To</th><th>Arrives</th><th>Departs</th></tr>");
+        due.values().forEach(html::append);
+        return page(html.append("</table>"));
+    }
+
+    /**
+     * DIVERTED: the trains that leave their origin on a date (date=, today when none) on a diverted
+     * route (trains.json "diversions"; train= keeps one train): the section they leave out, the
+     * way they take instead and why.
+     */
+    private Exchange.Reply divertedPage(Exchange ex) {
+        String number = ex.param("train").trim();
+        LocalDate day = date(ex.param("date")) == null ? LocalDate.now() : date(ex.param("date"));
+        StringBuilder html = form("Diverted Trains", "Train number (any when empty)", "train", number, dateInput(day));
+        StringBuilder rows = new StringBuilder();
+        for (JsonElement e : rail.has("diversions") ? rail.getAsJsonArray("diversions") : new JsonArray()) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject train = train(str(d, "train"));
+            if (train == null || !number.isEmpty() && !number.equals(str(train, "number")) || !leavesOrigin(train, day)) continue;
+            rows.append(row(str(train, "number") + " " + str(train, "name"),
+                    stationName(str(d, "from")) + " (" + str(d, "from") + ") - " + stationName(str(d, "to")) + " (" + str(d, "to") + ")",
+                    str(d, "via"), str(d, "reason")));
+        }
+        html.append("<h3>Leaving on ").append(day.format(DAY)).append("</h3>");
+        if (rows.length() == 0) return page(html.append(para("No train" + (number.isEmpty() ? "" : " " + number) + " leaving on this day is diverted.")));
+        return page(html.append("<table border='1'><tr><th>Train</th><th>Section left out</th><th>Diverted via</th><th>Reason</th></tr>")
+                .append(rows).append("</table>"));
+    }
+
+    /** registrationUrl: the IRCTC registration form; sent, it opens the account as TrainReg does (openAccount), or lists why not. */
+    private Exchange.Reply registrationPage(Exchange ex) {
+        String[][] fields = {{"userName", "User ID", "text"}, {"passWord", "Password", "password"}, {"cnfPassWord", "Confirm password", "password"},
+                {"firstName", "First name", "text"}, {"lastName", "Last name", "text"}, {"dob", "Date of birth", "date"},
+                {"email", "E-mail", "email"}, {"mobile", "Mobile number", "tel"}, {"pinCode", "Pin code", "text"},
+                {"city", "City", "text"}, {"postOffice", "Post office", "text"}};
+        StringBuilder html = new StringBuilder("<h2>IRCTC Registration</h2>");
+        if (!ex.param("userName").isEmpty()) {
+            JsonObject req = new JsonObject();
+            for (String[] f : fields) req.addProperty(f[0], ex.param(f[0]));
+            req.addProperty("copyAddressResToOff", "Y");
+            List<String> errors = openAccount(req);
+            if (errors.isEmpty()) return page(html.append(para(created(ex.param("userName").trim()))));
+            html.append("<ul>");
+            errors.forEach(error -> html.append("<li>").append(esc(error)).append("</li>"));
+            html.append("</ul>");
+        }
+        html.append("<form method='post'>");
+        for (String[] f : fields) {
+            html.append("<p><label>").append(f[1]).append(" <input type='").append(f[2]).append("' name='").append(f[0])
+                    .append("' value='").append(f[2].equals("password") ? "" : esc(ex.param(f[0]))).append("'></label></p>");
+        }
+        return page(html.append("<p>The office address is the residence address.</p><button type='submit'>Register</button></form>"));
+    }
+
+    /** A page's field: from its form (name=), or the path segment after the page's key. */
+    private static String field(Exchange ex, String name, String key) {
+        List<String> args = argsAfter(ex.path(), key);
+        return !ex.param(name).isBlank() ? ex.param(name).trim() : args.isEmpty() ? "" : args.get(0).trim();
+    }
+
+    /** A status page's heading and its form: one text field and any further inputs. */
+    private static StringBuilder form(String title, String label, String name, String value, String more) {
+        return new StringBuilder("<h2>").append(title).append("</h2><form method='get'><label>").append(label)
+                .append(" <input name='").append(name).append("' value='").append(esc(value)).append("'></label> ")
+                .append(more).append(" <button type='submit'>Show</button></form>");
+    }
+
+    private static String dateInput(LocalDate day) {
+        return "<label>Date <input type='date' name='date' value='" + day.format(ISO) + "'></label>";
+    }
+
+    private static Exchange.Reply page(StringBuilder body) {
+        return Exchange.Reply.html("<!DOCTYPE html><html><head><meta charset='utf-8'>"
+                + "<meta name='viewport' content='width=device-width, initial-scale=1'></head><body>" + body + "</body></html>");
+    }
+
+    private static String para(String text) {
+        return "<p>" + esc(text) + "</p>";
+    }
+
+    private static String row(String... cells) {
+        StringBuilder tr = new StringBuilder("<tr>");
+        for (String c : cells) tr.append("<td>").append(esc(c)).append("</td>");
+        return tr.append("</tr>").toString();
+    }
+
+    private static String esc(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;").replace("\"", "&quot;");
+    }
+
+    /** When a run that left its origin on that date is at the stop ("arr" or "dep"), or null where it has none. */
+    private static LocalDateTime at(LocalDate origin, JsonObject stop, String key) {
+        String time = str(stop, key);
+        return time.contains(":") ? origin.plusDays(stop.get("day").getAsInt() - 1).atTime(LocalTime.parse(time)) : null;
+    }
+
+    private static boolean leavesOrigin(JsonObject train, LocalDate day) {
+        return str(train, "runs").charAt(day.getDayOfWeek().getValue() - 1) == 'Y';
+    }
+
+    private String stopName(JsonArray stops, int i) {
+        String code = str(stops.get(i).getAsJsonObject(), "code");
+        return stationName(code) + " (" + code + ")";
+    }
+
+    /** The name of a meal code (MEALS), or null. */
+    private static String mealName(String code) {
+        for (String[] m : MEALS) if (m[0].equals(code)) return m[1];
+        return null;
+    }
+
+    // endregion
+
     // region routes, seats and fares
 
     /** A request's route: stations, date, quota and train number, or why it can't be searched. */
@@ -1814,6 +2077,13 @@ public final class TrainServices {
         public LocalDate journeyDate() {
             return leg.date;
         }
+
+        /** Each passenger's meal code, in order ("" where none was chosen). */
+        public List<String> meals() {
+            List<String> list = new ArrayList<>();
+            for (Pax p : pax) list.add(p.meal);
+            return list;
+        }
     }
 
     /** A passenger of a booking: status "PENDING", "CNF/B1/12/LB" or "GNWL2". */
@@ -1823,6 +2093,8 @@ public final class TrainServices {
         int age;
         String gender;
         String berthChoice;
+        /** The meal code chosen (MEALS), or "". */
+        String meal;
         volatile String status;
         volatile boolean cancelled;
         volatile boolean allotted;
