@@ -19,6 +19,7 @@ import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
 import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
+import com.cydavo.common.GeneralUtils
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.flight.FareCalender.CalendarCellView
 import com.cydavo.flight.Fragment.MoreFareFragment
@@ -31,8 +32,10 @@ import com.cydavo.flight.activity.IntOneWayListActivity
 import com.cydavo.flight.activity.InternationalRoundTrip
 import com.cydavo.flight.activity.MultiCityListingActivity
 import com.cydavo.flight.activity.SearchAirportActivity
+import com.cydavo.flight.adapter.AdapterOnewayFlightList
 import com.cydavo.flight.adapter.IntOneWayListAdapter
 import com.cydavo.flight.model.FlightSearchRequest
+import com.cydavo.flight.model.FlightSearchResponse
 import com.cydavo.flight.model.RepriceRequestLight
 import com.google.gson.JsonParser
 import org.junit.After
@@ -134,6 +137,7 @@ class FlightScreensTest {
     fun oneWaySearchListsTheRoute() {
         val (host, form) = openSearchForm()
         val b = form.binding
+        assertEquals("1 Traveller", b.textViewPaxCount.text.toString())
         pickAirport(host, b.layoutOrigin, "Del", "DEL")
         pickAirport(host, b.layoutDestination, "Mum", "BOM")
         pickDate(host, b.layoutSearchFlightDepartureDate, day)
@@ -157,6 +161,11 @@ class FlightScreensTest {
             assertEquals("BOM", legs[s.b[0].fl.last()]!!.DT)
             assertEquals(2 * s.AP + s.CP, s.TF, 0.001)
         }
+        // A card shows its fare, and the average for each of the three travellers, after the currency sign.
+        val (card, bean) = firstCard(list)
+        val sign = EMTPrefrences.getInstance(app).currency
+        assertEquals(sign + " " + GeneralUtils.formatAmount(bean.TTDIS), card.binding.tvFlightRate.text.toString())
+        assertEquals("Avg " + sign + " " + GeneralUtils.formatAmount(bean.TTDIS / 3), card.binding.tvAvgFare.text.toString())
     }
 
     @Test
@@ -313,6 +322,49 @@ class FlightScreensTest {
         assertEquals(total.filter { it.isDigit() }, recheck.res.jrneys[0].segs[0].totalFare.toLong().toString())
     }
 
+    @Test
+    fun moreFaresOfADomesticFlightTakeTheChosenFareToReview() {
+        val list = searchOneWay("Ben", "BLR")
+        val (card, bean) = firstCard(list)
+        later()
+        card.binding.tvMoreFare.performClick()
+        val rows = card.binding.llMultiFareContainer
+        awaitMain { rows.childCount > 0 }
+        assertEquals("- Less Fare", card.binding.tvMoreFare.text.toString())
+        // One row a fare family of the data set, in its order.
+        val families = JsonParser.parseString(Files.readString(TestServer.start().data().dir.resolve("flights.json"))).asJsonObject
+            .getAsJsonArray("fareFamilies").map { it.asJsonObject["name"].asString }
+        assertEquals(families, (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.fare_name_txt).text.toString() })
+        // The user picks the second family: the card's fare follows it, and so does the review.
+        val chosen = rows.getChildAt(1).findViewById<TextView>(R.id.tv_flight_fare).text.toString()
+        rows.getChildAt(1).performClick()
+        assertEquals(chosen, card.binding.tvFlightRate.text.toString())
+        later()
+        card.binding.topIdCard.performClick()
+        val review = awaitMainFor(10_000) { shadowOf(list).nextStartedActivity }!!
+        assertEquals(FlightReviewDetail::class.java.name, review.component!!.className)
+        val seg = (review.getSerializableExtra(app.getString(R.string.FLIGHT_PRICE_RECHECK_REQUEST)) as RepriceRequestLight).res.jrneys[0].segs[0]
+        assertEquals(chosen.filter { it.isDigit() }, seg.totalFare.toLong().toString())
+        assertEquals(bean.SK + "#1", seg.itineraryKey)
+    }
+
+    @Test
+    fun airportPickerListsPopularCitiesAndFindsACityByAWordOfItsName() {
+        val (host, form) = openSearchForm()
+        later()
+        form.binding.layoutOrigin.performClick()
+        val picker = open(SearchAirportActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
+        val list = picker.findViewById<ListView>(R.id.search_airport_list)
+        val codes = { list.adapter?.let { a -> (0 until a.count).mapNotNull { a.getView(it, null, list).findViewById<TextView?>(R.id.search_airport_list_item_name_code)?.text?.toString() } } }
+        // Before typing: the popular cities, the stand-in's airports (after any recent searches).
+        val airports = JsonParser.parseString(Files.readString(TestServer.start().data().dir.resolve("flights.json"))).asJsonObject
+            .getAsJsonArray("airports").map { it.asJsonObject["code"].asString }
+        awaitMain { codes()?.takeLast(airports.size) == airports }
+        // "Delhi" is a word inside the city's name, "New Delhi".
+        picker.findViewById<EditText>(R.id.search).setText("Delhi")
+        awaitMain { codes() == listOf("DEL") }
+    }
+
     // region the user's steps
 
     /** The search form as the home screen's flight tile opens it. */
@@ -337,6 +389,17 @@ class FlightScreensTest {
         form.binding.buttonFlightSearch.performClick()
         val next = shadowOf(host).nextStartedActivity
         return open(FlightListOneWay::class.java, next)
+    }
+
+    /** The first flight card of a one-way listing (the quick-filter strip is no flight), laid out. */
+    private fun firstCard(list: FlightListOneWay): Pair<AdapterOnewayFlightList.ViewHolder, FlightSearchResponse.JBean.SBean> {
+        val adapter = awaitMainFor(10_000) { list.mAdapter?.takeIf { list.binding.onewayrecyclerview.adapter === it } }!!
+        val pos = adapter.journeysBean.indexOfFirst { !it.isFilter() }
+        val card = awaitMainFor(5_000) {
+            layout(list.window.decorView)
+            list.binding.onewayrecyclerview.findViewHolderForAdapterPosition(pos) as? AdapterOnewayFlightList.ViewHolder
+        }!!
+        return card to adapter.journeysBean[pos]
     }
 
     /** Taps the airport field, types in the picker and taps the airport with [code]. */

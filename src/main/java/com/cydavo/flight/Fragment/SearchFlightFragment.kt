@@ -143,10 +143,13 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
     var typeClass: String = ""
     var typeofclass: String = "0"
     var typeofclassSelected: String = ""
-    var adult_count: String = ""
+    /**
+     * Counts are kept as strings. The default of one adult matches traveler_count below.
+     */
+    var adult_count: String? = "1"
     var child_count: String = ""
     var infant_count: String = ""
-    var traveler_count = 0
+    var traveler_count: Int = 1
     var ProductType: String = ""
     private var flightRecentSearchAdapter: FlightRecentSearchAdapter? = null
     private var configurationOfferBeanList: MutableList<ConfigurationServiceOfferModel?> =
@@ -1089,7 +1092,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
             // These come from the string fields that default to "1", not from the preference
             // counts sent in the request. A non-numeric value throws and is caught below.
-            etmReq.adt = adult_count.toInt()
+            etmReq.adt = adult_count!!.toInt()
             etmReq.chd = child_count.toInt()
             etmReq.inf = infant_count.toInt()
             EMTLog.debug("jkdasbdaskj", params.tripType)

@@ -3186,7 +3186,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                             // throws here. The outer catch then logs it and hides the list and
                             // dialog. The passenger count is adults plus children, with infants
                             // left out.
-                            mAdapter = AdapterOnewayFlightList(activity!!, flightSearchResponse!!, typefaceRegular!!, typefaceBold!!, typefaceSemiBold!!, searchRequest!!.adults + searchRequest!!.childs, airSearchLightRequest!!, filteringOptions, currency, currValue, striplistheademail, getHeaderTextColor(), this@FlightListOneWay)
+                            mAdapter = AdapterOnewayFlightList(activity!!, flightSearchResponse!!, typefaceRegular!!, typefaceBold!!, typefaceSemiBold!!, searchRequest!!.adults + searchRequest!!.childs, airSearchLightRequest!!, filteringOptions, striplistheademail, getHeaderTextColor(), this@FlightListOneWay)
                             binding.onewayrecyclerview!!.setHasFixedSize(true)
                             binding.onewayrecyclerview!!.adapter = mAdapter
                             if (EMTPrefrences.getInstance(applicationContext).isFlightListingCouponEnabled()) binding.couponLinLayout!!.visibility = View.VISIBLE

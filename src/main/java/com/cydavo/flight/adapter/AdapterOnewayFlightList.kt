@@ -58,8 +58,6 @@ class AdapterOnewayFlightList(
     private val paxCount: Int,
     private val airSearchLightRequest: FlightSearchRequest,
     private var filteringOptions: FilteringModel?,
-    private val currency: String?,
-    private val currValue: Double,
     private val stripListHeader: String,
     private val headerTextColor: Int,
     private val flightListOneWay: FlightListOneWay
@@ -113,16 +111,16 @@ class AdapterOnewayFlightList(
             holder.binding.nonStopView.visibility = if (stops == 0) View.VISIBLE else View.GONE
             holder.binding.tvRefundStatus.text = if (bean.getRF() == true) "Refundable" else "Non Refundable"
             // The fare shown is the fare after discount, in the chosen currency.
-            holder.binding.tvFlightRate.text = (currency ?: "") + " " + GeneralUtils.formatAmount(bean.getTTDIS() / currValue)
+            holder.binding.tvFlightRate.text = EMTPrefrences.getInstance(context).currency + " " + GeneralUtils.formatAmount(bean.getTTDIS() / EMTPrefrences.getInstance(context).currencyValue)
             if (bean.getTF() > bean.getTTDIS()) {
                 holder.binding.tvFlightRateDiscounted.visibility = View.VISIBLE
-                holder.binding.tvFlightRateDiscounted.text = (currency ?: "") + " " + GeneralUtils.formatAmount(bean.getTF() / currValue)
+                holder.binding.tvFlightRateDiscounted.text = EMTPrefrences.getInstance(context).currency + " " + GeneralUtils.formatAmount(bean.getTF() / EMTPrefrences.getInstance(context).currencyValue)
             } else {
                 holder.binding.tvFlightRateDiscounted.visibility = View.GONE
             }
             if (paxCount > 1) {
                 holder.binding.tvAvgFare.visibility = View.VISIBLE
-                holder.binding.tvAvgFare.text = "Avg " + (currency ?: "") + " " + GeneralUtils.formatAmount(bean.getTTDIS() / paxCount / currValue)
+                holder.binding.tvAvgFare.text = "Avg " + EMTPrefrences.getInstance(context).currency + " " + GeneralUtils.formatAmount(bean.getTTDIS() / paxCount / EMTPrefrences.getInstance(context).currencyValue)
             } else {
                 holder.binding.tvAvgFare.visibility = View.GONE
             }
@@ -212,14 +210,14 @@ class AdapterOnewayFlightList(
             val row = inflater.inflate(R.layout.f_more_fare_item, container, false)
             row.findViewById<TextView>(R.id.fare_name_txt).text = fare.FN
             row.findViewById<TextView>(R.id.tv_flight_fare).text =
-                (currency ?: "") + " " + GeneralUtils.formatAmount(fare.TTDIS / currValue)
+                EMTPrefrences.getInstance(context).currency + " " + GeneralUtils.formatAmount(fare.TTDIS / EMTPrefrences.getInstance(context).currencyValue)
             row.findViewById<RadioButton>(R.id.rdbCheck).isChecked = fare.isSelected
             row.setOnClickListener {
                 for (fr in fares) fr.isSelected = false
                 fare.isSelected = true
                 selectFare(sBean, fare)
                 getFareView(container, sBean, holder)
-                holder.binding.tvFlightRate.text = (currency ?: "") + " " + GeneralUtils.formatAmount(sBean.getTTDIS() / currValue)
+                holder.binding.tvFlightRate.text = EMTPrefrences.getInstance(context).currency + " " + GeneralUtils.formatAmount(sBean.getTTDIS() / EMTPrefrences.getInstance(context).currencyValue)
             }
             container.addView(row)
         }

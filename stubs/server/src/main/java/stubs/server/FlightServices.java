@@ -31,16 +31,17 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>SearchFlightTknV1 / SearchFlightTknV1_int — FlightSearchLight: FlightSearchRequest
  * {org, dept, deptDT, arrDT, isOneway, adt, chd, inf, cabin, TKN} to FlightSearchResponse
- * {j:[{s:[SBean]}], dctFltDtl, A, C, ...}. Domestic round trips get the return list in j[1];
+ * {j:[{s:[SBean]}], dctFltDtl, A, C, ...}, each SBean with its fare families in lstFr (what "+ More
+ * Fare" on a listing card shows). Domestic round trips get the return list in j[1];
  * international ones get onward and return bounds paired in each SBean's b. A wrong request
  * answers j empty (the listing's "no flights" check). A TKN, when sent, must be a search token
  * that FlightTokenService issued.</li>
  * <li>FlightSearchUrl — the airport picker (SearchAirportActivity.searchAirport): {"Prefix"} to
  * FlightSearchAirportModel [{Id, AirportName, City "City (CODE)", Country, ShowCity, ...}], the
- * airports whose code or city starts with the typed text or whose name holds it.</li>
+ * airports whose code or a word of whose city starts with the typed text or whose name holds it.</li>
  * <li>familyFareUrl — more fares of a chosen result (getMoreFare: FlightSearchRequest with lstAirDtl
- * [{searchid}] to FlightSearchResponse with j[0].s[0].lstFr, one LstFr per fare family, its
- * ItnanaryKey "SK#n" priced again by FlightReprice when the review sends it).</li>
+ * [{searchid}] to FlightSearchResponse with j[0].s[0].lstFr, one LstFr per fare family, and the
+ * families' hand baggage in b[0].dctHBagg).</li>
  * <li>FareCalByDate / FareCalByDate_int — the listing's date strip: {"CalKey_":"ORG_DEST_dd/MM/yyyy"}
  * to [CalenderSearchResult {DepDate, AirCode, TtlFre, IsCurrent, IsCheapest}] for the week
  * around the date (one adult, economy).</li>
@@ -757,7 +758,7 @@ public final class FlightServices {
             String code = ap.get("code").getAsString();
             String city = ap.get("city").getAsString();
             String name = ap.get("name").getAsString();
-            if (!code.toLowerCase(Locale.ROOT).startsWith(prefix) && !city.toLowerCase(Locale.ROOT).startsWith(prefix)
+            if (!code.toLowerCase(Locale.ROOT).startsWith(prefix) && !(" " + city.toLowerCase(Locale.ROOT)).contains(" " + prefix)
                     && !name.toLowerCase(Locale.ROOT).contains(prefix)) continue;
             JsonObject item = new JsonObject();
             item.addProperty("Id", id);
@@ -976,6 +977,7 @@ public final class FlightServices {
                 // The total after discount: no discount is given at search time.
                 bean.addProperty("TTDIS", bean.get("TF").getAsDouble());
                 bean.addProperty("IsEmtSegs", false);
+                bean.add("lstFr", fareFamilies(bean.get("SK").getAsString(), pax));
                 s.add(bean);
             }
         }
@@ -1155,16 +1157,43 @@ public final class FlightServices {
         JsonArray s = sBeans(List.of(bound), null, pax);
         JsonObject bean = s.get(0).getAsJsonObject();
         JsonObject hBagg = new JsonObject();
+        JsonArray families = inventory.getAsJsonArray("fareFamilies");
+        for (int n = 0; n < families.size(); n++) {
+            // The hand baggage of the family as the model reads it (dctHBagg: fs -> ["unit|weight"]).
+            JsonArray hand = new JsonArray();
+            hand.add("Kg|" + families.get(n).getAsJsonObject().get("cabinBaggage").getAsString());
+            hBagg.add(String.valueOf(n), hand);
+        }
+        bean.getAsJsonArray("b").get(0).getAsJsonObject().add("dctHBagg", hBagg);
+        JsonArray j = new JsonArray();
+        j.add(journey(s));
+        res.add("j", j);
+        res.add("dctFltDtl", legs);
+        res.addProperty("TID", newId());
+        res.addProperty("adt", pax[0]);
+        res.addProperty("chd", pax[1]);
+        res.addProperty("inf", pax[2]);
+        return json(res);
+    }
+
+    /**
+     * The fare families of a result (sk: its bounds' "flight~date~cabin" keys joined by ","), one
+     * LstFr each, priced for the travellers over every bound; its ItnanaryKey "sk#n" is priced again
+     * by FlightReprice when the review sends it.
+     */
+    private JsonArray fareFamilies(String sk, int[] pax) {
         JsonArray lstFr = new JsonArray();
         JsonArray families = inventory.getAsJsonArray("fareFamilies");
         String[] types = {"ADT", "CHD", "INF"};
+        String[] sums = {"TF", "TT", "base", "adultBase", "childBase", "infantBase"};
         for (int n = 0; n < families.size(); n++) {
             JsonObject fam = families.get(n).getAsJsonObject();
-            JsonObject p = price(f, date, pax, k[2], n);
-            // The hand baggage of the family as the model reads it (dctHBagg: fs -> ["unit|weight"]).
-            JsonArray hand = new JsonArray();
-            hand.add("Kg|" + fam.get("cabinBaggage").getAsString());
-            hBagg.add(String.valueOf(n), hand);
+            JsonObject p = new JsonObject();
+            for (String part : sk.split(",")) {
+                String[] k = part.split("~");
+                JsonObject one = price(flightOf(part), parseDate(k[1]), pax, k[2], n);
+                for (String sum : sums) p.addProperty(sum, (p.has(sum) ? p.get(sum).getAsDouble() : 0) + one.get(sum).getAsDouble());
+            }
             JsonArray perPax = new JsonArray();
             double[] base = {p.get("adultBase").getAsDouble(), p.get("childBase").getAsDouble(), p.get("infantBase").getAsDouble()};
             for (int t = 0; t < 3; t++) {
@@ -1183,6 +1212,7 @@ public final class FlightServices {
             fr.addProperty("fs", n);
             fr.addProperty("BF", p.get("base").getAsDouble());
             fr.addProperty("TF", p.get("TF").getAsDouble());
+            fr.addProperty("TTDIS", p.get("TF").getAsDouble());
             fr.addProperty("TTXMP", p.get("TT").getAsDouble());
             fr.addProperty("TFRMP", p.get("TF").getAsDouble());
             fr.addProperty("SID", sk);
@@ -1194,17 +1224,7 @@ public final class FlightServices {
             fr.add("L_TD", new JsonArray());
             lstFr.add(fr);
         }
-        bean.add("lstFr", lstFr);
-        bean.getAsJsonArray("b").get(0).getAsJsonObject().add("dctHBagg", hBagg);
-        JsonArray j = new JsonArray();
-        j.add(journey(s));
-        res.add("j", j);
-        res.add("dctFltDtl", legs);
-        res.addProperty("TID", newId());
-        res.addProperty("adt", pax[0]);
-        res.addProperty("chd", pax[1]);
-        res.addProperty("inf", pax[2]);
-        return json(res);
+        return lstFr;
     }
 
     // region fare calendar
