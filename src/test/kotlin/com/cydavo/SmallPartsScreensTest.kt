@@ -102,7 +102,7 @@ class SmallPartsScreensTest {
         start()
         online()
         val session = SessionManager.getInstance(app)
-        session.createLoginSession("EMT100001", "ravi.kumar@example.in", "ravi.kumar@example.in", "ravi.kumar@example.in", "9810012345", "", true, true, "auth-EMT100001", null)
+        session.createLoginSession("ravi.kumar@example.in", "ravi.kumar@example.in", "ravi.kumar@example.in", "ravi.kumar@example.in", "9810012345", "", true, true, "auth-EMT100001", null)
         session.setCustomerId("EMT100001")
         try {
             // As the payment screen opens it for a tour guide booking (PaymentGateway.callNext).

@@ -245,7 +245,7 @@ class LoginFragmentNew : BottomSheetDialogFragment() {
         val email = response.Email?.Value?.takeIf { it.isNotEmpty() } ?: if (userType == "Email") user else ""
         val mobile = response.Mobile?.takeIf { it.isNotEmpty() } ?: if (userType == "Mobile") user else ""
         session.createLoginSession(
-            response.CustomerId,
+            email,
             response.Name,
             email,
             email,

@@ -61,6 +61,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The cab and metro jobs through their screens against the stand-in server, each from the
@@ -98,9 +101,10 @@ class CabMetroScreensTest {
     }
 
     /**
-     * Job 2: a cab from the list opens the traveller form for it; a coupon code the cab's
-     * local list lacks and an incomplete form are refused. A complete form opens the payment
-     * screen with payment_type Cab.
+     * Job 2: a cab from the list opens the traveller form for it, its pick-up day and time below
+     * the route; a coupon code the cab's local list lacks and an incomplete form are refused. A
+     * complete form books the cab on the server and opens the payment screen with that booking,
+     * its traveller a Mr. shown as male.
      */
     @Test
     fun cabTravellerFormTakesTheTraveller() {
@@ -112,6 +116,9 @@ class CabMetroScreensTest {
         assertEquals(CabTravellerActivity::class.java.name, formIntent.component!!.className)
         val form = Robolectric.buildActivity(CabTravellerActivity::class.java, formIntent).setup().get()
         assertEquals(car, form.findViewById<TextView>(R.id.tv_car_model).text.toString())
+        val trip = formIntent.getSerializableExtra(CabSearchFragment.SEARCH_REQUEST) as CabLocalObj
+        val day = LocalDateTime.parse(trip.pickUpDate).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM, yyyy", Locale.US))
+        assertEquals(day + " " + trip.pickUpTime, form.findViewById<TextView>(R.id.textView_CheckIn).text.toString())
         assertTrue(form.findViewById<TextView>(R.id.input_pickupAddress).text.startsWith("Delhi"))
         assertTrue(form.findViewById<TextView>(R.id.input_dropAddress).text.startsWith("Jaipur"))
         form.findViewById<View>(R.id.button_applyCode).performClick()
@@ -134,12 +141,20 @@ class CabMetroScreensTest {
         assertEquals("Please enter valid mobile number.", ShadowToast.getTextOfLatestToast())
         form.findViewById<TextView>(R.id.input_mobile).text = "9812345678"
         next.performClick()
-        // A complete form goes on to the payment screen with the chosen cab's fare.
-        val payment = shadowOf(form).nextStartedActivity
+        // A complete form books the cab (unpaid) and goes on to the payment screen with that booking.
+        val payment = awaitMainFor(10_000) { shadowOf(form).nextStartedActivity }!!
         assertEquals(PaymentGateway::class.java.name, payment.component!!.className)
         assertEquals("Cab", payment.getStringExtra("payment_type"))
         assertEquals("cab", payment.getStringExtra("ProductType"))
-        assertTrue(payment.getDoubleExtra("TotalFare", 0.0) > 0)
+        val booked = TestServer.server.cabMetro().cabBooking(payment.getStringExtra("Transaction_ID"))!!
+        assertEquals(listOf("ravi.kumar@example.in", "Unpaid", booked.get("transactionScreenId").asString),
+            listOf(booked.get("email").asString, booked.get("status").asString, payment.getStringExtra("TransactionScreen_ID")))
+        assertEquals(booked.get("totalAmount").asDouble, payment.getDoubleExtra("TotalFare", 0.0), 0.01)
+        val pay = Robolectric.buildActivity(PaymentGateway::class.java, payment).setup().get()
+        val rows = awaitMainFor(5_000) { pay.supportFragmentManager.findFragmentByTag("fragmentTraveller")?.view?.findViewById<ViewGroup>(R.id.ll_passenger_details) }!!
+        val ravi = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_pass_name).text.toString() == "Mr. Ravi Kumar" }
+        assertEquals("Male", ravi.findViewById<TextView>(R.id.tv_status).text.toString())
+        pay.finish()
         form.finish()
         list.finish()
     }
@@ -147,7 +162,8 @@ class CabMetroScreensTest {
     /**
      * Job 2, coupons: the chosen cab's coupons come with it from the list; one its fare does not
      * reach is refused with the reason, a valid one takes its discount (10 %, at most 300) off the
-     * fare shown and in the total, and removing it puts the full fare back.
+     * fare shown and in the total, and removing it puts the full fare back. Chosen again and
+     * booked, the payment screen opens for the fare less the coupon, at which the server holds it.
      */
     @Test
     fun cabTravellerFormAppliesTheCabsCoupons() {
@@ -182,6 +198,19 @@ class CabMetroScreensTest {
         form.findViewById<View>(R.id.button_remove_coupon).performClick()
         assertEquals("\u20B9 " + GeneralUtils.formatAmount(fare), price.text.toString())
         assertEquals(View.GONE, message.visibility)
+
+        row(offered, 0).performClick()
+        form.findViewById<android.widget.RadioButton>(R.id.rb_ms_adult).isChecked = true
+        form.findViewById<TextView>(R.id.input_first_name).text = "Asha"
+        form.findViewById<TextView>(R.id.input_last_name).text = "Rao"
+        form.findViewById<TextView>(R.id.input_email).text = "asha.rao@example.in"
+        form.findViewById<TextView>(R.id.input_mobile).text = "9876543210"
+        form.findViewById<View>(R.id.btn_continue_booking).performClick()
+        val payment = awaitMainFor(10_000) { shadowOf(form).nextStartedActivity }!!
+        val total = cab.price!!.convertedPrice!!.totalAmount!! - off
+        assertEquals(total, payment.getDoubleExtra("TotalFare", 0.0), 0.01)
+        assertEquals("CABSAVE" to off.toInt(), payment.getStringExtra("coupon") to payment.getIntExtra("coupon_discount", 0))
+        assertEquals(total, TestServer.server.cabMetro().cabBooking(payment.getStringExtra("Transaction_ID"))!!.get("totalAmount").asDouble, 0.01)
         form.finish()
         list.finish()
     }

@@ -67,7 +67,7 @@ class AccountJobsTest {
         // The screens read the session both through SessionManager.getInstance (one for the JVM,
         // bound to the first test's application) and through new SessionManagers: both hold it.
         for (session in listOf(SessionManager(app), SessionManager.getInstance(app))) {
-            session.createLoginSession(customerId, email.ifEmpty { mobile }, email, email, mobile, "", mobile.isNotEmpty(), email.isNotEmpty(), "auth-$customerId", null)
+            session.createLoginSession(email, email.ifEmpty { mobile }, email, email, mobile, "", mobile.isNotEmpty(), email.isNotEmpty(), "auth-$customerId", null)
             session.setCustomerId(customerId)
         }
         return app

@@ -114,7 +114,7 @@ class LoginJobTest {
         assertTrue(session.isLoggedIn)
         assertEquals(mobile, session.userName)
         assertEquals(mobile, session.userMobile)
-        assertEquals(result.CustomerId, session.userID)
+        assertEquals(mobile to result.CustomerId, session.userid to session.customerId)
         assertEquals(result.AuthenticationToken, session.keyAuth)
 
         // The profile screen loads the new account, then saves a name and address.

@@ -115,6 +115,25 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import stubs.server.StubServer
+import android.os.Looper
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import com.cydavo.android.databinding.ActivityBusSearchBinding
+import com.cydavo.android.databinding.LoginLayoutNewBinding
+import com.cydavo.bus.activity.BusReviewActivity
+import com.cydavo.bus.activity.BusSearchCityActivity
+import com.cydavo.bus.activity.BusSearchFragment
+import com.cydavo.bus.activity.OneWayActivity
+import com.cydavo.bus.activity.SeatSelectorActivity
+import com.cydavo.bus.activity.SelectBoardingPointActivity
+import com.cydavo.bus.fragment.LowerSeat
+import com.cydavo.common.activity.BaseSearchActivity
+import com.cydavo.compose.BaseMainActivity
+import com.cydavo.login.LoginFragmentNew
+import com.cydavo.my_booking.bus.BusRefundStatusActivity
+import stubs.server.LoginServices
+import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -554,6 +573,56 @@ class MyBookingScreensTest {
         listOf(status, ticket, list).forEach { it.finish() }
     }
 
+    /**
+     * Job 1 after a real log-in: signed in from home with the code the stand-in sent, a bus Delhi -
+     * Chandigarh booked through the bus screens and paid is listed under Buses; its e-ticket opens
+     * from the list and is cancelled there with its OTP; the cancelled booking's refund status opens.
+     */
+    @Test
+    fun afterAnOtpLogInABusBookedOnTheScreensRunsFromTheList() {
+        val email = "meera.iyer@example.org"
+        val server = TestServer.start()
+        val home = startHome()
+        online()
+        logIn(home, email)
+        val tid = bookBusOnScreens(email).getStringExtra("Transaction_ID")!!
+        assertTrue(server.myBookings().bus().markPaid(tid))
+        val screenId = server.myBookings().bus().booking(tid).screenId
+
+        // The drawer's My Bookings, as DrawerBodyBookingsClick opens it for a signed-in user.
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "home")).setup().get()
+        val rows = openTab(list, "Buses", BusBooking::class.java).findViewById<RecyclerView>(R.id.bus_recycler_view)
+        awaitMain { shown(rows, R.id.tv_tran_id) == listOf(screenId) }
+        assertEquals(listOf("Delhi - Chandigarh"), shown(rows, R.id.tv_trip_details))
+        rows.getChildAt(0).performClick()
+        val ticket = Robolectric.buildActivity(BusETicketActivity::class.java, started(list, BusETicketActivity::class.java)).setup().get()
+        val tabs = ticket.findViewById<RecyclerView>(R.id.rv_tabs)
+        awaitMain { tabs.adapter != null }
+        assertEquals("Booking ID : $screenId", ticket.findViewById<TextView>(R.id.tv_booking_id).text.toString())
+        val pax = ticket.findViewById<android.view.ViewGroup>(R.id.passangerLayout).getChildAt(0)
+        assertEquals("Confirmed", pax.findViewById<TextView>(R.id.tv_status).text.toString())
+        clickTab(tabs, "Cancel Bus")
+        val cancel = Robolectric.buildActivity(BusCancelBooking::class.java, started(ticket, BusCancelBooking::class.java)).setup().get()
+        cancel.findViewById<EditText>(R.id.tv_reason).setText("Change of plans")
+        cancel.findViewById<View>(R.id.btn_submit).performClick()
+        val dialog = otpDialog()
+        dialog.findViewById<EditText>(R.id.input_otp).setText(server.myBookings().bus().pendingOtp(tid))
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+
+        val after = Robolectric.buildActivity(MyBookingActivity::class.java, started(cancel, MyBookingActivity::class.java)).setup().get()
+        val page = openTab(after, "Buses", BusBooking::class.java)
+        page.findViewById<View>(R.id.ll_canceled_filter).performClick()
+        val cancelled = page.findViewById<RecyclerView>(R.id.bus_recycler_view)
+        awaitMain { shown(cancelled, R.id.tv_status) == listOf("Cancelled") }
+        cancelled.getChildAt(0).performClick()
+        val again = Robolectric.buildActivity(BusETicketActivity::class.java, started(after, BusETicketActivity::class.java)).setup().get()
+        clickTab(again.findViewById(R.id.rv_tabs), "Refund Status")
+        val refund = Robolectric.buildActivity(BusRefundStatusActivity::class.java, started(again, BusRefundStatusActivity::class.java)).setup().get()
+        awaitMain { refund.findViewById<TextView>(R.id.bookingId).text.toString() == "Booking ID\n$tid" }
+        listOf(refund, again, after, cancel, ticket, list).forEach { it.finish() }
+    }
+
     // region screens
 
     private fun app() = RuntimeEnvironment.getApplication()
@@ -634,6 +703,100 @@ class MyBookingScreensTest {
         (0 until actions.childCount).map { actions.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_downloadTicket).text.toString() == label }
             .findViewById<View>(R.id.layout_downloadTicket).performClick()
+    }
+
+    // endregion
+
+    // region a signed-in user's booking through the screens
+
+    /** The app from its launcher to the home screen, as a fresh process starts it (no session object yet). */
+    private fun startHome(): BaseMainActivity {
+        SessionManager.sessionManager = null
+        AppProcess.startProviders()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app().packageManager.getLaunchIntentForPackage(app().packageName)!!).setup().get()
+        return Robolectric.buildActivity(BaseMainActivity::class.java, awaitMainFor(10_000) { shadowOf(splash).nextStartedActivity }!!).setup().get()
+    }
+
+    /** The drawer's log-in row: the login sheet with the e-mail, then the code the stand-in sent there. */
+    private fun logIn(home: BaseMainActivity, email: String) {
+        SessionManager.getInstance(home).checkLogin(home, "home", null)
+        val sheet = awaitMainFor(5_000) { home.supportFragmentManager.findFragmentByTag("login") as? LoginFragmentNew }!!
+        val b = LoginLayoutNewBinding.bind(awaitMainFor(5_000) { sheet.view }!!)
+        b.txtLoginInput.setText(email)
+        b.btnLogin.performClick()
+        awaitMain { b.layoutOtp.visibility == View.VISIBLE }
+        b.txtAuthInput.setText(LoginServices.lastOtp(email))
+        b.btnAuthenticate.performClick()
+        awaitMain { SessionManager.getInstance(home).isLoggedIn }
+    }
+
+    /**
+     * The home screen's bus tile: Delhi to Chandigarh from the city picker, tomorrow, the first bus,
+     * its first free seat and first points, the review (its e-mail the signed-in user's) filled and
+     * booked: the payment screen's Intent.
+     */
+    private fun bookBusOnScreens(email: String): Intent {
+        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, Intent(app(), BaseSearchActivity::class.java).putExtra("type", "Bus Search")).setup().get()
+        val form = ActivityBusSearchBinding.bind(awaitMainFor(5_000) { host.supportFragmentManager.fragments.firstOrNull { it is BusSearchFragment }?.view }!!)
+        pickBusCity(host, form.searchBusOriginContainer, "Delhi")
+        pickBusCity(host, form.searchBusDestinationContainer, "Chandigarh")
+        form.date2LayoutBus.performClick()
+        idle(1_100)
+        form.btnBusSearch.performClick()
+        val list = Robolectric.buildActivity(OneWayActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val buses = list.findViewById<RecyclerView>(R.id.rvBusOnewayRecyclerview)
+        awaitMain(10_000) { (buses.adapter?.itemCount ?: 0) > 0 }
+        idle(1_100)
+        row(buses, 0).findViewById<View>(R.id.top_id).performClick()
+        val seats = Robolectric.buildActivity(SeatSelectorActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val grid = awaitMainFor(10_000) {
+            seats.supportFragmentManager.fragments.filterIsInstance<LowerSeat>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }!!
+        row(grid, seats.lowerFinalList.indexOfFirst { it.seatStyle != null && it.available }).findViewById<View>(R.id.seatIcon).performClick()
+        idle(1_100)
+        seats.binding.btnBooknow.performClick()
+        val points = Robolectric.buildActivity(SelectBoardingPointActivity::class.java, shadowOf(seats).nextStartedActivity).setup().get()
+        row(points.binding.recyclerPoints, 0).performClick()
+        row(points.binding.recyclerPoints, 0).performClick()
+        val review = Robolectric.buildActivity(BusReviewActivity::class.java, shadowOf(points).nextStartedActivity).setup().get()
+        val pax = awaitMainFor(10_000) { review.findViewById<LinearLayout>(R.id.layout_pax_details)?.takeIf { it.childCount == 1 } }!!.getChildAt(0)
+        pax.findViewById<EditText>(R.id.input_first_name).setText("Meera")
+        pax.findViewById<EditText>(R.id.input_last_name).setText("Iyer")
+        pax.findViewById<EditText>(R.id.input_age).setText("29")
+        pax.findViewById<RadioButton>(R.id.rb_miss).isChecked = true
+        assertEquals(email, review.findViewById<EditText>(R.id.input_email).text.toString())
+        review.findViewById<EditText>(R.id.input_mobile).setText("9812345670")
+        review.findViewById<CheckBox>(R.id.checkbox_terms).isChecked = true
+        idle(1_100)
+        review.findViewById<View>(R.id.button_paymentbooking).performClick()
+        return awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!
+    }
+
+    /** Taps a city field; in the picker (BusSearchCityActivity) types the city's start and taps the city. */
+    private fun pickBusCity(host: BaseSearchActivity, field: View, city: String) {
+        idle(1_100)
+        field.performClick()
+        val pick = shadowOf(host).nextStartedActivity
+        assertEquals(BusSearchCityActivity::class.java.name, pick.component!!.className)
+        val picker = Robolectric.buildActivity(BusSearchCityActivity::class.java, pick).setup().get()
+        val cities = picker.binding.searchAirportList
+        fun offered() = (0 until (cities.adapter?.count ?: 0)).map { cities.adapter.getView(it, null, cities) }
+            .filter { it.findViewById<TextView>(R.id.search_airport_list_item_name)?.text?.toString() == city }
+        picker.binding.search.setText(city.take(3))
+        awaitMain { offered().isNotEmpty() }
+        offered()[0].performClick()
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The laid-out row at a position of a list. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 20000, 20000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     // endregion

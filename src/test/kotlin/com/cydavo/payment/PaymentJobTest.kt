@@ -424,7 +424,7 @@ class PaymentJobTest {
         val server = TestServer.start()
         busBooking(loggedIn = true)
         for (session in listOf(SessionManager(EMTApplication.mContext), SessionManager.getInstance(EMTApplication.mContext))) {
-            session.createLoginSession("EMT100001", "Asha Rao", "asha.rao@example.in", "asha.rao@example.in", "9876543210", "", true, true, "stand-in-auth", null)
+            session.createLoginSession("asha.rao@example.in", "Asha Rao", "asha.rao@example.in", "asha.rao@example.in", "9876543210", "", true, true, "stand-in-auth", null)
             session.setCustomerId("EMT100001")
         }
         val app = RuntimeEnvironment.getApplication()
@@ -634,7 +634,7 @@ class PaymentJobTest {
         val session = SessionManager.getInstance(EMTApplication.mContext)
         session.logoutUpdatedUser()
         if (loggedIn) {
-            session.createLoginSession("EMT100001", "Asha Rao", "asha.rao@example.in", "asha.rao@example.in", "9876543210", "", true, true, "stand-in-auth", null)
+            session.createLoginSession("asha.rao@example.in", "Asha Rao", "asha.rao@example.in", "asha.rao@example.in", "9876543210", "", true, true, "stand-in-auth", null)
             session.setCustomerId("EMT100001")
         }
         val from = city("Del")

@@ -515,7 +515,7 @@ class PaymentScreensTest {
         assertEquals(View.VISIBLE, thanks.findViewById<View>(R.id.rl_success).visibility)
         assertEquals(View.GONE, thanks.findViewById<View>(R.id.ll_failed).visibility)
         assertEquals("Booking confirmed", thanks.findViewById<TextView>(R.id.txn_cnf).text.toString())
-        // The booking id where the product's screen gives one (the cab and bill screens give none).
+        // The booking id where the product's screen gives one (the bill screen gives none).
         intent.getStringExtra("TransactionScreen_ID")?.let {
             assertEquals("Booking Id: $it", thanks.findViewById<TextView>(R.id.success_booking_id).text.toString())
         }
@@ -589,9 +589,9 @@ class PaymentScreensTest {
     }
 
     /**
-     * The first cab from Delhi to Jaipur a week ahead for one traveller (CabSearchCity, CabSearchList, and the
-     * booking CabCreateTransaction records for it), and the payment intent CabTravellerActivity.moveToPaymentPage
-     * builds, with the booking's id.
+     * The first cab from Delhi to Jaipur a week ahead for one traveller (CabSearchCity, CabSearchList), its
+     * traveller form opened as the list opens it, filled and continued: the payment intent the form opens
+     * for the booking CabCreateTransaction records, with the booking's id.
      */
     private fun cabBooking(): Pair<Intent, String> {
         fun place(text: String) = JsonUtils.fromJson(answer(ApiClient.getRetrofitCabService(EMTNet.url("CabSearchCity"))
@@ -607,28 +607,23 @@ class PaymentScreensTest {
         }
         val cabs = JsonUtils.fromJson(answer(ApiClient.getRetrofitCabService(EMTNet.url("CabSearchList"))
             .getCabTransferList(EMTNet.method("CabSearchList"), JsonUtils.toJson(search), com.cydavo.cabs.utils.CabUtils.getHeaders())), com.cydavo.cabs.modal.CabListResponse::class.java)!!
-        val cab = cabs.list[0]
-        val request = com.cydavo.cabs.modal.CabTransactionRequestModal().apply {
-            transData.trans.id = cab.id; transData.trans.price = cab.price
-            transData.req.from = cabs.search!!.from; transData.req.to = cabs.search!!.to; transData.req.departure = cabs.search!!.departure
-            transData.req.travelType = cabs.search!!.travelType; transData.req.tripType = cabs.search!!.tripType; transData.req.occupancy = cabs.search!!.occupancy
-            bookData.email = "asha.rao@example.in"; bookData.mobile = "9876543210"; bookData.totalAmount = Math.round(cab.price!!.totalAmount!!)
-            bookData.travellers = listOf(com.cydavo.cabs.modal.CabTransactionRequestModal.BookData.Traveller().apply { title = "Ms"; fName = "Asha"; lName = "Rao"; age = 31 })
-        }
-        val made = JSONObject(answer(ApiClient.getRetrofitCabService(EMTNet.url("CabCreateTransaction"))
-            .getCabTransaction(EMTNet.method("CabCreateTransaction"), JsonUtils.toJson(request), com.cydavo.cabs.utils.CabUtils.getHeaders())))
-        assertTrue(made.toString(), made.optBoolean("Status"))
         val local = com.cydavo.cabs.modal.CabLocalObj().apply {
             travelType = "Outstation"; tripType = "OneWay"; sourceCity = from.city; destCity = to.city; pickUpDate = search.departure.date
-            adult = "1"; child = "0"; infant = "0"
+            pickUpTime = "10:00 AM"; adult = "1"; child = "0"; infant = "0"
         }
-        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentGateway::class.java)
-            .putExtra(com.cydavo.cabs.fragment.CabSearchFragment.SEARCH_REQUEST, local).putExtra(com.cydavo.cabs.activity.CabListOneWay.CAB_LIST_RESPONSE, cab)
-            .putExtra(com.cydavo.cabs.activity.CabTravellerActivity.CAB_TRANSACTION_REQUEST, request).putExtra("Transaction_ID", made.getString("transactionId"))
-            .putExtra("payment_type", "Cab").putExtra("TotalFare", cab.price!!.convertedPrice!!.totalAmount!!).putExtra("convinienceFee", "0")
-            .putExtra("coupon_discount", 0).putExtra("freeInsuranceapplied", false).putExtra("freeInsuranceAmount", 0.0).putExtra("AddonsValue", 0.0)
-            .putExtra("InsuranceAmount", 0.0).putExtra("ProductType", "cab").putExtra("coupon", "")
-        return intent to made.getString("transactionId")
+        val formIntent = Intent(RuntimeEnvironment.getApplication(), com.cydavo.cabs.activity.CabTravellerActivity::class.java)
+            .putExtra(com.cydavo.cabs.activity.CabListOneWay.CAB_LIST_RESPONSE, cabs.list[0]).putExtra(com.cydavo.cabs.activity.CabListOneWay.CAB_RESPONSE, cabs)
+            .putExtra(com.cydavo.cabs.fragment.CabSearchFragment.SEARCH_REQUEST, local)
+        val form = Robolectric.buildActivity(com.cydavo.cabs.activity.CabTravellerActivity::class.java, formIntent).setup().get()
+        form.findViewById<android.widget.RadioButton>(R.id.rb_ms_adult).isChecked = true
+        form.findViewById<TextView>(R.id.input_first_name).text = "Asha"
+        form.findViewById<TextView>(R.id.input_last_name).text = "Rao"
+        form.findViewById<TextView>(R.id.input_email).text = "asha.rao@example.in"
+        form.findViewById<TextView>(R.id.input_mobile).text = "9876543210"
+        form.findViewById<View>(R.id.btn_continue_booking).performClick()
+        val intent = awaitMainFor(10_000) { shadowOf(form).nextStartedActivity }!!
+        form.finish()
+        return intent to intent.getStringExtra("Transaction_ID")!!
     }
 
     /**
@@ -754,7 +749,7 @@ class PaymentScreensTest {
         for (session in listOf(SessionManager(EMTApplication.mContext), SessionManager.getInstance(EMTApplication.mContext))) {
             session.logoutUpdatedUser()
             if (loggedIn) {
-                session.createLoginSession("EMT100001", "Asha Rao", "asha.rao@example.in", "asha.rao@example.in", "9876543210", "", true, true, "stand-in-auth", null)
+                session.createLoginSession("asha.rao@example.in", "Asha Rao", "asha.rao@example.in", "asha.rao@example.in", "9876543210", "", true, true, "stand-in-auth", null)
                 session.setCustomerId("EMT100001")
             }
         }

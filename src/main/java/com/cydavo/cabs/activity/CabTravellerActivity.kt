@@ -34,6 +34,9 @@ import com.cydavo.cabs.modal.CabLocalObj
 import com.cydavo.cabs.modal.CabTransactionRequestModal
 import com.cydavo.cabs.modal.CouponList
 import com.cydavo.cabs.modal.CouponListResponse
+import com.cydavo.cabs.modal.TranscationResponseModal
+import com.cydavo.cabs.utils.CabUtils
+import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.GeneralUtils
 import com.cydavo.common.Session
@@ -51,10 +54,14 @@ import com.cydavo.hotel_new.utils.HotelFareBreakUp
 import com.cydavo.login.SessionManager
 import com.cydavo.payment.activity.PaymentGateway
 import com.cydavo.tycho.bean.JsonUtils
+import com.cydavo.utils.ApiClient
 import com.cydavo.utils.MyExceptionHandler
 import com.cydavo.utils.Utils
 import com.google.android.material.textfield.TextInputEditText
 import com.squareup.picasso.Picasso
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.util.ArrayList
 import java.util.regex.Pattern
 
@@ -98,8 +105,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
             R.id.btn_continue_booking -> {
                 if (validateField()) {
                     if (!IsGSTApplied || validateGST(this)) {
-                        buildTravellerParams()
-                        moveToPaymentPage()
+                        createTransaction(buildTravellerParams())
                     }
                 }
 
@@ -567,9 +573,9 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
         getSupportActionBar()!!.setHomeAsUpIndicator(R.drawable.backarrow)
         val titleText = cabLocalObj!!.sourceCity + " to " + cabLocalObj!!.destCity
         setToolbarTitle(titleText)
-        // Pickup date arrives as "dd/MM/yyyy" and is shown as weekday, day, full month name and
-        // year, followed by the pickup time.
-        val strDate = GeneralUtils.parseDate("dd/MM/yyyy", "EEEE, dd MMMM, yyyy", cabLocalObj!!.pickUpDate)
+        // Pickup date arrives as CabSearchFragment stores it ("yyyy-MM-dd'T'HH:mm:ss") and is shown as
+        // weekday, day, full month name and year, followed by the pickup time.
+        val strDate = GeneralUtils.parseDate(CabSearchFragment.DATE_TIME_FORMAT1, "EEEE, dd MMMM, yyyy", cabLocalObj!!.pickUpDate)
         setToolBarSubTitle(strDate + " " + cabLocalObj!!.pickUpTime)
         // Session is shared state, so coupon and payment-method flags left by an earlier booking
         // are cleared before this screen is used.
@@ -987,8 +993,38 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
     private var etMobile: EditText? = null
     private var totalFareWOD: Double = 0.0
     /**
+     * Creates the booking's transaction (CabCreateTransaction) from the request JSON; payment opens
+     * with the transaction the server gave, and a refusal shows its message.
+     */
+    private fun createTransaction(request: String) {
+        Utils.showProgressDialog(this, resources.getString(R.string.please_wait), false)
+        ApiClient.getRetrofitCabService(EMTNet.url("CabCreateTransaction"))
+            .getCabTransaction(EMTNet.method("CabCreateTransaction"), request, CabUtils.getHeaders())
+            .enqueue(object : Callback<String> {
+                override fun onResponse(call: Call<String>, response: Response<String>) {
+                    Utils.dismissProgressDialog()
+                    val result = response.body()?.let { JsonUtils.fromJson(it, TranscationResponseModal::class.java) }
+                    if (result?.status == true) {
+                        transactionId = result.transactionId
+                        transactionScreenId = result.transactionScreenId
+                        moveToPaymentPage()
+                    } else {
+                        showAlertError(result?.message ?: "")
+                    }
+                }
+
+                override fun onFailure(call: Call<String>, t: Throwable) {
+                    Utils.dismissProgressDialog()
+                    showAlertError("")
+                }
+            })
+    }
+
+    private var transactionScreenId: String? = null
+
+    /**
      * cabTransactionRequest must already be built by buildTravellerParams, otherwise null is put
-     * in the bundle. TotalFare is taken from totalAmount, and coupon fields are sent as 0 and "".
+     * in the bundle. TotalFare is totalAmount less the applied coupon, which goes with its code.
      */
     private fun moveToPaymentPage() {
         val intent = Intent(this, PaymentGateway::class.java)
@@ -997,16 +1033,17 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
         bundle.putSerializable(CabListOneWay.CAB_LIST_RESPONSE, cabListRespnse)
         bundle.putSerializable(CAB_TRANSACTION_REQUEST, cabTransactionRequest)
         bundle.putString("Transaction_ID", transactionId)
+        bundle.putString("TransactionScreen_ID", transactionScreenId)
         bundle.putString("payment_type", "Cab")
-        bundle.putDouble("TotalFare", cabListRespnse!!.price?.convertedPrice?.totalAmount!!)
+        bundle.putDouble("TotalFare", cabListRespnse!!.price?.convertedPrice?.totalAmount!! - couponDiscount)
         bundle.putString("convinienceFee", "0")
-        bundle.putInt("coupon_discount", 0)
+        bundle.putInt("coupon_discount", couponDiscount.toInt())
         bundle.putBoolean("freeInsuranceapplied", false)
         bundle.putDouble("freeInsuranceAmount", 0.0)
         bundle.putDouble("AddonsValue", 0.0)
         bundle.putDouble("InsuranceAmount", 0.0)
         bundle.putString("ProductType", "cab")
-        bundle.putString("coupon", "")
+        bundle.putString("coupon", couponCode ?: "")
         intent.putExtras(bundle)
         startActivity(intent)
     }
@@ -1126,16 +1163,15 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
             bookData.breakups = cabListRespnse?.price?.convertedPrice?.breakups!!
         }
 
-        // Discount, wallet and coupon fields are always sent as zero or empty, whatever coupon is
-        // shown on screen.
+        // Discount and wallet fields are sent as zero or empty; the coupon as applied on screen.
         bookData.systemDiscount = 0
         bookData.walletAmt = 0
         bookData.gftAmt = 0
         bookData.affectedAmt = 0
         bookData.url = ""
         bookData.urlId = ""
-        bookData.couponeCode = ""
-        bookData.couponeValue = 0
+        bookData.couponeCode = couponCode ?: ""
+        bookData.couponeValue = couponDiscount.toLong()
 
 
 

@@ -41,11 +41,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * JSON string: CouponListResponse), its highlights (seats, bags, fuel, distance) in
  * content.transferDetailInfo, and the cab-type filter's vehicleCategoryList by category group. No pick-up, no drop, the same place twice or no date
  * gives {"status": false, "message": ..., "list": []}.</li>
- * <li>CabCreateTransaction — the cab booking (CommonPaymentHelper.createCabTransactionId):
- * CabTransactionRequestModal; the server prices the chosen cab again for the request's search,
- * records an unpaid booking under a new id and answers CabTransactionResponse {Status,
- * transactionId, transactionScreenId, Message}; an unknown cab, an empty traveller list or a fare
- * that no longer matches gives Status false with the Message.</li>
+ * <li>CabCreateTransaction — the cab booking (CabTravellerActivity's Continue, and
+ * CommonPaymentHelper.createCabTransactionId): CabTransactionRequestModal; the server prices the
+ * chosen cab again for the request's search (or, where that names only its key, the cab's
+ * pickupInformation), less the coupon named in bookData, records an unpaid booking under a new id
+ * and answers CabTransactionResponse {Status, transactionId, transactionScreenId, Message}; an
+ * unknown cab, an empty traveller list, a fare that no longer matches or a coupon the fare does
+ * not take gives Status false with the Message.</li>
  * <li>metroStation (and the city keys ...Ch, ...Kan, ...Ko, ...Staging) — MetroService.getStations:
  * MetroStationSearchReq {stdcode}; answers MetroStationSearchRes {message_id, transaction_id,
  * station[], isOfferRunning, offerText}; an unknown stdcode gives error {code, message}.</li>
@@ -595,6 +597,17 @@ public final class CabMetroServices {
             if (e.getAsJsonObject().get("id").getAsLong() == cabId) type = e.getAsJsonObject();
         }
         if (type == null) return tranError(answer, "Selected cab is not available");
+        // The traveller form names its search by searchKey alone: the route, day and travel type then
+        // come with the chosen cab, and are kept with the booking as its search.
+        JsonObject pick = obj(trans, "pickupInformation");
+        if (search != null && place(obj(search, "from")) == null && pick != null) {
+            search.add("from", obj(pick, "from"));
+            search.add("to", obj(pick, "to"));
+            JsonObject dep = new JsonObject();
+            dep.addProperty("date", str(pick, "date"));
+            search.add("departure", dep);
+            search.addProperty("travelType", str(trans, "travelType"));
+        }
         JsonObject from = place(obj(search, "from"));
         JsonObject to = place(obj(search, "to"));
         if (from == null || to == null) return tranError(answer, "Please enter pick-up and drop location");
@@ -613,6 +626,16 @@ public final class CabMetroServices {
         double asked = num(book, "totalAmount");
         if (asked > 0 && Math.abs(asked + num(book, "totalDiscount") - total) > 1.0) {
             return tranError(answer, "Fare has changed, please search again");
+        }
+        // A coupon named in the booking takes the discount it gives on this fare (as the cab's list offered it).
+        String code = str(book, "couponeCode");
+        if (!code.isBlank()) {
+            JsonObject coupon = null;
+            for (JsonElement e : coupons(total).getAsJsonArray("couponList")) {
+                if (str(e.getAsJsonObject(), "CouponCode").equalsIgnoreCase(code) && e.getAsJsonObject().get("IsValid").getAsBoolean()) coupon = e.getAsJsonObject();
+            }
+            if (coupon == null) return tranError(answer, "Coupon code is not valid");
+            total -= num(coupon, "CouponValue");
         }
         String id = String.valueOf(nextId.getAndIncrement());
         JsonObject booking = new JsonObject();
