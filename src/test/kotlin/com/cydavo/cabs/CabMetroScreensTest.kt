@@ -152,8 +152,8 @@ class CabMetroScreensTest {
         assertEquals(booked.get("totalAmount").asDouble, payment.getDoubleExtra("TotalFare", 0.0), 0.01)
         val pay = Robolectric.buildActivity(PaymentGateway::class.java, payment).setup().get()
         val rows = awaitMainFor(5_000) { pay.supportFragmentManager.findFragmentByTag("fragmentTraveller")?.view?.findViewById<ViewGroup>(R.id.ll_passenger_details) }!!
-        val ravi = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_pass_name).text.toString() == "Mr. Ravi Kumar" }
-        assertEquals("Male", ravi.findViewById<TextView>(R.id.tv_status).text.toString())
+        val ravi = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_pass_name).text.endsWith("Ravi Kumar") }
+        assertEquals("Mr. Ravi Kumar" to "Male", ravi.findViewById<TextView>(R.id.tv_pass_name).text.toString() to ravi.findViewById<TextView>(R.id.tv_status).text.toString())
         pay.finish()
         form.finish()
         list.finish()
