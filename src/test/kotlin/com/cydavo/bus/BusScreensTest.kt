@@ -327,7 +327,7 @@ class BusScreensTest {
             awaitMain { idle(100); texts(review.window.decorView).any { answer in it } }
             awaitMain { idle(100); texts(review.window.decorView).none { answer in it } }
         }
-        apply("NIGHTRIDE", "This coupon needs 2 or more seats")
+        apply("NIGHTRIDE", "This coupon needs") // two seats, or a fare of Rs 1000, by the day's first bus
         apply("BUSNEW", "Coupon has applied 10% off up to Rs 150")
 
         val row = pax.getChildAt(0)
@@ -515,12 +515,12 @@ class BusScreensTest {
         return host to ActivityBusSearchBinding.bind(form)
     }
 
-    /** The bus list, opened as the search form opens it, for Delhi to Jaipur a week ahead. */
+    /** The bus list, opened as the search form opens it, for Delhi to Jaipur tomorrow (today's last buses may have left). */
     private fun openList(): OneWayActivity {
         val (host, form) = openSearchForm()
         pickCity(host, form.searchBusOriginContainer, "Del", "Delhi")
         pickCity(host, form.searchBusDestinationContainer, "Jai", "Jaipur")
-        form.date1LayoutBus.performClick()
+        form.date2LayoutBus.performClick()
         tapSearch(form)
         val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(OneWayActivity::class.java, intent).setup().get()
