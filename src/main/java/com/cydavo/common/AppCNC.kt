@@ -2,6 +2,7 @@ package com.cydavo.common
 
 import android.os.Build
 import android.provider.Settings
+import com.cydavo.compose.storeDetails
 import com.cydavo.hotel_new.beans.ConfigurationServiceModel
 import com.cydavo.login.SessionManager
 import com.cydavo.shared.data.model.HomeData
@@ -1823,6 +1824,11 @@ class AppCNC(var callBack: ConfigCallBack?) {
             } catch (ex: Exception) {
                 EMTPrefrences.getInstance(EMTApplication.mContext).setChooseCntryList(null)
                 ex.printStackTrace()
+            }
+            // A first start holds no country yet: the one this configuration was answered for
+            // (marked isSelected in its country list) becomes the current country.
+            if (EMTPrefrences.getInstance(EMTApplication.mContext).currentCountry.isNullOrEmpty()) {
+                configurationServiceModel.choose_cntryV1?.country?.firstOrNull { it.isSelected }?.let { storeDetails(it) }
             }
             try {
                 EMTPrefrences.getInstance(EMTApplication.mContext).setTrainDeepLinkOfferShow(configurationServiceModel.isTrainDeepLinkOfferShow())

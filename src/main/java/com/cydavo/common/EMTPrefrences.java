@@ -1121,7 +1121,7 @@ public class EMTPrefrences {
     }
 
     public String getCurrentCountry() {
-        // Until a country is chosen (ChooseCountryActivity) none is set: the screens compare it as text.
+        // None until the first configuration names one (AppCNC) or one is chosen (ChooseCountryActivity): the screens compare it as text.
         return prefs.getString("currentCountry", "");
     }
 

@@ -224,6 +224,8 @@ class AccountJobsTest {
         // UAE's products only: flights, hotels, activities and holidays.
         val modules = JsonUtils.toJson(AppCNC.configurationServiceModel.availableModules)
         assertTrue(modules, modules.contains("Activities") && !modules.contains("Trains"))
+        // The home opens once UAE's home data is in (its product section is titled with the country).
+        awaitMain(15_000) { runCatching { AppCNC(null).getHData().homeArray?.get(2)?.title }.getOrNull() == "Dubai" }
         assertTrue(Robolectric.buildActivity(BaseMainActivity::class.java, home).setup().get().isFinishing.not())
     }
 

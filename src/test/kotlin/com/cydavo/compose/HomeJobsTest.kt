@@ -28,7 +28,16 @@ import com.cydavo.bus.adapter.OneWayListAdapter
 import com.cydavo.cabs.fragment.CabSearchFragment
 import com.cydavo.common.AppCNC
 import com.cydavo.common.EMTPrefrences
+import com.cydavo.android.databinding.LoginLayoutNewBinding
+import com.cydavo.chartedplan.ChartedPlanFragment
+import com.cydavo.chat.ChatActivity
 import com.cydavo.common.activity.BaseSearchActivity
+import com.cydavo.common.activity.ChooseCountryActivity
+import com.cydavo.common.activity.LoginProActivity
+import com.cydavo.common.activity.SavingsActivity
+import com.cydavo.common.emt_wallet.activity.EmtWalletActivity
+import com.cydavo.common.referral.activity.ReferralMainActivity
+import com.cydavo.login.SessionManager
 import com.cydavo.common.activity.HomeActivity
 import com.cydavo.common.activity.OfferActivitySearch
 import com.cydavo.common.activity.OfferActivity_SearchEngine
@@ -49,6 +58,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.junit.After
+import stubs.server.LoginServices
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -65,10 +77,18 @@ class HomeJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The session outlives the test in the JVM: a user who logged in signs out after it. */
+    @After
+    fun signOut() {
+        SessionManager.getInstance(app).logoutUpdatedUser()
+    }
+
     /** Starts the app from its launcher; returns the intent the splash opens the home screen with, once the home data is in. */
     private fun startApp(launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Intent {
         TestServer.start()
         AppProcess.startProviders()
+        // A process starts with no session object: it is made from this application's preferences.
+        SessionManager.sessionManager = null
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
         var home: Intent? = null
         awaitMain(15_000) {
@@ -83,7 +103,8 @@ class HomeJobsTest {
         val main = Robolectric.buildActivity(BaseMainActivity::class.java, startApp()).setup().get()
         val products = AppCNC(null).getHData().homeArray!![2]
         assertEquals(listOf("Flights", "Hotels", "Trains"), products.items!!.map { it.text })
-        assertEquals(listOf("Bus", "Cabs", "Activities", "Metro", "Holidays", "Gift Card", "Bill Payment"), products.gridItems!!.map { it.text })
+        assertEquals(listOf("Bus", "Cabs", "Activities", "Metro", "Holidays", "Gift Card", "Bill Payment", "Chat", "Cruise", "Charter", "My Bookings"),
+            products.gridItems!!.map { it.text })
 
         // tile text -> the "type" extra it opens BaseSearchActivity with, and the search shown there.
         val tiles = listOf(
@@ -114,6 +135,56 @@ class HomeJobsTest {
         assertEquals(products.gridItems!!.first { it.text == "Gift Card" }.webUrl, page.getStringExtra("url"))
         val web = Robolectric.buildActivity(BaseSearchActivity::class.java, page).setup().get()
         assertTrue(web.supportFragmentManager.fragments.any { it is BaseSearchActivity.WebPageFragment })
+        // Chat opens the chat screen; Charter the charter search in the search host.
+        tap(main, "Chat")
+        assertEquals(ChatActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        tap(main, "Charter")
+        val charter = Robolectric.buildActivity(BaseSearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(charter.supportFragmentManager.fragments.any { it is ChartedPlanFragment })
+    }
+
+    /**
+     * A fresh install holds no country: the first configuration names it (India), so the drawer
+     * shows the India rows, each under its own labels, and they open their screens; the wallet
+     * asks a guest to log in first.
+     */
+    @Test
+    fun aFreshInstallsDrawerLabelsItsRowsAndOpensTheirScreens() {
+        // As a fresh install leaves it (an earlier test in this JVM may have chosen one).
+        EMTPrefrences.getInstance(app).currentCountry = ""
+        val main = Robolectric.buildActivity(BaseMainActivity::class.java, startApp()).setup().get()
+        assertEquals("India", EMTPrefrences.getInstance(app).currentCountry)
+        val titles = listOf("My Bookings", "Wallet", "Join Pro", "Gift Cards", "Promo Codes", "Help & Support", "Refer & Earn", "Rate Us", "Country, currency and language")
+        assertEquals(listOf("View, change or cancel your trips", "Your balance and cashback", "New", "Buy or redeem a gift card", "Your coupons and earnings",
+            "Answers and contact", "Invite friends, earn rewards", "Tell us how we did", "India"), titles.map { row(main, it)[1] })
+        assertTrue(row(main, "App Version")[1].startsWith("Version: "))
+        val opens = { text: String -> tap(main, text); shadowOf(main).nextStartedActivity }
+        val country = opens("Country, currency and language")
+        assertEquals(ChooseCountryActivity::class.java.name, country.component!!.className)
+        assertTrue(country.getBooleanExtra("isHome", false))
+        assertEquals(LoginProActivity::class.java.name, opens("Join Pro").component!!.className)
+        assertEquals(ReferralMainActivity::class.java.name, opens("Refer & Earn").component!!.className)
+        // The wallet: the login sheet, the address and the code the server sent; then the wallet opens.
+        tap(main, "Wallet")
+        val sheet = LoginLayoutNewBinding.bind(awaitMainFor(5_000) { main.supportFragmentManager.findFragmentByTag("login")?.view }!!)
+        sheet.txtLoginInput.setText("asha.rao@example.in")
+        sheet.btnLogin.performClick()
+        awaitMain { sheet.layoutOtp.visibility == View.VISIBLE }
+        sheet.txtAuthInput.setText(LoginServices.lastOtp("asha.rao@example.in"))
+        sheet.btnAuthenticate.performClick()
+        assertEquals(EmtWalletActivity::class.java.name, awaitMainFor(10_000) { shadowOf(main).nextStartedActivity }!!.component!!.className)
+        assertEquals(SavingsActivity::class.java.name, opens("Gift Cards").component!!.className)
+    }
+
+    /** A voice search the server cannot read shows the server's message on the voice sheet, under the configuration's texts. */
+    @Test
+    fun aVoiceSearchTheServerCannotReadShowsItsMessage() {
+        val main = Robolectric.buildActivity(BaseMainActivity::class.java, startApp()).setup().get()
+        main.getRedirectUrl("Weather in Delhi")
+        val sheet = awaitMainFor(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        assertEquals("Sorry, we could not find a search in \"weather in delhi\". Try \"bus from Delhi to Jaipur tomorrow\".",
+            sheet.findViewById<TextView>(R.id.tv_new_voice).text.toString())
+        assertEquals("Tap to speak", sheet.findViewById<TextView>(R.id.tv_tap_to_speak).text.toString())
     }
 
     @Test
@@ -235,6 +306,17 @@ class HomeJobsTest {
         assertEquals(page, shadowOf(pageScreen.binding.webview).lastLoadedUrl)
         assertEquals("SAVE12", pageScreen.coupon)
         main2.pause().stop().destroy()
+    }
+
+    /** The texts of the drawer row titled [title]: its title, then the lines under it. */
+    private fun row(activity: Activity, title: String): List<String> {
+        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
+        val node = find(root) { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().let { it.size > 1 && it[0].text == title }
+        }
+        assertNotNull("no drawer row \"$title\"", node)
+        return node!!.config[SemanticsProperties.Text].map { it.text }
     }
 
     /** Taps the home screen's clickable that shows [text]; the tiles ignore a tap within 400 ms of the previous one. */

@@ -32,7 +32,6 @@ import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.common.activity.HomeActivity
 import com.cydavo.compose.BaseMainActivity
-import com.cydavo.flight.FareCalender.CalendarCellView
 import com.cydavo.flight.Fragment.SearchFlightFragment
 import com.cydavo.flight.Fragment.StatusFragment
 import com.cydavo.flight.activity.FlightFareRuleActivityNew
@@ -190,8 +189,7 @@ class FlightExtrasScreensTest {
     @Test
     fun airportPageLinkShowsTheAirportsRoutesAndOpensAFlightList() {
         val home = startApp()
-        // The configuration's switch for the native airport pages (the stand-in's configuration leaves them to the web page).
-        EMTPrefrences.getInstance(app).setNativeAirportEnabled(true)
+        // The configuration's switch for the native airport pages (isNativeAirportEnabled).
         Utils.setAppLaunch(true)
         home.data = Uri.parse("https://www.travelsite.example/airports/new-delhi-airport.html")
         val main = Robolectric.buildActivity(BaseMainActivity::class.java, home).setup().get()
@@ -244,7 +242,6 @@ class FlightExtrasScreensTest {
         assertEquals("Vistara", schedule.findViewById<TextView>(R.id.tvCheapestAirline).text.toString())
         assertEquals(listOf("IndiGo 06:10 08:20", "Air India 10:00 12:15", "Vistara 19:45 22:05"), (0 until flights.adapter!!.itemCount).map { row(flights, it) }
             .map { r -> listOf(R.id.tvFlightName, R.id.tvFlightDepartureTime, R.id.tvFlightArrivalTime).joinToString(" ") { r.findViewById<TextView>(it).text.toString() } })
-        EMTPrefrences.getInstance(app).setNativeAirportEnabled(false)
     }
 
     /**
@@ -255,10 +252,7 @@ class FlightExtrasScreensTest {
     @Test
     fun flightStatusFromTheDrawerListsTheFlightsLegsAndOpensItsDetails() {
         startApp()
-        val offered = EMTPrefrences.getInstance(app).getisFlightStatus()
-        EMTPrefrences.getInstance(app).setisFlightStatus(true)
         val home = open(HomeActivity::class.java, Intent(app, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-        EMTPrefrences.getInstance(app).setisFlightStatus(offered)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ll_flight_status).visibility)
         home.findViewById<View>(R.id.ll_flight_status).performClick()
         val host = open(BaseSearchActivity::class.java, shadowOf(home).nextStartedActivity)
@@ -367,12 +361,7 @@ class FlightExtrasScreensTest {
         val started = shadowOf(host).nextStartedActivityForResult
         shadowOf(host).nextStartedActivity
         val calendar = open(Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java), started.intent)
-        val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()))
-        val block = descendants(calendar.findViewById(R.id.calendar_view)).filterIsInstance<ViewGroup>()
-            .first { (it.getChildAt(0) as? TextView)?.text?.toString() == month }
-        descendants(block).filterIsInstance<CalendarCellView>()
-            .first { it.hasOnClickListeners() && it.dayOfMonthTextView.text.toString() == date.dayOfMonth.toString() }
-            .performClick()
+        pickDay(calendar, date)
         shadowOf(host).receiveResult(started.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
         awaitMain { true }
     }

@@ -19,7 +19,6 @@ import com.cydavo.awaitMainFor
 import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
-import com.cydavo.flight.FareCalender.CalendarCellView
 import com.cydavo.flight.Fragment.SearchFlightFragment
 import com.cydavo.flight.activity.FlightListOneWay
 import com.cydavo.flight.activity.FlightReviewDetail
@@ -47,13 +46,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
-import java.util.Date
-import java.util.Locale
 
 /**
  * The review and booking jobs of a flight through the app's own screens and the stand-in server:
@@ -98,9 +93,6 @@ class FlightReviewScreensTest {
         SessionManager.getInstance(app).logoutUpdatedUser()
     }
 
-    /** The country choice as the test found it. */
-    private val country = EMTPrefrences.getInstance(app).currentCountry
-
     /** The process-wide crash handler as the test found it (the review installs its own). */
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
 
@@ -109,12 +101,8 @@ class FlightReviewScreensTest {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        // Offers switched on by a test go back to the configuration's default.
-        EMTPrefrences.getInstance(app).setisFlightFreeInsuranceShow(false)
-        EMTPrefrences.getInstance(app).setisNoCost(false)
-        EMTPrefrences.getInstance(app).setisHotelAddon(false)
+        // A hotel taken with the flight is not carried into the next test.
         EMTPrefrences.getInstance(app).setIsHotelApplied(false)
-        EMTPrefrences.getInstance(app).currentCountry = country
         // The travellers and contact saved on the review stay in the app's Room databases: removed.
         val db = DatabaseClient.getInstance(app)
         db.appDatabase.travellerInfoDao().allAdult.forEach { db.appDatabase.travellerInfoDao().delete(it) }
@@ -220,7 +208,6 @@ class FlightReviewScreensTest {
     @Test
     fun hotelAddOnOnTheReviewOffersTheDestinationsHotelsByPrice() {
         // The configuration offers hotels with flights (isHotelAddon).
-        EMTPrefrences.getInstance(app).setisHotelAddon(true)
         val review = openReview()
         val b = review.binding
         val prices = awaitMainFor(30_000) { b.recyclerAddon.adapter?.takeIf { it.itemCount > 0 } }!!
@@ -284,9 +271,7 @@ class FlightReviewScreensTest {
     @Test
     fun freeCancellationTakenOnTheReviewIsChargedAndBooked() {
         // The configuration offers free cancellation (isFreeCancel_ins) on domestic trips to users
-        // who chose India on the country screen (ChooseCountryActivity stores it).
-        EMTPrefrences.getInstance(app).setisFlightFreeInsuranceShow(true)
-        EMTPrefrences.getInstance(app).currentCountry = "India"
+        // in India (the country the first configuration names).
         val review = openReview()
         val b = review.binding
         // ZeroCancelFee: the charge for this sector, a share of its fare with a floor per traveller.
@@ -354,7 +339,6 @@ class FlightReviewScreensTest {
     @Test
     fun noCostEmiOnTheReviewSplitsTheFareOverTheBanksPlan() {
         // The configuration offers no-cost EMI (isnoCostEMI).
-        EMTPrefrences.getInstance(app).setisNoCost(true)
         val review = openReview()
         val b = review.binding
         awaitMain(30_000) { b.tvNoCostEmiHead.text.isNotBlank() }
@@ -500,13 +484,7 @@ class FlightReviewScreensTest {
         val started = shadowOf(host).nextStartedActivityForResult
         shadowOf(host).nextStartedActivity
         val calendar = open(Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java), started.intent)
-        val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()))
-        val view = calendar.findViewById<ViewGroup>(R.id.calendar_view)
-        val block = descendants(view).filterIsInstance<ViewGroup>()
-            .first { (it.getChildAt(0) as? TextView)?.text?.toString() == month }
-        descendants(block).filterIsInstance<CalendarCellView>()
-            .first { it.hasOnClickListeners() && it.dayOfMonthTextView.text.toString() == date.dayOfMonth.toString() }
-            .performClick()
+        pickDay(calendar, date)
         shadowOf(host).receiveResult(started.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
         awaitMain { true }
     }

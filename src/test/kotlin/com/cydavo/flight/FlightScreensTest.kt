@@ -20,7 +20,6 @@ import com.cydavo.awaitMainFor
 import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
-import com.cydavo.flight.FareCalender.CalendarCellView
 import com.cydavo.flight.Fragment.MoreFareFragment
 import com.cydavo.flight.Fragment.SearchFlightFragment
 import com.cydavo.flight.activity.FlightFilterActivity
@@ -371,13 +370,7 @@ class FlightScreensTest {
         val started = shadowOf(host).nextStartedActivityForResult
         shadowOf(host).nextStartedActivity
         val calendar = open(Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java), started.intent)
-        val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()))
-        val view = calendar.findViewById<ViewGroup>(R.id.calendar_view)
-        val block = descendants(view).filterIsInstance<ViewGroup>()
-            .first { (it.getChildAt(0) as? TextView)?.text?.toString() == month }
-        descendants(block).filterIsInstance<CalendarCellView>()
-            .first { it.hasOnClickListeners() && it.dayOfMonthTextView.text.toString() == date.dayOfMonth.toString() }
-            .performClick()
+        pickDay(calendar, date)
         assertTrue(calendar.isFinishing)
         shadowOf(host).receiveResult(started.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
         awaitMain { true }

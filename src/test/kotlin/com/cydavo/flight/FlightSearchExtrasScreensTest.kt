@@ -21,7 +21,6 @@ import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.custom_calendar.CalendarDialog
 import com.cydavo.custom_calendar.CalendarMainActivity
-import com.cydavo.flight.FareCalender.CalendarCellView
 import com.cydavo.flight.Fragment.SearchFlightFragment
 import com.cydavo.flight.Fragment.TravellerClassFragment
 import com.cydavo.flight.activity.FlightListOneWay
@@ -103,8 +102,8 @@ class FlightSearchExtrasScreensTest {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        // The calendar switches and the cabin go back to a fresh start.
-        prefs.setlisFlightCalandar(false); prefs.setCalendarDialog(false); prefs.setCalApi(false)
+        // The calendar dialog (off in the configuration) and the cabin go back to a fresh start.
+        prefs.setCalendarDialog(false)
         prefs.cabin = cabin
         prefs.setIsWeekCalenderShow(weekStrip); prefs.setFlightListingCouponEnable(listingCoupons)
         prefs.setIsPopularAddOnsEnabled(popularAddOns); prefs.setseatValidationcode(seatAirlines)
@@ -182,8 +181,8 @@ class FlightSearchExtrasScreensTest {
 
     @Test
     fun aDayPickedOnTheFareCalendarShowsTheListingsCheapestFare() {
-        // The configuration's calendar (lisFlightCalandar, isCalendarDialog, calApi), as AppCNC stores it.
-        prefs.setlisFlightCalandar(true); prefs.setCalendarDialog(true); prefs.setCalApi(true)
+        // The fare calendar as a dialog (isCalendarDialog, which the configuration leaves off).
+        prefs.setCalendarDialog(true)
         val (host, form) = openSearchForm()
         val b = form.binding
         pickAirport(host, b.layoutOrigin, "Del", "DEL")
@@ -203,9 +202,8 @@ class FlightSearchExtrasScreensTest {
 
     @Test
     fun aDayPickedOnTheFareCalendarScreenShowsTheListingsCheapestFare() {
-        // The configuration's calendar screen (lisFlightCalandar, calApi; no isCalendarDialog), as AppCNC
-        // stores it: its fares come with the configuration's calendar headers and calKey.
-        prefs.setlisFlightCalandar(true); prefs.setCalendarDialog(false); prefs.setCalApi(true)
+        // The configuration's calendar screen (lisFlightCalandar, calApi; no isCalendarDialog): its
+        // fares come with the configuration's calendar headers and calKey.
         val (host, form) = openSearchForm()
         val b = form.binding
         pickAirport(host, b.layoutOrigin, "Del", "DEL")
@@ -346,19 +344,14 @@ class FlightSearchExtrasScreensTest {
         awaitMain { true }
     }
 
-    /** Taps a date field and picks [date] on the calendar screen it opens (TimesSquareActivity_Calender). */
+    /** Taps a date field and picks [date] on the calendar screen it opens. */
     private fun pickDate(host: Activity, field: View, date: LocalDate) {
         later()
         field.performClick()
         val started = shadowOf(host).nextStartedActivityForResult
         shadowOf(host).nextStartedActivity
         val calendar = open(Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java), started.intent)
-        val view = calendar.findViewById<ViewGroup>(R.id.calendar_view)
-        val block = descendants(view).filterIsInstance<ViewGroup>()
-            .first { (it.getChildAt(0) as? TextView)?.text?.toString() == monthName(date) }
-        descendants(block).filterIsInstance<CalendarCellView>()
-            .first { it.hasOnClickListeners() && it.dayOfMonthTextView.text.toString() == date.dayOfMonth.toString() }
-            .performClick()
+        pickDay(calendar, date)
         shadowOf(host).receiveResult(started.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
         awaitMain { true }
     }

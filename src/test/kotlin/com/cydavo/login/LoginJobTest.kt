@@ -220,7 +220,7 @@ class LoginJobTest {
         val home = startHome()
         val prefs = EMTPrefrences.getInstance(home)
         // As the drawer's Join Pro row opens it.
-        val intent = Intent(home, LoginProActivity::class.java).putExtra("source", "home").putExtra("type", "Easemytrip")
+        val intent = Intent(home, LoginProActivity::class.java).putExtra("source", "home")
         val pro = Robolectric.buildActivity(LoginProActivity::class.java, intent).setup().get()
         // The configuration's Pro page and texts.
         assertTrue(prefs.proLoginWebUrl.startsWith("https://"))

@@ -488,7 +488,7 @@ class MyBookingExtrasScreensTest {
             .put("Travs", JSONObject().put("AdtTrv", JSONArray().put(JSONObject().put("Title", "Mr").put("fName", "Kabir").put("LName", "Mehta")))
                 .put("ChdTrv", JSONArray()).put("InfTrv", JSONArray()))
         if (insured) txn.put("isInsused", true).put("lstInsuDtl", JSONArray().put(JSONObject().put("AdvBookingDuration", 16)
-            .put("InsuranceAmount", 199.0).put("Insuranceprovider", "EaseMyTrip").put("sector", "DEL-BOM")))
+            .put("InsuranceAmount", 199.0).put("Insuranceprovider", "TravelSite").put("sector", "DEL-BOM")))
         val made = JSONObject(answer(ApiClient.getretrofit631Service(EMTNet.url("TxnwithReprice"))
             .getGenrateTransactionNew(EMTNet.method("TxnwithReprice"), txn.toString())).body()!!)
         assertTrue(made.toString(), made.getBoolean("IsSuccess"))

@@ -432,6 +432,8 @@ class ChooseCountryActivity : BaseActivity() {
                                 EMTPrefrences.getInstance(this@ChooseCountryActivity).setmOriginName("")
                                 EMTPrefrences.getInstance(this@ChooseCountryActivity).setmDestinationName("")
                                 EMTPrefrences.getInstance(this@ChooseCountryActivity).setmDestinationCode("")
+                                // The new country's home data, as the splash loads it after the configuration.
+                                AppCNC(null).loadHomeData()
 
                                 startActivity(BaseMainActivity::class.java)
                                 overridePendingTransition(R.anim.from_middle, R.anim.to_middle)

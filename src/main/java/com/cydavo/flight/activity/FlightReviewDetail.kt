@@ -5958,6 +5958,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 }else{
                     binding.layoutAddonHotel.visibility=View.GONE
                 }
+                // The fare without a hotel until one is taken, as the branch without the add-on
+                // computes it: the no-cost EMI offer is asked for with it right after.
+                farecall()
                 binding.imgAddonPlus.setOnClickListener { view: View? ->
                     try {
                         ETMDataHandler.ETMReq.clicktype = "Button"

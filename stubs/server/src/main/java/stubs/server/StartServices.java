@@ -121,6 +121,11 @@ public final class StartServices {
         JsonObject available = new JsonObject();
         available.add("modules", modules);
         config.add("availableModules", available);
+        // The country list marks the country this answer is for (CountryBeanX.isSelected): the app
+        // takes it as its current country when it holds none yet (a first start).
+        for (JsonElement c : config.getAsJsonObject("choose_cntryV1").getAsJsonArray("country")) {
+            c.getAsJsonObject().addProperty("isSelected", c.getAsJsonObject().get("cntry").getAsString().equals(country.get("name").getAsString()));
+        }
         // tag15: the metro cities (MetroCityFragment's list, MetroCityListModelItem) as JSON text,
         // from the metro data set.
         config.addProperty("tag15", gson.toJson(metroCities(base)));
