@@ -19,6 +19,7 @@ import com.cydavo.TestServer
 import com.cydavo.activities.fragment.ActivityFragment
 import com.cydavo.android.MyFirebaseMessagingIdService
 import com.cydavo.android.SplashScreenActivity
+import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
 import com.cydavo.android.R
 import com.cydavo.bus.activity.BusSearchFragment
