@@ -159,9 +159,9 @@ class FlightScreensTest {
             assertEquals("BOM", legs[s.b[0].fl.last()]!!.DT)
             assertEquals(2 * s.AP + s.CP, s.TF, 0.001)
         }
-        // A card shows its fare, and the average for each of the three travellers, after the currency sign.
+        // A card shows its fare, and the average for each of the three travellers, after the currency sign of the country the first start took (India).
         val (card, bean) = firstCard(list)
-        val sign = EMTPrefrences.getInstance(app).currency
+        val sign = "\u20B9"
         assertEquals(sign + " " + GeneralUtils.formatAmount(bean.TTDIS), card.binding.tvFlightRate.text.toString())
         assertEquals("Avg " + sign + " " + GeneralUtils.formatAmount(bean.TTDIS / 3), card.binding.tvAvgFare.text.toString())
     }
