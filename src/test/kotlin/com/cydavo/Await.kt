@@ -21,3 +21,16 @@ fun <T> awaitMainFor(timeoutMs: Long, value: () -> T?): T? {
         Thread.sleep(10)
     }
 }
+
+/**
+ * Material's SnackbarManager is static: a snackbar an earlier test left showing (the bus seat hold
+ * test's "Booking time has been expired", whose timeout went with that test's looper queue) stays
+ * "current", so the next snackbar waits behind it, held only weakly, and is lost when a garbage
+ * collection comes first (as on a loaded machine). A screen starts, as in a fresh process, with none
+ * showing.
+ */
+fun noSnackbarLeftShowing() {
+    val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+    val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+    for (name in listOf("currentSnackbar", "nextSnackbar")) manager.getDeclaredField(name).apply { isAccessible = true }.set(instance, null)
+}

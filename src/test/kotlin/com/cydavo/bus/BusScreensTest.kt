@@ -19,6 +19,7 @@ import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.android.databinding.ActivityBusSearchBinding
 import com.cydavo.awaitMain
+import com.cydavo.noSnackbarLeftShowing
 import com.cydavo.awaitMainFor
 import com.cydavo.bus.activity.BusFairActivity
 import com.cydavo.bus.activity.BusFilterActivity
@@ -571,19 +572,6 @@ class BusScreensTest {
     }
 
     // endregion
-
-    /**
-     * Material's SnackbarManager is static: a snackbar an earlier test left showing (the seat hold
-     * test's "Booking time has been expired", whose timeout went with that test's looper queue)
-     * stays "current", so the next snackbar waits behind it, held only weakly, and is lost when a
-     * garbage collection comes first (as on a loaded machine). The screen starts, as in a fresh
-     * process, with none showing.
-     */
-    private fun noSnackbarLeftShowing() {
-        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
-        for (name in listOf("currentSnackbar", "nextSnackbar")) manager.getDeclaredField(name).apply { isAccessible = true }.set(instance, null)
-    }
 
     private fun ShadowLooperIdle() = shadowOf(Looper.getMainLooper()).idle()
 

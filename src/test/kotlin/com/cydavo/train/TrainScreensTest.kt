@@ -32,6 +32,7 @@ import com.cydavo.android.databinding.TrainSeatAvailabilityBinding
 import com.cydavo.android.databinding.TrainSeatItemBinding
 import com.cydavo.android.databinding.TrainSeatMapLayoutBinding
 import com.cydavo.awaitMain
+import com.cydavo.noSnackbarLeftShowing
 import com.cydavo.awaitMainFor
 import com.cydavo.bus.activity.TimesSquareActivity_New
 import com.cydavo.common.EMTApplication
@@ -227,6 +228,7 @@ class TrainScreensTest {
         EMTPrefrences.getInstance(EMTApplication.mContext).setIRCTCUserId("")
         val booking = openBookingForm("12952")
         val account = booking.supportFragmentManager.findFragmentByTag("irctcUser")!!.requireView()
+        noSnackbarLeftShowing()
         account.findViewById<View>(R.id.btn_verify).performClick()
         sheet(R.id.tvResetPassword).findViewById<View>(R.id.tvResetPassword).performClick()
         val reset = sheet(R.id.etMobileNo)
