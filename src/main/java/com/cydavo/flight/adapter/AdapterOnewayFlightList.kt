@@ -70,6 +70,10 @@ class AdapterOnewayFlightList(
     // Offer banners rotate while shown; each running rotation is kept so it can be stopped.
     private val runnables = ArrayList<Pair<View, Runnable>>()
 
+    // The currency sign and rate the user's country gives, read as each card is drawn.
+    private val currency: String get() = EMTPrefrences.getInstance(context).currency
+    private val currValue: Double get() = EMTPrefrences.getInstance(context).currencyValue
+
     init {
         journeysBean = flightSearchResponse!!.j[0].s
         tempJourneysBean!!.addAll(journeysBean)
@@ -111,16 +115,16 @@ class AdapterOnewayFlightList(
             holder.binding.nonStopView.visibility = if (stops == 0) View.VISIBLE else View.GONE
             holder.binding.tvRefundStatus.text = if (bean.getRF() == true) "Refundable" else "Non Refundable"
             // The fare shown is the fare after discount, in the chosen currency.
-            holder.binding.tvFlightRate.text = EMTPrefrences.getInstance(context).currency + " " + GeneralUtils.formatAmount(bean.getTTDIS() / EMTPrefrences.getInstance(context).currencyValue)
+            holder.binding.tvFlightRate.text = currency + " " + GeneralUtils.formatAmount(bean.getTTDIS() / currValue)
             if (bean.getTF() > bean.getTTDIS()) {
                 holder.binding.tvFlightRateDiscounted.visibility = View.VISIBLE
-                holder.binding.tvFlightRateDiscounted.text = EMTPrefrences.getInstance(context).currency + " " + GeneralUtils.formatAmount(bean.getTF() / EMTPrefrences.getInstance(context).currencyValue)
+                holder.binding.tvFlightRateDiscounted.text = currency + " " + GeneralUtils.formatAmount(bean.getTF() / currValue)
             } else {
                 holder.binding.tvFlightRateDiscounted.visibility = View.GONE
             }
             if (paxCount > 1) {
                 holder.binding.tvAvgFare.visibility = View.VISIBLE
-                holder.binding.tvAvgFare.text = "Avg " + EMTPrefrences.getInstance(context).currency + " " + GeneralUtils.formatAmount(bean.getTTDIS() / paxCount / EMTPrefrences.getInstance(context).currencyValue)
+                holder.binding.tvAvgFare.text = "Avg " + currency + " " + GeneralUtils.formatAmount(bean.getTTDIS() / paxCount / currValue)
             } else {
                 holder.binding.tvAvgFare.visibility = View.GONE
             }
@@ -210,14 +214,14 @@ class AdapterOnewayFlightList(
             val row = inflater.inflate(R.layout.f_more_fare_item, container, false)
             row.findViewById<TextView>(R.id.fare_name_txt).text = fare.FN
             row.findViewById<TextView>(R.id.tv_flight_fare).text =
-                EMTPrefrences.getInstance(context).currency + " " + GeneralUtils.formatAmount(fare.TTDIS / EMTPrefrences.getInstance(context).currencyValue)
+                currency + " " + GeneralUtils.formatAmount(fare.TTDIS / currValue)
             row.findViewById<RadioButton>(R.id.rdbCheck).isChecked = fare.isSelected
             row.setOnClickListener {
                 for (fr in fares) fr.isSelected = false
                 fare.isSelected = true
                 selectFare(sBean, fare)
                 getFareView(container, sBean, holder)
-                holder.binding.tvFlightRate.text = EMTPrefrences.getInstance(context).currency + " " + GeneralUtils.formatAmount(sBean.getTTDIS() / EMTPrefrences.getInstance(context).currencyValue)
+                holder.binding.tvFlightRate.text = currency + " " + GeneralUtils.formatAmount(sBean.getTTDIS() / currValue)
             }
             container.addView(row)
         }

@@ -208,6 +208,12 @@ public final class HotelServices {
         int children;
         /** Per requested room: adults, children. */
         final List<int[]> rooms = new ArrayList<>();
+
+        /** Whether a hotel is one the search covers: in its city, and the named hotel or area where one is named. */
+        boolean covers(JsonObject h) {
+            return str(h, "city").equals(str(city, "code")) && (onlyHotel == null || onlyHotel == h)
+                    && (area == null || area.equalsIgnoreCase(str(h, "area")));
+        }
     }
 
     private Stay stay(String cityName, String cityCode, String lat, String lon, String checkIn, String checkOut, JsonArray roomDetails) {
@@ -403,8 +409,7 @@ public final class HotelServices {
         String text = str(req, "Name").trim().toLowerCase(Locale.ROOT);
         for (JsonElement e : hotels.getAsJsonArray("hotels")) {
             JsonObject h = e.getAsJsonObject();
-            if (!str(h, "city").equals(str(s.city, "code"))) continue;
-            if (s.onlyHotel != null && s.onlyHotel != h || s.area != null && !s.area.equalsIgnoreCase(str(h, "area"))) continue;
+            if (!s.covers(h)) continue;
             Offer o = cheapest(h, s);
             if (o == null) continue;
             if (filtered) {
@@ -430,8 +435,7 @@ public final class HotelServices {
         List<Offer> list = new ArrayList<>();
         for (JsonElement e : hotels.getAsJsonArray("hotels")) {
             JsonObject h = e.getAsJsonObject();
-            if (!str(h, "city").equals(str(s.city, "code")) || s.onlyHotel != null && s.onlyHotel != h
-                    || s.area != null && !s.area.equalsIgnoreCase(str(h, "area")) || cheapest(h, s) != null) continue;
+            if (!s.covers(h) || cheapest(h, s) != null) continue;
             for (JsonElement r : h.getAsJsonArray("rooms")) {
                 if (!fits(r.getAsJsonObject(), s)) continue;
                 Offer o = new Offer();

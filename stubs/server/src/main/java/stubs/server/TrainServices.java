@@ -1972,8 +1972,7 @@ public final class TrainServices {
         }
 
         boolean runsOnDate(LocalDate d) {
-            LocalDate origin = d.minusDays(from.get("day").getAsInt() - 1);
-            return train.get("runs").getAsString().charAt(origin.getDayOfWeek().getValue() - 1) == 'Y';
+            return leavesOrigin(train, d.minusDays(from.get("day").getAsInt() - 1));
         }
 
         /** Whether the train leaves this leg's station on weekday i (0 = Monday). */
