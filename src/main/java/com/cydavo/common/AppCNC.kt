@@ -1878,6 +1878,8 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 .setFContent(configurationServiceModel.getfContent())
             EMTPrefrences.getInstance(EMTApplication.mContext)
                 .setCabContent(configurationServiceModel.getCabContent())
+            EMTPrefrences.getInstance(EMTApplication.mContext)
+                .setCabBookingContent(configurationServiceModel.getCabBookingContent())
             EMTPrefrences.getInstance(EMTApplication.mContext).setFWebCheckIn(
                 configurationServiceModel
                     .getfWebCheckIn()

@@ -544,6 +544,10 @@ public class EMTPrefrences {
         return prefs.getString("cabBookingContent", "");
     }
 
+    public void setCabBookingContent(String value) {
+        prefs.edit().putString("cabBookingContent", value).apply();
+    }
+
     public String getCabContent() {
         return prefs.getString("cabContent", "");
     }

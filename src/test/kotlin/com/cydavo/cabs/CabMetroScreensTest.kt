@@ -423,6 +423,7 @@ class CabMetroScreensTest {
         val form = SearchCabBinding.bind(awaitMainFor(5_000) { search.supportFragmentManager.fragments.firstOrNull { it is CabSearchFragment }?.view }!!)
         assertTrue(form.rbOutstation.isChecked)
         assertEquals(View.VISIBLE, form.btnCabSearch.visibility)
+        assertEquals("Why book a cab with us?" to "Our support team is there round the clock", form.tvQuestion.text.toString() to form.tvCustomerSubTittle.text.toString())
         search.finish()
         home.finish()
     }

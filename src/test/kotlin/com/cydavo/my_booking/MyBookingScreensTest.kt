@@ -162,12 +162,13 @@ class MyBookingScreensTest {
         awaitMain { pager.adapter != null }
         // The flights tab opens first: nothing booked there.
         val flights = awaitMainFor(5_000) { list.supportFragmentManager.fragments.firstOrNull { it.isResumed }?.view }!!
-        awaitMain { flights.findViewById<View>(R.id.layout_empty_view).isShown }
+        awaitMain { flights.findViewById<View>(R.id.empty_view).isShown }
         val page = openTab(list, "Buses", BusBooking::class.java)
         val rows = page.findViewById<RecyclerView>(R.id.bus_recycler_view)
         assertEquals(listOf("Upcoming"), shown(rows, R.id.tv_status))
         assertEquals(listOf(kept.transactionScreenId), shown(rows, R.id.tv_tran_id))
         assertEquals(listOf("Delhi - Jaipur"), shown(rows, R.id.tv_trip_details))
+        assertTrue(!page.findViewById<View>(R.id.empty_view).isShown)
         page.findViewById<View>(R.id.ll_canceled_filter).performClick()
         awaitMain { shown(rows, R.id.tv_status) == listOf("Cancelled") }
         assertEquals(listOf(dropped.transactionScreenId), shown(rows, R.id.tv_tran_id))
@@ -376,6 +377,7 @@ class MyBookingScreensTest {
         dialog.findViewById<View>(R.id.btn_otp).performClick()
         val done = Robolectric.buildActivity(CabCancelBookingSelectActivity::class.java, started(confirm, CabCancelBookingSelectActivity::class.java)).setup().get()
         assertEquals("Cancelled", done.findViewById<TextView>(R.id.userStatus).text.toString())
+        assertTrue(listOf(R.id.cancelledDateReq, R.id.cancelledDate).all { done.findViewById<TextView>(it).text.isNotEmpty() })
         done.onBackPressed()
 
         val after = Robolectric.buildActivity(MyBookingActivity::class.java, started(done, MyBookingActivity::class.java)

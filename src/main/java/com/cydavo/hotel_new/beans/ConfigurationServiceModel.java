@@ -847,6 +847,7 @@ public class ConfigurationServiceModel {
     private String XcoverYesText;
     private String apiPass;
     private String cabBanner;
+    private String cabBookingContent;
     private String cabContent;
     private String cabDiscount;
     private String cabPickUpDropInfo;
@@ -1411,6 +1412,10 @@ public class ConfigurationServiceModel {
 
     public String getCabBaseURL() {
         return cabBaseURL;
+    }
+
+    public String getCabBookingContent() {
+        return cabBookingContent;
     }
 
     /**

@@ -868,7 +868,7 @@ public final class MyBookingServices {
         } else {
             cabOtps.remove(id);
             b.addProperty("status", "Cancelled");
-            String now = java.time.LocalDateTime.now().withNano(0).toString();
+            String now = java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             api.addProperty("status", true);
             api.addProperty("message", "Success: booking " + str(b, "transactionScreenId") + " is cancelled");
             api.addProperty("cancelReqDate", now);
