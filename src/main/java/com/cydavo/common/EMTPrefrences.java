@@ -1666,6 +1666,10 @@ public class EMTPrefrences {
         return prefs.getString("flightHassleFreeContent", "");
     }
 
+    public void setFlightHassleFreeContent(String value) {
+        prefs.edit().putString("flightHassleFreeContent", value).apply();
+    }
+
     public String getFlightHotelUrl() {
         return prefs.getString("flightHotelUrl", "");
     }
@@ -1772,6 +1776,10 @@ public class EMTPrefrences {
 
     public String getFlightVisaAssistanceContent() {
         return prefs.getString("flightVisaAssistanceContent", "");
+    }
+
+    public void setFlightVisaAssistanceContent(String value) {
+        prefs.edit().putString("flightVisaAssistanceContent", value).apply();
     }
 
     public String getfood_booking_url() {
@@ -2120,6 +2128,10 @@ public class EMTPrefrences {
 
     public String getHotelCancellationContent() {
         return prefs.getString("hotelCancellationContent", "");
+    }
+
+    public void setHotelCancellationContent(String value) {
+        prefs.edit().putString("hotelCancellationContent", value).apply();
     }
 
     public String getHotelCashBakBalance() {
@@ -2666,6 +2678,10 @@ public class EMTPrefrences {
         return prefs.getString("irctcRegMsg", "");
     }
 
+    public void setIrctcRegMsg(String value) {
+        prefs.edit().putString("irctcRegMsg", value).apply();
+    }
+
     public String getIrctcResetMsg() {
         return prefs.getString("irctcResetMsg", "");
     }
@@ -2686,8 +2702,16 @@ public class EMTPrefrences {
         return prefs.getString("irctcVerifyMsg", "");
     }
 
+    public void setIrctcVerifyMsg(String value) {
+        prefs.edit().putString("irctcVerifyMsg", value).apply();
+    }
+
     public String getIrctcWarning() {
         return prefs.getString("irctcWarning", "");
+    }
+
+    public void setIrctcWarning(String value) {
+        prefs.edit().putString("irctcWarning", value).apply();
     }
 
     public void setis_food_booking(boolean value) {

@@ -41,6 +41,7 @@ import com.cydavo.flight.activity.StatusDetail
 import com.cydavo.flight.activity.VoiceFeedbackActivity
 import com.cydavo.flight.model.FlightSearchRequest
 import com.cydavo.flight.model.FlightSearchResponse
+import com.cydavo.flight.model.RepriceRequestLight
 import com.cydavo.flight.model.RepriceResponseLight
 import com.cydavo.login.SessionManager
 import com.cydavo.flightseo.activity.AirPortActivity
@@ -111,6 +112,7 @@ class FlightExtrasScreensTest {
     fun reviewShowsTheFlightItsFareRulesAndBaggageThenRepricesIt() {
         val (review, chosen, leg) = openReview()
         val b = review.binding
+        assertEquals("Kg|" + flight(leg)["cabinBaggage"].asString, (review.intent.getSerializableExtra(app.getString(R.string.FLIGHT_PRICE_RECHECK_REQUEST)) as RepriceRequestLight).res.jrneys[0].segs[0].bonds[0].legs[0].let { it.hBaggageUnit + "|" + it.hBaggageWeight })
         awaitMain { layout(review.window.decorView); shownTexts(review.window.decorView).contains(leg.AC + " " + leg.FN) }
         later()
         descendants(review.window.decorView).first { it.id == R.id.tvBaggage && it.isShown }.performClick()

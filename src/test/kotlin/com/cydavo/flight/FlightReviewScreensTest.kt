@@ -275,6 +275,7 @@ class FlightReviewScreensTest {
         val b = review.binding
         // ZeroCancelFee: the charge for this sector, a share of its fare with a floor per traveller.
         awaitMain(30_000) { b.llHassleFreeJourney.visibility == View.VISIBLE && b.tvFreeCancellationPrice.text.isNotBlank() }
+        assertEquals(View.VISIBLE, b.llLayoutCoupon.visibility)
         val rule = flightsData().getAsJsonObject("zeroCancel")
         val charge = maxOf(Math.round(chosen.TF * rule["percent"].asDouble / 100), rule["minPerTraveller"].asLong).toDouble()
         assertEquals(charge, amountShown(b.tvFreeCancellationPrice), 0.5)

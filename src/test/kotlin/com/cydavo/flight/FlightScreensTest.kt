@@ -242,6 +242,9 @@ class FlightScreensTest {
         for (trip in adapter.segmentsBeans) {
             assertEquals(listOf("DEL-BOM", "BOM-DEL"), trip.b.map { legs[it.fl.first()]!!.OG + "-" + legs[it.fl.last()]!!.DT })
         }
+        // Each card draws a row for each sector's flights.
+        layout(list.window.decorView)
+        assertEquals(listOf(2), list.binding.roundtripRecyclerview.let { c -> (0 until c.childCount).map { c.getChildAt(it).findViewById<ViewGroup>(R.id.layout_container).childCount } }.distinct())
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.cydavo.hotel_new.activity.HotelTravellerBottomSheet
 import com.cydavo.hotel_new.activity.HotelTravellerActivity
 import com.cydavo.payment.activity.PaymentCardView
 import com.cydavo.payment.activity.PaymentGateway
+import com.cydavo.hotel_new.fragment.OverviewFragment
 import com.cydavo.hotel_new.fragment.RoomsFragment
 import com.cydavo.shared.data.model.hotel.detail.HotelDetailResponse
 import com.cydavo.shared.data.model.hotel.reprice.HotelRepriceResponse
@@ -322,6 +323,7 @@ class HotelScreensTest {
         assertEquals(hotel.get("address").asString.lowercase(), details.binding.location.text.toString().lowercase())
         val rooms = roomsList(details)
         assertEquals(hotel.getAsJsonArray("rooms").size(), rooms.adapter!!.itemCount)
+        assertTrue(details.supportFragmentManager.fragments.filterIsInstance<OverviewFragment>().any { it.view?.findViewById<View>(R.id.llHygiene)?.visibility == View.VISIBLE && it.requireView().findViewById<TextView>(R.id.tvHygiene).text.toString() == "Hygiene" })
         val similar = details.binding.similarHotelsRV
         awaitMain { similar.adapter != null }
         val others = (0 until similar.adapter!!.itemCount).flatMap { texts(row(similar, it)) }
@@ -395,6 +397,7 @@ class HotelScreensTest {
         val form = Robolectric.buildActivity(HotelTravellerActivity::class.java, intent).setup().get()
         val b = form.binding
         assertEquals(1, b.layoutPaxDetails.childCount)
+        assertTrue(b.llCancellationPolicy.visibility == View.VISIBLE && b.tvBeforeCancel.text.startsWith("Free Cancellation before "))
         val guest = b.layoutPaxDetails.getChildAt(0)
         guest.findViewById<RadioButton>(R.id.rb_ms_adult)!!.isChecked = true
         b.etEmailId.setText("asha.rao@example.in")

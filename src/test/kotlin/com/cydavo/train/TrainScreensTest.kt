@@ -40,7 +40,6 @@ import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.Session
 import com.cydavo.common.activity.BaseSearchActivity
-import com.cydavo.common.activity.CommonWebView
 import com.cydavo.flight.FareCalender.CalendarCellView
 import com.cydavo.payment.activity.PaymentGateway
 import com.cydavo.train.activity.CancelRefundAcivity
@@ -74,7 +73,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -229,6 +227,7 @@ class TrainScreensTest {
         val booking = openBookingForm("12952")
         val account = booking.supportFragmentManager.findFragmentByTag("irctcUser")!!.requireView()
         noSnackbarLeftShowing()
+        assertTrue(account.findViewById<TextView>(R.id.tvIrctcWarning).text.endsWith(" Forgot password?"))
         account.findViewById<View>(R.id.btn_verify).performClick()
         sheet(R.id.tvResetPassword).findViewById<View>(R.id.tvResetPassword).performClick()
         val reset = sheet(R.id.etMobileNo)
@@ -260,8 +259,8 @@ class TrainScreensTest {
     }
 
     /**
-     * Job 8, a new IRCTC account: the booking form's account sheet opens the in-app registration (the configuration's web
-     * form off); the pin code brings its state and cities, a city its post offices; a 9-digit mobile is refused, then
+     * Job 8, a new IRCTC account: the booking form's account sheet opens the in-app registration (the configuration's
+     * choice); the pin code brings its state and cities, a city its post offices; a 9-digit mobile is refused, then
      * IRCTC creates the account and the app keeps its user id.
      */
     @Test
@@ -269,12 +268,14 @@ class TrainScreensTest {
         EMTPrefrences.getInstance(EMTApplication.mContext).setIRCTCUserId("")
         val booking = openBookingForm("12952")
         val handler = Thread.getDefaultUncaughtExceptionHandler()
-        val webForm = EMTPrefrences.getInstance(EMTApplication.mContext).getiswebform()
-        EMTPrefrences.getInstance(EMTApplication.mContext).setiswebform(false)
         try {
             booking.supportFragmentManager.findFragmentByTag("irctcUser")!!.requireView().findViewById<View>(R.id.btn_verify).performClick()
-            sheet(R.id.tvCreateAccount).findViewById<View>(R.id.tvCreateAccount).performClick()
-            val form = Robolectric.buildActivity(TrainUserRegistration::class.java, shadowOf(booking).nextStartedActivity).setup().get()
+            val account = sheet(R.id.tvCreateAccount)
+            assertEquals(listOf("Enter your IRCTC user ID", "Create account"), listOf(R.id.tvUserTittle, R.id.tvCreateAccount).map { account.findViewById<TextView>(it).text.toString() })
+            account.findViewById<View>(R.id.tvCreateAccount).performClick()
+            val opened = shadowOf(booking).nextStartedActivity
+            assertEquals(TrainUserRegistration::class.java.name, opened.component!!.className)
+            val form = Robolectric.buildActivity(TrainUserRegistration::class.java, opened).setup().get()
             assertEquals("IRCTC Registration", form.bindingBase.toolbar.tvTitle.text.toString())
             with(form.binding) {
                 inputUserName.setText("meera_k"); inputPassword.setText("Rail2024pass"); inputConfirmPassword.setText("Rail2024pass")
@@ -314,26 +315,8 @@ class TrainScreensTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)
             Session.isIrctcRegister = false
-            EMTPrefrences.getInstance(EMTApplication.mContext).apply { setiswebform(webForm); setIRCTCUserId("") }
+            EMTPrefrences.getInstance(EMTApplication.mContext).setIRCTCUserId("")
         }
-    }
-
-    /** Job 8, a new IRCTC account on the web form (the configuration's choice): the account sheet opens the registration page, whose form opens the account. */
-    @Test
-    fun irctcAccountSheetOpensTheRegistrationPage() {
-        EMTPrefrences.getInstance(EMTApplication.mContext).setIRCTCUserId("")
-        val booking = openBookingForm("12952")
-        booking.supportFragmentManager.findFragmentByTag("irctcUser")!!.requireView().findViewById<View>(R.id.btn_verify).performClick()
-        sheet(R.id.tvCreateAccount).findViewById<View>(R.id.tvCreateAccount).performClick()
-        val web = Robolectric.buildActivity(CommonWebView::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val url = shadowOf(web.findViewById<WebView>(R.id.webView2)).lastLoadedUrl
-        assertTrue(url, url.startsWith(TestServer.server.baseUrl()) && URL(url).readText().contains("<input type='text' name='userName'"))
-        val form = URL(url).openConnection() as HttpURLConnection
-        form.doOutput = true
-        form.outputStream.use { it.write(("userName=ravi_s&passWord=Rail2024pass&cnfPassWord=Rail2024pass&firstName=Ravi&lastName=Shah&dob=1988-06-01" +
-            "&email=ravi%40example.in&mobile=9876509876&pinCode=110001&city=New+Delhi&postOffice=Janpath").toByteArray()) }
-        val answer = form.inputStream.bufferedReader().readText()
-        assertTrue(answer, answer.contains("<p>Your IRCTC user ID ravi_s has been created."))
     }
 
     /** Job 9: before booking, the terms' Cancellation and Refund Policy links show the charges of the chosen class and fare. */

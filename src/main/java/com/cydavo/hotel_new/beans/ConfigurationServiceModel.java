@@ -1231,6 +1231,10 @@ public class ConfigurationServiceModel {
     private boolean cabShow;
     private boolean cabOverseasEnabled;
     private String recentSearch;
+    private String hotelCancellationContent;
+    private String irctcRegMsg;
+    private String irctcVerifyMsg;
+    private String irctcWarning;
 
     /**
      * Returns the one shared static instance as it stands. It is null until configurationService
@@ -3084,6 +3088,22 @@ public class ConfigurationServiceModel {
 
     public String getRecentSearch() {
         return recentSearch;
+    }
+
+    public String getHotelCancellationContent() {
+        return hotelCancellationContent;
+    }
+
+    public String getIrctcRegMsg() {
+        return irctcRegMsg;
+    }
+
+    public String getIrctcVerifyMsg() {
+        return irctcVerifyMsg;
+    }
+
+    public String getIrctcWarning() {
+        return irctcWarning;
     }
 
     public boolean isCalApi() {

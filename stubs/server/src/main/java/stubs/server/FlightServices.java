@@ -909,10 +909,11 @@ public final class FlightServices {
             b.addProperty("FTpInd", "0");
             b.addProperty("ITK", sk);
             JsonArray bag = new JsonArray();
-            bag.add(f.get("baggage").getAsString() + " Kg");
+            // Baggage as the fare check reads it: "unit|weight".
+            bag.add("Kg|" + f.get("baggage").getAsString());
             b.add("lstBagg", bag);
             JsonArray hbag = new JsonArray();
-            hbag.add(f.get("cabinBaggage").getAsString() + " Kg");
+            hbag.add("Kg|" + f.get("cabinBaggage").getAsString());
             b.add("lstHBagg", hbag);
             for (String k : new String[]{"AP", "CP", "IP", "TT", "TF"}) b.add(k, fare.get(k));
             b.addProperty("_arr", end.toLocalTime().toSecondOfDay() / 60);
@@ -1102,9 +1103,11 @@ public final class FlightServices {
             List<String> keys = new ArrayList<>();
             double[] sums = new double[5];
             String[] names = {"AP", "CP", "IP", "TT", "TF"};
+            boolean refundable = true;
             for (List<JsonObject> list : options) {
                 JsonObject bound = list.get(Math.min(n, list.size() - 1));
                 b.add(clean(bound));
+                refundable &= bound.get("_refundable").getAsBoolean();
                 keys.add(bound.get("SK").getAsString());
                 for (int k = 0; k < names.length; k++) sums[k] += bound.get(names[k]).getAsDouble();
             }
@@ -1119,6 +1122,7 @@ public final class FlightServices {
             bean.addProperty("FTpInd", "0");
             bean.addProperty("FN", options.get(0).get(0).get("_fareName").getAsString());
             bean.addProperty("CT", cabinName(cabin));
+            bean.addProperty("RF", refundable);
             bean.addProperty("IsEmtSegs", false);
             s.add(bean);
         }

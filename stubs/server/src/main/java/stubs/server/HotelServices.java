@@ -886,7 +886,7 @@ public final class HotelServices {
         ar.addProperty("nights", s.nights);
         ar.addProperty("currencyCode", "INR");
         ar.addProperty("roomImage", str(o.hotel, "image"));
-        ar.addProperty("cancellationPolicy", "Free cancellation until " + s.in.minusDays(1) + " 12:00");
+        ar.addProperty("cancellationPolicy", policy(s.in));
         ar.addProperty("isRoomSoldOut", false);
         ar.addProperty("couponCode", o.coupon);
         ar.addProperty("appliedText", o.couponText);
@@ -948,7 +948,7 @@ public final class HotelServices {
         r.addProperty("salesTax", 0.0);
         r.addProperty("couponCode", o.coupon);
         r.addProperty("couponValue", (int) o.discount);
-        r.addProperty("cancellationpolicy", "Free cancellation until " + s.in.minusDays(1) + " 12:00");
+        r.addProperty("cancellationpolicy", policy(s.in));
         r.addProperty("checkInInstruction", "Check-in from 14:00 with a valid photo ID.");
         JsonObject meal = new JsonObject();
         meal.addProperty("mealName", "BB".equals(parts[2]) ? "Breakfast" : "Room Only");
@@ -1138,7 +1138,7 @@ public final class HotelServices {
         JsonObject city = cityOf(h);
         String txn = String.valueOf(b.transactionId);
         String roomId = b.bid + "-1";
-        String policy = "Free cancellation until " + b.checkIn.minusDays(1) + " 12:00";
+        String policy = policy(b.checkIn);
         JsonObject res = new JsonObject();
         res.addProperty("Currency", "INR");
         JsonObject address = new JsonObject();
@@ -1220,6 +1220,12 @@ public final class HotelServices {
         links.addProperty("PaymentURL", "");
         res.add("Links", links);
         return json(res);
+    }
+
+    /** The policy of cancellationCharge, its dates as the guest form reads them (dd-MMM-yyyy after "Before :" and "From :"). */
+    private static String policy(LocalDate checkIn) {
+        String day = checkIn.minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH));
+        return "Free cancellation Before : " + day + ", one night charged From : " + day;
     }
 
     /** Free until the day before check-in, then one night of the stay. */
