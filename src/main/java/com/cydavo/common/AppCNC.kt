@@ -2257,6 +2257,7 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 setHotelCancellationContent(configurationServiceModel.hotelCancellationContent)
                 setFlightHassleFreeContent(configurationServiceModel.flightHassleFreeContent)
                 setFlightVisaAssistanceContent(configurationServiceModel.flightVisaAssistanceContent)
+                setVisaAssistanceEnabled(configurationServiceModel.visaAssistanceEnabled == true)
                 setIrctcVerifyMsg(configurationServiceModel.irctcVerifyMsg)
                 setIrctcRegMsg(configurationServiceModel.irctcRegMsg)
                 setIrctcWarning(configurationServiceModel.irctcWarning)

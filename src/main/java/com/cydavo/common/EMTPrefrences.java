@@ -6482,6 +6482,10 @@ public class EMTPrefrences {
         return prefs.getBoolean("visaAssistanceEnabled", false);
     }
 
+    public void setVisaAssistanceEnabled(boolean value) {
+        prefs.edit().putBoolean("visaAssistanceEnabled", value).apply();
+    }
+
     public String getvisatext() {
         return prefs.getString("visatext", "");
     }
