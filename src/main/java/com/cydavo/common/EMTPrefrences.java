@@ -1670,6 +1670,10 @@ public class EMTPrefrences {
         return prefs.getString("flightHassleFreeContent", "");
     }
 
+    public void setFlightHassleFreeContent(String value) {
+        prefs.edit().putString("flightHassleFreeContent", value).apply();
+    }
+
     public String getFlightHotelUrl() {
         return prefs.getString("flightHotelUrl", "");
     }
@@ -1776,6 +1780,10 @@ public class EMTPrefrences {
 
     public String getFlightVisaAssistanceContent() {
         return prefs.getString("flightVisaAssistanceContent", "");
+    }
+
+    public void setFlightVisaAssistanceContent(String value) {
+        prefs.edit().putString("flightVisaAssistanceContent", value).apply();
     }
 
     public String getfood_booking_url() {
@@ -2124,6 +2132,10 @@ public class EMTPrefrences {
 
     public String getHotelCancellationContent() {
         return prefs.getString("hotelCancellationContent", "");
+    }
+
+    public void setHotelCancellationContent(String value) {
+        prefs.edit().putString("hotelCancellationContent", value).apply();
     }
 
     public String getHotelCashBakBalance() {
@@ -2670,6 +2682,10 @@ public class EMTPrefrences {
         return prefs.getString("irctcRegMsg", "");
     }
 
+    public void setIrctcRegMsg(String value) {
+        prefs.edit().putString("irctcRegMsg", value).apply();
+    }
+
     public String getIrctcResetMsg() {
         return prefs.getString("irctcResetMsg", "");
     }
@@ -2690,8 +2706,16 @@ public class EMTPrefrences {
         return prefs.getString("irctcVerifyMsg", "");
     }
 
+    public void setIrctcVerifyMsg(String value) {
+        prefs.edit().putString("irctcVerifyMsg", value).apply();
+    }
+
     public String getIrctcWarning() {
         return prefs.getString("irctcWarning", "");
+    }
+
+    public void setIrctcWarning(String value) {
+        prefs.edit().putString("irctcWarning", value).apply();
     }
 
     public void setis_food_booking(boolean value) {
@@ -6460,6 +6484,10 @@ public class EMTPrefrences {
 
     public boolean isVisaAssistanceEnabled() {
         return prefs.getBoolean("visaAssistanceEnabled", false);
+    }
+
+    public void setVisaAssistanceEnabled(boolean value) {
+        prefs.edit().putBoolean("visaAssistanceEnabled", value).apply();
     }
 
     public String getvisatext() {
