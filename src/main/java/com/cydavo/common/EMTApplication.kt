@@ -5,6 +5,10 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.cydavo.shared.EmtServiceController
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 
 /**
  * The app's Application class, named by the manifest. It keeps the application context, the
@@ -17,6 +21,9 @@ class EMTApplication : Application() {
         super.onCreate()
         mInstance = this
         mContext = applicationContext
+        // The hotel thank-you screen injects its HotelServicePresenter through Koin.
+        stopKoin()
+        startKoin { modules(module { factory { EmtServiceController.hotelService } }) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}

@@ -343,9 +343,11 @@ class BusScreensTest {
         review.findViewById<View>(R.id.button_paymentbooking)!!.performClick()
         // The review shows the base fare less the coupon; the server adds the GST: go on at its fare.
         val recheck = awaitMainFor(10_000) { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing && it !is android.app.ProgressDialog } }!!
+        val off = minOf(Math.floor(seat.baseFare * 10 / 100.0), 150.0)
+        assertEquals("The fare for your seats has changed to ₹" + com.cydavo.common.GeneralUtils.getFormatedCurrency(seat.fare - off) + ". Tap Continue to book at the new fare.",
+            shadowOf(recheck).message.toString())
         recheck.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         val payment = awaitMainFor(10_000) { shadowOf(review).nextStartedActivity }!!
-        val off = minOf(Math.floor(seat.baseFare * 10 / 100.0), 150.0)
         assertEquals(seat.fare - off, payment.getDoubleExtra("TotalFare", 0.0), 0.01)
         assertEquals(off.toInt(), payment.getIntExtra("coupon_discount", -1))
         assertEquals(seat.fare - off, TestServer.server.myBookings().bus().booking(payment.getStringExtra("Transaction_ID"))!!.total, 0.01)

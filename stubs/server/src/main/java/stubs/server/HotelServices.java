@@ -59,7 +59,7 @@ import java.util.regex.Pattern;
  * then the cancellation with that OTP (HotelCancellationResponse), which frees the rooms; a wrong
  * OTP or an already cancelled booking gets Status false with the reason.</li>
  * <li>hToken — the listing's search token (Token: Status, Message); hSearchLog, hDetailLog,
- * hBookingLog, HotelUILogger — the hotel logs (HLogRes).</li>
+ * hBookingLog, HotelUILogger — the hotel logs (HLogRes); a booking log is kept under its BookingRefNo.</li>
  * <li>SendQuery — the holiday enquiry form: records the query and answers its number.</li>
  * <li>POTP, BBVERIFY — the pay-at-hotel OTP of a booking of an engine-8 hotel, sent then checked
  * before its card guarantee goes on (PayAtHotelOtpReq -> PayAtHotelOtpRes, PayAtHotelOtpVerifyReq
@@ -87,6 +87,8 @@ public final class HotelServices {
     /** Holiday enquiry number -> its query string, as received. */
     private final Map<Integer, String> holidayQueries = new ConcurrentHashMap<>();
     private final AtomicInteger nextQuery = new AtomicInteger(50001);
+    /** Booking reference (BookingRefNo) -> the hotel booking log last received for it. */
+    private final Map<String, JsonObject> bookingLogs = new ConcurrentHashMap<>();
 
     public HotelServices(DataSet data) {
         this.data = data;
@@ -125,7 +127,7 @@ public final class HotelServices {
         routes.put("hToken", this::token);
         routes.put("hSearchLog", this::log);
         routes.put("hDetailLog", this::log);
-        routes.put("hBookingLog", this::log);
+        routes.put("hBookingLog", this::bookingLog);
         routes.put("HotelUILogger", this::log);
         routes.put("SendQuery", this::sendQuery);
         routes.put("POTP", this::payAtHotelSendOtp);
@@ -1358,6 +1360,18 @@ public final class HotelServices {
             res.addProperty("Message", UUID.randomUUID().toString().replace("-", ""));
         }
         return json(res);
+    }
+
+    /** hBookingLog: records the log (HotelBookingLogReq) under its BookingRefNo, then answers as the other logs. */
+    private Exchange.Reply bookingLog(Exchange ex) {
+        JsonObject req = ex.jsonBody();
+        if (req != null) bookingLogs.put(str(req, "BookingRefNo"), req);
+        return log(ex);
+    }
+
+    /** The hotel booking log received for a booking reference (the screen id), or null. */
+    public JsonObject bookingLog(String ref) {
+        return bookingLogs.get(ref);
     }
 
     private Exchange.Reply log(Exchange ex) {
