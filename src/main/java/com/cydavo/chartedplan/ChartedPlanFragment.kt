@@ -38,14 +38,20 @@ import com.cydavo.common.GeneralUtils
 import com.cydavo.common.activity.BaseActivity
 import com.cydavo.custom_calendar.CalendarMainActivity
 import com.cydavo.customview.LatoRegularTextView
+import com.cydavo.holiday.model.SendQueryApiResponse
 import com.cydavo.tycho.bean.Connectivity
+import com.cydavo.tycho.bean.JsonUtils
 import com.cydavo.tycho.bean.Syso
+import com.cydavo.utils.ApiClient
 import com.cydavo.utils.Utils
 
 import java.util.Calendar
 import java.util.Date
 
 import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ChartedPlanFragment : Fragment(), View.OnClickListener {
 
@@ -152,7 +158,7 @@ class ChartedPlanFragment : Fragment(), View.OnClickListener {
             val jsonObject = JSONObject()
             jsonObject.put("agencyCode_", "Andorid")
             jsonObject.put("agencyName_", "Android")
-            jsonObject.put("credential_", "YOUR_CREDENTIAL")
+            jsonObject.put("credential_", EMTNet.uuu("SendQuery") + "|" + EMTNet.ppp("SendQuery"))
             jsonObject.put("productType_", "FLT")
             jsonObject.put("queryString_", query)
 
@@ -408,8 +414,17 @@ class ChartedPlanFragment : Fragment(), View.OnClickListener {
                 }
 
             }
-            R.id.btn_enquire -> {
-                isValidate
+            // The enquiry goes to the holiday enquiry's service; its "d" is "query number|message|success flag".
+            R.id.btn_enquire -> if (isValidate) {
+                ApiClient.getretrofit60152Service(EMTNet.url("SendQuery")).getsendQuesry(EMTNet.method("SendQuery"), param())
+                    .enqueue(object : Callback<String> {
+                        override fun onFailure(call: Call<String>, t: Throwable) = Utils.showCustomAlert(activity, "Error ${t.message}")
+
+                        override fun onResponse(call: Call<String>, response: Response<String>) {
+                            val d = JsonUtils.fromJson(response.body(), SendQueryApiResponse::class.java)?.d.orEmpty().replace("\"", "").split("|")
+                            if (d.getOrNull(2) == "true") showThankUDialog(d[0]) else Utils.showCustomAlert(activity, d.getOrNull(1))
+                        }
+                    })
             }
         }
     }

@@ -3,6 +3,8 @@ package com.cydavo.compose
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -35,6 +37,9 @@ import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.common.activity.ChooseCountryActivity
 import com.cydavo.common.activity.LoginProActivity
 import com.cydavo.common.activity.SavingsActivity
+import com.cydavo.custom_calendar.CalendarMainActivity
+import com.cydavo.flight.pickDay
+import com.cydavo.login.GuestBookingActivityNew
 import com.cydavo.common.emt_wallet.activity.EmtWalletActivity
 import com.cydavo.common.referral.activity.ReferralMainActivity
 import com.cydavo.login.SessionManager
@@ -61,6 +66,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import stubs.server.LoginServices
 import java.time.Duration
@@ -146,6 +153,56 @@ class HomeJobsTest {
         tap(main, "Charter")
         val charter = Robolectric.buildActivity(BaseSearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertTrue(charter.supportFragmentManager.fragments.any { it is ChartedPlanFragment })
+        // A guest's My Bookings opens the guest booking look-up.
+        tap(main, "My Bookings")
+        assertEquals(GuestBookingActivityNew::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** The charter enquiry (the home's Charter tile): an empty field shows its message; the full form is sent and shows its query number. */
+    @Test
+    fun charterEnquiryIsSentAndShowsItsQueryNumber() {
+        startApp()
+        // As the home's Charter tile opens it.
+        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, Intent(app, BaseSearchActivity::class.java).putExtra("id", "/charter")).setup().get()
+        val form = host.supportFragmentManager.fragments.filterIsInstance<ChartedPlanFragment>().first().binding
+        assertTrue(shadowOf(form.webview).lastLoadedUrl.startsWith(TestServer.server.baseUrl()))
+        form.btnEnquire.performClick()
+        assertEquals("Please enter first name", ShadowToast.getTextOfLatestToast())
+        for ((field, text) in listOf(form.etFirstname to "Kabir", form.etLastname to "Malhotra", form.etDeptCity to "Chandigarh",
+            form.etDestCity to "Goa", form.etMobile to "9876543210", form.etEmail to "kabir.malhotra@example.in")) field.setText(text)
+        form.llDeptDate.performClick()
+        val pick = shadowOf(host).nextStartedActivityForResult
+        val calendar = Robolectric.buildActivity(CalendarMainActivity::class.java, pick.intent).setup().get()
+        pickDay(calendar, LocalDate.now().plusDays(20))
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(calendar).resultIntent)
+        form.btnEnquire.performClick()
+        val text = awaitMainFor(10_000) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message) }!!.text.toString()
+        val number = Regex("Query Number is (\\d+)").find(text)!!.groupValues[1]
+        assertTrue(TestServer.server.myBookings().hotel().holidayQuery(number.toInt())!!.startsWith("delhi|Kabir and Malhotra|kabir.malhotra@example.in|9876543210|India|Chandigarh|"))
+    }
+
+    /** Choosing Thailand from the drawer: the home opens again, once Thailand's home data is in, with Thailand's tiles. */
+    @Test
+    fun choosingAnotherCountryOpensTheHomeWithThatCountrysTiles() {
+        val main = Robolectric.buildActivity(BaseMainActivity::class.java, startApp()).setup().get()
+        // The phone is online (Connectivity.isConnected2, which Apply checks, reads the active network's capabilities).
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        tap(main, "Country, currency and language")
+        val choose = Robolectric.buildActivity(ChooseCountryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        try {
+            choose.binding.rvCountry.findViewHolderForAdapterPosition(choose.cntryList.indexOfFirst { it.cntry == "Thailand" })!!.itemView.performClick()
+            choose.binding.buttonApply.performClick()
+            val home = Robolectric.buildActivity(BaseMainActivity::class.java, awaitMainFor(15_000) { shadowOf(choose).nextStartedActivity }!!).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val root = composeRoot(home.window.decorView)!!.semanticsOwner.rootSemanticsNode
+            val shows = { t: String -> find(root) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } } != null }
+            assertTrue(listOf("Flights", "Hotels", "Activities").all(shows) && !shows("Trains"))
+        } finally {
+            // The preferences outlive this test in the JVM: India again for the tests after it.
+            choose.storeDetails(choose.cntryList.first { it.cntry == "India" })
+        }
     }
 
     /**
@@ -159,8 +216,8 @@ class HomeJobsTest {
         EMTPrefrences.getInstance(app).currentCountry = ""
         val main = Robolectric.buildActivity(BaseMainActivity::class.java, startApp()).setup().get()
         assertEquals("India", EMTPrefrences.getInstance(app).currentCountry)
-        val titles = listOf("My Bookings", "Wallet", "Join Pro", "Gift Cards", "Promo Codes", "Help & Support", "Refer & Earn", "Rate Us", "Country, currency and language")
-        assertEquals(listOf("View, change or cancel your trips", "Your balance and cashback", "New", "Buy or redeem a gift card", "Your coupons and earnings",
+        val titles = listOf("My Bookings", "Wallet", "Join Pro", "My Savings", "Promo Codes", "Help & Support", "Refer & Earn", "Rate Us", "Country, currency and language")
+        assertEquals(listOf("View, change or cancel your trips", "Your balance and cashback", "New", "Your savings on every trip", "Your coupons and earnings",
             "Answers and contact", "Invite friends, earn rewards", "Tell us how we did", "India"), titles.map { row(main, it)[1] })
         assertTrue(row(main, "App Version")[1].startsWith("Version: "))
         val opens = { text: String -> tap(main, text); shadowOf(main).nextStartedActivity }
@@ -178,7 +235,7 @@ class HomeJobsTest {
         sheet.txtAuthInput.setText(LoginServices.lastOtp("asha.rao@example.in"))
         sheet.btnAuthenticate.performClick()
         assertEquals(EmtWalletActivity::class.java.name, awaitMainFor(10_000) { shadowOf(main).nextStartedActivity }!!.component!!.className)
-        assertEquals(SavingsActivity::class.java.name, opens("Gift Cards").component!!.className)
+        assertEquals(SavingsActivity::class.java.name, opens("My Savings").component!!.className)
     }
 
     /** A voice search the server cannot read shows the server's message on the voice sheet, under the configuration's texts. */
@@ -186,7 +243,8 @@ class HomeJobsTest {
     fun aVoiceSearchTheServerCannotReadShowsItsMessage() {
         val main = Robolectric.buildActivity(BaseMainActivity::class.java, startApp()).setup().get()
         main.getRedirectUrl("Weather in Delhi")
-        val sheet = awaitMainFor(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        // The voice sheet, not the progress dialog shown while the server reads the search.
+        val sheet = awaitMainFor(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_new_voice) != null } }!!
         assertEquals("Sorry, we could not find a search in \"weather in delhi\". Try \"bus from Delhi to Jaipur tomorrow\".",
             sheet.findViewById<TextView>(R.id.tv_new_voice).text.toString())
         assertEquals("Tap to speak", sheet.findViewById<TextView>(R.id.tv_tap_to_speak).text.toString())

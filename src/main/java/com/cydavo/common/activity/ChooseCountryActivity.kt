@@ -432,14 +432,15 @@ class ChooseCountryActivity : BaseActivity() {
                                 EMTPrefrences.getInstance(this@ChooseCountryActivity).setmOriginName("")
                                 EMTPrefrences.getInstance(this@ChooseCountryActivity).setmDestinationName("")
                                 EMTPrefrences.getInstance(this@ChooseCountryActivity).setmDestinationCode("")
-                                // The new country's home data, as the splash loads it after the configuration.
-                                AppCNC(null).loadHomeData()
-
-                                startActivity(BaseMainActivity::class.java)
-                                overridePendingTransition(R.anim.from_middle, R.anim.to_middle)
-                                // finishAffinity closes every activity in this task, so the user
-                                // cannot navigate back to screens built with the old settings.
-                                finishAffinity()
+                                // The new country's home data, as the splash loads it after the
+                                // configuration: the home opens once it is stored or its request failed.
+                                AppCNC(null).loadHomeData {
+                                    startActivity(BaseMainActivity::class.java)
+                                    overridePendingTransition(R.anim.from_middle, R.anim.to_middle)
+                                    // finishAffinity closes every activity in this task, so the user
+                                    // cannot navigate back to screens built with the old settings.
+                                    finishAffinity()
+                                }
                             } catch (ignore: Exception) {
                             }
                         } else {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.StringJoiner;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
@@ -102,6 +103,8 @@ import java.util.regex.Pattern;
  * totalpage}: each leg of the data set flown that day that matches, its planned times, and its
  * state by the clock (Scheduled, then Departure once it has left, Arrival once landed, with the
  * actual times so far); none flown answers an empty list; no date or an unknown type HTTP 400.</li>
+ * <li>CHARTERED — the plain page above the charter enquiry form (ChartedPlanFragment's web view): the
+ * cities of the data set's airports.</li>
  * </ul>
  */
 public final class FlightServices {
@@ -191,6 +194,14 @@ public final class FlightServices {
         routes.put("voiceAppFeedback", this::voiceFeedback);
         routes.put("FlightScheduleUrl", this::seoPage);
         routes.put("FlightStatus", this::flightStatus);
+        routes.put("CHARTERED", this::charterPage);
+    }
+
+    /** CHARTERED: a plain page naming the cities a charter plane flies between. */
+    private Exchange.Reply charterPage(Exchange ex) {
+        StringJoiner cities = new StringJoiner(", ");
+        for (JsonElement a : inventory.getAsJsonArray("airports")) cities.add(a.getAsJsonObject().get("city").getAsString());
+        return Exchange.Reply.html("<!DOCTYPE html><html><body><h2>Charter a plane</h2><p>Between any of " + cities + ".</p></body></html>");
     }
 
     /** A recorded booking (null when unknown): its state as the server holds it. */

@@ -60,7 +60,7 @@ import java.util.regex.Pattern;
  * OTP or an already cancelled booking gets Status false with the reason.</li>
  * <li>hToken — the listing's search token (Token: Status, Message); hSearchLog, hDetailLog,
  * hBookingLog, HotelUILogger — the hotel logs (HLogRes).</li>
- * <li>SendQuery — the holiday enquiry form: records the query and answers its number.</li>
+ * <li>SendQuery — the holiday and charter enquiry forms: records the query and answers its number.</li>
  * <li>POTP, BBVERIFY — the pay-at-hotel OTP of a booking of an engine-8 hotel, sent then checked
  * before its card guarantee goes on (PayAtHotelOtpReq -> PayAtHotelOtpRes, PayAtHotelOtpVerifyReq
  * -> PayAtHotelOtpVerifyRes).</li>
