@@ -178,7 +178,7 @@ class HomeJobsTest {
         form.btnEnquire.performClick()
         val text = awaitMainFor(10_000) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message) }!!.text.toString()
         val number = Regex("Query Number is (\\d+)").find(text)!!.groupValues[1]
-        assertTrue(TestServer.server.myBookings().hotel().holidayQuery(number.toInt())!!.startsWith("delhi|Kabir and Malhotra|kabir.malhotra@example.in|9876543210|India|Chandigarh|"))
+        assertTrue(TestServer.server.myBookings().hotel().holidayQuery(number.toInt())!!.let { it.startsWith("delhi|Kabir and Malhotra|kabir.malhotra@example.in|9876543210|India|Chandigarh|") && "|1|0|0|" in it })
     }
 
     /** Choosing Thailand from the drawer: the home opens again, once Thailand's home data is in, with Thailand's tiles. */
