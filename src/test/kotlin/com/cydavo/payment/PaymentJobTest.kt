@@ -194,6 +194,7 @@ class PaymentJobTest {
         assertEquals(View.GONE, thanks.findViewById<View>(R.id.rl_success).visibility)
         assertEquals("Failed", thanks.findViewById<TextView>(R.id.txt_process).text.toString())
         assertEquals("Payment Not Received", thanks.findViewById<TextView>(R.id.txn_cnf).text.toString())
+        assertEquals("support@travelsite.example", thanks.findViewById<TextView>(R.id.tv_contactth).text.toString())
     }
 
     @Test
