@@ -2259,6 +2259,7 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 setHotelCancellationContent(configurationServiceModel.hotelCancellationContent)
                 setFlightHassleFreeContent(configurationServiceModel.flightHassleFreeContent)
                 setFlightVisaAssistanceContent(configurationServiceModel.flightVisaAssistanceContent)
+                setFlightPaxContent(configurationServiceModel.flightPaxContent)
                 setVisaAssistanceEnabled(configurationServiceModel.visaAssistanceEnabled == true)
                 setIrctcVerifyMsg(configurationServiceModel.irctcVerifyMsg)
                 setIrctcRegMsg(configurationServiceModel.irctcRegMsg)

@@ -1702,6 +1702,10 @@ public class EMTPrefrences {
         return prefs.getString("flightPaxContent", "");
     }
 
+    public void setFlightPaxContent(String value) {
+        prefs.edit().putString("flightPaxContent", value).apply();
+    }
+
     public String getFlightPBMsg() {
         return prefs.getString("flightPBMsg", "");
     }

@@ -115,6 +115,7 @@ class FlightReviewScreensTest {
         continueBooking(review)
         // Add an adult (EditTravellerInfoActivity): without a first name the form refuses to save.
         val form = addAdult(review, first = "", last = "Mehta")
+        assertEquals("Enter each name as it appears on the traveller's government photo ID.", form.findViewById<TextView>(R.id.extra_tv_travaller).text.toString())
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.tv_error_fname).visibility)
         assertTrue(!form.isFinishing)
         saveTraveller(review, form, first = "Rohan")
