@@ -329,6 +329,8 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 configurationServiceModel.getBoucherMsg()
             EMTPrefrences.getInstance(EMTApplication.mContext).boucherMsgCommon =
                 configurationServiceModel.getBoucherMsgCommon()
+            EMTPrefrences.getInstance(EMTApplication.mContext).boucherMsgTrain =
+                configurationServiceModel.getBoucherMsgTrain()
             EMTPrefrences.getInstance(EMTApplication.mContext).hotelMapVisibileInDetailActivity =
                 configurationServiceModel.getHotelMapVisibileInDetailActivity()
             EMTPrefrences.getInstance(EMTApplication.mContext).setisCFAREMT(configurationServiceModel.isCFAREMT())
@@ -2240,6 +2242,8 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 setUPIQrWaitTime(configurationServiceModel.gettag10())
                 setTrainRetryData(configurationServiceModel.tag12)
                 setRefundTrainMsgTrainNo(configurationServiceModel.tag16)
+                setBenefitTxtList(configurationServiceModel.benefitTxtList)
+                setBenefitImgList(configurationServiceModel.benefitImgList)
                 setMetroTermsAndConditions(configurationServiceModel.tag13)
                 setMetroEnabled(configurationServiceModel.metroEnabled)
                 setMetroPaymentEnabled(configurationServiceModel.metroPaymentEnabled)

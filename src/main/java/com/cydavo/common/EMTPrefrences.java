@@ -332,8 +332,16 @@ public class EMTPrefrences {
         return prefs.getString("benefitImgList", "");
     }
 
+    public void setBenefitImgList(String value) {
+        prefs.edit().putString("benefitImgList", value).apply();
+    }
+
     public String getBenefitTxtList() {
         return prefs.getString("benefitTxtList", "");
+    }
+
+    public void setBenefitTxtList(String value) {
+        prefs.edit().putString("benefitTxtList", value).apply();
     }
 
     public String getBillPaymentEmail() {
@@ -402,6 +410,10 @@ public class EMTPrefrences {
 
     public String getBoucherMsgTrain() {
         return prefs.getString("boucherMsgTrain", "");
+    }
+
+    public void setBoucherMsgTrain(String value) {
+        prefs.edit().putString("boucherMsgTrain", value).apply();
     }
 
     public String getBusBannerUrl() {

@@ -297,6 +297,7 @@ class PaymentScreensTest {
         awaitMain { true }
         assertEquals(View.VISIBLE, thanks.findViewById<View>(R.id.ll_failed).visibility)
         assertEquals("Payment Not Received", thanks.findViewById<TextView>(R.id.txn_cnf).text.toString())
+        assertEquals(" support@travelsite.example", thanks.findViewById<TextView>(R.id.tv_contactfo).text.toString())
         // The thank-you screen sends the hotel booking log, a failed booking's (status 1).
         assertEquals(1, awaitMainFor(10_000) { TestServer.server.myBookings().hotel().bookingLog(hotel.getStringExtra("TransactionScreen_ID")) }!!.get("BookingStatus").asInt)
         thanks.finish()

@@ -25,6 +25,7 @@ import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.android.databinding.AutosuggestTrainItemBinding
 import com.cydavo.android.databinding.TrainAdultItemBinding
+import com.cydavo.android.databinding.TrainEmtBenefitLayoutBinding
 import com.cydavo.android.databinding.TrainListCacheItemBinding
 import com.cydavo.android.databinding.TrainListItemBinding
 import com.cydavo.android.databinding.TrainRouteItemBinding
@@ -100,6 +101,7 @@ class TrainScreensTest {
     @Test
     fun searchBetweenTwoStationsListsTheirTrainsAndRefusesOneStationTwice() {
         val (host, form) = openSearchForm()
+        assertEquals("Diverted Trains", TrainEmtBenefitLayoutBinding.bind(row(form.binding.rvBenefits, 3)).tvBenefit.text.toString())
         pickStation(host, form.binding.layoutOriginStation, "new delhi", "NDLS")
         pickStation(host, form.binding.layoutDestStation, "ndl", "NDLS")
         pickDate(host, form)

@@ -832,6 +832,7 @@ public class ConfigurationServiceModel {
     private String boucherLimit;
     private String boucherMsg;
     private String boucherMsgCommon;
+    private String boucherMsgTrain;
     private String hotelMapVisibileInDetailActivity;
     private Boolean VisaAssistanceNew;
     private String XcoverBrandLogo;
@@ -2394,6 +2395,10 @@ public class ConfigurationServiceModel {
 
     public String getBoucherMsgCommon() {
         return boucherMsgCommon;
+    }
+
+    public String getBoucherMsgTrain() {
+        return boucherMsgTrain;
     }
 
     public String getHotelMapVisibileInDetailActivity() {
