@@ -176,6 +176,8 @@ class BillScreensTest {
                 listOf(payment.binding.tvBillerName, payment.binding.tvConsumerNo, payment.binding.tvBillAmount, payment.binding.billAmountLabel).map { it.text.toString() }
             )
             payment.finish()
+            form.postBtn.performClick()
+            assertEquals("Mobile Postpaid", form.text.text.toString())
         } finally {
             EMTPrefrences.getInstance(app).billPaymentEmail = ""
             EMTPrefrences.getInstance(app).billPaymentMobile = ""

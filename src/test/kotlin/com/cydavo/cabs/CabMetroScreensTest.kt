@@ -221,6 +221,7 @@ class CabMetroScreensTest {
         val (search, payment) = buyMetroTicket()
         assertEquals("Azadpur", search.findViewById<TextView>(R.id.tvSourceName).text.toString())
         assertEquals("Rajiv Chowk", search.findViewById<TextView>(R.id.tvDestinationName).text.toString())
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.rlMapView).visibility)
         assertEquals(PaymentGateway::class.java.name, payment.component!!.className)
         assertEquals("Metro", payment.getStringExtra("ProductType"))
         assertEquals("Metro", payment.getStringExtra("payment_type"))
@@ -396,6 +397,7 @@ class CabMetroScreensTest {
         line.findViewById<View>(R.id.tvFAQ).performClick()
         val faqIntent = shadowOf(line).nextStartedActivity
         assertEquals(RouteMapActivity::class.java.name, faqIntent.component!!.className)
+        assertTrue(faqIntent.getStringExtra("url")!!.endsWith("/api/metroFaq/011"))
         val faq = Robolectric.buildActivity(RouteMapActivity::class.java, faqIntent).setup().get()
         assertEquals("FAQs", faq.findViewById<TextView>(R.id.tvSource).text.toString())
         faq.finish()

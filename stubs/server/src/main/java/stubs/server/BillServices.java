@@ -45,6 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * of that mobile number in the period, newest first: the data set's earlier payments and the
  * transactions created here (IsPayment 1 only once {@link #markPaid} is called, which is what a
  * test calls to stand for a paid gateway).</li>
+ * <li>bill — the home tile's page: each bill category with its billers.</li>
  * </ul>
  */
 public final class BillServices {
@@ -80,6 +81,7 @@ public final class BillServices {
         routes.put("billfetchrequest", authorized(this::billFetch));
         routes.put("createTransaction", authorized(this::createTransaction));
         routes.put("GetTransactionHistory", authorized(this::history));
+        routes.put("bill", this::page);
     }
 
     /** A test's own call standing for a paid gateway: the transaction is then paid. */
@@ -202,6 +204,19 @@ public final class BillServices {
         o.addProperty("token", token);
         o.addProperty("username", str(req, "username"));
         return Exchange.Reply.json(200, gson.toJson(o));
+    }
+
+    /** bill: the home tile's bill payment page, each category with the billers it pays. */
+    private Exchange.Reply page(Exchange ex) {
+        StringBuilder h = new StringBuilder("<!DOCTYPE html><html><body><h2>Bill Payment</h2>");
+        for (JsonElement c : bills.getAsJsonArray("categories")) {
+            List<String> names = new ArrayList<>();
+            for (JsonElement e : bills.getAsJsonArray("billers")) {
+                if (str(e.getAsJsonObject(), "category").equals(c.getAsString())) names.add(str(e.getAsJsonObject(), "billerName"));
+            }
+            h.append("<h3>").append(c.getAsString()).append("</h3><p>").append(String.join(", ", names)).append("</p>");
+        }
+        return Exchange.Reply.html(h.append("</body></html>").toString());
     }
 
     private Exchange.Reply billers(Exchange ex) {

@@ -57,6 +57,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * way; the same station twice or an unknown one gives error.</li>
  * <li>metroRouteMap — a city's route map (GET metroRouteMap/{std_code}.pdf, the configuration's
  * pdflink): a one-page PDF of its lines and their stations; an unknown city gets 404.</li>
+ * <li>metroFaq — a city's FAQ page (GET metroFaq/{std_code}, the configuration's faq): its lines,
+ * fares, return journey and offer.</li>
  * <li>metroDiscountCo — MetroService.getDiscount: MetroDiscount in, the same with discountAmount
  * and newTotalAmount filled (the city's offer percent of ticketPrice x ticketCount).</li>
  * <li>metroInit — MetroSearchActivity.getInitData (Retrofit, body MetroInitReq): records an unpaid
@@ -143,6 +145,7 @@ public final class CabMetroServices {
         }
         routes.put("metroDiscountCo", this::metroDiscount);
         routes.put("metroRouteMap", this::metroRouteMap);
+        routes.put("metroFaq", this::metroFaq);
     }
 
     // region payment (for the payment stand-in and tests)
@@ -685,6 +688,33 @@ public final class CabMetroServices {
             lines.add(str(l.getAsJsonObject(), "name") + ": " + String.join(" - ", stops));
         }
         return Exchange.Reply.pdf(lines);
+    }
+
+    /**
+     * A city's FAQ page (GET metroFaq/{std_code}, the configuration's faq that the line choice's
+     * FAQ link opens): its lines with their ends, the fare by stations travelled, the return
+     * journey and the city's offer.
+     */
+    private Exchange.Reply metroFaq(Exchange ex) {
+        JsonObject city = metroCity(ex.path().substring(ex.path().lastIndexOf('/') + 1));
+        if (city == null) return Exchange.Reply.text(404, "No FAQ for " + ex.path());
+        StringBuilder h = new StringBuilder("<!DOCTYPE html><html><body><h2>" + str(city, "city_name") + " Metro FAQs</h2><h3>Which lines can I book?</h3>");
+        for (JsonElement l : city.getAsJsonArray("lines")) {
+            JsonArray st = l.getAsJsonObject().getAsJsonArray("stations");
+            h.append("<p>").append(str(l.getAsJsonObject(), "name")).append(": ").append(str(st.get(0).getAsJsonObject(), "name"))
+                    .append(" to ").append(str(st.get(st.size() - 1).getAsJsonObject(), "name")).append(", ").append(st.size()).append(" stations</p>");
+        }
+        h.append("<h3>What does a ticket cost?</h3>");
+        int from = 1;
+        for (JsonElement s : city.getAsJsonArray("fareSlabs")) {
+            JsonObject slab = s.getAsJsonObject();
+            h.append("<p>").append(slab.get("upTo").getAsInt() >= 999 ? "More than " + (from - 1) : from + " to " + slab.get("upTo").getAsInt())
+                    .append(" stations: Rs ").append(slab.get("fare").getAsInt()).append("</p>");
+            from = slab.get("upTo").getAsInt() + 1;
+        }
+        h.append("<h3>And a return journey?</h3><p>").append(city.get("returnFactor").getAsDouble()).append(" times the single fare.</p>");
+        if (city.has("offerText")) h.append("<h3>Is there an offer?</h3><p>").append(str(city, "offerText")).append("</p>");
+        return Exchange.Reply.html(h.append("</body></html>").toString());
     }
 
     private JsonObject metroCity(String stdcode) {
