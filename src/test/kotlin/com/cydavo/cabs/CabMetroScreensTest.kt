@@ -504,6 +504,8 @@ class CabMetroScreensTest {
         val web = map.findViewById<android.webkit.WebView>(R.id.webView2)
         assertEquals("https://docs.google.com/gview?embedded=true&url=$link", shadowOf(web).lastLoadedUrl)
         map.finish()
+        search.findViewById<View>(R.id.tv_term_condition).performClick()
+        assertEquals("Terms & Conditions", shadowOf(search).nextStartedActivity.getStringExtra("title"))
         search.finish()
         line.finish()
         host.finish()

@@ -59,6 +59,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * pdflink): a one-page PDF of its lines and their stations; an unknown city gets 404.</li>
  * <li>metroFaq — a city's FAQ page (GET metroFaq/{std_code}, the configuration's faq): its lines,
  * fares, return journey and offer.</li>
+ * <li>metroTnc — a city's terms page (GET metroTnc/{std_code}, the configuration's termncondition).</li>
  * <li>metroDiscountCo — MetroService.getDiscount: MetroDiscount in, the same with discountAmount
  * and newTotalAmount filled (the city's offer percent of ticketPrice x ticketCount).</li>
  * <li>metroInit — MetroSearchActivity.getInitData (Retrofit, body MetroInitReq): records an unpaid
@@ -146,6 +147,7 @@ public final class CabMetroServices {
         routes.put("metroDiscountCo", this::metroDiscount);
         routes.put("metroRouteMap", this::metroRouteMap);
         routes.put("metroFaq", this::metroFaq);
+        routes.put("metroTnc", this::metroTnc);
     }
 
     // region payment (for the payment stand-in and tests)
@@ -715,6 +717,20 @@ public final class CabMetroServices {
         h.append("<h3>And a return journey?</h3><p>").append(city.get("returnFactor").getAsDouble()).append(" times the single fare.</p>");
         if (city.has("offerText")) h.append("<h3>Is there an offer?</h3><p>").append(str(city, "offerText")).append("</p>");
         return Exchange.Reply.html(h.append("</body></html>").toString());
+    }
+
+    /**
+     * A city's terms (GET metroTnc/{std_code}, the configuration's termncondition that the metro
+     * search's terms link opens): the rules these services keep for its tickets.
+     */
+    private Exchange.Reply metroTnc(Exchange ex) {
+        JsonObject city = metroCity(ex.path().substring(ex.path().lastIndexOf('/') + 1));
+        if (city == null) return Exchange.Reply.text(404, "No terms for " + ex.path());
+        return Exchange.Reply.html("<!DOCTYPE html><html><body><h2>" + str(city, "city_name") + " Metro QR tickets: terms</h2><ul>"
+                + "<li>A ticket is for two different stations on one line, priced by the stations travelled.</li>"
+                + "<li>A return ticket costs " + city.get("returnFactor").getAsDouble() + " times the single fare.</li>"
+                + "<li>Each traveller gets one QR ticket once the order is paid.</li>"
+                + "<li>A confirmed order can be cancelled from its tickets.</li></ul></body></html>");
     }
 
     private JsonObject metroCity(String stdcode) {

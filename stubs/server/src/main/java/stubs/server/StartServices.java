@@ -143,7 +143,7 @@ public final class StartServices {
             item.add("std_code", c.get("std_code"));
             item.addProperty("pdflink", base + "/api/metroRouteMap/" + c.get("std_code").getAsString() + ".pdf");
             item.addProperty("isAirport", c.has("airport") && c.get("airport").getAsBoolean());
-            item.addProperty("termncondition", "");
+            item.addProperty("termncondition", base + "/api/metroTnc/" + c.get("std_code").getAsString());
             item.addProperty("faq", base + "/api/metroFaq/" + c.get("std_code").getAsString());
             item.addProperty("metromap", base + "/img/metro/map_" + c.get("std_code").getAsString() + ".png");
             item.addProperty("discount", c.has("offerPercent") ? c.get("offerPercent").getAsString() : "0");
