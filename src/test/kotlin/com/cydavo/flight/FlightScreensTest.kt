@@ -136,6 +136,7 @@ class FlightScreensTest {
         val (host, form) = openSearchForm()
         val b = form.binding
         assertEquals("1 Traveller", b.textViewPaxCount.text.toString())
+        assertEquals(View.VISIBLE, b.tvWebCheck.visibility)
         pickAirport(host, b.layoutOrigin, "Del", "DEL")
         pickAirport(host, b.layoutDestination, "Mum", "BOM")
         pickDate(host, b.layoutSearchFlightDepartureDate, day)
@@ -212,6 +213,9 @@ class FlightScreensTest {
         val pairs = awaitMainFor(10_000) { trips.binding.roundtripRecyclerview.adapter?.takeIf { it.itemCount > 0 } }!!
         // Onward and return flights come paired: one Emirates each way.
         assertEquals(flightsOf("DEL", "DXB", day, 1) * flightsOf("DXB", "DEL", day.plusDays(7), 1), pairs.itemCount)
+        // A pair with no other options shows no "+0 More" label.
+        layout(trips.window.decorView)
+        assertEquals(false, trips.binding.roundtripRecyclerview.getChildAt(0).findViewById<View>(R.id.tv_no_of_option).isShown)
     }
 
     @Test
