@@ -192,6 +192,7 @@ class HomeJobsTest {
         tap(main, "Country, currency and language")
         val choose = Robolectric.buildActivity(ChooseCountryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         try {
+            assertEquals(listOf("Country", "Language"), listOf(choose.binding.tvCountry, choose.binding.tvLanguage).map { it.text.toString() })
             choose.binding.rvCountry.findViewHolderForAdapterPosition(choose.cntryList.indexOfFirst { it.cntry == "Thailand" })!!.itemView.performClick()
             choose.binding.buttonApply.performClick()
             val home = Robolectric.buildActivity(BaseMainActivity::class.java, awaitMainFor(15_000) { shadowOf(choose).nextStartedActivity }!!).setup().get()
