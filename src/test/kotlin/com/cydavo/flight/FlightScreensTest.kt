@@ -136,7 +136,7 @@ class FlightScreensTest {
         val (host, form) = openSearchForm()
         val b = form.binding
         assertEquals("1 Traveller", b.textViewPaxCount.text.toString())
-        assertEquals(View.VISIBLE, b.tvWebCheck.visibility)
+        assertEquals(View.VISIBLE to "Web Check-In", b.tvWebCheck.visibility to b.tvWebCheck.text.toString())
         pickAirport(host, b.layoutOrigin, "Del", "DEL")
         pickAirport(host, b.layoutDestination, "Mum", "BOM")
         pickDate(host, b.layoutSearchFlightDepartureDate, day)
