@@ -33,6 +33,7 @@ import com.cydavo.login.SessionManager
 import com.cydavo.payment.activity.PaymentGateway
 import com.cydavo.tycho.bean.JsonUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -100,6 +101,7 @@ class AccountJobsTest {
 
         // Add money: the 500 preset, then the button; the top-up goes to the payment screen.
         assertEquals(View.VISIBLE, wallet.binding.llAddMoney.visibility)
+        assertFalse(wallet.binding.tvEmptyData.isShown)
         wallet.binding.tv500.performClick()
         wallet.binding.btnAddMoney.performClick()
         val pay = awaitMainFor(10_000) { shadowOf(wallet).nextStartedActivity }!!
@@ -127,6 +129,7 @@ class AccountJobsTest {
         assertEquals("VIKRAM26", code.binding.tvReferralCode.text.toString())
 
         // My wallet: the referral earnings credited so far (two of three friends' trips).
+        assertTrue(refer.findViewById<View>(R.id.layout_wallet).height > 0)
         refer.findViewById<View>(R.id.layout_wallet).performClick()
         val next = shadowOf(refer).nextStartedActivity
         assertEquals(MyWalletActivity::class.java.name, next.component!!.className)
@@ -149,6 +152,7 @@ class AccountJobsTest {
         awaitMain { (b.rvPromoCode.adapter?.itemCount ?: 0) == 2 }
 
         // Opening the first coupon shows its bookings by product, clicks and sign-ups.
+        assertFalse(row(b.rvPromoCode, 0).findViewById<View>(R.id.tvFlightCount).isShown)
         row(b.rvPromoCode, 0).findViewById<View>(R.id.llCoupon).performClick()
         awaitMain { row(b.rvPromoCode, 0).findViewById<View>(R.id.llPromoList).visibility == View.VISIBLE }
         val first = row(b.rvPromoCode, 0)
@@ -183,6 +187,7 @@ class AccountJobsTest {
         assertEquals("1", b.tvBusBooking.text.toString())
         assertEquals("0", b.tvCabBooking.text.toString())
         assertTrue(b.tvCouponCode.text.toString().startsWith("Coupon Code: "))
+        assertTrue(!b.tvFlightBooking.isShown && b.tvCoupons.performClick() && b.tvFlightBooking.isShown)
     }
 
     @Test

@@ -93,6 +93,7 @@ class LoginJobTest {
         b.txtLoginInput.setText(mobile)
         b.btnLogin.performClick()
         awaitMain { b.layoutOtp.visibility == View.VISIBLE }
+        assertTrue(b.txtAuthInput.isShown && !b.txtLoginInput.isShown)
         val otp = LoginServices.lastOtp(mobile)
         assertNotNull(otp)
 
@@ -182,6 +183,7 @@ class LoginJobTest {
         awaitMain { (profile.binding.recyclerMobile.adapter as ProfileMobileAdapter).list == listOf(mobile) }
 
         // Delete the account: a code to its e-mail, then the code confirms; the session ends.
+        assertTrue(profile.binding.llDel.height > 0)
         profile.binding.llDel.performClick()
         val delete = Robolectric.buildActivity(DelAccountAcivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         delete.binding.imgDel.performClick()
@@ -205,6 +207,7 @@ class LoginJobTest {
         val rate = Robolectric.buildActivity(RateUs::class.java, Intent(home, RateUs::class.java)).setup().get()
         // A low rating asks for the details, which go to the server with the chosen issue.
         rate.binding.ratingBar.rating = 2f
+        assertTrue(rate.binding.technicalIssue.isShown && !rate.binding.gotoPlaystore.isShown)
         assertEquals(View.VISIBLE, rate.binding.submit.visibility)
         rate.binding.submit.performClick()
         assertEquals("Please fill detail", ShadowToast.getTextOfLatestToast())
@@ -233,7 +236,7 @@ class LoginJobTest {
         pro.findViewById<View>(R.id.btnSignUp).performClick()
         val message = pro.findViewById<TextView>(R.id.tvResponseMsg)
         awaitMain { message.text.contains(address) }
-        assertEquals(View.VISIBLE, message.visibility)
+        assertTrue(message.isShown && !pro.findViewById<View>(R.id.btnLogin).isShown)
         assertEquals(View.GONE, pro.findViewById<View>(R.id.layout_submit).visibility)
 
         // A Pro member logs in from the same screen and goes on to the home screen.
