@@ -90,6 +90,7 @@ class ActivitiesScreensTest {
         val cities = (0 until home.rvDomesticDes.adapter!!.itemCount).map { texts(row(home.rvDomesticDes, it)) }
         assertEquals(2, cities.size)
         assertTrue(cities.toString(), cities[0].contains("Goa") && cities[1].contains("Jaipur"))
+        assertEquals("Popular destinations in India", home.tvDomActivityTitle.text.toString())
         // A popular destination opens its city's listing.
         row(home.rvDomesticDes, 0).performClick()
         val byTile = shadowOf(host).nextStartedActivity
@@ -177,6 +178,7 @@ class ActivitiesScreensTest {
         val review = Robolectric.buildActivity(ActivitiesReviewTravelerActivity::class.java, intent).setup().get()
         val form = ActivityActivitiesReviewTravelerBinding.bind(contentRoot(review))
         val pax = form.layoutPaxDetails.getChildAt(0)
+        assertTrue(form.layoutPickupLocation.isShown && form.rbPickup.parent == form.layoutPickupLocation)
         pax.findViewById<RadioGroup>(R.id.adultTitle).check(R.id.rb_mrs_adult)
         form.inputEmail.setText("asha.rao@example.in")
         form.inputMobile.setText("9876543210")

@@ -561,6 +561,7 @@ class HotelScreensTest {
         form.findViewById<EditText>(R.id.etEmailId)!!.setText("ravi.kumar@")
         form.findViewById<EditText>(R.id.etMobileNo)!!.setText("9812345678")
         form.findViewById<EditText>(R.id.etPeopleCount)!!.setText("3")
+        assertEquals("Domestic", form.findViewById<RadioButton>(R.id.radio1)!!.text.toString())
         form.findViewById<RadioButton>(R.id.radio1)!!.performClick()
         form.findViewById<Spinner>(R.id.spinner_expiryMonth)!!.setSelection(6)
         form.findViewById<Spinner>(R.id.spinner_expiryYear)!!.setSelection(2)

@@ -725,7 +725,7 @@ class ActivitiesReviewTravelerActivity :
                 val typeToken = object : TypeToken<ArrayList<String>>() {}
                 EMTLog.debug("dasdsdas", intent.getStringExtra("pickupLocationList"))
                 pickupLocationList =
-                    Gson().fromJson(intent.getStringExtra("pickupLocationList"), typeToken.type)
+                    Gson().fromJson(intent.getStringExtra("pickupLocationList"), object : TypeToken<ArrayList<ActivityDetailResponse.La.PickupLocation>>() {}.type)
                 bookRequest = Gson().fromJson(intent.getStringExtra("bookRequest"), typeToken.type)
 
                 // Gson returns null for a null extra, so both null and an empty list hide the

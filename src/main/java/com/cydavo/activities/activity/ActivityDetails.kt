@@ -429,6 +429,8 @@ class ActivityDetails : BaseActivitiesActivity(), View.OnClickListener,OnMapRead
                 // The summary travels as a JSON string under "activityDetailLocalObject".
                 val reviewTraveler = Intent(this, ActivitiesReviewTravelerActivity::class.java)
                 reviewTraveler.putExtra("activityDetailLocalObject", JsonUtils.toJson(activityDetailLocalObject))
+                reviewTraveler.putExtra("pickupLocationList", JsonUtils.toJson(pickupLocationList))
+                reviewTraveler.putExtra("bookRequest", JsonUtils.toJson(bookRequest))
                 startActivity(reviewTraveler)
             }
 

@@ -185,7 +185,7 @@ public final class ActivityServices {
         banner.add("Images", images);
         JsonObject page = new JsonObject();
         page.add("homePageBanner", banner);
-        page.add("homePageContent", new JsonArray());
+        page.add("homePageContent", catalogue.getAsJsonArray("homeContent"));
         JsonObject out = new JsonObject();
         out.add("domDestinations", dom);
         out.add("intlDestinations", intl);
