@@ -158,6 +158,7 @@ class ActivitiesScreensTest {
     fun detailsAndAvailabilityPickDateSlotAndTraveller() {
         val (details, view) = openDetails()
         assertEquals("Scuba Diving at Grande Island", view.tvTittle.text.toString())
+        assertEquals("₹3200", view.tvAmount.text.toString())
         // Book Now without a date is refused.
         view.btnBookNow.performClick()
         assertEquals("please select date", view.tvError.text.toString())

@@ -487,7 +487,8 @@ public final class ActivityServices {
             o.addProperty("ttlPaxk", v.get("maxPax").getAsInt());
             o.addProperty("woadult", !v.getAsJsonObject("prices").has("ADULT"));
             JsonArray lstPax = new JsonArray();
-            for (Map.Entry<String, Integer> p : prices(v).entrySet()) {
+            // Cheapest first: the screens show the last (dearest) entry as the option's price.
+            for (Map.Entry<String, Integer> p : prices(v).entrySet().stream().sorted(Map.Entry.comparingByValue()).toList()) {
                 JsonObject px = new JsonObject();
                 String[] age = AGES.getOrDefault(p.getKey(), new String[]{"0", "99"});
                 px.addProperty("pxtype", paxCode(p.getKey()));
