@@ -159,6 +159,7 @@ class ActivitiesScreensTest {
         val (details, view) = openDetails()
         assertEquals("Scuba Diving at Grande Island", view.tvTittle.text.toString())
         assertEquals("₹3200", view.tvAmount.text.toString())
+        assertTrue(texts(row(view.rvPackageOption, 0)).contains("Dive and Snorkel"))
         // Book Now without a date is refused.
         view.btnBookNow.performClick()
         assertEquals("please select date", view.tvError.text.toString())
@@ -220,8 +221,10 @@ class ActivitiesScreensTest {
         row(rows, at).performClick()
         val intent = shadowOf(listing).nextStartedActivity
         assertEquals(ActivityDetails::class.java.name, intent.component!!.className)
-        val details = Robolectric.buildActivity(ActivityDetails::class.java, intent).setup().get()
-        val view = ActivityDetailBinding.bind(contentRoot(details))
+        // Bound before its lists lay out their rows, which reuse the screen's ids.
+        val screen = Robolectric.buildActivity(ActivityDetails::class.java, intent)
+        val view = ActivityDetailBinding.bind(contentRoot(screen.create().get()))
+        val details = screen.start().postCreate(null).resume().visible().get()
         awaitMain(15_000) { view.tvTittle.text.isNotEmpty() }
         idle(2_000)
         return details to view
