@@ -90,6 +90,7 @@ class ActivitiesScreensTest {
         val cities = (0 until home.rvDomesticDes.adapter!!.itemCount).map { texts(row(home.rvDomesticDes, it)) }
         assertEquals(2, cities.size)
         assertTrue(cities.toString(), cities[0].contains("Goa") && cities[1].contains("Jaipur"))
+        assertEquals("Popular destinations in India", home.tvDomActivityTitle.text.toString())
         // A popular destination opens its city's listing.
         row(home.rvDomesticDes, 0).performClick()
         val byTile = shadowOf(host).nextStartedActivity
@@ -157,6 +158,8 @@ class ActivitiesScreensTest {
     fun detailsAndAvailabilityPickDateSlotAndTraveller() {
         val (details, view) = openDetails()
         assertEquals("Scuba Diving at Grande Island", view.tvTittle.text.toString())
+        assertEquals("₹3200", view.tvAmount.text.toString())
+        assertTrue(texts(row(view.rvPackageOption, 0)).contains("Dive and Snorkel"))
         // Book Now without a date is refused.
         view.btnBookNow.performClick()
         assertEquals("please select date", view.tvError.text.toString())
@@ -177,6 +180,7 @@ class ActivitiesScreensTest {
         val review = Robolectric.buildActivity(ActivitiesReviewTravelerActivity::class.java, intent).setup().get()
         val form = ActivityActivitiesReviewTravelerBinding.bind(contentRoot(review))
         val pax = form.layoutPaxDetails.getChildAt(0)
+        assertTrue(form.layoutPickupLocation.isShown && form.rbPickup.parent == form.layoutPickupLocation)
         pax.findViewById<RadioGroup>(R.id.adultTitle).check(R.id.rb_mrs_adult)
         form.inputEmail.setText("asha.rao@example.in")
         form.inputMobile.setText("9876543210")
@@ -217,8 +221,10 @@ class ActivitiesScreensTest {
         row(rows, at).performClick()
         val intent = shadowOf(listing).nextStartedActivity
         assertEquals(ActivityDetails::class.java.name, intent.component!!.className)
-        val details = Robolectric.buildActivity(ActivityDetails::class.java, intent).setup().get()
-        val view = ActivityDetailBinding.bind(contentRoot(details))
+        // Bound before its lists lay out their rows, which reuse the screen's ids.
+        val screen = Robolectric.buildActivity(ActivityDetails::class.java, intent)
+        val view = ActivityDetailBinding.bind(contentRoot(screen.create().get()))
+        val details = screen.start().postCreate(null).resume().visible().get()
         awaitMain(15_000) { view.tvTittle.text.isNotEmpty() }
         idle(2_000)
         return details to view
