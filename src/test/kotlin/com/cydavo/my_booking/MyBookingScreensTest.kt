@@ -538,7 +538,31 @@ class MyBookingScreensTest {
     /** Job 2, refund status: a cancelled flight whose refund was made offers "Refund Status" on its e-ticket, which tells the refund. */
     @Test
     fun flightRefundStatus() {
-        val email = "ishita.kapoor@example.in"
+        val (status, booking) = refundStatusOfARefundedFlight("ishita.kapoor@example.in")
+        val refund = Math.round(booking.get("refund").asDouble)
+        val head = status.findViewById<TextView>(R.id.refundHeadOne)
+        assertEquals("Booking for Mr Kabir Mehta was cancelled. A refund of ₹ $refund has been processed.", head.text.toString())
+        assertEquals("Refunded attempted ₹ $refund", status.findViewById<TextView>(R.id.refundattmptedAmnt).text.toString())
+        assertEquals(LocalDate.now().toString(), status.findViewById<TextView>(R.id.refundAttempted).text.toString())
+        status.finish()
+    }
+
+    /** Job 2, refund breakup: the refund status's "Refund breakup" tells the fare paid, what was deducted and the refund. */
+    @Test
+    fun flightRefundBreakup() {
+        val (status, booking) = refundStatusOfARefundedFlight("anand.rao@example.in")
+        val refund = Math.round(booking.get("refund").asDouble)
+        status.findViewById<View>(R.id.refundClick).performClick()
+        val deducted = Math.round(booking.get("total").asDouble) - refund
+        val dialog = dialogWith("-₹ $deducted")
+        assertEquals("₹ $refund", dialog.findViewById<TextView>(R.id.amountRefund).text.toString())
+        assertEquals("₹ ${Math.round(booking.get("total").asDouble)}", dialog.findViewById<TextView>(R.id.tvTotalBaseFare).text.toString())
+        dialog.dismiss()
+        status.finish()
+    }
+
+    /** A flight booked, paid, cancelled with its OTP and refunded, and its refund status opened from the cancelled list's e-ticket: (the screen once it shows the refund, the stand-in's booking). */
+    private fun refundStatusOfARefundedFlight(email: String): Pair<RefundStatusActivity, com.google.gson.JsonObject> {
         val server = start(email)
         online()
         val (tranId, screenId) = bookFlight(email)
@@ -552,7 +576,6 @@ class MyBookingScreensTest {
         answer(ApiClient.getretrofit631Service(EMTNet.url("fCancelRequestWithOtp"))
             .CancelReqWitOTP(EMTNet.method("fCancelRequestWithOtp"), cancel.toString(), mapOf()))
         assertTrue(flights.markRefunded(tranId))
-        val refund = Math.round(flights.booking(tranId).get("refund").asDouble)
 
         val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
             .putExtra("source", "home").putExtra("ProductType", "Flights")).setup().get()
@@ -565,14 +588,12 @@ class MyBookingScreensTest {
         val tabs = ticket.findViewById<RecyclerView>(R.id.rv_tabs)
         awaitMain { tabs.adapter != null && "Refund Status" in shown(tabs, R.id.tv_text) }
         assertTrue("Cancel Flight" !in shown(tabs, R.id.tv_text))
+        assertEquals(View.GONE, ticket.findViewById<View>(R.id.tv_cancel_flight_b).visibility)
         clickTab(tabs, "Refund Status")
         val status = Robolectric.buildActivity(RefundStatusActivity::class.java, started(ticket, RefundStatusActivity::class.java)).setup().get()
-        val head = status.findViewById<TextView>(R.id.refundHeadOne)
-        awaitMain { head.text.startsWith("Booking for") }
-        assertEquals("Booking for Mr Kabir Mehta was cancelled. A refund of ₹ $refund has been processed.", head.text.toString())
-        assertEquals("Refunded attempted ₹ $refund", status.findViewById<TextView>(R.id.refundattmptedAmnt).text.toString())
-        assertEquals(LocalDate.now().toString(), status.findViewById<TextView>(R.id.refundAttempted).text.toString())
-        listOf(status, ticket, list).forEach { it.finish() }
+        awaitMain { status.findViewById<TextView>(R.id.refundHeadOne).text.startsWith("Booking for") }
+        listOf(ticket, list).forEach { it.finish() }
+        return status to flights.booking(tranId)
     }
 
     /**

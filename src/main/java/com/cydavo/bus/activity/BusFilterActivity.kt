@@ -585,7 +585,7 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
 
         when (v.id) {
 
-            R.id.crossView -> {
+            R.id.cross_view -> {
                 onBackPressed()
                 try {
                     etmData.clicktype = "button"
@@ -931,7 +931,7 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
             }
             // Same reset as rlResetFilter, except the event is sent before the reset and setvalue
             // and settype keep their earlier values.
-            R.id.resetClickView -> {
+            R.id.reset_click_view -> {
                 try {
                     etmData.clicktype = "button"
                     etmData.eventname = "reset click"

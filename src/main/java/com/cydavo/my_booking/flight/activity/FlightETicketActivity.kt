@@ -1404,6 +1404,7 @@ class FlightETicketActivity : BaseActivity(), OnMyBookingTab, DownloadPDFHelper.
                                     // leaves Cancel in place.
                                     if (!showextra) {
                                         tabMap.remove("CANCEL")
+                                        binding.tvCancelFlightB.visibility = View.GONE
 
 
                                     }
