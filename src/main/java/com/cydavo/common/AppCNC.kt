@@ -2267,6 +2267,7 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 setVisaAssistanceEnabled(configurationServiceModel.visaAssistanceEnabled == true)
                 setIrctcVerifyMsg(configurationServiceModel.irctcVerifyMsg)
                 setIrctcRegMsg(configurationServiceModel.irctcRegMsg)
+                setIrctcResetMsg(configurationServiceModel.irctcResetMsg)
                 setIrctcWarning(configurationServiceModel.irctcWarning)
                 setIsDealEnabled(configurationServiceModel.isBool14)
                 setIsFacilityEnabled(configurationServiceModel.isBool15)

@@ -2706,6 +2706,10 @@ public class EMTPrefrences {
         return prefs.getString("irctcResetMsg", "");
     }
 
+    public void setIrctcResetMsg(String value) {
+        prefs.edit().putString("irctcResetMsg", value).apply();
+    }
+
     public String getIrctcTittle() {
         return prefs.getString("irctcTittle", "");
     }

@@ -203,6 +203,31 @@ class ActivitiesScreensTest {
         assertTrue(pay.getStringExtra("passengerList")!!.contains("Asha"))
     }
 
+    /** Job 4: the traveller form's pickup: three letters of the activity's pickup point list it; the one tapped fills the address. */
+    @Test
+    fun pickupPointIsListedAndTheOneTappedFillsTheAddress() {
+        val (details, view) = openDetails()
+        val review = Robolectric.buildActivity(ActivitiesReviewTravelerActivity::class.java, pickDateSlotAndAdult(details, view)).setup().get()
+        val form = ActivityActivitiesReviewTravelerBinding.bind(contentRoot(review))
+        form.rbPickup.performClick()
+        assertTrue(form.inputAddress.isShown)
+        // Three letters of scuba diving's pickup point (activities.json), Candolim. Robolectric's
+        // window manager never shows a window to the user, so the field does not open its list
+        // itself: the test opens it, as the field does on a shown screen.
+        form.inputAddress.setText("Can")
+        idle(100)
+        form.inputAddress.showDropDown()
+        val list = shadowOf(app).latestListPopupWindow.listView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals(1, list.childCount)
+        assertEquals(listOf("Candolim", "Candolim Beach Rd, Goa"), texts(list.getChildAt(0)).filter { it.isNotEmpty() })
+        list.getChildAt(0).findViewById<View>(R.id.city_layout).performClick()
+        idle(500)
+        assertEquals("Candolim", form.inputAddress.text.toString())
+        assertTrue(!form.inputAddress.isPopupShowing)
+    }
+
     // region the user's way
 
     private fun openListing(city: String): ActivitiesListingActivity {

@@ -21,6 +21,7 @@ import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.flight.Fragment.SearchFlightFragment
 import com.cydavo.flight.activity.FlightListOneWay
 import com.cydavo.flight.activity.FlightReviewDetail
+import com.cydavo.flight.activity.IntOneWayListActivity
 import com.cydavo.flight.activity.SearchAirportActivity
 import com.cydavo.flight.activity.SeatMapActivityCopy
 import com.cydavo.flight.model.TransactionResponse
@@ -53,7 +54,8 @@ import java.time.temporal.TemporalAdjusters
  * The review and booking jobs of a flight through the app's own screens and the stand-in server:
  * a one-way search from the flight tile's form, the first flight of the listing (FlightListOneWay)
  * tapped, then the review screen (FlightReviewDetail) that the listing opens: fare rules and
- * baggage, the price recheck, coupons, insurance, the hotel add-on, no-cost EMI, travellers, the
+ * baggage, the price recheck, coupons, insurance, visa assistance (a trip abroad, through the
+ * international listing), the hotel add-on, no-cost EMI, travellers, the
  * add-ons page (SeatMapActivityCopy) and the booking that opens the payment screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -244,6 +246,34 @@ class FlightReviewScreensTest {
     }
 
     @Test
+    fun visaAssistanceTickedOnAnInternationalReviewIsAddedToTheFareAndBooked() {
+        // Delhi to Singapore on a Tuesday (the data set's Singapore flight flies on Tuesdays, Thursdays and Saturdays).
+        val review = openReview("Sin", "SIN", day.plusDays(1))
+        val b = review.binding
+        // The configuration's visa assistance (title|amount|...), offered on a trip abroad.
+        val fee = TestServer.start().data().config.getAsJsonObject("config")["visaAssistanceContent"].asString.split("|")[1].toDouble()
+        assertTrue(b.llVisaAssistance.isShown)
+        val before = amountShown(b.grandTotalTraveller)
+        assertEquals(chosen.TF, before, 0.5)
+        later(); b.checkBoxVisaAssistance.performClick(); awaitMain { true }
+        assertEquals(before + fee, amountShown(b.grandTotalTraveller), 0.5)
+        later(); b.checkBoxVisaAssistance.performClick(); awaitMain { true }
+        assertEquals(before, amountShown(b.grandTotalTraveller), 0.5)
+        later(); b.checkBoxVisaAssistance.performClick(); awaitMain { true }
+        // Booked with it: the payment's total carries the fee, the transaction the request.
+        travellerAndContact(review)
+        val seats = open(SeatMapActivityCopy::class.java, awaitMainFor(30_000) { shadowOf(review).nextStartedActivity }!!)
+        awaitMain { true }
+        val pay = (1..5).firstNotNullOfOrNull {
+            later(); seats.findViewById<View>(R.id.skipView).performClick()
+            awaitMainFor(6_000) { shadowOf(seats).nextStartedActivity }
+        }!!
+        assertEquals(chosen.TF + fee, pay.getDoubleExtra("TotalFare", 0.0), 0.001)
+        val tran = pay.getSerializableExtra(app.getString(R.string.FLIGHT_TRANSACTION_RESPONSE)) as TransactionResponse
+        assertTrue(TestServer.start().myBookings().flight().booking(tran.tranId.toLong())!!["visaAssistance"].asBoolean)
+    }
+
+    @Test
     fun aMealChosenOnTheAddOnsPageIsBookedAndPaidFor() {
         val review = openReview()
         travellerAndContact(review)
@@ -372,8 +402,8 @@ class FlightReviewScreensTest {
 
     // region the user's steps
 
-    /** Search form -> one-way listing from DEL to BOM -> the first flight tapped -> the review screen. */
-    private fun openReview(): FlightReviewDetail {
+    /** Search form -> one-way listing from DEL to BOM (or [code], found by [typed], on [date]) -> the first flight tapped -> the review screen. */
+    private fun openReview(typed: String = "Mum", code: String = "BOM", date: LocalDate = day): FlightReviewDetail {
         val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Flight Search")
             .putExtra("ProductType", "flight").putExtra("id", "/flight")
         val host = open(BaseSearchActivity::class.java, intent)
@@ -383,11 +413,12 @@ class FlightReviewScreensTest {
         }!!
         val b = form.binding
         pickAirport(host, b.layoutOrigin, "Del", "DEL")
-        pickAirport(host, b.layoutDestination, "Mum", "BOM")
-        pickDate(host, b.layoutSearchFlightDepartureDate, day)
+        pickAirport(host, b.layoutDestination, typed, code)
+        pickDate(host, b.layoutSearchFlightDepartureDate, date)
         later()
         b.buttonFlightSearch.performClick()
         val next = shadowOf(host).nextStartedActivity
+        if (next.component!!.className == IntOneWayListActivity::class.java.name) return internationalReview(next)
         assertEquals(FlightListOneWay::class.java.name, next.component!!.className)
         val list = open(FlightListOneWay::class.java, next)
         val recycler = list.binding.onewayrecyclerview
@@ -402,6 +433,21 @@ class FlightReviewScreensTest {
         val reviewIntent = shadowOf(list).nextStartedActivity
         assertEquals(FlightReviewDetail::class.java.name, reviewIntent.component!!.className)
         // Screens started before (the splash's home screen) are not this flow's.
+        while (shadowOf(list).nextStartedActivity != null) continue
+        return open(FlightReviewDetail::class.java, reviewIntent)
+    }
+
+    /** A trip abroad's listing (IntOneWayListActivity): its first flight tapped -> the review screen. */
+    private fun internationalReview(next: Intent): FlightReviewDetail {
+        val list = open(IntOneWayListActivity::class.java, next)
+        val row = awaitMainFor(30_000) {
+            layout(list.window.decorView)
+            list.binding.onewayrecyclerview.takeIf { it.adapter === list.mAdapter }?.findViewHolderForAdapterPosition(0)
+        }!!
+        chosen = list.mAdapter!!.getOnwardSegment(0)
+        later()
+        row.itemView.performClick()
+        val reviewIntent = awaitMainFor(30_000) { shadowOf(list).nextStartedActivity?.takeIf { it.component!!.className == FlightReviewDetail::class.java.name } }!!
         while (shadowOf(list).nextStartedActivity != null) continue
         return open(FlightReviewDetail::class.java, reviewIntent)
     }

@@ -1,7 +1,10 @@
 package com.cydavo.login
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +13,7 @@ import com.cydavo.AppProcess
 import com.cydavo.TestServer
 import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
+import com.cydavo.android.databinding.ActivityPromoCodeBinding
 import com.cydavo.android.databinding.LoginLayoutNewBinding
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
@@ -19,7 +23,11 @@ import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.HelpSupport
 import com.cydavo.common.activity.LoginProActivity
+import com.cydavo.common.activity.PromoCodeActivity
 import com.cydavo.common.activity.RateUs
+import com.cydavo.common.activity.SavingsActivity
+import com.cydavo.common.referral.activity.ReferralMainActivity
+import com.cydavo.common.referral.fragment.InviteEarnFragment
 import com.cydavo.compose.BaseMainActivity
 import com.cydavo.compose.showDialogLogout
 import com.cydavo.my_booking.bus.activity.BusETicketActivity
@@ -42,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Call
 import retrofit2.Callback
@@ -53,9 +62,10 @@ import java.time.format.DateTimeFormatter
 /**
  * The account jobs of the app shell, each from the home screen through the app's own screens and
  * the stand-in server: sign-in and sign-up with a code (LoginFragmentNew, as the drawer opens it),
- * log out from the drawer, the profile (MyProfileActivityNew) with its edit, add-a-mobile and
- * delete-account (DelAccountAcivity) steps, rate us (RateUs), Join Pro (LoginProActivity), help
- * and support (HelpSupport) and a guest's booking look-up (GuestBookingActivityNew).
+ * a new account's savings, referral code and promo link, log out from the drawer, the profile
+ * (MyProfileActivityNew) with its edit, add-a-mobile and delete-account (DelAccountAcivity) steps,
+ * rate us (RateUs), Join Pro (LoginProActivity), help and support (HelpSupport) and a guest's
+ * booking look-up (GuestBookingActivityNew).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
@@ -87,6 +97,8 @@ class LoginJobTest {
             }
         })
         val b = sheetOf(home)
+        // The configuration's country code (India's), with its plus.
+        assertEquals("+91", b.inputMobilCode.text.toString())
 
         // A new mobile number asks for a code; the sheet moves to the code step.
         val mobile = "9812345670"
@@ -132,6 +144,31 @@ class LoginJobTest {
         awaitMain { profile.binding.tvTopId.text.toString() == "Kavya Nair" }
         assertEquals("Kavya Nair", session.name)
         assertEquals("7 MG Road", profile.binding.inputAddress.text.toString())
+    }
+
+    @Test
+    fun aNewAccountHasItsSavingsReferralCodeAndPromoLink() {
+        val home = startHome()
+        val server = TestServer.start()
+        val cm = home.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        // A new mobile signs up with its code; then the drawer's My Savings, Refer & Earn and Promo Codes.
+        assertEquals(false, signIn(home, "9830456712").Registered)
+        val savings = Robolectric.buildActivity(SavingsActivity::class.java, Intent(home, SavingsActivity::class.java)).setup().get()
+        awaitMain { savings.binding.tvTotalEarning.text.toString() == "Total Savings: ₹0/-" }
+        assertEquals("0", savings.binding.tvFlightBooking.text.toString())
+        val refer = Robolectric.buildActivity(ReferralMainActivity::class.java, Intent(home, ReferralMainActivity::class.java)).setup().get()
+        val invite = awaitMainFor(10_000) { (refer.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? InviteEarnFragment)?.takeIf { it.view != null } }!!
+        awaitMain { invite.binding.tvReferLink.text.startsWith("${server.baseUrl()}r/RF") }
+        val promo = Robolectric.buildActivity(PromoCodeActivity::class.java, Intent(home, PromoCodeActivity::class.java)).setup().get()
+        val b = ActivityPromoCodeBinding.bind(promo.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        // Its own code, in two parts, and the link the referral screen showed.
+        awaitMain { b.tvShareLink.text.toString() == invite.binding.tvReferLink.text.toString() }
+        assertEquals("${server.baseUrl()}r/${b.tvReferalCode.text}${b.etReferalCode.text}", b.tvShareLink.text.toString())
+        awaitMain { b.tvTotalEarning.text.toString() == "Total Earning: ₹0/-" }
     }
 
     @Test
@@ -252,7 +289,9 @@ class LoginJobTest {
     fun helpAndSupportShowsTheConfiguredContactPage() {
         val home = startHome()
         val contactUs = EMTPrefrences.getInstance(home).contactUs
-        assertTrue(contactUs.startsWith("https://"))
+        // The stand-in's page, with its text.
+        assertEquals("${TestServer.start().baseUrl()}contact-us", contactUs)
+        assertTrue(java.net.URL(contactUs).readText().contains("<h2>Contact Us</h2>"))
         // As the drawer's Help row (HelpCenterClickAction) opens it.
         val help = Robolectric.buildActivity(HelpSupport::class.java, Intent(home, HelpSupport::class.java)).setup().get()
         assertEquals("Help and Support", help.binding.headerText.text.toString())

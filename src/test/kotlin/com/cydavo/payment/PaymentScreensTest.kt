@@ -541,7 +541,7 @@ class PaymentScreensTest {
         try {
             prefs.apply {
                 currentCountry = "Dubai"; currentCurrency = "AED"; currency = "AED"; countryLogo = ""; disCountry = "UAE"; country = "UAE"
-                disCurrency = "AED"; countryCode = "AE"; mobileCode = "+971"; setCurrencyValue("1.0")
+                disCurrency = "AED"; countryCode = "AE"; mobileCode = "971"; setCurrencyValue("1.0")
             }
             block()
         } finally {

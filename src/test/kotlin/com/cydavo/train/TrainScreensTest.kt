@@ -233,6 +233,8 @@ class TrainScreensTest {
         account.findViewById<View>(R.id.btn_verify).performClick()
         sheet(R.id.tvResetPassword).findViewById<View>(R.id.tvResetPassword).performClick()
         val reset = sheet(R.id.etMobileNo)
+        // Titled with the configuration's irctcResetMsg.
+        assertEquals("Reset your IRCTC password", reset.findViewById<TextView>(R.id.tvResetTittle).text.toString())
         reset.findViewById<EditText>(R.id.etUserId).setText("asha_rao")
         reset.findViewById<EditText>(R.id.etMobileNo).setText("9000000000")
         reset.findViewById<View>(R.id.btn_continue).performClick()

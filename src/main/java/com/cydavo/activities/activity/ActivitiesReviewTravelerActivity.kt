@@ -17,6 +17,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
+import com.cydavo.activities.adapter.ActivityPickupLocationAdapter
 import com.cydavo.activities.utils.ActivityFareBreakUp
 import com.cydavo.activities.model.ActivityDetailLocalObject
 import com.cydavo.android.EMTUtils
@@ -734,6 +735,8 @@ class ActivitiesReviewTravelerActivity :
                     binding.layoutPickupLocation.setVisibility(View.GONE)
                 } else {
                     binding.layoutPickupLocation.setVisibility(View.VISIBLE)
+                    // The pickup points are the address field's list; three letters filter it.
+                    binding.inputAddress.setAdapter(ActivityPickupLocationAdapter(this).apply { addData(pickupLocationList) })
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -762,10 +765,12 @@ class ActivitiesReviewTravelerActivity :
 
     /**
      * A pickup location tapped in ActivityPickupLocationAdapter's list: its name becomes the
-     * pickup address, with the cursor at the end so the user can add details.
+     * pickup address, with the cursor at the end so the user can add details; the list closes
+     * without filtering again.
      */
     fun getSearchList(locationName: String) {
-        binding.inputAddress.setText(locationName)
+        binding.inputAddress.setText(locationName, false)
+        binding.inputAddress.dismissDropDown()
         binding.inputAddress.setSelection(binding.inputAddress.text.length)
     }
 

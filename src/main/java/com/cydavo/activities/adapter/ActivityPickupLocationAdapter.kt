@@ -41,6 +41,8 @@ class ActivityPickupLocationAdapter constructor(val context: Context) : BaseAdap
 
             val filterResults = FilterResults()
             filterResults.values = filteredList
+            // The auto-complete field opens its list only for a count above zero.
+            filterResults.count = filteredList.size
             return filterResults
         }
 

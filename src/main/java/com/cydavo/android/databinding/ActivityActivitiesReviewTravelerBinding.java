@@ -3,6 +3,7 @@ package com.cydavo.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -54,7 +55,7 @@ public final class ActivityActivitiesReviewTravelerBinding {
   public final ImageView imageCal;
 
   @NonNull
-  public final EditText inputAddress;
+  public final AutoCompleteTextView inputAddress;
 
   @NonNull
   public final EditText inputEmail;
@@ -154,7 +155,7 @@ public final class ActivityActivitiesReviewTravelerBinding {
       @NonNull CheckBox acceptTermAndCondition, @NonNull LinearLayout bottomBooking,
       @NonNull Button btnPaymentBooking, @NonNull CheckBox checkboxGst,
       @NonNull LatoRegularTextView grandTotalTraveller, @NonNull LinearLayout gstLayout,
-      @NonNull ImageView imageActivities, @NonNull ImageView imageCal, @NonNull EditText inputAddress,
+      @NonNull ImageView imageActivities, @NonNull ImageView imageCal, @NonNull AutoCompleteTextView inputAddress,
       @NonNull EditText inputEmail, @NonNull TextInputEditText inputEmailGst,
       @NonNull TextInputEditText inputGstCompanyName, @NonNull TextInputEditText inputGstNumber,
       @NonNull TextInputLayout inputLayoutEmailGst,
@@ -311,7 +312,7 @@ public final class ActivityActivitiesReviewTravelerBinding {
       }
 
       id = R.id.input_address;
-      EditText inputAddress = ViewBindings.findChildViewById(rootView, id);
+      AutoCompleteTextView inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }

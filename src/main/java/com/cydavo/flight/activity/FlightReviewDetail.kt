@@ -9636,7 +9636,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             binding.tvVisaAssistanceDesc.movementMethod = LinkMovementMethod.getInstance()
 
             // Checking the box switches the card and the promo-code header to the highlighted
-            // theme; unchecking greys both. Session.isVisaAssistance follows the box.
+            // theme; unchecking greys both. Session.isVisaAssistance follows the box, and the
+            // amount goes into the fare and the transaction (visaAssistanceClick).
             binding.checkBoxVisaAssistance.setOnClickListener { view ->
                     if (binding.checkBoxVisaAssistance.isChecked){
                         binding.llVisaAssistance.background = "##00ff00".toDrawablewithStrokeandTint("#1500ff00","#00ff00")
@@ -9651,6 +9652,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                         ImageViewCompat.setImageTintList(binding.promoCodeIcon, ColorStateList.valueOf(resources.getColor(R.color.grey_color_flight)))
                         Session.isVisaAssistance = false
                     }
+                    visaAssistanceClick(content, view)
 
 
 

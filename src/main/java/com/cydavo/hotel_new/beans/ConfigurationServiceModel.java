@@ -1235,6 +1235,7 @@ public class ConfigurationServiceModel {
     private String recentSearch;
     private String hotelCancellationContent;
     private String irctcRegMsg;
+    private String irctcResetMsg;
     private String irctcVerifyMsg;
     private String irctcWarning;
 
@@ -3106,6 +3107,10 @@ public class ConfigurationServiceModel {
 
     public String getIrctcRegMsg() {
         return irctcRegMsg;
+    }
+
+    public String getIrctcResetMsg() {
+        return irctcResetMsg;
     }
 
     public String getIrctcVerifyMsg() {

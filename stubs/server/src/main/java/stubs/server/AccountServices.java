@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,7 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stands in for the app's account services behind the drawer's wallet, refer-and-earn, promo-code,
- * savings and country screens, over data/accounts.json (per customer of data/users.json):
+ * savings and country screens, over data/accounts.json (per customer of data/users.json; an account
+ * that the sign-in service creates starts with nothing saved or earned and its own referral code):
  * <ul>
  * <li>walletCashBackHistoryv1 (EmtWalletActivity, Retrofit WalletRequest: customerID, Email) and
  * walletCashBackHistory (MyWalletActivity, Ktor CashBackHistoryRequest: EmailID) — the wallet:
@@ -63,8 +65,8 @@ public final class AccountServices {
 
     private final DataSet data;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    /** users.json's accounts (read only: the identities the requests name). */
-    private final JsonArray users;
+    /** The sign-in service's accounts, users.json's and those it creates (the identities the requests name). */
+    private final Collection<JsonObject> users;
     /** accounts.json's data by customer id; changed in memory. */
     private final Map<String, JsonObject> accounts = new ConcurrentHashMap<>();
     private final JsonObject file;
@@ -72,11 +74,10 @@ public final class AccountServices {
     private final Map<String, JsonObject> topUps = new ConcurrentHashMap<>();
     private final AtomicInteger nextTransaction = new AtomicInteger(1_700_001);
 
-    public AccountServices(DataSet data) {
+    public AccountServices(DataSet data, LoginServices login) {
         this.data = data;
+        this.users = login.accounts();
         try {
-            users = JsonParser.parseString(Files.readString(data.dir.resolve("users.json"), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonArray("users");
             file = JsonParser.parseString(Files.readString(data.dir.resolve("accounts.json"), StandardCharsets.UTF_8))
                     .getAsJsonObject();
         } catch (IOException e) {
@@ -592,17 +593,29 @@ public final class AccountServices {
         String w = who == null ? "" : who.trim();
         if (w.isEmpty()) return null;
         String norm = w.contains("@") ? w.toLowerCase(Locale.ROOT) : w.replaceAll("[\\s+()-]", "");
-        for (JsonElement e : users) {
-            JsonObject u = e.getAsJsonObject();
+        for (JsonObject u : users) {
             boolean match = str(u, "customerId").equalsIgnoreCase(w);
-            for (String list : new String[]{"emailList", "mobileList"}) {
-                for (JsonElement x : u.getAsJsonArray(list)) {
-                    if (x.getAsString().equalsIgnoreCase(norm)) match = true;
+            synchronized (u) {
+                for (String list : new String[]{"emailList", "mobileList"}) {
+                    for (JsonElement x : u.getAsJsonArray(list)) {
+                        if (x.getAsString().equalsIgnoreCase(norm)) match = true;
+                    }
                 }
             }
-            if (match) return accounts.get(str(u, "customerId"));
+            if (match) return accounts.computeIfAbsent(str(u, "customerId"), AccountServices::opened);
         }
         return null;
+    }
+
+    /** A new account's data: nothing saved, earned or shared yet, and its own referral code (RF and its number). */
+    private static JsonObject opened(String customerId) {
+        JsonObject a = new JsonObject();
+        a.addProperty("customerId", customerId);
+        a.addProperty("referralCode", "RF" + customerId.replaceAll("\\D", ""));
+        for (String list : new String[]{"cashback", "referralEarnings", "coupons", "promoBookings", "registrations", "savings"}) {
+            a.add(list, new JsonArray());
+        }
+        return a;
     }
 
     private static int num(JsonObject o, String name) {

@@ -77,8 +77,9 @@ import java.util.regex.Pattern;
  * <li>TxnwithReprice / TxnwithReprice_int — getGenrateTransactionNew: TransactionRequestLight
  * {SegKey, Session, Travs, Email, MobileNumber} to TransactionResponse {TranId, TranScrId, Key,
  * AirRes, IsSuccess, Err}; the booking is recorded unpaid (payment is a stand-in), with the insurance
- * bought on review (isInsused travel cover, lstInsuDtl free cancellation) and the SSRDetails' seats,
- * meals, baggage and popular add-ons (pStatus, PopularChargeCode) priced from the data set.</li>
+ * bought on review (isInsused travel cover, lstInsuDtl free cancellation), the visa assistance
+ * asked for (IsVisaAssestance) and the SSRDetails' seats, meals, baggage and popular add-ons
+ * (pStatus, PopularChargeCode) priced from the data set.</li>
  * <li>fPaxBookingDetails — the booking's details (PaxBookingDetailResponse and
  * FlightETicketModel read the same answer).</li>
  * <li>fOTPCancellation / fCancelRequestWithOtp — the cancellation OTP and the cancellation
@@ -105,6 +106,8 @@ import java.util.regex.Pattern;
  * actual times so far); none flown answers an empty list; no date or an unknown type HTTP 400.</li>
  * <li>CHARTERED — the plain page above the charter enquiry form (ChartedPlanFragment's web view): the
  * cities of the data set's airports.</li>
+ * <li>web-check-in — the plain page of the flight form's Web Check-In link (the configuration's
+ * fWebCheckIn): the data set's airlines.</li>
  * </ul>
  */
 public final class FlightServices {
@@ -195,6 +198,14 @@ public final class FlightServices {
         routes.put("FlightScheduleUrl", this::seoPage);
         routes.put("FlightStatus", this::flightStatus);
         routes.put("CHARTERED", this::charterPage);
+        routes.put("web-check-in", this::webCheckInPage);
+    }
+
+    /** web-check-in: a plain page naming the airlines a traveller checks in with online. */
+    private Exchange.Reply webCheckInPage(Exchange ex) {
+        StringJoiner airlines = new StringJoiner(", ");
+        for (JsonElement a : inventory.getAsJsonArray("airlines")) airlines.add(a.getAsJsonObject().get("name").getAsString());
+        return Exchange.Reply.html("<!DOCTYPE html><html><body><h2>Web Check-In</h2><p>Check in online with " + airlines + ": your PNR and last name on the airline's page.</p></body></html>");
     }
 
     /** CHARTERED: a plain page naming the cities a charter plane flies between. */
@@ -2277,6 +2288,7 @@ public final class FlightServices {
         // Insurance bought with the booking: travel cover (isInsused) and free cancellation per sector (lstInsuDtl).
         booking.addProperty("insured", req.has("isInsused") && !req.get("isInsused").isJsonNull() && req.get("isInsused").getAsBoolean());
         booking.add("cancelInsurance", req.has("lstInsuDtl") && req.get("lstInsuDtl").isJsonArray() ? req.get("lstInsuDtl") : new JsonArray());
+        booking.addProperty("visaAssistance", req.has("IsVisaAssestance") && req.get("IsVisaAssestance").getAsBoolean());
         bookings.put(tranId, booking);
         for (JsonElement s : session) sessions.remove(s.getAsString());
 
@@ -2409,6 +2421,7 @@ public final class FlightServices {
         price.addProperty("Email", b.get("email").getAsString());
         price.addProperty("ContactPhone", b.get("mobile").getAsString());
         price.addProperty("TotalFare", String.valueOf(Math.round(total)));
+        price.addProperty("ConvenienceFee", "0");
         price.addProperty("TotalTax", String.valueOf(Math.round(tax)));
         price.addProperty("TotalBaseFare", String.valueOf(Math.round(total - tax)));
         price.addProperty("TransactionId", String.valueOf(tranId));
@@ -2436,6 +2449,8 @@ public final class FlightServices {
             refunded.addProperty("Refundmode", "Original payment mode");
             refunded.addProperty("TotalBookingAmount", String.valueOf(Math.round(total)));
             refunded.addProperty("TotalCancellationCharge", String.valueOf(Math.round(total - b.get("refund").getAsDouble())));
+            refunded.addProperty("TotalDeductions", String.valueOf(Math.round(total - b.get("refund").getAsDouble())));
+            refunded.addProperty("TotalEMTFee", "0");
             refunded.addProperty("TotalRefundedAmount", String.valueOf(Math.round(b.has("refundedOn") ? b.get("refund").getAsDouble() : 0)));
             details.add("RefundedDetails", refunded);
         }

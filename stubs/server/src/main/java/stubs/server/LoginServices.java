@@ -15,6 +15,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Locale;
@@ -158,6 +159,11 @@ public final class LoginServices {
         } catch (IOException e) {
             throw new UncheckedIOException("stand-in data " + data.dir.resolve("users.json"), e);
         }
+    }
+
+    /** The accounts, users.json's and those created since, live (AccountServices names its customers among them). */
+    Collection<JsonObject> accounts() {
+        return users.values();
     }
 
     public void register(Map<String, Exchange.Handler> routes) {

@@ -21,6 +21,8 @@ import java.util.Map;
  * country's home screen encrypted with loginSalt.</li>
  * <li>IPUrlV1 — the public-IP lookup (ApiService.getIP): answers the caller's address as text.</li>
  * <li>update_lifeline, get_lifeline — the trivia lifelines a shared link earns its sharer.</li>
+ * <li>help, giftcard, cruise, contact-us — home.json's plain pages (the home's web tiles and help
+ * link, the configuration's ContactUs): the page's title and paragraphs.</li>
  * </ul>
  * Encryption is the app's (see Cipher). Before the app holds a configuration its salt is empty,
  * so requests are read with the handed-out salt or the empty one, and answered with the one that
@@ -66,6 +68,20 @@ public final class StartServices {
         routes.put(VOICE, this::voiceSearch);
         routes.put(LIFELINE_UPDATE, this::updateLifeline);
         routes.put(LIFELINE, this::lifeline);
+        for (Map.Entry<String, JsonElement> p : data.home.getAsJsonObject("pages").entrySet()) {
+            routes.put(p.getKey().substring(1), ex -> page(p.getValue().getAsJsonObject()));
+        }
+    }
+
+    /** A plain page: its title, then each of its paragraphs. */
+    private static Exchange.Reply page(JsonObject page) {
+        StringBuilder h = new StringBuilder("<!DOCTYPE html><html><body><h2>").append(html(page.get("title").getAsString())).append("</h2>");
+        for (JsonElement p : page.getAsJsonArray("text")) h.append("<p>").append(html(p.getAsString())).append("</p>");
+        return Exchange.Reply.html(h.append("</body></html>").toString());
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     // region configv1
@@ -109,6 +125,8 @@ public final class StartServices {
         }
         config.addProperty("urlConfig", base + SERVICE_PATH + "|" + URL_TABLE);
         config.addProperty("ipUrl", base + SERVICE_PATH + "|" + IP);
+        // The configuration's pages are this server's: their paths become its addresses.
+        for (String k : new String[]{"ContactUs", "fWebCheckIn"}) config.addProperty(k, base + config.get(k).getAsString());
         JsonArray modules = new JsonArray();
         int id = 1;
         for (JsonElement name : country.getAsJsonArray("modules")) {

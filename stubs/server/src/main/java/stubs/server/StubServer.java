@@ -64,10 +64,11 @@ public final class StubServer {
         flight.register(routes);
         this.myBookings = new MyBookingServices(data, bus, hotel, train, flight, cabMetro);
         myBookings.register(routes);
-        this.account = new AccountServices(data);
+        LoginServices login = new LoginServices(data, myBookings);
+        this.account = new AccountServices(data, login);
         this.bills = new BillServices(data);
         new PaymentServices(data, myBookings, cabMetro, activity, account, bills).register(routes);
-        new LoginServices(data, myBookings).register(routes);
+        login.register(routes);
         account.register(routes);
         bills.register(routes);
     }
