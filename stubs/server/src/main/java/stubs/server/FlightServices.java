@@ -2448,8 +2448,9 @@ public final class FlightServices {
             JsonObject refunded = new JsonObject();
             refunded.addProperty("Refundmode", "Original payment mode");
             refunded.addProperty("TotalBookingAmount", String.valueOf(Math.round(total)));
-            refunded.addProperty("TotalCancellationCharge", String.valueOf(Math.round(total - b.get("refund").getAsDouble())));
-            refunded.addProperty("TotalDeductions", String.valueOf(Math.round(total - b.get("refund").getAsDouble())));
+            String charge = String.valueOf(Math.round(total - b.get("refund").getAsDouble()));
+            refunded.addProperty("TotalCancellationCharge", charge);
+            refunded.addProperty("TotalDeductions", charge);
             refunded.addProperty("TotalEMTFee", "0");
             refunded.addProperty("TotalRefundedAmount", String.valueOf(Math.round(b.has("refundedOn") ? b.get("refund").getAsDouble() : 0)));
             details.add("RefundedDetails", refunded);

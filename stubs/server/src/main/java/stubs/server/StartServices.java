@@ -75,13 +75,9 @@ public final class StartServices {
 
     /** A plain page: its title, then each of its paragraphs. */
     private static Exchange.Reply page(JsonObject page) {
-        StringBuilder h = new StringBuilder("<!DOCTYPE html><html><body><h2>").append(html(page.get("title").getAsString())).append("</h2>");
-        for (JsonElement p : page.getAsJsonArray("text")) h.append("<p>").append(html(p.getAsString())).append("</p>");
+        StringBuilder h = new StringBuilder("<!DOCTYPE html><html><body><h2>").append(TrainServices.esc(page.get("title").getAsString())).append("</h2>");
+        for (JsonElement p : page.getAsJsonArray("text")) h.append("<p>").append(TrainServices.esc(p.getAsString())).append("</p>");
         return Exchange.Reply.html(h.append("</body></html>").toString());
-    }
-
-    private static String html(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     // region configv1

@@ -1664,7 +1664,7 @@ public final class TrainServices {
         return tr.append("</tr>").toString();
     }
 
-    private static String esc(String text) {
+    static String esc(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;").replace("\"", "&quot;");
     }
 
