@@ -7,7 +7,9 @@ import android.view.Gravity
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import com.cydavo.customdatepicker.SingleDateAndTimePicker
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.Date
 import java.util.TimeZone
@@ -55,7 +57,10 @@ class SingleDateAndTimePickerDialog private constructor(private val builder: Bui
             title.gravity = Gravity.CENTER
             content.addView(title)
         }
-        content.addView(picker)
+        // The picker scrolls in whatever height is left, so that OK below it stays on the window.
+        val scroll = NestedScrollView(context)
+        scroll.addView(picker)
+        content.addView(scroll, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         val ok = Button(context)
         ok.text = "OK"
         ok.setTextColor(builder.mainColor)
@@ -63,6 +68,11 @@ class SingleDateAndTimePickerDialog private constructor(private val builder: Bui
 
         val shown: Dialog = if (builder.bottomSheet) BottomSheetDialog(context) else Dialog(context)
         shown.setContentView(content)
+        // The sheet opens fully, not at its peek height, so OK is not below the window.
+        (shown as? BottomSheetDialog)?.behavior?.apply {
+            skipCollapsed = true
+            state = BottomSheetBehavior.STATE_EXPANDED
+        }
         ok.setOnClickListener {
             builder.listener?.onDateSelected(picker.date)
             shown.dismiss()
