@@ -32,6 +32,8 @@ import com.cydavo.flight.Fragment.BottomSheet
 import com.cydavo.flight.Fragment.NoCostEmiFragment
 import com.cydavo.flight.travelerlocaldb.DatabaseClient
 import com.cydavo.login.SessionManager
+import com.cydavo.my_booking.all.activity.MyBookingActivity
+import com.cydavo.my_booking.flight.activity.FlightETicketActivity
 import org.junit.Assert.assertNull
 import com.cydavo.flight.model.FlightSearchResponse
 import org.junit.After
@@ -271,6 +273,15 @@ class FlightReviewScreensTest {
         assertEquals(chosen.TF + fee, pay.getDoubleExtra("TotalFare", 0.0), 0.001)
         val tran = pay.getSerializableExtra(app.getString(R.string.FLIGHT_TRANSACTION_RESPONSE)) as TransactionResponse
         assertTrue(TestServer.start().myBookings().flight().booking(tran.tranId.toLong())!!["visaAssistance"].asBoolean)
+        // Paid, its e-ticket (My Bookings, signed in with the contact's e-mail) totals the fare with the fee.
+        assertTrue(TestServer.start().myBookings().flight().markPaid(tran.tranId.toLong()))
+        SessionManager.getInstance(app).createLoginSession("rohan.mehta@example.in", "Rohan Mehta", "rohan.mehta@example.in",
+            "rohan.mehta@example.in", "9812300011", null, true, true, "auth-rohan", null)
+        val bookings = open(MyBookingActivity::class.java, Intent(app, MyBookingActivity::class.java).putExtra("source", "home").putExtra("ProductType", "Flights"))
+        awaitMainFor(10_000) { layout(bookings.window.decorView); bookings.findViewById<RecyclerView>(R.id.flight_recycler_view)?.getChildAt(0) }!!.performClick()
+        val ticket = open(FlightETicketActivity::class.java, shadowOf(bookings).nextStartedActivity)
+        val total = awaitMainFor(10_000) { ticket.findViewById<TextView>(R.id.tvTotal_amount)?.takeIf { it.text.any(Char::isDigit) } }!!
+        assertEquals(chosen.TF + fee, amountShown(total), 0.5)
     }
 
     @Test

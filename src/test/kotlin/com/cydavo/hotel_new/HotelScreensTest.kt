@@ -86,7 +86,7 @@ class HotelScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val ddMMyyyy = DateTimeFormatter.ofPattern("dd-MM-yyyy")
 
-    /** Job 1: city by autosuggest, two rooms, dates, then the search opens the listing; no city is refused. */
+    /** Job 1: city by autosuggest, two rooms, dates, then the search opens the listing, whose hotel's details tell the rooms and adults; no city is refused. */
     @Test
     fun searchFormTakesCityRoomsAndDatesAndOpensTheListing() {
         val (host, form) = openSearchForm()
@@ -143,6 +143,9 @@ class HotelScreensTest {
         val rooms = listing.getSerializableExtra("roomTempList") as List<RoomTemp>
         assertEquals(listOf(2, 2), rooms.map { it.adultcount })
         assertEquals("4", listing.getStringExtra("text_Guest"))
+        // The hotel's details tell the adults and rooms searched.
+        val results = Robolectric.buildActivity(HotelListingActivity::class.java, listing).setup().get()
+        assertEquals("4 Adults, 2 Rooms ", detailsOfFirstHotel(results).first.binding.tvHDetail.text.toString())
     }
 
     /** Job 1, an area: "Colaba" picked in the city picker lists that area's hotels. */
@@ -704,8 +707,10 @@ class HotelScreensTest {
     }
 
     /** Searches the city, opens the listing and taps its first hotel; the details screen and the hotel's name. */
-    private fun openDetails(city: String): Pair<HotelDetailNewActivity, String> {
-        val listing = searchAndOpenListing(city)
+    private fun openDetails(city: String): Pair<HotelDetailNewActivity, String> = detailsOfFirstHotel(searchAndOpenListing(city))
+
+    /** Taps the listing's first hotel; its details screen and name. */
+    private fun detailsOfFirstHotel(listing: HotelListingActivity): Pair<HotelDetailNewActivity, String> {
         val rows = liveRows(listing)
         val first = row(rows, 0)
         val name = first.findViewById<TextView>(R.id.tvHotelName)!!.text.toString()

@@ -105,6 +105,7 @@ class TrainScreensTest {
         pickStation(host, form.binding.layoutOriginStation, "new delhi", "NDLS")
         pickStation(host, form.binding.layoutDestStation, "ndl", "NDLS")
         pickDate(host, form)
+        assertEquals(date.format(DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)), form.binding.tvDepartureDate.text.toString())
         clickSearch(form)
         assertEquals("From station & To station  can not be same.", awaitMainFor(5_000) { snackbars(host).lastOrNull() })
         assertTrue(generateSequence { shadowOf(host).nextStartedActivity }.none { it.component?.className == TrainListActivity::class.java.name })

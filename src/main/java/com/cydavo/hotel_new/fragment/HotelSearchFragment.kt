@@ -305,6 +305,8 @@ class HotelSearchFragment : Fragment() {
         hotelTraceId = getRandomString()
         prefs.roomCount = roomTempList.size
         prefs.totalPaxCount = roomTempList.sumOf { it.adultcount + it.childcount }
+        prefs.adultCountHotel = roomTempList.sumOf { it.adultcount }
+        prefs.childCountHotel = roomTempList.sumOf { it.childcount }
         saveRecentSearch()
 
         val intent = Intent(activity, HotelListingActivity::class.java)

@@ -1980,13 +1980,13 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
         if (requestCode == REQUEST_CODE_DEPARTURE_DATE) {
             if (data != null) {
                 // Request code 3 is used by both calendars that selectDepartureDate can open.
-                setDateOnUI(EMTPrefrences.getInstance(getActivity()).getDepaurturedate())
                 EMTPrefrences.getInstance(getActivity()).setDepaurturedateTrain(
                     data.getLongExtra(
                         TimesSquareActivity_New.RESULT_DATE_IN_MILLIS,
                         TimesSquareActivity_New.INVALID_DATE_IN_MILLIS
                     )
                 )
+                setDateOnUI(EMTPrefrences.getInstance(getActivity()).getDepaurturedate_train())
                 // Highlights the date chip again to match the newly stored date.
                 setDateSelection()
             }

@@ -2266,6 +2266,9 @@ public final class FlightServices {
                 addOns += price;
             }
         }
+        boolean visaAssistance = req.has("IsVisaAssestance") && req.get("IsVisaAssestance").getAsBoolean();
+        // Visa assistance's price is the second part of the configuration's visaAssistanceContent.
+        if (visaAssistance) addOns += Double.parseDouble(str(data.config.getAsJsonObject("config"), "visaAssistanceContent").split("\\|")[1]);
         total = total - couponOff + addOns;
         bookedSeats.addAll(seats);
         long tranId = nextTranId.getAndIncrement();
@@ -2288,7 +2291,7 @@ public final class FlightServices {
         // Insurance bought with the booking: travel cover (isInsused) and free cancellation per sector (lstInsuDtl).
         booking.addProperty("insured", req.has("isInsused") && !req.get("isInsused").isJsonNull() && req.get("isInsused").getAsBoolean());
         booking.add("cancelInsurance", req.has("lstInsuDtl") && req.get("lstInsuDtl").isJsonArray() ? req.get("lstInsuDtl") : new JsonArray());
-        booking.addProperty("visaAssistance", req.has("IsVisaAssestance") && req.get("IsVisaAssestance").getAsBoolean());
+        booking.addProperty("visaAssistance", visaAssistance);
         bookings.put(tranId, booking);
         for (JsonElement s : session) sessions.remove(s.getAsString());
 
@@ -2409,6 +2412,9 @@ public final class FlightServices {
             // A traveller's ticket: Confirmed once paid (the cancel screen offers only those), Refunded once refunded (the insurance claim screens offer only those).
             d.addProperty("status", b.has("refundedOn") ? "Refunded" : !cancelled && b.get("paid").getAsBoolean() ? "Confirmed" : b.get("status").getAsString());
             d.addProperty("isCancellable", !cancelled);
+            // Per traveller, as the e-ticket's cancellation lines read them: the fare's cancellation fee; no fee of the seller's (as the refund breakup answers).
+            d.addProperty("cancellationCharge", String.valueOf(inventory.get("cancellationFee").getAsInt()));
+            d.addProperty("emtFee", "0");
             d.addProperty("BoundType", "OUTBOUND");
             d.addProperty("tripType", "OutBound"); // as the reschedule screen picks a bound's travellers
             if (cancelled) d.addProperty("cancelledDate", str(b, "cancelledOn"));

@@ -1017,7 +1017,7 @@ public final class MyBookingServices {
             JsonObject row = new JsonObject();
             row.addProperty("ArrivalCityCode", str(last, "dest"));
             row.addProperty("ArrivalDate", arr == null ? "" : DAY.format(arr));
-            row.addProperty("BookingDate", str(b, "bookedOn"));
+            row.addProperty("BookingDate", DAY.format(java.time.LocalDateTime.parse(str(b, "bookedOn"))));
             row.addProperty("BookingRefNo", str(b, "TranScrId"));
             row.addProperty("BoundType", "OUTBOUND");
             row.addProperty("DepartureDate", dep == null ? "" : DAY.format(dep));

@@ -92,6 +92,8 @@ public final class TrainServices {
     private static final DateTimeFormatter COMPACT = new DateTimeFormatterBuilder().parseCaseInsensitive()
             .appendPattern("ddMMMyyyy").toFormatter(Locale.ENGLISH);
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** How long ago a class's availability was fetched, in the words the listing shows: the stand-in works it out as it is asked for. */
+    private static final String FETCHED_AGO = "0 seconds ago";
 
     private final DataSet data;
     private final JsonObject rail;
@@ -290,7 +292,7 @@ public final class TrainServices {
             String now = LocalDateTime.now().format(STAMP);
             f.addProperty("creationTime", now);
             f.addProperty("FileCreationTime", now);
-            f.addProperty("UpdationTime", now);
+            f.addProperty("UpdationTime", FETCHED_AGO);
             JsonArray days1 = new JsonArray();
             days1.add(day(leg, cls, quota, leg.date, fare));
             f.add("avlDayList", days1);
@@ -321,7 +323,7 @@ public final class TrainServices {
             error = "Class " + cls + " is not available in train " + route.trainNo + ".";
         }
         res.addProperty("timeStamp", LocalDateTime.now().format(STAMP));
-        res.addProperty("creationTime", LocalDateTime.now().format(STAMP));
+        res.addProperty("creationTime", FETCHED_AGO);
         if (error != null) {
             JsonObject msg = new JsonObject();
             msg.addProperty("ErrorCode", "400");
