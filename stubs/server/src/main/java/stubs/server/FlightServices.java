@@ -2349,6 +2349,7 @@ public final class FlightServices {
         double tax = 0;
         JsonArray flights = new JsonArray();
         JsonArray tickets = new JsonArray();
+        JsonObject firstLeg = null;
         for (JsonElement se : b.getAsJsonArray("segs")) {
             JsonObject seg = se.getAsJsonObject();
             tax += seg.getAsJsonObject("Fare").get("TtlTxWthMkp").getAsDouble();
@@ -2356,6 +2357,7 @@ public final class FlightServices {
             for (JsonElement be : seg.getAsJsonArray("bonds")) {
                 for (JsonElement le : be.getAsJsonObject().getAsJsonArray("Legs")) {
                     JsonObject l = le.getAsJsonObject();
+                    if (firstLeg == null) firstLeg = l;
                     JsonObject f = new JsonObject();
                     f.addProperty("AirLineName", l.get("airName").getAsString());
                     f.addProperty("FlightNumber", l.get("airCode").getAsString() + "-" + l.get("fltNum").getAsString());
@@ -2407,7 +2409,11 @@ public final class FlightServices {
             d.addProperty("departureDate", firstFlight.get("DepartureDate").getAsString());
             d.addProperty("departureTime", firstFlight.get("DepartureTime").getAsString());
             d.addProperty("flightName", firstFlight.get("AirLineName").getAsString());
-            d.addProperty("airlineNo", firstFlight.get("FlightNumber").getAsString());
+            // The airline's code and its own flight number apart, as the cancel and reschedule lines join them ("EK 511").
+            d.addProperty("airlineCode", firstLeg.get("airCode").getAsString());
+            d.addProperty("airlineNo", firstLeg.get("fltNum").getAsString());
+            // The fare's check-in baggage, as the flight screens show it ("15 Kg").
+            d.addProperty("Bagges", firstLeg.get("BaggageWeight").getAsString() + " " + firstLeg.get("BaggageUnit").getAsString());
             d.addProperty("cabinClass", firstFlight.get("ClassOfFlight").getAsString());
             // A traveller's ticket: Confirmed once paid (the cancel screen offers only those), Refunded once refunded (the insurance claim screens offer only those).
             d.addProperty("status", b.has("refundedOn") ? "Refunded" : !cancelled && b.get("paid").getAsBoolean() ? "Confirmed" : b.get("status").getAsString());
