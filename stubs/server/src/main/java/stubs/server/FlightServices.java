@@ -2376,7 +2376,7 @@ public final class FlightServices {
                     f.addProperty("ClassOfFlight", l.get("cabin").getAsString());
                     f.addProperty("SourceTerminal", l.get("depTer").getAsString());
                     f.addProperty("DestinationalTerminal", l.get("arrTer").getAsString());
-                    f.addProperty("BoundType", bound == 0 ? "OUTBOUND" : "INBOUND");
+                    f.addProperty("BoundType", bound == 0 ? "OutBound" : "InBound"); // as the e-ticket screens compare it
                     flights.add(f);
                 }
                 bound++;
@@ -2421,7 +2421,7 @@ public final class FlightServices {
             // Per traveller, as the e-ticket's cancellation lines read them: the fare's cancellation fee; no fee of the seller's (as the refund breakup answers).
             d.addProperty("cancellationCharge", String.valueOf(inventory.get("cancellationFee").getAsInt()));
             d.addProperty("emtFee", "0");
-            d.addProperty("BoundType", "OUTBOUND");
+            d.addProperty("BoundType", "OutBound");
             d.addProperty("tripType", "OutBound"); // as the reschedule screen picks a bound's travellers
             if (cancelled) d.addProperty("cancelledDate", str(b, "cancelledOn"));
             if (b.has("refundedOn")) d.addProperty("refundedDate", str(b, "refundedOn"));
@@ -2477,7 +2477,7 @@ public final class FlightServices {
             ps.addProperty("FirstName", str(p, "PaxFirstName"));
             ps.addProperty("LastName", str(p, "PaxLastName"));
             ps.addProperty("PaxType", str(p, "Paxtype"));
-            ps.addProperty("BoundType", "OUTBOUND");
+            ps.addProperty("BoundType", "OutBound");
             ps.addProperty("Sector", firstFlight.get("DepartureCityCode").getAsString() + "-" + firstFlight.get("ArrivalCityCode").getAsString());
             ps.addProperty("AirLinePnr", "");
             ps.addProperty("Status", paxState);

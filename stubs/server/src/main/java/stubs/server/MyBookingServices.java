@@ -247,7 +247,8 @@ public final class MyBookingServices {
         d.addProperty("TotalFare", String.format(Locale.ROOT, "%.2f", b.total));
         d.addProperty("TotalBaseFare", String.format(Locale.ROOT, "%.2f", base));
         d.addProperty("TotalTax", String.format(Locale.ROOT, "%.2f", tax));
-        d.addProperty("TotalInsuranceAmount", str(r, "InsuranceAmount"));
+        // No cover taken: the request sends no amount, and the fare summary adds this one to its total.
+        d.addProperty("TotalInsuranceAmount", str(r, "InsuranceAmount").isEmpty() ? "0" : str(r, "InsuranceAmount"));
         d.addProperty("Email", b.email);
         d.addProperty("Mobile", b.mobile);
         JsonObject res = new JsonObject();
