@@ -225,6 +225,11 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
         View view = inflater.inflate(R.layout.mk_fragment_authentication_container, container, false);
         setupViews(view, getString(R.string.branotia_confirm_pay), "AUTH_SCREEN");
         migratedFromRbi = prefs.getBoolean("branotia_migration_for_rbi", false);
+        // After the system recreates the fragment only the arguments survive, so the PIN screen
+        // is shown.
+        if (authMode == null) {
+            authMode = AuthMode.PASSWORD;
+        }
         Analytics.getInstance().recordEvent(transactionId, "REPEAT_AUTH_SCREEN", "ENTRY");
 
         // The balance request runs only for card payments.
@@ -387,6 +392,9 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
     @Override
     public void onPause() {
         super.onPause();
+        if (pinFields == null) {
+            return;
+        }
         if (SdkUtils.isFingerprintApiSupported()){
             fingerprintHelper.stop();
         }
@@ -400,6 +408,9 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
     @Override
     public void onResume() {
         super.onResume();
+        if (pinFields == null) {
+            return;
+        }
         // After a submission, returning to the screen finishes the activity, and the rest of
         // onResume still runs.
         if (authSubmitted) {
@@ -577,7 +588,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                     Signature signature = null;
                     boolean rbiFlag = prefs.getBoolean("branotia_use_fingerprint", false);
                     // The private key from the PIN migrate, rebuilt from the server and local
-                    // fragments, takes priority. Next, with fingerprint on, the Signature from
+                    // fragments, takes priority. Next, with fingerprint on and a crypto object set, the Signature from
                     // cryptoObject is sent, which needs the crypto object to wrap a Signature.
                     // Otherwise privateKey goes out as already set by onAuthenticated or loader 6.
                     if (pinRequired && keyFragment != null
@@ -585,7 +596,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                         String combinedKey = SdkUtils.combineKeyFragments(keyFragment,
                                 prefs.getString("branotia_pk_local_fragment", ""));
                         privateKey = combinedKey;
-                    } else if (rbiFlag) {
+                    } else if (rbiFlag && cryptoObject != null) {
                         signature = cryptoObject.getSignature();
                     }
                     return GlobalFlags.completePay(getActivity(), prefs, sdkKey, transactionId, customerId, sessionId,
@@ -755,6 +766,9 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                                         privateKey = SdkUtils.decryptPrivateKey(prefs, "branotia_private_key", encKey);
                                     } catch (MKCryptoException e) {
                                         e.printStackTrace();
+                                        notifyCancelled();
+                                        DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), dialogCallback, true, 1);
+                                        return;
                                     }
                                     SdkUtils.migratePrivateKey(prefs, privateKey, config);
                                     balanceAlertShown = true;
@@ -762,6 +776,8 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                                     ErrorInfo errorInfo = SdkUtils.buildErrorInfo(isCardPayment, isNetBanking,
                                             ErrorCode.CUSTOMER_DEACTIVATED, getString(R.string.branotia_err_2511_01));
                                     SdkUtils.failPayment(getActivity(), prefs, transactionId, config, errorInfo, isCardPayment, isNetBanking, false, "FAILED", "SERVER", 6505, getString(R.string.branotia_payment_failed));
+                                    notifyCancelled();
+                                    return;
 
                                 }
                             }
