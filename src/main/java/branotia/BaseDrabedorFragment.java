@@ -417,8 +417,8 @@ public abstract class BaseDrabedorFragment extends Fragment implements EventList
             }
             else
             {
-                // This call always passes false, so the non-card messages are used.
-                showErrorDialog(errorCode, false);
+                // The card flag is passed on so that showErrorDialog picks the matching messages.
+                showErrorDialog(errorCode, isCardPayment);
             }
         }
     }
