@@ -301,6 +301,7 @@ public class ChangePinFragment
         // whatever it last held.
         if (ChangePinFragment.this.txtCurrentPin != null)
         {
+          Arrays.fill(ChangePinFragment.this.currentPinBuffer, '\000');
           ChangePinFragment.this.txtCurrentPin.getEditableText().getChars(0, ChangePinFragment.this.txtCurrentPin.getEditableText().length(), ChangePinFragment.this.currentPinBuffer, 0);
           if (SdkUtils.countChars(ChangePinFragment.this.currentPinBuffer) != 4)
           {
@@ -311,6 +312,8 @@ public class ChangePinFragment
         }
         if ((ChangePinFragment.this.txtPin != null) && (ChangePinFragment.this.txtReenterPin != null))
         {
+          Arrays.fill(ChangePinFragment.this.newPinBuffer, '\000');
+          Arrays.fill(ChangePinFragment.this.confirmPinBuffer, '\000');
           ChangePinFragment.this.txtPin.getEditableText().getChars(0, ChangePinFragment.this.txtPin.getEditableText().length(), ChangePinFragment.this.newPinBuffer, 0);
           ChangePinFragment.this.txtReenterPin.getEditableText().getChars(0, ChangePinFragment.this.txtReenterPin.getEditableText().length(), ChangePinFragment.this.confirmPinBuffer, 0);
           str = null;
