@@ -133,6 +133,7 @@ public class CreatePinFragment extends PaymentFragment implements
                         && SdkUtils.getLength(reEnteredPin) == 4) {
                     sendRequest("mk_wrong.png", 2);
                 } else {
+                    pendingRequestType = -1;
                     PinViewHelper.setRightDrawable(reEnterPinEditText, null);
                 }
 
