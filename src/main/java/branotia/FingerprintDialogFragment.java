@@ -122,6 +122,7 @@ public class FingerprintDialogFragment extends DialogFragment implements Fingerp
         this.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View button) {
+                FingerprintDialogFragment.this.cancelRequested = true;
                 FingerprintDialogFragment.this.callback.onCancelled(FingerprintDialogFragment.this.forgotPinSelected, null);
                 FingerprintDialogFragment.this.dismiss();
             }
