@@ -196,7 +196,7 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
     @Override
     public void onPause() {
         super.onPause();
-        final boolean use_fp = prefs.getBoolean("branotia_use_fingerprint", false);
+        final boolean use_fp = pinFields != null && prefs.getBoolean("branotia_use_fingerprint", false);
         // Listeners are detached only while fingerprint use is on, mirroring onResume.
         if (use_fp) {
             SdkUtils.hideKeyboard(getActivity(), pinFields[3]);
@@ -209,7 +209,7 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
     @Override
     public void onResume() {
         super.onResume();
-        final boolean use_fp = prefs.getBoolean("branotia_use_fingerprint", false);
+        final boolean use_fp = pinFields != null && prefs.getBoolean("branotia_use_fingerprint", false);
         if (use_fp) {
             PinViewHelper.toggleListeners(true, textWatchers, pinFields, this);
             final FragmentActivity context = getActivity();
