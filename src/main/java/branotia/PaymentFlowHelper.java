@@ -101,6 +101,9 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
                 PaymentFlowHelper.this.uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (PaymentFlowHelper.this.activityRef == null || PaymentFlowHelper.this.activityRef.get() == null) {
+                            return;
+                        }
                         PaymentFlowHelper.this.handleInitResponse((FragmentActivity) PaymentFlowHelper.this.activityRef.get(), (InitResponse2) data);
                     }
                 });
@@ -253,6 +256,7 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
         if (imageManager != null) {
             imageManager.release();
         }
+        setListening(false);
         this.eventRegistry = null;
         this.initTracker = null;
         this.overlay = null;
@@ -394,7 +398,7 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
         if (activity instanceof DrabedorSDKActivity) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             SdkUtils.clearBackStack(supportFragmentManager);
-            supportFragmentManager.beginTransaction().s(R.id.fragment_placeholder, fragment, tag).addToBackStack(tag).i();
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_placeholder, fragment, tag).addToBackStack(tag).commit();
             new StringBuilder().append("Switching fragments, stack size - ").append(supportFragmentManager.getBackStackEntryCount());
         }
     }
