@@ -61,7 +61,8 @@ public class VerifyOtpFragment extends PaymentFragment {
         if (prefs == null || config == null || SdkUtils.isNullOrEmpty(sessionId)) {
             String errMsg = getString(R.string.branotia_failed_retry);
             ErrorInfo info = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.UNKNOWN_ERROR, errMsg);
-            SdkUtils.sendErrorInfo(config.getPhone(), info, config.isTestMode(), config.getRetryCount());
+            if (config != null)
+                SdkUtils.sendErrorInfo(config.getPhone(), info, config.isTestMode(), config.getRetryCount());
             EventTracker.getInstance().reportError(getActivity(), transactionId, "FAILED", null, "SDK", 6502, getString(R.string.branotia_payment_failed));
             return null;
         }
@@ -159,16 +160,20 @@ public class VerifyOtpFragment extends PaymentFragment {
     @Override
     public void onPause() {
         super.onPause();
-        SdkUtils.hideKeyboard(getActivity(), otpField);
-        // The watcher is attached only while resumed. This removal pairs with the add in onResume
-        // so the listener is never registered twice.
-        otpField.removeTextChangedListener(otpTextWatcher);
+        if (otpField != null) {
+            SdkUtils.hideKeyboard(getActivity(), otpField);
+            // The watcher is attached only while resumed. This removal pairs with the add in onResume
+            // so the listener is never registered twice.
+            otpField.removeTextChangedListener(otpTextWatcher);
+        }
         notifyCancelled();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (otpField == null)
+            return;
         // Puts the cursor at the end. A full 6-digit code leaves the keyboard hidden, since only
         // the verify tap remains.
         if (otpField.getText() != null) {
@@ -394,6 +399,8 @@ public class VerifyOtpFragment extends PaymentFragment {
                 if (status == -1 || status == 5 || status == 4 || status == 2 || status == 3) {
                     if (actionId == 1)
                         SdkUtils.clearPreferences(prefs);
+                    else if (actionId == 5)
+                        resendPending = false;
                     DialogHelper.showDialog(getActivity(), getString(R.string.branotia_error_title),
                             getString(R.string.branotia_try_again), dialogCallback, true, 1);
                 } else {
@@ -467,6 +474,7 @@ public class VerifyOtpFragment extends PaymentFragment {
                                             getString(R.string.branotia_resend_msg, SdkUtils.maskPhone(config.getLocale())), null, true, null);
                                 }
                             } else if (status == 1) {
+                                resendPending = false;
                                 // handle errors
                                 if (priority == 2516) {
                                     DialogHelper.showDialog(getActivity(), getString(R.string.branotia_alert_title),
