@@ -69,10 +69,11 @@ public class TooltipWindow {
         this.contentView.getMeasuredHeight();
         int measuredWidth = this.contentView.getMeasuredWidth();
         int i2 = rect.top;
-        // Both coordinates derive from rect.top: top 300, content width 200, view height 40 gives
-        // x 200, y 280.
-        this.tipWindow.showAtLocation(view, 0, i2 - (measuredWidth / 2), i2 - (rect.height() / 2));
+        // x derives from rect.left and y from rect.top: left 300, top 300, content width 200,
+        // view height 40 gives x 200, y 280.
+        this.tipWindow.showAtLocation(view, 0, rect.left - (measuredWidth / 2), i2 - (rect.height() / 2));
         // Auto-dismiss the tooltip after four seconds.
+        this.handler.removeMessages(100);
         this.handler.sendEmptyMessageDelayed(100, 4000);
     }
 
