@@ -64,6 +64,7 @@ class ActivitiesDetailsActivity : BaseHotelActivity(), View.OnClickListener {
     private var tv_child_amount: TextView? = null
     private var tv_total_price: TextView? = null
     private var rv_details: RecyclerView? = null
+    private var mPager: CustomViewPager? = null
     var mtitle: String? = null
     /**
      * Starts at 1 because the first image is shown when the screen opens.
@@ -280,8 +281,8 @@ class ActivitiesDetailsActivity : BaseHotelActivity(), View.OnClickListener {
     var madultCount:Int = 1
 
     private fun increaseChild() {
-        // The child count can reach 6 before this branch stops increasing it.
-        if (mChildCount < 6) {
+        // The child count can reach 5 before this branch stops increasing it.
+        if (mChildCount < 5) {
             mChildCount++
             tv_child_count!!.text = mChildCount.toString() + ""
             calculateAdultAndChildPrice()
@@ -469,11 +470,10 @@ class ActivitiesDetailsActivity : BaseHotelActivity(), View.OnClickListener {
 
     /**
      * These values are shared by every instance of this activity, so opening a second details
-     * screen replaces the pager and the page state of the first.
+     * screen replaces the page state of the first.
      */
     companion object {
         private var NUM_PAGES = 0
         var currentPage = 0
-        private var mPager: CustomViewPager? = null
     }
 }
