@@ -306,8 +306,8 @@ class ActivitiesListingActivity : BaseActivitiesActivity() {
 
     private fun searchListFilter(s: String) {
         val filteredlist: MutableList<ActivityListResponse.La> = ArrayList()
-        // With no category selected the search covers the full cityList. Otherwise it covers only
-        // what the adapter currently shows, which is the category-filtered subset.
+        // With no category selected the search covers the full cityList. Otherwise it covers the
+        // cityList items that belong to a selected category.
         if (selectedMenuList.isEmpty()) {
             for (item in cityList!!) {
                 // Both sides are lowercased with Locale.ROOT, so matching does not change with the
@@ -322,8 +322,9 @@ class ActivitiesListingActivity : BaseActivitiesActivity() {
                 }
             }
         } else {
-            for (item in adapterActivityList?.arrayList!!) {
-                if (item.te?.lowercase(Locale.ROOT)!!.contains(
+            for (item in cityList!!) {
+                if (item.category?.any { selectedMenuList.contains(it.catName) } == true &&
+                        item.te?.lowercase(Locale.ROOT)!!.contains(
                             s.lowercase(Locale.ROOT),
                             false
                     )
@@ -821,10 +822,11 @@ class ActivitiesListingActivity : BaseActivitiesActivity() {
                         adapterActivitiesCat.setData(it.result.activityMatrix?.toMutableList())
                         showView()
                         Utils.dismissProgressDialog()
-                        // With no categories the category row is hidden; it is never made visible
-                        // again in this class.
+                        // With no categories the category row is hidden; otherwise it is shown.
                         if (it.result.activityMatrix == null || it.result.activityMatrix!!.isEmpty()) {
                             binding.rvCategoriesList.visibility = View.GONE
+                        } else {
+                            binding.rvCategoriesList.visibility = View.VISIBLE
                         }
                         if (it.result.la == null || it.result.la!!.isEmpty()) {
                             binding.filterLayout.visibility = View.GONE
@@ -833,6 +835,8 @@ class ActivitiesListingActivity : BaseActivitiesActivity() {
                         } else {
                             binding.filterLayout.visibility = View.VISIBLE
                             binding.searchActivityList.visibility = View.VISIBLE
+                            binding.imageSearch.visibility = View.VISIBLE
+                            binding.imageShare.visibility = View.VISIBLE
                         }
                         if (it.result.activityFilter != null) {
                             activityFilterList = it.result.activityFilter
@@ -863,9 +867,9 @@ class ActivitiesListingActivity : BaseActivitiesActivity() {
         val filteredlist: MutableList<ActivityListResponse.La> = java.util.ArrayList()
         val allActivities = cityList!!
 
-        // Reads from what the adapter currently shows, not from cityList. An item is kept once if
+        // Reads from the full cityList. An item is kept once if
         // any of its category names is selected. Every item must have a non-null category list.
-        for (item in adapterActivityList!!.arrayList!!) {
+        for (item in allActivities) {
             for (i in item!!.category!!){
                 if (selectedMenuList.contains(i.catName)){
                     if (!filteredlist.contains(item)) {
