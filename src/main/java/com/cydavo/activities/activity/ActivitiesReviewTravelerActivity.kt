@@ -146,8 +146,8 @@ class ActivitiesReviewTravelerActivity :
                     passengerList,
                 )
             EMTLog.debug("jhbuy", JsonUtils.toJson(request))
-            // Loading shows the progress dialog and Error only dismisses it. On success the
-            // payment screen is started first, then the dialog is dismissed.
+            // Loading shows the progress dialog and Error dismisses it and shows a snackbar. On
+            // success the payment screen is started first, then the dialog is dismissed.
             EmtServiceController.activityService.createTransaction(
                 "https://stagingactivityapi.example/Activity.svc/json|CreateTransaction",
                 request,
@@ -166,6 +166,11 @@ class ActivitiesReviewTravelerActivity :
                     is CreateTransactionError -> {
                         EMTLog.debug("jhbuy", state)
                         Utils.dismissProgressDialog()
+                        Snackbar.make(
+                            findViewById(android.R.id.content),
+                            "Something went wrong. Please try again.",
+                            Snackbar.LENGTH_LONG,
+                        ).show()
                     }
 
                     else -> {
@@ -253,7 +258,7 @@ class ActivitiesReviewTravelerActivity :
     private val pickerListener: DatePickerDialog.OnDateSetListener =
         DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
             val month = month + 1
-            txt!!.text =
+            txt?.text =
                 "$year-${EMTUtils.getMonthName1(month)}-${dayOfMonth} "
 
             val birthdate = LocalDate.of(year, month, dayOfMonth)
@@ -264,7 +269,7 @@ class ActivitiesReviewTravelerActivity :
             val period = Period.between(birthdate, today)
             ageInternation = period.years.toLong()
             // This writes into whichever row paxView currently refers to.
-            paxView.findViewById<EditText>(R.id.spinner_dob_adult).setText((ageInternation).toString() + "")
+            paxView.findViewById<TextView>(R.id.spinner_dob_adult).setText((ageInternation).toString() + "")
 
             // ageData is the birthdate as eight yyyyMMdd digits, with month and day zero-padded to
             // two digits. For example, year 2001, month 3, day 7 gives "20010307". When both month
