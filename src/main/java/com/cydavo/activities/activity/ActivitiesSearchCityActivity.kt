@@ -180,9 +180,15 @@ class ActivitiesSearchCityActivity  : BaseBusColorHeaderActivity() {
                 }
 
                 try {
+                    // Any recent origin and destination go first, under a "Recent Searches"
+                    // header.
+                    if (recentAirportsBean.size > 0) {
+                        defaultAirports.add(SectionItem("Recent Searches"))
+                        defaultAirports.addAll(recentAirportsBean)
+                    }
                     // popularCity becomes an alias of cityArrayList, not a copy. The cities go
-                    // into defaultAirports after a "Popular Cities" header, so index 0 is that
-                    // header whenever any city exists.
+                    // into defaultAirports after a "Popular Cities" header, which follows any
+                    // recent searches.
                     popularCity = cityArrayList
                     if (popularCity.size > 0) {
                         val item = SectionItem("Popular Cities")
