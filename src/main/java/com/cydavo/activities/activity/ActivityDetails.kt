@@ -420,7 +420,7 @@ class ActivityDetails : BaseActivitiesActivity(), View.OnClickListener,OnMapRead
                 // total is passed as the label text.
                 activityDetailLocalObject = ActivityDetailLocalObject(detailsList[0].pid!!,
                 selectedVariantCode!!,detailsList[0].te!!,
-                selectedVariantCategoryName!!,selectedDate,selectedTime,varntList[0].vdt!!,
+                selectedVariantCategoryName!!,selectedDate,selectedTime,varntList.first { it.vId == selectedVariantCode }.vdt!!,
                     aTravelerCount, totalAdultAmount,cTravelerCount,totalChildAmount,
                     detailsList[0].curn?.co!!, detailsList[0].cty?.ce!!,
                     detailsList[0].cty?.cd!!,imgList[0].ur!!,0,0,
@@ -946,8 +946,8 @@ class ActivityDetails : BaseActivitiesActivity(), View.OnClickListener,OnMapRead
                                     // is printed and does not stop the rest of the screen from
                                     // filling.
                                     try {
-                                        pickupLocationList.addAll(state.result.la!![0].pickuploc as ArrayList<ActivityDetailResponse.La.PickupLocation>)
                                         detailsList[0].bookquest?.let { bookRequest.addAll(it) }
+                                        pickupLocationList.addAll(state.result.la!![0].pickuploc as ArrayList<ActivityDetailResponse.La.PickupLocation>)
                                     }catch (e:Exception){
                                         e.printStackTrace()
                                     }
@@ -972,6 +972,7 @@ class ActivityDetails : BaseActivitiesActivity(), View.OnClickListener,OnMapRead
 
                                 }else{
                                     // An error in the response is shown as an alert with its desc.
+                                    Utils.dismissProgressDialog()
                                     Utils.showAlertDialogBack(this,this,state.result.error!!.desc!!)
                                 }
                             }
