@@ -72,12 +72,13 @@ abstract class BaseActivitiesActivity : AppCompatActivity() {
             hotelToolbar?.background = getAppHeaderColor()
 
         } catch (e: java.lang.Exception) {
-            // Any setup exception is logged and swallowed, and the activity stays open.
+            // Any setup exception is logged and then rethrown.
             EMTLog.debug(
                 mContext!!.localClassName,
-                e.cause
+                e
             )
             e.printStackTrace()
+            throw e
         }
     }
 
