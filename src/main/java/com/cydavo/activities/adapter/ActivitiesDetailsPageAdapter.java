@@ -44,13 +44,17 @@ public class ActivitiesDetailsPageAdapter extends RecyclerView.Adapter<Activitie
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Each field is set only when its value is non-empty. The "" + turns the Spanned from
+        // Each field is set from its value when non-empty, and cleared otherwise. The "" + turns the Spanned from
         // fromHtml into a plain String, so tags are parsed but styling such as bold is dropped.
         if (!arraylistData.get(position).getHtm().equals("")) {
             holder.tvDetail.setText("" + HtmlCompat.fromHtml(arraylistData.get(position).getHtm(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        } else {
+            holder.tvDetail.setText("");
         }
         if (!arraylistData.get(position).getTil().equals("")) {
             holder.tvTitle.setText("" + HtmlCompat.fromHtml(arraylistData.get(position).getTil(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        } else {
+            holder.tvTitle.setText("");
         }
 
     }
