@@ -68,7 +68,7 @@ public class ActivitiesListAdapter extends RecyclerView.Adapter<ActivitiesListAd
 
         try {
             if (Validator.isValid(arraylist.get(position).getIm().get(0).getUr())) {
-                String finalUrl = (arraylist.get(position).getIm().get(0).getUr()).substring(0, 5).contains("http:") ? arraylist.get(position).getIm().get(0).getUr() : "http:" + arraylist.get(position).getIm().get(0).getUr();
+                String finalUrl = (arraylist.get(position).getIm().get(0).getUr()).substring(0, 5).contains("http:") || arraylist.get(position).getIm().get(0).getUr().startsWith("https:") ? arraylist.get(position).getIm().get(0).getUr() : "http:" + arraylist.get(position).getIm().get(0).getUr();
                 Glide.with(context).load(finalUrl.replaceAll(" ", "%20"))
                         .apply((new RequestOptions())
                                 .placeholder(R.drawable.hotelimages)
