@@ -48,8 +48,9 @@ class ActivityListAdapter(private val context: ActivitiesListingActivity) : Recy
         override fun onClick(view: View) {
             if (onItemClickListener != null) {
                 val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
                 // The row is looked up at click time, so clicks use the current position.
-                arrayList?.get(adapterPosition)?.let { onItemClickListener!!.onItemClick(view, pos, it) }
+                arrayList?.get(pos)?.let { onItemClickListener!!.onItemClick(view, pos, it) }
 
             }
         }
@@ -73,9 +74,8 @@ class ActivityListAdapter(private val context: ActivitiesListingActivity) : Recy
            holder.binding.tvAmount.text = "\u20B9" + GeneralUtils.formatAmount(ceil(la?.rs?.min?.fprc!!))
            holder.binding.tvTime.text = la.duration
            holder.binding.tvReviews.text = la.rt?.rcnt.toString() + " Reviews"
-           // A missing average rating throws here, skipping the duration visibility and the image
-           // below.
-           holder.binding.ratingbar.rating = la.rt?.av?.toFloat()!!
+           // A missing average rating shows as an empty rating bar.
+           holder.binding.ratingbar.rating = la.rt?.av?.toFloat() ?: 0f
            holder.binding.tvPerPerson.text = "Per Person"
        // Hides the duration row when there is no text for it.
        if (la.duration.isNullOrEmpty()){
