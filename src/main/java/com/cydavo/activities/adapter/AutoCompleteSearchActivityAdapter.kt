@@ -51,9 +51,9 @@ class AutoCompleteSearchActivityAdapter(cityList: List<ActivityAutoSuggestRespon
                 holder.imgCity!!.visibility = View.GONE
                 holder.img1!!.visibility = View.VISIBLE
             }
-            // This compares against the full list size, but at most five rows are shown. With
-            // eight items, rows 0–4 are shown and every one keeps its divider.
-            if (i == arrayList.size - 1) {
+            // This compares against the shown count, since at most five rows are shown. With
+            // eight items, rows 0–4 are shown and row 4 hides its divider.
+            if (i == itemCount - 1) {
                 holder.line.visibility = View.GONE
             } else {
                 holder.line.visibility = View.VISIBLE
