@@ -46,6 +46,8 @@ class FAQAdapter(
             holder.binding.tvQues.text = rev?.rvn
             // The answer text is parsed as HTML, so markup in it shows as styled text.
             holder.binding.tvAns.text = Html.fromHtml(rev?.rvs)
+            holder.binding.tvAns.visibility = View.GONE
+            holder.binding.imgArrow.setImageResource(R.drawable.arrow_expand)
             // Tapping the question toggles the answer. The arrow is arrow_down_new when the answer
             // is open and arrow_expand when it is closed.
             holder.binding.rlFAQQues.setOnClickListener {
