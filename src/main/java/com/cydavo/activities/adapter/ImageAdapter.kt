@@ -70,8 +70,11 @@ class ImageAdapter(
                 holder.binding.blurLayout.visibility = View.GONE
             }
             holder.binding.tvMore.text = "${imgList.size - 4} more"
+            holder.binding.tvMore.visibility = View.VISIBLE
         } else {
             holder.binding.tvMore.visibility = View.GONE
+            holder.binding.imageView.alpha = 1f
+            holder.binding.blurLayout.visibility = View.GONE
             holder.binding.rlArrow.visibility = View.GONE
 
         }
