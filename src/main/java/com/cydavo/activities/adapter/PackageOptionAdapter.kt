@@ -62,8 +62,8 @@ class PackageOptionAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val varnt = varList?.get(position)
-        // If lstPax is null or empty, the price line throws. The catch prints the error and skips
-        // the selection styling and click listener for this row.
+        // If lstPax is null or empty, the price line is left blank. Any other error is printed and
+        // skips the rest of the binding for this row.
         try {
             holder.binding.tvPassType.text = varnt?.vnm
 
@@ -80,7 +80,7 @@ class PackageOptionAdapter(
                 varnt?.vds, Html.FROM_HTML_MODE_COMPACT
             )
             // The price shown is that of the last passenger entry.
-            holder.binding.tvAmount.text = "₹${varnt?.lstPax?.get(varnt.lstPax?.size!! - 1)?.amount}"
+            holder.binding.tvAmount.text = varnt?.lstPax?.lastOrNull()?.let { "₹${it.amount}" } ?: ""
 
             // Both branches set the tick and the background because recycled rows keep whatever
             // the previous row left.
