@@ -50,10 +50,10 @@ public class SlidingActivitiesImageAdapter extends PagerAdapter {
         ImageView imageView = (ImageView) imageLayout.findViewById(R.id.activities_Url);
         try {
             if (Validator.isValid(imBeanList.get(position).getUr())) {
-                // Same prefix rule as the list: anything without "http:" in its first five
-                // characters gets it in front, and shorter values throw and leave the page without
-                // an image.
-                String finalUrl = (imBeanList .get(position).getUr()).substring(0, 5).contains("http:") ? imBeanList .get(position).getUr() : "http:" + imBeanList.get(position).getUr();
+                // Anything without "http:" in its first five characters, and not starting with
+                // "https:", gets "http:" in front, and shorter values throw and leave the page
+                // without an image.
+                String finalUrl = (imBeanList .get(position).getUr()).substring(0, 5).contains("http:") || imBeanList.get(position).getUr().startsWith("https:") ? imBeanList .get(position).getUr() : "http:" + imBeanList.get(position).getUr();
                 Glide.with(context).load(finalUrl).into(imageView);
             }
         } catch (Exception ex) {
