@@ -221,7 +221,7 @@ class ActivityDatePickerFragment(
             totalTravellerCount =
                 adultTravellerCount + childTravellerCount + infantTravellerCount + seniorTravellerCount + familyTravellerCount + studentTravellerCount + generalTravellerCount + coupleTravellerCount + travelerTravellerCount + youthTravellerCount
             // Collect the available dates and the first/last bookable date for the calendar
-            GlobalScope.launch {
+            run {
                 if (productAvailabilityObject!!.data != null && productAvailabilityObject!!.data!!.isNotEmpty()) {
                     lastDate =
                         productAvailabilityObject!!.data!![productAvailabilityObject!!.data!!.size - 1]!!.startDate!!
@@ -262,7 +262,7 @@ class ActivityDatePickerFragment(
             // captured above.
             if (firstDate.isNotEmpty()) {
                 if (lastDate.isNotEmpty()) {
-                    binding.calendarView.refreshCalendar(currentCalendar, lastDate, firstDate)
+                    _activityBinding?.calendarView?.refreshCalendar(currentCalendar, lastDate, firstDate)
                 }
             }
         }
@@ -275,11 +275,11 @@ class ActivityDatePickerFragment(
         }
         binding.calendarView.setCalendarListener(object : CalendarListener {
             override fun onDateSelected(date: Date?) {
-                // A date is refused only when all three checks hold at once. If any one of them is
-                // false, the date is accepted and the time and traveller state below is reset.
-                if (!(CalendarUtils.isPastDay(date) && CalendarUtils.isFutureNextDay(
+                // A date is refused when any one of the three checks holds. Only if all of them
+                // are false is the date accepted and the time and traveller state below reset.
+                if (!(CalendarUtils.isPastDay(date) || CalendarUtils.isFutureNextDay(
                         date, lastDate
-                    ) && !CalendarUtils.isAPIDateEnable(date))
+                    ) || !CalendarUtils.isAPIDateEnable(date))
                 ) {
 
                     // Keep this pattern equal to the target pattern in layoutTime. There the
@@ -305,13 +305,33 @@ class ActivityDatePickerFragment(
                         "onDateSelected " + dateFormatter.format(date)
                     )
                     // A new date invalidates the chosen time and travellers, so the time and
-                    // traveller text, the map and the total are reset.
+                    // traveller text, the map, the counts, the amounts and the total are reset.
                     binding.tvTime.text = "select time"
                     binding.layoutAdult.visibility = View.GONE
                     binding.layoutAdultCounter.visibility = View.GONE
                     hashMap.clear()
                     binding.tvAdult.text = "select Travelers"
                     totalTravellerCount = 0
+                    adultTravellerCount = 0
+                    childTravellerCount = 0
+                    infantTravellerCount = 0
+                    seniorTravellerCount = 0
+                    familyTravellerCount = 0
+                    studentTravellerCount = 0
+                    generalTravellerCount = 0
+                    coupleTravellerCount = 0
+                    travelerTravellerCount = 0
+                    youthTravellerCount = 0
+                    adultAmount = 0
+                    childAmount = 0
+                    infantAmount = 0
+                    seniorAmount = 0
+                    familyAmount = 0
+                    studentAmount = 0
+                    generalAmount = 0
+                    coupleAmount = 0
+                    travelerAmount = 0
+                    youthAmount = 0
                     timeList=ArrayList()
 
                 } else {
@@ -428,11 +448,9 @@ class ActivityDatePickerFragment(
             ) {
                 try {
                     selected_time = timeList[position]
-                    // The reset-and-load branch runs only when the saved time from
-                    // activityLocalObj appears in the current list and the chosen entry is not the
-                    // placeholder. Every other case, including picking the placeholder, falls to
-                    // the else branch.
-                    if (timeList.contains(activityLocalObj!!.selectedTime) && !timeList[position].equals(
+                    // The reset-and-load branch runs whenever the chosen entry is not the
+                    // placeholder. Picking the placeholder falls to the else branch.
+                    if (!timeList[position].equals(
                             "select time", true
                         )
                     ) {
@@ -989,9 +1007,6 @@ class ActivityDatePickerFragment(
                         if (t.value != 0)
                             paxString = paxString + t.value + " " + t.key.lowercase(Locale.ROOT)
                                 .toString() + ", "
-                        if (paxString.contains(",")) {
-                            paxString = paxString.substring(0, paxString.length - 1)
-                        }
                         EMTLog.debug("hashmapdata", "plus: " + t.key + ", " + t.value)
                     }
                     if (paxString.isNotEmpty()) {
