@@ -63,6 +63,7 @@ class ActivityFilterFragment(private var activityFilter: ActivityLocalFilter,
         // Each section has its own try block, so a failure hides only that section and the others
         // still render.
         try {
+            starRatingList.clear()
             for (i in 1 ..5){
                 // Only an exact match of 1.0 to 5.0 preselects a star, so a rating of 0.0 (set on
                 // reset) leaves all five unselected.
