@@ -308,6 +308,7 @@ class ActivityFragment : Fragment() {
                             e.printStackTrace()
                         }
                     }
+                    timer?.cancel()
                     timer = Timer() // This will create a new Thread
 
                     // The first scroll comes DELAY_MS (1500 ms) after scheduling, and later ones
@@ -412,6 +413,8 @@ class ActivityFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
+        timer = null
         _binding = null
     }
 
@@ -448,6 +451,10 @@ class ActivityFragment : Fragment() {
 
     private fun makeApiCallForList() {
         activityService.getActivityHomeData("https://activityapi-staging.example/Activity.svc/json|GetHomeData") { state: ActivityHomeDataState ->
+            if (_binding == null || !isAdded) {
+                Utils.dismissProgressDialog()
+                return@getActivityHomeData
+            }
 
             when (state) {
                 is ActivityHomeDataFailure -> {
