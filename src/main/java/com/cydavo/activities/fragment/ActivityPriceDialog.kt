@@ -142,7 +142,6 @@ class ActivityPriceDialog(
             else{
                 activitiesListingActivity.setFilterPrice(minRange.toLong(),maxRange.toLong())
             }
-            activitiesListingActivity.setFilterPrice(minRange.toLong(),maxRange.toLong())
             activitiesListingActivity.filterSortByPriceRange(activityFilter)
             // Sort types "Reset" and "MostPopular" (any letter case) are not re-applied after the
             // price filter; any other stored sort is.
