@@ -83,9 +83,9 @@ class ActivitySortFragment(
             EMTPrefrences.getInstance(EMTApplication.mContext).sortType = selectedSortType
             val isPriceSortSelected =
                 EMTPrefrences.getInstance(EMTApplication.mContext).priceSortSelected
-            // An active price sort is reapplied after the reset. This needs activityFilter,
-            // minPrice and maxPrice all non-null, or the !! throws.
-            if (isPriceSortSelected) {
+            // An active price sort is reapplied after the reset. This runs only when activityFilter,
+            // minPrice and maxPrice are all non-null.
+            if (isPriceSortSelected && activityFilter?.minPrice != null && activityFilter?.maxPrice != null) {
                 val minValue = activityFilter!!.minPrice!!
                 val maxValue = activityFilter!!.maxPrice!!
                 activitiesListingActivity.setFilterPrice(minValue, maxValue)
