@@ -57,7 +57,7 @@ public class GetProductDetailsResponseModel implements Serializable {
      * Two strings, Code and Desc, each null until its setter runs. There is no equals or hashCode,
      * so two instances with the same Code and Desc compare unequal and stay distinct in a HashSet.
      */
-    public static class ErrorBean {
+    public static class ErrorBean implements Serializable {
 
         private String Code;
         private String Desc;
