@@ -58,7 +58,7 @@ class MyFirebaseMessagingIdService : FirebaseMessagingService() {
         val finalSub = Html.fromHtml(subtitle, Html.FROM_HTML_MODE_COMPACT)
         var notificationIntent: Intent? = null
         try {
-            if (isAppOpen) {
+            if (isAppOpen || deepLink == null) {
                 notificationIntent = Intent(applicationContext, SplashScreenActivity::class.java)
                 // A unique action keeps this Intent from matching an earlier one, so request code
                 // 0 with FLAG_UPDATE_CURRENT makes a new PendingIntent instead of rewriting an
@@ -66,7 +66,7 @@ class MyFirebaseMessagingIdService : FirebaseMessagingService() {
                 notificationIntent.action = System.currentTimeMillis().toString()
                 notificationIntent.flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                notificationIntent.data = Uri.parse(deepLink)
+                if (deepLink != null) notificationIntent.data = Uri.parse(deepLink)
             } else {
                 notificationIntent = Intent(Intent.ACTION_VIEW)
                 notificationIntent.data = Uri.parse(deepLink)
@@ -175,7 +175,7 @@ class MyFirebaseMessagingIdService : FirebaseMessagingService() {
                         remoteMessage.data["tag"].toString(),
                         remoteMessage.data["description"].toString(),
                         remoteMessage.data["image"].toString(),
-                        remoteMessage.data["subtitle"].toString(), remoteMessage.data["deepLink"].toString(),
+                        remoteMessage.data["subtitle"] ?: "", remoteMessage.data["deepLink"],
                         (remoteMessage.data["isAppOpen"] as String?).toBoolean()
                     )
                 } catch (e: Exception) {
