@@ -43,6 +43,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 import java.util.Timer
+import java.util.TimeZone
 import org.json.JSONObject
 import retrofit2.Call
 import android.content.pm.PackageManager
@@ -129,7 +130,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
     /**
      * A fixed US locale keeps formatted times in ASCII digits, whatever the device locale.
      */
-    private val df = SimpleDateFormat("HH:mm:ss", Locale.US)
+    private val df = SimpleDateFormat("HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private var couponDiscount = 0
     private var walletBalance = 0.0
     private var flightReviewFragment: FlightReviewLight? = null
@@ -1187,7 +1188,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
                 flightDepartureTime,
                 flightArrivalTime,
                 null,
-                bundle?.getString("emaiil"),
+                bundle?.getString("email"),
             )
 
         } else if (ProductType == "bus" && busRequest != null) {
@@ -1988,7 +1989,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
             }catch (e:Exception){
                 Utils.logExceptionPayment(applicationContext, e,"",7,ProductType ?: "")
             }
-            commonPaymentHelper!!.sendHotelLogs(47, this@ThankYouNew, "BookingFailed", reqTime,totalResponseTime, totalResponseTime, mSelectedRoom,hotelTransactionReq,bundle!!.getString("mode"),bundle!!.getString("email"),
+            if (ProductType == "hotel" && bundle!!.getString("status") != "success") commonPaymentHelper!!.sendHotelLogs(47, this@ThankYouNew, "BookingFailed", reqTime,totalResponseTime, totalResponseTime, mSelectedRoom,hotelTransactionReq,bundle!!.getString("mode"),bundle!!.getString("email"),
                 bundle!!.getString("mobilenumber"),""+mSelectedRoom?.totalPrice, JsonUtils.fromJson(
                     intent.getStringExtra("hotelLocalInfo"),
                     HotelLocalInfo::class.java
@@ -3051,6 +3052,11 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
     }
     override fun onResume() {
         super.onResume()
+    }
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
     override fun setData() {
         try {
