@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cydavo.android.R;
@@ -19,7 +20,7 @@ import com.cydavo.utils.JustifyTextView;
  * Holds typed references to the views of dialog_coupon_validate. insPopUpText is a
  * JustifyTextView, so the layout must declare that exact class for the lookup's type to match.
  */
-public final class DialogCouponValidateBinding {
+public final class DialogCouponValidateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
