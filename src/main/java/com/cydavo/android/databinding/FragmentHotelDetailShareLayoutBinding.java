@@ -79,19 +79,17 @@ public abstract class FragmentHotelDetailShareLayoutBinding extends ViewDataBind
       @NonNull LayoutInflater inflater) {
     // This call is made before delegating; the deprecated overload reached here does not make it
     // itself.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static @NonNull FragmentHotelDetailShareLayoutBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Same as above: the call precedes delegation because the four-argument overload skips it.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Uses a null parent and never attaches; the non-deprecated overloads reach it with a null
+   * Uses a null parent and never attaches; the non-deprecated overloads reach it with the default
    * component.
    */
   @Deprecated
@@ -109,8 +107,7 @@ public abstract class FragmentHotelDetailShareLayoutBinding extends ViewDataBind
   }
 
   public static FragmentHotelDetailShareLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
