@@ -291,10 +291,10 @@ public class MyAccountActivityBindingImpl extends MyAccountActivityBinding {
             String space = viewModel != null ? viewModel.getSpace() : null;
             String firstAndSpace = null;
             if (fName != null) {
-                firstAndSpace = fName.concat(space);
+                firstAndSpace = fName.concat(space != null ? space : "");
             }
             if (firstAndSpace != null) {
-                fullName = firstAndSpace.concat(lName);
+                fullName = firstAndSpace.concat(lName != null ? lName : "");
             }
         }
         if ((dirtyFlags & 0x40L) != 0 && viewModel != null) {
