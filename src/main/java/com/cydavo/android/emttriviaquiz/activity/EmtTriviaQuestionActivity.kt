@@ -48,6 +48,7 @@ class EmtTriviaQuestionActivity : AppCompatActivity() {
     val qnaDao: QuizDao by lazy { emtTriviaDb!!.quizDao() }
     val answerListDao: AnswerListDao by lazy { emtTriviaDb!!.answerListDao() }
     private val WRITE_EXTERNAL_STORAGE_PERMISSION = 120
+    private var nextQuizTimer: CountDownTimer? = null
     fun getQuiz() {
         binding.layoutFragQuestionLoader.visibility = View.VISIBLE
         if (isOnline(this)) {
@@ -79,7 +80,9 @@ class EmtTriviaQuestionActivity : AppCompatActivity() {
                 }
 
                 override fun onError(anyError: Any) {
-                    //nothing to do
+                    // The loader is hidden and a message shown; the back button stays available.
+                    binding.layoutFragQuestionLoader.visibility = View.GONE
+                    Toast.makeText(applicationContext, "Network Issue", Toast.LENGTH_SHORT).show()
                 }
             })
         } else {
@@ -197,7 +200,8 @@ class EmtTriviaQuestionActivity : AppCompatActivity() {
         if(nextQuiz!=null) {
             // For example, "90" gives 90000 ms; the one-second ticks do nothing.
             val timedur = TimeUnit.SECONDS.toMillis(nextQuiz.toLong())
-            object : CountDownTimer(timedur, 1000) {
+            nextQuizTimer?.cancel()
+            nextQuizTimer = object : CountDownTimer(timedur, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                 }
 
@@ -252,9 +256,9 @@ class EmtTriviaQuestionActivity : AppCompatActivity() {
             val fm = supportFragmentManager
             val ft = fm.beginTransaction()
             ft.replace(R.id.contaner, myFrag)
-            // Committing after the activity has saved its state throws IllegalStateException; the
-            // question fragment is then not shown.
-            ft.commit()
+            // The commit is allowed after the activity has saved its state, so the question
+            // fragment is still shown.
+            ft.commitAllowingStateLoss()
         } catch (ignored: IllegalStateException) {
         }
     }
@@ -264,6 +268,12 @@ class EmtTriviaQuestionActivity : AppCompatActivity() {
         binding.backButton.setOnClickListener {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        nextQuizTimer?.cancel()
+        nextQuizTimer = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
