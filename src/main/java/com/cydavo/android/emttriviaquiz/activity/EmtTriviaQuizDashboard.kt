@@ -237,7 +237,7 @@ class EmtTriviaQuizDashboard : AppCompatActivity() {
 
     /**
      * Each call inserts a new copy of the drawable into MediaStore. If insertImage returns null,
-     * Uri.parse throws NullPointerException, which shareFeed swallows, so no dialog appears.
+     * a toast reports that the image could not be saved and no dialog appears.
      */
     private fun showEarnLifeDialog() {// Uri is returned here
         val photo =
@@ -249,6 +249,10 @@ class EmtTriviaQuizDashboard : AppCompatActivity() {
             null
         )
 
+        if (absolutePath == null) {
+            Toast.makeText(this, "Unable to save image for sharing", Toast.LENGTH_LONG).show()
+            return
+        }
         val uri: Uri = Uri.parse(absolutePath)
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
