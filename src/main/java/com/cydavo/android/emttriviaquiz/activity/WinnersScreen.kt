@@ -63,6 +63,7 @@ class WinnersScreen : AppCompatActivity() {
                 )
             }
         } catch (e: NullPointerException) {
+            Toast.makeText(baseContext, "Unable to share image.", Toast.LENGTH_LONG).show()
 
         }
     }
