@@ -50,7 +50,8 @@ class QuizChoicesAdapter(
         // Runs 13000 ms after the adapter is built. Status 1 marks the correct row and 2 the
         // wrongly chosen one.
         handler.postDelayed({
-            for (i in quizList) {
+            if ((context as? Activity)?.isFinishing == true) return@postDelayed
+            if (quizList.isNotEmpty()) {
                 if (selectedPosition != -1) {
                     if (selectedPosition.toString() == correctChoice) {
                         quizList[correctChoice.toInt()].status = 1
