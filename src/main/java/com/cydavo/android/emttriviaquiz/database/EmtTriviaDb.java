@@ -11,7 +11,7 @@ import com.cydavo.android.emttriviaquiz.database.dao.QuizDao;
 
 public abstract class EmtTriviaDb extends RoomDatabase {
 
-    private static EmtTriviaDb instance;
+    private static volatile EmtTriviaDb instance;
 
 
     /**
@@ -21,10 +21,12 @@ public abstract class EmtTriviaDb extends RoomDatabase {
     public static EmtTriviaDb getInstance(Context context) {
         if (instance == null) {
             synchronized (EmtTriviaDb.class) {
-                instance = Room.databaseBuilder(context, EmtTriviaDb.class, "EmtTriviaDb")
-                        .allowMainThreadQueries()
-                        .fallbackToDestructiveMigration()
-                        .build();
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context, EmtTriviaDb.class, "EmtTriviaDb")
+                            .allowMainThreadQueries()
+                            .fallbackToDestructiveMigration()
+                            .build();
+                }
             }
         }
         return instance;
