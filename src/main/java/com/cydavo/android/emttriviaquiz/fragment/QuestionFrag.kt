@@ -156,9 +156,9 @@ class QuestionFrag : Fragment() {
                 // most 4. For example, 5 - 1 = 4 continues, and 6 - 1 = 5 ends the game.
                 if ((baseActivity.lifeline) - (SharedData.saveLifeLine) <= 4) {
                     init()
-                    // Once fifteen answers are stored, the game closes instead of waiting for
-                    // another timer.
-                    if (answerListDao.getAnswerList().size == 15) {
+                    // Once fifteen answers are stored or the fifteenth question has run out, the
+                    // game closes instead of waiting for another timer.
+                    if (position == 15 || answerListDao.getAnswerList().size == 15) {
                         countDownTimer?.cancel()
                         activity?.onBackPressed()
                     }
