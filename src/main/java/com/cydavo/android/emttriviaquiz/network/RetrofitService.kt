@@ -27,7 +27,7 @@ object RetrofitService {
     private fun createClient() {
 
         val httpLogingInterceptor = HttpLoggingInterceptor()
-        httpLogingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLogingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         httpClient = OkHttpClient.Builder()
         httpClient!!.addInterceptor(AppServer.hostInterceptor())
         httpClient!!.addInterceptor(httpLogingInterceptor)
@@ -42,7 +42,7 @@ object RetrofitService {
     private fun createClient1() {
 
         val httpLogingInterceptor = HttpLoggingInterceptor()
-        httpLogingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLogingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         httpClient = OkHttpClient.Builder()
         httpClient!!.addInterceptor(AppServer.hostInterceptor())
         httpClient!!.addInterceptor(httpLogingInterceptor)
