@@ -80,6 +80,8 @@ class AddPhotoAdapter(
                     imagesList[position] == "" -> {
                         handleVisibilityOfViews(holder, View.VISIBLE, View.GONE)
                         holder.binding.ivImage.setOnClickListener { onAddImageListener.onAddImageClick(position) }
+                        holder.binding.ivCamera.setOnClickListener { onAddImageListener.onAddImageClick(position) }
+                        holder.binding.tvAdd.setOnClickListener { onAddImageListener.onAddImageClick(position) }
                     }
                     else -> {
                         var bitmap = imagesList[position].getBitmapFromPath()
