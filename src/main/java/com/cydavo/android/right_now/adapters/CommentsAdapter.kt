@@ -56,8 +56,8 @@ class CommentsAdapter(
             holder.binding.tvComment.text = it.comment.comment
             updatedTime.loadProfile(it.comment.profilePic, holder.binding.ivProfile)
             // The pattern expects an RFC 1123-style timestamp. Day and month names are parsed in
-            // the device's default locale, so they must match that language.
-            val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.getDefault())
+            // English, matching the timestamp format.
+            val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH)
             var date: Date? = null
             // A parse failure leaves date null, so the time text is set to null and shows empty.
             try {
