@@ -57,11 +57,11 @@ class TripsAdapter(
         // throws in that case.
         val data = getItem(position)!!
 
-        // Parses createdAt as day name, day, month, year, time and zone name in the device locale.
-        // On failure date is null and tvDate is left unset.
+        // Parses createdAt as day name, day, month, year, time and zone name in English.
+        // On failure date is null and tvDate is cleared.
         val format = SimpleDateFormat(
             "EEE, dd MMM yyyy HH:mm:ss zzz",
-            Locale.getDefault()
+            Locale.ENGLISH
         )
         val date: Date? = try {
             format.parse(data.createdAt)
@@ -73,15 +73,19 @@ class TripsAdapter(
         holder.binding.tvUsername.text = splitName(data.userData.name)
         if (date != null) {
             holder.binding.tvDate.text = showTime(date.time)
+        } else {
+            holder.binding.tvDate.text = ""
         }
         holder.binding.tvAbout.text = data.about
         // splitPlace must return at least two parts; index 1 throws otherwise.
         holder.binding.tvPlaceName.text = splitPlace(data.locationName)[0]
         holder.binding.tvCityName.text = splitPlace(data.locationName)[1]
-        // A null likedBy leaves the like count text unchanged.
+        // A null likedBy shows like_count instead, as DetailsActivity does.
         data.likedBy?.let {
             holder.binding.tvLikes.text =
                 it.size.toString()
+        } ?: run {
+            holder.binding.tvLikes.text = data.likeCount.toString()
         }
         holder.binding.tvComments.text =
             data.commentCount.toString()
