@@ -49,8 +49,7 @@ class CommentsDataSource(private val tripId : String) :
 
                 override fun onSuccess(response: GetCommentsResponse) {
                     val listData = response.dAta
-                    // If success is false or the list is empty, FAILED is posted and callback is
-                    // not called.
+                    // If success is false, FAILED is posted and callback is not called.
                     if (response.success && listData.isNotEmpty()) {
                         callback.onResult(
                             listData,
@@ -60,6 +59,10 @@ class CommentsDataSource(private val tripId : String) :
                         initialLoading.postValue(NetworkState.LOADED)
                         networkState.postValue(NetworkState.LOADED)
 
+                    } else if (response.success) {
+                        callback.onResult(listData, null)
+                        initialLoading.postValue(NetworkState.LOADED)
+                        networkState.postValue(NetworkState.LOADED)
                     } else {
                         initialLoading.postValue(NetworkState.FAILED)
                         networkState.postValue(NetworkState.FAILED)
@@ -99,6 +102,8 @@ class CommentsDataSource(private val tripId : String) :
 
                 override fun onSuccess(response: GetCommentsResponse) {
                     val listData = response.dAta
+                    // An empty first page posts FAILED as well: CommentsFragment then shows its
+                    // no-comments view.
                     if (response.success && listData.isNotEmpty()) {
                         callback.onResult(
                             listData,
