@@ -42,7 +42,7 @@ class TripDataSource (private val requestMap: Map<String, Any?>) : PageKeyedData
             // requestMap.
             this["last_id"] = params.key
         }
-        apiCallInterface.getTrips(AppPreferences.getTkn() ,requestBody)
+        apiCallInterface.getTrips(AppPreferences.getUserId() ,requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<GetTripsResponse> {
