@@ -87,7 +87,7 @@ class GetTripsResponse(
                     }
 
                     override fun areItemsTheSame(oldItem: Data, newItem: Data): Boolean {
-                        return oldItem.id === newItem.id
+                        return oldItem.id == newItem.id
                     }
 
                 }
@@ -95,7 +95,7 @@ class GetTripsResponse(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             val otherItem = other as Data
-            return ((otherItem.id === id))
+            return ((otherItem.id == id))
         }
 
         /**
