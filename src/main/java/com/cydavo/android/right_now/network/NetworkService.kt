@@ -25,7 +25,7 @@ object NetworkService {
         val url = if (baseUrl.isBlank()) AppServer.baseUrl() + DIARY_PATH else baseUrl
         return services.getOrPut(url) {
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            logging.level = HttpLoggingInterceptor.Level.BASIC
             val client = OkHttpClient.Builder()
                 .addInterceptor(AppServer.hostInterceptor())
                 .addInterceptor(logging)
