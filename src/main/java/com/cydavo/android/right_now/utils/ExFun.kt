@@ -416,9 +416,8 @@ fun Context.getRealPathFromURI(contentURI: Uri): String {
         // Without a cursor, the URI's own path is returned.
         result = contentURI.path!!
     } else {
-        cursor.moveToFirst()
         val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-        var path = cursor.getString(idx)
+        var path = if (idx != -1 && cursor.moveToFirst()) cursor.getString(idx) else null
         // A null DATA value is returned as "".
         if(path==null){
             path=""
