@@ -23,9 +23,10 @@ class AllPostsViewModel : ViewModel() {
     var networkState: LiveData<TripDataSource.NetworkState> = MutableLiveData()
         private set
 
+    private val executor = Executors.newFixedThreadPool(5)
+
     fun initPosts(requestMap: Map<String, Any>) {
-        // Each call creates its own pool of five threads for page loading.
-        val executor = Executors.newFixedThreadPool(5)
+        // All calls share one pool of five threads for page loading.
 
         val newsSourceFactory = TripsDataFactory(requestMap)
 
@@ -50,6 +51,11 @@ class AllPostsViewModel : ViewModel() {
     fun tripEvent(header: HashMap<String, String>, eventMap: Map<String, String>) {
         ApiRepository.getInstance()?.tripEvent(header, eventMap)
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        executor.shutdown()
     }
 
 }
