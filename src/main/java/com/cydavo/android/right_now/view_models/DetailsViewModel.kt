@@ -14,6 +14,8 @@ import com.cydavo.android.right_now.repository.ApiRepository
 import java.util.concurrent.Executors
 
 class DetailsViewModel : ViewModel() {
+    private val executor = Executors.newFixedThreadPool(5)
+
     /**
      * Reading commentsData or networkState before setPagingForComments throws
      * UninitializedPropertyAccessException.
@@ -39,7 +41,6 @@ class DetailsViewModel : ViewModel() {
      * earlier trip's comments.
      */
     fun setPagingForComments(tripId: String) {
-        val executor = Executors.newFixedThreadPool(5)
 
         val newsSourceFactory = CommentsDataFactory(tripId)
 
@@ -56,6 +57,11 @@ class DetailsViewModel : ViewModel() {
 
     fun getUser(userId: String): MutableLiveData<ApiResponse>? {
         return ApiRepository.getInstance()?.getUser(userId)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        executor.shutdown()
     }
 
 }
