@@ -49,12 +49,12 @@ class ProfileViewModel : ViewModel() {
             }
             // FileOutputStream truncates any existing file, so the file ends up replaced even if
             // the delete above failed.
-            val fOut = FileOutputStream(profileFile)
-            // JPEG quality is 80 on the 0 to 100 scale. An exception from compress, flush or close
-            // is delivered as ThreadResponse(null, error).
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(profileFile).use { fOut ->
+                // JPEG quality is 80 on the 0 to 100 scale. An exception from compress, flush or close
+                // is delivered as ThreadResponse(null, error).
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fOut)
+                fOut.flush()
+            }
 
             profileFile.absolutePath
         }
