@@ -583,10 +583,14 @@ class CreateNewTripActivity : BaseActivity(), OnMapReadyCallback, AddPhotoAdapte
                                             }
                                         })
                                 }
-                            }
-                            response.error?.let {
+                            } else {
+                                hideProgressDialog()
                                 showToastLong("Something went wrong, please try again.",this)
                             }
+                        }
+                        response.error?.let {
+                            hideProgressDialog()
+                            showToastLong("Something went wrong, please try again.",this)
                         }
                     })
             }
@@ -610,7 +614,7 @@ class CreateNewTripActivity : BaseActivity(), OnMapReadyCallback, AddPhotoAdapte
 
     /**
      * Deletes both copies for the slot, then renames the remaining files to getFileName(0),
-     * getFileName(1) and so on, in the order list() returns them, so names stay contiguous with
+     * getFileName(1) and so on, in name order, so names stay contiguous with
      * adapter positions. For example, removing slot 1 of three files leaves the files for slots 0
      * and 2, which are renamed to the names for 0 and 1.
      */
@@ -622,8 +626,8 @@ class CreateNewTripActivity : BaseActivity(), OnMapReadyCallback, AddPhotoAdapte
         if (filterFile.exists()) filterFile.delete()
         if (selectedFile.exists()) selectedFile.delete()
         if (selectedDirectory.exists() || filterDirectory.exists()) {
-            val oldSelectedImages = selectedDirectory.list()
-            val oldFilteredImages = filterDirectory.list()
+            val oldSelectedImages = selectedDirectory.list()?.sorted()
+            val oldFilteredImages = filterDirectory.list()?.sorted()
             oldSelectedImages?.forEachIndexed { index, it ->
                 val selectedOld = File(selectedDirectory, it)
                 val selectedNew = File(selectedDirectory, getFileName(index))
@@ -651,7 +655,7 @@ class CreateNewTripActivity : BaseActivity(), OnMapReadyCallback, AddPhotoAdapte
             if (filterDirectory.list().isNullOrEmpty()) {
                 imagesList.add("")
             } else {
-                filterDirectory.list()
+                filterDirectory.list()?.sorted()
                     ?.forEach { imagesList.add(filterDirectory.absolutePath + File.separator + it) }
 
                 // The empty entry is the add-photo slot; it is left out once the list is full
