@@ -94,8 +94,9 @@ class DetailsActivity : BaseActivity() {
     private fun onLikeClick() {
         if (sessionManager?.isLoggedIn != true) return
         item.isLiked = !item.isLiked
-        val likedBy = item.likedBy ?: ArrayList<String>().also { item.likedBy = it }
-        if (item.isLiked) likedBy.add(AppPreferences.getUserId()) else likedBy.remove(AppPreferences.getUserId())
+        val likedBy = item.likedBy
+        if (likedBy == null) item.likeCount += if (item.isLiked) 1 else -1
+        else if (item.isLiked) likedBy.add(AppPreferences.getUserId()) else likedBy.remove(AppPreferences.getUserId())
         showLikes()
         val headers = HashMap<String, String>()
         headers["authorization"] = AppPreferences.getTkn()
