@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.media.ExifInterface
 import android.os.Bundle
+import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cydavo.android.databinding.ActivityImageFilterBinding
@@ -25,6 +26,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 /**
  * Shows the image saved for the given position, offers a horizontal strip of filter thumbnails,
@@ -35,6 +37,7 @@ class ImageFilterActivity : BaseActivity(), FilterImagesAdapter.OnFilterImageLis
     private lateinit var originalImage: Bitmap
     private var filteredImage: Bitmap? = null
     private var adapter: FilterImagesAdapter? = null
+    private var disposable: Disposable? = null
     /**
      * This list is shared with the adapter, so it is cleared and refilled in place, and the
      * adapter is only notified in onComplete.
@@ -47,11 +50,10 @@ class ImageFilterActivity : BaseActivity(), FilterImagesAdapter.OnFilterImageLis
     }
 
     private fun prepareThumbnail(bitmap: Bitmap) {
-        var disposable: Disposable? = null
+        val newThumbnails = ArrayList<ThumbnailItem>()
         Observable.create<String> { emitter: ObservableEmitter<String> ->
             val thumbImage: Bitmap? = Bitmap.createScaledBitmap(bitmap, 500, 500, false)
             ThumbnailsManager.clearThumbs()
-            thumbnailItemList.clear()
 
             // Unlike the loop items below, this first item gets no filter assigned.
             val thumbnailItem = ThumbnailItem()
@@ -68,7 +70,7 @@ class ImageFilterActivity : BaseActivity(), FilterImagesAdapter.OnFilterImageLis
                 // error.
                 emitter.onNext("creating...")
             }
-            thumbnailItemList.addAll(ThumbnailsManager.processThumbs(this@ImageFilterActivity))
+            newThumbnails.addAll(ThumbnailsManager.processThumbs(this@ImageFilterActivity))
             emitter.onComplete()
         }
             .subscribeOn(Schedulers.io())
@@ -81,7 +83,7 @@ class ImageFilterActivity : BaseActivity(), FilterImagesAdapter.OnFilterImageLis
 
                 override fun onError(e: Throwable) {
                     hideProgressDialog()
-                    e.message
+                    Log.e("ImageFilterActivity", "Thumbnail processing failed", e)
                 }
 
                 override fun onNext(t: String) {
@@ -91,6 +93,8 @@ class ImageFilterActivity : BaseActivity(), FilterImagesAdapter.OnFilterImageLis
                 override fun onComplete() {
                     hideProgressDialog()
                     disposable?.dispose()
+                    thumbnailItemList.clear()
+                    thumbnailItemList.addAll(newThumbnails)
                     adapter?.notifyDataSetChanged()
                 }
             })
@@ -163,10 +167,14 @@ class ImageFilterActivity : BaseActivity(), FilterImagesAdapter.OnFilterImageLis
         if (file.exists())
             file.delete()
 
-        val fos = FileOutputStream(file)
-        filteredImage?.compress(Bitmap.CompressFormat.JPEG, 90, fos)
-        fos.flush()
-        fos.close()
+        try {
+            FileOutputStream(file).use { fos ->
+                filteredImage?.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+                fos.flush()
+            }
+        } catch (e: IOException) {
+            Log.e("ImageFilterActivity", "Saving filtered image failed", e)
+        }
     }
 
     override fun onFilterImage(filter: Filter) {
@@ -174,5 +182,10 @@ class ImageFilterActivity : BaseActivity(), FilterImagesAdapter.OnFilterImageLis
         // selection starts from the same unfiltered source.
         filteredImage = filter.processFilter(originalImage.copy(Bitmap.Config.ARGB_8888, true))
         binding.ivMainImage.setImageBitmap(filteredImage)
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 }
