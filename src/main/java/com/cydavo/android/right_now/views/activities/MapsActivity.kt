@@ -196,7 +196,7 @@ class MapsActivity : AppCompatActivity(),
 
                 val address: String = addresses[0].getAddressLine(0)
 
-                val countryName = "," + addresses[0].countryCode
+                val countryName = addresses[0].countryCode
 
                 binding.tvLocationName.text =
                     "$address, $countryName"
