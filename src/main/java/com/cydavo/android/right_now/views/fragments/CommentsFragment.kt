@@ -60,6 +60,12 @@ class CommentsFragment : Fragment() {
 
         // Each call restarts paging for this trip and attaches a fresh adapter. It runs on first
         // load, on pull-to-refresh and after a comment is posted or deleted.
+        // Observers of the previous paging are removed first. Before the first call there are
+        // none, and the view model's LiveData may not be set yet (reading them would throw).
+        if (commentsAdapter != null) {
+            baseActivity.detailsViewModel.commentsData.removeObservers(viewLifecycleOwner)
+            baseActivity.detailsViewModel.networkState.removeObservers(viewLifecycleOwner)
+        }
         baseActivity.detailsViewModel.setPagingForComments(tripId)
 
         commentsAdapter = CommentsAdapter(
@@ -84,7 +90,8 @@ class CommentsFragment : Fragment() {
             } else if (state == CommentsDataSource.NetworkState.FAILED) {
                 // On failure the empty-state view is shown only when nothing is loaded yet;
                 // comments already on screen stay visible.
-                if (commentsAdapter != null && commentsAdapter?.currentList != null && commentsAdapter?.currentList?.size == 0) {
+                binding.swipeToRefresh.isRefreshing = false
+                if (commentsAdapter?.currentList.isNullOrEmpty()) {
                     viewsToBeShown(View.VISIBLE, View.GONE)
                 }
             }
