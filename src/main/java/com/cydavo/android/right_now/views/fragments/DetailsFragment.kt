@@ -91,17 +91,17 @@ class DetailsFragment: Fragment(), OnMapReadyCallback {
         binding.rvPlaceInfo.layoutManager = LinearLayoutManager(context)
         binding.rvPlaceInfo.adapter = ChoicesTypesAdapter(requireContext(), getList())
 
-        // Adds the map fragment into map_view_with_location and then requests the map on the UI
-        // thread; any exception is swallowed, leaving the map area empty.
-        Thread {
-            try {
-                val supportMapFragment = SupportMapFragment.newInstance()
-                val fragmentTransaction = childFragmentManager
-                fragmentTransaction.beginTransaction().add(R.id.map_view_with_location, supportMapFragment).commit()
-                baseActivity.runOnUiThread { supportMapFragment.getMapAsync(this) }
-            } catch (ignored: Exception) {
-            }
-        }.start()
+        // Adds the map fragment into map_view_with_location unless one is already there, and then
+        // requests the map on the UI thread; any exception is swallowed, leaving the map area empty.
+        try {
+            val fragmentTransaction = childFragmentManager
+            val supportMapFragment = fragmentTransaction.findFragmentById(R.id.map_view_with_location) as? SupportMapFragment
+                ?: SupportMapFragment.newInstance().also {
+                    fragmentTransaction.beginTransaction().add(R.id.map_view_with_location, it).commit()
+                }
+            supportMapFragment.getMapAsync(this)
+        } catch (ignored: Exception) {
+        }
     }
 
     override fun onCreateView(
