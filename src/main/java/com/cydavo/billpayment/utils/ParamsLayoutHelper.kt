@@ -53,7 +53,7 @@ class ParamsLayoutHelper(
             textInputEditText.setTextWatcher(textInputLayout, param)
         }
 
-        if (label?.startsWith("Amount", ignoreCase = true) == true){
+        if (label?.startsWith("Min allowed amount", ignoreCase = true) == true){
             textInputEditText.inputType = InputType.TYPE_CLASS_NUMBER
             // Limit the input length to the number of digits in the biller's max limit
             val maxamt = biller?.paymentChannelsAllowed?.let {
@@ -110,7 +110,7 @@ class ParamsLayoutHelper(
             if (customerParam.paramName?.contains("Amount") == true) {
                 // Expects paymentChannelsAllowed to have an entry. With a minLimit of "100" the
                 // label reads "Min allowed amount Rs 100".
-                createLayout("Min allowed amount Rs " +biller?.paymentChannelsAllowed?.get(0)?.minLimit.toString(),customerParam)
+                createLayout("Min allowed amount Rs " +biller?.paymentChannelsAllowed?.firstOrNull()?.minLimit.toString(),customerParam)
                 isAmountThere = true
             } else createLayout(customerParam.paramName, customerParam)
         }
@@ -119,7 +119,7 @@ class ParamsLayoutHelper(
         // whose parameters hold no amount.
         if (!isAmountThere){
             if (biller?.isAdhoc == true && biller.fetchOption == "NOT_SUPPORTED"){
-                createLayout("Min allowed amount Rs " +biller.paymentChannelsAllowed?.get(0)?.minLimit.toString(), null)
+                createLayout("Min allowed amount Rs " +biller.paymentChannelsAllowed?.firstOrNull()?.minLimit.toString(), null)
             }
         }
     }
@@ -138,7 +138,7 @@ class ParamsLayoutHelper(
                     return false
                 }
                 val editText = textInputLayout.editText
-                if (editText?.text.toString().isEmpty()) {
+                if (editText?.text.toString().isEmpty() && !isFieldOptional(editText?.hint ?: "")) {
                     // The hint becomes the message, e.g. "Enter Consumer Number".
                     textInputLayout.error = "Enter ${editText?.hint}"
                     editText?.requestFocus()
