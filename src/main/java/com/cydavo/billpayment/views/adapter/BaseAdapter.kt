@@ -28,6 +28,8 @@ abstract class BaseAdapter<T>(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        itemViewBase = holder.view
+        getView(holder.view)
         onBindViewHold(position)
     }
 
@@ -59,7 +61,7 @@ abstract class BaseAdapter<T>(
         return ViewHolder(view)
     }
 
-    // Looks up a child of the most recently created item view
+    // Looks up a child of the item view most recently created or bound
     fun <V: View?> bind(id: Int): V? {
         return itemViewBase?.findViewById<V>(id)
     }
