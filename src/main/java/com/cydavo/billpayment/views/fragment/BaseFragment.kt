@@ -89,7 +89,7 @@ open class BaseFragment(var billCategory: String, val hintText: String) : Fragme
     }
 
     fun createTransaction(email:String,mobile:String,amount:String) {
-        if (TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount) || amount.toDoubleOrNull() == null) {
             Utils.showCustomAlert(activity, "Enter amount.");
             return
         }
@@ -144,10 +144,13 @@ open class BaseFragment(var billCategory: String, val hintText: String) : Fragme
                         }
                     }
                     is BillCreateTransactionError -> {
-                        // Errors only dismiss the progress dialog; no message is shown to the
-                        // user.
+                        // Errors dismiss the progress dialog and show a message to the user.
                         presentState.cause.printStackTrace()
                         Utils.dismissProgressDialog()
+                        Utils.showCustomAlert(
+                            activity,
+                            "Something went wrong, please try again."
+                        )
                     }
                 }
             }
