@@ -45,7 +45,7 @@ class ComplaintFragment:Fragment() {
         tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
 // Step 5 - Initialize the FragmentAdapter
         val fragmentAdapter = FragmentAdapter(activity!!,
-            fragmentManager,
+            childFragmentManager,
             tabLayout.tabCount)
 // Step 6 - Sets the adapter for populating the page view
         viewPager?.adapter = fragmentAdapter
