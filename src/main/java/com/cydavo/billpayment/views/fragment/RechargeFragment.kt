@@ -103,6 +103,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
      * biller is selected or no name matches.
      */
     private fun getSelectedOperators(): OperatorListResponse.Payload.OperatorsInfo? {
+        if (!::combinedResponse.isInitialized) return null
         for (i in combinedResponse.operators.payload.operatorsInfo) {
             if (i.operatorName == selectedBiller?.billerName) {
                 return i
@@ -205,7 +206,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val input = binding.inputMobileNumber.text.toString().trim { it <= ' ' }
-                if (input.startsWith("+91", true)) binding.inputMobileNumber.setText("") else if (!input.startsWith(
+                if (input.equals("+91", true)) binding.inputMobileNumber.setText("") else if (!input.startsWith(
                         "+91",
                         false
                     ) && input.isNotEmpty()
@@ -228,6 +229,7 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
         binding.tvChangeCircle.setOnClickListener {
             val intent = Intent(view.context, CircleActivity::class.java)
             // combinedResponse is assigned only once the combined prepaid data has loaded.
+            if (!::combinedResponse.isInitialized) return@setOnClickListener
             GlobalData.circles = combinedResponse.circles
             startActivityForResult(intent, 13)
         }
@@ -266,6 +268,8 @@ class RechargeFragment : BaseFragment("MOBILE PREPAID", "Operator") {
                             activity,
                             getString(R.string.seems_no_internet)
                         )
+                    } else if (!::combinedResponse.isInitialized) {
+                        getCombinedResult()
                     } else {
                         // RechargePlanActivity reads the pack types and operator from GlobalData,
                         // so they must be set before it starts.
