@@ -105,9 +105,11 @@ class TransactionHistory : Fragment(), DatePickerDialog.OnDateSetListener {
         if (isDateFrom) {
             binding.inputFromDate.setText("${day}/${month + 1}/$year")
             fromDate = "${month + 1}/$day/$year"
+            binding.inputFromDateError?.error = null
         } else {
             binding.inputToDate.setText("${day}/${month + 1}/$year")
             toDate = "${month + 1}/$day/$year"
+            binding.inputToDateError?.error = null
         }
     }
 
