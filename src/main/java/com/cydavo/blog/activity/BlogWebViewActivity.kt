@@ -74,7 +74,7 @@ class BlogWebViewActivity : BaseActivity() {
 
         binding.webview.settings?.loadWithOverviewMode = true
         binding.webview.settings?.javaScriptEnabled = true
-        binding.webview.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webview.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webview.settings?.pluginState = WebSettings.PluginState.ON
         binding.webview.settings?.loadsImagesAutomatically = true
         val b = intent.data
@@ -193,6 +193,17 @@ class BlogWebViewActivity : BaseActivity() {
 
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            if (!url.startsWith("http://", true) && !url.startsWith("https://", true)) {
+                try {
+                    val i = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    i.addCategory(Intent.CATEGORY_BROWSABLE)
+                    i.component = null
+                    i.selector = null
+                    startActivity(i)
+                } catch (e: Exception) {
+                }
+                return true
+            }
             binding.progressBar2.visibility = View.VISIBLE
             view.loadUrl(url)
             return true
