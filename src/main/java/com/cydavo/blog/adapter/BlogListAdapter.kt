@@ -40,7 +40,7 @@ class BlogListAdapter(private val context: Context, postListBeans: List<PostBean
     }
 
     override fun onBindViewHolder(holder: RecyclerViewHolders, position: Int) {
-        // Any exception while binding, such as an empty subCategory list at get(0), is caught and
+        // Any exception while binding is caught and
         // logged, and the remaining steps for this row are skipped.
         try {
 
@@ -51,7 +51,7 @@ class BlogListAdapter(private val context: Context, postListBeans: List<PostBean
             if (item.subCategory != null) {
                 // Only the first sub-category is shown, upper-cased with Locale.ROOT so the result
                 // does not change with the device language.
-                holder.tv_tag_title.text = item.subCategory?.get(0)?.subCategory?.uppercase(Locale.ROOT)
+                holder.tv_tag_title.text = item.subCategory?.firstOrNull()?.subCategory?.uppercase(Locale.ROOT)
             }
 
             val url = item.thumbnailUrl
@@ -63,6 +63,9 @@ class BlogListAdapter(private val context: Context, postListBeans: List<PostBean
                     .apply(RequestOptions().placeholder(R.drawable.hotelimages).dontAnimate().dontTransform())
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image_blog)
 
+            } else {
+                Glide.with(context).clear(holder.image_blog)
+                holder.image_blog.setImageResource(R.drawable.hotelimages)
             }
 
 
