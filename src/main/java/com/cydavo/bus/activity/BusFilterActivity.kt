@@ -795,9 +795,8 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
                 }
 
             }
-            // Selecting copies all four local flags into filterOptions. Deselecting clears all
-            // four on filterOptions, the sleeper and seater ones included, while the local
-            // isSleeper and isSeater keep their values until the next copy.
+            // Selecting copies all four local flags into filterOptions. Deselecting AC, Non-AC or
+            // Sleeper clears that tile's flag and keeps the other tiles' local flags.
             R.id.layout_AC -> {
                 if (!isAc) {
                     binding.tvAC.setTextColor(Color.WHITE)
@@ -819,8 +818,8 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
                     isAc = false
                     filterOptions.isAc = false
                     filterOptions.isNonAc = false
-                    filterOptions.isSleeper = false
-                    filterOptions.isSeater = false
+                    filterOptions.isSleeper = isSleeper
+                    filterOptions.isSeater = isSeater
                 }
 
             }
@@ -853,8 +852,8 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
                     isNonAc = false
                     filterOptions.isAc = false
                     filterOptions.isNonAc = false
-                    filterOptions.isSleeper = false
-                    filterOptions.isSeater = false
+                    filterOptions.isSleeper = isSleeper
+                    filterOptions.isSeater = isSeater
                 }
 
             }
@@ -885,10 +884,10 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
                     binding.imageSleeper.setImageResource(R.drawable.sleeper_grey)
                     binding.layoutSleeper.setBackgroundResource(R.drawable.white_reactangle_detail)
                     isSleeper = false
-                    filterOptions.isAc = false
-                    filterOptions.isNonAc = false
+                    filterOptions.isAc = isAc
+                    filterOptions.isNonAc = isNonAc
                     filterOptions.isSleeper = false
-                    filterOptions.isSeater = false
+                    filterOptions.isSeater = isSeater
                 }
 
             }
@@ -1530,6 +1529,11 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
 
         if (userInput.equals("")) {
             temp = sortedListBoarding!!
+            executor.execute {
+                handler.post {
+                    boardingPointAdapter.updateList(temp)
+                }
+            }
         } else {
             // All three text filters share one single-thread executor, so passes run one at a time
             // in the order the text changed. Their results are posted to the main looper in that
@@ -1563,6 +1567,11 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
 
         if (userInput.equals("")) {
             temp = sortedListDropping!!
+            executor.execute {
+                handler.post {
+                    droppingPointAdapter.updateList(temp)
+                }
+            }
         } else {
             executor.execute {
                 for (i in sortedListDropping!!.indices) {
@@ -1589,6 +1598,11 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
 
         if (userInput.equals("")) {
             temp = sortedListOperators!!
+            executor.execute {
+                handler.post {
+                    operatorAdapter.updateList(temp)
+                }
+            }
         } else {
             executor.execute {
                 for (i in sortedListOperators!!.indices) {
@@ -1616,5 +1630,10 @@ class BusFilterActivity : BaseBusActivity(), View.OnClickListener {
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
     val handler = Handler(Looper.getMainLooper())
+
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
 
 }
