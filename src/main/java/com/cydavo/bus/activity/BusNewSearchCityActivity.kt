@@ -87,7 +87,7 @@ class BusNewSearchCityActivity : BaseBusColorHeaderActivity() {
                 )
                 .enqueue(object : Callback<String> {
                     override fun onResponse(call: Call<String>, response: Response<String>) {
-                        if (response.isSuccessful) {
+                        if (response.isSuccessful && binding.autoCompleteEditText.text.toString() == prefix) {
                             val getValue = response.body().toString()
                             val salt =
                                 EMTPrefrences.getInstance(EMTApplication.mContext).hAutoSuggestSalt
@@ -195,7 +195,7 @@ class BusNewSearchCityActivity : BaseBusColorHeaderActivity() {
                     makeSearchCall(binding.autoCompleteEditText.text.toString())
                 } else {
                     binding.imgClose.visibility = View.GONE
-                    binding.cvRecentSearch.visibility = View.VISIBLE
+                    binding.cvRecentSearch.visibility = if (runCatching { getRecentList() }.getOrNull().isNullOrEmpty()) View.GONE else View.VISIBLE
                     binding.cvSearch.visibility = View.GONE
                     binding.cvPopularSearch.visibility = View.VISIBLE
                 }
