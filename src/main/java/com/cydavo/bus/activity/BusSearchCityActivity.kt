@@ -29,6 +29,7 @@ import com.cydavo.utils.MyExceptionHandler
 import com.cydavo.utils.Utils
 import java.util.Locale
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -166,6 +167,7 @@ class BusSearchCityActivity : BaseBusColorHeaderActivity() {
             call.enqueue(object : Callback<String?> {
                 override fun onResponse(call: Call<String?>, response: Response<String?>) {
                     binding.loaderView.visibility = View.GONE
+                    if (binding.search.text.toString().lowercase(Locale.getDefault()) != s) return
                     // Any body that contains the text "null" anywhere is treated as no result. The
                     // list then stays as it was, with only the loader hidden.
                     if (response != null && response.body() != null && !response.body()!!.contains(
@@ -174,7 +176,7 @@ class BusSearchCityActivity : BaseBusColorHeaderActivity() {
                     ) {
                         val s_main = response.body()
 
-                        val bus_cities = JSONArray(s_main!!)
+                        val bus_cities = try { JSONArray(s_main!!) } catch (e: JSONException) { return }
                         val nb_bus_cities = bus_cities.length()
                         var i: Int
 
