@@ -70,6 +70,13 @@ class BusSearchFragment : Fragment() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (baseActivity === activity) {
+            baseActivity = null
+        }
+    }
+
     private fun setClickListener() {
         binding.searchBusOriginContainer.setOnClickListener { openCityPicker(REQUEST_CODE_ORIGIN) }
         binding.searchBusDestinationContainer.setOnClickListener { openCityPicker(REQUEST_CODE_DESTINATION) }
