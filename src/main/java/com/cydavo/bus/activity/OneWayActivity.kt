@@ -323,7 +323,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
         // The trip reported is the first yolo trip when any exist, then the first special trip,
         // and otherwise the first available trip. The price sent is always taken from
         // availableTrips[0].
-        if (busOneWayData.specialTrips!!.size != 0 && busOneWayData.yoloTrips!!.size != 0) {
+        if (!busOneWayData.specialTrips.isNullOrEmpty() && !busOneWayData.yoloTrips.isNullOrEmpty()) {
             operatorid = busOneWayData.yoloTrips!![0]!!.operatorid
             travels = busOneWayData.yoloTrips!![0]!!.travels!!.uppercase(Locale.ROOT)
             depuretime = busOneWayData.yoloTrips!![0]!!.departureTime
@@ -331,7 +331,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
             bustype = busOneWayData.yoloTrips!![0]!!.busType
             me = busOneWayData.yoloTrips!![0]!!.cpnCode
             disc = busOneWayData.yoloTrips!![0]!!.discount.toString()
-        } else if (busOneWayData.yoloTrips!!.size != 0 && busOneWayData.specialTrips.isNullOrEmpty()) {
+        } else if (!busOneWayData.yoloTrips.isNullOrEmpty() && busOneWayData.specialTrips.isNullOrEmpty()) {
             operatorid = busOneWayData.yoloTrips!![0]!!.operatorid
             travels = busOneWayData.yoloTrips!![0]!!.travels!!.uppercase(Locale.ROOT)
             depuretime = busOneWayData.yoloTrips!![0]!!.departureTime
@@ -339,7 +339,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
             bustype = busOneWayData.yoloTrips!![0]!!.busType
             me = busOneWayData.yoloTrips!![0]!!.cpnCode
             disc = busOneWayData.yoloTrips!![0]!!.discount.toString()
-        } else if (busOneWayData.specialTrips!!.size != 0) {
+        } else if (!busOneWayData.specialTrips.isNullOrEmpty()) {
             operatorid = busOneWayData.specialTrips!![0]!!.operatorid
             travels = busOneWayData.specialTrips!![0]!!.travels!!.uppercase(Locale.ROOT)
             depuretime = busOneWayData.specialTrips!![0]!!.departureTime
@@ -539,7 +539,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
             intent.putExtra(BusSearchFragment.ORIGIN_ID_KEY, idFrom)
             intent.putExtra(BusSearchFragment.DEST_ID_KEY, idTo)
             intent.putExtra(BusSearchFragment.ONWARD_DATE, depart_date)
-            intent.putExtra("ProductType", "ProductType")
+            intent.putExtra("ProductType", ProductType)
             if (data.lstamenities != null) intent.putExtra(
                 "busAmenities",
                 data.lstamenities as Serializable
@@ -1166,6 +1166,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
                             // getTime returns "" when depart_date can't be parsed, and that empty
                             // string then becomes the new depart_date.
                             depart_date = getTime(depart_date, true)
+                            intent.putExtra(BusSearchFragment.ONWARD_DATE, depart_date)
                             binding.tvOnwardDate.text = GeneralUtils.parseDateToddMMyyyy2("dd-MM-yyyy", depart_date)
                             availableTripsBeanList.clear()
                             // isFilter lives in the companion object, so clearing it affects every
@@ -1189,6 +1190,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
                             etmReq.clicktype = "button"
                             if (GeneralUtils.parseDateToMiliSec("dd-MM-yyyy", depart_date) > System.currentTimeMillis()) {
                                 depart_date = getTime(depart_date, false)
+                                intent.putExtra(BusSearchFragment.ONWARD_DATE, depart_date)
                                 binding.tvOnwardDate.text = GeneralUtils.parseDateToddMMyyyy2("dd-MM-yyyy", depart_date)
                                 availableTripsBeanList.clear()
                                 isFilter = false
@@ -1353,7 +1355,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
                                     // that are null are skipped.
                                     var count = 0
 
-                                    if (busOneWayData.ST != null) {
+                                    if (!busOneWayData.ST.isNullOrEmpty()) {
                                         count += busOneWayData.ST[0].stb.size
                                     }
                                     if (busOneWayData.specialTrips != null)
@@ -1460,6 +1462,7 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
                     etmReq.duration = bean.duration
                     etmReq.eventname = "list item"
                     etmReq.clicktype = "list"
+                    ETMDataHandler.sendData()
                 } catch (e: Exception) {
                 }
             }
@@ -1539,8 +1542,8 @@ class OneWayActivity : BaseBusActivity(), View.OnClickListener {
     internal lateinit var depart_date: String
     /**
      * Each read builds a new request and also reassigns idFrom, idTo and depart_date from the
-     * launch intent extras. Any value those fields held before the read, such as a date picked
-     * with the prev or next day buttons, is replaced by the intent's value.
+     * launch intent extras. Any value those fields held before the read is replaced by the
+     * intent's value; the prev and next day buttons write their date back to the intent.
      */
     private val shareRequest: ShareLinkRequest
         get() {
