@@ -362,33 +362,33 @@ class SeatSelectorActivity : BaseBusActivity() {
                             // fourteen columns and the upper thirteen.
                             val lowerList = LinkedHashMap<Int, List<FirstColumn>?>()
                             val upperList = LinkedHashMap<Int, List<FirstColumn>?>()
-                            lowerList[1] = seatSelectorModel.lower.firstColumn
-                            lowerList[2] = seatSelectorModel.lower.secondColumn
-                            lowerList[3] = seatSelectorModel.lower.thirdColumn
-                            lowerList[4] = seatSelectorModel.lower.fourthColumn
-                            lowerList[5] = seatSelectorModel.lower.fifthColumn
-                            lowerList[6] = seatSelectorModel.lower.sixthColumn
-                            lowerList[7] = seatSelectorModel.lower.seventhColumn
-                            lowerList[8] = seatSelectorModel.lower.eightColumn
-                            lowerList[9] = seatSelectorModel.lower.ninethColumn
-                            lowerList[10] = seatSelectorModel.lower.tenthColumn
-                            lowerList[11] = seatSelectorModel.lower.eleventhColumn
-                            lowerList[12] = seatSelectorModel.lower.tevelthColumn
-                            lowerList[13] = seatSelectorModel.lower.thirteenColumn
-                            lowerList[14] = seatSelectorModel.lower.fourteenColumn
-                            upperList[1] = seatSelectorModel.upper.firstColumn
-                            upperList[2] = seatSelectorModel.upper.secondColumn
-                            upperList[3] = seatSelectorModel.upper.thirdColumn
-                            upperList[4] = seatSelectorModel.upper.fourthColumn
-                            upperList[5] = seatSelectorModel.upper.fifthColumn
-                            upperList[6] = seatSelectorModel.upper.sixthColumn
-                            upperList[7] = seatSelectorModel.upper.seventhColumn
-                            upperList[8] = seatSelectorModel.upper.eightColumn
-                            upperList[9] = seatSelectorModel.upper.ninethColumn
-                            upperList[10] = seatSelectorModel.upper.tenthColumn
-                            upperList[11] = seatSelectorModel.upper.eleventhColumn
-                            upperList[12] = seatSelectorModel.upper.tevelthColumn
-                            upperList[13] = seatSelectorModel.upper.thirteenColumn
+                            lowerList[1] = seatSelectorModel.lower?.firstColumn
+                            lowerList[2] = seatSelectorModel.lower?.secondColumn
+                            lowerList[3] = seatSelectorModel.lower?.thirdColumn
+                            lowerList[4] = seatSelectorModel.lower?.fourthColumn
+                            lowerList[5] = seatSelectorModel.lower?.fifthColumn
+                            lowerList[6] = seatSelectorModel.lower?.sixthColumn
+                            lowerList[7] = seatSelectorModel.lower?.seventhColumn
+                            lowerList[8] = seatSelectorModel.lower?.eightColumn
+                            lowerList[9] = seatSelectorModel.lower?.ninethColumn
+                            lowerList[10] = seatSelectorModel.lower?.tenthColumn
+                            lowerList[11] = seatSelectorModel.lower?.eleventhColumn
+                            lowerList[12] = seatSelectorModel.lower?.tevelthColumn
+                            lowerList[13] = seatSelectorModel.lower?.thirteenColumn
+                            lowerList[14] = seatSelectorModel.lower?.fourteenColumn
+                            upperList[1] = seatSelectorModel.upper?.firstColumn
+                            upperList[2] = seatSelectorModel.upper?.secondColumn
+                            upperList[3] = seatSelectorModel.upper?.thirdColumn
+                            upperList[4] = seatSelectorModel.upper?.fourthColumn
+                            upperList[5] = seatSelectorModel.upper?.fifthColumn
+                            upperList[6] = seatSelectorModel.upper?.sixthColumn
+                            upperList[7] = seatSelectorModel.upper?.seventhColumn
+                            upperList[8] = seatSelectorModel.upper?.eightColumn
+                            upperList[9] = seatSelectorModel.upper?.ninethColumn
+                            upperList[10] = seatSelectorModel.upper?.tenthColumn
+                            upperList[11] = seatSelectorModel.upper?.eleventhColumn
+                            upperList[12] = seatSelectorModel.upper?.tevelthColumn
+                            upperList[13] = seatSelectorModel.upper?.thirteenColumn
                             lowerFinalList = ArrayList<FirstColumn>()
                             upperFinalList = ArrayList<FirstColumn>()
                             for (key in lowerList.keys) {
@@ -433,8 +433,14 @@ class SeatSelectorActivity : BaseBusActivity() {
                             ViewFirebase(seatSelectorModel)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
-
+                            binding.layoutProgressMybooking.visibility = View.GONE
+                            hideView()
+                            showAlertError()
                         }
+                    } else {
+                        binding.layoutProgressMybooking.visibility = View.GONE
+                        hideView()
+                        showAlertError()
                     }
 
                 }
@@ -537,6 +543,11 @@ class SeatSelectorActivity : BaseBusActivity() {
         if (Session.isBusTransactionCreated) {
             getSeatsAvailability()
             seatSelectedList.clear()
+            binding.tvSeatsSelected.text = ""
+            binding.tvTootalFare.text = ""
+            binding.tvDiscountFare.visibility = View.GONE
+            binding.layoutSubmit.visibility = View.GONE
+            binding.extraLayout.visibility = View.VISIBLE
         }
         // This runs on every resume and relies on selectedTrip already being set in onCreate
         // through initLayout and setData.
@@ -657,7 +668,7 @@ class SeatSelectorActivity : BaseBusActivity() {
         bundle.putString(operatorid, selectedTrip.operatorid)
         bundle.putString(Travels, selectedTrip.travels)
 
-        bundle.putString(departureDate, departureDate)
+        bundle.putString(departureDate, selectedTrip.departureDate)
 
         // Without boarding or dropping points, the user sees an alert and stays on this screen.
         if (seatSelectorModel?.listBoardingPoint != null) bundle.putSerializable(
@@ -985,6 +996,8 @@ class SeatSelectorActivity : BaseBusActivity() {
     }
 
     //---------------------init ViewPager start-----------------------------------//
+    private var isPageListenerAdded = false
+
     private fun initViewPager(isUpperFull: Boolean) {
 
         // initialize the Viewpager adapter
@@ -997,7 +1010,7 @@ class SeatSelectorActivity : BaseBusActivity() {
                 this.addFragment(UpperSeat.newInstance("upper"), "UPPER")
         }
         binding.viewpager.adapter = seatPagerAdapter
-        binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        if (!isPageListenerAdded) binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -1026,6 +1039,7 @@ class SeatSelectorActivity : BaseBusActivity() {
             override fun onPageScrollStateChanged(state: Int) {}
 
         })
+        isPageListenerAdded = true
 
     }
     //---------------------initViewPager end-----------------------------------//
@@ -1086,6 +1100,8 @@ class SeatSelectorActivity : BaseBusActivity() {
         if (seatSelectorModel.seatDiscountPercent <= 0) {
             binding.tvDiscountFare.visibility = View.GONE
             binding.tvTootalFare.text = "₹ ${originalFare.roundToInt()}"
+            binding.tvTootalFare.paintFlags =
+                binding.tvTootalFare.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         } else {
             // For engineId 13 the discount is a flat amount chosen by the summed base fare, not a
             // percentage. A baseFre of 900 falls in the first range and shows originalFare - 100.
@@ -1111,6 +1127,8 @@ class SeatSelectorActivity : BaseBusActivity() {
 
                     binding.tvDiscountFare.visibility = View.GONE
                     binding.tvTootalFare.text = "₹ ${originalFare.roundToInt()}"
+                    binding.tvTootalFare.paintFlags =
+                        binding.tvTootalFare.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
             } else {
                 binding.tvDiscountFare.visibility = View.VISIBLE
