@@ -98,6 +98,12 @@ class SelectBoardingPointActivity : BaseBusActivity() {
             selectedDropPoint = droppingPoint
             goToReview()
         } else {
+            if (dpPointsBeanArrayList.isEmpty()) {
+                selectedBoardingPoint = boardingPoint
+                typeOfSelection = ""
+                goToReview()
+                return
+            }
             binding.boardingHeading.text = "Choose Dropping Point"
             binding.busBoardingToolbar.originNameBusTvTitle.text = "Select Dropping Points"
             binding.busBoardingToolbar.originNameBusTvTitle.setTextColor(getHeaderTextColor())
