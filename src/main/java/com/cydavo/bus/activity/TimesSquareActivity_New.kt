@@ -37,6 +37,8 @@ class TimesSquareActivity_New : BaseActivity() {
     internal lateinit var dialogView: CalendarPickerView
     internal lateinit var samsung: LinearLayout
     internal lateinit var other: LinearLayout
+    private var previousExceptionHandler: Thread.UncaughtExceptionHandler? = null
+    private var installedExceptionHandler: Thread.UncaughtExceptionHandler? = null
 
 
     override fun onConfigurationChanged(newConfig: Configuration){
@@ -68,7 +70,9 @@ class TimesSquareActivity_New : BaseActivity() {
         setToolbarTitle("Select Journey Date")
 
 //        close crash
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
+        installedExceptionHandler = MyExceptionHandler(this)
+        Thread.setDefaultUncaughtExceptionHandler(installedExceptionHandler)
 
 
 
@@ -78,9 +82,9 @@ class TimesSquareActivity_New : BaseActivity() {
         samsung = findViewById(R.id.samsung)
         other = findViewById(R.id.other)
 
-        // The preselected date is read from EXTRA_MIN_DATE, the same extra as the lower bound
-        // below. If the extra is absent it falls back to 0, the epoch.
-        selectedDateInMillis = intent!!.getLong(EXTRA_MIN_DATE, INVALID_DATE_IN_MILLIS)
+        // The preselected date is read from EXTRA_SELECTED_DATE. If the extra is absent it falls
+        // back to 0, the epoch.
+        selectedDateInMillis = intent!!.getLong(EXTRA_SELECTED_DATE, INVALID_DATE_IN_MILLIS)
 
         val Oneway = intent.getString(EXTRA_ONEWAY, EXTRA_BYDEFAULT_WAY)
         layout_top.visibility = View.GONE
@@ -184,6 +188,15 @@ class TimesSquareActivity_New : BaseActivity() {
         })
     }
 
+
+    override fun onDestroy() {
+        if (Thread.getDefaultUncaughtExceptionHandler() === installedExceptionHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousExceptionHandler)
+        }
+        installedExceptionHandler = null
+        previousExceptionHandler = null
+        super.onDestroy()
+    }
 
     override fun initLayout() {
 
