@@ -24,12 +24,15 @@ class AmenitiesAdapter(
         val amentiesItem = amenitiesList[i]
         holder.binding.apply {
             amenitiesTv.text = amentiesItem.name
-            // The image is requested only when the name is non-empty, although the URL is built
-            // from img.
-            if (!TextUtils.isEmpty(amentiesItem.name)) {
+            // The image is requested only when img is non-empty; otherwise the row's icon is
+            // cleared.
+            if (!TextUtils.isEmpty(amentiesItem.img)) {
                 PicassoClient.getPicasoInstance(mContext)
                     .load("https://bus.cydavo.com/new_img/amenities/${amentiesItem.img}.png")
                     .into(amenitiesImageview)
+            } else {
+                PicassoClient.getPicasoInstance(mContext).cancelRequest(amenitiesImageview)
+                amenitiesImageview.setImageDrawable(null)
             }
         }
     }
