@@ -75,7 +75,7 @@ class BoardingPointAdapter(
 
             if (contain) {
                 holder.chkOperator!!.isChecked = true
-                selectedOperators.add(getItem(i))
+                if (!selectedOperators.contains(getItem(i))) selectedOperators.add(getItem(i))
             } else {
                 holder.chkOperator!!.isChecked = false
             }
