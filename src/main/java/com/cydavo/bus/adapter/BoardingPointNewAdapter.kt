@@ -28,6 +28,8 @@ class BoardingPointNewAdapter(
         val listData = boardingList[i]
         holder.tvOperator.text = listData
 
+        holder.chkOperator.setOnCheckedChangeListener(null)
+        holder.chkOperator.isChecked = false
         val size = filterModel.boardingList.size
         // The loop stops at the first equal name, so a later mismatch cannot clear the check.
         for (j in 0 until size) {
