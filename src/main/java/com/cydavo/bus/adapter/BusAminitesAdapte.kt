@@ -28,6 +28,9 @@ class BusAminitesAdapte(val list: List<BusOneWay.Aminites>, val context: Context
         // requests .../amenities/wifi.png.
         if (!TextUtils.isEmpty(aminites.name)) {
             PicassoClient.getPicasoInstance(context).load("https://assets.example/new_img/amenities/"+aminites.img+".png").into(holder.iv_amintes)
+        } else {
+            PicassoClient.getPicasoInstance(context).cancelRequest(holder.iv_amintes)
+            holder.iv_amintes.setImageDrawable(null)
         }
 
     }
