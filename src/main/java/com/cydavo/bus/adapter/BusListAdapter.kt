@@ -46,12 +46,12 @@ class BusListAdapter(
            else{        holder.binding.tvoperatorName.text = item.travels}
         holder. binding.tvDuration.text = item.duration
         // Price is compared as text, so only exactly "0" hides the rate; "0.0" is shown. Any other
-        // value must parse as a double.
+        // value is formatted when it parses as a double and shown as is otherwise.
         if (item.price == "0") {
             holder. binding.tvBusRate.visibility = View.GONE
         } else {
             holder. binding.tvBusRate.visibility = View.VISIBLE
-            holder. binding.tvBusRate.text = """₹ ${GeneralUtils.formatAmount(item.price.toDouble())}"""
+            holder. binding.tvBusRate.text = """₹ ${item.price.toDoubleOrNull()?.let { GeneralUtils.formatAmount(it) } ?: item.price}"""
         }
         holder. binding.tvBusType.text = item.busType
         holder. binding.tvBusTimingfrom.text = item.departureTime
@@ -61,7 +61,7 @@ class BusListAdapter(
         if (!TextUtils.isEmpty(item.priceWithOutDiscount) && item.discount > 0.0) {
             holder. binding.tvOriginalRate.visibility = View.VISIBLE
             holder. binding.tvOriginalRate.text =
-                "₹ " + GeneralUtils.formatAmount(item.priceWithOutDiscount.toDouble())
+                "₹ " + (item.priceWithOutDiscount.toDoubleOrNull()?.let { GeneralUtils.formatAmount(it) } ?: item.priceWithOutDiscount)
             // The strike flag is only ever added. On a recycled view it stays set and is hidden
             // when the view is GONE.
             holder. binding.tvOriginalRate.paintFlags =
@@ -112,8 +112,8 @@ class BusListAdapter(
         if (!TextUtils.isEmpty(item.rt)) {
             holder. binding.llRating.visibility = View.VISIBLE
             holder. binding.tvRating.text = item.rt
-            // Ratings below 3 get the low-rating background; rt must parse as a double.
-            if (item.rt.toDouble() < 3) {
+            // Ratings below 3 get the low-rating background; a non-numeric rt gets the normal one.
+            if (item.rt.toDoubleOrNull()?.let { it < 3 } == true) {
                 holder. binding.llRating.setBackgroundResource(R.drawable.rating_low_bg_color)
             } else {
                 holder. binding.llRating.setBackgroundResource(R.drawable.activities_rating_color)
