@@ -41,7 +41,7 @@ class BusRecentSearchAdapter(internal var context: Context,
     private fun setAnimation(viewToAnimate: View, position: Int) {
         // If the bound view wasn't previously displayed on screen, it's animated
         if (position > lastPosition) {
-            val animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_out)
+            val animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in)
             viewToAnimate.startAnimation(animation)
             lastPosition = position
         }
