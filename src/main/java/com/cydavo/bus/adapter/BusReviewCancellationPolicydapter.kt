@@ -44,7 +44,7 @@ class BusReviewCancellationPolicydapter(internal var mContext: Context, private 
                 holder.tv_rule_heading.text = "Cancellation between " + cancelPolicyList[position].timeFrom + " hour(s) to " + cancelPolicyList[position].timeTo + " hour(s) before service start time."
             }
         } else if (cancelPolicyList[position].timeTo == -1) {
-            holder.tv_rule_heading.text = "Cancellation between " + cancelPolicyList[position].timeFrom + " hour(s) to " + cancelPolicyList[position].timeTo + " hour(s) before service start time."
+            holder.tv_rule_heading.text = "Cancellation beyond " + cancelPolicyList[position].timeFrom + " hour(s) before service start time"
         } else {
             // Reached when timeTo is 0 or negative but not -1. The window is treated as open-ended
             // beyond timeFrom hours.
