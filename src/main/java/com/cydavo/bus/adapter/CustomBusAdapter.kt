@@ -80,6 +80,9 @@ class CustomBusAdapter : RecyclerView.Adapter<CustomBusAdapter.SpecificationView
             binding.txtOriginalPrice.setText("")
             binding.txtDiscountedPrice.text = "$currency ${GeneralUtils.formatAmount(newPrice)}"
 
+        } else {
+            binding.txtOriginalPrice.setText("")
+            binding.txtDiscountedPrice.setText("")
         }
 
         binding.seatsLeft.text = busList[position].availableSeats.toString() + " Seat (s) left"
@@ -92,6 +95,7 @@ class CustomBusAdapter : RecyclerView.Adapter<CustomBusAdapter.SpecificationView
 
 
         // Rating card is hidden when the rating is null, empty or exactly 0.0.
+        binding.crdBusRating.visibility = View.VISIBLE
         if (busList[position].rt != null && busList[position].rt?.isNotEmpty()!!) {
             if (busList[position].rt?.toDouble() == 0.0) {
                 binding.crdBusRating.visibility = View.GONE
@@ -111,19 +115,19 @@ class CustomBusAdapter : RecyclerView.Adapter<CustomBusAdapter.SpecificationView
         binding.llBoarding.setOnClickListener {
             // Second argument selects the list: 0 for boarding points, 1 for dropping points.
             navigator.boardingDropingView(
-                busList[position],
+                busList[holder.bindingAdapterPosition],
                 0
             )
         }
         binding.llCancellation.setOnClickListener {
             navigator.cancellationSheet(
-                busList[position],
-                busList[position].departureTime
+                busList[holder.bindingAdapterPosition],
+                busList[holder.bindingAdapterPosition].departureTime
             )
         }
         binding.llDropping.setOnClickListener {
             navigator.boardingDropingView(
-                busList[position],
+                busList[holder.bindingAdapterPosition],
                 1
             )
         }
