@@ -61,7 +61,7 @@ class DroppingPointAdapter(
 
             if (found) {
                 holder.chkOperator!!.setChecked(true)
-                selectedOperators.add(getItem(position))
+                if (!selectedOperators.contains(getItem(position))) selectedOperators.add(getItem(position))
             } else {
                 holder.chkOperator!!.setChecked(false)
             }
