@@ -36,6 +36,8 @@ class DroppingPointNewAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.tvOperator.text = droppingList[position]
+        holder.chkOperator.setOnCheckedChangeListener(null)
+        holder.chkOperator.isChecked = false
         // Stops at the first match, so the box is checked when this row's name is in
         // dropPointList.
         for (i in 0 until filterModel.dropPointList.size) {
