@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -90,6 +91,7 @@ class OneWayListAdapter(
      * keeps the existing adapter.
      */
     var showSmartBus = true
+    private var filterPass = 0
     var busFilter: BusFilter = BusFilter()
     private var filterTempList: ArrayList<OneWayFilerModel> = ArrayList<OneWayFilerModel>()
 
@@ -665,7 +667,7 @@ class OneWayListAdapter(
                 list.forEach {
                     // The sort below needs every kept rt to parse as a number. A non-numeric
                     // rating throws NumberFormatException from sortWith.
-                    if (it.rt != null) {
+                    if (!TextUtils.isEmpty(it.rt)) {
                         innerList.add(it)
                     }
                 }
@@ -704,6 +706,8 @@ class OneWayListAdapter(
 
     fun performFilter(mBusFilter: BusFilter?, f: Boolean) {
         if (mBusFilter != null) {
+            busFilter = mBusFilter
+            val pass = ++filterPass
             val executor = Executors.newSingleThreadExecutor()
             // The handler is bound to the main looper, so the block posted below runs on the UI
             // thread even though the filtering runs on the executor thread.
@@ -713,11 +717,8 @@ class OneWayListAdapter(
             // header chips. Anything that touches views or the activity is posted back through
             // handler.
             executor.execute(Runnable {
+                synchronized(this@OneWayListAdapter) {
                 filter = false
-                busFilter = mBusFilter
-                // availableTrips is replaced with a new list rather than cleared, so the
-                // allTripList snapshot is never emptied by a new filter pass.
-                busOneWayModel!!.availableTrips = arrayListOf<AvailableTripsBean>()
                 var lastUpdatedList: List<AvailableTripsBean> = ArrayList()
                 if ((mBusFilter!!.onwardDepartureList.size > 0)) {
                     filter = true
@@ -778,7 +779,7 @@ class OneWayListAdapter(
                 if (busFilter!!.isTopRatedBusEnabled) {
                     var innerList = mutableListOf<AvailableTripsBean>()
                     lastUpdatedList.forEach {
-                        if (it.rt != null) {
+                        if (!TextUtils.isEmpty(it.rt)) {
                             innerList.add(it)
                         }
                     }
@@ -798,18 +799,23 @@ class OneWayListAdapter(
                     lastUpdatedList = innerList
                 }
 
-                // When nothing narrowed the list, lastUpdatedList is allTripList itself, so later
-                // in-place sorts of availableTrips also reorder the unfiltered snapshot.
-                busOneWayModel!!.availableTrips = lastUpdatedList as MutableList<AvailableTripsBean>
+                val narrowed = filter
 
                 handler.post(Runnable {
+                   // Only the latest filter pass updates the list.
+                   if (pass != filterPass) return@Runnable
+                   // availableTrips is replaced with a new list rather than cleared, so the
+                   // allTripList snapshot is never emptied by a new filter pass.
+                   // When nothing narrowed the list, lastUpdatedList is allTripList itself, so later
+                   // in-place sorts of availableTrips also reorder the unfiltered snapshot.
+                   busOneWayModel!!.availableTrips = lastUpdatedList as MutableList<AvailableTripsBean>
                    // The order of these branches matters. Non-empty shows the list. Empty after a
                    // narrowing filter hides it. Empty with filter false puts every trip back. The
                    // header chips (luxury, safety, top rated, budget) never set filter, so a chip
                    // that empties the list falls into the restore branch and shows all trips.
                    if(busOneWayModel.availableTrips.size >  0 ) {
                        (context as OneWayActivity).showView()
-                   }else if(filter){
+                   }else if(narrowed){
                        (context as OneWayActivity).hideView()
                    }else{
                        busOneWayModel.availableTrips.addAll(allTripList)
@@ -877,6 +883,7 @@ class OneWayListAdapter(
                     }
 
                 })
+                }
             })
         }
     }
@@ -1011,13 +1018,13 @@ class OneWayListAdapter(
 
     /**
      * Both ends are inclusive. With 500..1000, prices "500" and "1000" are kept and "1001" is not.
-     * Prices and bounds go through toInt, so a value like "799.50" throws NumberFormatException,
-     * which is not caught here.
+     * Prices and bounds are compared as decimal numbers, so a value like "799.50" is compared by
+     * its full amount.
      */
     fun pricingFilterList(lastUpdatedList: List<AvailableTripsBean?>): List<AvailableTripsBean> {
         val lastUpList: MutableList<AvailableTripsBean> = ArrayList()
         for (aTL in lastUpdatedList) {
-            if (aTL!!.price.toInt() >= busFilter.minimumPrice.toInt() && aTL.price.toInt() <= busFilter.maximumPrice.toInt()) {
+            if (aTL!!.price.toDouble() >= busFilter.minimumPrice.toDouble() && aTL.price.toDouble() <= busFilter.maximumPrice.toDouble()) {
                 lastUpList.add(aTL)
             }
         }
@@ -1053,11 +1060,11 @@ class OneWayListAdapter(
                             // are not revisited and cause no concurrent-modification error.
                             for (n in lastUpList.indices) {
                                 // The trip is appended once for every kept entry that differs from
-                                // it in operator, bus type and departure time together. That can
+                                // it in operator, bus type or departure time. That can
                                 // add it several times; removeDuplicates collapses the copies.
                                 if (lastUpList[n].travels != lastUpdatedList[i].travels
-                                    && lastUpList[n].busType != lastUpdatedList[i].busType
-                                    && lastUpList[n].departureTime != lastUpdatedList[i].departureTime
+                                    || lastUpList[n].busType != lastUpdatedList[i].busType
+                                    || lastUpList[n].departureTime != lastUpdatedList[i].departureTime
                                 ) {
                                     lastUpList.add(lastUpdatedList[i])
                                 }
@@ -1108,8 +1115,8 @@ class OneWayListAdapter(
     }
 
     /**
-     * A trip is added once for each pair of its amenities and the selected amenities that match by
-     * name, ignoring case. A trip matching two selections appears twice in the result.
+     * A trip is kept when one of its amenities matches a selected amenity by name, ignoring case.
+     * A trip matching two selections appears once in the result.
      */
     fun selectedAmenities(lastUpdatedList: List<AvailableTripsBean>): List<AvailableTripsBean> {
         val lastUpList: MutableList<AvailableTripsBean> = java.util.ArrayList()
@@ -1122,13 +1129,12 @@ class OneWayListAdapter(
                 }
             }
         }
-        return lastUpList
+        return lastUpList.distinct().toMutableList()
     }
 
     /**
      * Each label maps to a policy row with no charge and that exact timeFrom. "24 Hour" needs a
-     * row with timeFrom 24 and percentageCharge 0. A trip matching several rows is added once per
-     * match.
+     * row with timeFrom 24 and percentageCharge 0. A trip matching several rows appears once.
      */
     fun selectedCancellation(lastUpdatedList: List<AvailableTripsBean>): List<AvailableTripsBean> {
         val lastUpList: MutableList<AvailableTripsBean> = java.util.ArrayList()
@@ -1147,7 +1153,7 @@ class OneWayListAdapter(
                 }
             }
         }
-        return lastUpList
+        return lastUpList.distinct().toMutableList()
     }
 
     @SuppressLint("SetTextI18n")
@@ -1352,6 +1358,7 @@ class OneWayListAdapter(
         }
         //-------------------------(OFFERS ONLY FOR ONEWAY LISTING)-----------------------
         try {
+            holder.timer?.cancel()
             // The banner shows only on row 1.
             if (position == 1) {
                 if (EMTPrefrences.getInstance(context).isOfrShowBus) {
@@ -1368,6 +1375,7 @@ class OneWayListAdapter(
                         1000
                     ) {
                         override fun onFinish() {
+                            if (!ViewCompat.isAttachedToWindow(holder.itemView)) return
                             Glide.with(context)
                                 .load(list[bannerIndex])
                                 .into(holder.Img_offer_bus)
@@ -1446,7 +1454,7 @@ class OneWayListAdapter(
 
         if (busList.IsSpecial) {
             holder.tv_special_reltive.visibility = View.VISIBLE
-            HtmlCompat.fromHtml(
+            holder.tv_special.text = HtmlCompat.fromHtml(
                 busList.DisplayMsg,
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
@@ -1512,6 +1520,14 @@ class OneWayListAdapter(
                     parent, false
                 )
         )
+    }
+
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (holder.offerView.visibility == View.VISIBLE) {
+            holder.timer?.cancel()
+            holder.timer?.start()
+        }
     }
 
     override fun getItemCount(): Int {
@@ -1801,7 +1817,7 @@ class OneWayListAdapter(
             if (busFilter.isTopRatedBusEnabled) {
                 var innerList = mutableListOf<AvailableTripsBean>()
                 lastUpdatedList.forEach {
-                    if (it.rt != null) {
+                    if (!TextUtils.isEmpty(it.rt)) {
                         innerList.add(it)
                     }
                 }
