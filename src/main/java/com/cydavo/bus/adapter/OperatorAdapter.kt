@@ -89,7 +89,7 @@ class OperatorAdapter(
             }
             if (isAvail) {
                 holder.chkOperator!!.isChecked = true
-                selectedOperators.add(getItem(position)!!)
+                if (!selectedOperators.contains(getItem(position))) selectedOperators.add(getItem(position)!!)
             } else {
                 holder.chkOperator!!.isChecked = false
             }
