@@ -26,6 +26,8 @@ class OperatorNewAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.tvOperator.text = droppingList[position]
+        holder.chkOperator.setOnCheckedChangeListener(null)
+        holder.chkOperator.isChecked = false
         for (i in 0 until filterModel.operatorList.size) {
             if (filterModel.operatorList[i] == droppingList[position]) {
                holder.chkOperator.isChecked=true
