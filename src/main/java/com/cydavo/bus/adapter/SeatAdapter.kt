@@ -74,6 +74,10 @@ class SeatAdapter(
                             viewHolder.seatIcon.setImageResource(R.drawable.ic_bus_sleeper_booked)
                         }
 
+                        items[i].isSelected -> {
+                            viewHolder.seatIcon.setImageResource(R.drawable.ic_bus_sleeper_selected)
+                        }
+
                         else -> {
                             viewHolder.seatIcon.setImageResource(R.drawable.ic_bus_sleeper_ladies)
 
@@ -86,6 +90,10 @@ class SeatAdapter(
 
                         !items[i].available -> {
                             viewHolder.seatIcon.setImageResource(R.drawable.ic_bus_sleeper_booked)
+                        }
+
+                        items[i].isSelected -> {
+                            viewHolder.seatIcon.setImageResource(R.drawable.ic_bus_sleeper_selected)
                         }
 
                         else -> {
@@ -126,6 +134,10 @@ class SeatAdapter(
                             viewHolder.seatIcon.setImageResource(R.drawable.ic_bus_seat_booked)
                         }
 
+                        items[i].isSelected -> {
+                            viewHolder.seatIcon.setImageResource(R.drawable.ic_bus_seat_selected)
+                        }
+
                         else -> {
                             viewHolder.seatIcon.setImageResource(R.drawable.ic_bus_ladies_seat)
 
@@ -139,6 +151,10 @@ class SeatAdapter(
 
                         !items[i].available -> {
                             viewHolder.seatIcon.setImageResource(R.drawable.ic_bus_seat_booked)
+                        }
+
+                        items[i].isSelected -> {
+                            viewHolder.seatIcon.setImageResource(R.drawable.ic_bus_seat_selected)
                         }
 
                         else -> {
