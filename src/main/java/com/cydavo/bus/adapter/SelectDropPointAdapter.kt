@@ -50,9 +50,11 @@ class SelectDropPointAdapter(internal var mContext: Context, private val dropPoi
         } else {
             holder.tv_boarding_point_name.text = getItem(i).dpName
         }
-        // A null dpTime leaves the time field as it was.
+        // A null dpTime clears the time field.
         if (getItem(i).dpTime != null) {
             holder.tv_boarding_point_time.text = getItem(i).dpTime.toString()
+        } else {
+            holder.tv_boarding_point_time.text = ""
         }
     }
 
