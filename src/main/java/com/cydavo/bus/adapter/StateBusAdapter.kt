@@ -50,17 +50,22 @@ class StateBusAdapter(private val context: OneWayActivity, private val busList: 
                 e.printStackTrace()
                 holder.binding.tvBusRate.text = "₹ 0 - ₹ 0"
             }
-            // An empty imgurl skips loading, and the icon keeps what it already showed.
+            // An empty imgurl skips loading, and the icon shows the placeholder.
             if (busList[i].imgurl.length > 0) {
                 Glide.with(context)
                         .load(PicassoClient.getGlideUrl(busList[i].imgurl))
                         .apply(RequestOptions().placeholder(R.drawable.bus_placeholder).dontAnimate().dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(holder.binding.transportIcon)
+            } else {
+                Glide.with(context).clear(holder.binding.transportIcon)
+                holder.binding.transportIcon.setImageResource(R.drawable.bus_placeholder)
             }
             // A new child adapter is built on every bind. The field holds the one from the most
             // recent bind.
             busListAdapter = BusListAdapter(context, busList[i].stb)
             holder.binding.rvStateBusRecyclerView.adapter = busListAdapter
+            holder.binding.tvShowBus.text = "Show Buses"
+            holder.binding.llBusList.visibility = View.GONE
             holder.binding.tvShowBus.setOnClickListener {
                 // The toggle reads the button's own label as its state, so both label strings must
                 // match exactly.
