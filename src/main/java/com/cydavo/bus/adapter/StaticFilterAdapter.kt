@@ -22,20 +22,27 @@ import java.util.HashMap
  */
 class StaticFilterAdapter(internal var mContext: Context, internal var listKeys: ArrayList<String>, internal var listValues: HashMap<String, List<String>>) : RecyclerView.Adapter<StaticFilterAdapter.ViewHolder>() {
     internal var inflater: LayoutInflater = LayoutInflater.from(mContext)
+    private val expandedKeys = mutableSetOf<String>()
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         holder.filterHeading.text = listKeys[i]
         // The layout manager and child adapter are replaced on each bind, so the children always
         // match the key at this position.
         holder.childItems.layoutManager = LinearLayoutManager(mContext)
         holder.childItems.adapter = StaticFilterChildAdapter(mContext, listValues[listKeys[i]]!!, listKeys[i])
+        val key = listKeys[i]
+        val expanded = expandedKeys.contains(key)
+        holder.arrow.setImageResource(if (expanded) R.drawable.up_arrow else R.drawable.bottom_arrow)
+        holder.viewVisibleGone.visibility = if (expanded) View.VISIBLE else View.GONE
 
         holder.clickableItem.setOnClickListener {
             // Visible means expanded: collapsing shows the bottom arrow, and expanding shows the
             // up arrow.
             if (holder.viewVisibleGone.visibility == View.VISIBLE) {
+                expandedKeys.remove(key)
                 holder.arrow.setImageResource(R.drawable.bottom_arrow)
                 holder.viewVisibleGone.visibility = View.GONE
             } else {
+                expandedKeys.add(key)
                 holder.arrow.setImageResource(R.drawable.up_arrow)
                 holder.viewVisibleGone.visibility = View.VISIBLE
             }
