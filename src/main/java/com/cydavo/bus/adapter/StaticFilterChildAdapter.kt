@@ -39,13 +39,13 @@ class StaticFilterChildAdapter(
     }
 
     /**
-     * This is a case-sensitive substring test over the current sortedList, not defaultList, so
-     * each new query narrows the list already shown.
+     * This is a case-insensitive substring test over defaultList, not the current sortedList, so
+     * each new query searches the full list.
      */
     fun filterData(searchString: String): java.util.ArrayList<String> {
         val filteredData = java.util.ArrayList<String>()
-        for (dataToSearch in sortedList) {
-            if (dataToSearch.contains(searchString)) {
+        for (dataToSearch in defaultList) {
+            if (dataToSearch.contains(searchString, true)) {
                 filteredData.add(dataToSearch)
             }
         }
@@ -82,7 +82,8 @@ class StaticFilterChildAdapter(
         // getItemCount also reads sortedList, so every change to it needs notifyDataSetChanged.
         holder.checkBox.text = sortedList[position]
 
-        holder.searchingData.addTextChangedListener(object : TextWatcher {
+        holder.textWatcher?.let { holder.searchingData.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -104,7 +105,9 @@ class StaticFilterChildAdapter(
                     notifyDataSetChanged()
                 }
             }
-        })
+        }
+        holder.textWatcher = watcher
+        holder.searchingData.addTextChangedListener(watcher)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -117,6 +120,7 @@ class StaticFilterChildAdapter(
         internal var checkBox: CheckBox
         internal var searchArea: RelativeLayout
         internal var searchingData: EditText
+        internal var textWatcher: TextWatcher? = null
 
         init {
             checkBox = item.findViewById(R.id.checkBox)
