@@ -61,6 +61,9 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
     private var TIMERVALUE: Long = 2000
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     private val handler = Handler(Looper.getMainLooper())
+    private var boardingSearchId = 0
+    private var droppingSearchId = 0
+    private var operatorSearchId = 0
     private lateinit var operatorAdapter: OperatorNewAdapter
     private var etmData: ETMRequest = ETMDataHandler.getETMReq()
 
@@ -377,6 +380,7 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
     }
 
     fun filterBoarding(constraint: String?) {
+        val searchId = ++boardingSearchId
 
         val filteredItems = ArrayList<String>()
 
@@ -408,7 +412,9 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
 
             // Post the results back to the main thread
             handler.post {
-                boardingPointAdapter.updateList(filteredItems)
+                if (searchId == boardingSearchId) {
+                    boardingPointAdapter.updateList(filteredItems)
+                }
             }
         }
 
@@ -416,6 +422,7 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
     }
 
     fun filterDropping(constraint: String?) {
+        val searchId = ++droppingSearchId
 
         val filteredItems = ArrayList<String>()
 
@@ -444,7 +451,9 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
 
             // Post the results back to the main thread
             handler.post {
-                droppingPointAdapter.updateList(filteredItems)
+                if (searchId == droppingSearchId) {
+                    droppingPointAdapter.updateList(filteredItems)
+                }
             }
         }
 
@@ -452,6 +461,7 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
     }
 
     fun filterOperator(constraint: String?) {
+        val searchId = ++operatorSearchId
 
         val filteredItems = ArrayList<String>()
 
@@ -480,7 +490,9 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
 
             // Post the results back to the main thread
             handler.post {
-                operatorAdapter.updateList(filteredItems)
+                if (searchId == operatorSearchId) {
+                    operatorAdapter.updateList(filteredItems)
+                }
             }
         }
 
@@ -760,8 +772,7 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
 
             R.id.show_more_boarding -> {
                 // Collapsing hides the search box, the list and the selected chips. Expanding
-                // shows only the search box and the list, so the selected chips stay hidden after
-                // a collapse.
+                // shows all three again.
                 if (binding.inputSearchBoarding.visibility == View.VISIBLE) {
                     binding.inputSearchBoarding.visibility = View.GONE
                     binding.recyclerBoardingPoints.visibility = View.GONE
@@ -771,6 +782,7 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
                 } else {
                     binding.inputSearchBoarding.visibility = View.VISIBLE
                     binding.recyclerBoardingPoints.visibility = View.VISIBLE
+                    binding.recyclerSelectedBoarding.visibility = View.VISIBLE
                     binding.showMoreBoarding.text = getString(R.string.show_less_bus_filter)
                 }
             }
@@ -785,6 +797,7 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
                 } else {
                     binding.inputSearchDropping.visibility = View.VISIBLE
                     binding.recyclerDroppingPoints.visibility = View.VISIBLE
+                    binding.recyclerSelectedDropping.visibility = View.VISIBLE
                     binding.showMoreDropping.text = getString(R.string.show_less_bus_filter)
 
                 }
@@ -831,6 +844,7 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
                 } else {
                     binding.inputSearchOperator.visibility = View.VISIBLE
                     binding.recyclerBusOperator.visibility = View.VISIBLE
+                    binding.recyclerSelectedBusOperators.visibility = View.VISIBLE
                     binding.showMoreBusOperator.text = getString(R.string.show_less_bus_filter)
 
                 }
@@ -1153,14 +1167,13 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
                     )
                     binding.imageAc.setImageResource(R.drawable.bus_ac_gray)
                     binding.layoutAc.setBackgroundResource(R.drawable.bus_white_reactangle_detail)
-                    // Deselecting writes false to all four filterOptions coach flags. The local
-                    // flags of the other coach types keep their values, and their chips stay
-                    // highlighted.
+                    // Deselecting copies the four local coach flags into filterOptions, so the
+                    // other coach types keep their selection.
                     isAc = false
                     filterOptions.isAc = isAc
-                    filterOptions.isNonAc = false
-                    filterOptions.isSleeper = false
-                    filterOptions.isSeater = false
+                    filterOptions.isNonAc = isNonAc
+                    filterOptions.isSleeper = isSleeper
+                    filterOptions.isSeater = isSeater
 
                 } else {
                     binding.tvAc.setTextColor(
@@ -1204,8 +1217,8 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
                     isNonAc = false
                     filterOptions.isAc = false
                     filterOptions.isNonAc = false
-                    filterOptions.isSleeper = false
-                    filterOptions.isSeater = false
+                    filterOptions.isSleeper = isSleeper
+                    filterOptions.isSeater = isSeater
 
 
                 } else {
@@ -1256,10 +1269,10 @@ class BusFilterBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLi
                     binding.imageSleeper.setImageResource(R.drawable.bus_sleeper_gray)
                     binding.layoutSleeper.setBackgroundResource(R.drawable.bus_white_reactangle_detail)
                     isSleeper = false
-                    filterOptions.isAc = false
-                    filterOptions.isNonAc = false
+                    filterOptions.isAc = isAc
+                    filterOptions.isNonAc = isNonAc
                     filterOptions.isSleeper = false
-                    filterOptions.isSeater = false
+                    filterOptions.isSeater = isSeater
 
 
                 } else {
