@@ -86,7 +86,7 @@ class BusSeatFareBottomSheet : BottomSheetDialogFragment() {
             binding.discountLayout.visibility = View.VISIBLE
             binding.baseFareView.visibility = View.VISIBLE
         }else if(intDiscountPercent != null && intDiscountPercent > 0){
-            binding.discount.text = "\u20B9 ${intDiscountPercent}"
+            binding.discount.text = "${intDiscountPercent}%"
             binding.discountLayout.visibility = View.VISIBLE
             binding.baseFareView.visibility = View.VISIBLE
         }else{
@@ -113,7 +113,8 @@ class BusSeatFareBottomSheet : BottomSheetDialogFragment() {
             val couponData = stringList.split("|")
 
             // Operator discount is capped at the coupon limit from preferences
-            val discountOpr = if(intOperatorDiscount >= couponData[4].toDouble()) couponData[4].toInt() else intOperatorDiscount
+            val couponLimit = couponData.getOrNull(4)?.toDoubleOrNull()
+            val discountOpr = if(couponLimit != null && intOperatorDiscount >= couponLimit) couponLimit.toInt() else intOperatorDiscount
             binding.discount.text = "\u20B9 ${discountOpr}"
             binding.discountLayout.visibility = View.VISIBLE
             binding.baseFareView.visibility = View.VISIBLE
