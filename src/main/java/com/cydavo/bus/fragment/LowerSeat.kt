@@ -1,6 +1,7 @@
 package com.cydavo.bus.fragment
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,6 +68,7 @@ class LowerSeat : Fragment() {
         try {
             bindLowerSeats()
         } catch (e: Exception) {
+            Log.e("LowerSeat", "Failed to bind lower seats", e)
         }
     }
 
