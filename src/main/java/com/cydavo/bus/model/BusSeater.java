@@ -102,8 +102,7 @@ public final class BusSeater {
         private Object seventhRow;
         private Object SixthRow;
         /**
-         * The element class of ThirdRow is private and inner to LowerBean, so code outside
-         * BusSeater cannot name the type List<ThirdRowBean>.
+         * The element class of ThirdRow is ThirdRowBean, nested in LowerBean.
          */
         private List<ThirdRowBean> ThirdRow;
 
@@ -143,6 +142,10 @@ public final class BusSeater {
             return this.SixthRow;
         }
 
+        public final List<ThirdRowBean> getThirdRow() {
+            return this.ThirdRow;
+        }
+
         public final void setEightRow(Object eightRow) {
             this.eightRow = eightRow;
         }
@@ -177,6 +180,10 @@ public final class BusSeater {
 
         public final void setSixthRow(Object sixthRow) {
             this.SixthRow = sixthRow;
+        }
+
+        public final void setThirdRow(List<ThirdRowBean> thirdRow) {
+            this.ThirdRow = thirdRow;
         }
 
         /**
@@ -770,10 +777,9 @@ public final class BusSeater {
         }
 
         /**
-         * Private and not static. An instance needs an enclosing LowerBean and can only be created
-         * by code inside BusSeater.
+         * One seat in the third row. It has the same fields and types as FifthRowBean.
          */
-        private final class ThirdRowBean {
+        public static final class ThirdRowBean {
             private boolean available;
             private int baseFare;
             private Object column;
