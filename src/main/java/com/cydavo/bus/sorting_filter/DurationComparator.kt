@@ -17,6 +17,9 @@ class DurationComparator : Comparator<BusOneWay.AvailableTripsBean> {
                 val list = durationInTime.split("h".toRegex()).dropLastWhile { it.isEmpty() }.map { it.trim() }
                 // Pad a single-digit hour part so durations compare correctly as strings
                 if (list.size > 0 && list[0].length <= 1) durationInTime = "0$durationInTime"
+                // Pad a single-digit minute part as well
+                if (list.size > 1 && list[1].takeWhile { it.isDigit() }.length == 1)
+                    durationInTime = durationInTime.substringBeforeLast(list[1]) + "0" + list[1]
             } catch (e: Exception) {
             }
 
