@@ -158,7 +158,7 @@ class CabFairBreakUpActivity : BaseCabActivity() {
             } catch (ee: Exception) {
                 ee.printStackTrace()
             }
-            onBackPressed()
+            super.onBackPressed()
             finish()
         }
     }
@@ -175,7 +175,7 @@ class CabFairBreakUpActivity : BaseCabActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            onBackPressed()
+            super.onBackPressed()
             finish()
             return true
         }
