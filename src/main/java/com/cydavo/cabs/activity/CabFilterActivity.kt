@@ -80,7 +80,7 @@ class CabFilterActivity : BaseCabActivity() {
             }catch (ex: Exception){
                 ex.printStackTrace()
             }
-            onBackPressed()
+            super.onBackPressed()
             finish()
             return true
         }
@@ -99,7 +99,7 @@ class CabFilterActivity : BaseCabActivity() {
             }catch (ex: Exception){
                 ex.printStackTrace()
             }
-            onBackPressed()
+            super.onBackPressed()
             finish()
 
         }
@@ -168,7 +168,8 @@ class CabFilterActivity : BaseCabActivity() {
                                         true
                                     )
                                 ) {
-                                    if (masterList[cab].fuelType!!.getSmallLetter().contains(cabTypeFilterAdapter.getSelected()[fuel].name!!,true)
+                                    if (cabTypeFilterAdapter.getSelected()[fuel].name.equals("Any", true) ||
+                                        masterList[cab].fuelType!!.getSmallLetter().contains(cabTypeFilterAdapter.getSelected()[fuel].name!!,true)
                                     ) {
                                         fuelList.add(masterList[cab])
                                     }
