@@ -200,6 +200,7 @@ class CabListOneWay : BaseCabActivity(), View.OnClickListener {
         val call = ApiClient.getRetrofitCabService(EMTNet.url("CabSearchList")).getCabTransferList(
             EMTNet.method("CabSearchList")
             , searchRequestCab(),  CabUtils.getHeaders())
+        userCall = call
 
         // Retrofit delivers these callbacks on the main thread, so the views are changed directly.
         call.enqueue(object : Callback<String> {
