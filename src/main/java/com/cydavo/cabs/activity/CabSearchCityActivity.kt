@@ -197,7 +197,7 @@ class CabSearchCityActivity : BaseCabActivity() {
                     if (response.isSuccessful) {
                         val cabSearchResponse: CabSearchResponse? = JsonUtils.fromJson(response.body().toString(), CabSearchResponse::class.java)
                         // A null parse result leaves the previous suggestions on screen.
-                        if (cabSearchResponse != null) {
+                        if (cabSearchResponse != null && text.trim() == binding.autoCompleteEditTextCab.text.toString().trim()) {
                             cabAutoSuggestAdapter.addSearchList(cabSearchResponse)
                             binding.mRecyclerView.layoutManager!!.scrollToPosition(0)
                         }
