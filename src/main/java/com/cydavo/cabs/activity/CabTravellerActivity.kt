@@ -704,10 +704,10 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
             )
             return false
         } else {
-            // A value shorter than two characters is rejected at once. Only the first character is
-            // taken here, so "12ABCDE1234F1Z5" passes this step on its leading '1'.
+            // A value shorter than two characters is rejected at once. The first two characters are
+            // taken here, so "12ABCDE1234F1Z5" passes this step on its leading "12".
             if (strGstvalue.length >= 2) {
-                val firstTwo = strGstvalue.substring(0, 1)
+                val firstTwo = strGstvalue.substring(0, 2)
                 if (!Pattern.matches("[0-9]+", firstTwo)) {
                     gst.requestFocus()
                     Utils.showCustomAlert(activity, "GST number is not valid"
@@ -724,8 +724,8 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
                     return false
                 }
                 // Characters 7 to 9 must be digits, 2 to 5 must be letters and 11 must be a
-                // letter. In "12ABCDE1234F1Z5" these are "123", "ABCD" and "F". Indexes 1, 6, 10
-                // and 12 onward are not checked, and there is no upper length limit.
+                // letter. In "12ABCDE1234F1Z5" these are "123", "ABCD" and "F". Indexes 6, 10 and
+                // 12 onward are not checked, and there is no upper length limit.
                 val lastTwo2ToLastThree10 = strGstvalue.substring(7, 10)
                 if (!Pattern.matches("[0-9]+", lastTwo2ToLastThree10)) {
                     gst.requestFocus()
@@ -800,6 +800,7 @@ class CabTravellerActivity : BaseCabActivity(), View.OnClickListener {
                 // This replaces the listener the ViewHolder set on the same view in init, so once
                 // a row is bound a tap goes to applyCoupon and clickListener is not reached.
                 holder.view.setOnClickListener { view ->
+                    couponCodeList.forEach { it?.isSelected = false }
                     couponCodeList[position]!!.isSelected = true
                     applyCoupon(couponCodeList[position])
                     notifyDataSetChanged()
