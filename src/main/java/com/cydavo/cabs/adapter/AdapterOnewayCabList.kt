@@ -134,7 +134,7 @@ class AdapterOnewayCabList(
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         // Any failure stops binding at that point and is only printed. A null or empty image list,
-        // or a null isPartialPayment, leaves the row without click listeners.
+        // or a null isPartialPayment, is bound without failing.
         try {
             val cabListResponse: ListName = cabFilterList.get(position)
             // Holders are not recycled, so views only ever hidden here, such as rlOfferCode, need
@@ -202,7 +202,7 @@ class AdapterOnewayCabList(
                 .load(
                     PicassoClient.getGlideUrl(
 
-                        EMTNet.url("CabImageBaseUrl") + (cabListResponse.content?.images!![0] as Image).url
+                        EMTNet.url("CabImageBaseUrl") + ((cabListResponse.content?.images?.getOrNull(0) as? Image)?.url ?: "")
                     )
                 )
                 .apply(RequestOptions().placeholder(R.drawable.cab))
@@ -213,7 +213,7 @@ class AdapterOnewayCabList(
             } else {
                 viewHolder.binding.imBadge.visibility = View.VISIBLE
             }
-            if (cabListResponse.price!!.isPartialPayment!!) {
+            if (cabListResponse.price?.isPartialPayment == true) {
                 viewHolder.binding.partialPayment.visibility = View.VISIBLE
             } else {
                 viewHolder.binding.partialPayment.visibility = View.GONE
