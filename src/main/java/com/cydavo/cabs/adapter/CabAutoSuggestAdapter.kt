@@ -33,6 +33,7 @@ class CabAutoSuggestAdapter : RecyclerView.Adapter<CabAutoSuggestAdapter.ViewHol
         // Only the first name entry is shown.
         if (name != null && name.isNotEmpty()) holder.binding.tvCityName.text =
             CabUtils.capitalize(name[0])
+        else holder.binding.tvCityName.text = ""
 
         if (item.address != null && item.address!!.isNotEmpty()) {
             // A first address entry of "AirPort", in any letter case, hides the address row.
@@ -47,6 +48,7 @@ class CabAutoSuggestAdapter : RecyclerView.Adapter<CabAutoSuggestAdapter.ViewHol
         // hidden when that gives null or an empty string.
         if (item.address == null || item.address!!.isEmpty()) {
             if ((CabUtils.getSearchAddress(item)?.length ?: 0) != 0) {
+                holder.binding.tvCityAddress.visibility = View.VISIBLE
                 holder.binding.tvCityAddress.text = CabUtils.getSearchAddress(item)
             } else {
                 holder.binding.tvCityAddress.visibility = View.GONE
@@ -82,7 +84,7 @@ class CabAutoSuggestAdapter : RecyclerView.Adapter<CabAutoSuggestAdapter.ViewHol
         }
 
         override fun onClick(v: View) {
-            if (onItemClickListener != null) {
+            if (onItemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                 // Reads the list at the holder's current adapter position, so the item passed
                 // matches the row tapped even after earlier rows move.
                 onItemClickListener!!.onItemClick(v, cabSearchList[adapterPosition]);
