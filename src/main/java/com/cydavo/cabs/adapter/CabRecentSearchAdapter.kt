@@ -2,6 +2,7 @@ package com.cydavo.cabs.adapter
 
 import android.content.Context
 import android.text.Html
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,7 +51,7 @@ class CabRecentSearchAdapter(
             // Shows the source, the "to" label and the destination when a destination is given,
             // and only the source otherwise.
             if (item.destCity!=null && !item.destCity.isNullOrBlank()){
-                    holder.binding.tvOrigin.setText(item.sourceCity+" " + Html.fromHtml  ("<b>"+context.resources.getString(R.string._to)+"</b>")+" " + item.destCity);
+                    holder.binding.tvOrigin.setText(TextUtils.concat(item.sourceCity+" ", Html.fromHtml  ("<b>"+context.resources.getString(R.string._to)+"</b>"), " " + item.destCity));
             }else{
                 holder.binding.tvOrigin.setText(item.sourceCity)
             }
