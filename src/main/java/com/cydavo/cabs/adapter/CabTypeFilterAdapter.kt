@@ -50,7 +50,7 @@ class CabTypeFilterAdapter(
 
         // This branch must agree with getItemViewType, because each cast relies on the holder that
         // onCreateViewHolder built for that view type.
-        if (categoryList[position].name != "CabType" && categoryList[position].name != "FuelType") {
+        if (getItemViewType(position) == ITEM_VIEW) {
             (holder as VehicleHolder).bind(position)
         } else {
             (holder as VehicleTypeHolder).bind(position)
