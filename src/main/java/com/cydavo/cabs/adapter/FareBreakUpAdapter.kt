@@ -34,7 +34,10 @@ class FareBreakUpAdapter(private val context: Context) : RecyclerView.Adapter<Fa
 
 
     inner class ViewHolder(val binding: ListFarebreakupBinding) : RecyclerView.ViewHolder(binding.root) {
-
+        val titleColors = binding.tvFareTittle.textColors
+        val valueColors = binding.tvFareValue.textColors
+        val titleTypeface = binding.tvFareTittle.typeface
+        val valueTypeface = binding.tvFareValue.typeface
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -51,6 +54,11 @@ class FareBreakUpAdapter(private val context: Context) : RecyclerView.Adapter<Fa
                 val typeface = Typeface.createFromAsset(context.assets, "fonts/Lato-Bold.ttf")
                 tvFareValue.typeface = typeface
                 tvFareTittle.typeface = typeface
+            } else {
+                tvFareValue.setTextColor(holder.valueColors)
+                tvFareTittle.setTextColor(holder.titleColors)
+                tvFareValue.typeface = holder.valueTypeface
+                tvFareTittle.typeface = holder.titleTypeface
             }
         }
     }
