@@ -57,21 +57,25 @@ class TravelAddonsAdapter(internal var context : Context?, var addonsList: List<
     }
 
     override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
-        // Any exception, such as a null maxAllowed, is logged and the row keeps whatever it showed
-        // before.
+        // Any exception is logged and the row keeps whatever it showed before.
         try {
             addonsList[pos].apply {
                 val qtyList: MutableList<Int> = java.util.ArrayList()
 
-                // A maxAllowed of 3 gives [1, 2, 3]; 0 or less gives an empty spinner.
-                for (i in 1 .. maxAllowed!!)
+                // A maxAllowed of 3 gives [1, 2, 3]; null, 0 or less gives an empty spinner.
+                for (i in 1 .. (maxAllowed ?: 0))
                 {
                     qtyList.add(i)
                 }
                 // With a null context the spinner gets no adapter.
                 holder.binding.spinner.adapter = context?.let { CabCustomDropDownAdapter(it, qtyList) }
+                val qtyIndex = qtyList.indexOf(qty)
+                if (qtyIndex >= 0) {
+                    holder.binding.spinner.setSelection(qtyIndex, false)
+                }
 
                 holder.binding.checkBoxAddon.text = type
+                holder.binding.checkBoxAddon.isChecked = isChecked == true
 
                 // The box has already toggled when the click arrives; its new state is copied into
                 // the item.
