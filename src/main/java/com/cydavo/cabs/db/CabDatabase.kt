@@ -20,7 +20,9 @@ import androidx.room.RoomDatabase
         fun getDataBase(context: Context): CabDatabase {
             if (INSTANCE == null) {
                 synchronized(this) {
-                    INSTANCE = Room.databaseBuilder(context, CabDatabase::class.java, "RecentSearchCab").fallbackToDestructiveMigration().build()
+                    if (INSTANCE == null) {
+                        INSTANCE = Room.databaseBuilder(context, CabDatabase::class.java, "RecentSearchCab").fallbackToDestructiveMigration().build()
+                    }
                 }
             }
             return INSTANCE!!
