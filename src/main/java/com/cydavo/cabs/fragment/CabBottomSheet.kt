@@ -55,10 +55,10 @@ class CabBottomSheet(private val cabList: CabListResponse.ListName, private val 
                 }
             }
             val list= arrayListOf<String>()
-            // In this branch safetyInfo and its messages must be non-null, or the !! throws. An
-            // empty list leaves the RecyclerView without an adapter.
-            if (safetyInfo?.messages?.size!! > 0) {
-                list.addAll(safetyInfo.messages as ArrayList<String>)
+            // A null safetyInfo, null messages or an empty list leaves the RecyclerView without
+            // an adapter.
+            if ((safetyInfo?.messages?.size ?: 0) > 0) {
+                list.addAll(safetyInfo?.messages as ArrayList<String>)
                 cabMorAdapter.addData(list)
                 binding.recyclerView.adapter = cabMorAdapter
             }
