@@ -60,6 +60,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 class CabSearchFragment : Fragment(), AdsClickEvent {
@@ -581,7 +582,7 @@ class CabSearchFragment : Fragment(), AdsClickEvent {
             binding.tvCustomerSubTittle.setText(split[8])
         } catch (e: Exception) {
             e.printStackTrace()
-            binding.llCabBookingLayout.visibility = View.VISIBLE
+            binding.llCabBookingLayout.visibility = View.GONE
         }
 
         try {
@@ -1107,7 +1108,7 @@ class CabSearchFragment : Fragment(), AdsClickEvent {
             pickUpType = 0
             if (pickUpDateTime.isNotBlank()) {
                 val df: DateFormat = SimpleDateFormat(DATE_TIME_FORMAT)
-                val sdf: DateFormat = SimpleDateFormat(DATE_DEFAULT_FORMAT)
+                val sdf: DateFormat = SimpleDateFormat(DATE_DEFAULT_FORMAT, Locale.US)
                 val date: Date = df.parse(pickUpDateTime)
                 val interval: Long = 86400
                 date.time += interval * 1000
@@ -1697,7 +1698,7 @@ class CabSearchFragment : Fragment(), AdsClickEvent {
                     val formatDate = simpleDateFormat.format(defaultDate)
                     displayPick[Calendar.SECOND] = 0
                     displayPick[Calendar.MINUTE] = getCalenderData("mm", formatDate)
-                    displayPick[Calendar.HOUR] = getCalenderData("hh", formatDate)
+                    displayPick[Calendar.HOUR_OF_DAY] = SimpleDateFormat("HH").format(defaultDate).toInt()
                     // Calendar months are zero-based, so month 3 from the string becomes index 2.
                     displayPick[Calendar.MONTH] = getCalenderData("MM", formatDate) - 1
                     displayPick[Calendar.DAY_OF_MONTH] = getCalenderData("dd", formatDate)
@@ -1809,7 +1810,7 @@ class CabSearchFragment : Fragment(), AdsClickEvent {
                     EMTLog.debug("bjnhjbug", "$defaultDate $formatDate $longTime1")
                     calendarDrop[Calendar.SECOND] = 0
                     calendarDrop[Calendar.MINUTE] = getCalenderData("mm", formatDate)
-                    calendarDrop[Calendar.HOUR] = getCalenderData("hh", formatDate)
+                    calendarDrop[Calendar.HOUR_OF_DAY] = SimpleDateFormat("HH").format(defaultDate).toInt()
                     calendarDrop[Calendar.MONTH] = getCalenderData("MM", formatDate) - 1
                     calendarDrop[Calendar.DAY_OF_MONTH] = getCalenderData("dd", formatDate)
                     calendarDrop[Calendar.YEAR] = getCalenderData("yyyy", formatDate)
