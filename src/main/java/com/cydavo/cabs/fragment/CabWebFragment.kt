@@ -93,4 +93,11 @@ class CabWebFragment : Fragment() {
         progressBar = null
         super.onDestroyView()
     }
+
+    override fun onDestroy() {
+        if (mActivity === activity) {
+            mActivity = null
+        }
+        super.onDestroy()
+    }
 }
