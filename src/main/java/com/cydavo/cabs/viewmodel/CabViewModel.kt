@@ -37,6 +37,7 @@ class CabViewModel(
      fun deleteSearchData(cabRecentSearch: CabRecentSearch){
         viewModelScope.launch(Dispatchers.IO) {
             repository.deleteRecentSearchData(cabRecentSearch)
+            repository.getAllCabs()
         }
     }
 
