@@ -332,10 +332,8 @@ class ChartedPlanFragment : Fragment(), View.OnClickListener {
                 thankUDialog = null
             }
         }
-        thankUDialog = if (mActivity != null)
-            Dialog(mActivity!!, R.style.FullScreenDialogStyles)
-        else
-            null
+        val host = mActivity ?: activity ?: return
+        thankUDialog = Dialog(host, R.style.FullScreenDialogStyles)
 
         val window = thankUDialog!!.window
 
@@ -355,7 +353,7 @@ class ChartedPlanFragment : Fragment(), View.OnClickListener {
 
         tvGotoHome.setOnClickListener {
             thankUDialog!!.dismiss()
-            mActivity!!.finish()
+            host.finish()
         }
 
         tvMessage.setText(Html.fromHtml("<font color=#444444>Thank you for choosing Skyfare.example for your Charted Plane Requirement. Your Query Number is </font> <font color=#069dce>${qNo.uppercase()}</font><font color=#444444>, One of our travel consultant will revert back to you with the best available options with cheapest prices.</font>"));
@@ -472,15 +470,12 @@ class ChartedPlanFragment : Fragment(), View.OnClickListener {
                 SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
 
             }
-            message += " Do you want to continue anyway?"
+            message += " The page cannot be loaded."
 
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(message)
             builder.setPositiveButton(
-                "continue"
-            ) { dialog, which -> handler.proceed() }
-            builder.setNegativeButton(
-                "cancel"
+                "ok"
             ) { dialog, which -> handler.cancel() }
             val dialog = builder.create()
             dialog.show()
