@@ -241,9 +241,9 @@ public class BlueToothMemberListAdapter extends RecyclerView.Adapter<BlueToothMe
                         dialog.dismiss();
                     }
                 });
-                // Returning false leaves the long press unconsumed, so the click listener can
-                // still run when the finger lifts.
-                return false;
+                // Returning true consumes the long press, so the click listener does not
+                // run when the finger lifts.
+                return true;
             }
         });
 
