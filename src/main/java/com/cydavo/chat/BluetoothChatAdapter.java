@@ -25,8 +25,7 @@ public class BluetoothChatAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     LongItemClickListener itemLongClickListener;
     /**
-     * A transcript string. Each onBindViewHolder call appends to it, and this class never clears
-     * it.
+     * A transcript string. Each onBindViewHolder call rebuilds it from the whole message list.
      */
     String data="";
 
@@ -62,21 +61,18 @@ public class BluetoothChatAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (chatMessage.isME()){
             holder.imageview_groupmember.setVisibility(View.GONE);
             holder.senderName.setVisibility(View.GONE);
-            // Each entry has the form "User <id>: <msg> , ". Own lines use the stored USERID, and
-            // peer lines use the device name.
-            data=data+"User "+ PersistData.getData(context, "USERID","") +": "+ chatMessage.getMsg()+" , ";
         } else {
             holder.imageview_groupmember.setVisibility(View.VISIBLE);
             holder.senderName.setVisibility(View.VISIBLE);
 
             holder.senderName.setText("" + chatMessage.getDeviceName());
-            data=data+"User "+chatMessage.getDeviceName() +": "+ chatMessage.getMsg()+" , ";
         }
         holder.message.setVisibility(View.VISIBLE);
         holder.singleImage.setVisibility(View.GONE);
         holder.message.setText(chatMessage.getMsg());
-        // Stored under "<USERID>_<deviceName>". Every bind overwrites the value with the whole
-        // accumulated text.
+        // Stored under "<USERID>_<deviceName>". Every bind overwrites the value with the
+        // transcript of the whole list.
+        data = buildTranscript();
         PersistData.storeData(context, PersistData.getData(context, "USERID","") +"_"+chatMessage.getDeviceName(), data);
         System.out.println("Receving from Device mess: "+data);
         holder.linLayout.setGravity(chatMessage.isME() ? Gravity.RIGHT : Gravity.LEFT);
@@ -134,6 +130,22 @@ public class BluetoothChatAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public BlueToothChatModel getItem(int position) {
         return chatMessageList.get(position);
+    }
+
+    private String buildTranscript() {
+        StringBuilder sb = new StringBuilder();
+        for (BlueToothChatModel m : chatMessageList) {
+            // Each entry has the form "User <id>: <msg> , ". Own lines use the stored USERID, and
+            // peer lines use the device name.
+            sb.append("User ");
+            if (m.isME()) {
+                sb.append(PersistData.getData(context, "USERID",""));
+            } else {
+                sb.append(m.getDeviceName());
+            }
+            sb.append(": ").append(m.getMsg()).append(" , ");
+        }
+        return sb.toString();
     }
 
     @Override
