@@ -210,7 +210,7 @@ public class BluetoothChatService {
     /** One open conversation with one peer: reads its messages and sends this user's. */
     public class ConnectedThread extends Thread {
         public final BluetoothDevice device1;
-        public List<BlueToothChatModel> blueToothChatModels = new ArrayList<>();
+        public List<BlueToothChatModel> blueToothChatModels = new CopyOnWriteArrayList<>();
         public String lastmsg = "";
         public long lastTime = 0;
         public int unreadCount = 0;
@@ -290,6 +290,7 @@ public class BluetoothChatService {
                         device1.getName(), Math.max(position, 0));
             }
             // The connection is gone: the peer leaves the list.
+            cancel();
             mConnectedThread.remove(this);
             if (listener2 != null) {
                 listener2.listItemTAGClicked("0");
