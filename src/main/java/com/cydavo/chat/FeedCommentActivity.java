@@ -180,6 +180,11 @@ public class FeedCommentActivity extends AppCompatActivity implements
 
                    @Override
                    public void onFailure(Call<GetNewsCommectModel2> call, Throwable t) {
+                       try {
+                           getCommentAdapter(FeedCommentActivity.this).updateFail(listSize);
+                       }catch (Exception e){
+                           e.printStackTrace();
+                       }
                        reportFailure(FeedCommentActivity.this,"Internet problem! please try again");
                    }
 
@@ -254,6 +259,7 @@ public class FeedCommentActivity extends AppCompatActivity implements
 
 
                                }catch (Exception ew){
+                                   ew.printStackTrace();
                                }
                            } else{
                                progressBar_feed_main.setVisibility(View.GONE);
