@@ -196,6 +196,9 @@ public class FeedMain extends AppCompatActivity  {
                             news_data=resData.getData();
                             if(news_data==null){
                                 showFailure("No more feeds. Click \"+\" sign to create!");
+                                news_data = mAdapter_news.getTopicData();
+                                swiperefresh.setRefreshing(false);
+                                isCallRuning = false;
                                 return;
                             }
                             if(add){
@@ -208,11 +211,12 @@ public class FeedMain extends AppCompatActivity  {
                                 PersistData.storeData(FeedMain.this, "EMT_FEED", feedString);
                                 if(news_data!=null)mAdapter_news.setUpdateData(news_data);
                             }
-                            timestamp = news_data.get(news_data.size()-1).getCreationTime();
+                            if(!news_data.isEmpty())timestamp = news_data.get(news_data.size()-1).getCreationTime();
                             swiperefresh.setRefreshing(false);
 
                         } else {
                             showFailure("No topics created yet! Go ahead and be the first one");
+                            swiperefresh.setRefreshing(false);
                         }
                         isCallRuning = false;
                     }catch (Exception e){
@@ -221,6 +225,7 @@ public class FeedMain extends AppCompatActivity  {
                     }
                 } else {
                     try {
+                        swiperefresh.setRefreshing(false);
                         isCallRuning = false;
                         progressBar_feed.setVisibility(View.GONE);
                     }catch (Exception e){
