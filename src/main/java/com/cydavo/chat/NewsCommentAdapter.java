@@ -154,6 +154,8 @@ public class NewsCommentAdapter extends RecyclerView.Adapter<NewsCommentAdapter.
                             notifyDataSetChanged();
                         }
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        showFailure("Could not update comments, please try again");
                     }
                 } else {
                     showFailure("Internet problem! please try again");
