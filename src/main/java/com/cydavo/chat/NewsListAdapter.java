@@ -96,7 +96,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
 
     public void likeNews(final Data_News data, final int p)
     {
-        if(!likeStatus) {
+        if(!data.getLiked()) {
             likeStatus=true;
             LikeNewsModel objModel = new LikeNewsModel();
             objModel.setNewsId((int) data.getId());
@@ -131,10 +131,14 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
                         {
 
                         }
+                        else {
+                            revertLike(data);
+                        }
 
                     }
                     else {
                         likeStatus=false;
+                        revertLike(data);
                     }
 
                 }
@@ -142,6 +146,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
                 @Override
                 public void onFailure(Call<GetNewsModel2> call, Throwable t) {
                     likeStatus=false;
+                    revertLike(data);
                 }
             });
 
@@ -149,6 +154,12 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
     }
 
 
+
+    private void revertLike(Data_News item) {
+        item.setNewsLikeCount(item.getNewsLikeCount()-1);
+        item.setLiked(false);
+        notifyDataSetChanged();
+    }
 
     public void setFilter(List<Data_News> list2) {
         news_data = new ArrayList<>();
