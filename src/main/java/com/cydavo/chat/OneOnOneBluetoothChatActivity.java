@@ -97,6 +97,8 @@ public class OneOnOneBluetoothChatActivity extends AppCompatActivity implements 
 	@Override
 	protected void onDestroy() {
 		PostNotification.isChatForeground = false;
+		if (postion < BluetoothChatService.mConnectedThread.size())
+			BluetoothChatService.mConnectedThread.get(postion).setListner(null);
 		super.onDestroy();
 	}
 
