@@ -156,10 +156,10 @@ public class SignInFeed extends AppCompatActivity implements GoogleApiClient.Con
 						json.getString("name");
 
 						String text1;
-						text1 = json.getString("email");
-						json.getString("link");
+						text1 = json.optString("email");
+						json.optString("link");
 
-						System.out.println("lll"+json.getString("email")+json.optString("name"));
+						System.out.println("lll"+json.optString("email")+json.optString("name"));
 
 
 						registration.aboutMe = "";
@@ -183,7 +183,7 @@ public class SignInFeed extends AppCompatActivity implements GoogleApiClient.Con
 						registration.city ="Delhi";
 						savePreferences("loginStatusSharedPref",
 								true);
-						System.out.println("facebook "+json.getString("email"));
+						System.out.println("facebook "+json.optString("email"));
 						session.createLoginSession("", registration.fullName, registration.email, "", registration.mobileNo+"", "", false,false,",","");
 						createSignUp(registration);
 
@@ -329,11 +329,9 @@ public class SignInFeed extends AppCompatActivity implements GoogleApiClient.Con
 				startResolution();
 				if (!mGoogleApiClient.isConnected()) {
 
-					Utils.showProgressDialog(getContext2(SignInFeed.this), "Signing in...", true);
+					Utils.showProgressDialog(SignInFeed.this, "Signing in...", true);
 
-					if (mConnectionResult != null) {
-						startResolution();
-					} else {
+					if (mConnectionResult == null) {
 						mGoogleApiClient.connect();
 					}
 
@@ -375,7 +373,7 @@ public class SignInFeed extends AppCompatActivity implements GoogleApiClient.Con
 
 
 		final ProgressDialog pDialog;
-		pDialog = Utils.showProgressDialog(context, getResources().getString(R.string.please_wait), true);
+		pDialog = Utils.showProgressDialog(SignInFeed.this, getResources().getString(R.string.please_wait), true);
 		pDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			@Override
 			public void onCancel(DialogInterface dialog) {
@@ -622,6 +620,9 @@ public class SignInFeed extends AppCompatActivity implements GoogleApiClient.Con
 
 		Utils.dismissProgressDialog();
 
+		if (!mSignInClicked) {
+			return;
+		}
 
 		getApplicationContext();
 		AsyncTask task = new AsyncTask() {
@@ -689,6 +690,13 @@ public class SignInFeed extends AppCompatActivity implements GoogleApiClient.Con
 		}
 	}
 
+
+	@Override
+	protected void onDestroy() {
+		accessTokenTracker.stopTracking();
+		profileTracker.stopTracking();
+		super.onDestroy();
+	}
 
 	@Override
 	public void onBackPressed() {
