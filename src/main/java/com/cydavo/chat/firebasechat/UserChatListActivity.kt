@@ -21,6 +21,7 @@ class UserChatListActivity : AppCompatActivity() {
     lateinit var binding: ActivityUserChatListBinding
     val database: FirebaseDatabase = Firebase.database
     var guideId: String = ""
+    private var chatListener: ValueEventListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityUserChatListBinding.inflate(layoutInflater)
@@ -32,9 +33,9 @@ class UserChatListActivity : AppCompatActivity() {
         val reference = database.getReference("chat_room")
         // The listener watches the whole chat_room node, so every change anywhere under it
         // rebuilds the list and the adapter.
-        reference.addValueEventListener(object : ValueEventListener {
+        chatListener = reference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val chatGuides = dataSnapshot.value as HashMap<String, Any>
+                val chatGuides = dataSnapshot.value as? HashMap<String, Any> ?: HashMap()
                 val filteredGuideChatMap = HashMap<String, Any>()
                 for ((key1, value) in chatGuides) {
                     // A key such as "g1~u7" counts for guideId "g1". A key without '~' is compared
@@ -47,7 +48,7 @@ class UserChatListActivity : AppCompatActivity() {
                 for ((_, value) in filteredGuideChatMap) {
                     val guideChatMap = value as HashMap<String, Any>
                     val inboxMap = guideChatMap.get("user-data") as java.util.HashMap<String, String>
-                    val inboxMessagesMap = guideChatMap.get("chat-messages") as java.util.HashMap<String, String>
+                    val inboxMessagesMap = guideChatMap.get("chat-messages") as? java.util.HashMap<String, String> ?: java.util.HashMap()
 
                     val inboxMsgList = mutableListOf<ChatMessage>()
                     for ((key, value) in inboxMessagesMap) {
@@ -101,5 +102,11 @@ class UserChatListActivity : AppCompatActivity() {
 
             override fun onCancelled(error: DatabaseError) {}
         })
+    }
+
+    override fun onDestroy() {
+        chatListener?.let { database.getReference("chat_room").removeEventListener(it) }
+        chatListener = null
+        super.onDestroy()
     }
 }
