@@ -12,6 +12,7 @@ import com.cydavo.chat.firebasechat.staticparams.Const
 import com.cydavo.login.SessionManager
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ktx.database
@@ -32,6 +33,8 @@ class UserInboxActivity : AppCompatActivity() {
     var userId: String = ""
     var guideName: String = ""
     var userName: String = ""
+    private var chatRef: DatabaseReference? = null
+    private var chatListener: ValueEventListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityUserInboxBinding.inflate(layoutInflater)
@@ -72,7 +75,8 @@ class UserInboxActivity : AppCompatActivity() {
                     Const.CHATMESSAGE
                 )
 
-        ref.addValueEventListener(object : ValueEventListener {
+        chatRef = ref
+        chatListener = ref.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.value != null) {
                     val chatMessages: ArrayList<ChatMessage> = ArrayList()
@@ -106,7 +110,7 @@ else
         })
 
         binding.sendButton.setOnClickListener {
-            if (binding.senderMessage.text.toString() == "") {
+            if (binding.senderMessage.text.toString().trim() == "") {
                 Toast.makeText(this, "Enter message to send", Toast.LENGTH_LONG).show()
             } else {
                 sendMessage(binding.senderMessage.text.toString().trim())
@@ -139,5 +143,10 @@ else
                     enteredMessage
                 )
         binding.senderMessage.setText("")
+    }
+
+    override fun onDestroy() {
+        chatListener?.let { chatRef?.removeEventListener(it) }
+        super.onDestroy()
     }
 }
