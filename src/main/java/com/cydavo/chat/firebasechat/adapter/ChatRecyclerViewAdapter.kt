@@ -38,7 +38,7 @@ class ChatRecyclerViewAdapter(
                 holder.fTime.text =
                     getDate(localBeanList[position].userId.split("~")[1].toLong())
             } catch (e: Exception) {
-
+                holder.fTime.text = ""
             }
 
         } else {
@@ -49,7 +49,7 @@ class ChatRecyclerViewAdapter(
                 holder.lTime.text =
                     getDate(localBeanList[position].userId.split("~")[1].toLong())
             } catch (e: Exception) {
-
+                holder.lTime.text = ""
             }
         }
 
