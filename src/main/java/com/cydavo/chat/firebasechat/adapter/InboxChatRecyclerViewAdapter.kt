@@ -38,7 +38,7 @@ class InboxChatRecyclerViewAdapter(
             holder.userName.text = localBeanList[position].userName
             holder.lMessage.text = "Recent: ${localBeanList[position].lastMessage.split("~")[0]}"
 
-            holder.lTime.text =  "" + getDate(localBeanList[position].lastMessage.split("~")[1].toLong())
+            holder.lTime.text =  "" + (localBeanList[position].lastMessage.split("~").getOrNull(1)?.toLongOrNull()?.let { getDate(it) } ?: "")
 
         holder.fUserCard.setOnClickListener {
             val intent=Intent(contextLocal,UserInboxActivity::class.java)
