@@ -15,7 +15,7 @@ import androidx.core.view.get
 
 class MyGestureListener {
     class MyGestureListener2 : GestureDetector.SimpleOnGestureListener() {
-        // Records a touched leaf view in clickedView; returns null whenever the search goes through a ViewGroup
+        // Records a touched leaf view in clickedView and returns it, or null when no leaf contains the point
         private fun findTouchedView(view: View, x: Int, y: Int): View? {
             if (view is ViewGroup) {
                 val viewGroup = view
@@ -33,11 +33,9 @@ class MyGestureListener {
                     // contains the point is searched further.
                     if (Rect(left, top, right, bottom).contains(x, y)) {
                         if (child is ViewGroup) {
-                            findTouchedView(child, x, y)
-                            return null
+                            return findTouchedView(child, x, y)
                         } else {
-                            findTouchedView(child, x, y)
-                            return null
+                            return findTouchedView(child, x, y)
                         }
                     }
                 }
@@ -67,8 +65,8 @@ class MyGestureListener {
             findTouchedView(rootView, e.rawX.toInt(), e.rawY.toInt())
 
             if (clickedView != null) {
-                // Looked up again by id, so views sharing an id resolve to the first match.
-                val txt = context!!.window.decorView.findViewById<View>(clickedView!!.id)
+                // The touched view itself is used, so views without an id or sharing an id are handled.
+                val txt = clickedView
                 // Button is tested before TextView because a Button is also a TextView.
                 if (txt is Button) {
                     Toast.makeText(context, txt.text.toString() + " Clicked", Toast.LENGTH_SHORT)
