@@ -2282,11 +2282,15 @@ class AppCNC(var callBack: ConfigCallBack?) {
 
         } catch (ex: Exception) {
             ex.printStackTrace()
+            if (shouldNotify) {
+                callBack?.onFail()
+            }
+            return
         }
 
-        // This runs after the try/catch, so with shouldNotify set the caller gets onSuccess(true)
-        // even when the JSON was rejected or the writes stopped partway. The argument is true on
-        // every path shown here. Pass false to apply a config without notifying.
+        // This runs only when the try block completed, so with shouldNotify set the caller gets
+        // onSuccess(true); a rejected JSON or writes stopped partway give onFail instead. The
+        // argument is true on every path shown here. Pass false to apply a config without notifying.
         if (shouldNotify) {
             callBack?.onSuccess(true)
         }
@@ -2618,7 +2622,7 @@ class AppCNC(var callBack: ConfigCallBack?) {
 
     /**
      * This is the fallback when the server config cannot be fetched or decoded. A missing or empty
-     * file, or any exception, ends quietly, and neither callback method runs from here. When the
+     * file, or any exception, ends with callBack's onFail. When the
      * file decodes, resHandle runs with shouldNotify true, so the caller gets onSuccess.
      */
     internal fun loadLocalConfig() {
@@ -2636,10 +2640,14 @@ class AppCNC(var callBack: ConfigCallBack?) {
                 // takes part only in this check.
                 if (res != null && result != null) {
                     resHandle(res, true)
+                } else {
+                    callBack?.onFail()
                 }
+            } else {
+                callBack?.onFail()
             }
         } catch (e: Exception) {
-
+            callBack?.onFail()
         }
 
     }
