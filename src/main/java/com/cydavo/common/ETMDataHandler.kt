@@ -101,10 +101,10 @@ class ETMDataHandler {
             }
 
             if(EMTPrefrences.getInstance(EMTApplication.mContext).isEtmEnabled){
-                // Sends only when modulesTracking starts with the product, ignoring case. For
-                // example, "flight,hotel" accepts "Flight" but not "hotel". A missing request
+                // Sends only when modulesTracking lists the product, ignoring case. For
+                // example, "flight,hotel" accepts "Flight" and "hotel". A missing request
                 // never sends.
-                if(EMTPrefrences.getInstance(EMTApplication.mContext).modulesTracking.startsWith(etmData?.product?: "",true) && etmData != null){
+                if(EMTPrefrences.getInstance(EMTApplication.mContext).modulesTracking.split(",").any { it.trim().equals(etmData?.product?: "",true) } && etmData != null){
                     etmData!!.vid = EMTPrefrences.getInstance(EMTApplication.mContext).uToken
                     etmData!!.countrycode = EMTPrefrences.getInstance(EMTApplication.mContext).countryCode
                     etmData!!.currcode = EMTPrefrences.getInstance(EMTApplication.mContext).disCurrency
