@@ -141,7 +141,7 @@ public class GeneralUtils {
         try {
             if (diff.contains(".")) {
 
-                String revisedDiff = diff.substring(0, diff.indexOf(".") - 1);
+                String revisedDiff = diff.substring(0, diff.indexOf("."));
                 String[] separate = revisedDiff.split(":");
                 int hr = Integer.parseInt(separate[0]);
                 int min = Integer.parseInt(separate[1]);
@@ -374,11 +374,11 @@ public class GeneralUtils {
         long dateLong2 = GeneralUtils.parseDateToMiliSecond("yyyy-MM-dd HH:mm:ss", date2);
         long dateLong3 = GeneralUtils.parseDateToMiliSecond("yyyy-MM-dd HH:mm:ss", date3);
         long dateLong4 = GeneralUtils.parseDateToMiliSecond("yyyy-MM-dd HH:mm:ss", date4);
-        if (dateLong1 > dateLong2 && dateLong1 > dateLong3)
+        if (dateLong1 >= dateLong2 && dateLong1 >= dateLong3 && dateLong1 >= dateLong4)
             largestDate = dateLong1;
-        else if (dateLong2 > dateLong1 && dateLong2 > dateLong3)
+        else if (dateLong2 >= dateLong1 && dateLong2 >= dateLong3 && dateLong2 >= dateLong4)
             largestDate = dateLong2;
-        else if (dateLong3 > dateLong1 && dateLong3 > dateLong2)
+        else if (dateLong3 >= dateLong1 && dateLong3 >= dateLong2 && dateLong3 >= dateLong4)
             largestDate = dateLong3;
         else
             largestDate = dateLong4;
