@@ -40,7 +40,7 @@ object PicassoClient {
             .addInterceptor(HttpLoggingInterceptor().apply {
                 // Interceptors run in the order added, so this logger sees the request after the
                 // auth header is attached.
-                level = HttpLoggingInterceptor.Level.HEADERS
+                level = HttpLoggingInterceptor.Level.BASIC
             })
             .build()
         val okHttp3Downloader = OkHttp3Downloader(client)
