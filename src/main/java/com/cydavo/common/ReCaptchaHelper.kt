@@ -275,9 +275,8 @@ class ReCaptchaHelper(
                                 Utils.dismissProgressDialog()
                             }
                         } else {
-                            // Reset as soon as a non-blank response field arrives, so a retry
-                            // below for an undecodable payload counts from zero again.
-                            setTknCounter(0)
+                            // The counter is cleared once a decoded answer ends the retries, so a
+                            // retry below for an undecodable payload shares the same limit.
                             val responseBody = tokenResponse?.response
                             val encryptedData = encryptUtil.decrypt(responseBody, EMTPrefrences.getInstance(EMTApplication.mContext).getLoginSalt())
                             val tokenGeneration = JsonUtils.fromJson(
@@ -306,10 +305,12 @@ class ReCaptchaHelper(
                                     Utils.dismissProgressDialog()
                                 }
                             } else if (tokenGeneration.isStatus) {
+                                setTknCounter(0)
                                 EMTPrefrences.getInstance(EMTApplication.mContext)
                                     .setEMTToken(tokenGeneration.token)
                                 callback?.result(tokenGeneration.token)
                             } else if (tokenGeneration.IsRecap) {
+                                setTknCounter(0)
 
                                 // The image challenge runs only when it is enabled and either none
                                 // was passed in this run or the config demands one every time.
@@ -327,10 +328,12 @@ class ReCaptchaHelper(
                                     callback?.result(tokenGeneration.token)
                                 }
                             } else if (!tokenGeneration.Message.isNullOrBlank()) {
+                                setTknCounter(0)
                                 Utils.showToast(
                                     EMTApplication.mContext,
                                     tokenGeneration.Message
                                 )
+                                Utils.dismissProgressDialog()
                             } else {
                                 if (tknCounter < 3) {
                                     tknCounter++
