@@ -231,7 +231,7 @@ abstract class BaseActivity() : AppCompatActivity() {
                 setData()
 
         } catch (e: Exception) {
-            EMTLog.debug(mContext?.localClassName, e.cause)
+            EMTLog.debug(mContext?.localClassName, e)
             e.printStackTrace()
         }
     }
