@@ -411,7 +411,7 @@ abstract class BaseBusColorHeaderActivity : AppCompatActivity() {
         try {
             super.setContentView(R.layout.h_activity_base_bus_color_header)
             // This is a hard cast. If the header layout lacks baseFrameLayout, the exception is
-            // caught below and no subclass content is added.
+            // logged below and rethrown, and no subclass content is added.
             val baseFrameLayout = findViewById<View>(R.id.baseFrameLayout) as FrameLayout
             tToolbar = findViewById<View>(R.id.toolbar) as? Toolbar
             // The toolbar is registered as the action bar before the subclass content exists, so
@@ -434,8 +434,9 @@ abstract class BaseBusColorHeaderActivity : AppCompatActivity() {
         } catch (e: Exception) {
             // mContext is set in onCreate, so this assumes setContentView runs after
             // super.onCreate.
-            EMTLog.debug(mContext!!.localClassName, e.cause)
+            EMTLog.debug(mContext!!.localClassName, e)
             e.printStackTrace()
+            throw e
         }
     }
 
