@@ -86,10 +86,11 @@ abstract class BaseCabActivity : AppCompatActivity() {
             // setData is replaced.
             hotelToolbar?.background = getAppHeaderColor()
         } catch (e: Exception) {
-            // A failure in any hook ends up here and is not rethrown, leaving the screen partly
-            // set up.
-            EMTLog.debug(mContext.localClassName, e.cause)
+            // A failure in any hook ends up here, is logged and then rethrown so the screen is
+            // not left partly set up.
+            EMTLog.debug(mContext.localClassName, e)
             e.printStackTrace()
+            throw e
         }
     }
 
