@@ -93,10 +93,11 @@ abstract class BaseHotelActivity : AppCompatActivity() {
             setClickListner()
             setData()
         } catch (e: Exception) {
-            // A failing hook is logged and swallowed. mContext is read with ?. because it is
+            // A failing hook is logged and rethrown. mContext is read with ?. because it is
             // nullable.
-            EMTLog.debug(mContext?.localClassName, e.cause)
+            EMTLog.debug(mContext?.localClassName, e)
             e.printStackTrace()
+            throw e
         }
 
     }
