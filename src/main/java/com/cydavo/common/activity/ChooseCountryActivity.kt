@@ -63,6 +63,9 @@ class ChooseCountryActivity : BaseActivity() {
     // Settings in effect before applying, restored when loading the new config fails
     val oldData =
         ConfigurationServiceModel.ChooseCountryBean.CountryBeanX()
+    private var oldCurrentCurrency = EMTPrefrences.getInstance(EMTApplication.mContext).currentCurrency
+    private var oldCurrency = EMTPrefrences.getInstance(EMTApplication.mContext).currency
+    private var oldDisCountry = EMTPrefrences.getInstance(EMTApplication.mContext).disCountry
 
     init {
         currentCountry = EMTPrefrences.getInstance(EMTApplication.mContext).currentCountry
@@ -180,6 +183,9 @@ class ChooseCountryActivity : BaseActivity() {
         oldData.currency = EMTPrefrences.getInstance(EMTApplication.mContext).disCurrency
         oldData.country_code = EMTPrefrences.getInstance(EMTApplication.mContext).countryCode
         oldData.mobile_code = EMTPrefrences.getInstance(EMTApplication.mContext).mobileCode
+        oldCurrentCurrency = EMTPrefrences.getInstance(EMTApplication.mContext).currentCurrency
+        oldCurrency = EMTPrefrences.getInstance(EMTApplication.mContext).currency
+        oldDisCountry = EMTPrefrences.getInstance(EMTApplication.mContext).disCountry
     }
 
     /**
@@ -339,6 +345,9 @@ class ChooseCountryActivity : BaseActivity() {
                 Utils.showSnackBar(this, this.getString(R.string.seems_no_internet), R.color.white, R.color.red_color)
                 return@setOnClickListener
             }
+            if (cntryList.isEmpty()) {
+                return@setOnClickListener
+            }
             // Mark the config as not loaded before any settings change.
             EMTPrefrences.getInstance(applicationContext).isConfigLoaded = false
             // Snapshot the stored settings into oldData before storeDetails overwrites them.
@@ -447,6 +456,9 @@ class ChooseCountryActivity : BaseActivity() {
                             // Put back the pre-apply settings, then still restart the main screen
                             // so it starts from a clean state.
                             storeDetails(oldData)
+                            EMTPrefrences.getInstance(EMTApplication.mContext).currentCurrency = oldCurrentCurrency
+                            EMTPrefrences.getInstance(EMTApplication.mContext).currency = oldCurrency
+                            EMTPrefrences.getInstance(EMTApplication.mContext).disCountry = oldDisCountry
                             Utils.showCustomAlert(this@ChooseCountryActivity, "Something went wrong, please try again.")
                             binding.cntryLayout.visibility = View.VISIBLE
                             binding.progressBar.visibility = View.GONE
