@@ -75,11 +75,11 @@ class CommonProActivity : BaseActivity() {
 
                 SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
             }
-            message += " Do you want to continue anyway?"
+            message += " The page cannot be loaded securely."
 
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(message)
-            builder.setPositiveButton("continue") { dialog, which -> handler.proceed() }
+            builder.setPositiveButton("ok") { dialog, which -> handler.cancel() }
             builder.setNegativeButton(
                 "cancel"
             ) { dialog, which -> handler.cancel() }
@@ -148,7 +148,7 @@ class CommonProActivity : BaseActivity() {
                 mWebView!!.settings.defaultZoom = WebSettings.ZoomDensity.FAR // FAR
                 mWebView!!.settings.domStorageEnabled = true
                 mWebView!!.settings.mixedContentMode =
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 mWebView!!.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
                 mWebView!!.settings.allowFileAccess = false
                 mWebView!!.webChromeClient = object : WebChromeClient() {}
