@@ -3,6 +3,7 @@ package com.cydavo.common.activity
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.view.MenuItem
@@ -82,7 +83,7 @@ class CommonWebPDFActivity : BaseActivity() {
             mWebView!!.settings.domStorageEnabled = true
             mWebView!!.settings.defaultZoom = WebSettings.ZoomDensity.FAR
             // The document is rendered through the Google Docs viewer
-            mWebView!!.loadUrl("http://docs.google.com/gview?embedded=true&url=" + myUrl)
+            mWebView!!.loadUrl("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(myUrl))
 
 
             mWebView!!.webViewClient = object : WebViewClient() {
