@@ -53,7 +53,7 @@ class HelpSupport : BaseActivity() {
         webview!!.settings.builtInZoomControls = true
         webview!!.settings.loadWithOverviewMode = true
         webview!!.settings.allowFileAccess = true
-        webview!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webview!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webview!!.settings.pluginState = WebSettings.PluginState.ON
         webview?.loadUrl(
             EMTPrefrences.getInstance(
