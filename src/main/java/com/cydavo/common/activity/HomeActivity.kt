@@ -235,7 +235,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                 orig = legsBean.org.split("|").toTypedArray()[0] + "-"
 
                 if (index == legsBeans.size - 1) {
-                    orig += legsBean.dest.split("\\|").toTypedArray()[0]
+                    orig += legsBean.dest.split("|").toTypedArray()[0]
                 }
             }
         }
@@ -803,7 +803,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             roomTemp.adultcount = paxTemp[0].toInt()
             if(paxTemp.size>1){
                 roomTemp.childcount = paxTemp[1].toInt()
-                roomTemp.childAge1 = paxTemp[2].toInt()
+                if (paxTemp.size>2) {
+                    roomTemp.childAge1 = paxTemp[2].toInt()
+                }
                 if (paxTemp.size>3) {
                     roomTemp.childAge2 = paxTemp[3].toInt()
                 }
@@ -2280,11 +2282,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         mHandler = Handler()
         drawer = findViewById(R.id.drawer_layout)
         navigationView = findViewById(R.id.nav_view)
+        mActivityTitles = resources.getStringArray(R.array.nav_item_activity_titles)
         navigationView(navigationView!!)
         iv_drwer = findViewById(R.id.iv_drwer)
         pref = applicationContext.getSharedPreferences("AndroidHivePref", 0)
         toEdit = pref?.edit()
-        mActivityTitles = resources.getStringArray(R.array.nav_item_activity_titles)
         if (iv_drwer != null) {
             iv_drwer!!.setOnClickListener { v ->
             }
@@ -2602,11 +2604,12 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
 
                 } else if (data.toString().lowercase(Locale.getDefault()).contains("deeplink/hotellist", ignoreCase = true)) {
                     try {
-                        if (getHotelNewURL(data.toString()).size() != 0) {
+                        val hotelBundle = getHotelNewURL(data.toString())
+                        if (hotelBundle.size() != 0) {
                             val intent = Intent(
                                 this, HotelListingActivity::class.java
                             )
-                            intent.putExtras(getHotelNewURL(data.toString()))
+                            intent.putExtras(hotelBundle)
                             startActivity(intent)
 
                         }
@@ -2842,7 +2845,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Asks to confirm before leaving: "yes" dismisses the dialog and finishes the activity, "no"
+     * Asks to confirm signing out: "yes" dismisses the dialog and logs the user out, "no"
      * only dismisses it. drawer must be set first, or the !! throws NullPointerException.
      */
     fun showDialog(){
@@ -2864,10 +2867,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             dialog.dismiss()
         }
         yes.setOnClickListener { view ->
-            dialog.dismiss()
-            // The dialog is dismissed before finish() so its window is not left attached to a
-            // closing activity.
-            finish()
+            // confirmLogout dismisses the dialog before logout starts.
+            confirmLogout(dialog, this, view)
         }
     }
 
