@@ -73,7 +73,7 @@ class LoginProActivity : BaseCabActivity() {
             when (result) {
                 is LoginSuccess -> {
                     try {
-                        EMTLog.debug("join pro Response:$result.result")
+                        EMTLog.debug("join pro Response:${result.result}")
 
                         // A parse failure lands in the catch below and shows the generic alert.
                         val response =
@@ -96,6 +96,7 @@ class LoginProActivity : BaseCabActivity() {
                             binding.btnSignupLogin.visibility = View.GONE
                         }
                     } catch (e: Exception) {
+                        Utils.dismissProgressDialog()
                         Utils.showAlertDialog(
                             this@LoginProActivity,
                             "Something went wrong, please try again.",
@@ -331,6 +332,7 @@ class LoginProActivity : BaseCabActivity() {
                         val loginReq = ETMDataHandler.getETMReq()
                         loginReq.event = "click"
                         loginReq.eventname = "btnLogin"
+                        ETMDataHandler.sendData()
                     } catch (e: Exception) {
                     }
                     session!!.checkLogin(
