@@ -108,6 +108,7 @@ class NewOfferSearchActivity : BaseActivity() {
                         Utils.dismissProgressDialog()
                     } catch (ex: Exception) {
                         ex.printStackTrace()
+                        Utils.dismissProgressDialog()
                     }
                 }
 
