@@ -1,6 +1,7 @@
 package com.cydavo.common.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -68,7 +69,9 @@ class OfferActivity : BaseActivity() {
                 appLinkData?.let {
                     val url = appLinkData.getQueryParameter("url")
                     url?.let {
-                        webview!!.loadUrl(url)
+                        if (isPortalUrl(url)) {
+                            webview!!.loadUrl(url)
+                        }
                     }
 
                 }
@@ -97,6 +100,14 @@ class OfferActivity : BaseActivity() {
     }
 
     override fun setClickListner() {
+    }
+
+    private fun isPortalUrl(url: String): Boolean {
+        val uri = Uri.parse(url)
+        val scheme = uri.scheme?.lowercase() ?: return false
+        val host = uri.host?.lowercase() ?: return false
+        return (scheme == "https" || scheme == "http") &&
+            (host == "travel-portal.example" || host.endsWith(".travel-portal.example"))
     }
 
 
