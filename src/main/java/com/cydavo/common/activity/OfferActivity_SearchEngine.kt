@@ -237,6 +237,10 @@ class OfferActivity_SearchEngine : BaseActivity() {
                                     binding.webview.visibility = View.VISIBLE
                                 }
                                 binding.progressBar.visibility = View.GONE
+                            } else {
+                                binding.progressBar.visibility = View.GONE
+                                binding.webview.visibility = View.VISIBLE
+                                binding.mainLayout.visibility = View.GONE
                             }
                         }catch (e:Exception){
                             e.printStackTrace()
@@ -290,10 +294,8 @@ class OfferActivity_SearchEngine : BaseActivity() {
                     SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
                 }
             }
-            message += " Do you want to continue anyway?"
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(message)
-            builder.setPositiveButton("continue") { dialog, which -> handler?.proceed() }
             builder.setNegativeButton("cancel") { dialog, which -> handler?.cancel() }
             val dialog = builder.create()
             dialog.show()
