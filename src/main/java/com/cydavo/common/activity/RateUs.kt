@@ -143,6 +143,8 @@ class RateUs : BaseActivity()
 
 
     lateinit var binding : DialogConfirmRateBinding
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+    private var installedHandler: Thread.UncaughtExceptionHandler? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
                 binding = DialogConfirmRateBinding.inflate(layoutInflater)
@@ -168,13 +170,13 @@ class RateUs : BaseActivity()
         }
 
 
-        // This replaces the process-wide default handler for all threads, not only for this
-        // screen, and the handler keeps a reference to this activity.
-        Thread.setDefaultUncaughtExceptionHandler(
-            MyExceptionHandler(
+        // This replaces the process-wide default handler for all threads while this screen
+        // exists; the previous handler is put back in onDestroy.
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        installedHandler = MyExceptionHandler(
                 this@RateUs
             )
-        )
+        Thread.setDefaultUncaughtExceptionHandler(installedHandler)
 
 
         // prefs must be set before any submit click, since getUpdatedtaa dereferences it with !!.
@@ -242,6 +244,7 @@ class RateUs : BaseActivity()
 
         binding.delayRefund.setOnClickListener {
             binding.delayRefund.setBackgroundColor(Color.parseColor("#3399ff"))
+            binding.incomplete.setBackgroundColor(Color.parseColor("#f6f4f5"))
             binding.cancellation.setBackgroundColor(Color.parseColor("#f6f4f5"))
             binding.bookFailure.setBackgroundColor(Color.parseColor("#f6f4f5"))
             binding.supportCentre.setBackgroundColor(Color.parseColor("#f6f4f5"))
@@ -406,6 +409,14 @@ class RateUs : BaseActivity()
             e.printStackTrace()
         }
 
+    }
+
+    override fun onDestroy() {
+        if (Thread.getDefaultUncaughtExceptionHandler() === installedHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        }
+        installedHandler = null
+        super.onDestroy()
     }
 
     private fun showMessage(message: String) {
