@@ -531,6 +531,7 @@ public class CreatePinFragment extends PaymentFragment implements
             char[] reEnteredPin = new char[4];
             // Copied into the field rather than a local array, because the verify loader reads
             // pinChars later.
+            Arrays.fill(pinChars, (char) 0);
             pinEditText.getEditableText().getChars(0, pinEditText.getEditableText().length(), pinChars, 0);
             reEnterPinEditText.getEditableText().getChars(0, reEnterPinEditText.getEditableText().length(), reEnteredPin, 0);
 
