@@ -218,10 +218,10 @@ public class VerifyOtpFragment extends PaymentFragment {
                 // The back stack is emptied first, so going back from the PIN screen does not
                 // return to this OTP screen.
                 SdkUtils.clearBackStack(fm);
-                fm.n()
-                        .c(R.id.fragment_placeholder, pinFragment, "createpin")
-                        .g("createpin")
-                        .i();
+                fm.beginTransaction()
+                        .add(R.id.fragment_placeholder, pinFragment, "createpin")
+                        .addToBackStack("createpin")
+                        .commit();
             }
             return true;
         }
