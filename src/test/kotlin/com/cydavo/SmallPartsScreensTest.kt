@@ -18,6 +18,7 @@ import com.cydavo.chat.BluetoothChatService
 import com.cydavo.chat.ChatActivity
 import com.cydavo.chat.Myloader
 import com.cydavo.chat.OneOnOneBluetoothChatActivity
+import com.cydavo.chat.firebasechat.UserChatListActivity
 import com.cydavo.chat.firebasechat.UserInboxActivity
 import com.cydavo.common.EMTNet
 import com.cydavo.common.activity.BaseSearchActivity
@@ -128,6 +129,39 @@ class SmallPartsScreensTest {
             assertEquals(listOf("me: Is the fort open on Monday?", "other: Yes, from 9 am."), messages(user))
             thanks.finish()
             user.finish()
+            guide.finish()
+        } finally {
+            session.logoutUpdatedUser()
+        }
+    }
+
+    /**
+     * Job 5, the guide's side: a user who opened the chat with a guide but has not written yet
+     * shows in the guide's chat list, with no last message.
+     */
+    @Test
+    fun guideChatListShowsAChatWithoutMessages() {
+        start()
+        online()
+        val session = SessionManager.getInstance(app)
+        session.createLoginSession("ravi.kumar@example.in", "ravi.kumar@example.in", "ravi.kumar@example.in", "ravi.kumar@example.in", "9810012345", "", true, true, "auth-EMT100001", null)
+        session.setCustomerId("EMT100001")
+        try {
+            // As the tour guide list's chat button opens it; the user leaves without writing.
+            val userIntent = Intent(app, UserInboxActivity::class.java).putExtra("guideId", "TG/3050").putExtra("guideName", "Arjun Rao")
+            val user = Robolectric.buildActivity(UserInboxActivity::class.java, userIntent).setup().get()
+            assertEquals(emptyList<String>(), messages(user))
+            user.finish()
+
+            // As the guide's profile screen opens its inbox (GuideUpdateProfileActivity btnInbox).
+            val listIntent = Intent(app, UserChatListActivity::class.java).putExtra("guideId", "TG/3050")
+            val guide = Robolectric.buildActivity(UserChatListActivity::class.java, listIntent).setup().get()
+            val chats = guide.findViewById<RecyclerView>(R.id.chatRecyclerView)
+            assertEquals(1, chats.adapter!!.itemCount)
+            val chat = row(chats, 0)
+            assertEquals(session.userName, chat.findViewById<TextView>(R.id.userName).text.toString())
+            assertEquals("Recent: ", chat.findViewById<TextView>(R.id.lMessage).text.toString())
+            assertEquals("", chat.findViewById<TextView>(R.id.lTime).text.toString())
             guide.finish()
         } finally {
             session.logoutUpdatedUser()
