@@ -59,10 +59,13 @@ class TripDataSource (private val requestMap: Map<String, Any?>) : PageKeyedData
 
                 override fun onSuccess(response: GetTripsResponse) {
                     val tempList = response.dAta
-                    // A successful but empty page is reported as FAILED, and the callback gets no
-                    // result or next key.
+                    // A successful but empty page ends the list: no next key.
                     if (response.success && tempList.isNotEmpty()) {
                         callback.onResult(tempList, tempList[tempList.lastIndex].id)
+                        initialLoading.postValue(NetworkState.LOADED)
+                        networkState.postValue(NetworkState.LOADED)
+                    } else if (response.success) {
+                        callback.onResult(tempList, null)
                         initialLoading.postValue(NetworkState.LOADED)
                         networkState.postValue(NetworkState.LOADED)
                     } else {
