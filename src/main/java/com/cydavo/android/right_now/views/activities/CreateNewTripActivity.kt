@@ -197,21 +197,19 @@ class CreateNewTripActivity : BaseActivity(), OnMapReadyCallback, AddPhotoAdapte
     }
 
     /**
-     * Adds the map fragment off the main thread and posts getMapAsync back to the UI thread. Any
-     * exception here is swallowed, so the map may simply not appear.
+     * Adds the map fragment unless one is already there (as after a recreation) and requests the
+     * map, on the UI thread. Any exception here is swallowed, so the map may simply not appear.
      */
     private fun permissionGrantedShowMap(){
         binding.getLocationView.visibility = View.GONE
-        Thread {
-            try {
-                val mMapFragment: SupportMapFragment? = SupportMapFragment.newInstance()
-                supportFragmentManager.beginTransaction().add(R.id.map_view, mMapFragment!!).commit()
-                runOnUiThread {
-                    mMapFragment.getMapAsync(this)
+        try {
+            val mMapFragment = supportFragmentManager.findFragmentById(R.id.map_view) as? SupportMapFragment
+                ?: SupportMapFragment.newInstance().also {
+                    supportFragmentManager.beginTransaction().add(R.id.map_view, it).commit()
                 }
-            }catch (e:Exception){
-            }
-        }.start()
+            mMapFragment.getMapAsync(this)
+        }catch (e:Exception){
+        }
     }
 
     /**
