@@ -199,7 +199,7 @@ class AllPostsActivity : BaseActivity(), TripsAdapter.OnTripEventClickListener {
     // Handles liking a post and updating the UI
     private fun likePost(position: Int, tripItem: GetTripsResponse.Data) {
         // The like is toggled locally before the request is sent, so the row updates at once.
-        // likedBy is created when it is null, so add and remove always have a list to act on.
+        // Without a likedBy list, like_count is changed instead.
         tripItem.isLiked = !tripItem.isLiked
         if (tripItem.likedBy != null) {
             if (tripItem.isLiked) {
@@ -208,12 +208,7 @@ class AllPostsActivity : BaseActivity(), TripsAdapter.OnTripEventClickListener {
                 tripItem.likedBy?.remove(AppPreferences.getUserId())
             }
         } else {
-            tripItem.likedBy = ArrayList()
-            if (tripItem.isLiked) {
-                tripItem.likedBy?.add(AppPreferences.getUserId())
-            } else {
-                tripItem.likedBy?.remove(AppPreferences.getUserId())
-            }
+            tripItem.likeCount += if (tripItem.isLiked) 1 else -1
         }
         val value = if (tripItem.isLiked) {
             "like"
