@@ -35,9 +35,11 @@ import com.cydavo.bus.fragment.LowerSeat
 import com.cydavo.bus.fragment.UpperSeat
 import com.cydavo.bus.model.BoardingPoint
 import com.cydavo.bus.model.BusCityModel
+import com.cydavo.bus.model.BusOneWay
 import com.cydavo.bus.model.DropPoint
 import com.cydavo.bus.model.FirstColumn
 import com.cydavo.bus.model.TransactionRequestBus
+import com.cydavo.bus.sorting_filter.DurationComparator
 import com.cydavo.payment.activity.PaymentGateway
 import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTNet
@@ -148,6 +150,36 @@ class BusScreensTest {
         shadowOf(list).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         awaitMain(10_000) { rows.adapter!!.itemCount == nonAc.size }
         nonAc.forEachIndexed { i, trip -> assertTrue(trip.busType in texts(row(rows, i))) }
+    }
+
+    /** Job 1: Sleeper stays applied after A/C and Non-A/C are tapped on and off again. */
+    @Test
+    fun sleeperStaysAppliedWhenAcAndNonAcAreTappedOff() {
+        val list = openList()
+        val rows = list.findViewById<RecyclerView>(R.id.rvBusOnewayRecyclerview)
+        val adapter = awaitMainFor(10_000) { (rows.adapter as? OneWayListAdapter)?.takeIf { it.itemCount > 0 } }!!
+        val open = adapter.tmpNewlist.availableTrips.filter { it.availableSeats.toInt() > 0 }
+        val sleepers = open.count { it.sleeper }
+        assertTrue(sleepers in 1 until open.size)
+        list.binding.filterView.performClick()
+        val filterIntent = shadowOf(list).nextStartedActivity
+        val filter = Robolectric.buildActivity(BusFilterActivity::class.java, filterIntent).setup().get()
+        filter.binding.layoutSleeper.performClick()
+        filter.binding.layoutAC.performClick()
+        filter.binding.layoutAC.performClick()
+        filter.binding.layoutNonAc.performClick()
+        filter.binding.layoutNonAc.performClick()
+        filter.binding.busFilterToolbar.tvApplyFilter.performClick()
+        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        awaitMain(10_000) { rows.adapter!!.itemCount == sleepers }
+    }
+
+    /** Job 1, fastest first: a 5h 5m trip sorts before a 5h 30m one. */
+    @Test
+    fun fastestPutsFiveMinutesBeforeThirtyMinutes() {
+        val trips = listOf("5h 30m", "5h 5m", "12h 0m").map { d -> BusOneWay.AvailableTripsBean().apply { duration = d } }
+        val sorted = trips.sortedWith(DurationComparator.getInstance(0)).map { it.duration }
+        assertEquals(listOf("5h 5m", "5h 30m", "12h 0m"), sorted)
     }
 
     /** Jobs 2 and 3: a booked seat can't be chosen, a free one can; then boarding and dropping points, and the review opens with them. */
