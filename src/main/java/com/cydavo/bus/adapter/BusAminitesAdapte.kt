@@ -24,9 +24,9 @@ class BusAminitesAdapte(val list: List<BusOneWay.Aminites>, val context: Context
         // Set on every bind so a recycled holder is always visible.
         holder.ll_container.visibility = View.VISIBLE
 
-        // The load is guarded by name even though the URL uses img. For example, img "wifi"
-        // requests .../amenities/wifi.png.
-        if (!TextUtils.isEmpty(aminites.name)) {
+        // The image is requested only when img is non-empty. For example, img "wifi" requests
+        // .../amenities/wifi.png.
+        if (!TextUtils.isEmpty(aminites.img)) {
             PicassoClient.getPicasoInstance(context).load("https://assets.example/new_img/amenities/"+aminites.img+".png").into(holder.iv_amintes)
         } else {
             PicassoClient.getPicasoInstance(context).cancelRequest(holder.iv_amintes)
