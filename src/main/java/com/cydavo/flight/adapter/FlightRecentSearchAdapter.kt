@@ -46,7 +46,7 @@ class FlightRecentSearchAdapter(var context: Context, recentSearchAirportsBeanLi
         // A row animates only when its position is higher than any animated before, so scrolling
         // back up replays nothing.
         if (position > lastPosition) {
-            view.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
+            view.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_in));
             lastPosition = position
         }
     }
