@@ -35,7 +35,7 @@ class OfferAdapterTrain(
             viewToAnimate.startAnimation(
                 AnimationUtils.loadAnimation(
                     context,
-                    android.R.anim.fade_out
+                    android.R.anim.fade_in
                 )
             )
             lastPosition = position
