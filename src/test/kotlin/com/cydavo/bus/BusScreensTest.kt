@@ -182,6 +182,32 @@ class BusScreensTest {
         assertEquals(listOf("5h 5m", "5h 30m", "12h 0m"), sorted)
     }
 
+    /** Job 1, a boarding point from the filter: Mumbai to Pune tomorrow keeps every bus that boards at Sion Circle, two of one operator. */
+    @Test
+    fun aBoardingPointFromTheFilterKeepsEveryBusBoardingThere() {
+        val (host, form) = openSearchForm()
+        pickCity(host, form.searchBusOriginContainer, "Mum", "Mumbai")
+        pickCity(host, form.searchBusDestinationContainer, "Pun", "Pune")
+        form.date2LayoutBus.performClick()
+        tapSearch(form)
+        val list = Robolectric.buildActivity(OneWayActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rvBusOnewayRecyclerview)
+        val adapter = awaitMainFor(10_000) { (rows.adapter as? OneWayListAdapter)?.takeIf { it.itemCount > 0 } }!!
+        val atSion = adapter.tmpNewlist.availableTrips.filter { t -> t.availableSeats.toInt() > 0 && t.bdPoints.any { it.bdPoint == "Sion Circle" } }
+        assertTrue(atSion.size == 2 && atSion[0].travels == atSion[1].travels)
+        list.binding.filterView.performClick()
+        val filterIntent = shadowOf(list).nextStartedActivity
+        val filter = Robolectric.buildActivity(BusFilterActivity::class.java, filterIntent).setup().get()
+        filter.binding.layoutBoardingPoint.performClick()
+        idle(1_600)
+        val points = filter.binding.boardingListView
+        val sion = (0 until points.adapter!!.itemCount).first { "Sion Circle" in texts(row(points, it)) }
+        row(points, sion).findViewById<CheckBox>(R.id.chkLocation)!!.performClick()
+        filter.binding.busFilterToolbar.tvApplyFilter.performClick()
+        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        awaitMain(10_000) { rows.adapter!!.itemCount == atSion.size }
+    }
+
     /** Jobs 2 and 3: a booked seat can't be chosen, a free one can; then boarding and dropping points, and the review opens with them. */
     @Test
     fun chooseSeatThenBoardingAndDroppingPoints() {
@@ -302,6 +328,17 @@ class BusScreensTest {
         pay.finish()
         review.finish()
     }
+    /** Job 4: the review's cancellation policy reads the last, open-ended window (timeTo -1) as beyond its hours. */
+    @Test
+    fun reviewShowsTheOpenEndedCancellationWindowAsBeyondItsHours() {
+        val review = Robolectric.buildActivity(BusReviewActivity::class.java, toReview()).setup().get()
+        val policy = review.findViewById<RecyclerView>(R.id.recyclerCancelPolicy)!!
+        awaitMain { (policy.adapter?.itemCount ?: 0) > 0 }
+        val lines = (0 until policy.adapter!!.itemCount).flatMap { texts(row(policy, it)) }
+        assertTrue(lines.toString(), "Cancellation beyond 72 hour(s) before service start time" in lines)
+        review.finish()
+    }
+
     /**
      * Job 4, coupons on the review: a code the server offers for the seat lowers the fare by its
      * discount (10 % of the base fare, at most 150, for BUSNEW); a code it does not know is refused.
