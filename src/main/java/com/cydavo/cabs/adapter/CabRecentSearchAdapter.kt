@@ -96,7 +96,7 @@ class CabRecentSearchAdapter(
         }
 
         override fun onClick(view: View) {
-            if (onItemClickListener != null) {
+            if (onItemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                 // Only the position is passed, and the caller looks the search up in its own list.
                 onItemClickListener!!.onItemClick(view, adapterPosition)
             }
