@@ -69,8 +69,9 @@ class CabBottomSheet(private val cabList: CabListResponse.ListName, private val 
                 // The description, when present, goes first, ahead of the messages.
                 list.add(0,it)
             }
-            // partialInfo and its messages must be non-null here, or the !! throws.
-            if (cabList.partialInfo?.messages?.size!! > 0) {
+            // A null partialInfo, null messages or an empty list leaves the RecyclerView without
+            // an adapter.
+            if ((cabList.partialInfo?.messages?.size ?: 0) > 0) {
                 list.addAll(cabList.partialInfo?.messages as ArrayList<String>)
                 cabMorAdapter.addData(list)
                 binding.recyclerView.adapter = cabMorAdapter
