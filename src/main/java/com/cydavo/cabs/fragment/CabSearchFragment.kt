@@ -1692,7 +1692,7 @@ class CabSearchFragment : Fragment(), AdsClickEvent {
                     // -14460 s is -241 min. A drop at 18:00 gives a latest pickup of 13:59.
                     val interval = (-14460).toLong()
                     date!!.time += interval * 1000
-                    val sdf = SimpleDateFormat(DATE_DEFAULT_FORMAT)
+                    val sdf = SimpleDateFormat(DATE_DEFAULT_FORMAT, Locale.US)
                     val defaultDate = sdf.parse(date.toString())
                     val simpleDateFormat = SimpleDateFormat(OUTPUT_DATE_FORMAT_WITH_TIME)
                     val formatDate = simpleDateFormat.format(defaultDate)
@@ -1802,7 +1802,7 @@ class CabSearchFragment : Fragment(), AdsClickEvent {
                     val interval = (14460).toLong()
                     date!!.time += interval * 1000
 
-                    val sdf = SimpleDateFormat(DATE_DEFAULT_FORMAT)
+                    val sdf = SimpleDateFormat(DATE_DEFAULT_FORMAT, Locale.US)
                     val defaultDate = sdf.parse(date.toString())
                     val simpleDateFormat = SimpleDateFormat(OUTPUT_DATE_FORMAT_WITH_TIME)
                     val formatDate = simpleDateFormat.format(defaultDate)
