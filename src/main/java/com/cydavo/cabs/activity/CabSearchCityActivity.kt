@@ -132,7 +132,7 @@ class CabSearchCityActivity : BaseCabActivity() {
 
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     if (response.isSuccessful) {
-                        if (response.body() != null) {
+                        if (response.body() != null && text.trim() == binding.autoCompleteEditTextCab.text.toString().trim()) {
                             val listType = object : TypeToken<SearchAirportResponse>() {}.type
                             val searchAirportResponse: SearchAirportResponse =
                                 Gson().fromJson(response.body().toString(), listType)
