@@ -352,8 +352,8 @@ class CabSearchCityActivity : BaseCabActivity() {
         }
 
 
-        // This sends a "back" event and then calls onBackPressed, which sends its own "back
-        // button" event, so one tap logs two events.
+        // This sends a "back" event and then goes back past the onBackPressed override, so one
+        // tap logs one event.
         binding.layoutArrowTraveller.setOnClickListener {
 
             try {
@@ -368,7 +368,8 @@ class CabSearchCityActivity : BaseCabActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            onBackPressed()
+            Utils.hideSoftKeyboard(this)
+            super.onBackPressed()
             finish()
         }
     }
@@ -391,7 +392,8 @@ class CabSearchCityActivity : BaseCabActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            onBackPressed()
+            Utils.hideSoftKeyboard(this)
+            super.onBackPressed()
             finish()
             return true
         }
