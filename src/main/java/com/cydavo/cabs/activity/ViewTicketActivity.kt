@@ -42,9 +42,7 @@ class ViewTicketActivity : BaseCabActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // The onBackPressed override below sends its own backButton event, so one tap on this
-            // icon reports both back and backButton.
-            onBackPressed()
+            super.onBackPressed()
             finish()
         }
     }
@@ -59,7 +57,7 @@ class ViewTicketActivity : BaseCabActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            onBackPressed()
+            super.onBackPressed()
             finish()
             return true
         }
