@@ -166,8 +166,9 @@ class CabListOneWay : BaseCabActivity(), View.OnClickListener {
             }catch (e:Exception){
                 e.printStackTrace()
             }
-            onBackPressed()
-            // A tap sends two events: "back button" here and "backButton" from onBackPressed.
+            // Goes back past the onBackPressed override, so a tap sends only "back button".
+            super.onBackPressed()
+            userCall?.cancel()
             finish()
         }
 
@@ -1025,7 +1026,8 @@ class CabListOneWay : BaseCabActivity(), View.OnClickListener {
             }catch (e:Exception){
                 e.printStackTrace()
             }
-            onBackPressed()
+            super.onBackPressed()
+            userCall?.cancel()
             Session.isRecheck = false
             finish()
         }
