@@ -369,6 +369,38 @@ class CabMetroScreensTest {
         list.finish()
     }
 
+    /** Job 1, a listed cab's safety: "Safety" opens its sheet, though the search answer gives no safety details. */
+    @Test
+    fun aListedCabsSafetyOpensItsSheet() {
+        val list = searchCabs { _, _ -> }
+        row(list.findViewById(R.id.oneWayRecyclerView), 0).findViewById<View>(R.id.llSafety).performClick()
+        val sheet = awaitMainFor(5_000) { list.supportFragmentManager.fragments.filterIsInstance<CabBottomSheet>().firstOrNull()?.view }!!
+        assertNull(sheet.findViewById<RecyclerView>(R.id.recyclerView).adapter)
+        sheet.findViewById<View>(R.id.tvDismiss).performClick()
+        list.finish()
+    }
+
+    /** Job 1, a return trip on a phone set to Hindi: "Add return" offers the pick-up time a day later. */
+    @Test
+    fun addReturnOnAPhoneInHindiOffersTheNextDay() {
+        start()
+        val (host, form) = cabForm()
+        form.layoutCabPickup.performClick()
+        buttons(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == "OK" }.performClick()
+        val pickup = LocalDateTime.parse(form.tvPickupDate.text.toString(), DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
+        assertEquals(View.VISIBLE, form.rlAddReturn.visibility)
+        val locale = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale("hi", "IN"))
+            form.rlAddReturn.performClick()
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals(View.VISIBLE, form.llReturnDate.visibility)
+        assertEquals(pickup.plusDays(1).format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")), form.tvReturnDate.text.toString())
+        host.finish()
+    }
+
     /** Job 3: back from the tickets of a new order opens the metro city choice again; Delhi leads on to the line choice, whose FAQ link opens RouteMapActivity. */
     @Test
     fun backFromNewTicketsOpensTheMetroCityChoiceAndItsLinesFaq() {
