@@ -361,7 +361,7 @@ class PnrResultActivity : AppCompatActivity() {
                     // The Date is turned into a string and parsed back with the Date.toString()
                     // pattern. Any parse failure falls into the catch below, which hides duration
                     // and arrival date.
-                    val dateF = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy").parse(resultDate.toString())
+                    val dateF = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.US).parse(resultDate.toString())
                     if (dateF != null) {
                         val newFormat = SimpleDateFormat("dd MMM, EEE");
                         formattedDate = newFormat.format(dateF)
