@@ -42,6 +42,7 @@ class ActivityActivitiesAdapter(internal var context: Context,
 
         override fun onClick(view: View) {
             if (onItemClickListener != null) {
+                if (adapterPosition == RecyclerView.NO_POSITION) return
                 // The item is read at click time by adapterPosition, so it matches the row's
                 // current position rather than the one it was bound at.
                 onItemClickListener!!.onItemClick(view, adapterPosition,
