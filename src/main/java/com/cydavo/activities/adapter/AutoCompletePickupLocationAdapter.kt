@@ -78,6 +78,7 @@ class AutoCompletePickupLocationAdapter(cityList: List<ActivityDetailResponse.La
 
         override fun onClick(v: View) {
             if (onItemClickListener1 != null) {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
                 // The position is read at click time, so the item passed matches the row's current
                 // place in the list.
                 val item = arrayList[absoluteAdapterPosition]
