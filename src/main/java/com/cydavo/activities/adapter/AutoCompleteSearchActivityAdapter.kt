@@ -102,6 +102,7 @@ class AutoCompleteSearchActivityAdapter(cityList: List<ActivityAutoSuggestRespon
 
         override fun onClick(v: View) {
             if (onItemClickListener1 != null) {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
                 // The position is read at click time, so the item passed matches the row's current
                 // place in the list.
                 val item = arrayList[absoluteAdapterPosition]
