@@ -1,5 +1,7 @@
 package com.cydavo.activities
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -47,9 +49,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.time.LocalDate
+import java.time.Period
 import java.util.Locale
 
 /**
@@ -153,6 +158,24 @@ class ActivitiesScreensTest {
         assertEquals(listOf(cheap), adapter.arrayList!!.map { it.rs!!.min!!.fprc!! })
     }
 
+    /** Job 2: a second category picked after the first lists the activities of both. */
+    @Test
+    fun twoCategoriesListTheActivitiesOfBoth() {
+        val listing = openListing("Goa")
+        val adapter = listing.binding.rvActivityList.adapter as ActivityListAdapter
+        val cats = listing.binding.rvCategoriesList
+        fun tap(name: String) {
+            val at = (0 until cats.adapter!!.itemCount).first { texts(row(cats, it)).contains(name) }
+            row(cats, at).findViewById<View>(R.id.llLayout).performClick()
+            idle(500)
+        }
+        // Tours holds the sunset cruise only; Water Sports the scuba diving only (activities.json).
+        tap("Tours")
+        assertEquals(listOf("GOI-CRU-02"), adapter.arrayList!!.map { it.pid })
+        tap("Water Sports")
+        assertEquals(setOf("GOI-CRU-02", "GOI-DIV-01"), adapter.arrayList!!.map { it.pid }.toSet())
+    }
+
     /** Job 3: an activity's details, then the date picker's first open day, its first slot and one adult. */
     @Test
     fun detailsAndAvailabilityPickDateSlotAndTraveller() {
@@ -226,6 +249,22 @@ class ActivitiesScreensTest {
         idle(500)
         assertEquals("Candolim", form.inputAddress.text.toString())
         assertTrue(!form.inputAddress.isPopupShowing)
+    }
+
+    /** Job 4: the traveller's date of birth, picked in the calendar, fills in the age. */
+    @Test
+    fun dateOfBirthPickedFillsTheTravellersAge() {
+        val (details, view) = openDetails()
+        val review = Robolectric.buildActivity(ActivitiesReviewTravelerActivity::class.java, pickDateSlotAndAdult(details, view)).setup().get()
+        val form = ActivityActivitiesReviewTravelerBinding.bind(contentRoot(review))
+        val pax = form.layoutPaxDetails.getChildAt(0)
+        pax.findViewById<View>(R.id.layout_dob).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 4, 20)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(100)
+        val age = Period.between(LocalDate.of(1990, 5, 20), LocalDate.now()).years
+        assertEquals(age.toString(), pax.findViewById<TextView>(R.id.spinner_dob_adult).text.toString())
     }
 
     // region the user's way
