@@ -169,6 +169,10 @@ class EmtTriviaQuestionActivity : AppCompatActivity() {
             BitmapFactory.decodeResource(resources, R.drawable.ern_life)
         val path =
             MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null)
+        if (path == null) {
+            Toast.makeText(this, "Unable to save image for sharing", Toast.LENGTH_LONG).show()
+            return
+        }
         val uri = Uri.parse(path)
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
