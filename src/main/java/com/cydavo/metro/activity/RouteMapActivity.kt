@@ -75,11 +75,10 @@ class RouteMapActivity : AppCompatActivity() {
                     SslError.SSL_IDMISMATCH -> message = "The certificate Hostname mismatch."
                     SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
                 }
-                message += " Do you want to continue anyway?"
+                message += " The page cannot be loaded."
                 builder.setTitle("SSL Certificate Error")
                 builder.setMessage(message)
-                builder.setPositiveButton("continue") { _, _ -> handler.proceed() }
-                builder.setNegativeButton("cancel") { _, _ -> handler.cancel() }
+                builder.setPositiveButton("ok") { _, _ -> handler.cancel() }
                 val dialog = builder.create()
                 dialog.show()
             }
