@@ -176,13 +176,10 @@ class WebViewTCActivity : BaseActivity() {
                 SslError.SSL_IDMISMATCH -> "The certificate Hostname mismatch."
                 SslError.SSL_UNTRUSTED -> "The certificate authority is not trusted."
                 else -> "SSL Certificate error."
-            } + " Do you want to continue anyway?"
+            } + " The page cannot be loaded."
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(message)
-            builder.setPositiveButton("continue") { dialog, which ->
-                handler.proceed()
-            }
-            builder.setNegativeButton("cancel") { dialog, which -> handler.cancel() }
+            builder.setPositiveButton("ok") { dialog, which -> handler.cancel() }
             val dialog = builder.create()
             dialog.show()
         }
