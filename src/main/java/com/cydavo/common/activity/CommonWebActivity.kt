@@ -184,18 +184,12 @@ class CommonWebActivity : BaseActivity() {
 
                 SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
             }
-            message += " Do you want to continue anyway?"
+            message += " The page cannot be loaded."
 
             alertDialogBuilder.setTitle("SSL Certificate Error")
             alertDialogBuilder.setMessage(message)
             alertDialogBuilder.setPositiveButton(
-                "continue"
-            ) { dialog: DialogInterface?, which: Int ->
-                // Ignore SSL certificate errors
-                handler.proceed()
-            }
-            alertDialogBuilder.setNegativeButton(
-                "cancel"
+                "ok"
             ) { dialog: DialogInterface?, which: Int -> handler.cancel() }
 
             val alertDialog = alertDialogBuilder.create()
