@@ -76,7 +76,7 @@ class CancelRefundAcivity : BaseActivity() {
             hideProgress()
         }
 
-        // Lets the user decide whether to continue despite the certificate problem
+        // Tells the user that the page cannot be loaded past the certificate problem
         override fun onReceivedSslError(
             view: WebView,
             handler: SslErrorHandler,
@@ -90,15 +90,12 @@ class CancelRefundAcivity : BaseActivity() {
                 SslError.SSL_IDMISMATCH -> message = "The certificate Hostname mismatch."
                 SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
             }
-            message += " Do you want to continue anyway?"
+            message += " The page cannot be loaded."
 
             alertDialog.setTitle("SSL Certificate Error")
             alertDialog.setMessage(message)
             alertDialog.setPositiveButton(
-                "continue"
-            ) { dialog, which -> handler.proceed() }
-            alertDialog.setNegativeButton(
-                "cancel"
+                "ok"
             ) { dialog, which -> handler.cancel() }
             val alert = alertDialog.create()
             alert.show()
