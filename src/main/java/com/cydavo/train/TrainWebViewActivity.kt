@@ -2,7 +2,6 @@ package com.cydavo.train
 
 import android.app.AlertDialog
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
@@ -256,13 +255,10 @@ class TrainWebViewActivity : AppCompatActivity() {
                 SslError.SSL_IDMISMATCH -> message = "The certificate Hostname mismatch."
                 SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
             }
-            message += " Do you want to continue anyway?"
+            message += " The page cannot be loaded."
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(message)
-            builder.setPositiveButton("continue", DialogInterface.OnClickListener { dialogInterface, i -> // Ignore SSL certificate errors
-                handler.proceed()
-            })
-            builder.setNegativeButton("cancel") { dialogInterface, i -> handler.cancel() }
+            builder.setPositiveButton("ok") { dialogInterface, i -> handler.cancel() }
             val dialog: AlertDialog = builder.create()
             dialog.show()
         }
