@@ -32,7 +32,7 @@ object RetrofitBuilder {
 
     private fun getHTTPClient(): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
 
         // Connect and read time out after 15 seconds. The write timeout stays at OkHttp's default.
         return OkHttpClient.Builder()
