@@ -133,6 +133,61 @@ class BillScreensTest {
     }
 
     /**
+     * Job 1, the recharge form's circle: its "Change", tapped before the plans are loaded, opens
+     * nothing and the form stays; once they are loaded it opens the circle list.
+     */
+    @Test
+    fun rechargeCircleChangeBeforeThePlansLoadKeepsTheForm() {
+        start()
+        val intent = Intent(app, BillPaymentActivity::class.java).putExtra("tab", "MOBILE")
+        val controller = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup()
+        val host = controller.get()
+        val form = awaitMainFor(5_000) { host.supportFragmentManager.fragments.filterIsInstance<RechargeFragment>().firstOrNull()?.takeIf { it.view != null } }!!.binding
+        val billers = awaitMainFor(20_000) { GlobalData.biller?.get("MOBILE PREPAID") }!!
+        while (shadowOf(host).nextStartedActivityForResult != null) continue
+        form.tvChangeCircle.performClick()
+        assertEquals(null, shadowOf(host).nextStartedActivityForResult)
+        form.viewplansForRecharge.performClick()
+        awaitMain { GlobalData.biller?.get("MOBILE PREPAID") !== billers }
+        form.tvChangeCircle.performClick()
+        assertEquals(listOf("Delhi NCR", "Mumbai", "Karnataka"), pick(host, CircleActivity::class.java, 1))
+        assertEquals("Mumbai", form.tvCircleName.text.toString())
+        controller.pause().stop().destroy()
+    }
+
+    /**
+     * Job 1, the history tab searched before its dates are chosen: each missing date is asked
+     * for; once both are chosen and the number is given, Search lists the number's payments.
+     */
+    @Test
+    fun historySearchedBeforeItsDatesListsPaymentsOnceTheyAreChosen() {
+        start()
+        val intent = Intent(app, BillPaymentActivity::class.java).putExtra("tab", "MOBILE")
+        val controller = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup()
+        val host = controller.get()
+        host.findViewById<TabLayout>(R.id.tab_layout).getTabAt(16)!!.select()
+        val history = awaitMainFor(5_000) {
+            layout(host)
+            host.supportFragmentManager.fragments.filterIsInstance<TransactionHistory>().firstOrNull()?.takeIf { it.view != null }
+        }!!.binding
+        history.btnSearch.performClick()
+        assertEquals("Enter valid date.", history.inputFromDateError?.error.toString())
+        chooseDate(host, history.ivFromDate, 2026, 9, 1)
+        history.btnSearch.performClick()
+        assertEquals("Enter valid date.", history.inputToDateError?.error.toString())
+        chooseDate(host, history.ivToDate, 2026, 11, 15)
+        history.inputMobileNumber.setText("9810012345")
+        history.btnSearch.performClick()
+        awaitMain { history.recyclerView.visibility == View.VISIBLE && (history.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        val rows = (0 until history.recyclerView.adapter!!.itemCount).map { row(history.recyclerView, it) }
+        assertEquals(
+            listOf("Airtel Prepaid", "BSES Rajdhani Power Limited", "Indraprastha Gas"),
+            rows.map { it.findViewById<TextView>(R.id.emt_biller_res).text.toString() }
+        )
+        controller.pause().stop().destroy()
+    }
+
+    /**
      * Job 1, paying a recharge: with the operator picked, Pay refuses an empty amount and a number
      * the biller does not take; with a right number it creates the transaction on the server and
      * opens the payment page for a bill payment (ProductType bbps), which shows the biller, the
