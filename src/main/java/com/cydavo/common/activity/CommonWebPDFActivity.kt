@@ -115,15 +115,14 @@ class CommonWebPDFActivity : BaseActivity() {
 
                         SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
                     }
-                    message += " Do you want to continue anyway?"
+                    message += " The page cannot be loaded securely."
 
                     alertDialogBuilder.setTitle("SSL Certificate Error")
                     alertDialogBuilder.setMessage(message)
                     alertDialogBuilder.setPositiveButton(
-                        "continue"
+                        "ok"
                     ) { dialog: DialogInterface?, which: Int ->
-                        // Ignore SSL certificate errors
-                        handler.proceed()
+                        handler.cancel()
                     }
                     alertDialogBuilder.setNegativeButton(
                         "cancel"
