@@ -58,7 +58,7 @@ class WebViewTCActivity : BaseActivity() {
             mWebView!!.settings.defaultZoom = WebSettings.ZoomDensity.FAR
             mWebView!!.settings.domStorageEnabled = true
             mWebView!!.settings.mixedContentMode =
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                WebSettings.MIXED_CONTENT_NEVER_ALLOW
             mWebView!!.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
             mWebView!!.settings.allowFileAccess = false
             mWebView!!.webChromeClient = object : WebChromeClient() {
@@ -176,10 +176,13 @@ class WebViewTCActivity : BaseActivity() {
                 SslError.SSL_IDMISMATCH -> "The certificate Hostname mismatch."
                 SslError.SSL_UNTRUSTED -> "The certificate authority is not trusted."
                 else -> "SSL Certificate error."
-            } + " The page cannot be loaded."
+            } + " The page cannot be loaded securely."
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(message)
-            builder.setPositiveButton("ok") { dialog, which -> handler.cancel() }
+            builder.setPositiveButton("ok") { dialog, which ->
+                handler.cancel()
+            }
+            builder.setNegativeButton("cancel") { dialog, which -> handler.cancel() }
             val dialog = builder.create()
             dialog.show()
         }
