@@ -125,7 +125,7 @@ class CommonWebActivity : BaseActivity() {
                 mWebView!!.settings.defaultZoom = WebSettings.ZoomDensity.FAR
                 mWebView!!.settings.domStorageEnabled = true
                 mWebView!!.settings.apply {
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
                     allowFileAccess = false
                 }
@@ -184,12 +184,17 @@ class CommonWebActivity : BaseActivity() {
 
                 SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
             }
-            message += " The page cannot be loaded."
+            message += " The page cannot be loaded securely."
 
             alertDialogBuilder.setTitle("SSL Certificate Error")
             alertDialogBuilder.setMessage(message)
             alertDialogBuilder.setPositiveButton(
                 "ok"
+            ) { dialog: DialogInterface?, which: Int ->
+                handler.cancel()
+            }
+            alertDialogBuilder.setNegativeButton(
+                "cancel"
             ) { dialog: DialogInterface?, which: Int -> handler.cancel() }
 
             val alertDialog = alertDialogBuilder.create()
