@@ -2,6 +2,7 @@ package com.cydavo.train
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
@@ -255,10 +256,13 @@ class TrainWebViewActivity : AppCompatActivity() {
                 SslError.SSL_IDMISMATCH -> message = "The certificate Hostname mismatch."
                 SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
             }
-            message += " The page cannot be loaded."
+            message += " The page cannot be loaded securely."
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(message)
-            builder.setPositiveButton("ok") { dialogInterface, i -> handler.cancel() }
+            builder.setPositiveButton("ok", DialogInterface.OnClickListener { dialogInterface, i ->
+                handler.cancel()
+            })
+            builder.setNegativeButton("cancel") { dialogInterface, i -> handler.cancel() }
             val dialog: AlertDialog = builder.create()
             dialog.show()
         }
