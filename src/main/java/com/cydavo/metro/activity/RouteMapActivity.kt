@@ -75,10 +75,11 @@ class RouteMapActivity : AppCompatActivity() {
                     SslError.SSL_IDMISMATCH -> message = "The certificate Hostname mismatch."
                     SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
                 }
-                message += " The page cannot be loaded."
+                message += " The page cannot be loaded securely."
                 builder.setTitle("SSL Certificate Error")
                 builder.setMessage(message)
                 builder.setPositiveButton("ok") { _, _ -> handler.cancel() }
+                builder.setNegativeButton("cancel") { _, _ -> handler.cancel() }
                 val dialog = builder.create()
                 dialog.show()
             }
