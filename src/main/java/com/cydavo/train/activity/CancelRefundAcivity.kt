@@ -76,7 +76,7 @@ class CancelRefundAcivity : BaseActivity() {
             hideProgress()
         }
 
-        // Tells the user that the page cannot be loaded past the certificate problem
+        // Tells the user that the page cannot be loaded over a bad certificate
         override fun onReceivedSslError(
             view: WebView,
             handler: SslErrorHandler,
@@ -90,12 +90,15 @@ class CancelRefundAcivity : BaseActivity() {
                 SslError.SSL_IDMISMATCH -> message = "The certificate Hostname mismatch."
                 SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
             }
-            message += " The page cannot be loaded."
+            message += " The page cannot be loaded securely."
 
             alertDialog.setTitle("SSL Certificate Error")
             alertDialog.setMessage(message)
             alertDialog.setPositiveButton(
                 "ok"
+            ) { dialog, which -> handler.cancel() }
+            alertDialog.setNegativeButton(
+                "cancel"
             ) { dialog, which -> handler.cancel() }
             val alert = alertDialog.create()
             alert.show()
