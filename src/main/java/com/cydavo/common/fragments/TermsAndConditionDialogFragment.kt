@@ -84,7 +84,7 @@ class TermsAndConditionDialogFragment(private val url: String) : DialogFragment(
                 allowFileAccess = true
                 useWideViewPort = true
                 loadWithOverviewMode = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             webViewClient = TuWebViewClient()
             webChromeClient = WebChromeClient()
