@@ -36,7 +36,7 @@ class TNCWebviewActivity : AppCompatActivity() {
         settings.domStorageEnabled = true
         settings.builtInZoomControls = true
         settings.setSupportZoom(true)
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.allowFileAccess = false
         binding.webView2.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
