@@ -4202,7 +4202,9 @@ private fun getRoomTemp(i: Int, ss: Array<String>): RoomTemp {
         roomTemp.adultcount = s2[0].toInt()
         if (s2.size > 1) {
             roomTemp.childcount = s2[1].toInt()
-            roomTemp.childAge1 = s2[2].toInt()
+            if (s2.size > 2) {
+                roomTemp.childAge1 = s2[2].toInt()
+            }
             if (s2.size > 3) {
                 roomTemp.childAge2 = s2[3].toInt()
             }
