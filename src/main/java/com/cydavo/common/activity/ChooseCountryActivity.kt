@@ -410,11 +410,12 @@ class ChooseCountryActivity : BaseActivity() {
             // actually changed. If only the currency or language changed, those values are already
             // saved and the screen just closes.
             if (currentCountry != EMTPrefrences.getInstance(EMTApplication.mContext).currentCountry) {
-                // On failure, only the EMT Pro flag is recomputed.
+                // On failure, the EMT Pro flag is recomputed and the failure branch of onSuccess runs.
                 val appCNC = AppCNC(object : AppCNC.ConfigCallBack {
                     override fun onFail() {
                         session?.setEmtPro(EMTPrefrences.getInstance(EMTApplication.mContext).isEmtPro
                                 && session!!.isEmtProLogin)
+                        onSuccess(false)
                     }
 
                     override fun onSuccess(isSuccess: Boolean) {
