@@ -48,6 +48,8 @@ abstract class BaseActivity() : AppCompatActivity() {
     val baseToolbar: View?
         get() = if (::bindingBase.isInitialized) bindingBase.toolbar.root else null
     private var session: SessionManager? = null
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+    private var installedHandler: Thread.UncaughtExceptionHandler? = null
 
     /**
      * The colour arrays are packed ARGB ints. Each call builds a new drawable, so callers may
@@ -193,12 +195,13 @@ abstract class BaseActivity() : AppCompatActivity() {
         try{
 
             // This replaces the process-wide handler for every thread, built on the newest
-            // activity. Each created subclass overrides the one set before it.
-            Thread.setDefaultUncaughtExceptionHandler(
-                MyExceptionHandler(
+            // activity. Each created subclass overrides the one set before it; onDestroy puts
+            // that one back while this one is still installed.
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            installedHandler = MyExceptionHandler(
                     this
                 )
-            )
+            Thread.setDefaultUncaughtExceptionHandler(installedHandler)
         }
         catch (e : Exception){
 
@@ -207,6 +210,14 @@ abstract class BaseActivity() : AppCompatActivity() {
 
     }
 
+
+    override fun onDestroy() {
+        if (Thread.getDefaultUncaughtExceptionHandler() === installedHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        }
+        installedHandler = null
+        super.onDestroy()
+    }
 
     abstract fun initLayout()
     abstract fun setClickListner()
