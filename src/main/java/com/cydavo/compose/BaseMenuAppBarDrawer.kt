@@ -3025,12 +3025,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                             setCurrency(getCurrentCurrency())
                         }
                         val `in` = Intent(context, HotelListingActivity::class.java)
-                        `in`.putExtras(
-                            getHotelNewURL(
-                                url.toString(),
-                                context
-                            )
-                        )
+                        `in`.putExtras(b)
                         context.startActivity(`in`)
                     }
                 } catch (e25: Exception) {
