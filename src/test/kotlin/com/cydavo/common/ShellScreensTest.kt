@@ -142,7 +142,7 @@ class ShellScreensTest {
             val shown = shadowOf(page.findViewById<WebView>(R.id.webView2)).lastLoadedUrl
             // A PDF is shown through the document viewer, a page as it is.
             if (screen == CommonWebPDFActivity::class.java) {
-                assertEquals("http://docs.google.com/gview?embedded=true&url=$link", shown)
+                assertEquals("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(link), shown)
             } else {
                 assertEquals(link, shown)
             }

@@ -48,6 +48,7 @@ import com.cydavo.common.activity.OfferActivitySearch
 import com.cydavo.common.activity.OfferActivity_SearchEngine
 import com.cydavo.flight.Fragment.SearchFlightFragment
 import com.cydavo.holiday.fragment.SendQueryFragment
+import com.cydavo.hotel_new.activity.HotelListingActivity
 import com.cydavo.hotel_new.fragment.HotelSearchFragment
 import com.cydavo.metro.fragment.MetroCityFragment
 import com.cydavo.train.fragment.TrainSearchFragment
@@ -370,6 +371,22 @@ class HomeJobsTest {
         assertEquals(page, shadowOf(pageScreen.binding.webview).lastLoadedUrl)
         assertEquals("SAVE12", pageScreen.coupon)
         main2.pause().stop().destroy()
+    }
+
+    /** A hotel list link for a room of two adults and no child opens the hotel list for that room. */
+    @Test
+    fun aHotelListLinkForARoomWithoutChildrenOpensTheHotelList() {
+        val home = startApp()
+        Utils.setAppLaunch(true)
+        home.data = Uri.parse("https://www.travelsite.example/deeplink/hotellist?Ct=Goa&Cn=India&Fd=10/12/2030&Td=12/12/2030&Px=2_0")
+        val main = Robolectric.buildActivity(BaseMainActivity::class.java, home).setup()
+        val next = awaitMainFor(10_000) { shadowOf(main.get()).nextStartedActivity }
+        assertNotNull("the hotel list link opened nothing", next)
+        assertEquals(HotelListingActivity::class.java.name, next!!.component!!.className)
+        assertEquals("Goa", next.getStringExtra("searchCity"))
+        assertEquals("2", next.getStringExtra("text_Guest"))
+        assertEquals("1", next.getStringExtra("text_Room"))
+        main.pause().stop().destroy()
     }
 
     /** The texts of the drawer row titled [title]: its title, then the lines under it. */
