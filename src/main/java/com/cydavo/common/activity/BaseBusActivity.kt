@@ -206,11 +206,11 @@ abstract class BaseBusActivity : AppCompatActivity() {
             setData()
 
         } catch (e: Exception) {
-            // Any exception from inflation or the three hooks is logged and then rethrown.
+            // Any exception from inflation or the three hooks is logged and swallowed, so a
+            // failing hook leaves the screen partly set up without crashing.
             EMTLog.debug(mContext.localClassName, e)
 
             e.printStackTrace()
-            throw e
         }
     }
 
