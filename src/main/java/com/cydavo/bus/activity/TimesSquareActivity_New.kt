@@ -37,8 +37,6 @@ class TimesSquareActivity_New : BaseActivity() {
     internal lateinit var dialogView: CalendarPickerView
     internal lateinit var samsung: LinearLayout
     internal lateinit var other: LinearLayout
-    private var previousExceptionHandler: Thread.UncaughtExceptionHandler? = null
-    private var installedExceptionHandler: Thread.UncaughtExceptionHandler? = null
 
 
     override fun onConfigurationChanged(newConfig: Configuration){
@@ -70,9 +68,7 @@ class TimesSquareActivity_New : BaseActivity() {
         setToolbarTitle("Select Journey Date")
 
 //        close crash
-        previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-        installedExceptionHandler = MyExceptionHandler(this)
-        Thread.setDefaultUncaughtExceptionHandler(installedExceptionHandler)
+        installExceptionHandler(MyExceptionHandler(this))
 
 
 
@@ -188,15 +184,6 @@ class TimesSquareActivity_New : BaseActivity() {
         })
     }
 
-
-    override fun onDestroy() {
-        if (Thread.getDefaultUncaughtExceptionHandler() === installedExceptionHandler) {
-            Thread.setDefaultUncaughtExceptionHandler(previousExceptionHandler)
-        }
-        installedExceptionHandler = null
-        previousExceptionHandler = null
-        super.onDestroy()
-    }
 
     override fun initLayout() {
 

@@ -197,11 +197,7 @@ abstract class BaseActivity() : AppCompatActivity() {
             // This replaces the process-wide handler for every thread, built on the newest
             // activity. Each created subclass overrides the one set before it; onDestroy puts
             // that one back while this one is still installed.
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            installedHandler = MyExceptionHandler(
-                    this
-                )
-            Thread.setDefaultUncaughtExceptionHandler(installedHandler)
+            installExceptionHandler(MyExceptionHandler(this))
         }
         catch (e : Exception){
 
@@ -210,6 +206,19 @@ abstract class BaseActivity() : AppCompatActivity() {
 
     }
 
+
+    /**
+     * Makes handler the process-wide default while this screen exists. The first call keeps the
+     * handler that was there before, and onDestroy puts that one back while this screen's last
+     * handler is still installed.
+     */
+    protected fun installExceptionHandler(handler: Thread.UncaughtExceptionHandler) {
+        if (installedHandler == null) {
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        }
+        installedHandler = handler
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+    }
 
     override fun onDestroy() {
         if (Thread.getDefaultUncaughtExceptionHandler() === installedHandler) {

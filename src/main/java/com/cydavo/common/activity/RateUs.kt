@@ -143,8 +143,6 @@ class RateUs : BaseActivity()
 
 
     lateinit var binding : DialogConfirmRateBinding
-    private var previousHandler: Thread.UncaughtExceptionHandler? = null
-    private var installedHandler: Thread.UncaughtExceptionHandler? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
                 binding = DialogConfirmRateBinding.inflate(layoutInflater)
@@ -172,11 +170,11 @@ class RateUs : BaseActivity()
 
         // This replaces the process-wide default handler for all threads while this screen
         // exists; the previous handler is put back in onDestroy.
-        previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        installedHandler = MyExceptionHandler(
+        installExceptionHandler(
+            MyExceptionHandler(
                 this@RateUs
             )
-        Thread.setDefaultUncaughtExceptionHandler(installedHandler)
+        )
 
 
         // prefs must be set before any submit click, since getUpdatedtaa dereferences it with !!.
@@ -409,14 +407,6 @@ class RateUs : BaseActivity()
             e.printStackTrace()
         }
 
-    }
-
-    override fun onDestroy() {
-        if (Thread.getDefaultUncaughtExceptionHandler() === installedHandler) {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-        }
-        installedHandler = null
-        super.onDestroy()
     }
 
     private fun showMessage(message: String) {
