@@ -308,29 +308,17 @@ class ActivitiesListingActivity : BaseActivitiesActivity() {
         val filteredlist: MutableList<ActivityListResponse.La> = ArrayList()
         // With no category selected the search covers the full cityList. Otherwise it covers the
         // cityList items that belong to a selected category.
-        if (selectedMenuList.isEmpty()) {
-            for (item in cityList!!) {
-                // Both sides are lowercased with Locale.ROOT, so matching does not change with the
-                // device language. For example, "BOAT" matches te "Boat Tour". Every item needs a
-                // non-null te; the !! throws otherwise.
-                if (item.te?.lowercase(Locale.ROOT)!!.contains(
-                            s.lowercase(Locale.ROOT),
-                            false
-                    )
-                ) {
-                    filteredlist.add(item)
-                }
-            }
-        } else {
-            for (item in cityList!!) {
-                if (item.category?.any { selectedMenuList.contains(it.catName) } == true &&
-                        item.te?.lowercase(Locale.ROOT)!!.contains(
-                            s.lowercase(Locale.ROOT),
-                            false
-                    )
-                ) {
-                    filteredlist.add(item)
-                }
+        for (item in cityList!!) {
+            // Both sides are lowercased with Locale.ROOT, so matching does not change with the
+            // device language. For example, "BOAT" matches te "Boat Tour". Every item needs a
+            // non-null te; the !! throws otherwise.
+            if ((selectedMenuList.isEmpty() || item.category?.any { selectedMenuList.contains(it.catName) } == true) &&
+                    item.te?.lowercase(Locale.ROOT)!!.contains(
+                        s.lowercase(Locale.ROOT),
+                        false
+                )
+            ) {
+                filteredlist.add(item)
             }
         }
         // An empty result sets the after_applied_filter text, which turns listempty into the reset

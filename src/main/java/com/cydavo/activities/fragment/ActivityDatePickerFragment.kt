@@ -312,16 +312,7 @@ class ActivityDatePickerFragment(
                     hashMap.clear()
                     binding.tvAdult.text = "select Travelers"
                     totalTravellerCount = 0
-                    adultTravellerCount = 0
-                    childTravellerCount = 0
-                    infantTravellerCount = 0
-                    seniorTravellerCount = 0
-                    familyTravellerCount = 0
-                    studentTravellerCount = 0
-                    generalTravellerCount = 0
-                    coupleTravellerCount = 0
-                    travelerTravellerCount = 0
-                    youthTravellerCount = 0
+                    resetTravellerCounts()
                     adultAmount = 0
                     childAmount = 0
                     infantAmount = 0
@@ -457,16 +448,7 @@ class ActivityDatePickerFragment(
 
                         // A new time slot has its own prices and limits, so every traveller count
                         // chosen so far is discarded.
-                        adultTravellerCount = 0
-                        childTravellerCount = 0
-                        infantTravellerCount = 0
-                        seniorTravellerCount = 0
-                        familyTravellerCount = 0
-                        studentTravellerCount = 0
-                        generalTravellerCount = 0
-                        coupleTravellerCount = 0
-                        travelerTravellerCount = 0
-                        youthTravellerCount = 0
+                        resetTravellerCounts()
                         totalTravellerCount = 0
                         hashMap.clear()
                         binding.tvTime.text = selected_time
@@ -1020,5 +1002,19 @@ class ActivityDatePickerFragment(
 
             })
         binding.rvPax.adapter = addTravelerAdapter
+    }
+
+    /** Sets every pax type's traveller count to 0 (the total is set by the caller). */
+    private fun resetTravellerCounts() {
+        adultTravellerCount = 0
+        childTravellerCount = 0
+        infantTravellerCount = 0
+        seniorTravellerCount = 0
+        familyTravellerCount = 0
+        studentTravellerCount = 0
+        generalTravellerCount = 0
+        coupleTravellerCount = 0
+        travelerTravellerCount = 0
+        youthTravellerCount = 0
     }
 }
