@@ -116,9 +116,9 @@ class ThingsToDoActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
                         listResponse: ListResponse
                     ) {
 
-                        // Only strictly positive latitude and longitude open a screen; zero or a
-                        // negative value in either leaves the tap with no effect.
-                        if (listResponse.lati > 0 && listResponse.longi > 0) {
+                        // Only non-zero latitude and longitude open a screen; zero in either
+                        // leaves the tap with no effect.
+                        if ((listResponse.lati > 0 || listResponse.lati < 0) && (listResponse.longi > 0 || listResponse.longi < 0)) {
 
                             if (textToSpeech != null) {
                                 textToSpeech!!.stop()
