@@ -92,6 +92,8 @@ class ToDoDetailsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
                 if (!listResponse!!.bookingUrl.isNullOrEmpty()) {
                     // Halts any playback before leaving for the booking page.
                     textToSpeech?.stop()
+                    binding.imgSpeaker.visibility = View.VISIBLE
+                    binding.imgStop.visibility = View.INVISIBLE
                     startActivity(
                         Intent(this@ToDoDetailsActivity, WebViewTCActivity::class.java)
                             .putExtra(
