@@ -96,7 +96,11 @@ class ToDoMapActivity : AppCompatActivity(), OnMapReadyCallback,
         if (!textToSpeech!!.isSpeaking){
             // The utterance id is not null, so the progress listener set in onInit gets onDone for
             // this text.
-            textToSpeech!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")
+            if (textToSpeech!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "") == TextToSpeech.ERROR) {
+                // The engine is not ready or failed to start, so no onDone will arrive.
+                binding.imgSpeaker.visibility = View.VISIBLE
+                binding.imgStop.visibility = View.INVISIBLE
+            }
         }
 
     }
