@@ -42,14 +42,17 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
         try {
             ContactModel contactModel = contactModelList.get(position);
 
-            // An empty phone list makes get(0) throw; the catch below logs it, and the row keeps
-            // whatever it showed before.
+            // An empty phone list or a missing number clears both texts, so a recycled row shows
+            // nothing from the previous contact.
             if(contactModel!=null) {
                 holder.view.setVisibility(View.VISIBLE);
 
-                if(contactModel.getArrayListPhone().get(0).getPhone()!=null) {
+                if(!contactModel.getArrayListPhone().isEmpty() && contactModel.getArrayListPhone().get(0).getPhone()!=null) {
                     holder.tv_user_mobile.setText(contactModel.getArrayListPhone().get(0).getPhone());
                     holder.tv_user_name.setText(contactModel.getArrayListPhone().get(0).getName());
+                } else {
+                    holder.tv_user_mobile.setText("");
+                    holder.tv_user_name.setText("");
                 }
                 // Both branches set the state because a recycled holder carries the previous row's
                 // check.
