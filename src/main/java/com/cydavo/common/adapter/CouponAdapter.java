@@ -67,6 +67,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
                     couponCodeList.get(selected_pos).setSelected(false);
                     couponCodeList.get(position).setSelected(true);
                     selected_pos = position;
+                    holder.onClick(view);
                     notifyDataSetChanged();
                 }
             });
