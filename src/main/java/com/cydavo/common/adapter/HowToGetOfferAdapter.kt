@@ -38,9 +38,9 @@ class HowToGetOfferAdapter(
                 HtmlCompat.fromHtml(list?.get(i)?.question ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
             holder.binding.tvQues.text = result.trim()
 
-            // The web view reloads only when the answer is non-null. It renders the raw HTML,
+            // The web view always reloads, with empty content for a null answer. It renders the raw HTML,
             // while tvAns shows the parsed text.
-            list?.get(i)?.answer?.let {
+            (list?.get(i)?.answer ?: "").let {
                 // Holders are reused, so the previous row's cache and history are cleared before
                 // new content loads.
                 holder.binding.webView.clearCache(true)
@@ -62,7 +62,7 @@ class HowToGetOfferAdapter(
             }
 
             // An empty question hides the whole question block.
-            if (list?.get(i)?.question?.length!! > 0) {
+            if ((list?.get(i)?.question?.length ?: 0) > 0) {
                 holder.binding.llQuestionLayout.visibility = View.VISIBLE
             } else {
                 holder.binding.llQuestionLayout.visibility = View.GONE
