@@ -54,7 +54,7 @@ class MenuAdapter(var context: Context) : RecyclerView.Adapter<MenuAdapter.Recyc
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolders {
         val layoutView = LayoutInflater.from(parent.context)
-            .inflate(R.layout.list_item_menu, null)
+            .inflate(R.layout.list_item_menu, parent, false)
         return RecyclerViewHolders(layoutView)
     }
 
