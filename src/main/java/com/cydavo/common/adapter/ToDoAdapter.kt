@@ -65,8 +65,9 @@ class ToDoAdapter(
         } else {
             holder.binding.cvCardView.visibility = View.GONE
         }
-        // If either city or country is null or empty, the location text is not set on this bind.
+        // If either city or country is null or empty, the location text is cleared on this bind.
         if (listResponse.city.isNullOrEmpty() || listResponse.country.isNullOrEmpty()) {
+            holder.binding.tvLocationName.setText("")
         } else {
             holder.binding.tvLocationName.setText(listResponse.city + ", " + listResponse.country)
         }
