@@ -110,6 +110,8 @@ class WalletCashBackAdapter(
                 if (holder.tv_track != null) holder.tv_track.text = "" + history.Tracked
                 if (holder.tv_verify != null) holder.tv_verify.text =
                     history.Verified
+                if (holder.tv_track != null) holder.tv_track.visibility = View.VISIBLE
+                if (holder.tv_verify != null) holder.tv_verify.visibility = View.VISIBLE
 
                 // A remark containing "flight refund" in any case shows "MobyCash", and so does a
                 // missing remark.
@@ -126,7 +128,12 @@ class WalletCashBackAdapter(
 
                 // Status 0 makes track green, 1 makes verify green, and 2 makes status green.
                 // Status 3 makes verify and status red. Stages before the current one get a
-                // strike-through. Any other value leaves colors and flags unchanged.
+                // strike-through, after the recycled row's strike-throughs are cleared. Any other
+                // value leaves colors unchanged.
+                if (holder.tv_track != null) holder.tv_track.paintFlags =
+                    holder.tv_track.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                if (holder.tv_verify != null) holder.tv_verify.paintFlags =
+                    holder.tv_verify.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 if (history.fiTrasactionStatus == 0) {
                     if (holder.tv_track != null) holder.tv_track.setTextColor(
                         ContextCompat.getColor(
@@ -223,26 +230,26 @@ class WalletCashBackAdapter(
             if (holder.tvStatus != null) holder.tvStatus.visibility = View.VISIBLE
             if (holder.tv_track != null) holder.tv_track.visibility = View.GONE
             if (holder.tv_verify != null) holder.tv_verify.visibility = View.GONE
-            if (history.Remarks != null) if (holder.tv_remark != null) holder.tv_remark.text =
-                "" + history.Remarks
+            if (holder.tv_remark != null) holder.tv_remark.text =
+                if (history.Remarks != null) "" + history.Remarks else ""
         }
 
-        // The divider is hidden only under the last item of the backing list.
-        if (position == cashBackHistory.size - 1) {
+        // The divider is hidden only under the last shown item.
+        if (position == itemCount - 1) {
             if (holder.lineView != null) holder.lineView.visibility = View.GONE
         } else {
             if (holder.lineView != null) holder.lineView.visibility = View.VISIBLE
         }
 
-        if (position == cashBackHistory.size - 1) {
+        if (position == itemCount - 1) {
             if (holder.lineView != null) holder.lineView.visibility = View.GONE
         } else {
             if (holder.lineView != null) holder.lineView.visibility = View.VISIBLE
         }
 
         // The checkbox is shown only when the remark is exactly one of these four refund remarks,
-        // ignoring case, and isCheckBox is set. When Validator rejects the remark, checkbox
-        // visibility is left as it was.
+        // ignoring case, and isCheckBox is set. When Validator rejects the remark, the checkbox
+        // is hidden.
         if (Validator.isValid(history.Remarks)) {
             if ((history.Remarks!!.equals("Flight Refund", ignoreCase = true) ||
                         history.Remarks!!.equals("Train Refund", ignoreCase = true) ||
@@ -257,6 +264,8 @@ class WalletCashBackAdapter(
             } else {
                 if (holder.checkbox != null) holder.checkbox.visibility = View.GONE
             }
+        } else {
+            if (holder.checkbox != null) holder.checkbox.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(history.imageUrl)) {
@@ -267,6 +276,8 @@ class WalletCashBackAdapter(
         // Ticking a row writes isChecked back onto its CashBackHistory item, which is what
         // checkedIds, checkedEncryptedBetIds and checkedTxnIds read. The checkbox!! here requires
         // the inflated row to contain that view.
+        holder.checkbox!!.setOnCheckedChangeListener(null)
+        holder.checkbox!!.isChecked = history.isChecked
         holder.checkbox!!.setOnCheckedChangeListener { buttonView, isChecked ->
             history.isChecked = isChecked
         }
