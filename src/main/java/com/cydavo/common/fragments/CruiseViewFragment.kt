@@ -51,12 +51,13 @@ class CruiseViewFragment : Fragment() {
         fun getInstance(
             activity: BaseActivity?, someInt: Int, someTitle: String?, webUrl: String
         ): CruiseViewFragment {
-            // The activity and URL are kept only here, not in the arguments Bundle, so they must
-            // be set through this call before the view is created.
+            // The URL is also kept in the arguments Bundle; both are restored when the view is
+            // created.
             mActivity = activity
             urlData = webUrl
             val webViewFragment = CruiseViewFragment()
             val args = Bundle()
+            args.putString("webUrl", webUrl)
             args.putInt("someInt", someInt)
             args.putString("someTitle", someTitle)
             webViewFragment.arguments = args
@@ -79,7 +80,7 @@ class CruiseViewFragment : Fragment() {
 
     private fun gotoHome() {
         val bookTicket = Intent(mActivity, BaseMainActivity::class.java)
-        bookTicket.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        bookTicket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(bookTicket)
         mActivity!!.finish()
     }
@@ -167,7 +168,17 @@ class CruiseViewFragment : Fragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        (activity as? BaseActivity)?.let { mActivity = it }
+        arguments?.getString("webUrl")?.let { urlData = it }
         initLayout(view)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val host = activity
+        if (host != null && mActivity === host && (host.isFinishing || host.isChangingConfigurations)) {
+            mActivity = null
+        }
     }
 
     /**
