@@ -120,9 +120,9 @@ class HotelOfferPopUpBottomFragment : BottomSheetDialogFragment() {
             binding.titleDetail.text = Html.fromHtml(titleDetail, 0)
             binding.btnApply.text = Html.fromHtml(buttonText, 0)
 
-            // Any URL containing "svg" anywhere, in any case, takes the SVG path. For example,
-            // both "a/b.SVG" and "svg/x.png" match.
-            if (imgTitle.contains("svg", ignoreCase = true)) {
+            // A URL whose path ends in ".svg", in any case, takes the SVG path. For example,
+            // "a/b.SVG" matches but "svg/x.png" does not.
+            if (imgTitle.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
 
                 val placeHolderDrawable: Drawable? = ContextCompat.getDrawable(requireActivity(), com.cydavo.android.R.drawable.loading_image_icon)
                 Utils.loadSvgIntoImageView(binding.imgUrlTitle,imgTitle,placeHolderDrawable)
@@ -138,7 +138,7 @@ class HotelOfferPopUpBottomFragment : BottomSheetDialogFragment() {
             }
 
 
-            if (imageUrl.contains("svg", ignoreCase = true)) {
+            if (imageUrl.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
                 val placeHolderDrawable: Drawable? = ContextCompat.getDrawable(requireActivity(), com.cydavo.android.R.drawable.loading_image_banner)
                 Utils.loadSvgIntoImageView(binding.imgUrl,imageUrl,placeHolderDrawable)
             } else {
