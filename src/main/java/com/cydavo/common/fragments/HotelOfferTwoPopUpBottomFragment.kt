@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Html
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -106,7 +107,8 @@ class HotelOfferTwoPopUpBottomFragment : BottomSheetDialogFragment() {
 
         try {
             // Bad JSON, an empty array or a missing key throws and is caught below. All keys are
-            // read before any view is set, so a failure leaves every view as inflated.
+            // read before any view is set, so a failure leaves every view as inflated but for the
+            // apply button, which the catch hides.
             val jsnObjt = JSONArray(secondHotelOffer).getJSONObject(0)
             val imgTitle = jsnObjt.getString("imgTitle")
             val imageUrl = jsnObjt.getString("imageUrl")
@@ -153,7 +155,8 @@ class HotelOfferTwoPopUpBottomFragment : BottomSheetDialogFragment() {
 
 
         } catch (ex: Exception) {
-
+            Log.e("HotelOfferTwoPopUp", "Could not read hotel offer pop-up content", ex)
+            binding.btnApply.visibility = View.GONE
         }
 
     }
