@@ -1313,7 +1313,7 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
     /**
      * Shows the progress bar with the text before the first "||" in hotelPBMsg. It then requests a
      * token and copies it, with trace id, vid, IP and user agent, into infoRequest. An
-     * unsuccessful response or an empty body changes nothing and shows no alert.
+     * unsuccessful response or an empty body shows an alert and dismisses the progress bar.
      */
     private fun setToken() {
         Utils.showNewProgressBar(
@@ -1354,6 +1354,12 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
                             )
                             Utils.dismissNewProgressBar()
                         }
+                    } else {
+                        Utils.showCustomAlert(
+                            requireContext(),
+                            "Something went wrong, please try again."
+                        )
+                        Utils.dismissNewProgressBar()
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -1404,6 +1410,8 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
             val checkInDates = data.getStringExtra("checkIN_DateTV")
             val checkOutDates = data.getStringExtra("checkOUT_DateTV")
             roomTempList = (data.getSerializableExtra("roomTempList") as List<RoomTemp>).toMutableList()
+            checkInDates?.let { checkInDate = it }
+            checkOutDates?.let { checkOutDate = it }
             EMTLog.debug("checkOutDates 2", "${checkInDates} - ${checkOutDates}")
             try {
                 val roomDetails: MutableList<HotelSearchRequest.RoomDetail> = ArrayList()
@@ -1952,7 +1960,7 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
                     }
                 }
             }
-        } else if (requestCode == SEARCH_CODE) {
+        } else if (requestCode == SEARCH_CODE && data != null) {
             latitude = ""
             longitude = ""
             searchtype = data?.getStringExtra("searchtype")
@@ -2492,12 +2500,12 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
     }
 
     /**
-     * The search runs with the current state before initData applies the edited intent, and the
-     * token is requested last.
+     * initData applies the edited intent before the search runs, and the token is requested
+     * last.
      */
     override fun onEditSearchClicked(data: Intent) {
-        onClickHotelSearchButton(search_hotel.toString())
         initData(data)
+        onClickHotelSearchButton(search_hotel.toString())
         setToken()
     }
 
