@@ -32,7 +32,6 @@ object Constant {
         // A null or empty cursor skips the loop, and the close below still runs.
         if ((cur?.count ?: 0) > 0) {
             while (cur != null && cur.moveToNext()) {
-                val contactModel = ContactModel()
                 val id = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID))
                 val name = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
 
@@ -46,6 +45,7 @@ object Constant {
                     )
                     if (pCur != null) {
                         while (pCur.moveToNext()) {
+                            val contactModel = ContactModel()
                             val phoneNo =
                                 pCur.getString(pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                             contactModel.id = id
@@ -128,7 +128,7 @@ object Constant {
                 // Only the first number is kept, so a contact with numbers A then B shows A.
                 contactModel.phoneNumer = numbers.get(0)
                 // Drop the country code prefix
-                if (contactModel.phoneNumer!!.contains("+91")) {
+                if (contactModel.phoneNumer!!.startsWith("+91")) {
                     contactModel.phoneNumer=contactModel.phoneNumer!!.substring(3,contactModel.phoneNumer!!.length)
                 }
                 Contacts.add(contactModel)
@@ -145,7 +145,7 @@ object Constant {
     fun getShortName(name: String?): String {
         val builder = StringBuilder()
         name?.split(" ")?.forEach {
-            builder.append(it[0])
+            if (it.isNotEmpty()) builder.append(it[0])
         }
         return builder.toString()
     }
