@@ -402,7 +402,7 @@ class ReferralMainActivity : BaseActivity(), View.OnClickListener {
                 if (deepLinkResponse != null && !TextUtils.isEmpty(deepLinkResponse!!.shortLink)) {
                     link = deepLinkResponse!!.shortLink
                 } else if (referEarn != null && !TextUtils.isEmpty(referEarn!!.referalCode)) {
-                    link = deepLinkResponse!!.shortLink
+                    link = referEarn!!.referalCode
                 }
             } catch (e: Exception) {
             }
@@ -771,7 +771,11 @@ class ReferralMainActivity : BaseActivity(), View.OnClickListener {
             vIntent.type = "vnd.android-dir/mms-sms"
             vIntent.putExtra("sms_body", messageShare)
             vIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(vIntent)
+            try {
+                startActivity(vIntent)
+            } catch (ex: ActivityNotFoundException) {
+                ex.printStackTrace()
+            }
         }
     }
 
