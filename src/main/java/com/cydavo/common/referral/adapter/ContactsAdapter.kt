@@ -120,6 +120,7 @@ class ContactsAdapter(
                 holder.tvSelectName?.visibility = View.GONE
                 holder.ivSelected?.visibility = View.VISIBLE
                 selectedContactList.add(contact)
+                contact.isSelected = true
             }
 
             (context as ReferralMainActivity).openInvite(selectedContactList)
