@@ -25,12 +25,11 @@ class EarnHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Remarks and date are set only when valid; otherwise the row keeps the text it already
-        // had.
-        if (Validator.isValid(refereCashHistory?.get(position)?.remarks)) holder.tvMainText?.text =
-            refereCashHistory?.get(position)?.remarks
-        if (Validator.isValid(refereCashHistory?.get(position)?.insertedOn)) holder.tvSubText?.text =
-            refereCashHistory?.get(position)?.insertedOn
+        // Remarks and date are set only when valid; otherwise the row's text is cleared.
+        holder.tvMainText?.text = if (Validator.isValid(refereCashHistory?.get(position)?.remarks))
+            refereCashHistory?.get(position)?.remarks else ""
+        holder.tvSubText?.text = if (Validator.isValid(refereCashHistory?.get(position)?.insertedOn))
+            refereCashHistory?.get(position)?.insertedOn else ""
 
         // The amount is shown with the rupee sign prefixed, e.g. a credit of 50 shows as ₹50.
         holder.tvAmount?.text =
