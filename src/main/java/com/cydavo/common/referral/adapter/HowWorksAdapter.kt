@@ -35,7 +35,7 @@ class HowWorksAdapter(
             holder.lineView?.visibility = View.VISIBLE
         }
 
-        // Only the first three positions get a step number; later rows have none set here.
+        // Only the first three positions get a step number; later rows are left blank.
         when (position) {
             0 -> {
                 holder.iv_image?.text = "1"
@@ -47,6 +47,10 @@ class HowWorksAdapter(
 
             2 -> {
                 holder.iv_image?.text = "3"
+            }
+
+            else -> {
+                holder.iv_image?.text = ""
             }
         }
     }
