@@ -66,6 +66,7 @@ class InviteEarnFragment : Fragment() {
                         binding.layoutInvite.visibility = View.VISIBLE
                         binding.tvReferLink.text = referralResponse?.shortLink
                         clicksHandle()
+                        initRecycler()
                         (activity as ReferralMainActivity).referralCode
                         (activity as ReferralMainActivity).showWallet()
                     }
