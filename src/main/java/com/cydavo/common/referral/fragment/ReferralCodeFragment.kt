@@ -53,7 +53,7 @@ class ReferralCodeFragment : Fragment() {
         // The response is read once in onCreate. If it is null, every field below is null and the
         // views fall back to empty text or no list.
         binding.tvReferralCode.text = referralResponse?.referalCode
-        binding.etRefer.setText(referralResponse?.referalCode.toString())
+        binding.etRefer.setText(referralResponse?.referalCode)
         binding.tvReferLink.text = referralResponse?.shortLink
 
         Constant.loadImage(
