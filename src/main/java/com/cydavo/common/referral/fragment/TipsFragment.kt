@@ -37,8 +37,8 @@ class TipsFragment : Fragment() {
          * Returns the shared instance, creating it on first use
          */
         fun getInstance(): TipsFragment {
-            // Every caller gets the same object, so reloading tips reuses that fragment rather
-            // than creating a new one.
+            // Every caller gets the same object until it is destroyed, so reloading tips reuses
+            // that fragment rather than creating a new one.
             if (inviteEarnFragment == null)
                 inviteEarnFragment = TipsFragment()
             return inviteEarnFragment!!
@@ -115,6 +115,15 @@ class TipsFragment : Fragment() {
         // The session stays null when no activity is attached at this point, which hides the
         // invite button.
         session = activity?.applicationContext?.let { SessionManager(it) }
+    }
+
+    /**
+     * Drops the shared instance once this fragment is destroyed
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (inviteEarnFragment === this)
+            inviteEarnFragment = null
     }
 
     /**
