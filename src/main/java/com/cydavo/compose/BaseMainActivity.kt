@@ -247,6 +247,8 @@ class BaseMainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        cancelTimer()
+        speechRecognizer?.destroy()
         val eTMReq = ETMDataHandler.getETMReq()
         eTMReq.event = "terminate"
         eTMReq.page = "home"
@@ -701,6 +703,8 @@ class BaseMainActivity : AppCompatActivity() {
                     cancelTimer()
                 }
             }.start()
+            val tipsTimer = countDownTimer
+            dialog.setOnDismissListener { tipsTimer?.cancel() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -841,6 +845,8 @@ class BaseMainActivity : AppCompatActivity() {
                 cancelTimer()
             }
         }.start()
+        val tipsTimer = countDownTimer
+        dialog!!.setOnDismissListener { tipsTimer?.cancel() }
         // Press-and-hold control: pressing starts listening and the ripple, and releasing stops
         // listening so the recognizer delivers its final results.
         view!!.setOnTouchListener { _, event ->
@@ -1063,6 +1069,12 @@ class BaseMainActivity : AppCompatActivity() {
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                            }
+                        } else if (voicsearch.predictions.isEmpty()) {
+                            if (EMTPrefrences.getInstance(EMTApplication.mContext).isVoiceSearchCustom) {
+                                voiceAssistanceDialog("No Result Found For $value")
+                            } else {
+                                voiceAssistance("No Result Found For $value")
                             }
                         } else if ((voicsearch.predictions[0].showErrorMsg != "")) {
                             if (EMTPrefrences.getInstance(EMTApplication.mContext).isVoiceSearchCustom) {
@@ -1330,7 +1342,7 @@ class BaseMainActivity : AppCompatActivity() {
                                         "url",
                                         "https://www.travel-portal.example/holidays/" + voicsearch.predictions[0].predContent.destination + "-tours-packages/"
                                     )
-                                    EMTApplication.mContext!!.startActivity(intentHoliday)
+                                    startActivity(intentHoliday)
                                 } catch (e: Exception) {
                                     if (EMTPrefrences.getInstance(EMTApplication.mContext).isVoiceSearchCustom) {
                                         voiceAssistanceDialog("No Result Found For $value")
@@ -1388,9 +1400,6 @@ class BaseMainActivity : AppCompatActivity() {
 
                     override fun onAdLoaded(interstitialAd: AdManagerInterstitialAd) {
                         mAdManagerInterstitialAd = interstitialAd
-
-                    }
-                })
         mAdManagerInterstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 mAdManagerInterstitialAd = null
@@ -1413,6 +1422,8 @@ class BaseMainActivity : AppCompatActivity() {
                 finishAffinity()
             }
         })
+                    }
+                })
     }
     /**
      * Returns the first visible fragment in manager order, or null when none is visible.
