@@ -42,6 +42,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.cydavo.android.R
 import com.cydavo.cabs.modal.CabSearchResponseItem
 import com.cydavo.common.EMTApplication
@@ -822,7 +824,11 @@ private fun getBusCityOrigin(
                                     context
                                 )
 
+                            } else {
+                                Utils.dismissProgressDialog()
                             }
+                        } else {
+                            Utils.dismissProgressDialog()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1682,6 +1688,12 @@ fun init(
         // The listener is created before appUpdateManager is assigned. It only runs after this
         // registration, so the lateinit field is set by the time it fires.
         appUpdateManager.registerListener(installStateUpdatedListener)
+        val registeredManager = appUpdateManager
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && !activity.isChangingConfigurations) {
+                registeredManager.unregisterListener(installStateUpdatedListener)
+            }
+        })
         if (EMTPrefrences.getInstance(EMTApplication.mContext).autoUpdateEnabled) {
             checkForUpdate(context)
         }
@@ -1724,9 +1736,13 @@ private fun interstitleAds(context: Context) {
 
             override fun onAdLoaded(ad: AdManagerInterstitialAd) {
                 mAdManagerInterstitialAd = ad
+                ad.setFullScreenContentCallback(fullScreenCallback(context))
             }
         })
-    mAdManagerInterstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
+}
+
+private fun fullScreenCallback(context: Context): FullScreenContentCallback =
+    object : FullScreenContentCallback() {
         override fun onAdClicked() {
             // Every full-screen event finishes the activity found from context. findActivity must
             // return non-null or this throws inside the ad callback.
@@ -1755,8 +1771,7 @@ private fun interstitleAds(context: Context) {
             // Called when fullscreen content is shown.
             findActivity(context)!!.finish()
         }
-    })
-}
+    }
 
 /*
  * no network popup
@@ -2038,10 +2053,9 @@ fun newFlightDeepLink(map: Map<String, String>?, context: Context) {
         flightSearchExternalNew.currCode = ("INR")
         flightSearchExternalNew.IpAddress = (EMTPrefrences.getInstance(context).publicIp)
         flightSearchExternalNew.appType = (0)
-        // For a missing key, Kotlin's String?.toBoolean() returns false, so an absent isOneway
-        // gives resType 2 and a round-trip flag to goToNext, even though the leg and fare blocks
-        // above stayed one-way for it.
-        if (!map["isOneway"].toBoolean()) {
+        // An absent isOneway gives resType 0 and a one-way flag to goToNext, matching the leg and
+        // fare blocks above.
+        if (map["isOneway"] != null && !map["isOneway"].toBoolean()) {
             flightSearchExternalNew.ResType = (2)
         } else {
             flightSearchExternalNew.ResType = (0)
@@ -2065,8 +2079,8 @@ fun newFlightDeepLink(map: Map<String, String>?, context: Context) {
         flightSearchExternalNew.Version = (com.cydavo.utils.Utils.callInfo(context))
 
         // Both flags are negated: the first means round trip and the second means international. A
-        // missing key makes each of them true.
-        goToNext(!(map["isOneway"].toBoolean()), !(map["isDomestic"].toBoolean()), fSearchRequest, flightSearchExternalNew, context)
+        // missing key makes each of them false.
+        goToNext(map["isOneway"] != null && !(map["isOneway"].toBoolean()), map["isDomestic"] != null && !(map["isDomestic"].toBoolean()), fSearchRequest, flightSearchExternalNew, context)
     }
 }
 
@@ -2982,6 +2996,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 flightJourneyDetails1.tripDetails = f1[2]
                 flightJourneyDetails1.bookingRefNo = f1[3]
                 flightJourneyDetails1.tripType = f1[4]
+                flightJourneyDetails.clear()
                 flightJourneyDetails.add(flightJourneyDetails1)
                 flightJourneyDetails1.let {
                     saved1.flightJourneyDetails = flightJourneyDetails
@@ -3195,7 +3210,10 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 var referralCode = ""
                 if (url.toString() != null && url.toString().contains("Refcd", true)
                 ) {
-                    referralCode = url.toString().split("=").map { it.trim() }[1]
+                    val refStart = url.toString().indexOf("Refcd=", ignoreCase = true)
+                    if (refStart >= 0) {
+                        referralCode = url.toString().substring(refStart + 6).substringBefore("&").trim()
+                    }
                 }
                 session?.logoutUser(
                     context as AppCompatActivity,
