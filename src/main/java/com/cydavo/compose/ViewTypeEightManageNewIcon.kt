@@ -9,10 +9,11 @@ class ViewTypeEightManageNewIcon(private val item: HomeData.HomeItem,
                                            private val properties: HomeData.HomeItem.Item.Properties){
     @Composable
     operator fun invoke() {
-        // Both the icon and the image height are required. A null value throws instead of hiding
+        // Both the icon and the image height are required. A null value hides
         // the image.
-        val icon = item.items!![index].icon!!
-        val imageProperties = properties.imageProperties!!
-        ComposeImageViewInternetFixedHeight(icon, "", imageProperties.height!!)
+        val icon = item.items!![index].icon ?: return
+        val imageProperties = properties.imageProperties ?: return
+        val height = imageProperties.height ?: return
+        ComposeImageViewInternetFixedHeight(icon, "", height)
     }
 }
