@@ -59,7 +59,7 @@ class ViewTypeFiveItemContent(
             .border(
                 width = safeProperties.itemCardProperties!!.borderRadius!!.dp,
                 color = getColor(safeProperties.itemCardProperties!!.borderColor!!),
-                shape = RoundedCornerShape(safeProperties.itemCardProperties!!.cardRadius!!)
+                shape = RoundedCornerShape(safeProperties.itemCardProperties!!.cardRadius!!.dp)
             )
             .width(safeProperties.itemCardProperties!!.cardWidth!!.dp)
 
