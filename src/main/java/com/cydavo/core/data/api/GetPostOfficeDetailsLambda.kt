@@ -5,10 +5,11 @@ import io.ktor.client.request.header
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.URLBuilder
+import io.ktor.http.encodeURLParameter
 
 /**
- * Adds two raw segments: pinCode "110001" and cityName "Delhi" append "/110001/Delhi". A space in
- * cityName is not encoded.
+ * Adds two segments: pinCode "110001" and cityName "Delhi" append "/110001/Delhi". Reserved
+ * characters in cityName, such as a space, are percent-encoded.
  */
 internal fun GetPostOfficeDetailsLambda(
     apiUrl: String,
@@ -17,6 +18,6 @@ internal fun GetPostOfficeDetailsLambda(
     requestBuilder: HttpRequestBuilder
 ) = { url: URLBuilder, it: URLBuilder ->
     ClientBuilder.setupHttpReq(apiUrl, it)
-    url.encodedPath = url.encodedPath + "/" + pinCode + "/" + cityName
+    url.encodedPath = url.encodedPath + "/" + pinCode + "/" + cityName.encodeURLParameter()
     requestBuilder.header(HttpHeaders.ContentType, ContentType.Application.Json)
 }
