@@ -5,6 +5,7 @@ import io.ktor.client.request.header
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.URLBuilder
+import io.ktor.http.encodeURLPath
 
 /**
  * searchText is appended to the first builder's path after setupHttpReq. A "/" inside it becomes
@@ -16,6 +17,6 @@ internal fun GetTrainAutoSuggestLambda(
     requestBuilder: HttpRequestBuilder
 ) = { url: URLBuilder, it: URLBuilder ->
     ClientBuilder.setupHttpReq(apiUrl, it)
-    url.encodedPath = url.encodedPath + "/" + searchText
+    url.encodedPath = url.encodedPath + "/" + searchText.encodeURLPath()
     requestBuilder.header(HttpHeaders.ContentType, ContentType.Application.Json)
 }
