@@ -66,7 +66,7 @@ class MyBookingApi : BookingListRepo {
     ): UploadFileCancellationResponse {
         // The empty form set up by submitForm is replaced by a multipart body
         return ClientBuilder.getClient().submitForm(
-            url = "",
+            url = url,
             formParameters = Parameters.Empty
         ) {
             method = HttpMethod.Post
