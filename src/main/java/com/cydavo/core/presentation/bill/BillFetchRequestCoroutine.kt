@@ -27,7 +27,5 @@ internal suspend fun BillServicePresenter.billFetchRequestCoroutine(
         callback(BillFetchSuccess(response))
     } catch (ex: Throwable) {
         callback(BillFetchError(ex))
-    } finally {
-        destroy()
     }
 }

@@ -30,6 +30,7 @@ import com.soywiz.klock.hours
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.encodeToString
@@ -45,9 +46,9 @@ class BillServicePresenter(internal val repository: BillPaymentRepo) : Lifecycle
         getScope().launch {
             try {
                 repository.getAuth(authRequest)
-                destroy()
+                cancel()
             }catch (_:Throwable){
-                destroy()
+                cancel()
             }
 
         }
@@ -163,12 +164,17 @@ class BillServicePresenter(internal val repository: BillPaymentRepo) : Lifecycle
     /**
      * SupervisorJob keeps one failed child from cancelling other launches in the same scope.
      */
+    private var scope: CoroutineScope? = null
+
     private fun getScope(): CoroutineScope {
-        return CoroutineScope(SupervisorJob() + Dispatchers.ui)
+        val current = scope
+        if (current != null && current.isActive) return current
+        return CoroutineScope(SupervisorJob() + Dispatchers.ui).also { scope = it }
     }
 
     override fun destroy() {
-        getScope().cancel()
+        scope?.cancel()
+        scope = null
     }
 
     fun getAllBillerCategory(

@@ -12,8 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Reports PrepaidLoading first, then exactly one of PrepaidSuccess or PrepaidError; destroy() runs
- * afterwards either way.
+ * Reports PrepaidLoading first, then exactly one of PrepaidSuccess or PrepaidError.
  */
 suspend fun BillServicePresenter.getPrepaidCombinedData(callback : (PrepaidCombinedState) -> Unit){
     callback.invoke(
@@ -49,7 +48,5 @@ suspend fun BillServicePresenter.getPrepaidCombinedData(callback : (PrepaidCombi
         callback.invoke(
             PrepaidError(e)
         )
-    }finally {
-        destroy()
     }
 }

@@ -29,8 +29,4 @@ suspend fun BillServicePresenter.getRegions(callback : (RegionState) -> Unit){
     catch (e : Throwable){
         callback.invoke(RegionError(e))
     }
-    finally {
-        // Runs after either outcome.
-        destroy()
-    }
 }

@@ -9,7 +9,7 @@ import com.cydavo.core.domain.bill.usecases.help.BillTransactionHistorySuccess
 import com.cydavo.core.utils.EmtSettings
 
 /**
- * Loading first, then Success or Error, then destroy().
+ * Loading first, then Success or Error.
  */
 suspend fun BillServicePresenter.getTransactionHistory(
     billTransactionHistoryRequest : BillTransactionHistoryRequest,
@@ -38,7 +38,5 @@ suspend fun BillServicePresenter.getTransactionHistory(
         callback.invoke(
             BillTransactionHistoryError(e)
         )
-    }finally {
-        destroy()
     }
 }

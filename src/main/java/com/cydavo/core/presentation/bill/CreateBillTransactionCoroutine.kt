@@ -45,8 +45,5 @@ internal suspend fun BillServicePresenter.createBillTransactionCoroutine(
         callback(BillCreateTransactionSuccess(response))
     } catch (ex: Throwable) {
         callback(BillCreateTransactionError(ex))
-    } finally {
-        // destroy() runs on every path, after the result callback.
-        destroy()
     }
 }

@@ -20,8 +20,5 @@ internal suspend fun BillServicePresenter.getAllBillerCategoryCoroutine(
         callback(BillerCategorySuccess(response))
     } catch (ex: Throwable) {
         callback(BillerCategoryError(ex))
-    } finally {
-        // destroy() runs after success or error, including when a callback throws.
-        destroy()
     }
 }

@@ -22,7 +22,5 @@ internal suspend fun BillServicePresenter.getBillerByCategoryNameCoroutine(
     } catch (ex: Throwable) {
         // Errors from getAuth, the lookup or the success callback all end here as BillerError.
         callback(BillerError(ex))
-    } finally {
-        destroy()
     }
 }

@@ -25,9 +25,6 @@ internal class GetCircleListCoroutine(
             callback(CircleSuccess(response))
         } catch (error: Throwable) {
             callback(CircleError(error))
-        } finally {
-            // Runs after both success and failure, so every call ends by destroying the presenter.
-            presenter.destroy()
         }
     }
 }

@@ -30,9 +30,6 @@ internal class GetMobilePlanCoroutine(
             // Any Throwable from auth, the plan call or the Success callback ends up here as
             // MobilePlanError.
             callback(MobilePlanError(error))
-        } finally {
-            // The presenter is destroyed whatever the outcome, so each invoke ends it.
-            presenter.destroy()
         }
     }
 }

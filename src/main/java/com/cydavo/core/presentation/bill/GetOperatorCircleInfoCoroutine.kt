@@ -29,9 +29,6 @@ internal class GetOperatorCircleInfoCoroutine(
             callback(OperatorCircleSuccess(response))
         } catch (error: Throwable) {
             callback(OperatorCircleError(error))
-        } finally {
-            // Runs on success and failure alike, destroying the presenter.
-            presenter.destroy()
         }
     }
 }

@@ -23,9 +23,6 @@ internal class GetOperatorListCoroutine(
         } catch (error: Throwable) {
             // A failure in auth or in the list call surfaces here as OperatorError.
             callback(OperatorError(error))
-        } finally {
-            // The presenter is destroyed after every outcome.
-            presenter.destroy()
         }
     }
 }

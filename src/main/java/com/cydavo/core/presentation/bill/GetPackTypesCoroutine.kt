@@ -25,9 +25,6 @@ internal class GetPackTypesCoroutine(
             callback(PackSuccess(response))
         } catch (error: Throwable) {
             callback(PackError(error))
-        } finally {
-            // Destroys the presenter on every path.
-            presenter.destroy()
         }
     }
 }
