@@ -21,6 +21,7 @@ import com.cydavo.core.presentation.LifecyclePresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -29,9 +30,8 @@ import kotlinx.coroutines.launch
  */
 class BusService(private val apiRepo: BusApiRepo) : LifecyclePresenter {
 
-    // A new scope is built on every access.
-    private val scope
-        get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    // One scope is shared by every call and cancelled on destroy.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
     fun searchBus(
         url: String,
@@ -43,16 +43,15 @@ class BusService(private val apiRepo: BusApiRepo) : LifecyclePresenter {
             // Loading is sent before the request starts, so the caller can show progress while it
             // waits.
             callBack.invoke(BusSearchLoading)
-            // Any Throwable, including cancellation, becomes an error state. If the success
+            // Any Throwable but the cancellation of destroy becomes an error state. If the success
             // callback itself throws, that throwable is also reported as an error after the
             // success.
             try {
                 val response = apiRepo.search(url = url, request = request)
                 callBack.invoke(BusSearchSuccess(response))
             } catch (t: Throwable) {
+                ensureActive()
                 callBack.invoke(BusSearchError(t))
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -69,9 +68,8 @@ class BusService(private val apiRepo: BusApiRepo) : LifecyclePresenter {
                 val response = apiRepo.seatLayout(url = url, request = request)
                 callBack.invoke(BusSeatSuccess(response))
             } catch (t: Throwable) {
+                ensureActive()
                 callBack.invoke(BusSeatError(t))
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -88,9 +86,8 @@ class BusService(private val apiRepo: BusApiRepo) : LifecyclePresenter {
                 val response = apiRepo.createTransaction(url = url, request = request)
                 callBack.invoke(BusTranSuccess(response))
             } catch (t: Throwable) {
+                ensureActive()
                 callBack.invoke(BusTranError(t))
-            } finally {
-                scope.cancel()
             }
         }
     }
