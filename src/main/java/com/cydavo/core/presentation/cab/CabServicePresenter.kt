@@ -26,9 +26,8 @@ import kotlinx.coroutines.launch
  * callback.
  */
 class CabServicePresenter(private val apiRepo: CabServiceRepo) : LifecyclePresenter {
-    // A new scope is built on every access
-    private val scope
-        get() = CoroutineScope(
+    // One scope is shared by every request and cancelled on destroy
+    private val scope = CoroutineScope(
             SupervisorJob() + Dispatchers.ui
         )
 
@@ -44,8 +43,6 @@ class CabServicePresenter(private val apiRepo: CabServiceRepo) : LifecyclePresen
                 callBack(COTPSuccess(res))
             } catch (error: Throwable) {
                 callBack(COTPError(error))
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -62,8 +59,6 @@ class CabServicePresenter(private val apiRepo: CabServiceRepo) : LifecyclePresen
                 callBack(CabCancelSuccess(res))
             } catch (error: Throwable) {
                 callBack(CabCancelError(error))
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -78,8 +73,6 @@ class CabServicePresenter(private val apiRepo: CabServiceRepo) : LifecyclePresen
                 callBack(CBookingDetailsSuccess(res))
             } catch (error: Throwable) {
                 callBack(CBookingDetailsError(error))
-            } finally {
-                scope.cancel()
             }
         }
     }
