@@ -76,6 +76,7 @@ import com.cydavo.core.presentation.LifecyclePresenter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -85,16 +86,18 @@ import kotlinx.coroutines.launch
  */
 class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter {
 
+    private val presenterJob = SupervisorJob()
+
     /**
-     * Every call builds a new scope with its own SupervisorJob on Dispatchers.ui, so each launch
-     * below gets a separate parent job and no two requests share one.
+     * Every call builds a new scope with its own SupervisorJob on Dispatchers.ui, as a child of
+     * one presenter job, so each launch below gets a separate parent job and no two requests share one.
      */
     fun getScope(): CoroutineScope {
-        return CoroutineScope(SupervisorJob() + Dispatchers.ui)
+        return CoroutineScope(SupervisorJob(presenterJob) + Dispatchers.ui)
     }
 
     override fun destroy() {
-        getScope().cancel()
+        presenterJob.cancelChildren()
     }
 
     fun applyCoupon(
