@@ -53,6 +53,7 @@ import com.cydavo.core.presentation.LifecyclePresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
@@ -64,11 +65,10 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
     LifecyclePresenter {
 
     /**
-     * This is a getter, so every access builds a new scope with its own SupervisorJob on
-     * Dispatchers.ui, and no two launches share a job.
+     * One scope with a SupervisorJob on Dispatchers.ui is shared by every launch, so destroy
+     * cancels every request still running.
      */
-    private val scope: CoroutineScope
-        get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
     /**
      * Never throws: malformed or non-list JSON is logged and yields an empty list.
@@ -89,7 +89,7 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
         callback: (HotelAutoSuggestState) -> Unit
     ) {
         // Every request method below follows the same order: Loading is sent first, then exactly
-        // one of Success or Error, all on the UI dispatcher.
+        // one of Success or Error unless the presenter is destroyed first, all on the UI dispatcher.
         scope.launch {
             callback(HotelAutoSuggestLoading)
             try {
@@ -101,11 +101,10 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
                     )
                 )
             } catch (e: Throwable) {
-                // Catching Throwable means any repository failure, including cancellation, reaches
-                // the caller as an Error state rather than crashing the coroutine.
+                // Catching Throwable means any repository failure reaches the caller as an Error
+                // state rather than crashing the coroutine; nothing is sent once destroyed.
+                ensureActive()
                 callback(HotelAutoSuggestError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -126,9 +125,8 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
                     )
                 )
             } catch (e: Throwable) {
+                ensureActive()
                 callback(HotelNearByCityError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -149,9 +147,8 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
                     )
                 )
             } catch (e: Throwable) {
+                ensureActive()
                 callback(HotelSearchError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -172,9 +169,8 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
                     )
                 )
             } catch (e: Throwable) {
+                ensureActive()
                 callback(HotelFilterError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -195,9 +191,8 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
                     )
                 )
             } catch (e: Throwable) {
+                ensureActive()
                 callback(HotelDetailError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -218,9 +213,8 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
                     )
                 )
             } catch (e: Throwable) {
+                ensureActive()
                 callback(HotelRepriceError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -241,9 +235,8 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
                     )
                 )
             } catch (e: Throwable) {
+                ensureActive()
                 callback(HotelTransactionError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -264,9 +257,8 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
                     )
                 )
             } catch (e: Throwable) {
+                ensureActive()
                 callback(HotelCouponListError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -287,9 +279,8 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
                     )
                 )
             } catch (e: Throwable) {
+                ensureActive()
                 callback(HotelCouponApplyError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -307,11 +298,13 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
         // a zero price.
         if (hotelRepriceResponse?.rooms?.room?.isNotEmpty() == true) {
             var displayPriceFromInfo = 0.0
+            var repricedRoom = hotelRepriceResponse.rooms.room[0]
             // Picks the first room whose rateCode equals the selected ratePlanCode; a match with a
             // null total throws here.
             for (room in hotelRepriceResponse.rooms.room) {
                 if (room.rateCode == selectedRoom.ratePlanCode) {
                     displayPriceFromInfo = room.total!!
+                    repricedRoom = room
                     break
                 }
             }
@@ -319,8 +312,10 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
             // A matched total of 0.0 is treated like no match, so the first room's total is used
             // instead. For example, with rooms [B: 120.0, A: 0.0] and ratePlanCode A, the price
             // becomes 120.0.
-            if (displayPriceFromInfo == 0.0)
-                displayPriceFromInfo = hotelRepriceResponse.rooms.room[0].total ?: 0.0
+            if (displayPriceFromInfo == 0.0) {
+                repricedRoom = hotelRepriceResponse.rooms.room[0]
+                displayPriceFromInfo = repricedRoom.total ?: 0.0
+            }
 
 
             // Exact Double equality: 100.0 against displayPrice 100.0 counts as unchanged, while
@@ -329,28 +324,28 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
                 return null
             else if (displayPriceFromInfo == selectedRoom.displayPrice) {
                 // With an unchanged price, only the cancellation policy and rate key are
-                // refreshed, and they come from the first room rather than the matched one.
+                // refreshed, and they come from the room whose total was used.
                 selectedRoom.cancellationPolicy =
-                    hotelRepriceResponse.rooms.room[0].cancellationpolicy
-                selectedRoom.rateKey = hotelRepriceResponse.rooms.room[0].rateKey
+                    repricedRoom.cancellationpolicy
+                selectedRoom.rateKey = repricedRoom.rateKey
             } else {
                 // With a changed price, totalPrice takes the resolved total while every other
-                // field comes from the first room; a null price on that room throws.
+                // field comes from the room whose total was used; a null price on that room throws.
                 selectedRoom.surchargeTotal =
-                    (hotelRepriceResponse.rooms.room[0].surchargeTotal ?: 0.0) + 0.0
+                    (repricedRoom.surchargeTotal ?: 0.0) + 0.0
                 selectedRoom.totalPrice = displayPriceFromInfo
                 selectedRoom.ratePlanCode =
-                    hotelRepriceResponse.rooms.room[0].rateCode
+                    repricedRoom.rateCode
                 selectedRoom.rateKey =
-                    hotelRepriceResponse.rooms.room[0].rateKey
+                    repricedRoom.rateKey
                 selectedRoom.price =
-                    hotelRepriceResponse.rooms.room[0].price!!
+                    repricedRoom.price!!
                 selectedRoom.roomType =
-                    hotelRepriceResponse.rooms.room[0].roomType
+                    repricedRoom.roomType
                 selectedRoom.roomTypeCode =
-                    hotelRepriceResponse.rooms.room[0].roomTypeCode
+                    repricedRoom.roomTypeCode
                 selectedRoom.cancellationPolicy =
-                    hotelRepriceResponse.rooms.room[0].cancellationpolicy
+                    repricedRoom.cancellationpolicy
             }
 
         } else {
