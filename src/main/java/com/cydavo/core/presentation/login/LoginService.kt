@@ -23,16 +23,18 @@ import com.cydavo.core.presentation.LifecyclePresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class LoginService(private val repository: LoginApiRepo) : LifecyclePresenter {
 
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+
     /**
-     * Builds a new scope on every call, so each request runs in its own scope with its own
-     * SupervisorJob.
+     * Returns the shared scope, so each request runs as a child of the same SupervisorJob.
      */
     private fun getScope(): CoroutineScope {
-        return CoroutineScope(SupervisorJob() + Dispatchers.ui)
+        return scope
     }
 
     fun getUserRegistration(
@@ -49,8 +51,6 @@ class LoginService(private val repository: LoginApiRepo) : LifecyclePresenter {
                 callback.invoke(LoginSuccess(result))
             } catch (e: Throwable) {
                 callback.invoke(LoginError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -70,8 +70,6 @@ class LoginService(private val repository: LoginApiRepo) : LifecyclePresenter {
                 callback.invoke(LoginSuccess(result))
             } catch (e: Throwable) {
                 callback.invoke(LoginError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -90,8 +88,6 @@ class LoginService(private val repository: LoginApiRepo) : LifecyclePresenter {
                 callback.invoke(ProfileUpdateSuccess(result))
             } catch (e: Throwable) {
                 callback.invoke(ProfileUpdateError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -110,14 +106,12 @@ class LoginService(private val repository: LoginApiRepo) : LifecyclePresenter {
                 callback.invoke(ProfileDataSuccess(result))
             } catch (e: Throwable) {
                 callback.invoke(ProfileDataError(e))
-            } finally {
-                destroy()
             }
         }
     }
 
     override fun destroy() {
-        getScope().cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     /**
