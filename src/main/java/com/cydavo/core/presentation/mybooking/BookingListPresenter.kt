@@ -68,23 +68,23 @@ import com.cydavo.core.domain.mybooking.hotel.HOTPSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
  * Bridges each booking repository call to a callback. Every request method follows one pattern:
- * launch on a new SupervisorJob scope using Dispatchers.ui, report Loading, then report Success or
- * Error, then call destroy().
+ * launch on the shared SupervisorJob scope using Dispatchers.ui, report Loading, then report Success
+ * or Error. destroy() cancels every request still running.
  */
 class BookingListPresenter(
     val bookingListRepo: BookingListRepo
 ) : LifecyclePresenter {
 
-    // A fresh scope is created on every access
-    private val scope: CoroutineScope
-        get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    // One scope is shared by all requests
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
     override fun destroy() {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     fun getBookingList(
@@ -106,10 +106,6 @@ class BookingListPresenter(
 
             } catch (error: Throwable) {
                 callBack(BookingListError(error))
-            } finally {
-                // Runs after Success or Error has been delivered, and also when the Error callback
-                // itself throws.
-                destroy()
             }
         }
     }
@@ -119,7 +115,7 @@ class BookingListPresenter(
         request: PaxBookingDetailsRequest,
         callBack: (FlightPaxBookingDetailState) -> Unit
     ) {
-        // Same Loading, then Success or Error, then destroy() order as getBookingList.
+        // Same Loading, then Success or Error order as getBookingList.
         scope.launch {
             callBack(FlightPaxBookingDetailLoading)
             try {
@@ -129,8 +125,6 @@ class BookingListPresenter(
             } catch (error: Throwable) {
                 callBack(FlightPaxBookingDetailError(error))
 
-            } finally {
-                destroy()
             }
         }
     }
@@ -149,8 +143,6 @@ class BookingListPresenter(
             } catch (error: Throwable) {
                 callBack(PostMealBaggageError(error))
 
-            } finally {
-                destroy()
             }
         }
     }
@@ -168,8 +160,6 @@ class BookingListPresenter(
 
             } catch (error: Throwable) {
                 callBack(PostSeatsError(error))
-            } finally {
-                destroy()
             }
         }
     }
@@ -188,8 +178,6 @@ class BookingListPresenter(
 
             } catch (error: Throwable) {
                 callBack(FileUploadError(error))
-            } finally {
-                destroy()
             }
         }
     }
@@ -211,8 +199,6 @@ class BookingListPresenter(
             } catch (error: Throwable) {
 
                 callBack(PostSSRTransactionError(error))
-            } finally {
-                destroy()
             }
         }
     }
@@ -233,8 +219,6 @@ class BookingListPresenter(
             } catch (error: Throwable) {
 
                 callBack(PostSSRDetailsError(error))
-            } finally {
-                destroy()
             }
         }
 
@@ -256,8 +240,6 @@ class BookingListPresenter(
                 callBack(HCancelRequestSuccess(response))
             } catch (th: Throwable) {
                 callBack(HCancelRequestError(th))
-            } finally {
-                destroy()
             }
         }
     }
@@ -277,8 +259,6 @@ class BookingListPresenter(
                 callBack(BusCancelSuccess(response))
             } catch (th: Throwable) {
                 callBack(BusCancelError(th))
-            } finally {
-                destroy()
             }
         }
     }
@@ -295,8 +275,6 @@ class BookingListPresenter(
                 callBack(HOTPSuccess(res))
             } catch (th: Throwable) {
                 callBack(HOTPError(th))
-            } finally {
-                destroy()
             }
         }
     }
@@ -313,8 +291,6 @@ class BookingListPresenter(
                 callBack(HBookingDetailSuccess(res))
             } catch (th: Throwable) {
                 callBack(HBookingDetailError(th))
-            } finally {
-                destroy()
             }
         }
     }
@@ -332,8 +308,6 @@ class BookingListPresenter(
                 callBack(BusBookingInfoSuccess(res))
             } catch (th: Throwable) {
                 callBack(BusBookingInfoError(th))
-            } finally {
-                destroy()
             }
         }
     }
