@@ -25,7 +25,8 @@ import com.cydavo.core.domain.pg.PayLaterSchemeSuccess
 import com.cydavo.core.presentation.LifecyclePresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -34,11 +35,9 @@ import kotlinx.coroutines.launch
  */
 class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
     /**
-     * This is a getter, so every read builds a new scope with its own SupervisorJob; each launch
-     * below runs in a scope of its own.
+     * One scope with its own SupervisorJob, shared by every launch below.
      */
-    private val scope: CoroutineScope
-        get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
     fun checkPayLaterEligibility(
         url: String,
@@ -54,19 +53,17 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
                 val result = pgRepo.checkPayLaterEligibility(url, request)
                 callBack(PayLaterEligibilitySuccess(result))
             } catch (e: Throwable) {
+                ensureActive()
                 callBack(PayLaterEligibilityError(e))
-            } finally {
-                // Runs after Success or Error, whichever was sent.
-                destroy()
             }
         }
     }
 
     /**
-     * Cancels the scope read at this call.
+     * Cancels the requests running in the scope.
      */
     override fun destroy() {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     fun getPayLaterScheme(
@@ -81,9 +78,8 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
                 val result = pgRepo.getPayLaterScheme(url, request)
                 callBack(PayLaterSchemeSuccess(result))
             } catch (e: Throwable) {
+                ensureActive()
                 callBack(PayLaterSchemeError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -100,9 +96,8 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
                 val result = pgRepo.payLaterICICI(url, request)
                 callBack(ICICIPayLaterSuccess(result))
             } catch (e: Throwable) {
+                ensureActive()
                 callBack(ICICIPayLaterError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -119,9 +114,8 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
                 val result = pgRepo.makePayLaterOtpPayment(url, request)
                 callBack(PayLaterOtpVerifySuccess(result))
             } catch (e: Throwable) {
+                ensureActive()
                 callBack(PayLaterOtpVerifyError(e))
-            } finally {
-                destroy()
             }
         }
     }
