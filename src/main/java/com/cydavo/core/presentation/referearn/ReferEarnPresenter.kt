@@ -51,16 +51,16 @@ import kotlinx.coroutines.launch
 class ReferEarnPresenter(
     private val referEarnRepo: ReferEarnRepoImpl,
 ) : LifecyclePresenter {
-    // A new scope is created on each access
-    private val scope get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    // One scope is shared by every request, so destroy cancels all of them
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
     fun getReferCode(
         url: String,
         request: ReferCodeRequest,
         callback: (ReferCodeState) -> Unit
     ) {
-        // Each call launches in its own scope with a SupervisorJob, so a failing request never
-        // cancels another one in flight.
+        // Each call launches in the shared scope, whose SupervisorJob keeps a failing request from
+        // cancelling another one in flight.
         scope.launch {
             // Loading is sent before the repository call starts, so the UI can show progress even
             // if the request fails at once.
@@ -75,9 +75,6 @@ class ReferEarnPresenter(
                 // Catching Throwable also catches CancellationException, so a cancelled request is
                 // reported as an Error state rather than being silently dropped.
                 callback(ReferCodeError(e))
-            } finally {
-                // Runs on success and on failure alike, after the final callback has been sent.
-                destroy()
             }
         }
     }
@@ -97,8 +94,6 @@ class ReferEarnPresenter(
                 callback(WalletPaxDetailSuccess(result))
             } catch (e: Throwable) {
                 callback(WalletPaxDetailError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -118,8 +113,6 @@ class ReferEarnPresenter(
                 callback(DynamicLinkUrlSuccess(result))
             } catch (e: Throwable) {
                 callback(DynamicLinkUrlError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -139,8 +132,6 @@ class ReferEarnPresenter(
                 callback(CashBackHistorySuccess(result))
             } catch (e: Throwable) {
                 callback(CashBackHistoryError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -160,8 +151,6 @@ class ReferEarnPresenter(
                 callback(SendInviteSuccess(result))
             } catch (e: Throwable) {
                 callback(SendInviteError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -185,8 +174,6 @@ class ReferEarnPresenter(
                 callback(ReferCodeSuccess(result))
             } catch (e: Throwable) {
                 callback(ReferCodeError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -206,8 +193,6 @@ class ReferEarnPresenter(
                 callback(UpdateReferCodeSuccess(result))
             } catch (e: Throwable) {
                 callback(UpdateReferCodeError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -227,8 +212,6 @@ class ReferEarnPresenter(
                 callback(CreateWalletTransactionSuccess(result))
             } catch (e: Throwable) {
                 callback(CreateWalletTransactionError(e))
-            } finally {
-                destroy()
             }
         }
     }
@@ -242,11 +225,13 @@ class ReferEarnPresenter(
         dynamicLinkResponse: DynamicLinkResponse?,
         isSocialShare: Boolean
     ): String {
-        // Every occurrence of that token is removed from the invite text before it is shared.
+        // Every occurrence of that token is removed from the invite text before it is shared; a
+        // missing invite text adds nothing.
         val inviteText = referCodeResponse
             ?.referralContent
             ?.inviteText
             ?.replace("Refer:XCVBSD", "")
+            .orEmpty()
 
         val textDetail: String? =
             if (dynamicLinkResponse != null && dynamicLinkResponse.shortLink.isNotEmpty()) {
@@ -263,17 +248,17 @@ class ReferEarnPresenter(
                          Click this link to get referrer benefit : ${dynamicLinkResponse.shortLink}
                         """.trimIndent()
             } else {
-                // May be null when the referral content or its invite text is missing.
+                // Empty when the referral content or its invite text is missing.
                 inviteText
             }
 
-        // The suffix always uses an HTML line break, even for social shares. If textDetail is
-        // null, String?.plus writes "null" before the suffix.
-        return textDetail + "<br /> #EaseMyTrip"
+        // The suffix uses an HTML line break, or a plain newline for social shares. A null
+        // textDetail contributes nothing before the suffix.
+        return textDetail.orEmpty() + if (isSocialShare) "\n#EaseMyTrip" else "<br /> #EaseMyTrip"
     }
 
     /**
-     * Cancels the scope returned by the getter at the moment of this call.
+     * Cancels the shared scope and every request still running in it.
      */
     override fun destroy() {
         scope.cancel()
