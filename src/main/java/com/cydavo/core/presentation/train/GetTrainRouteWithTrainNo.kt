@@ -7,8 +7,7 @@ import com.cydavo.core.domain.train.TrainRouteWithTrainNoState
 import com.cydavo.core.domain.train.TrainRouteWithTrainNoSuccess
 
 /**
- * Reports Loading first, then exactly one of Success or Error, and destroy() runs in finally
- * whether the call returned or threw.
+ * Reports Loading first, then exactly one of Success or Error.
  */
 internal suspend fun TrainServicePresenter.getTrainRouteWithTrainNo(
     url: String,
@@ -21,7 +20,5 @@ internal suspend fun TrainServicePresenter.getTrainRouteWithTrainNo(
         callBack(TrainRouteWithTrainNoSuccess(response))
     } catch (e: Throwable) {
         callBack(TrainRouteWithTrainNoError(e))
-    } finally {
-        destroy()
     }
 }

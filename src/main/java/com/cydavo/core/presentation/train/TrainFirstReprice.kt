@@ -17,9 +17,5 @@ internal suspend fun TrainServicePresenter.trainFirstReprice(
         callBack(TrainFirstRepriceSuccess(response))
     } catch (e: Throwable) {
         callBack(TrainFirstRepriceError(e))
-    } finally {
-        // Runs after Success or Error has been delivered, so destroy() follows every reprice call,
-        // including failed ones.
-        destroy()
     }
 }

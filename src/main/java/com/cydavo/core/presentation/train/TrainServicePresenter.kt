@@ -452,14 +452,16 @@ class TrainServicePresenter(private val trainApiRepo: TrainServiceRepoImpl) : Li
         return list
     }
 
-    /**
-     * Each call builds a new scope with its own SupervisorJob, so coroutines launched from
-     * different calls share no parent job.
-     */
-    private fun getScope() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
     /**
-     * getScope() returns a new scope on each call, so this cancels a scope created at this point.
+     * Every call returns the same scope with one SupervisorJob, so coroutines launched from
+     * different calls share one parent job, and one failing does not cancel the others.
+     */
+    private fun getScope() = scope
+
+    /**
+     * getScope() returns the same scope on each call, so this cancels every coroutine launched here.
      */
     override fun destroy() {
         getScope().cancel()

@@ -29,8 +29,5 @@ internal suspend fun TrainServicePresenter.applyTrainCoupon(
                 error = e
             )
         )
-    } finally {
-        // Runs after both success and failure.
-        destroy()
     }
 }

@@ -65,7 +65,5 @@ internal suspend fun TrainServicePresenter.createTransaction(
                 TrainTransactionResponse(TrainTransactionResponse.TTError("010", e.message))
             )
         )
-    } finally {
-        destroy()
     }
 }

@@ -30,8 +30,5 @@ internal suspend fun TrainServicePresenter.getBoardingStations(
                 error = e
             )
         )
-    } finally {
-        // Runs whether the call succeeded or threw.
-        destroy()
     }
 }

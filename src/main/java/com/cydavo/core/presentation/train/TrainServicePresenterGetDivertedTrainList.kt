@@ -30,8 +30,5 @@ internal suspend fun TrainServicePresenter.getDivertedTrainList(
                 error = e
             )
         )
-    } finally {
-        // Runs whether the call succeeded or threw.
-        destroy()
     }
 }

@@ -28,8 +28,5 @@ internal suspend fun TrainServicePresenter.getPinCodeDetails(
                 error = e
             )
         )
-    } finally {
-        // Runs whether the call succeeded or threw.
-        destroy()
     }
 }

@@ -22,8 +22,5 @@ internal suspend fun TrainServicePresenter.getTrainList(
         callBack(TrainSearchSuccess(response))
     } catch (ex: Throwable) {
         callBack(TrainSearchError(ex))
-    } finally {
-        // Runs after every outcome.
-        destroy()
     }
 }

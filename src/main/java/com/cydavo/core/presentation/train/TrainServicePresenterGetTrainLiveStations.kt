@@ -19,8 +19,5 @@ internal suspend fun TrainServicePresenter.getTrainLiveStations(
         // Throwable includes CancellationException, so a cancelled call is reported through
         // callBack as an error and does not propagate.
         callBack(TrainLiveStationListError(ex))
-    } finally {
-        // Runs whether the request succeeds, fails or is cancelled.
-        destroy()
     }
 }

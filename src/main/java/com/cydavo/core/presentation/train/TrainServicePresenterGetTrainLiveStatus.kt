@@ -11,15 +11,12 @@ internal suspend fun TrainServicePresenter.getTrainLiveStatus(
     url: String,
     request: TrainLiveStatusRequest
 ) {
-    // Sent before the try, so if callBack throws here, neither Error nor destroy() follows.
+    // Sent before the try, so if callBack throws here, Error does not follow.
     callBack(TrainLiveStatusLoading)
     try {
         val response = trainApiRepo.getTrainLiveStatus(url, request)
         callBack(TrainLiveStatusSuccess(response))
     } catch (ex: Throwable) {
         callBack(TrainLiveStatusError(ex))
-    } finally {
-        // Reached on every path that entered the try.
-        destroy()
     }
 }

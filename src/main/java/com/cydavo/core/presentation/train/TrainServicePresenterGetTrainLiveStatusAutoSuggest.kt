@@ -18,8 +18,5 @@ internal suspend fun TrainServicePresenter.getTrainLiveStatusAutoSuggest(
         callBack(TrainLiveStatusAutoSuggestSuccess(response))
     } catch (ex: Throwable) {
         callBack(TrainLiveStatusAutoSuggestError(ex))
-    } finally {
-        // Every lookup ends with destroy(), even a failed or cancelled one.
-        destroy()
     }
 }

@@ -18,8 +18,5 @@ internal suspend fun TrainServicePresenter.getTrainLiveStatusDates(
         callBack(TrainLiveStatusDateSuccess(response))
     } catch (ex: Throwable) {
         callBack(TrainLiveStatusDateError(ex))
-    } finally {
-        // Runs after the Success or Error callback returns.
-        destroy()
     }
 }

@@ -19,8 +19,5 @@ internal suspend fun TrainServicePresenter.getTrainPNRStatus(
         // Any failure, including cancellation, becomes an Error state, and nothing is rethrown to
         // the caller.
         callBack(TrainPnrStatusError(ex))
-    } finally {
-        // Runs after whichever final callback was sent.
-        destroy()
     }
 }

@@ -24,8 +24,5 @@ internal suspend fun TrainServicePresenter.loadPostOfficeDetails(callBack: (Trai
         )
     } catch (e: Throwable) {
         callBack(TrainPostOfficeDetailError(e))
-    } finally {
-        // Runs on success, failure and cancellation alike, and also when a callback throws.
-        destroy()
     }
 }

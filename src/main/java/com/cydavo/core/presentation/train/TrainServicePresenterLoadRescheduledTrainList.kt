@@ -15,7 +15,5 @@ internal suspend fun TrainServicePresenter.loadRescheduledTrainList(callBack: (R
         callBack(RescheduledTrainListSuccess(trainApiRepo.getRescheduledTrainList(url, request)))
     } catch (e: Throwable) {
         callBack(RescheduledTrainListError(e))
-    } finally {
-        destroy()
     }
 }

@@ -6,7 +6,7 @@ import com.cydavo.core.domain.train.TrainAutoSuggestState
 import com.cydavo.core.domain.train.TrainAutoSuggestSuccess
 
 internal suspend fun TrainServicePresenter.loadTrainAutoSuggest(callBack: (TrainAutoSuggestState) -> Unit, url: String, searchText: String) {
-    // This runs before try, so if the callback throws here, neither Error nor destroy() follows.
+    // This runs before try, so if the callback throws here, Error does not follow.
     callBack(TrainAutoSuggestLoading)
 
     try {
@@ -20,7 +20,5 @@ internal suspend fun TrainServicePresenter.loadTrainAutoSuggest(callBack: (Train
         )
     } catch (e: Throwable) {
         callBack(TrainAutoSuggestError(e))
-    } finally {
-        destroy()
     }
 }

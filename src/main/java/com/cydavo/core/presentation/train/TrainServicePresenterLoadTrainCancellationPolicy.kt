@@ -23,8 +23,5 @@ internal suspend fun TrainServicePresenter.loadTrainCancellationPolicy(callBack:
         )
     } catch (e: Throwable) {
         callBack(CanPolicyError(e))
-    } finally {
-        // destroy() runs on every exit once the try block has started.
-        destroy()
     }
 }

@@ -24,7 +24,5 @@ internal suspend fun TrainServicePresenter.loadTrainCouponList(callBack: (TrainC
     } catch (e: Throwable) {
         // Repository failures do not propagate to the caller; they arrive only as this state.
         callBack(TrainCouponListError(e))
-    } finally {
-        destroy()
     }
 }
