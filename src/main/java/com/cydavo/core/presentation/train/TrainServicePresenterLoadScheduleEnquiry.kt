@@ -5,6 +5,8 @@ import com.cydavo.core.domain.train.TrainScheduleEnquiryError
 import com.cydavo.core.domain.train.TrainScheduleEnquiryLoading
 import com.cydavo.core.domain.train.TrainScheduleEnquiryState
 import com.cydavo.core.domain.train.TrainScheduleEnquirySuccess
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 
 internal suspend fun TrainServicePresenter.loadScheduleEnquiry(callBack: (TrainScheduleEnquiryState) -> Unit, url: String, request: TrainSearchRequest) {
     callBack(TrainScheduleEnquiryLoading)
@@ -19,10 +21,10 @@ internal suspend fun TrainServicePresenter.loadScheduleEnquiry(callBack: (TrainS
             )
         )
     } catch (e: Throwable) {
-        // Catching Throwable also catches CancellationException, so a cancelled coroutine reports
-        // Error here instead of passing the cancellation to the caller.
+        // A cancelled coroutine passes the cancellation to the caller instead of reporting Error
+        // here; a failed request (Ktor 1's request timeout is also a CancellationException) still
+        // reports Error.
+        coroutineContext.ensureActive()
         callBack(TrainScheduleEnquiryError(e))
-    } finally {
-        destroy()
     }
 }
