@@ -85,10 +85,10 @@ class CalendarAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Bus always shows four months, whatever the list size. Binding reads
-        // calendarApiResponseList[i], so the list needs at least four entries.
+        // Bus shows at most four months. Binding reads calendarApiResponseList[i],
+        // so the count never exceeds the list size.
         if (ProductType.equals("bus")) {
-            return 4
+            return minOf(4, calendarApiResponseList.size)
         }
         return calendarApiResponseList.size
 
