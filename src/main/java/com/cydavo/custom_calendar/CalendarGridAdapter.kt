@@ -165,6 +165,7 @@ internal class CalendarGridAdapter(var mActivity: Activity, var currentBean: Cur
         }
         // A date of 0 marks a cell with no day. INVISIBLE keeps the grid spacing, and the cell
         // takes no clicks.
+        holder.tvDate.visibility = View.VISIBLE
         if (calendarCellBean.date == 0) {
             holder.tvDate.visibility = View.INVISIBLE
             holder.tvFare.visibility = View.INVISIBLE
@@ -298,6 +299,7 @@ internal class CalendarGridAdapter(var mActivity: Activity, var currentBean: Cur
                     holder.view.setEnabled(true)
                     holder.view.setClickable(true)
                     holder.tvDate.setTextColor(mActivity.getResources().getColor(R.color.black))
+                    holder.view.setBackgroundColor(Color.parseColor("#fafafa"))
                 }
             }
             // Cheapest levels 1, 2 and 3 map to green, average and red. Any other non-zero value
@@ -385,6 +387,7 @@ internal class CalendarGridAdapter(var mActivity: Activity, var currentBean: Cur
                 holder.view.setEnabled(true)
                 holder.view.setClickable(true)
                 holder.tvDate.setTextColor(mActivity.getResources().getColor(R.color.black))
+                holder.view.setBackgroundColor(Color.parseColor("#fafafa"))
             }
             val selDateTrain: String
             // The return date is read from a per-product preference and marked the same way as the
