@@ -100,7 +100,7 @@ class CalendarMainActivity : BaseActivity(),AsyncResponse {
         if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true)
         // outside debug builds, route uncaught exceptions to the app's handler
         if (!EMTLog.mIsDebug) {
-            Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+            installExceptionHandler(MyExceptionHandler(this))
         }
 
         bindingBase.toolbar.toolbar.visibility = View.GONE
