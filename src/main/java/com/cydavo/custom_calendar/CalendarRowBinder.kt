@@ -3,6 +3,7 @@ package com.cydavo.custom_calendar
 import android.app.Activity
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -12,7 +13,7 @@ import com.cydavo.android.R
 class CalendarRowBinder(var mActivity: Activity, var calendarCells: List<CalendarCellBean>, var lLDate: LinearLayout) {
 
     /**
-     * Cells with date 0 add no view, so a row gets one child per real date only.
+     * Cells with date 0 add an empty placeholder view, so every weekday column keeps its place.
      */
     fun getRow() {
         for (i in calendarCells.indices) {
@@ -39,6 +40,14 @@ class CalendarRowBinder(var mActivity: Activity, var calendarCells: List<Calenda
                 lLParams.gravity = Gravity.CENTER
                 view.layoutParams = lLParams
                 lLDate.addView(view)
+            } else {
+                val placeholder = View(mActivity)
+                val lLParams = LinearLayout.LayoutParams(
+                    0,
+                    LinearLayout.LayoutParams.WRAP_CONTENT)
+                lLParams.weight = 1.0f
+                placeholder.layoutParams = lLParams
+                lLDate.addView(placeholder)
             }
         }
     }
