@@ -246,7 +246,9 @@ class HotelCalendarActivity : BaseActivity() {
 
         binding.ivClose.setOnClickListener {
             // Without a check-out date, default to the day after check-in
-            if (EMTPrefrences.getInstance(this).getReturndate_hotel() == 0L) {
+            if (EMTPrefrences.getInstance(this).getReturndate_hotel() == 0L &&
+                EMTPrefrences.getInstance(this).getDepaurturedate_hotel() != 0L
+            ) {
                 val cal = Calendar.getInstance()
                 cal.timeInMillis = EMTPrefrences.getInstance(this).getDepaurturedate_hotel()
                 cal.add(Calendar.DATE, 1)
