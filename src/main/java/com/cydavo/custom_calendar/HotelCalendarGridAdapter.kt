@@ -102,8 +102,11 @@ class HotelCalendarGridAdapter(
         // A zero date marks a filler cell outside the month. It is hidden and cannot be tapped.
         if (bean.date == 0) {
             holder.tvDate.visibility = View.INVISIBLE
+            holder.tvDate_count.visibility = View.GONE
+            holder.view.background= null
             holder.view.isClickable = false
         } else {
+            holder.tvDate.visibility = View.VISIBLE
             val currentcountry = EMTPrefrences.getInstance(EMTApplication.mContext).currentCountry
             // The count appears only when the country is India (ignoring case and whitespace) and
             // fest_po is present and not "0".
