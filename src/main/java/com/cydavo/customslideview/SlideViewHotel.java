@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -205,7 +206,7 @@ public class SlideViewHotel extends RelativeLayout {
             // read from EMTPrefrences.
             mSlideTextView.setText(Html.fromHtml(EMTPrefrences.getInstance(EMTApplication.mContext).getHotelSwipeTextNew(),Html.FROM_HTML_MODE_LEGACY));
             mSlideTextView.setTextColor(slideTextColor);
-            mSlideTextView.setTextSize(slideTextSize);
+            mSlideTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, slideTextSize);
             mSlideTextView.setTypeface(ResourcesCompat.getFont(getContext(),R.font.poppins_regular));
             mSlideTextView.setGravity(Gravity.CENTER);
 
@@ -272,11 +273,17 @@ public class SlideViewHotel extends RelativeLayout {
                             break;
                         case MotionEvent.ACTION_UP:
                             getParent().requestDisallowInterceptTouchEvent(false);
+                            if (onChangeListener != null) onChangeListener.onStopChanged();
                             if (mSlideIcon.getX() < getPercent) {
                                 reset();
                             } else {
                                 completeSlide();
                             }
+                            break;
+                        case MotionEvent.ACTION_CANCEL:
+                            getParent().requestDisallowInterceptTouchEvent(false);
+                            if (onChangeListener != null) onChangeListener.onStopChanged();
+                            reset();
                             break;
                         default:
                             return false;
@@ -294,6 +301,7 @@ public class SlideViewHotel extends RelativeLayout {
      * Animates the icon to the end and notifies the listeners.
      */
     private void completeSlide() {
+        isCanTouch = false;
         ViewCompat.animate(mSlideIcon).setDuration(duration).translationX(progressMax).setListener(new ViewPropertyAnimatorListener() {
             @Override
             public void onAnimationStart(View view) {
