@@ -32,7 +32,7 @@ class ToolTipsManager(
     /** Adds the tip's view to its container next to the anchor and pops it up. */
     fun show(toolTip: ToolTip): View {
         val anchorId = toolTip.view1.id
-        tips[anchorId]?.let { dismiss(it, anchorId, false) }
+        tips[anchorId]?.let { if (it !== toolTip.tipView) dismiss(it, anchorId, false) }
         val tipView = toolTip.tipView
         (tipView.parent as? ViewGroup)?.removeView(tipView)
         if (toolTip.background != 0) {
