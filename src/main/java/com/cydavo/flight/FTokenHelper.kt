@@ -76,10 +76,12 @@ class FTokenHelper(private val mContext: Activity, private val callBack: FCall?)
                     val timer = Timer()
                     timer.schedule(object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             EMTLog.debug("token cnt: $tknCounter : ${System.currentTimeMillis()}")
                             getToken()
                         }
                     }, 500)
+                    tknCounter++
                 } catch (ignored: java.lang.Exception) {
                     tknCounter = 0
                     callBack?.onSuccess(false)
@@ -88,17 +90,18 @@ class FTokenHelper(private val mContext: Activity, private val callBack: FCall?)
                 tknCounter = 0
                 callBack?.onSuccess(false)
             }
-            tknCounter++
         } else {
             if (ipCounter < 3) {
                 try {
                     val timer = Timer()
                     timer.schedule(object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             EMTLog.debug("ip cnt: $ipCounter : ${System.currentTimeMillis()}")
                             getGIT()
                         }
                     }, 500)
+                    ipCounter++
                 } catch (ignored: Exception) {
                     ipCounter = 0
                     callBack?.onSuccess(false)
@@ -108,7 +111,6 @@ class FTokenHelper(private val mContext: Activity, private val callBack: FCall?)
                 ipCounter = 0
                 callBack?.onSuccess(false)
             }
-            ipCounter++
         }
     }
 
@@ -123,6 +125,7 @@ class FTokenHelper(private val mContext: Activity, private val callBack: FCall?)
                 val timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         EMTLog.debug("ip cnt: $uTokenCounter : ${System.currentTimeMillis()}")
                         uGenerateTkn()
                     }
@@ -400,7 +403,7 @@ class FTokenHelper(private val mContext: Activity, private val callBack: FCall?)
             )
             browserObj.put(
                 "os",
-                "Android " + Build.VERSION.CODENAME
+                "Android " + Build.VERSION.RELEASE
             )
             browserObj.put(
                 "time_Zone",
@@ -421,7 +424,7 @@ class FTokenHelper(private val mContext: Activity, private val callBack: FCall?)
             )
             browserObj.put(
                 "os",
-                "Android " + Build.VERSION.CODENAME
+                "Android " + Build.VERSION.RELEASE
             )
             browserObj.put(
                 "time_Zone",
