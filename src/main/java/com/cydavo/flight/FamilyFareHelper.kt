@@ -115,7 +115,7 @@ class FamilyFareHelper(val context: Activity, val flightSearchResponse: FlightSe
                                 val strval = Utils.isNotEmptyList(response.body()!!.j[0].s[0].b[0].dctHBagg[response.body()!!.j[0].s[0].lstFr[i].fs], "", 0)!!
                                 val vlusHBagg = strval.split("|")
                                 response.body()!!.j[0].s[0].lstFr[i].l_PF[j].HBU = "" + vlusHBagg[0]
-                                response.body()!!.j[0].s[0].lstFr[i].l_PF[j].HBW = "" + vlusHBagg[1]
+                                response.body()!!.j[0].s[0].lstFr[i].l_PF[j].HBW = "" + (vlusHBagg.getOrNull(1) ?: "")
                             }
                         }
 
@@ -143,7 +143,7 @@ class FamilyFareHelper(val context: Activity, val flightSearchResponse: FlightSe
                                         val strval = Utils.isNotEmptyList(response.body()!!.j[0].s[0].b[0].dctHBagg[response.body()!!.j[0].s[0].lstFr[i].fs], "", 0)!!
                                         val vlusHBagg = strval.split("|")
                                         response.body()!!.j[0].s[0].lstFr[i].l_PF[j].HBU = "" + vlusHBagg[0]
-                                        response.body()!!.j[0].s[0].lstFr[i].l_PF[j].HBW = "" + vlusHBagg[1]
+                                        response.body()!!.j[0].s[0].lstFr[i].l_PF[j].HBW = "" + (vlusHBagg.getOrNull(1) ?: "")
                                     }
                                 }
 
