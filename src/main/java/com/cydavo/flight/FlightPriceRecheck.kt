@@ -142,10 +142,9 @@ class FlightPriceRecheck {
                                         }
 
 
-                                        // FIndex also advances past unselected bounds. So search
-                                        // origin and destination come only from the bound at index
-                                        // 0, and stay unset if that bound is not selected.
-                                        if (FIndex == 0) {
+                                        // Search origin and destination come from the first
+                                        // selected bound.
+                                        if (lstJourney.size == 1) {
                                             airRevalRequest.searchOrigin = bond.legs[0].orgCode
                                             airRevalRequest.searchDestination = bond.legs[bond.legs.size - 1].destCode
                                         }
@@ -456,15 +455,15 @@ class FlightPriceRecheck {
 
                 for (sdetails in fSearchRequest.flightSearchDetails) {
                     val searchReq = RepriceRequestLight.LastSearchReq()
-                    // With one search detail the derived origin is used. With several, each detail
-                    // keeps its own origin, but all share the same derived dept.
+                    // With one search detail the derived origin and dept are used. With several,
+                    // each detail keeps its own origin and destination.
                     if (fSearchRequest.flightSearchDetails.size == 1) {
                         searchReq.org = org
+                        searchReq.dept = dept
                     } else {
                         searchReq.org = sdetails.origin
+                        searchReq.dept = sdetails.destination
                     }
-
-                    searchReq.dept = dept
                     searchReq.deptDT = sdetails.beginDate
                     lst2.add(searchReq)
                 }
