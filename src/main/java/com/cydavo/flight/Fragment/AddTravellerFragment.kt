@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cydavo.android.R
 import com.cydavo.android.databinding.FragmentTravellerDetailsBinding
+import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.ETMDataHandler
 import com.cydavo.common.activity.BaseActivity
@@ -47,9 +48,10 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
     internal var mealBaggageDialog: MealBaggageDialog? = null
 
     /**
-     * A single mActivity is shared by every instance. It is set in onViewCreated, and every
-     * database task and intent reads it through !!, so none may run before a view has been
-     * created.
+     * A single mActivity is shared by every instance. It is set in onViewCreated and cleared in
+     * onDestroy. Intents and dialogs read it through !!, so none may run before a view has been
+     * created. Database tasks use the application context, so one that outlives the fragment
+     * still runs.
      */
     companion object {
         var mActivity: BaseActivity? = null
@@ -171,7 +173,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
         // where the views are touched.
         class GetTravellerAdult : AsyncTask<Void?, Void?, List<TravellerInfo.AdultBean>?>() {
             override fun doInBackground(vararg voids: Void?): List<TravellerInfo.AdultBean>? {
-                return DatabaseClient.getInstance(mActivity!!.applicationContext)
+                return DatabaseClient.getInstance(EMTApplication.mContext)
                     .getAppDatabase()
                     .travellerInfoDao()
                     .allAdult
@@ -179,6 +181,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
 
             override fun onPostExecute(tasks: List<TravellerInfo.AdultBean>?) {
                 super.onPostExecute(tasks)
+                if (!isAdded || getView() == null) return
                 if(tasks!=null && tasks.size >0) {
                     // Saved travellers start out deselected for a new search
                     run {
@@ -243,7 +246,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
         class GetTravellerChlid :
             AsyncTask<Void?, Void?, List<TravellerInfo.ChildBean>?>() {
             override fun doInBackground(vararg voids: Void?): List<TravellerInfo.ChildBean>? {
-                return DatabaseClient.getInstance(mActivity!!.applicationContext)
+                return DatabaseClient.getInstance(EMTApplication.mContext)
                     .getAppDatabaseChild()
                     .travellerChildDao()
                     .allChild
@@ -284,7 +287,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
         class GetTravellerChlid :
             AsyncTask<Void?, Void?, List<TravellerInfo.ChildBean>?>() {
             override fun doInBackground(vararg voids: Void?): List<TravellerInfo.ChildBean>? {
-                return DatabaseClient.getInstance(mActivity!!.applicationContext)
+                return DatabaseClient.getInstance(EMTApplication.mContext)
                     .getAppDatabaseChild()
                     .travellerChildDao()
                     .allChild
@@ -342,7 +345,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
         class GetTravellerInfant :
             AsyncTask<Void?, Void?, List<TravellerInfo.InfantBean>?>() {
             override fun doInBackground(vararg voids: Void?): List<TravellerInfo.InfantBean>? {
-                return DatabaseClient.getInstance(mActivity!!.applicationContext)
+                return DatabaseClient.getInstance(EMTApplication.mContext)
                     .getAppDatabaseInfant()
                     .travellerInfantDao().getAllInfant()
             }
@@ -377,7 +380,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
         class GetTravellerInfant :
             AsyncTask<Void?, Void?, List<TravellerInfo.InfantBean>?>() {
             override fun doInBackground(vararg voids: Void?): List<TravellerInfo.InfantBean>? {
-                return DatabaseClient.getInstance(mActivity!!.applicationContext)
+                return DatabaseClient.getInstance(EMTApplication.mContext)
                     .getAppDatabaseInfant()
                     .travellerInfantDao()
                     .allInfant
@@ -786,7 +789,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
                             // adult, because the match uses the id plus "ADT" without the type
                             // digit. Entries for adults who are not selected are left out of
                             // tempAdltBag.
-                            if(uid.contains(adultBean.id.toString()+"ADT") && adultBean.isSelected){
+                            if(uid.startsWith(adultBean.id.toString()+"ADT") && adultBean.isSelected){
                                 tempAdltBag[uid] = chooseMealBaggage[uid]!!
                             }
                         }
@@ -853,7 +856,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
 
                             // Both child keys match on id plus "CHD", and only selected children
                             // are kept.
-                            if(uid.contains(chilBean.id.toString()+"CHD") && chilBean.isSelected){
+                            if(uid.startsWith(chilBean.id.toString()+"CHD") && chilBean.isSelected){
                                 tempChldBag[uid] = chooseMealBaggage[uid]!!
                             }
                         }
@@ -888,7 +891,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
     fun getTravellerAdult() {
         class GetTravellerAdult : AsyncTask<Void?, Void?, List<TravellerInfo.AdultBean>?>() {
             override fun doInBackground(vararg voids: Void?): List<TravellerInfo.AdultBean>? {
-                return DatabaseClient.getInstance(mActivity!!.applicationContext)
+                return DatabaseClient.getInstance(EMTApplication.mContext)
                     .getAppDatabase()
                     .travellerInfoDao()
                     .allAdult
@@ -990,6 +993,13 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        if (mActivity === activity) {
+            mActivity = null
+        }
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1163,7 +1173,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
     fun updateAdultTask(adult: TravellerInfo.AdultBean?) {
         object : AsyncTask<Void?, Void?, Void?>() {
             override fun doInBackground(vararg params: Void?): Void? {
-                DatabaseClient.getInstance(mActivity!!.applicationContext)
+                DatabaseClient.getInstance(EMTApplication.mContext)
                     .getAppDatabase()
                     .travellerInfoDao()
                     .update(adult)
@@ -1183,7 +1193,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
     fun updateChildTask(child: TravellerInfo.ChildBean?) {
         object : AsyncTask<Void?, Void?, Void?>() {
             override fun doInBackground(vararg params: Void?): Void? {
-                DatabaseClient.getInstance(mActivity!!.applicationContext)
+                DatabaseClient.getInstance(EMTApplication.mContext)
                     .getAppDatabaseChild()
                     .travellerChildDao()
                     .update(child)
@@ -1203,7 +1213,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
     fun updateInfantTask(infant: TravellerInfo.InfantBean?) {
         object : AsyncTask<Void?, Void?, Void?>() {
             override fun doInBackground(vararg params: Void?): Void? {
-                DatabaseClient.getInstance(mActivity!!.applicationContext)
+                DatabaseClient.getInstance(EMTApplication.mContext)
                     .getAppDatabaseInfant()
                     .travellerInfantDao()
                     .update(infant)
