@@ -111,14 +111,15 @@ class BaggageFragment : Fragment() {
             for (entry in mealBaggList!!.entries) {
                 val key = entry.key
                 val mealBaggListAda = entry.value
-                // Building stops at the first sector with an empty list. Headers already added
-                // stay, and later sectors get no header.
+                // A sector with an empty list gets no header. Its index is still counted, and
+                // later sectors get their headers.
                 if (mealBaggListAda.isEmpty()) {
-                    return
+                    index++
+                    continue
                 }
                 // Restore quantities previously saved for this sector tab
                 for ((key1, value) in ((requireActivity()) as SeatMapActivityCopy).selectedTabForBagsHashmap) {
-                    if (key1 == key) {
+                    if (key1 == key && key == tabSelected) {
                         for (i in value.AddonItem!!.indices) {
                             for (k in mealBaggListAda.indices) {
                                 // Items are matched by Detail alone, and the saved quantity
@@ -200,6 +201,7 @@ class BaggageFragment : Fragment() {
                         }
                     }
                 }
+                val sectorIndex = index
                 index++
                 binding.llSectors.addView(headerView)
                 tvTabTitle.setOnClickListener(object : SingleClickListener() {
@@ -210,12 +212,13 @@ class BaggageFragment : Fragment() {
                         ETMReq.page = "traveller"
                         ETMDataHandler.sendData()
 
-                        // Before switching, every selected baggage from all sectors is copied into
+                        // Before switching, the selected baggage of the clicked sector is copied into
                         // a snapshot stored under the clicked sector's key. The header rebuild
                         // then restores quantities from that snapshot.
                         val tabNewValue = MealBagRoundTripModel()
                         tabNewValue.AddonItem = ArrayList<MealBagRoundTripModel.MealBagItem>()
-                        for ((_, value) in ((requireActivity()) as SeatMapActivityCopy).seleactedBaggages) {
+                        for ((selKey, value) in ((requireActivity()) as SeatMapActivityCopy).seleactedBaggages) {
+                            if (selKey.substringAfterLast("-") != sectorIndex.toString()) continue
                             val mealBagItem = MealBagRoundTripModel.MealBagItem()
                             mealBagItem.Quantity = value.Quantity
                             mealBagItem.Detail = value.Detail
@@ -302,6 +305,14 @@ class BaggageFragment : Fragment() {
                 repriceRequestLight = mActivity!!.repriceRequestLight
             }
         } catch (ignore: Exception) {
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val host = activity
+        if (host != null && mActivity === host && (host.isFinishing || host.isChangingConfigurations)) {
+            mActivity = null
         }
     }
 
@@ -417,8 +428,7 @@ class BaggageFragment : Fragment() {
             holder.tv_food_type.text = "Additional " + baggResponse.Detail
             holder.tv_price.text =
                 EMTPrefrences.getInstance(requireContext()).currency + " " + GeneralUtils.formatAmount(
-                    baggResponse.Amount
-                        .toLong().toDouble() / EMTPrefrences.getInstance(requireContext())
+                    baggResponse.Amount / EMTPrefrences.getInstance(requireContext())
                         .currencyValue
                 )
             holder.vegNonVegIcon.visibility = View.GONE
