@@ -33,6 +33,7 @@ class BottomSheet(
     private lateinit var viewPager: ViewPager
     private lateinit var img_cross: ImageView
     private lateinit var tv_final_emi_desc: TextView
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     private val actionBarSize: Int
         get() {
@@ -135,11 +136,15 @@ class BottomSheet(
         bottomSheet = dialog!!.findViewById(R.id.design_bottom_sheet)
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
+        sheetCallback?.let { bottomSheetBehavior.removeBottomSheetCallback(it) }
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         hideAppBar(appBarLayout)
+                    }
+                    BottomSheetBehavior.STATE_EXPANDED -> {
+                        showView(appBarLayout, actionBarSize)
                     }
                     // Reaching the hidden state ends the fragment, and the close button below
                     // relies on this.
@@ -149,7 +154,7 @@ class BottomSheet(
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-        })
+        }.also { sheetCallback = it })
         // The app bar is zeroed before the first collapse so it takes no height at peek.
         hideAppBar(appBarLayout)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
