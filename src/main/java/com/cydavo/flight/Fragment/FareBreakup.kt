@@ -119,6 +119,12 @@ class FareBreakup : Fragment() {
     }
 
 
+    override fun onDetach() {
+        super.onDetach()
+        mActivity = null
+    }
+
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FlightFareBreakupLayoutBinding.inflate(inflater, container, false)
         return binding.root
@@ -359,7 +365,7 @@ class FareBreakup : Fragment() {
                 // in any other activity throws ClassCastException.
                 for ((key, value) in (requireContext() as FlightFareRuleActivityNew).chooseMealBaggage) {
                     // Keys with ADT1/CHD1 hold meals, keys with ADT2/CHD2 hold baggage
-                    if (key.contains("CHD1") || key.contains("ADT1")) {
+                    if (!EMTPrefrences.getInstance(requireActivity()).isMealPopup && (key.contains("CHD1") || key.contains("ADT1"))) {
                         // Values are cast unchecked to a list of MealBaggResponse. A null element
                         // makes !! throw.
                         val mealAdt = value as List<MealBaggResponse?>
@@ -368,7 +374,7 @@ class FareBreakup : Fragment() {
                             mealCount++
                         }
                     }
-                    if (key.contains("CHD2") || key.contains("ADT2")) {
+                    if (!EMTPrefrences.getInstance(requireActivity()).isMealPopup && (key.contains("CHD2") || key.contains("ADT2"))) {
                         val baggageChb = value as List<MealBaggResponse?>
                         for (j in baggageChb.indices) {
                             totalBaggAmount += baggageChb[j]!!.Amount
@@ -377,7 +383,7 @@ class FareBreakup : Fragment() {
                     }
 
                     // With isMealPopup on, every entry is also tallied by sSRType with quantity.
-                    // This runs in addition to the key-based tally above, for the same keys.
+                    // This replaces the key-based tally above, which is skipped in that case.
                     if (EMTPrefrences.getInstance(requireActivity()).isMealPopup) {
                         val baggageAdt = value as List<MealBaggResponse?>
 
@@ -534,12 +540,13 @@ class FareBreakup : Fragment() {
                     binding.seatHeading.text =
                         "Seat" + " (" + (requireContext() as FlightFareRuleActivityNew).selectedSeatName + ")"
                     binding.seatAmountTotal.setText(
-                        EMTPrefrences.getInstance(activity).getCurrency() +
-                                (requireContext() as FlightFareRuleActivityNew).selectedSeatAmount.replace(".00", "")
-                                    .replace(".0", "")
+                        EMTPrefrences.getInstance(activity).getCurrency() + " " + formatAmount(
+                            (requireContext() as FlightFareRuleActivityNew).selectedSeatAmount.toDouble()
+                                .div(EMTPrefrences.getInstance(activity).getCurrencyValue())
+                        )
                     )
-                    binding.tvAddonAmt.setText(EMTPrefrences.getInstance(activity).getCurrency() +
-                            (requireContext() as FlightFareRuleActivityNew).selectedSeatAmount.replace(".00", "").replace(".0", ""))
+                    binding.tvAddonAmt.setText(EMTPrefrences.getInstance(activity).getCurrency() + formatAmount(
+                            (requireContext() as FlightFareRuleActivityNew).selectedSeatAmount.toDouble().div(EMTPrefrences.getInstance(activity).getCurrencyValue())))
 
                 } else {
                     binding.seatLayout.visibility = View.GONE
