@@ -297,6 +297,11 @@ class FareRule : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
 
+    override fun onDetach() {
+        super.onDetach()
+        mActivity = null
+    }
+
     /**
      * Runs after onCreateView, so the cached views are set. Data comes from the shared companion
      * reference to the host activity. Failures here are only logged.
