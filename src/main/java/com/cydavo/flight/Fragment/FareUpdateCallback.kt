@@ -10,6 +10,7 @@ import com.cydavo.utils.Utils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.math.BigDecimal
 
 /**
  * Retrofit callback for a reprice request. It marks the search entry at lastSearchReqPos and the
@@ -155,9 +156,12 @@ class FareUpdateCallback
                                 .indices) {
                                 if (lockFragment.repriceResponseLight!!.jrneys!![0].segs[i].fare != null) {
                                     lockFragment.totalBaseFare =
-                                        lockFragment.totalBaseFare +
+                                        BigDecimal.valueOf(lockFragment.totalBaseFare).add(
+                                            BigDecimal.valueOf(
                                                 lockFragment.repriceResponseLight!!
-                                                    .jrneys!![0].segs[i].fare!!.ttlFrWthMkp
+                                                    .jrneys!![0].segs[i].fare!!.ttlFrWthMkp.toDouble(),
+                                            ),
+                                        ).toDouble()
                                 }
                                 // searchId ends up holding the last segment's id, or an empty
                                 // string when that id is null.
@@ -178,8 +182,8 @@ class FareUpdateCallback
                                 Utils.dismissCustomProgressDialog()
                                 // Exact Double equality decides between continuing to traveler
                                 // details and showing the changed fare. Here the old fare is
-                                // compared after the same saving is taken off.
-                                if (lockFragment.repriceResponseLight!!.oldFare - lockFragment.saving
+                                // compared after the saving is taken off by the same rule.
+                                if ((if (lockFragment.repriceResponseLight!!.oldFare > lockFragment.saving) lockFragment.repriceResponseLight!!.oldFare - lockFragment.saving else lockFragment.repriceResponseLight!!.oldFare)
                                     == lockFragment.totalBaseFare
                                 ) {
                                     lockFragment.buildTravelerParamsLight()
