@@ -207,6 +207,11 @@ class FlightBaggage : Fragment() {
         return mainView
     }
 
+    override fun onDetach() {
+        super.onDetach()
+        mActivity = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This must be set before onActivityCreated adds cards to it.
         ll_baggage_container = view.findViewById(R.id.ll_baggage_container)
@@ -232,9 +237,9 @@ class FlightBaggage : Fragment() {
         if (cabin != null) {
             if(cabin.contains("null")){
                 // This is a substring match on the whole lowercased "airCode - fltNum" label.
-                if (airline.lowercase(Locale.getDefault()).contains("i5")) {
+                if (airline.lowercase(Locale.ROOT).contains("i5")) {
                     tv_cabin.text = "0 KG"
-                } else if (airline.lowercase(Locale.getDefault()).contains("6e")) {
+                } else if (airline.lowercase(Locale.ROOT).contains("6e")) {
                     tv_cabin.text = "0 KG"
                 } else {
                     tv_cabin.text = "7 KG"
@@ -243,9 +248,9 @@ class FlightBaggage : Fragment() {
                 tv_cabin.text = cabin
             }
         } else {
-            if (airline.lowercase(Locale.getDefault()).contains("i5")) {
+            if (airline.lowercase(Locale.ROOT).contains("i5")) {
                 tv_cabin.text = "0 KG"
-            } else if (airline.lowercase(Locale.getDefault()).contains("6e")) {
+            } else if (airline.lowercase(Locale.ROOT).contains("6e")) {
                 tv_cabin.text = "0 KG"
             } else {
                 tv_cabin.text = "7 KG"
