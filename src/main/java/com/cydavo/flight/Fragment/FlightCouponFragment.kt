@@ -45,6 +45,7 @@ class FlightCouponFragment(
     private val binding get() = _binding
     private lateinit var bottomSheet: ViewGroup
     private var adapter: CouponAdapterFlightNew? = null
+    private var couponWatcher: TextWatcher? = null
 
     /**
      * Applied state: Remove replaces Apply, and the field stays read-only until a removal or a
@@ -66,10 +67,9 @@ class FlightCouponFragment(
     fun bindListFlightUpdate(response: CouponResponse) {
         try {
             if (couponResponseList.size > 0) {
-                // Membership is tested against the JSON text of the whole list, ignoring case, so
-                // a code found anywhere in any field's text counts as already listed. A code not
+                // Membership is tested by comparing trimmed codes, ignoring case. A code not
                 // found is added at index 0, upper-cased, as the only selected entry.
-                if (!Gson().toJson(couponResponseList).contains(response.couponCode, true)) {
+                if (couponResponseList.none { response.couponCode.trim().equals(it.couponCode.trim(), ignoreCase = true) }) {
                     val couponResponse = CouponListResponse()
                     couponResponse.couponCode = "" + response.couponCode.uppercase(Locale.ROOT)
                     couponResponse.showText = response.cpnTextBene
@@ -212,9 +212,10 @@ class FlightCouponFragment(
                 binding?.textViewDiscount?.setTextColor(Color.parseColor("#f01323"))
                 binding?.textViewDiscount?.visibility = View.VISIBLE
                 binding?.edittextCouponcode?.contentDescription = ""
-                // Each failed response attaches one more watcher. Any non-empty edit hides the
+                // Each failed response replaces the earlier watcher. Any non-empty edit hides the
                 // error text.
-                binding?.edittextCouponcode?.addTextChangedListener(object : TextWatcher {
+                couponWatcher?.let { binding?.edittextCouponcode?.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence,
                         start: Int,
@@ -236,7 +237,9 @@ class FlightCouponFragment(
                     }
 
                     override fun afterTextChanged(s: Editable) {}
-                })
+                }
+                couponWatcher = watcher
+                binding?.edittextCouponcode?.addTextChangedListener(watcher)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -316,6 +319,7 @@ class FlightCouponFragment(
                 binding?.textViewDiscount?.text = "Please enter coupon code"
                 binding?.textViewDiscount?.contentDescription = "Please enter coupon code"
                 binding?.textViewDiscount?.setTextColor(Color.parseColor("#f01323"))
+                binding?.textViewDiscount?.visibility = View.VISIBLE
 
             } else {
                 mContext.applyCoupon(binding?.edittextCouponcode?.text.toString())
