@@ -358,7 +358,7 @@ class FlightReviewLight : Fragment() {
                                 }
                                 val departCity = if (!TextUtils.isEmpty(list.legs[0].orgCity)) list.legs[0].orgCity else Utils.getCityViaRepRes(
                                     list.legs[0].org)
-                                val arrivalCity = if (!TextUtils.isEmpty(list.legs[0].destCity)) list.legs[list.legs.size - 1].destCity else Utils.getCityViaRepRes(
+                                val arrivalCity = if (!TextUtils.isEmpty(list.legs[list.legs.size - 1].destCity)) list.legs[list.legs.size - 1].destCity else Utils.getCityViaRepRes(
                                     list.legs[list.legs.size - 1].dest)
                                 tvDepartCity.text = "$departCity to $arrivalCity"
                                 var isBond = ""
@@ -587,11 +587,11 @@ class FlightReviewLight : Fragment() {
         }
 
         try {
-            // The preference text is a template whose "##" is replaced by the leg's layoverAt.
+            // The preference text is a template whose "##" is replaced by the request leg's techStop.
             // Example: "Technical halt at ##" with "XYZ" gives "Technical halt at XYZ". A blank
-            // template or a blank layoverAt hides the line.
-            if (!EMTPrefrences.getInstance(EMTApplication.mContext).techHaltText.isNullOrBlank()&&!legs.layoverAt.isNullOrBlank()){
-                tvTecnicalHalt.text = EMTPrefrences.getInstance(EMTApplication.mContext).techHaltText.replace("##",legs.layoverAt)
+            // template or a blank techStop hides the line.
+            if (!EMTPrefrences.getInstance(EMTApplication.mContext).techHaltText.isNullOrBlank()&&!legs1.techStop.isNullOrBlank()){
+                tvTecnicalHalt.text = EMTPrefrences.getInstance(EMTApplication.mContext).techHaltText.replace("##",legs1.techStop)
                 tvTecnicalHalt.visibility = View.VISIBLE
 
             }else{
@@ -850,7 +850,7 @@ class FlightReviewLight : Fragment() {
         }
 
         try {
-            // Same "##" template as in getViewRes, but filled from techStop rather than layoverAt.
+            // Same "##" template as in getViewRes, filled from techStop.
             if (!EMTPrefrences.getInstance(EMTApplication.mContext).techHaltText.isNullOrBlank()&&!legs.techStop.isNullOrBlank()){
                 tvTecnicalHalt.text = EMTPrefrences.getInstance(EMTApplication.mContext).techHaltText.replace("##",legs.techStop)
                 tvTecnicalHalt.visibility = View.VISIBLE
