@@ -190,6 +190,9 @@ class LockPricePayLaterFragment constructor(
                                 } else {
                                     showAlertError("Transaction Failed")
                                 }
+                            } else {
+                                Utils.dismissCustomProgressDialog()
+                                showAlertError("Transaction Failed")
                             }
                         } else {
                             Utils.dismissCustomProgressDialog()
@@ -206,6 +209,7 @@ class LockPricePayLaterFragment constructor(
                     try {
                         println("fail_transaction")
                         Utils.dismissCustomProgressDialog()
+                        showAlertError("Transaction Failed")
                     } catch (e: Exception) {
                     }
                 }
@@ -640,9 +644,9 @@ class LockPricePayLaterFragment constructor(
         // first.
         for (i in arr.indices) {
 
-            var span2 = SpannableString(arr[i])
+            var span2 = SpannableString(HtmlCompat.fromHtml(arr[i], HtmlCompat.FROM_HTML_MODE_LEGACY))
             span2.setSpan(
-                BulletSpan(30), 0, arr[i].length,
+                BulletSpan(30), 0, span2.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
@@ -650,7 +654,7 @@ class LockPricePayLaterFragment constructor(
 
             bulletedList.append(span2);
         }
-        binding?.tvImpContent?.text = HtmlCompat.fromHtml(bulletedList.toString(),HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding?.tvImpContent?.text = bulletedList
         binding?.tvImpContent?.contentDescription = HtmlCompat.fromHtml(bulletedList.toString(),HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Clearing the selection here means a reopened sheet does not show the old highlight.
