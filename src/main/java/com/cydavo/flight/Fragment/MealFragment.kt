@@ -117,10 +117,11 @@ class MealFragment : Fragment(){
 
         if (mealBaggList == null) return
         for ((key, value) in mealBaggList!!) {
-            // An empty list for any sector ends the whole loop, so later sectors get no tab.
+            // A sector with an empty list gets no tab; later sectors still do.
             if (value.size==0)
             {
-                return
+                main_index++
+                continue
             }
             val act = requireActivity() as SeatMapActivityCopy
 
@@ -216,6 +217,7 @@ class MealFragment : Fragment(){
                     reqToActivity.getETMReq().event = "click"
                     reqToActivity.getETMReq().product = "flight"
                     reqToActivity.getETMReq().page = "traveller"
+                    reqToActivity.sendData()
                     getHeaderView(key)
                 }
             })
@@ -260,14 +262,14 @@ class MealFragment : Fragment(){
             binding.rvMealBaggage.adapter = mealBaggageAdapter
             mealBaggageAdapter!!.notifyDataSetChanged()
             getHeaderView("")
-            // Both filter listeners rebuild the list from every sector, not just the open tab. In
-            // each sector, items of the switched type come first, then the other type if its
+            // Both filter listeners rebuild the list from the open tab's sector only. In that
+            // sector, items of the switched type come first, then the other type if its
             // switch is on. This listener passes the list unsorted, while the non-veg one sorts it
             // by amount.
             binding.vegSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 (requireContext() as SeatMapActivityCopy).globaltmpMealList = ArrayList()
                 if (isChecked) {
-                    for ((key, value) in mealBaggList!!) {
+                    for ((key, value) in mealBaggList!!.filterKeys { it == currentTabName }) {
                         for (i in value.indices) {
                             if (value[i].MealType == "V") {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
@@ -281,16 +283,16 @@ class MealFragment : Fragment(){
                         }
                     }
                 } else {
-                    for ((key, value) in mealBaggList!!) {
+                    for ((key, value) in mealBaggList!!.filterKeys { it == currentTabName }) {
                         for (i in value.indices) {
                             if (binding.noVegSwitch.isChecked && value[i].MealType == "NV") {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
                             }
                         }
                     }
-                    // With both switches off, every item of every sector is listed.
+                    // With both switches off, every item of the open sector is listed.
                     if (!binding.noVegSwitch.isChecked && !binding.vegSwitch.isChecked) {
-                        for ((key, value) in mealBaggList!!) {
+                        for ((key, value) in mealBaggList!!.filterKeys { it == currentTabName }) {
                             for (i in value.indices) {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
                             }
@@ -310,7 +312,7 @@ class MealFragment : Fragment(){
                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList = ArrayList()
                 if (isChecked) {
 
-                    for ((key, value) in mealBaggList!!) {
+                    for ((key, value) in mealBaggList!!.filterKeys { it == currentTabName }) {
                         for (i in value.indices) {
                             if (value[i].MealType == "NV") {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
@@ -323,7 +325,7 @@ class MealFragment : Fragment(){
                         }
                     }
                 } else {
-                    for ((key, value) in mealBaggList!!) {
+                    for ((key, value) in mealBaggList!!.filterKeys { it == currentTabName }) {
                         for (i in value.indices) {
                             if (binding.vegSwitch.isChecked && value[i].MealType == "V") {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
@@ -331,7 +333,7 @@ class MealFragment : Fragment(){
                         }
                     }
                     if (!binding.noVegSwitch.isChecked && !binding.vegSwitch.isChecked) {
-                        for ((key, value) in mealBaggList!!) {
+                        for ((key, value) in mealBaggList!!.filterKeys { it == currentTabName }) {
                             for (i in value.indices) {
                                 (requireContext() as SeatMapActivityCopy?)!!.globaltmpMealList.add(value[i])
                             }
@@ -349,6 +351,11 @@ class MealFragment : Fragment(){
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogMealBaggageSeatBinding.inflate(inflater,container,false)
         return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mActivity === activity) mActivity = null
     }
 
     /**
@@ -499,7 +506,7 @@ class MealFragment : Fragment(){
                     reqToActivity.getETMReq().product = "flight"
                     reqToActivity.getETMReq().page = "traveller"
                     reqToActivity.sendData()
-                    if (obj.Quantity == 0) {
+                    if (holder.input_meal.text.toString().toInt() == 0) {
                         Utils.showCustomAlert(
                             requireContext(),
                             "Number of Meal can not be less then zero"
