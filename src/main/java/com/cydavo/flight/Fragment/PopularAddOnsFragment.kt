@@ -96,6 +96,7 @@ class PopularAddOnsFragment : Fragment() {
         try {
             // Flattens every group into one list in map iteration order; adapter positions index
             // this combined list, not a single group.
+            popularList.clear()
             for ((key, value) in addOnslList) {
                 val size = value.size
                 for (i in 0 until size) {
@@ -250,9 +251,8 @@ class PopularAddOnsFragment : Fragment() {
         binding.llSector.removeAllViews()
         currentTabName = tabtitle
         for ((key, value) in addOnslList) {
-            // The first empty group returns at once, so no tabs are drawn after it, while those
-            // already added stay.
-            if (value.size == 0) return
+            // An empty group is skipped, so no tab is drawn for it, while later groups still are.
+            if (value.size == 0) continue
 
             // Restores the quantities saved for this sector by matching add-ons on their detail
             // text.
@@ -341,8 +341,8 @@ class PopularAddOnsFragment : Fragment() {
                     ETMDataHandler.ETMReq.event = "click"
                     ETMDataHandler.ETMReq.product = "flight"
                     ETMDataHandler.ETMReq.page = "traveller"
-                    // Tapping a tab saves a snapshot of all currently selected add-ons under this
-                    // sector's key, then redraws the strip with this sector highlighted.
+                    // Tapping a tab saves a snapshot of all currently selected add-ons under the
+                    // previously current sector's key, then redraws the strip with this sector highlighted.
                     val mealBaggRoundTripModel = MealBagRoundTripModel()
                     mealBaggRoundTripModel.AddonItem = arrayListOf()
                     for ((keyItem, value) in (requireActivity() as SeatMapActivityCopy).seleactedAddOns) {
@@ -352,7 +352,7 @@ class PopularAddOnsFragment : Fragment() {
                         mealBaggRoundTripModel.AddonItem!!.add(mealBagItem)
                     }
                     (requireContext() as SeatMapActivityCopy).selectedTabAddOnsHashmap.put(
-                        key,
+                        currentTabName ?: key,
                         mealBaggRoundTripModel
                     )
 
@@ -375,6 +375,14 @@ class PopularAddOnsFragment : Fragment() {
             e.printStackTrace()
         }
         return detail
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val host = activity
+        if (host != null && mActivity === host && (host.isFinishing || host.isChangingConfigurations)) {
+            mActivity = null
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
