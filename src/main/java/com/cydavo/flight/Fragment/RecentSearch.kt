@@ -57,6 +57,8 @@ class RecentSearch : Fragment() {
                 override fun onPostExecute(s: List<FlightSelectCityModelDb.RecentSearchAirportsBean>) {
                     super.onPostExecute(s)
                     print(s)
+                    defaultAirports.clear()
+                    flightgetAirport.clear()
                     if (s.size > 0) {
                         // Reversed in place before adding, so the last row the DAO returns is
                         // listed first.
