@@ -115,6 +115,7 @@ class SavedBooking : Fragment() {
             }
             flight_recycler_view!!.visibility = View.GONE
             layout_empty_view!!.visibility = View.VISIBLE
+            layout_progress_mybooking!!.visibility = View.GONE
             emptyView!!.text = "You have not any saved bookings !"
         } catch (e: Exception) {
             e.printStackTrace()
@@ -166,7 +167,7 @@ class SavedBooking : Fragment() {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 try {
                     // Only a 200 with a non-null body is parsed and bound.
-                    if (response.isSuccessful) if (response.body() != null && response.code() == 200
+                    if (response.isSuccessful && response.body() != null && response.code() == 200
                     ) {
                         savedBookingList = JsonUtils.fromJson(
                             response.body(), SavedBookingList::class.java
