@@ -719,6 +719,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
         ProductType = "flight"
         params = FSearchRequest()
+        val serviceDetailsBean = searchDetailsBean
         searchDetailsBean = FSearchRequest.FlightSearchDetailsBean()
         params.tripType = 0
         // typeofclass defaults to "2" and must stay numeric, or toInt throws before any request is
@@ -1051,6 +1052,12 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                         request.IsArmedForce = "true"
                         request.serviceid = serviceId
                         request.serviceDepatment = serviceDeepmt
+                        for (leg in listFlightSearchBean) {
+                            leg.authorizationCommand = serviceDetailsBean.authorizationCommand
+                            leg.IsServiceExpireyIssue = serviceDetailsBean.IsServiceExpireyIssue
+                            leg.IsServiceExpireyEnd = serviceDetailsBean.IsServiceExpireyEnd
+                            leg.serviceIdByForeignTours = serviceDetailsBean.serviceIdByForeignTours
+                        }
                     }
                 } else {
                     request.IsArmedForce = "true"
@@ -1066,7 +1073,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
         request.Version = Utils.callInfo(requireActivity())
         request.IsNBA = true
         request.Location = EMTPrefrences.getInstance(activity).getLocation()
-        request.CouponCode = EMTPrefrences.getInstance(activity).getCouponConfig()
+        if (request.FareTypeUI < 2) request.CouponCode = EMTPrefrences.getInstance(activity).getCouponConfig()
         request.isPro = SessionManager.getInstance(activity).isEmtProLogin
         // The analytics block below runs after goToNext. Its exceptions are only printed, so it
         // never stops the search.
@@ -1153,8 +1160,8 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                     try {
                         // A null or empty body does nothing beyond hiding the spinner.
                         if (response?.body()!=null && response.body()!!.isNotEmpty()) {
-                            // A body that is not JSON throws here. The empty catch then leaves the
-                            // message hidden and the button text as it was.
+                            // A body that is not JSON throws here. The catch then shows a general
+                            // error and leaves the button text as it was.
                             var responseJson=JSONObject(response.body());
                             isTrainWaiting=responseJson.optString("IsWaiting")
                             // IsWaiting is compared as a string and the check is case-sensitive.
@@ -1164,10 +1171,9 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                             if(isTrainWaiting.equals("false")){
                                 errorMsg.visibility=View.VISIBLE;
                                 errorMsg.text=EMTPrefrences.getInstance(EMTApplication.mContext).tpac
-                                // `resources` throws if the fragment is no longer attached when
-                                // the reply arrives. The catch below then swallows it, leaving the
-                                // message shown but the button text unchanged.
-                                btn.text=resources.getString(R.string.continue_)
+                                // The string is read through the button's context, so it resolves
+                                // even if the fragment is no longer attached when the reply arrives.
+                                btn.text=btn.context.getString(R.string.continue_)
                             }else{
                                 errorMsg.visibility=View.VISIBLE;
                                 errorMsg.text=EMTPrefrences.getInstance(EMTApplication.mContext).tpw
@@ -1176,7 +1182,10 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                             }
 
                         }
-                    }catch (e :Exception){}
+                    }catch (e :Exception){
+                        errorMsg.visibility=View.VISIBLE
+                        errorMsg.text="Something went wrong"
+                    }
 
                 }
 
@@ -3479,11 +3488,10 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
         } else {
             return_date = binding.searchFlightReturnDate.text.toString()
             var rtnDt: Long = 0
-            // A picked return date earlier than the departure is moved one day past the picked
-            // date, not past the departure. With departure on day 10 and day 5 picked, day 6 is
-            // stored.
+            // A picked return date earlier than the departure is moved one day past the
+            // departure. With departure on day 10 and day 5 picked, day 11 is stored.
             if (EMTPrefrences.getInstance(activity).depaurturedate > date) {
-                rtnDt = date + 86400000
+                rtnDt = EMTPrefrences.getInstance(activity).depaurturedate + 86400000
             } else {
                 rtnDt = date
             }
@@ -3842,19 +3850,16 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                 // This holds the label text shown before the new date is applied.
                 return_date = binding.searchFlightReturnDate.text.toString()
                 var date: Long
-                // A picked return date earlier than the stored departure is moved one day later
-                // than the picked date, not to the departure. For example, departure D and a pick
-                // of D − 2 days gives D − 1 day.
+                // A picked return date earlier than the stored departure is moved to one day
+                // after the departure. For example, departure D and a pick of D − 2 days gives
+                // D + 1 day.
                 if (EMTPrefrences.getInstance(activity).depaurturedate >
                     intent!!.getLongExtra(
                         RESULT_DATE_IN_MILLIS,
                         INVALID_DATE_IN_MILLIS
                     )
                 ) {
-                    date = intent.getLongExtra(
-                        RESULT_DATE_IN_MILLIS,
-                        INVALID_DATE_IN_MILLIS
-                    ) + DateUtils.DAY_IN_MILLIS
+                    date = EMTPrefrences.getInstance(activity).depaurturedate + DateUtils.DAY_IN_MILLIS
                 } else
                     date = intent.getLongExtra(
                         RESULT_DATE_IN_MILLIS,
@@ -4691,7 +4696,7 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
             item.SenserServiceIdNumberType =
                 if (a == "SD") "Service ID Number" else "Personal ID Number"
             item.SenserServiceIdNumber =
-                if (a == "SD") IsServiceExpireyIssue.text.toString() else IsServiceExpireyIssueMan.text.toString()
+                if (a == "SD") isserviceId.text.toString() else isserviceIdMan.text.toString()
             item.AuthorizationCommand = if (a == "SD") "Sachivdar" else "Secretary to Rajya Mantri"
 
             searchDetailsBean!!.serviceIdByForeignTours = item
@@ -4699,8 +4704,10 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
             // authorization details.
             params.setFlightSearchDetailsBean(searchDetailsBean)
 
-            // Reached only after validation passes, so invalid input never closes the dialog.
+            // Reached only after validation passes, so invalid input never closes the dialog. The
+            // search then starts with these details.
             dialog.dismiss()
+            callList(a, b)
         }
 
 
