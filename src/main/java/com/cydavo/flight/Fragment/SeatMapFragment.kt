@@ -85,7 +85,7 @@ class SeatMapFragment : Fragment() {
 
     companion object {
         // Shared across instances: newInstance sets it and onViewCreated replaces it with the host
-        // activity.
+        // activity. onDestroy clears it when it still holds this fragment's activity.
         private var mActivity: SeatMapActivityCopy? = null
 
         fun newInstance(
@@ -691,6 +691,11 @@ class SeatMapFragment : Fragment() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroy() {
+        if (mActivity === activity) mActivity = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
 
@@ -775,13 +780,14 @@ class SeatMapFragment : Fragment() {
     }
 
     /**
-     * The group is found by its first seat number and the current sector. The whole stored group
-     * is removed and the fare of every seat in the list is subtracted.
+     * The group is found by any of its seats matching the list's first seat number, and the
+     * current sector. The whole stored group is removed and the fare of every seat in the list is
+     * subtracted.
      */
     fun removeSeat(list: List<LstAirSeatBean.LstRowBean.LstColumnBean>) {
         if (SeatMapFragment.mActivity!!.selectedSeats != null && SeatMapFragment.mActivity!!.selectedSeats!!.isNotEmpty()) {
             for ((key, value) in SeatMapFragment.mActivity!!.selectedSeats!!) {
-                if (list[0].seatNumber == value[0].seatNo && value[0].org + "-" + value[0].dest == selectedSector
+                if (value.any { it.seatNo == list[0].seatNumber } && value[0].org + "-" + value[0].dest == selectedSector
                 ) {
 
                     for (j in list.indices) {
@@ -947,9 +953,10 @@ class SeatMapFragment : Fragment() {
         }
 
         /**
-         * Partner for a double-seat ESF. An available (status 3) window neighbour is tried first,
-         * left before right. Otherwise any available neighbour with a seat number, left before
-         * right. Returns -1 when there is none, or when the clicked seat has no facilities.
+         * Partner for a double-seat ESF. An available (status 3), unselected window neighbour is
+         * tried first, left before right. Otherwise any available, unselected neighbour with a
+         * seat number, left before right. Returns -1 when there is none, or when the clicked seat
+         * has no facilities.
          */
         private fun nextSeatDouble(position: Int): Int {
             if ((courseList.lstColumn[position].lstFacility != null) && (courseList.lstColumn[position].lstFacility.isNotEmpty())) {
@@ -959,22 +966,22 @@ class SeatMapFragment : Fragment() {
                     if ((courseList.lstColumn.size) == (position + 1)) null else courseList.lstColumn[position + 1]
                 if (isWindow(beanLeft)) {
 
-                    if (beanLeft!!.seatStatus == 3) {
+                    if (beanLeft!!.seatStatus == 3 && !beanLeft.isSelected) {
                         return position - 1
                     }
                 }
                 if (isWindow(beanRight)) {
-                    if (beanRight!!.seatStatus == 3) {
+                    if (beanRight!!.seatStatus == 3 && !beanRight.isSelected) {
                         return position + 1
                     }
                 }
                 if (beanLeft != null && !TextUtils.isEmpty(beanLeft.seatNumber)
-                    && beanLeft.seatStatus == 3
+                    && beanLeft.seatStatus == 3 && !beanLeft.isSelected
                 ) {
                     return position - 1
 
                 } else if (beanRight != null && !TextUtils.isEmpty(beanRight.seatNumber)
-                    && beanRight.seatStatus == 3
+                    && beanRight.seatStatus == 3 && !beanRight.isSelected
                 ) {
                     return position + 1
                 }
@@ -985,11 +992,21 @@ class SeatMapFragment : Fragment() {
         }
 
         /**
-         * When freeing a double seat, the partner is a selected neighbour, left before right.
-         * Returns -1 when there is none.
+         * When freeing a double seat, the partner is the other seat of the stored pair in this
+         * sector; failing that, a selected neighbour, left before right. Returns -1 when there is
+         * none.
          */
         private fun nextSeatDoubleRemove(position: Int): Int {
             if ((courseList.lstColumn[position].lstFacility != null) && (courseList.lstColumn[position].lstFacility.isNotEmpty())) {
+                val seatNo = courseList.lstColumn[position].seatNumber
+                val stored = SeatMapFragment.mActivity?.selectedSeats?.values?.firstOrNull { g ->
+                    g.any { it.seatNo == seatNo } && g[0].org + "-" + g[0].dest == fragment.selectedSector
+                }
+                val partner = stored?.firstOrNull { it.seatNo != seatNo }?.seatNo
+                if (partner != null) {
+                    val index = courseList.lstColumn.indexOfFirst { it.seatNumber == partner }
+                    if (index >= 0) return index
+                }
                 val isLeftSelected: Boolean =
                     if (position >= 1) courseList.lstColumn[position - 1].isSelected else false
                 val isRightSelected: Boolean =
