@@ -35,6 +35,8 @@ class SeatSuggestionBottomFragment:BottomSheetDialogFragment() {
     private var _binding: FragmentFlightSeatSuggestionBottomBinding? = null
     private val binding get() = _binding!!
     private var callback: AddSeatSuggestListener?=null
+    private var onApply: ((List<SeatMapResponse.LstAirSeatBean.LstRowBean.LstColumnBean>) -> Unit)? = null
+    private var onSkip: (() -> Unit)? = null
     private lateinit var bottomSheetBehavior:BottomSheetBehavior<*>
     private lateinit var bottomSheet: ViewGroup
 
@@ -59,6 +61,8 @@ class SeatSuggestionBottomFragment:BottomSheetDialogFragment() {
             // Serializable.
             args.putSerializable(Seat_data, data as Serializable)
             fragment.arguments = args
+            fragment.onApply = addlistDatas
+            fragment.onSkip = skipSeatSuggestion
             return fragment
         }
     }
@@ -181,6 +185,7 @@ class SeatSuggestionBottomFragment:BottomSheetDialogFragment() {
                 try {
                     dismiss()
                     callback?.skipClick()
+                    onSkip?.invoke()
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
@@ -201,6 +206,7 @@ class SeatSuggestionBottomFragment:BottomSheetDialogFragment() {
                 // destroys the view.
                 CoroutineScope(Dispatchers.Main).launch {
                     callback?.addSeats(seatsuggestion!!)
+                    onApply?.invoke(seatsuggestion!!)
                 }
 
             }catch (e:Exception){
