@@ -77,8 +77,8 @@ class SortByFragment : Fragment() {
             // In every option handler this must run before the highlight code below. If the switch
             // was on, unchecking it fires the checked-change listener, whose else branch paints
             // lowToHigh as selected. The lines that follow then repaint for the option actually
-            // clicked. Moving this after them would leave lowToHigh lit whichever option was
-            // tapped.
+            // clicked. Keeping it first lets the handler's own repaint below be the last one
+            // applied.
             binding.switchCompat.isChecked = false
             (requireContext() as FlightFilterActivity).filteringOptions!!.isPriceFilter = true
             (requireContext() as FlightFilterActivity).filteringOptions!!.isPricelowHigh = true
@@ -396,7 +396,8 @@ class SortByFragment : Fragment() {
             }else{
                 (requireContext() as FlightFilterActivity).isRecommended = false
                 // Only isRecommended and the highlight change in this branch. It shows lowToHigh
-                // as selected and leaves filteringOptions as it is.
+                // as selected, then repaints from the stored sort flags, and leaves
+                // filteringOptions as it is.
                 binding.lowToHighText.setTextColor(Color.WHITE)
                 binding.heighToLowText.setTextColor(Color.BLACK)
                 binding.lowToHigh.setBackgroundResource(R.drawable.fill_filter_view)
@@ -417,6 +418,7 @@ class SortByFragment : Fragment() {
 
                 binding.durationText.setTextColor(Color.BLACK)
                 binding.duration.setBackgroundResource(R.drawable.flight_rectangle_grey_border)
+                setSortByData()
             }
 
         }
