@@ -3,6 +3,7 @@ package com.cydavo.flight.Fragment
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -103,6 +104,7 @@ class StatusFragment: Fragment(), View.OnClickListener {
     private var airLineCode = ""
     private var statuType = 1
     private var pageno = 1
+    private var isLoading = false
     private var status = ""
     private var origin_code = ""
     private var origin_name = ""
@@ -117,6 +119,7 @@ class StatusFragment: Fragment(), View.OnClickListener {
 
     fun getStatus(){
         userCall = ApiClient.getretrofit631Service(EMTNet.url("FlightStatus")).FlightStatus(EMTNet.method("FlightStatus"),getSearchParams())
+        isLoading=true
         // Only page one builds the blocking loading dialog. Later pages show the inline progress
         // row, and `dialog` keeps the page-one instance, which the callbacks dismiss again; that
         // second dismiss does nothing.
@@ -131,6 +134,8 @@ class StatusFragment: Fragment(), View.OnClickListener {
         }
         userCall.enqueue(object : Callback<String>{
             override fun onFailure(call: Call<String>, t: Throwable) {
+                isLoading=false
+                if (pageno>1) --pageno
                 if (layout_progress_status!=null)
                     layout_progress_status.visibility=View.GONE
                 if (t is SocketTimeoutException){
@@ -152,6 +157,7 @@ class StatusFragment: Fragment(), View.OnClickListener {
             }
 
             override fun onResponse(call: Call<String>, response: Response<String>) {
+                isLoading=false
                 try {
                     if (dialog!=null){
                         dialog.dismiss()
@@ -167,6 +173,7 @@ class StatusFragment: Fragment(), View.OnClickListener {
                             statusResult= JsonUtils.fromJson(response.body()!!, StatusModel::class.java)
                             if (statusResult!=null && Validator.isValid(statusResult!!.flightStausSeg)){
                                 status_layout?.visibility=View.VISIBLE
+                                layout_no_item.visibility=View.GONE
                                 layout_progress_status.visibility=View.GONE
                                 GetFlightStatus(statusResult)
                                 if (pageno==1){
@@ -317,7 +324,7 @@ class StatusFragment: Fragment(), View.OnClickListener {
                 if (statuType==6){
                     val view = getChildAt(childCount - 1) as View
                     val diff = view.bottom - (height + scrollY)
-                    if (diff == 0 && !flightStausSegsList.isEmpty() && statusResult!=null && flightStausSegsList.size!=statusResult!!.count) {
+                    if (diff == 0 && !isLoading && !flightStausSegsList.isEmpty() && statusResult!=null && flightStausSegsList.size!=statusResult!!.count) {
                         // reached the bottom in airport mode: load the next page
                         ++pageno
                         getStatus()
@@ -603,7 +610,7 @@ class StatusFragment: Fragment(), View.OnClickListener {
         this@StatusFragment.month=monthOfYear
         this@StatusFragment.day=dayOfMonth
         var strSetDate=this@StatusFragment.day.toString()+"/"+EMTUtils.getMonthName1(monthOfYear+1)+"/"+this@StatusFragment.year
-        val formatter =SimpleDateFormat("dd/MMM/yyyy")
+        val formatter =SimpleDateFormat("dd/MMM/yyyy", Locale.US)
         var date :Date ?=null
         try {
             date = formatter.parse(strSetDate)
@@ -687,6 +694,11 @@ class StatusFragment: Fragment(), View.OnClickListener {
             return false
         }
         return true
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (context as? BaseActivity)?.let { mActivity = it }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -975,8 +987,8 @@ class StatusFragment: Fragment(), View.OnClickListener {
         layout_no_item?.visibility=View.VISIBLE
     }
     /**
-     * mActivity is shared by every instance and set only through getInstance. Fragments must be
-     * created that way, since initLayout and other calls dereference it.
+     * mActivity is shared by every instance and set through getInstance and again on attach,
+     * since initLayout and other calls dereference it.
      */
     companion object{
         var mActivity: BaseActivity? = null
