@@ -201,6 +201,7 @@ class TravellerBottomSheetDialog constructor(val repriceRequestLight: RepriceReq
                                 objTrack.clicktype = "Button"
                                 objTrack.eventname = "Fare Rule"
                                 objTrack.event = "click"
+                                ETMDataHandler.sendData()
                                 dismissDialog()
                                 openFareBaggage("Fare Rules")
                             }
@@ -214,6 +215,7 @@ class TravellerBottomSheetDialog constructor(val repriceRequestLight: RepriceReq
                                 objTrack.clicktype = "Button"
                                 objTrack.eventname = "Baggage"
                                 objTrack.event = "click"
+                                ETMDataHandler.sendData()
                                 dismissDialog()
                                 openFareBaggage("Baggage Detail")
                             }
@@ -228,7 +230,7 @@ class TravellerBottomSheetDialog constructor(val repriceRequestLight: RepriceReq
                                 bond.legs[0].org
                             )
                         val destCity =
-                            if (!TextUtils.isEmpty(bond.legs[0].destCity)) bond.legs[bond.legs.size - 1].destCity else Utils.getCityViaRepRes(
+                            if (!TextUtils.isEmpty(bond.legs[bond.legs.size - 1].destCity)) bond.legs[bond.legs.size - 1].destCity else Utils.getCityViaRepRes(
                                 bond.legs[bond.legs.size - 1].dest
                             )
 
@@ -1118,7 +1120,7 @@ class TravellerBottomSheetDialog constructor(val repriceRequestLight: RepriceReq
                 imageEntertainmentInfo.setImageResource(R.drawable.video_amt_black)
             }
 
-            if (!item.aircaftDetails.isNullOrEmpty() || !item.aircaftDetails!!.lowercase().contains("no") || !item.aircaftDetails!!.lowercase().contains("false") || !item.aircaftDetails!!.lowercase().contains("n/a")) {
+            if (!item.aircaftDetails.isNullOrEmpty() && !item.aircaftDetails!!.lowercase().contains("no") && !item.aircaftDetails!!.lowercase().contains("false") && !item.aircaftDetails!!.lowercase().contains("n/a")) {
                 imageNarrowBody.setImageResource(R.drawable.flights_amt_black)
                 imageNarrowBodyInfo.setImageResource(R.drawable.flights_amt_black)
             }else{
