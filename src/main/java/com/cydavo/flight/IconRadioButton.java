@@ -43,6 +43,8 @@ public class IconRadioButton extends AppCompatRadioButton {
             this.isChecked = isChecked;
             updateIcon();
         });
+        this.isChecked = isChecked();
+        updateIcon();
         setGravity(Gravity.CENTER);
         // Raw 50 px start padding, not scaled by screen density.
         setPaddingRelative(50, 0, 0, 0);
