@@ -110,13 +110,13 @@ class IntRoundTripGroupingHelper(
         val onwardFirstFlight = getLeg(0, 0, onwardSegment)
         val inwardFirstLeg = getLeg(0, 1, inwardSegment)
         for (originalSegment in originalSegemnts) {
-            val originalOnwardFirstLeg = getLeg(0, 0, originalSegment!!)
-            val originalInwardFirstLeg = getLeg(0, 1, originalSegment)
             // Only two-bound segments whose TT equals that of either input are candidates.
-            if (originalSegment.getB().size == 2
+            if (originalSegment!!.getB().size == 2
                 && (originalSegment.getTT() == onwardSegment.getTT()
                         || originalSegment.getTT() == inwardSegment.getTT())
             ) {
+                val originalOnwardFirstLeg = getLeg(0, 0, originalSegment)
+                val originalInwardFirstLeg = getLeg(0, 1, originalSegment)
                 if (onwardFirstFlight!!.getAC().trim({ it <= ' ' })
                         .equals(originalOnwardFirstLeg!!.getAC().trim({ it <= ' ' }))
                     && onwardFirstFlight.getFN().trim({ it <= ' ' })
