@@ -159,11 +159,13 @@ class RoundTripDiscountedFare {
         discountedSegementOnwardLCC = null
         this.isDiscountedFareLCC = false
         val onwardLeg1SelectedItem = getLeg(0, 0, onwardSelectedItem)
-        val onwardLeg2SelectedItem = getLeg(1, 0, onwardSelectedItem)
-        if (onwardLeg1SelectedItem != null && onwardLeg2SelectedItem != null) {
+        val onwardLeg2SelectedItem =
+            if (onwardSelectedItem.b[0].fl.size > 1) getLeg(1, 0, onwardSelectedItem) else null
+        if (onwardLeg1SelectedItem != null && (onwardLeg2SelectedItem != null || onwardSelectedItem.b[0].fl.size <= 1)) {
             for (discountedSegementInList in lccDiscountedOnwardList) {
                 val onwardLeg1DiscountedItem = getLeg(0, 0, discountedSegementInList)
-                val onwardLeg2DiscountedIItem = getLeg(1, 0, discountedSegementInList)
+                val onwardLeg2DiscountedIItem =
+                    if (discountedSegementInList.b[0].fl.size > 1) getLeg(1, 0, discountedSegementInList) else null
                 // With more than one onward flight, the second flight's departure time must match
                 // as well. A direct pick is matched on its first flight only. In both cases a tied
                 // tf counts as a match.
@@ -184,12 +186,12 @@ class RoundTripDiscountedFare {
                             onwardLeg1DiscountedItem.dtm.trim { it <= ' ' },
                             true,
                         )
-                        && onwardLeg2SelectedItem.dtm.trim { it <= ' ' }.equals(
-                            onwardLeg2DiscountedIItem!!.dtm.trim { it <= ' ' },
+                        && onwardLeg2SelectedItem!!.dtm.trim { it <= ' ' }.equals(
+                            onwardLeg2DiscountedIItem?.dtm?.trim { it <= ' ' },
                             true,
                         )
                         && onwardLeg2SelectedItem.dtm.trim { it <= ' ' }.equals(
-                            onwardLeg2DiscountedIItem.dtm.trim { it <= ' ' },
+                            onwardLeg2DiscountedIItem?.dtm?.trim { it <= ' ' },
                             true,
                         )
                         && discountedSegementInList.tf <= onwardSelectedItem.tf
