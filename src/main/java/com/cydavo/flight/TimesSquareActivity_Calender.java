@@ -40,7 +40,7 @@ public class TimesSquareActivity_Calender extends BaseActivity {
     public static final String EXTRA_BYDEFAULT_WAY = "Oneway";
     public static final String EXTRA_SELECTED_DATE = "arg_selected_date";
     /**
-     * Static fields are overwritten by each new instance and outlive it.
+     * Static fields are overwritten by each new instance and cleared when it is destroyed.
      */
     static Activity activity;
     public static FSearchRequest params;
@@ -245,6 +245,15 @@ public class TimesSquareActivity_Calender extends BaseActivity {
 
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+            calendar = null;
+        }
+        super.onDestroy();
     }
 
     @Override
