@@ -151,10 +151,12 @@ class ApplyCouponCallback(private val detail: FlightReviewDetail,private   val c
                 Snackbar.make(detail.findViewById(android.R.id.content), "Some error occurred, please try later!", Snackbar.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-            // The raw body is shown only in debug builds. Any exception raised above, including a
+            // Debug builds show the raw body, others a general message. Any exception raised above, including a
             // JSON parse error, ends up here.
             if (EMTLog.mIsDebug) {
                 Snackbar.make(detail.findViewById<View>(android.R.id.content), "" + resp.body(), Snackbar.LENGTH_SHORT).show()
+            } else {
+                Snackbar.make(detail.findViewById<View>(android.R.id.content), "Some error occurred, please try later!", Snackbar.LENGTH_SHORT).show()
             }
             Utils.logException(detail.applicationContext, e, "")
         }
