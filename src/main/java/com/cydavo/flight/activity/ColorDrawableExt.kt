@@ -28,4 +28,6 @@ private fun parseColorOrNull(color: String): Int? =
         Color.parseColor(color)
     } catch (e: IllegalArgumentException) {
         null
+    } catch (e: IndexOutOfBoundsException) {
+        null
     }
