@@ -112,6 +112,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
     var IsServiceExpireyEndMan = false
     private var IsStudentIDMan = false
     private var IsStudentIDShow = false
+    private var watchersAdded = false
     /**
      * Android passes aMonth zero-based (January is 0), so a handler must add one before showing it
      * as a calendar month.
@@ -175,7 +176,10 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
         val passportNumberF = (findViewById<View>(R.id.input_passport_number) as EditText).text.toString()
         val passportExpF = (findViewById<View>(R.id.tv_passport_expiry) as TextView).text.toString()
 
-        // Each watcher hides its error view again once the user edits the field.
+        // Each watcher hides its error view again once the user edits the field. They are added
+        // on the first validation only.
+        if (!watchersAdded) {
+        watchersAdded = true
         fName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -193,7 +197,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
         tvPassportNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                fNameError.visibility = View.GONE
+                tvPassportNumberError.visibility = View.GONE
             }
             override fun afterTextChanged(s: Editable?) {}
         })
@@ -232,6 +236,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
             }
             override fun afterTextChanged(s: Editable?) {}
         })
+        }
 
 
         // These error views are hidden before the checks, so each one shows again only if its
@@ -298,6 +303,22 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
                     "Last Name should have minimum $MinLName character."
                 fNameError.visibility =
                     View.VISIBLE
+                error++
+            } else if (firstNameF.length > MaxFullName) {
+                firstNameError.visibility =
+                    View.VISIBLE
+                firstNameError.text =
+                    "Max First Name length can't be more than $MaxFullName Characters."
+                firstNameError.contentDescription =
+                    "Max First Name length can't be more than $MaxFullName Characters."
+                error++
+            } else if (lastNameF.length > MaxFullName) {
+                fNameError.visibility =
+                    View.VISIBLE
+                fNameError.text =
+                    "Max Last Name length can't be more than $MaxFullName Characters."
+                fNameError.contentDescription =
+                    "Max Last Name length can't be more than $MaxFullName Characters."
                 error++
             } else if (EditInfoTitle!!.contains("Adult")) {
                 // RadioGroup.getCheckedRadioButtonId returns -1 when nothing is checked, and
@@ -732,7 +753,8 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
 
     }
     /**
-     * Returns the first item whose text contains myString, ignoring case. For example, "in"
+     * Returns the first item whose text equals myString, ignoring case, or failing that the first
+     * item whose text contains it, ignoring case. For example, "in"
      * against ["Ukraine", "India"] returns 0. An empty or null string, or no match, also returns
      * 0, which cannot be told apart from a match on the first item.
      */
@@ -741,6 +763,11 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
         if (!TextUtils.isEmpty(myString)) {
             // spinner may be null only when myString is empty.
             val count = spinner!!.count
+            for (i in 0 until count) {
+                if (spinner.getItemAtPosition(i).toString().equals(myString, true)) {
+                    return i
+                }
+            }
             for (i in 0 until count) {
 
                 if (spinner.getItemAtPosition(i).toString().contains(myString!!,true)) {
@@ -1610,7 +1637,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
                                         previewTravellerAdult!!.setPassportExpiry(binding.tvPassportExpiry.getText().toString())
                                         previewTravellerAdult!!.serviceID = binding.inputServiceId.text.toString()
                                         previewTravellerAdult!!.studentId = binding.inputStudentId.text.toString()
-                                        previewTravellerAdult!!.seniorId = binding.inputStudentId.text.toString()
+                                        previewTravellerAdult!!.seniorId = findViewById<EditText>(R.id.input_senior_id).text.toString()
                                         previewTravellerAdult!!.setServiceExpirey(binding.tvEndDate.getText().toString())
                                         previewTravellerAdult!!.setServicestart(binding.tvIssueDate.getText().toString())
 
@@ -1667,12 +1694,11 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
                                         } else {
                                             travellerInfoAdultBean.setPassportExpiry("")
                                         }
-                                        travellerInfoAdultBean.setPassportExpiry(binding.tvPassportExpiry.getText().toString())
                                         travellerInfoAdultBean.setPassportNumber(binding.inputPassportNumber.getText().toString())
                                         travellerInfoAdultBean.setIssuingCountry(binding.spinnerCountry.getSelectedItem().toString())
                                         travellerInfoAdultBean.serviceID = binding.inputServiceId.text.toString()
                                         travellerInfoAdultBean.studentId = binding.inputStudentId.text.toString()
-                                        travellerInfoAdultBean.seniorId = binding.inputStudentId.text.toString()
+                                        travellerInfoAdultBean.seniorId = findViewById<EditText>(R.id.input_senior_id).text.toString()
                                         travellerInfoAdultBean.serviceExpirey = binding.tvEndDate.text.toString()
                                         travellerInfoAdultBean.servicestart = binding.tvIssueDate.text.toString()
 
@@ -1724,9 +1750,9 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
                                 }
                             }
 
-                            // THREAD_POOL_EXECUTOR runs tasks in parallel, not one after another.
-                            // Save taps more than a second apart can therefore start overlapping
-                            // writes.
+                            // THREAD_POOL_EXECUTOR runs tasks in parallel, not one after another,
+                            // so the save button is disabled until the task finishes the screen.
+                            binding.btnSaveTraveler.isEnabled = false
                             SaveTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                         }
                     } else if (EditInfoTitle == "Child") {
@@ -1839,6 +1865,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
                                 }
                             }
 
+                            binding.btnSaveTraveler.isEnabled = false
                             ChildSaveTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                         }
                     } else {
@@ -1936,6 +1963,7 @@ class EditTravellerInfoActivity : BaseActivity(), View.OnClickListener {
                                 }
                             }
 
+                            binding.btnSaveTraveler.isEnabled = false
                             InfantSaveTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                         }
                     }
