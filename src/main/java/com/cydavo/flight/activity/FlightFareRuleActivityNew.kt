@@ -84,16 +84,17 @@ class FlightFareRuleActivityNew : BaseActivity() {
     fun getTabPosition() : Int{
         val bundle = intent.extras
         val type = bundle!!.getString("type")
+        val fareRuleShow = EMTPrefrences.getInstance(this).isFareRuleShow()
         return when (type) {
             "Fare Rules" -> {
-                1
+                if (fareRuleShow) 1 else 0
             }
 
             "Baggage Detail" -> {
-                2
+                if (fareRuleShow) 2 else 1
             }
             "Review" -> {
-                3
+                if (fareRuleShow) 3 else 2
             }
             else -> 0
         }
@@ -246,7 +247,7 @@ class FlightFareRuleActivityNew : BaseActivity() {
             // The preference is re-read on every call, so getCount, getItem and getPageTitle must
             // keep the same branch layout. Hiding fare rules shifts Baggage and Review down one
             // index.
-            return if(EMTPrefrences.getInstance(fareRuleActivityNew).isFareRuleShow()) 3 else 2
+            return if(EMTPrefrences.getInstance(fareRuleActivityNew).isFareRuleShow()) 4 else 3
         }
 
         override fun getItem(position: Int): Fragment {
