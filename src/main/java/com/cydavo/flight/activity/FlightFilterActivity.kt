@@ -62,6 +62,7 @@ class FlightFilterActivity : BaseActivity(), View.OnClickListener {
     var arrayListAircrafts = ArrayList<AirCraftResponseItem>()
     var selectedCraftList = ArrayList<String>()
     var etmData: ETMRequest = ETMDataHandler.getETMReq()
+    private var lastClickTime: Long = 0
 
     // true when no filter option is set
     private fun isReset(): Boolean {
@@ -291,10 +292,10 @@ class FlightFilterActivity : BaseActivity(), View.OnClickListener {
                 }catch (e:Exception){
 
                 }
-                val lastClickTime: Long = 0
                 if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
                     return
                 }
+                lastClickTime = SystemClock.elapsedRealtime()
                 try {
                     val prefrences: EMTPrefrences = EMTPrefrences.getInstance(EMTApplication.mContext)
                     if (prefrences.customEventEnabled) {
@@ -344,6 +345,10 @@ class FlightFilterActivity : BaseActivity(), View.OnClickListener {
                     filteringOptions!!.returnDepartureList.clear()
                     filteringOptions!!.returnArrivalList.clear()
                     filteringOptions!!.isDurationFilter = false
+                    filteringOptions!!.aircraftList.clear()
+                    filteringOptions!!.isPriceFilter = false
+                    filteringOptions!!.isDepartureFilter = false
+                    filteringOptions!!.isArrivalFilter = false
                     filteringOptions!!.setAllFlight(false)
                     filteringOptions!!.refundable = -1
 
@@ -557,7 +562,7 @@ class FlightFilterActivity : BaseActivity(), View.OnClickListener {
             val string = mKeys[i]
             var airName = ""
             try {
-                airName = airNameMap!![mKeys[i]].toString()
+                airName = airNameMap!![mKeys[i]] ?: mKeys[i]
             } catch (e: Exception) {
                 airName = mKeys[i]
             }
