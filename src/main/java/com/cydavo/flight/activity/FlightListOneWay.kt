@@ -1054,7 +1054,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
         if (displayname.contains("INR", ignoreCase = true) || displayname.contains("₹", ignoreCase = true)) {
             binding.rupee.setBackgroundResource(R.drawable.rupee_icon)
             EMTPrefrences.getInstance(applicationContext).setCurrency("₹")
-        } else if (displayname.contains("USD", ignoreCase = true) || displayname.contains("$", ignoreCase = true)) {
+        } else if (displayname.contains("USD", ignoreCase = true) || (displayname.contains("$", ignoreCase = true) && !displayname.contains("S$", ignoreCase = true) && !displayname.contains("HK$", ignoreCase = true))) {
             binding.rupee.setBackgroundResource(R.drawable.usd)
             EMTPrefrences.getInstance(applicationContext).setCurrency("$")
         } else if (displayname.contains("THB", ignoreCase = true) || displayname.contains("฿", ignoreCase = true)) {
@@ -1245,6 +1245,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
         }
         userCall!!.enqueue(object : Callback<String> {
             override fun onFailure(call: Call<String>, t: Throwable) {
+                t.printStackTrace()
                 if (t is IOException) {
                 }
             }
@@ -1267,6 +1268,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                         }
                     }
                 } catch (e: java.lang.Exception) {
+                    Utils.logExceptionPayment(applicationContext, e, "", 2, "flight")
                 }
             }
         })
@@ -1295,7 +1297,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                             data.replace(
                                 Regex("\\\\"),
                                 ""
-                            ).replace("[\uFEFF-\uFFFF]", "")
+                            ).replace(Regex("[\uFEFF-\uFFFF]"), "")
                         )
                     }
                 }
@@ -1667,7 +1669,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                     EMTPrefrences.getInstance(context).appInstanceId
                 )
             }
-            if ("IsLoggedIn".contains("true", true)) {
+            if (SessionManager.getInstance(context).isLoggedIn) {
                 bundle2.putString("user_status", "logged_in")
 
             } else {
@@ -1723,7 +1725,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                     EMTPrefrences.getInstance(context).appInstanceId
                 )
             }
-            if ("IsLoggedIn".contains("true", true)) {
+            if (SessionManager.getInstance(context).isLoggedIn) {
                 bundle2.putString("user_status", "logged_in")
 
             } else {
@@ -1845,7 +1847,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
             log = log.replace("#DiscountAmount#".toRegex(), "")
             log = log.replace("#CouponCode#".toRegex(), "")
             log = log.replace("#ArrTime#".toRegex(), "" + journeyBean.atm)
-            log = log.replace("#DepTime#".toRegex(), "" + journeyBean.atm)
+            log = log.replace("#DepTime#".toRegex(), "" + journeyBean.dtm)
             log = log.replace("#FlightNumber#".toRegex(), journeyBean.fn)
             log = log.replace("#AirlineCode#".toRegex(), journeyBean.ac)
             log = log.replace("#ReferUrl#".toRegex(), "")
@@ -2655,8 +2657,8 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
         setContentView(binding.root)
         Session.ispaymentStep = false
         // This replaces the handler for the whole process, not just this screen, each time the
-        // activity is created.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        // activity is created; BaseActivity's onDestroy puts the earlier one back.
+        installExceptionHandler(MyExceptionHandler(this))
         activity = this
         Session.fromLogin = false
         try {
@@ -2935,7 +2937,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                 // The result comes back with request code FILTER_CODE (0).
                 startActivityForResult(intent, FILTER_CODE)
             } else {
-                Snackbar.make(findViewById(android.R.id.content), "No Result Found", Toast.LENGTH_SHORT).show()
+                Snackbar.make(findViewById(android.R.id.content), "No Result Found", Snackbar.LENGTH_SHORT).show()
             }
         }
     }
@@ -3573,11 +3575,11 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                     Utils.logExceptionPayment(applicationContext, ex, "", 2, "flight")
                 }
 
-                // The cheapest date shows the fare of the first result in the current search
-                // response, not its own ttlFre. If the response has no results, the price is
-                // blank.
+                // A cheapest date that is also the current date shows the fare of the first
+                // result in the current search response; if the response has no results, the
+                // price is blank. Other cheapest dates keep their own ttlFre.
                 if (calenderSearchResult[index].isCheapest) {
-                    if (flightSearchResponse!!.j != null && flightSearchResponse!!.j.size > 0 && flightSearchResponse!!.j[0].s != null) {
+                    if (calenderSearchResult[index].isCurrent && flightSearchResponse!!.j != null && flightSearchResponse!!.j.size > 0 && flightSearchResponse!!.j[0].s != null) {
                         try {
                             holder.txtprice.text =
                                 (EMTPrefrences.getInstance(applicationContext).currency
@@ -3589,7 +3591,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                         } catch (ex: Exception) {
                             Utils.logExceptionPayment(applicationContext, ex, "", 2, "flight")
                         }
-                    } else
+                    } else if (calenderSearchResult[index].isCurrent)
                         holder.txtprice.text = ""
                     holder.txtBest_deal.visibility = View.VISIBLE
                 } else
