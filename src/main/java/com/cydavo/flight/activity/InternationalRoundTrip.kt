@@ -108,7 +108,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
     var departure_date: String? = null
     var return_date: String? = null
     private var logrequest: String? = null
-    var shareLink: String? = null
+    var shareLink: String? = ""
         private set
     private var tokenHelper: FTokenHelper? = null
     private var repriceRequestLight: RepriceRequestLight? = null
@@ -1168,6 +1168,8 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
                 .replace("#ReturnArrTime#".toRegex(), " ")
                 .replace("#ReturnAirlineCode#".toRegex(), " ")
                 .replace("#Travs#".toRegex(), "")
+                .replace("#Stop#".toRegex(), "")
+                .replace("#Duration#".toRegex(), "")
                 .replace("#Browser#".toRegex(), "Android")
 
         } catch (ex: Exception) {
@@ -2040,6 +2042,7 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
         // The "Currency" extra is required too. If it is absent, casting null to String throws.
         currency = intent.getStringExtra("Currency") as String;
         initRecycler()
+        requestShareLink()
         if (!rsechedule)
             setupActionBar()
         else
