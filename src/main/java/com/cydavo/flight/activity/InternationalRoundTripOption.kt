@@ -162,7 +162,7 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
 
             if(intent.getSerializableExtra("returnSegments") != null){
                 returnSegments.add(intent.getSerializableExtra("returnSegments") as FlightSearchResponse.JBean.SBean)
-                if(!onwardSegments[0].i_OB.isNullOrEmpty()){
+                if(!returnSegments[0].i_OB.isNullOrEmpty()){
                     returnSegments[0].i_OB.clear()
                 }
 
@@ -199,7 +199,7 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
         repriceRequestLight?.IPAddress = sParams?.ipAddress
         bundle.putBoolean(
             "reschedule",
-            intent.getBooleanExtra("reschedule", false)
+            this@InternationalRoundTripOption.intent.getBooleanExtra("reschedule", false)
         )
         bundle.putSerializable(
             resources.getString(R.string.FLIGHT_PRICE_RECHECK_REQUEST),
@@ -448,7 +448,7 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
                                     // With no default fare, the more-fare view opens only when
                                     // both j[0] and j[1] have legs and at least one of them lists
                                     // fares. Otherwise the flow falls through to the review page.
-                                    if (response1.j.size > 0 && !response1.j[1].s.isNullOrEmpty() && !response1.j[0].s[0].b.isNullOrEmpty()
+                                    if (response1.j.size > 1 && !response1.j[0].s.isNullOrEmpty() && !response1.j[1].s.isNullOrEmpty() && !response1.j[0].s[0].b.isNullOrEmpty()
                                         && !response1.j[1].s[0].b.isNullOrEmpty() &&
                                         (response1.j[0].s[0].lstFr.size > 0|| response1.j[1].s[0].lstFr.size > 0)
                                     ) {
@@ -581,7 +581,7 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
                         // The one-way more-fare view opens only when there is more than one fare
                         // in lstFr, and then the first is selected by default. Otherwise the
                         // chosen fare goes straight to review.
-                        if (response1 != null && !response1.j[0].s.isNullOrEmpty() && !response1.j[0].s[0].b.isNullOrEmpty() &&
+                        if (response1 != null && response1.j.isNotEmpty() && !response1.j[0].s.isNullOrEmpty() && !response1.j[0].s[0].b.isNullOrEmpty() &&
                             response1.j[0].s[0].lstFr.size > 1
                         ) {
                             bindMoreFare(response1, true)
