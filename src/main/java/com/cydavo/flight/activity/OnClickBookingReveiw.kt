@@ -96,6 +96,7 @@ class OnClickBookingReveiw : AppCompatActivity() {
                         bindDetails(JsonUtils.fromJson(body, PaxBookingDetailResponse::class.java))
                     } catch (e: Exception) {
                         Utils.logExceptionPayment(applicationContext, e, "", 2, "flight")
+                        Utils.showCustomAlert(this@OnClickBookingReveiw, "Booking details are not available")
                     }
                 }
 
