@@ -11,7 +11,7 @@ import retrofit2.Response
 class RecheckRequestCallback(private val label: String) : Callback<String> {
     override fun onFailure(call: Call<String>, t: Throwable) {
         t.toString()
-        println("Search_" + label + "Fail:" + t.stackTrace)
+        println("Search_" + label + "Fail:" + t.toString() + "\n" + t.stackTrace.joinToString("\n"))
     }
 
     override fun onResponse(call: Call<String>, response: Response<String>) {
