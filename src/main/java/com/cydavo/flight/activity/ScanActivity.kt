@@ -46,8 +46,9 @@ class ScanActivity : BaseActivity(), BarcodeReader.BarcodeReaderListener {
         supportActionBar!!.setHomeAsUpIndicator(R.drawable.arrow_left_small)
         setToolbarTitle("Scan QR Code")
 
-        // This replaces the handler for every thread in the process, not only this screen.
-        Thread.setDefaultUncaughtExceptionHandler(
+        // This replaces the handler for every thread in the process, not only this screen;
+        // BaseActivity's onDestroy puts the earlier one back.
+        installExceptionHandler(
             MyExceptionHandler(
                 this
             )
