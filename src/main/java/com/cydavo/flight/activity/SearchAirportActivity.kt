@@ -237,6 +237,7 @@ class SearchAirportActivity: BaseActivity() {
                 call: Call<String?>,
                 response: Response<String?>
             ) {
+                if (binding.search.text.toString().trim() != str.trim()) return
                 if (response.isSuccessful) {
                     if (response.body() != null) {
                         val requestBuilder: String =
@@ -271,14 +272,14 @@ class SearchAirportActivity: BaseActivity() {
                                         airportsBean.id = airportModelitem[i].Id
                                         airportsBean.airportName = airportModelitem[i].AirportName
                                         // The city text is read as "Name (CODE)", so "Delhi (DEL)"
-                                        // gives code "DEL" and name "Delhi " with the trailing
-                                        // space kept. Without "(" both calls return the whole
+                                        // gives code "DEL" and name "Delhi", with the trailing
+                                        // space trimmed. Without "(" both calls return the whole
                                         // string, so the code becomes the full city text.
                                         airportsBean.airportCode = airportModelitem[i].City.substringAfter("(").substringBefore(")")
                                         airportsBean.cityCode = airportModelitem[i].City.substringAfter("(").substringBefore(")")
                                         airportsBean.country = airportModelitem[i].Country
-                                        airportsBean.synonyms = airportModelitem[i].City.substringBefore("(")
-                                        airportsBean.cityName = airportModelitem[i].City.substringBefore("(")
+                                        airportsBean.synonyms = airportModelitem[i].City.substringBefore("(").trim()
+                                        airportsBean.cityName = airportModelitem[i].City.substringBefore("(").trim()
                                         modelList.add(airportsBean)
 
                                     }
@@ -355,8 +356,8 @@ class SearchAirportActivity: BaseActivity() {
         binding.search.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Each change that leaves three or more characters sends its own request. Earlier
-                // calls are not kept or cancelled, so responses are applied in whatever order they
-                // arrive.
+                // calls are not kept or cancelled; a response is applied only if its prefix still
+                // matches the search box.
                 if (!TextUtils.isEmpty(s) && s.toString().length >= 3) {
                     searchAirport(s.toString().trim())
                 }
@@ -588,6 +589,7 @@ class SearchAirportActivity: BaseActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    conVertView = inflater.inflate(resource, parent, false)
                 }
             }
             return conVertView!!
