@@ -75,8 +75,8 @@ class SeatMapActivity : BaseActivity() {
         baseToolbar!!.findViewById<Toolbar>(R.id.toolbar).visibility = View.GONE
         window.decorView.setBackgroundColor(Color.BLACK)
         // Replaces the process-wide default handler, so uncaught exceptions on any thread reach a
-        // handler holding this activity.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        // handler holding this activity until onDestroy restores the previous one.
+        installExceptionHandler(MyExceptionHandler(this))
         setToolbarTitle("Seat Map - Choose your seats")
         // Finishes without callback(), so this path sets no bookSeat or fare result.
         findViewById<TextView>(R.id.iv_dismiss).setOnClickListener(object : SingleClickListener() {
@@ -508,9 +508,9 @@ class SeatMapActivity : BaseActivity() {
         findViewById<LatoRegularTextView>(R.id.tv_seats).text = "Seat(s) $text"
 
         if(intent.getStringExtra("esf_name")==null){
-            // selectedSeats.size counts entries on every sector, not only selectedSector.
-            if(selectedSeats!!.size>0)
-                findViewById<LatoRegularTextView>(R.id.tv_seat_count).text = ""+selectedSeats!!.size+" of "+(repriceRequestLight.res.adt+repriceRequestLight.res.chd.toInt())+" Seat(s) Selected"
+            // Counts only the entries whose key ends with selectedSector.
+            if(selectedSeats!!.keys.count { it.endsWith(selectedSector) }>0)
+                findViewById<LatoRegularTextView>(R.id.tv_seat_count).text = ""+selectedSeats!!.keys.count { it.endsWith(selectedSector) }+" of "+(repriceRequestLight.res.adt+repriceRequestLight.res.chd.toInt())+" Seat(s) Selected"
             else
                 findViewById<LatoRegularTextView>(R.id.tv_seat_count).text = "0 of "+(repriceRequestLight.res.adt+repriceRequestLight.res.chd.toInt())+" Seat(s) Selected"
         }
@@ -529,7 +529,7 @@ class SeatMapActivity : BaseActivity() {
                 findViewById<LatoRegularTextView>(R.id.tv_seat_count).text = "0 of "+(repriceRequestLight.res.adt+repriceRequestLight.res.chd.toInt())+" Seat(s) Selected"
         }
         else{
-            findViewById<LatoRegularTextView>(R.id.tv_seat_count).text = ""+selectedSeats!!.size+" of "+(repriceRequestLight.res.adt+repriceRequestLight.res.chd.toInt())+" Seat(s) Selected"
+            findViewById<LatoRegularTextView>(R.id.tv_seat_count).text = ""+selectedSeats!!.keys.count { it.endsWith(selectedSector) }+" of "+(repriceRequestLight.res.adt+repriceRequestLight.res.chd.toInt())+" Seat(s) Selected"
         }
     }
 }
