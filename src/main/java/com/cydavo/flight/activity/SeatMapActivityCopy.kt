@@ -329,6 +329,7 @@ class SeatMapActivityCopy : BaseActivity() {
 
         tabLayout!!.setupWithViewPager(viewPager)
         viewPager.currentItem = tabPosition
+        currentTab = viewPager.currentItem
         totalTabs = value
         // A single tab uses scrollable mode; two or more tabs share the width in fixed mode.
         if (adapter.count == 1) {
@@ -1106,11 +1107,8 @@ class SeatMapActivityCopy : BaseActivity() {
         // baggage fields.
         if (ssrDetailsList.size > ssrDetailsList1.size && esf > 0) {
             for (i in ssrDetailsList.indices) {
-                for (j in ssrDetailsList1.indices) {
-                    if (ssrDetailsList1[j].sCode != ssrDetailsList[i].sCode) {
-                        newList.add(ssrDetailsList[i])
-                        break
-                    }
+                if (ssrDetailsList1.none { it.sCode == ssrDetailsList[i].sCode }) {
+                    newList.add(ssrDetailsList[i])
                 }
             }
 
@@ -1671,7 +1669,7 @@ class SeatMapActivityCopy : BaseActivity() {
             )
             val method = if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.method("DeepLink") else EMTNet.method("DeepLink_Int")
             val userName = if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.uuu("DeepLink") else EMTNet.uuu("DeepLink_Int")
-            val password = if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.uuu("DeepLink") else EMTNet.ppp("DeepLink_Int")
+            val password = if (EMTPrefrences.getInstance(EMTApplication.mContext).getisDomestic()) EMTNet.ppp("DeepLink") else EMTNet.ppp("DeepLink_Int")
             val reference = EMTPrefrences.getInstance(applicationContext).reference
             apiService.getDeepStats(
                 method,
@@ -1933,6 +1931,7 @@ class SeatMapActivityCopy : BaseActivity() {
                 ETMDataHandler.ETMReq.page = "traveller"
 
                 addonsValue = 0.0
+                killAddOnPage = false
 
 
                 if (esf_name != null && esf_name !="")
@@ -2288,10 +2287,11 @@ class SeatMapActivityCopy : BaseActivity() {
     private fun insuranceReq(amount: Double): Resource {
         val res = Resource()
 
-        res.jrneys = repriceRequestLight.res.jrneys
+        val resCopy = Gson().fromJson(Gson().toJson(repriceRequestLight.res), repriceRequestLight.res.javaClass)
+        res.jrneys = resCopy.jrneys
         res.jrneys[0].segs[0].totalFare = amount
 
-        res.lstSearchReq = (repriceRequestLight.res.lstSearchReq)
+        res.lstSearchReq = (resCopy.lstSearchReq)
         res.traceID = (repriceRequestLight.res.traceID)
         res.adt = (repriceRequestLight.res.adt)
         res.chd = (repriceRequestLight.res.chd)
