@@ -78,8 +78,9 @@ class StatusDetail : BaseActivity() {
         // This uses whatever title holds at this point; title is only assigned inside setData.
         setToolbarTitleStatus(title)
         // This replaces the process-wide default handler each time the activity is created, and
-        // the handler keeps a reference to this activity.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        // the handler keeps a reference to this activity until BaseActivity's onDestroy puts the
+        // earlier one back.
+        installExceptionHandler(MyExceptionHandler(this))
 
 
     }
