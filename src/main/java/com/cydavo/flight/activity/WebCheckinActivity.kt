@@ -50,7 +50,7 @@ class WebCheckinActivity : BaseActivity(), View.OnClickListener {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.arrow_left_small)
         setToolbarTitleProfile("Web Check-in")
         // Kept in the companion so the static click listener can start activities. It holds
-        // whichever instance was created last.
+        // whichever instance was created last, until that instance is destroyed.
         activity = this
     }
 
@@ -70,6 +70,12 @@ class WebCheckinActivity : BaseActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        if (activity === this) activity = null
+        if (checkinAdapter != null && checkin_recycler_view?.adapter === checkinAdapter) checkinAdapter = null
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
