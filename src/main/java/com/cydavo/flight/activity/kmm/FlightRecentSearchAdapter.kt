@@ -30,7 +30,7 @@ class FlightRecentSearchAdapter(val context: Context, private val recentList: Li
         // Only positions beyond the furthest one seen are animated, so scrolling back does not
         // replay the animation.
         if (position > lastPosition) {
-            viewToAnimate.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out))
+            viewToAnimate.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_in))
             lastPosition = position
         }
     }
@@ -55,7 +55,7 @@ class FlightRecentSearchAdapter(val context: Context, private val recentList: Li
 
             // Trip type 1 shows a departure to arrival range; any other type shows only the
             // departure date.
-            if (recentSearchModels.tripType!! == 1) {
+            if (recentSearchModels.tripType == 1) {
                 val fdate: String? = parseDateToddMMyyyy(recentSearchModels.deptDT, "EEE dd MMM")
                 val ldate: String? = parseDateToddMMyyyy(recentSearchModels.arrDT, "EEE dd MMM")
                 holder.tv_bookingDate.text ="$fdate - $ldate"
@@ -67,7 +67,7 @@ class FlightRecentSearchAdapter(val context: Context, private val recentList: Li
             }
             setAnimation(holder.itemView, i)
         } catch (e: Exception) {
-
+            holder.tv_bookingDate.text = ""
         }
     }
 
