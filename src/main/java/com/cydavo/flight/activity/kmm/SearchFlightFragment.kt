@@ -1650,7 +1650,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         kmmSReq.customerID = SessionManager.getInstance(activity).userID
         kmmSReq.mobileNumber = SessionManager.getInstance(activity).userDetails["mob"]
         kmmSReq.appType = 1
-        kmmSReq.fareTypeUI = getFareType()
+        kmmSReq.fareTypeUI = fareType
 
         // resType is 2 on both branches.
         if (kmmSReq.fareTypeUI > 0) {
@@ -1703,8 +1703,10 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         kmmSReq.appVersion = Utils.callInfo(requireActivity())
         kmmSReq.isNBA = true
         kmmSReq.location = EMTPrefrences.getInstance(activity).location
-        // This runs after the fare-type branch, so couponConfig is the coupon value sent.
-        kmmSReq.couponCode = EMTPrefrences.getInstance(activity).couponConfig
+        // Fare types 2 to 4 keep the coupon picked above; otherwise couponConfig is sent.
+        if (kmmSReq.fareTypeUI < 2) {
+            kmmSReq.couponCode = EMTPrefrences.getInstance(activity).couponConfig
+        }
         kmmSReq.isPro = SessionManager.getInstance(activity).isEmtProLogin
         kmmSReq.portal = 26
         kmmSReq.traceId = params.getTraceId()
@@ -1741,7 +1743,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         // Preferences and search data are stored before goToNext, so the next screen reads this
         // search's state.
         storeSearchData()
-        getUrl()
+        url
         goToNext(kmmSReq)
         // Analytics only. Count fields left as "" make toInt throw, and the catch then skips the
         // event without affecting the search that has already started.
@@ -3230,8 +3232,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         // Any failure while reading offers leaves filtered with the entries collected so far,
         // possibly none.
         try {
-            configurationOfferBeanList.clear()
-            configurationOfferBeanList.addAll(EMTPrefrences.getInstance(EMTApplication.mContext).getAppOffers())
+            configurationOfferBeanList = ArrayList(EMTPrefrences.getInstance(EMTApplication.mContext).getAppOffers())
             var index = 0
             for (o in configurationOfferBeanList.indices) {
                 // Locale.ROOT keeps the lowercase match independent of the device language.
@@ -3399,7 +3400,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
             override fun onPostExecute(v: Void?) {
                 super.onPostExecute(v)
                 // Refresh the recent search list after saving
-                getRecentSearchAirports()
+                recentSearchAirports
             }
         }
 
@@ -4715,7 +4716,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         // isShow lives in the companion object, so it is shared by all instances and outlives this
         // fragment.
         if (isShow){
-            getFlightRecentSearchAirports()
+            flightRecentSearchAirports
         }
 
         if (EMTPrefrences.getInstance(activity).oneway || EMTPrefrences.getInstance(activity).roundTrip) {
@@ -4741,7 +4742,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
     override fun onStart() {
         super.onStart()
         val searchDetailsBean = FSearchRequest.FlightSearchDetailsBean()
-        searchDetailsBean = searchDetailsBean
+        this.searchDetailsBean = searchDetailsBean
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -4784,7 +4785,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
                         .replace("andgt;".toRegex(), ">")
                         .replace("&gt;".toRegex(), ">"), HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
-                binding.layoutSearchExtra.visibility = View.GONE
+                binding.layoutSearchExtra.visibility = View.VISIBLE
             }
         } catch (_: Exception) {
             binding.layoutSearchExtra.visibility = View.GONE
@@ -4876,7 +4877,7 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
         binding.textViewPaxCount.contentDescription = if (traveler_count > 1) "$traveler_count Travellers" else "$traveler_count Traveller"
 
         try {
-            getPaymentGatewayTypePaypal()
+            paymentGatewayTypePaypal
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -5198,8 +5199,10 @@ class SearchFlightFragment() : Fragment(), View.OnClickListener, OnDateListner, 
                    "Please enter valid personal Id"
 
             } else {
-               // Valid input only hides the error; the dialog stays open.
+               // Valid input hides the error, starts the search and closes the dialog.
                tv_error!!.visibility = View.GONE
+               callList(spn_defence_type?.selectedItem.toString(), et_ser_id.text.toString())
+               defenceFareDialog?.dismiss()
 
 
             }
