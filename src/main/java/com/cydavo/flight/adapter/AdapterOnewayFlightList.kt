@@ -89,6 +89,9 @@ class AdapterOnewayFlightList(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val bean = journeysBean[position]
+        runnables.removeAll { (view, runnable) ->
+            if (view === holder.offerView) { view.removeCallbacks(runnable); true } else false
+        }
         // The quick-filter strip row shows only the strip.
         if (bean.isFilter()) {
             holder.binding.llFilters.root.visibility = View.VISIBLE
@@ -273,7 +276,7 @@ class AdapterOnewayFlightList(
         return if (stops != model.numberOfStops) null else segmentBean
     }
 
-    /** A flight passes when its departure (or arrival) time falls inside any one chosen slot. */
+    /** A flight passes when its departure (or arrival) time falls inside any one chosen slot: from its start, up to but not at its end. */
     private fun getFindTimeFiltered(segmentBean: SBean, slots: List<FilteringModel.AirTime>, arrival: Boolean): SBean? {
         val leg = if (arrival) getLeg(segmentBean.getB()[0].getFL().size - 1, 0, segmentBean) else getLeg(0, 0, segmentBean)
         val time = getTime((if (arrival) leg?.getATM() else leg?.getDTM()) ?: return null) ?: return null
@@ -281,8 +284,8 @@ class AdapterOnewayFlightList(
             val min = getTime(airTime.minTime) ?: continue
             val max = getTime(airTime.maxTime) ?: continue
             if (airTime.minTime == "24:00") {
-                if (time.after(min) || time.before(max)) return segmentBean
-            } else if (time.after(min) && time.before(max)) {
+                if (!time.before(min) || time.before(max)) return segmentBean
+            } else if (!time.before(min) && time.before(max)) {
                 return segmentBean
             }
         }
