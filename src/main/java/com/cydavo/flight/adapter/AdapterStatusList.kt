@@ -50,7 +50,7 @@ class AdapterStatusList(
         val journeysBean1 = journeysBean[position]
 
         // Splits after the first two characters, so "AI101" becomes "AI-101". A value shorter than
-        // two characters throws, and the exception is caught, so the text is not set.
+        // two characters throws, and the exception is caught, so the raw value is shown.
         try {
             holder.tv_flt_no.text = journeysBean1.flightNo.substring(
                 0,
@@ -58,10 +58,17 @@ class AdapterStatusList(
             ) + "-" + journeysBean1.flightNo.substring(2)
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.tv_flt_no.text = journeysBean1.flightNo
         }
 
-        // Each field is written only when the value passes Validator; otherwise the view is not
-        // updated.
+        // Each field is written only when the value passes Validator; otherwise the view is
+        // cleared.
+        holder.tv_from.text = ""
+        holder.tv_depaurture.text = ""
+        holder.tv_depaurture1.text = ""
+        holder.tv_arrival.text = ""
+        holder.tv_arrival1.text = ""
+        holder.tv_to.text = ""
         if (Validator.isValid(journeysBean1.flightDepcode.toString())) {
             holder.tv_from.text = "" + journeysBean1.flightDepcode
         }
@@ -105,6 +112,7 @@ class AdapterStatusList(
                 holder.tv_status.text = "DELAYED"
             } else if (journeysBean1.flightState!!.lowercase().contains("decending")) {
                 holder.tv_status.setBackgroundResource(R.drawable.button_solid_green)
+                holder.tv_status.text = "" + journeysBean1.flightState
             } else if (journeysBean1.flightState!!.lowercase().contains("cancel")) {
                 holder.tv_status.setBackgroundResource(R.drawable.button_solid_red)
                 holder.tv_status.text = "CANCELED"
