@@ -36,6 +36,9 @@ class AirTypeAdapter(
         }
 
 
+        viewHolder.binding.check.setOnCheckedChangeListener(null)
+        viewHolder.binding.check.isChecked = selectedList.contains(list[position].type)
+
         viewHolder.binding.check.setOnCheckedChangeListener { _, b ->
             try {
                 val etmReq = ETMDataHandler.getETMReq()
@@ -59,8 +62,8 @@ class AirTypeAdapter(
             }
         }
 
-        // The listener is attached first, so this pre-check also sends a tracking event and
-        // reports the type as selected.
+        // The checked state is already set before the listener is attached, so this pre-check
+        // changes nothing and fires no event.
         if (selectedList.contains(list[position].type))
             viewHolder.binding.check.isChecked = true
     }
