@@ -29,9 +29,14 @@ class AircraftAdapter(
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
 
         viewHolder.tv_name_aircraft.text = list[position]
-        // The listener is attached before the checked state is restored below, so restoring a
-        // checked row also fires it: an analytics event is sent and the aircraft is reported as
-        // selected again.
+        // The previous listener is cleared and the checked state is restored before the listener
+        // is attached, so restoring a row does not fire it.
+        viewHolder.check.setOnCheckedChangeListener(null)
+        if (selectedList.contains(list[position])) {
+            viewHolder.check.isChecked = true
+        } else {
+            viewHolder.check.isChecked = false
+        }
         viewHolder.check.setOnCheckedChangeListener { buttonView, isChecked ->
 
             try {
@@ -56,10 +61,6 @@ class AircraftAdapter(
                 (context as FlightFilterActivity).selectedAircrafts(list[position], false)
             }
 
-        }
-
-        if (selectedList.contains(list[position])) {
-            viewHolder.check.isChecked = true
         }
     }
 
