@@ -82,9 +82,9 @@ class BankEMIlistAdapter(
             holder.binding.rlEmiDetail.visibility = View.GONE
         }
 
-        // Expanded state is kept per bind, not per item. The header and the plus icon share this
-        // flag, and each rebind resets it to collapsed (0).
-        var linearPos = 0
+        // Expanded state is kept per item through lastSelectedPosition. The header and the plus icon
+        // share this flag, and each rebind restores it from that position.
+        var linearPos = if (lastSelectedPosition == position) 1 else 0
         holder.binding.rlBankDetail.setOnClickListener { v ->
             val etmReq = ETMDataHandler.ETMReq
             etmReq.clicktype = "button"
@@ -96,12 +96,14 @@ class BankEMIlistAdapter(
                 holder.binding.imgMinus.visibility = View.VISIBLE
                 holder.binding.rlEmiDetail.visibility = View.VISIBLE
                 linearPos = 1
+                lastSelectedPosition = position
 
             } else if (linearPos == 1) {
                 holder.binding.imgPlus.visibility = View.VISIBLE
                 holder.binding.imgMinus.visibility = View.GONE
                 holder.binding.rlEmiDetail.visibility = View.GONE
                 linearPos = 0
+                if (lastSelectedPosition == position) lastSelectedPosition = -1
             }
         }
 
@@ -111,12 +113,14 @@ class BankEMIlistAdapter(
                 holder.binding.imgMinus.visibility = View.VISIBLE
                 holder.binding.rlEmiDetail.visibility = View.VISIBLE
                 linearPos = 1
+                lastSelectedPosition = position
 
             } else if (linearPos == 1) {
                 holder.binding.imgPlus.visibility = View.VISIBLE
                 holder.binding.imgMinus.visibility = View.GONE
                 holder.binding.rlEmiDetail.visibility = View.GONE
                 linearPos = 0
+                if (lastSelectedPosition == position) lastSelectedPosition = -1
             }
         }
 
