@@ -76,6 +76,7 @@ class BillPayAdapter internal constructor(var context: Context, var walletList: 
         holder.imgWallet.setImageResource(tabIcon[position])
 
 
+        holder.vv_verticaline.visibility = View.VISIBLE
         // Items 3, 7 and 11, every fourth one, hide their vertical divider.
         if (position == 3){
             holder.vv_verticaline.visibility = View.INVISIBLE
