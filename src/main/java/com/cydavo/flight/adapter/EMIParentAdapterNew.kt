@@ -44,7 +44,9 @@ class EMIParentAdapterNew(
      * branch whose catch also shows the pay button.
      */
     var tmpBoolForNoEmi: Boolean = false
-    inner class ViewHolder(val binding: CreditCardListItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: CreditCardListItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        var cardWatchersAdded: Boolean = false
+    }
 
     /**
      * The count is the number of entries in listChildData, not the length of any one group's list.
@@ -364,6 +366,7 @@ class EMIParentAdapterNew(
                     holder.binding.cardOtherDetails.visibility = View.GONE
                 }
 
+                if (!holder.cardWatchersAdded) {
                 holder.binding.etCardNo.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence,
@@ -411,6 +414,8 @@ class EMIParentAdapterNew(
                         }
                     }
                 })
+                    holder.cardWatchersAdded = true
+                }
 
                 holder.binding.buttonMakepayment.setOnClickListener {
                     var cardnumber: String = ""
@@ -479,13 +484,15 @@ class EMIParentAdapterNew(
                     // bank needing neither pays with five empty strings.
                     if (listChildData[listDataHeader[groupPosition]]!![recentPositionClick].IsExpCard || listChildData[listDataHeader[groupPosition]]!![recentPositionClick].IsCardNum) {
                         // Checks run in this order: a non-empty card number, then more than 13
-                        // characters, then, for expiry banks only, month, year and CVV. The first
-                        // failure stops the chain.
+                        // characters, then the holder's name, then, for expiry banks only, month,
+                        // year and CVV. The first failure stops the chain.
                         if (cardnumber.length != 0) {
                             if (cardnumber.length > 13) {
                                 holder.binding.tvInvalidCardno.visibility = View.GONE
 
-                                if (listChildData[listDataHeader[groupPosition]]!![recentPositionClick].IsExpCard) {
+                                if (cardName.length < 1) {
+                                    holder.binding.tvInvalidCardonname.visibility = View.VISIBLE
+                                } else if (listChildData[listDataHeader[groupPosition]]!![recentPositionClick].IsExpCard) {
                                     holder.binding.tvInvalidExp.visibility = View.GONE
                                     if (tvMonth.contains("Month")) {
                                         holder.binding.tvInvalidExp.visibility = View.VISIBLE
@@ -506,9 +513,10 @@ class EMIParentAdapterNew(
                                     emiFragment.callPaymentMethod(cardnumber, cardName, tvMonth, tvYear, cvv)
                                 }
 
-                            } else if (cardName.length < 1) {
-                                holder.binding.tvInvalidCardonname.visibility = View.VISIBLE
                             } else {
+                                if (cardName.length < 1) {
+                                    holder.binding.tvInvalidCardonname.visibility = View.VISIBLE
+                                }
                                 if (cardnumber.length < 12) {
                                     holder.binding.tvInvalidCardno.text = "Enter a valid card number"
                                     holder.binding.tvInvalidCardno.visibility = View.VISIBLE
