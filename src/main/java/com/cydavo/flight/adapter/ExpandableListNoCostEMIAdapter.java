@@ -235,10 +235,12 @@ public class ExpandableListNoCostEMIAdapter extends BaseExpandableListAdapter {
                 e.printStackTrace();
             }
 
-            // The card type text is only written when the EMI text is non-empty.
+            // The card type text is the EMI text, or empty when there is none.
             if (_listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).getEMIText() != null &&
                     !_listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).getEMIText().equals("")) {
                 typeOfCard.setText("" + _listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).getEMIText());
+            } else {
+                typeOfCard.setText("");
             }
 
         } else if (groupPosition == 1) {
@@ -433,7 +435,7 @@ public class ExpandableListNoCostEMIAdapter extends BaseExpandableListAdapter {
                 return 1;
             } else {
                 _listDataHeader.clear();
-                _listDataHeader.add("Choose your Bank~You must have its credit card");
+                _listDataHeader.add("Choose your Bank~You must have its card");
                 emiFragment.getButton_makepayment().setVisibility(View.VISIBLE);
                 return 0;
             }
