@@ -31,8 +31,8 @@ class FlightSeatMapAdapter(private val context: Context, lstRowBeans: List<LstRo
     override fun onBindViewHolder(holder: DataViewholder, position: Int) {
         try {
             val bean = listRes[position]
-            // If lstColumn is null, the !! throws. The catch below then leaves this holder with
-            // whatever adapter and layout manager it last had.
+            // If lstColumn is null, the !! throws. The catch below then clears this holder's
+            // adapter so no seats from a previous row are shown.
             val adapter = FlightSeatSelectionAdapter(context, bean, bean.lstColumn?.size!!, esf_name, airCode)
             // Rows with 9 to 12 columns use one grid span per column, so 12 columns give 12 spans
             // and the whole row fits on one line. Any other size becomes a horizontally scrolling
@@ -48,6 +48,7 @@ class FlightSeatMapAdapter(private val context: Context, lstRowBeans: List<LstRo
             } else holder.rv_seat_selection.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             holder.rv_seat_selection.adapter = adapter
         } catch (e: Exception) {
+            holder.rv_seat_selection.adapter = null
             e.printStackTrace()
         }
     }
