@@ -66,6 +66,7 @@ class FlightSeatSelectionAdapter(
                 }
             } else {
                 holder.img_seat.visibility = View.INVISIBLE
+                holder.tv_seat_no.setText("")
             }
         } catch (e: Exception) {
             holder.img_seat.visibility = View.INVISIBLE
@@ -237,18 +238,18 @@ class FlightSeatSelectionAdapter(
             }
 
             if (isWindow(data1)) {
-                if (data1!!.seatStatus == 3) {
+                if (data1!!.seatStatus == 3 && !data1.isSelected) {
                     return pos - 1
                 }
             }
             if (isWindow(data2)) {
-                if (data2!!.seatStatus == 3) {
+                if (data2!!.seatStatus == 3 && !data2.isSelected) {
                     return pos + 1
                 }
             }
-            if (data1 != null && !TextUtils.isEmpty(data1.seatNumber) && data1.seatStatus == 3) {
+            if (data1 != null && !TextUtils.isEmpty(data1.seatNumber) && data1.seatStatus == 3 && !data1.isSelected) {
                 return pos - 1
-            } else if (data2 != null && !TextUtils.isEmpty(data2.seatNumber) && data2.seatStatus == 3) {
+            } else if (data2 != null && !TextUtils.isEmpty(data2.seatNumber) && data2.seatStatus == 3 && !data2.isSelected) {
                 return pos + 1
             }
         }
