@@ -181,8 +181,10 @@ class HomeAdapter(
                 EMTPrefrences.getInstance(context).cruiseWebURL = null
             }
         } else if (moduleName.contains("vouchers", ignoreCase = true)) {
-            // This branch only sets the voucher flag and loads no image for the row. The row's
-            // text stays as set at the top of the method.
+            // This branch sets the voucher flag and clears the row's image without loading one.
+            // The row's text stays as set at the top of the method.
+            PicassoClient.getPicasoInstance(context).cancelRequest(holder.imgWallet)
+            holder.imgWallet.setImageDrawable(null)
             EMTPrefrences.getInstance(context).setVoucherShow(true)
         } else if (moduleName.contains("modify", ignoreCase = true)) {
             try {
@@ -250,6 +252,7 @@ class HomeAdapter(
         }
         // Indices 3, 7 and 11 are the fourth item of each group of four, and only these rows hide
         // their vertical divider.
+        holder.vv_verticaline.visibility = View.VISIBLE
         if (position == 3) {
             holder.vv_verticaline.visibility = View.INVISIBLE
         }
