@@ -475,10 +475,9 @@ class InnerSponsoredAdapter(
                 }
             }
 
-            // Needs at least two "|"-separated fields. split never returns an empty list, so
-            // isNotEmpty does not guard index 1, and a value without "|" throws and stops the
-            // bind. For "a|true|b" the flag is "true" and the seat label suffix is "b".
-            if (enabledNewUi.isNotEmpty() && enabledNewUi[1]
+            // Needs at least two "|"-separated fields. With fewer, the new UI stays off. For
+            // "a|true|b" the flag is "true" and the seat label suffix is "b".
+            if (enabledNewUi.isNotEmpty() && enabledNewUi.getOrNull(1)
                     .toBoolean() == true
             ) {
 
@@ -492,7 +491,7 @@ class InnerSponsoredAdapter(
 
                 binding.exacttimelayout.visibility = View.GONE
 
-                binding.ivReffCenter.visibility = if (stopsText.contains("non")) View.GONE else View.VISIBLE
+                binding.ivReffCenter.visibility = if (stopsText.contains("non", ignoreCase = true)) View.GONE else View.VISIBLE
 
 
             } else {
