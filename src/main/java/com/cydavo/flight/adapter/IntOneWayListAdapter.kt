@@ -591,6 +591,7 @@ class IntOneWayListAdapter(
             try {
                 if (item.isISTT && item.isIST) {
                     if (item.getST() != null && item.getST().length != 0) {
+                        holder.tv_ST.setVisibility(View.GONE)
                         holder.tv_book_nowtop.setText(item.getST())
                         holder.booknow_layout_top!!.setVisibility(View.VISIBLE)
                         if (!EMTPrefrences.getInstance(EMTApplication.mContext).islistingnt()) {
@@ -623,6 +624,7 @@ class IntOneWayListAdapter(
                         }
                     } else if (item.isISTT) {
                         if (item.getST() != null && item.getST().length != 0) {
+                            holder.tv_ST.setVisibility(View.GONE)
                             holder.tv_book_nowtop.setText(item.getST())
                             holder.booknow_layout_top!!.setVisibility(View.VISIBLE)
                             if (!EMTPrefrences.getInstance(EMTApplication.mContext).islistingnt()) {
