@@ -443,8 +443,9 @@ class IntRTChildAdapter(private val context: InternationalRoundTrip, private val
                  // Priority order is as follows. With ISTT and IST both set, st goes in the top
                  // banner. With IST only and ST enabled in preferences, it goes inline in tv_ST
                  // and the banner is hidden. With ISTT alone, it goes in the banner. Otherwise
-                 // both are hidden. The banner branches leave tv_ST as it was.
+                 // both are hidden. The banner branches hide tv_ST.
                  if (segmentsBean.isISTT && segmentsBean.isIST && !segmentsBean.st.isNullOrEmpty()) {
+                     holder.tv_ST.visibility= View.GONE
                      holder.tv_book_nowtop.text= segmentsBean.st
                      holder.booknow_layout_top.visibility=View.VISIBLE
                  } else if (!segmentsBean.st.isNullOrEmpty() && segmentsBean.isIST && EMTPrefrences.getInstance(EMTApplication.mContext).isSTEnabled) {
@@ -453,6 +454,7 @@ class IntRTChildAdapter(private val context: InternationalRoundTrip, private val
                      holder.tv_ST.visibility= View.VISIBLE
                  }
                  else if (segmentsBean.isISTT && !segmentsBean.st.isNullOrEmpty()) {
+                     holder.tv_ST.visibility= View.GONE
                      holder.tv_book_nowtop.text= segmentsBean.st
                      holder.booknow_layout_top.visibility=View.VISIBLE
                  } else {
