@@ -98,13 +98,13 @@ class WebViewTCActivity : BaseActivity() {
             intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
             intent.putExtra(Intent.EXTRA_TEXT, body)
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-            intent.putExtra(Intent.EXTRA_CC, cc)
+            if (cc != null) intent.putExtra(Intent.EXTRA_CC, arrayOf(cc))
             intent.setType("message/rfc822")
             return intent
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            if (url.contains("mailto:")) {
+            if (MailTo.isMailTo(url)) {
                 val mt = MailTo.parse(url)
                 startActivity(newEmailIntent(mt.to, mt.subject, mt.body, mt.cc))
                 view.reload()
