@@ -33,7 +33,11 @@ class ToDoDetailsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         // Starts speech only when nothing is playing, so a second tap does not restart it.
         // QUEUE_FLUSH drops anything still queued.
         if (!textToSpeech!!.isSpeaking) {
-            textToSpeech!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")
+            if (textToSpeech!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "") == TextToSpeech.ERROR) {
+                // The engine is not ready or failed to start, so no onDone will arrive.
+                binding.imgSpeaker.visibility = View.VISIBLE
+                binding.imgStop.visibility = View.INVISIBLE
+            }
         }
     }
 
