@@ -174,6 +174,8 @@ class ToDoMapActivity : AppCompatActivity(), OnMapReadyCallback,
                     if (textToSpeech != null){
                         // Stop speech before the booking page opens over this screen.
                         textToSpeech!!.stop()
+                        binding.imgSpeaker.visibility = View.VISIBLE
+                        binding.imgStop.visibility = View.INVISIBLE
                     }
                     startActivity(Intent(this@ToDoMapActivity,WebViewTCActivity::class.java).
                     putExtra("title", "Payment").putExtra("url",listResponse!!.bookingUrl))}
