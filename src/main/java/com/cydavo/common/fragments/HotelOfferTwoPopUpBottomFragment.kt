@@ -123,9 +123,9 @@ class HotelOfferTwoPopUpBottomFragment : BottomSheetDialogFragment() {
             binding.titleDetail.text = Html.fromHtml(titleDetail, 0)
             binding.btnApply.text = Html.fromHtml(buttonText, 0)
 
-            // The match is case-insensitive and anywhere in the URL. SVG URLs go to the loader as
-            // raw strings.
-            if (imgTitle.contains("svg", ignoreCase = true)) {
+            // A URL whose path ends in ".svg", in any case, is an SVG. SVG URLs go to the loader
+            // as raw strings.
+            if (imgTitle.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
                 val placeHolderDrawable: Drawable? = ContextCompat.getDrawable(requireActivity(), com.cydavo.android.R.drawable.loading_image_icon)
                 Utils.loadSvgIntoImageView(binding.imgUrlTitle,imgTitle,placeHolderDrawable)
             } else {
@@ -140,7 +140,7 @@ class HotelOfferTwoPopUpBottomFragment : BottomSheetDialogFragment() {
 
 
 
-            if (imageUrl.contains("svg", ignoreCase = true)) {
+            if (imageUrl.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
                 val placeHolderDrawable: Drawable? = ContextCompat.getDrawable(requireActivity(), com.cydavo.android.R.drawable.loading_image_banner)
                 Utils.loadSvgIntoImageView(binding.imgUrl,imageUrl,placeHolderDrawable)
 
