@@ -148,9 +148,9 @@ class HotelCashBackExpiryBottomSheet : BottomSheetDialogFragment() {
 
             // An empty title image hides only its own view, and the banner is still handled below.
             if (imgTitle.isNotEmpty()) {
-                // Any URL containing "svg" anywhere, in any case, goes to the SVG loader. Other
+                // A URL whose path ends in ".svg", in any case, goes to the SVG loader. Other
                 // URLs go through Glide, which uses the same drawable while loading and on error.
-                if (imgTitle.contains("svg", ignoreCase = true)) {
+                if (imgTitle.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
                     val placeholder = ContextCompat.getDrawable(
                         requireActivity(),
                         com.cydavo.android.R.drawable.loading_image_icon,
@@ -164,7 +164,7 @@ class HotelCashBackExpiryBottomSheet : BottomSheetDialogFragment() {
             }
 
             if (imgUrl.isNotEmpty()) {
-                if (imgUrl.contains("svg", ignoreCase = true)) {
+                if (imgUrl.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
                     Utils.loadSvgIntoImageView(binding.imgUrl, imgUrl)
 
                 } else {
