@@ -61,9 +61,9 @@ class LastStayRatingFragment : BottomSheetDialogFragment() {
 
             binding.title.text = Html.fromHtml(title, 0)
             binding.titleDetail.text = Html.fromHtml(detailText, 0)
-            // The check ignores case and matches "svg" anywhere in the URL. Matching URLs go to
-            // the SVG loader and all others go to Glide.
-            if (img.contains("svg", true)) {
+            // The check ignores case and matches a URL whose path ends in ".svg". Matching URLs go
+            // to the SVG loader and all others go to Glide.
+            if (img.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
 
 
                 Utils.loadSvgIntoImageView(binding.imgUrl, img)
