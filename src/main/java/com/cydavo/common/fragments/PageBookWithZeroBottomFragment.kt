@@ -586,9 +586,9 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
             // 24.
             screenTitleBiz?.text = Html.fromHtml(string3, 0)
             titleDiscountBiz?.text = Html.fromHtml(string4, 0)
-            // Any URL containing "svg" anywhere, in any case, goes to the SVG loader; everything
+            // A URL whose path ends in ".svg", in any case, goes to the SVG loader; everything
             // else goes through Glide.
-            if (string.contains("svg", ignoreCase = true)) {
+            if (string.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
                 imgDiscountBiz?.let {
                     Utils.loadSvgIntoImageView(
                         it,
@@ -603,7 +603,7 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
                         .into(it)
                 }
             }
-            if (string2.contains("svg", ignoreCase = true)) {
+            if (string2.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
                 imgNewBiz?.let {
                     Utils.loadSvgIntoImageView(
                         it,
