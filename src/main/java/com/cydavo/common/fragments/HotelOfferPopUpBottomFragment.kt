@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Html
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -105,7 +106,8 @@ class HotelOfferPopUpBottomFragment : BottomSheetDialogFragment() {
 
         try {
             // Malformed JSON, an empty array or any missing key throws and is caught below. All
-            // six keys are read before any view changes, so a failure leaves the layout unchanged.
+            // six keys are read before any view changes, so a failure leaves the layout unchanged
+            // but for the apply button, which the catch hides.
             val jsnObjt = JSONArray(jsonArrayOfferDeals).getJSONObject(0)
             val imgTitle = jsnObjt.getString("imgTitle")
             val imageUrl = jsnObjt.getString("imageUrl")
@@ -152,7 +154,8 @@ class HotelOfferPopUpBottomFragment : BottomSheetDialogFragment() {
 
 
         } catch (ex: Exception) {
-
+            Log.e("HotelOfferPopUp", "Could not read hotel offer pop-up content", ex)
+            binding.btnApply.visibility = View.GONE
         }
 
     }
