@@ -120,7 +120,7 @@ class RreschduleWebview : BaseActivity() {
             intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
             intent.putExtra(Intent.EXTRA_TEXT, body)
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-            intent.putExtra(Intent.EXTRA_CC, cc)
+            if (cc != null) intent.putExtra(Intent.EXTRA_CC, arrayOf(cc))
             intent.type = "message/rfc822"
             return intent
         }
