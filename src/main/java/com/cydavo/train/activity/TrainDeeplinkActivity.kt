@@ -22,6 +22,7 @@ class TrainDeeplinkActivity : AppCompatActivity() {
         intent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP
                     or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    or Intent.FLAG_ACTIVITY_NEW_TASK
         )
         startActivity(intent)
         finish()
