@@ -32,7 +32,7 @@ class BlogWebViewActivity : BaseActivity() {
     private fun callNext() {
         val i = Intent(this, BaseMainActivity::class.java)
         i.data = intent.data
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(i)
         finish()
     }
