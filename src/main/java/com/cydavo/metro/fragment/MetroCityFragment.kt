@@ -62,6 +62,14 @@ class MetroCityFragment : Fragment() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        val host = activity
+        if (host != null && mActivity === host && (host.isFinishing || host.isChangingConfigurations)) {
+            mActivity = null
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
