@@ -385,6 +385,14 @@ class ChartedPlanFragment : Fragment(), View.OnClickListener {
         setData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        val host = activity
+        if (host != null && mActivity === host && (host.isFinishing || host.isChangingConfigurations)) {
+            mActivity = null
+        }
+    }
+
     override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
