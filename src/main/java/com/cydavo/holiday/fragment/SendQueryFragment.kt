@@ -436,6 +436,14 @@ class SendQueryFragment : Fragment(), View.OnClickListener {
         setClickListner()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        val host = activity
+        if (host != null && mActivity === host && (host.isFinishing || host.isChangingConfigurations)) {
+            mActivity = null
+        }
+    }
+
     fun setClickListner() {
         layout_travelDate!!.setOnClickListener(this)
         btnSendQuery!!.setOnClickListener(this)
