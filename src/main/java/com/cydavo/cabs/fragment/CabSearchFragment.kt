@@ -66,8 +66,9 @@ import java.util.TimeZone
 class CabSearchFragment : Fragment(), AdsClickEvent {
     companion object {
         /**
-         * This is shared by every instance and set only by getInstance. Several paths dereference
-         * it with !!, so getInstance must receive a non-null activity before the view is built.
+         * This is shared by every instance, set by getInstance and again from the host when the
+         * view is created. Several paths dereference it with !!, so the host must be a
+         * BaseActivity.
          */
         var mActivity: BaseActivity? = null
         var connectivity: Connectivity = Connectivity()
@@ -759,6 +760,14 @@ class CabSearchFragment : Fragment(), AdsClickEvent {
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        val host = activity
+        if (host != null && mActivity === host && (host.isFinishing || host.isChangingConfigurations)) {
+            mActivity = null
+        }
+    }
+
     /**
      * Closes any open date picker so it does not stay on screen while the fragment is paused.
      */
@@ -789,6 +798,7 @@ class CabSearchFragment : Fragment(), AdsClickEvent {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
+        (activity as? BaseActivity)?.let { mActivity = it }
         // Reset on each new view. The deep-link branches below set it back to 1 so the following
         // onResume does not replace the requested mode with the outstation default.
         optionClicked = 0
