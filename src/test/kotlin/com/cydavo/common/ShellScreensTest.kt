@@ -151,8 +151,9 @@ class ShellScreensTest {
 
     /**
      * Job 14: "things to do in Goa" said on the home screen lists Goa's activities; a row opens its map
-     * page, whose Book Now opens the booking page; with the configuration's images on
-     * (isToDoImageDisplay, as AppCNC stores it) a row opens its details page instead.
+     * page, whose Book Now stops the description read aloud and opens the booking page; with the
+     * configuration's images on (isToDoImageDisplay, as AppCNC stores it) a row opens its details
+     * page instead.
      */
     @Test
     fun voiceSearchForThingsToDoListsTheCitysActivitiesAndOpensTheirPages() {
@@ -181,7 +182,14 @@ class ShellScreensTest {
         val mapPage = Robolectric.buildActivity(ToDoMapActivity::class.java, map).setup().also { opened += it }.get()
         assertEquals("Mandovi Sunset Cruise", mapPage.findViewById<TextView>(R.id.tvLocationName).text.toString())
         assertEquals("Goa, India", mapPage.findViewById<TextView>(R.id.tvTitle1).text.toString())
+        // The description read aloud, then Book Now: the speech stops and the speaker shows again.
+        val speaker = mapPage.findViewById<android.view.View>(R.id.img_speaker)
+        val stop = mapPage.findViewById<android.view.View>(R.id.img_stop)
+        speaker.performClick()
+        assertEquals(android.view.View.VISIBLE, stop.visibility)
         mapPage.findViewById<android.view.View>(R.id.btnBookNow).performClick()
+        assertEquals(android.view.View.VISIBLE, speaker.visibility)
+        assertEquals(android.view.View.INVISIBLE, stop.visibility)
         val book = shadowOf(mapPage).nextStartedActivity
         assertEquals(WebViewTCActivity::class.java.name, book.component!!.className)
         val page = Robolectric.buildActivity(WebViewTCActivity::class.java, book).setup().also { opened += it }.get()
