@@ -184,11 +184,13 @@ class HotelServicePresenter(
         val rooms = response?.rooms?.room
 
         if (!rooms.isNullOrEmpty()) {
+            var repricedRoom = rooms[0]
             for (room in rooms) {
                 // The first room whose rateCode matches the selected ratePlanCode wins; its total
                 // must be non-null or this throws.
                 if (room.rateCode == selectedRoom.ratePlanCode) {
                     totalPrice = room.total!!
+                    repricedRoom = room
                     break
                 }
             }
@@ -196,26 +198,27 @@ class HotelServicePresenter(
             // With no match, or a matched total of 0.0, the first room's total is used; a null
             // total there counts as 0.0.
             if (totalPrice == 0.0) {
-                totalPrice = rooms[0].total ?: 0.0
+                repricedRoom = rooms[0]
+                totalPrice = repricedRoom.total ?: 0.0
             }
 
             if (totalPrice != 0.0) {
                 // Exact Double comparison, e.g. displayPrice 5000.0 against total 5000.0 keeps the
-                // selected price and only takes the policy and rateKey from rooms[0], even when a
-                // different room matched.
+                // selected price and only takes the policy and rateKey from the room whose total
+                // was used.
                 if (totalPrice == selectedRoom.displayPrice) {
-                    selectedRoom.cancellationPolicy = rooms[0].cancellationpolicy
-                    selectedRoom.rateKey = rooms[0].rateKey
+                    selectedRoom.cancellationPolicy = repricedRoom.cancellationpolicy
+                    selectedRoom.rateKey = repricedRoom.rateKey
                 } else {
-                    selectedRoom.surchargeTotal = (rooms[0].surchargeTotal ?: 0.0) + 0.0
+                    selectedRoom.surchargeTotal = (repricedRoom.surchargeTotal ?: 0.0) + 0.0
                     selectedRoom.totalPrice = totalPrice
-                    selectedRoom.ratePlanCode = rooms[0].rateCode
-                    selectedRoom.rateKey = rooms[0].rateKey
-                    // rooms[0].price must be non-null on this path or this throws.
-                    selectedRoom.price = rooms[0].price!!
-                    selectedRoom.roomType = rooms[0].roomType
-                    selectedRoom.roomTypeCode = rooms[0].roomTypeCode
-                    selectedRoom.cancellationPolicy = rooms[0].cancellationpolicy
+                    selectedRoom.ratePlanCode = repricedRoom.rateCode
+                    selectedRoom.rateKey = repricedRoom.rateKey
+                    // That room's price must be non-null on this path or this throws.
+                    selectedRoom.price = repricedRoom.price!!
+                    selectedRoom.roomType = repricedRoom.roomType
+                    selectedRoom.roomTypeCode = repricedRoom.roomTypeCode
+                    selectedRoom.cancellationPolicy = repricedRoom.cancellationpolicy
                 }
                 return selectedRoom
             }
