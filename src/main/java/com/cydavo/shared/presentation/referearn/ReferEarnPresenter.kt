@@ -111,8 +111,8 @@ class ReferEarnPresenter(private val referEarnRepo: ReferEarnRepoImpl): Lifecycl
                 "Refer:XCVBSD",
                 ""
             )
-        // Stays as the bare invite text when there is no short link.
-        var fullInviteStr = inviteString
+        // Stays as the bare invite text when there is no short link; a missing one adds nothing.
+        var fullInviteStr = inviteString.orEmpty()
 
         // A null response and an empty short link both skip the link line.
         val dynamicLink = dynamicLinkResponse?.shortLink ?: ""
@@ -130,9 +130,8 @@ class ReferEarnPresenter(private val referEarnRepo: ReferEarnRepoImpl): Lifecycl
                 "\n                        $fullInviteStr\n                         $line1\n                        ".trimIndent()
             }
         }
-        // This HTML suffix is added for WhatsApp as well.
-        val hashTagEmt = "<br /> #EaseMyTrip"
-        // A null invite string prints as the word null, e.g. "null<br /> #EaseMyTrip".
+        // The suffix uses an HTML line break, or a plain newline for WhatsApp.
+        val hashTagEmt = if (isWhatsapp) "\n#EaseMyTrip" else "<br /> #EaseMyTrip"
         return "$fullInviteStr$hashTagEmt"
     }
 
