@@ -5,10 +5,11 @@ import io.ktor.client.request.header
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.URLBuilder
+import io.ktor.http.encodeURLPath
 
 /**
- * Appends "/" plus segment to the first builder's encodedPath without percent-encoding. For
- * example, "/api" and "12" give "/api/12".
+ * Appends "/" plus segment, percent-encoded, to the first builder's encodedPath. For example,
+ * "/api" and "12" give "/api/12".
  */
 internal fun GetLiveStatusAutoSuggestLambda(
     apiUrl: String,
@@ -16,6 +17,6 @@ internal fun GetLiveStatusAutoSuggestLambda(
     requestBuilder: HttpRequestBuilder
 ) = { url: URLBuilder, it: URLBuilder ->
     ClientBuilder.setupHttpReq(apiUrl, it)
-    url.encodedPath = url.encodedPath + "/" + segment
+    url.encodedPath = url.encodedPath + "/" + segment.encodeURLPath()
     requestBuilder.header(HttpHeaders.ContentType, ContentType.Application.Json)
 }
