@@ -1,7 +1,20 @@
 package com.cydavo.core.data.model.bill.billfetch
 
-import kotlinx.serialization.Polymorphic
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonEncoder
+
+private object AnyJsonSerializer : KSerializer<Any> {
+    override val descriptor: SerialDescriptor = JsonElement.serializer().descriptor
+    override fun deserialize(decoder: Decoder): Any = (decoder as JsonDecoder).decodeJsonElement()
+    override fun serialize(encoder: Encoder, value: Any) =
+        (encoder as JsonEncoder).encodeJsonElement(value as JsonElement)
+}
 
 /**
  * Every field has a default, so absent keys decode as zero or empty.
@@ -16,15 +29,14 @@ data class BillFetchResponse(
 
 
     /**
-     * amountDetails is typed Any, so decoding it needs a serializer registered for its concrete
-     * type in the polymorphic module.
+     * amountDetails is typed Any and decodes as the JSON element the server sent.
      */
     @Serializable
     data class Payload(
         val accountHolderName: String = "",
         val additionalParams: AdditionalParams? = AdditionalParams(),
         val amount: Float = 0F,
-        @Polymorphic
+        @Serializable(with = AnyJsonSerializer::class)
         val amountDetails: Any? = null,
         val billDate: String = "",
         val billerId: String = "",
