@@ -1,7 +1,20 @@
 package com.cydavo.core.data.model.bill.billerbybillercategory
 
-import kotlinx.serialization.Polymorphic
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonEncoder
+
+private object AnyJsonSerializer : KSerializer<Any> {
+    override val descriptor: SerialDescriptor = JsonElement.serializer().descriptor
+    override fun deserialize(decoder: Decoder): Any = (decoder as JsonDecoder).decodeJsonElement()
+    override fun serialize(encoder: Encoder, value: Any) =
+        (encoder as JsonEncoder).encodeJsonElement(value as JsonElement)
+}
 
 /**
  * Every property has a default, so absent keys decode to these values.
@@ -53,14 +66,12 @@ data class BillerByBillerCategoryResponse(
             )
 
             /**
-             * Elements of params are decoded polymorphically. Each concrete type must be
-             * registered in the Json instance's serializers module and tagged with a class
-             * discriminator, or decoding throws.
+             * Elements of params decode as the JSON elements the server sent.
              */
             @Serializable
             data class BlrResponseParams(
                 val amountOptions: List<AmountOption>? = listOf(),
-                val params: List<@Polymorphic Any>? = listOf()
+                val params: List<@Serializable(with = AnyJsonSerializer::class) Any>? = listOf()
             ) {
                 @Serializable
                 data class AmountOption(
