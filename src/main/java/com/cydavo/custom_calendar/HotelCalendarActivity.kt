@@ -240,8 +240,8 @@ class HotelCalendarActivity : BaseActivity() {
         isCheckOutDateSelected = true
         if (!EMTLog.mIsDebug) {
             // Outside debug builds this replaces the uncaught-exception handler for the whole
-            // process, not only this screen.
-            Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+            // process while this screen exists; onDestroy puts the earlier one back.
+            installExceptionHandler(MyExceptionHandler(this))
         }
 
         binding.ivClose.setOnClickListener {
