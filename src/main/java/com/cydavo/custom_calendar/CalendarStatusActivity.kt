@@ -99,7 +99,7 @@ class CalendarStatusActivity : BaseActivity() {
 
         // The crash handler is installed only in non-debug builds.
         if (!EMTLog.mIsDebug) {
-            Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+            installExceptionHandler(MyExceptionHandler(this))
         }
 
 
