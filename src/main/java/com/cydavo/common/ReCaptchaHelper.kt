@@ -257,8 +257,10 @@ class ReCaptchaHelper(
                             if (tknCounter < 3) {
                                 tknCounter++
                                 try {
-                                    Timer().schedule(object : TimerTask() {
+                                    val timer = Timer()
+                                    timer.schedule(object : TimerTask() {
                                         override fun run() {
+                                            timer.cancel()
                                             EMTLog.debug("Counter: $cnt : ${System.currentTimeMillis()}")
                                             getTokenFromApi(token, isVerify)
                                         }
@@ -287,8 +289,10 @@ class ReCaptchaHelper(
                                 if (tknCounter < 3) {
                                     tknCounter++
                                     try {
-                                        Timer().schedule(object : TimerTask() {
+                                        val timer = Timer()
+                                        timer.schedule(object : TimerTask() {
                                             override fun run() {
+                                                timer.cancel()
                                                 EMTLog.debug("Counter: $cnt : ${System.currentTimeMillis()}")
                                                 getTokenFromApi(token, isVerify)
                                             }
@@ -338,8 +342,10 @@ class ReCaptchaHelper(
                                 if (tknCounter < 3) {
                                     tknCounter++
                                     try {
-                                        Timer().schedule(object : TimerTask() {
+                                        val timer = Timer()
+                                        timer.schedule(object : TimerTask() {
                                             override fun run() {
+                                                timer.cancel()
                                                 EMTLog.debug("Counter: $cnt : ${System.currentTimeMillis()}")
                                                 getTokenFromApi(token, isVerify)
                                             }
@@ -374,8 +380,10 @@ class ReCaptchaHelper(
                 if (tknCounter < 3) {
                     tknCounter++
                     try {
-                        Timer().schedule(object : TimerTask() {
+                        val timer = Timer()
+                        timer.schedule(object : TimerTask() {
                             override fun run() {
+                                timer.cancel()
                                 EMTLog.debug("Counter: $cnt : ${System.currentTimeMillis()}")
                                 getTokenFromApi(token, isVerify)
                             }
@@ -574,8 +582,10 @@ class ReCaptchaHelper(
                                          if (cnt < 3) {
                                              cnt++
                                              try {
-                                                 Timer().schedule(object : TimerTask() {
+                                                 val timer = Timer()
+                                                 timer.schedule(object : TimerTask() {
                                                      override fun run() {
+                                                         timer.cancel()
                                                          EMTLog.debug("Counter: $cnt : ${System.currentTimeMillis()}")
                                                          getTkn()
                                                      }
@@ -596,8 +606,10 @@ class ReCaptchaHelper(
                                      if (cnt < 3) {
                                          cnt++
                                          try {
-                                             Timer().schedule(object : TimerTask() {
+                                             val timer = Timer()
+                                             timer.schedule(object : TimerTask() {
                                                  override fun run() {
+                                                     timer.cancel()
                                                      EMTLog.debug("Counter: $cnt : ${System.currentTimeMillis()}")
                                                      getTkn()
                                                  }
@@ -621,8 +633,10 @@ class ReCaptchaHelper(
                          if (cnt < 3) {
                              cnt++
                              try {
-                                 Timer().schedule(object : TimerTask() {
+                                 val timer = Timer()
+                                 timer.schedule(object : TimerTask() {
                                      override fun run() {
+                                         timer.cancel()
                                          EMTLog.debug("Counter: $cnt : ${System.currentTimeMillis()}")
                                          getTkn()
                                      }
@@ -647,8 +661,10 @@ class ReCaptchaHelper(
              if (cnt < 3) {
                  cnt++
                  try {
-                     Timer().schedule(object : TimerTask() {
+                     val timer = Timer()
+                     timer.schedule(object : TimerTask() {
                          override fun run() {
+                             timer.cancel()
                              EMTLog.debug("Counter: $cnt : ${System.currentTimeMillis()}")
                              getTkn()
                          }
