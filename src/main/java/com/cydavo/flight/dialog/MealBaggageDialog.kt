@@ -205,7 +205,7 @@ class MealBaggageDialog(
             holder.tv_food_type.text = response.Detail
             holder.tv_price.text =
                 EMTPrefrences.getInstance(activity).currency + " " + GeneralUtils.formatAmount(
-                    response.Amount.toLong().toDouble() / EMTPrefrences.getInstance(activity)
+                    response.Amount / EMTPrefrences.getInstance(activity)
                         .currencyValue.toDouble()
                 )
 
