@@ -128,6 +128,7 @@ class CouponBottomSheetFragment(
                 if (binding.edittextPromocode.text.toString().length == 0) {
                     binding.tvCouponDiscountMsg.text = "Please enter coupon code"
                     binding.tvCouponDiscountMsg.setTextColor(Color.parseColor("#f01323"))
+                    binding.tvCouponDiscountMsg.visibility = View.VISIBLE
                 } else {
 
 
