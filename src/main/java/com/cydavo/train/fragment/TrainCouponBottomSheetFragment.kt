@@ -143,6 +143,7 @@ class TrainCouponBottomSheetFragment(private val mContext: TrainTravelerActivity
             if(binding.edittextPromocode.text.toString().length == 0){
                 binding.tvCouponDiscountMsg.text = "Please enter coupon code"
                 binding.tvCouponDiscountMsg.setTextColor(Color.parseColor("#f01323"))
+                binding.tvCouponDiscountMsg.visibility = View.VISIBLE
                 }
             else {
                 (binding.rvCouponList.adapter as CouponAdapterTrain).notifyDataSetChanged()
