@@ -200,6 +200,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     private var selectedSeats: HashMap<String, List<SeatSelection>>? = null
     private var AddonsValue = 0.0
     private var totalBaseFare = 0.0
+    private var couponWatcher: TextWatcher? = null
     private var zerotxt: TextView? = null
     private var saving = 0.0
     private var repriceResponseLight: RepriceResponseLight? = null
@@ -1412,7 +1413,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 binding.textViewDiscountTop.setTextColor(Color.parseColor("#f01323"))
                 binding.textViewDiscountTop.visibility = View.VISIBLE
 
-                // Once the user clears the coupon field, the error message is hidden.
+                // Once the user clears the coupon field, the error message is hidden. Each failed
+                // response replaces the earlier watcher.
+                couponWatcher?.let { binding.edittextCouponcode.removeTextChangedListener(it) }
                 binding.edittextCouponcode.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence,
@@ -1432,7 +1435,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     }
 
                     override fun afterTextChanged(s: Editable) {}
-                })
+                }.also { couponWatcher = it })
             } catch (e: Exception) {
                 e.printStackTrace()
                 Utils.logException(applicationContext, e, "")
@@ -8010,12 +8013,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         try {
             if (couponResponseList!!.size > 0) {
 
-                // Presence is tested by a case-insensitive substring search over the whole list
-                // serialized to JSON. A code that appears inside any field, such as showText or
-                // termCondition, counts as already listed.
-                val stringArray = Gson().toJson(couponResponseList)
-
-                if (!stringArray.contains(response.couponCode, ignoreCase = true)) {
+                // Presence is tested by comparing trimmed codes, ignoring case.
+                if (couponResponseList!!.none { response.couponCode.trim().equals(it.couponCode.trim(), ignoreCase = true) }) {
                     val model = CouponListResponse()
                     // A coupon not yet listed is stored in upper case and goes to the top as the
                     // only selected entry.
@@ -8031,9 +8030,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 } else {
                     try {
                         for (k in couponResponseList!!.indices) {
-                            // Both sides are trimmed and compared ignoring case. If the code was
-                            // found in the JSON but matches no couponCode, every entry ends up
-                            // deselected.
+                            // Both sides are trimmed and compared ignoring case.
                             if (response.couponCode.trim().equals(
                                     couponResponseList!![k].couponCode.lowercase(
                                         Locale.getDefault()
@@ -10245,6 +10242,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 if (binding.edittextCouponcode.getText().toString().length == 0) {
                     binding.textViewDiscountTop.setText("Please enter coupon code")
                     binding.textViewDiscountTop.setTextColor(Color.parseColor("#f01323"))
+                    binding.textViewDiscountTop.visibility = View.VISIBLE
                 } else {
                     //uilogger
                     if (EMTPrefrences.getInstance(EMTApplication.mContext)
