@@ -183,6 +183,7 @@ import android.provider.Settings
 import android.view.MenuItem
 import com.cydavo.train.utils.Constant
 import java.io.Serializable
+import java.math.BigDecimal
 import com.cydavo.utils.SingleClickListenerNew
 import com.cydavo.flight.bottomsheetdialogfragment.ReviewDetailsBottomFragment
 import android.text.Spannable
@@ -2154,7 +2155,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                         // Segments without a fare add nothing to the new total.
                                         totalBaseFare = 0.0
                                         for (i in 0 until repriceResponseLight!!.jrneys[0].segs.size) {
-                                            if (repriceResponseLight!!.jrneys[0].segs[i].fare != null) totalBaseFare += repriceResponseLight!!.jrneys[0].segs[i].fare.ttlFrWthMkp.toDouble()
+                                            if (repriceResponseLight!!.jrneys[0].segs[i].fare != null) totalBaseFare = BigDecimal.valueOf(totalBaseFare).add(BigDecimal.valueOf(repriceResponseLight!!.jrneys[0].segs[i].fare.ttlFrWthMkp.toDouble())).toDouble()
                                         }
 
                                         if (EMTPrefrences.getInstance(applicationContext).saving) {
@@ -2171,8 +2172,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                             }
                                             callprogressHide()
                                             // This is an exact double comparison, so any
-                                            // difference at all shows the price-change path.
-                                            if (repriceResponseLight!!.oldFare - saving == totalBaseFare) {
+                                            // difference at all shows the price-change path. The
+                                            // old fare has saving taken off by the same rule.
+                                            if ((if (repriceResponseLight!!.oldFare > saving) repriceResponseLight!!.oldFare - saving else repriceResponseLight!!.oldFare) == totalBaseFare) {
                                                 goAhead()
                                             } else {
                                                 priceIncrease(
