@@ -210,6 +210,22 @@ class FlightReviewScreensTest {
     }
 
     @Test
+    fun anEmptyCodeAfterARefusedOneIsStillPromptedFor() {
+        val review = openReview()
+        val b = review.binding
+        awaitMainFor(30_000) { b.rvCouponList.adapter?.takeIf { it.itemCount > 0 } }
+        b.edittextCouponcode.setText("NOSUCHCODE")
+        later(); b.buttonApplycoupon.performClick()
+        awaitMain(30_000) { b.textViewDiscountTop.text.toString() == "Invalid Coupon" }
+        // A code typed and erased again hides the refusal; Apply with the field empty prompts for a code.
+        b.edittextCouponcode.setText("N"); b.edittextCouponcode.setText("")
+        assertEquals(View.GONE, b.textViewDiscountTop.visibility)
+        later(); b.buttonApplycoupon.performClick()
+        assertEquals("Please enter coupon code", b.textViewDiscountTop.text.toString())
+        assertEquals(View.VISIBLE, b.textViewDiscountTop.visibility)
+    }
+
+    @Test
     fun hotelAddOnOnTheReviewOffersTheDestinationsHotelsByPrice() {
         // The configuration offers hotels with flights (isHotelAddon).
         val review = openReview()
