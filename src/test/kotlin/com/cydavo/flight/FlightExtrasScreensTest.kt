@@ -297,6 +297,30 @@ class FlightExtrasScreensTest {
             detail.findViewById<TextView>(R.id.tv_dep_time).text.toString())
     }
 
+    /** Job 11 on a phone set to Hindi: the day picked for the flight status is taken and shown. */
+    @Test
+    fun flightStatusDayPickedOnAPhoneSetToHindiIsShown() {
+        val phone = Locale.getDefault()
+        Locale.setDefault(Locale("hi", "IN"))
+        try {
+            startApp()
+            val home = open(HomeActivity::class.java, Intent(app, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+            home.findViewById<View>(R.id.ll_flight_status).performClick()
+            val host = open(BaseSearchActivity::class.java, shadowOf(home).nextStartedActivity)
+            val form = awaitMainFor(5_000) { host.supportFragmentManager.fragments.filterIsInstance<StatusFragment>().firstOrNull()?.view }!!
+            val tomorrow = LocalDate.now().plusDays(1)
+            later(); form.findViewById<View>(R.id.edt_tv_cal_flt_number).performClick()
+            val dates = ShadowDialog.getLatestDialog() as DatePickerDialog
+            dates.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+            dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            awaitMain { !dates.isShowing }
+            assertEquals(SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(Date.from(tomorrow.atStartOfDay(ZoneId.systemDefault()).toInstant())),
+                form.findViewById<TextView>(R.id.edt_tv_cal_flt_number).text.toString())
+        } finally {
+            Locale.setDefault(phone)
+        }
+    }
+
     /** Search form (one way, one adult, a guest) -> DEL to BOM on a Monday ahead -> the listing's first flight tapped -> its review. */
     private fun openReview(): Triple<FlightReviewDetail, FlightSearchResponse.JBean.SBean, FlightSearchResponse.DctFltDtlBean> {
         startApp()
