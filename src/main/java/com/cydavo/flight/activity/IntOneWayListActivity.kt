@@ -1399,7 +1399,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
         Session.ispaymentStep = false
         // This replaces the process-wide default handler for every thread, not just for this
         // screen.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
         activity = this
         Session.fromLogin = false
 
