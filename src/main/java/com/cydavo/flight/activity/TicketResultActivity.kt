@@ -36,7 +36,7 @@ class TicketResultActivity : BaseActivity() {
 
         // Replaces the handler for every thread in the process, not just this screen, and does so
         // again on each creation.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
 
         progressBar = findViewById(com.razorpay.R.id.progressBar)
         webview = findViewById(R.id.webview)
