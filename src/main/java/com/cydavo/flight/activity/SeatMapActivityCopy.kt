@@ -214,7 +214,7 @@ class SeatMapActivityCopy : BaseActivity() {
 
         // This replaces the process-wide handler for uncaught exceptions on every thread, not only
         // for this screen.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
         header_bg = findViewById<LinearLayout>(R.id.header_bg)
         headerOriginDest = findViewById<TextView>(R.id.headerOriginDest)
 
