@@ -9514,7 +9514,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         }
         // This replaces the default handler for every thread in the process each time this screen
         // is created.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
         try {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
             mFirebaseAnalytics!!.setAnalyticsCollectionEnabled(true)
