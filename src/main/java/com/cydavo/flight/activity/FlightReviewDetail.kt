@@ -5607,7 +5607,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
     private fun insuranceReqUpdate(totalamount: Double): Resource {
         val resource = Resource()
 
-        resource.jrneys = repriceRequestLight!!.res.jrneys
+        resource.jrneys = Gson().fromJson(Gson().toJson(repriceRequestLight!!.res), repriceRequestLight!!.res.javaClass).jrneys
         resource.jrneys[0].segs[0].totalFare = totalamount
         resource.lstSearchReq = repriceRequestLight!!.res.lstSearchReq
         resource.traceID = repriceRequestLight!!.res.traceID
