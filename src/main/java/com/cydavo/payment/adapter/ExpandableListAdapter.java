@@ -273,6 +273,8 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             if (_listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).getEMIText() != null &&
                     !_listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).getEMIText().equals("")) {
                 typeOfCard.setText("" + _listDataChild.get(_listDataHeader.get(groupPosition)).get(childPosition).getEMIText());
+            } else {
+                typeOfCard.setText("");
             }
 
 
@@ -703,7 +705,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                 } else {
                     child = 0;
                     _listDataHeader.clear();
-                    _listDataHeader.add("Choose your Bank~You must have its credit card");
+                    _listDataHeader.add("Choose your Bank~You must have its card");
                     emiFragment.setMargins(emiFragment.getButton_makepayment(), 30, 200, 30, 0);
                     emiFragment.getButton_makepayment().setVisibility(View.VISIBLE);
                 }
