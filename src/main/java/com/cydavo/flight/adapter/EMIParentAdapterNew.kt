@@ -191,14 +191,15 @@ class EMIParentAdapterNew(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // Card-type text is written only when non-empty. Otherwise the view keeps whatever
-                // text it already had.
+                // Card-type text is the EMI text, or empty when there is none.
                 if (listChildData[listDataHeader[groupPosition]]?.get(childPosition)?.EMIText != null && listChildData[listDataHeader[groupPosition]]?.get(
                         childPosition
                     )?.EMIText != ""
                 ) {
                     holder.binding.typeOfCard.text =
                         "" + listChildData[listDataHeader[groupPosition]]?.get(childPosition)?.EMIText
+                } else {
+                    holder.binding.typeOfCard.text = ""
                 }
 
             }
