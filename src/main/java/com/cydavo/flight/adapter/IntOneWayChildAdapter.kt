@@ -494,6 +494,7 @@ class IntOneWayChildAdapter(
         // unless islistingnt() is set.
         try {
             if (seg.isISTT && seg.isIST && seg.ST != null && seg.ST.isNotEmpty()) {
+                viewHolder.tv_ST.visibility = View.GONE
                 viewHolder.tv_book_nowtop.text = seg.ST
                 viewHolder.booknow_layout_top.visibility = View.VISIBLE
                 if (!EMTPrefrences.getInstance(EMTApplication.mContext).islistingnt()) {
@@ -511,6 +512,7 @@ class IntOneWayChildAdapter(
                 }
             } else {
                 if (seg.isISTT && seg.ST != null && seg.ST.isNotEmpty()) {
+                    viewHolder.tv_ST.visibility = View.GONE
                     viewHolder.tv_book_nowtop.text = seg.ST
                     viewHolder.booknow_layout_top.visibility = View.VISIBLE
                     if (!EMTPrefrences.getInstance(EMTApplication.mContext).islistingnt()) {
