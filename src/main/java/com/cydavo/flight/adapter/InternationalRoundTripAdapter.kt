@@ -1019,6 +1019,7 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
                     // without IST also uses the top strip.
                     if (segmentsBeanS.isISTT && segmentsBeanS.isIST &&
                         (segmentsBeanS.getST()!=null && segmentsBeanS.getST().length != 0)) {
+                        holder.tv_ST.visibility = View.GONE
                         holder.tv_book_nowtop.text = segmentsBeanS.getST()
                         holder.booknow_layout_top.visibility = View.VISIBLE
                     } else if (segmentsBeanS.getST()!=null && segmentsBeanS.getST().length != 0 &&
@@ -1028,6 +1029,7 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
                         holder.tv_ST.text = segmentsBeanS.getST()
                         holder.tv_ST.visibility= View.VISIBLE
                     } else if (segmentsBeanS.isISTT && (segmentsBeanS.getST()!=null && segmentsBeanS.getST().length != 0)) {
+                        holder.tv_ST.visibility = View.GONE
                         holder.tv_book_nowtop.text = segmentsBeanS.getST()
                         holder.booknow_layout_top.visibility = View.VISIBLE
                     } else {
