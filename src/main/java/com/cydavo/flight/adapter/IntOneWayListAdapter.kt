@@ -160,21 +160,21 @@ class IntOneWayListAdapter(
 
     /**
      * A segment passes if its arrival fits any one slot. Arrival is the atm of the last flight in
-     * the first bound. Outside the 24:00 case, both bounds are exclusive, so a time equal to
-     * minTime or maxTime is rejected.
+     * the first bound. Outside the 24:00 case, a time equal to minTime fits and one equal to
+     * maxTime does not.
      */
     private fun getFindArrivalTimeFiltered(segmentBean: SBean?, onwardArrivalList: List<FilteringModel.AirTime>): SBean? {
         for (airTime in onwardArrivalList) {
             val leg = getLeg(segmentBean!!.i_OB.get(0).fl.size - 1, 0, segmentBean)
             if (airTime.minTime == "24:00") {
                 // either bound is enough for a slot starting at 24:00
-                if (!getFlightTime(leg!!.atm)!!.after(getMinTime(airTime.minTime)) &&
+                if (getFlightTime(leg!!.atm)!!.before(getMinTime(airTime.minTime)) &&
                     !getFlightTime(leg.atm)!!.before(getMaxTime(airTime.maxTime))
                 ) {
                     continue
                 }
             } else {
-                if (!getFlightTime(leg!!.atm)!!.after(getMinTime(airTime.minTime)) ||
+                if (getFlightTime(leg!!.atm)!!.before(getMinTime(airTime.minTime)) ||
                     !getFlightTime(leg.atm)!!.before(getMaxTime(airTime.maxTime))
                 ) {
                     continue
@@ -212,14 +212,14 @@ class IntOneWayListAdapter(
         for (airTime in onwardDepartureList) {
             if (airTime.minTime == "24:00") {
                 // either bound is enough for a slot starting at 24:00
-                if (!getFlightTime(getLeg(0, 0, segmentBean!!)?.dtm!!)!!.after(getMinTime(airTime.minTime)) &&
+                if (getFlightTime(getLeg(0, 0, segmentBean!!)?.dtm!!)!!.before(getMinTime(airTime.minTime)) &&
                     !getFlightTime(getLeg(0, 0, segmentBean)?.dtm!!)!!.before(getMaxTime(airTime.maxTime))
                 ) {
                     continue
                 }
             } else {
 
-                if (!getFlightTime(getLeg(0, 0, segmentBean!!)?.dtm!!)!!.after(getMinTime(airTime.minTime)) ||
+                if (getFlightTime(getLeg(0, 0, segmentBean!!)?.dtm!!)!!.before(getMinTime(airTime.minTime)) ||
                     !getFlightTime(getLeg(0, 0, segmentBean)?.dtm!!)!!.before(getMaxTime(airTime.maxTime))
                 ) {
                     continue
