@@ -299,8 +299,8 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
     /**
      * Checks the arrival of the last leg of the first outbound option (isROB) or the first inbound
      * option. The row passes if any slot matches. A slot whose min is "24:00" matches when the
-     * time is after min OR before max. Every other slot needs both, and both bounds are strict, so
-     * 12:00 does not fall in a 06:00–12:00 slot.
+     * time is at or after min OR before max. Every other slot needs both, so 12:00 falls in a
+     * 12:00–18:00 slot, not in a 06:00–12:00 one.
      */
     @Synchronized
     private fun getFindArrivalTimeFiltered(response: FlightSearchResponse.JBean.SBean,
@@ -314,14 +314,14 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
         if (leg != null) {
             for (at in airTime) {
                 if (at.getMinTime() == "24:00") {
-                    if (getFlightTime(leg.getATM())!!.after(getMinTime(at.getMinTime()))) {
+                    if (!getFlightTime(leg.getATM())!!.before(getMinTime(at.getMinTime()))) {
                         return response
                     }
                     if (getFlightTime(leg.getATM())!!.before(getMaxTime(at.getMaxTime()))) {
                         return response
                     }
                 } else {
-                    if (getFlightTime(leg.getATM())!!.after(getMinTime(at.getMinTime()))) {
+                    if (!getFlightTime(leg.getATM())!!.before(getMinTime(at.getMinTime()))) {
                         if (getFlightTime(leg.getATM())!!.before(getMaxTime(at.getMaxTime()))) {
                             return response
                         }
@@ -373,14 +373,14 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
             for (at in airTime) {
                 if (isROB) {
                     if (at.getMinTime() == "24:00") {
-                        if (getFlightTime(leg!!.getDTM())!!.after(getMinTime(at.getMinTime()))) {
+                        if (!getFlightTime(leg!!.getDTM())!!.before(getMinTime(at.getMinTime()))) {
                             return response
                         }
                         if (getFlightTime(leg.getDTM())!!.before(getMaxTime(at.getMaxTime()))) {
                             return response
                         }
                     } else {
-                        if (getFlightTime(leg!!.getDTM())!!.after(getMinTime(at.getMinTime()))) {
+                        if (!getFlightTime(leg!!.getDTM())!!.before(getMinTime(at.getMinTime()))) {
                             if (getFlightTime(leg.getDTM())!!.before(getMaxTime(at.getMaxTime()))) {
                                 return response
                             }
@@ -388,14 +388,14 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
                     }
                 } else {
                     if (at.getMinTime() == "24:00") {
-                        if (getFlightTime(legReturn!!.getDTM())!!.after(getMinTime(at.getMinTime()))) {
+                        if (!getFlightTime(legReturn!!.getDTM())!!.before(getMinTime(at.getMinTime()))) {
                             return response
                         }
                         if (getFlightTime(legReturn.getDTM())!!.before(getMaxTime(at.getMaxTime()))) {
                             return response
                         }
                     } else {
-                        if (getFlightTime(legReturn!!.getDTM())!!.after(getMinTime(at.getMinTime()))) {
+                        if (!getFlightTime(legReturn!!.getDTM())!!.before(getMinTime(at.getMinTime()))) {
                             if (getFlightTime(legReturn.getDTM())!!.before(getMaxTime(at.getMaxTime()))) {
                                 return response
                             }
