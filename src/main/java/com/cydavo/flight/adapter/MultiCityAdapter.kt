@@ -155,8 +155,8 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
 
     /**
      * The arrival filter checks the arrival time of the last flight of the last leg against each
-     * slot. The flight is kept when any slot matches. Both bounds are exclusive: in a 06:00–12:00
-     * slot, arrivals at exactly 06:00 or 12:00 do not match.
+     * slot. The flight is kept when any slot matches. A slot holds its start but not its end: in a
+     * 06:00–12:00 slot, an arrival at exactly 06:00 matches and one at 12:00 does not.
      */
     private fun getFindReturnTimeFiltered(
         flightItem: SBean, oneWayReturnTime: MutableList<AirTime>?
@@ -179,14 +179,14 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                 // a slot starting at 24:00 wraps past midnight, so either bound matches
                 if (time.minTime == "24:00") {
                     isFiltered =
-                        (getFlightTime(
+                        (!getFlightTime(
                             lastFlightBean.ATM!!
-                        )!!.after(getMinTime(time.minTime)) || getFlightTime(lastFlightBean.ATM!!)!!.before(getMaxTime(time.maxTime)))
+                        )!!.before(getMinTime(time.minTime)) || getFlightTime(lastFlightBean.ATM!!)!!.before(getMaxTime(time.maxTime)))
                 } else {
                     isFiltered =
-                        (getFlightTime(
+                        (!getFlightTime(
                             lastFlightBean.ATM!!
-                        )!!.after(getMinTime(time.minTime)) && getFlightTime(lastFlightBean.ATM!!)!!.before(getMaxTime(time.maxTime)))
+                        )!!.before(getMinTime(time.minTime)) && getFlightTime(lastFlightBean.ATM!!)!!.before(getMaxTime(time.maxTime)))
                 }
                 if (isFiltered) {
                     return flightItem
@@ -217,7 +217,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
 
     /**
      * Only the departure time of the first flight of the first leg is checked. The flight is kept
-     * when any slot matches, and both bounds are exclusive.
+     * when any slot matches; a slot holds its start but not its end.
      */
     private fun getFindTimeFiltered(
         flightItem: SBean?, oneWayDepartureTime: MutableList<AirTime>?
@@ -233,14 +233,14 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
 
                 // a slot starting at 24:00 wraps past midnight, so either bound matches
                 if (time.minTime == "24:00") {
-                    isFiltered = (fltBean != null && getFlightTime(fltBean.DTM!!)!!.after(
+                    isFiltered = (fltBean != null && !getFlightTime(fltBean.DTM!!)!!.before(
                         getMinTime(time.minTime)
                     )) || getFlightTime(fltBean!!.DTM!!)!!.before(getMaxTime(time.maxTime))
                 } else {
                     if (fltBean != null) {
-                        isFiltered = (getFlightTime(
+                        isFiltered = (!getFlightTime(
                             fltBean.DTM!!
-                        )!!.after(getMinTime(time.minTime)) && getFlightTime(fltBean.DTM!!)!!.before(
+                        )!!.before(getMinTime(time.minTime)) && getFlightTime(fltBean.DTM!!)!!.before(
                             getMaxTime(time.maxTime)
                         ))
                     }
