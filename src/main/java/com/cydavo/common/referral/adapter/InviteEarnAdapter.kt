@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 
 import com.cydavo.android.R
 import com.cydavo.common.referral.Constant
@@ -53,8 +54,8 @@ class InviteEarnAdapter(
             holder.lineView?.visibility = View.VISIBLE
         }
 
-        // Only the first three positions load an image, each with its own placeholder. The layout
-        // must contain iv_image or the !! throws.
+        // Only the first three positions load an image, each with its own placeholder; later rows
+        // are left blank. The layout must contain iv_image or the !! throws.
         when (position) {
             0 -> Constant.loadImage(
                 context,
@@ -76,6 +77,8 @@ class InviteEarnAdapter(
                 R.drawable.ic_refer_group,
                 holder.image!!,
             )
+
+            else -> Glide.with(context).clear(holder.image!!)
         }
     }
 
