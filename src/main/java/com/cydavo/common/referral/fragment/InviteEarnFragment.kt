@@ -150,6 +150,12 @@ class InviteEarnFragment : Fragment() {
         session = activity?.applicationContext?.let { SessionManager(it) }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (inviteEarnFragment === this)
+            inviteEarnFragment = null
+    }
+
     // Returns true when contacts access is already granted, otherwise asks for it
     private fun requestPermission(): Boolean {
         if (ContextCompat.checkSelfPermission(
