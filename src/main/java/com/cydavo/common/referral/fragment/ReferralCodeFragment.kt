@@ -101,6 +101,14 @@ class ReferralCodeFragment : Fragment() {
         referralResponse = Constant.referEarnResponse
     }
 
+    /**
+     * Drops the stored instance once this fragment is destroyed
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (inviteEarnFragment === this)
+            inviteEarnFragment = null
+    }
 
     /**
      * This method is used to validate permission
