@@ -1748,11 +1748,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             fSearchParam.MobileNumber = SessionManager.getInstance(applicationContext).userDetails["mob"]
             fSearchParam.Version = Utils.callInfo(applicationContext)
 
-            // The flags are negated: round trip is true unless isOneway is exactly true, and
-            // international is true unless isDomestic is exactly true. So a missing key counts as
-            // round trip or international here, even though the fare and preference steps above
-            // skipped it.
-            goToNext(stringMap!!["isOneway"]?.toBoolean() != true, stringMap!!["isDomestic"]?.toBoolean() != true, searchParam, fSearchParam)
+            // The flags are negated: round trip is true when isOneway is present and not true, and
+            // international is true when isDomestic is present and not true. A missing key counts
+            // as one-way or domestic, matching the leg and fare steps above.
+            goToNext(stringMap!!["isOneway"]?.toBoolean() == false, stringMap!!["isDomestic"]?.toBoolean() == false, searchParam, fSearchParam)
 
         }
 
