@@ -31,6 +31,8 @@ import com.cydavo.common.activity.WebViewTCActivity
 import com.cydavo.common.adapter.ToDoAdapter
 import com.cydavo.common.model.voicesearchmodel.ListResponse
 import com.cydavo.compose.BaseMainActivity
+import com.cydavo.flight.activity.OnClickBookingReveiw
+import com.cydavo.flight.model.SavedBookingList
 import com.cydavo.trivia.network.ApiClass
 import com.cydavo.trivia.listener.OnResponseListener
 import com.cydavo.utils.Utils
@@ -120,6 +122,17 @@ class ShellScreensTest {
         assertEquals("Delhi", adapter.tmpNewlist.Source)
         assertEquals("Jaipur", adapter.tmpNewlist.Destination)
         assertEquals(day, adapter.tmpNewlist.JourneyDate)
+    }
+
+    /** A flight booking's review link opens that booking's review, also when another booking's link was opened before it. */
+    @Test
+    fun aBookingReviewLinkOpensThatBookingAfterAnotherBookingsLink() {
+        for (ref in listOf("EMT1203345", "EMT1301001")) {
+            val home = openLink("https://www.travelsite.example/app/type_review=Mon%2014%20Sep%202026/Mon%2014%20Sep%202026/DEL-BOM/$ref/OneWay")
+            val next = awaitMainFor(10_000) { shadowOf(home).nextStartedActivity }!!
+            assertEquals(OnClickBookingReveiw::class.java.name, next.component!!.className)
+            assertEquals(ref, (next.getSerializableExtra("BookingItem") as SavedBookingList.FlightJourneyDetailsBean).bookingRefNo)
+        }
     }
 
     /** Job 11: the site's page, blog, charter and PDF links open in the app's web screens, each with its page and title. */
