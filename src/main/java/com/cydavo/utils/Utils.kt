@@ -444,6 +444,11 @@ class Utils {
             }
         }
 
+        /** True when the URL's path ends in ".svg", in any case; its query and fragment are ignored. */
+        @JvmStatic
+        fun isSvgUrl(url: String): Boolean =
+            url.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)
+
         /** Loads an image, SVG or bitmap, into the view through Coil with its SVG decoder. */
         @JvmStatic
         @JvmOverloads

@@ -124,7 +124,7 @@ class HotelOfferPopUpBottomFragment : BottomSheetDialogFragment() {
 
             // A URL whose path ends in ".svg", in any case, takes the SVG path. For example,
             // "a/b.SVG" matches but "svg/x.png" does not.
-            if (imgTitle.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
+            if (Utils.isSvgUrl(imgTitle)) {
 
                 val placeHolderDrawable: Drawable? = ContextCompat.getDrawable(requireActivity(), com.cydavo.android.R.drawable.loading_image_icon)
                 Utils.loadSvgIntoImageView(binding.imgUrlTitle,imgTitle,placeHolderDrawable)
@@ -140,7 +140,7 @@ class HotelOfferPopUpBottomFragment : BottomSheetDialogFragment() {
             }
 
 
-            if (imageUrl.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
+            if (Utils.isSvgUrl(imageUrl)) {
                 val placeHolderDrawable: Drawable? = ContextCompat.getDrawable(requireActivity(), com.cydavo.android.R.drawable.loading_image_banner)
                 Utils.loadSvgIntoImageView(binding.imgUrl,imageUrl,placeHolderDrawable)
             } else {

@@ -125,7 +125,7 @@ class HotelOfferTwoPopUpBottomFragment : BottomSheetDialogFragment() {
 
             // A URL whose path ends in ".svg", in any case, is an SVG. SVG URLs go to the loader
             // as raw strings.
-            if (imgTitle.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
+            if (Utils.isSvgUrl(imgTitle)) {
                 val placeHolderDrawable: Drawable? = ContextCompat.getDrawable(requireActivity(), com.cydavo.android.R.drawable.loading_image_icon)
                 Utils.loadSvgIntoImageView(binding.imgUrlTitle,imgTitle,placeHolderDrawable)
             } else {
@@ -140,7 +140,7 @@ class HotelOfferTwoPopUpBottomFragment : BottomSheetDialogFragment() {
 
 
 
-            if (imageUrl.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
+            if (Utils.isSvgUrl(imageUrl)) {
                 val placeHolderDrawable: Drawable? = ContextCompat.getDrawable(requireActivity(), com.cydavo.android.R.drawable.loading_image_banner)
                 Utils.loadSvgIntoImageView(binding.imgUrl,imageUrl,placeHolderDrawable)
 

@@ -63,7 +63,7 @@ class LastStayRatingFragment : BottomSheetDialogFragment() {
             binding.titleDetail.text = Html.fromHtml(detailText, 0)
             // The check ignores case and matches a URL whose path ends in ".svg". Matching URLs go
             // to the SVG loader and all others go to Glide.
-            if (img.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
+            if (Utils.isSvgUrl(img)) {
 
 
                 Utils.loadSvgIntoImageView(binding.imgUrl, img)

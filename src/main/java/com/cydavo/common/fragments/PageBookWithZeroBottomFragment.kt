@@ -588,7 +588,7 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
             titleDiscountBiz?.text = Html.fromHtml(string4, 0)
             // A URL whose path ends in ".svg", in any case, goes to the SVG loader; everything
             // else goes through Glide.
-            if (string.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
+            if (Utils.isSvgUrl(string)) {
                 imgDiscountBiz?.let {
                     Utils.loadSvgIntoImageView(
                         it,
@@ -603,7 +603,7 @@ class PageBookWithZeroBottomFragment() : BottomSheetDialogFragment(), AdvancedWe
                         .into(it)
                 }
             }
-            if (string2.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
+            if (Utils.isSvgUrl(string2)) {
                 imgNewBiz?.let {
                     Utils.loadSvgIntoImageView(
                         it,

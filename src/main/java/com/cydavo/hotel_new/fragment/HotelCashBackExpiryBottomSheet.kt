@@ -150,7 +150,7 @@ class HotelCashBackExpiryBottomSheet : BottomSheetDialogFragment() {
             if (imgTitle.isNotEmpty()) {
                 // A URL whose path ends in ".svg", in any case, goes to the SVG loader. Other
                 // URLs go through Glide, which uses the same drawable while loading and on error.
-                if (imgTitle.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
+                if (Utils.isSvgUrl(imgTitle)) {
                     val placeholder = ContextCompat.getDrawable(
                         requireActivity(),
                         com.cydavo.android.R.drawable.loading_image_icon,
@@ -164,7 +164,7 @@ class HotelCashBackExpiryBottomSheet : BottomSheetDialogFragment() {
             }
 
             if (imgUrl.isNotEmpty()) {
-                if (imgUrl.substringBefore('?').substringBefore('#').endsWith(".svg", ignoreCase = true)) {
+                if (Utils.isSvgUrl(imgUrl)) {
                     Utils.loadSvgIntoImageView(binding.imgUrl, imgUrl)
 
                 } else {
