@@ -1,20 +1,7 @@
 package com.cydavo.core.data.model.bill.billerbybillercategory
 
-import kotlinx.serialization.KSerializer
+import com.cydavo.core.data.model.AnyJsonSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.json.JsonDecoder
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonEncoder
-
-private object AnyJsonSerializer : KSerializer<Any> {
-    override val descriptor: SerialDescriptor = JsonElement.serializer().descriptor
-    override fun deserialize(decoder: Decoder): Any = (decoder as JsonDecoder).decodeJsonElement()
-    override fun serialize(encoder: Encoder, value: Any) =
-        (encoder as JsonEncoder).encodeJsonElement(value as JsonElement)
-}
 
 /**
  * Every property has a default, so absent keys decode to these values.
