@@ -61,11 +61,6 @@ class AirTypeAdapter(
 
             }
         }
-
-        // The checked state is already set before the listener is attached, so this pre-check
-        // changes nothing and fires no event.
-        if (selectedList.contains(list[position].type))
-            viewHolder.binding.check.isChecked = true
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {

@@ -32,11 +32,7 @@ class AircraftAdapter(
         // The previous listener is cleared and the checked state is restored before the listener
         // is attached, so restoring a row does not fire it.
         viewHolder.check.setOnCheckedChangeListener(null)
-        if (selectedList.contains(list[position])) {
-            viewHolder.check.isChecked = true
-        } else {
-            viewHolder.check.isChecked = false
-        }
+        viewHolder.check.isChecked = selectedList.contains(list[position])
         viewHolder.check.setOnCheckedChangeListener { buttonView, isChecked ->
 
             try {
