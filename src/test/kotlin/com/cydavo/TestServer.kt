@@ -6,6 +6,8 @@ import stubs.server.StubServer
 /**
  * The stand-in server (stubs/server), started once for the whole test JVM on a free loopback
  * port; the app's setting points at it. EMTNet's table is process-wide, so one server serves all.
+ * A test class with its own Robolectric sandbox (native graphics) loads this object again and
+ * starts a server of its own: each start points the JVM-wide setting back at the caller's server.
  */
 object TestServer {
     val server: StubServer by lazy {
@@ -15,5 +17,5 @@ object TestServer {
         }
     }
 
-    fun start(): StubServer = server
+    fun start(): StubServer = server.also { System.setProperty(AppServer.PROPERTY, it.baseUrl()) }
 }
