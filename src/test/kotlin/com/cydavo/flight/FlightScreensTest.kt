@@ -239,6 +239,8 @@ class FlightScreensTest {
         val next = shadowOf(host).nextStartedActivity
         assertEquals(MultiCityListingActivity::class.java.name, next.component!!.className)
         val list = open(MultiCityListingActivity::class.java, next)
+        // The header names the search's own journey, not the stored one-way route (Delhi - Mumbai).
+        assertEquals("DEL - DEL", list.binding.originNameFlightTvTitle.text.toString() + " - " + list.binding.destNameFlightTvTitle.text)
         val adapter = awaitMainFor(10_000) { list.mAdapter?.takeIf { it.itemCount > 0 } }!!
         // Each trip flies both sectors; there are as many trips as the busier sector has flights.
         assertEquals(maxOf(flightsOf("DEL", "BOM", day, 1), flightsOf("BOM", "DEL", day.plusDays(1), 1)), adapter.itemCount)

@@ -103,8 +103,8 @@ class MultiCityListingActivity : BaseActivity(), View.OnClickListener, FCall {
         airSearchLightRequest = intent.getSerializableExtra("flightSearchReq") as FlightSearchRequest?
         currency = intent.getStringExtra("Currency")
         val prefs = EMTPrefrences.getInstance(this)
-        binding.originNameFlightTvTitle.text = prefs.getmOriginName()
-        binding.destNameFlightTvTitle.text = prefs.getmDestinationName()
+        binding.originNameFlightTvTitle.text = params?.flightSearchDetails?.firstOrNull()?.origin
+        binding.destNameFlightTvTitle.text = params?.flightSearchDetails?.lastOrNull()?.destination
         val travellers = (params?.adults ?: 0) + (params?.childs ?: 0) + (params?.infants ?: 0)
         binding.tvAdultCount.text = "$travellers Traveller" + if (travellers > 1) "s" else ""
         if (prefs.getisFSToken()) tokenHelper?.callData() else searchFlights()
