@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -109,6 +110,7 @@ class FlightReviewScreensTest {
         // The travellers and contact saved on the review stay in the app's Room databases: removed.
         val db = DatabaseClient.getInstance(app)
         db.appDatabase.travellerInfoDao().allAdult.forEach { db.appDatabase.travellerInfoDao().delete(it) }
+        db.appDatabaseChild.travellerChildDao().allChild.forEach { db.appDatabaseChild.travellerChildDao().delete(it) }
         db.appDatabaseUserDetails.userDetailsDao().userDetails.forEach { db.appDatabaseUserDetails.userDetailsDao().delete(it) }
     }
 
@@ -136,6 +138,31 @@ class FlightReviewScreensTest {
         later(); b.btnPaymentBooking.performClick(); awaitMain { true }
         assertEquals("Please enter valid 10 digit mobile number", b.tvErrorMobile.text.toString())
         assertNull(shadowOf(review).nextStartedActivity)
+    }
+
+    @Test
+    fun theChildCounterCountsTheChildAddedAndTicked() {
+        val review = openReview(child = true)
+        continueBooking(review)
+        val pax = review.supportFragmentManager.fragments.filterIsInstance<AddTravellerFragment>().first()
+        val counter = pax.requireView().findViewById<TextView>(R.id.tvChild)
+        assertEquals("0/1\nChild", counter.text.toString())
+        // Add Child: the saved child comes back ticked and is counted.
+        later(); pax.requireView().findViewById<View>(R.id.tv_add_child).performClick()
+        pending = shadowOf(review).nextStartedActivityForResult.intent
+        shadowOf(review).nextStartedActivity
+        val form = open(EditTravellerInfoActivity::class.java, pending!!)
+        form.findViewById<View>(R.id.rb_master_child).performClick()
+        form.findViewById<EditText>(R.id.input_last_name).setText("Mehta")
+        saveTraveller(review, form, first = "Aarav")
+        val list = pax.requireView().findViewById<RecyclerView>(R.id.rvChildList_flight)
+        val row = awaitMainFor(10_000) { layout(review.window.decorView); list.findViewHolderForAdapterPosition(0) }!!
+        assertEquals("1/1\nChild", counter.text.toString())
+        // Unticked, then ticked again.
+        row.itemView.findViewById<View>(R.id.layout_adult_check).performClick()
+        assertEquals("0/1\nChild", counter.text.toString())
+        row.itemView.findViewById<View>(R.id.layout_adult_check).performClick()
+        assertEquals("1/1\nChild", counter.text.toString())
     }
 
     @Test
@@ -429,8 +456,8 @@ class FlightReviewScreensTest {
 
     // region the user's steps
 
-    /** Search form -> one-way listing from DEL to BOM (or [code], found by [typed], on [date]) -> the first flight tapped -> the review screen. */
-    private fun openReview(typed: String = "Mum", code: String = "BOM", date: LocalDate = day): FlightReviewDetail {
+    /** Search form -> one-way listing from DEL to BOM (or [code], found by [typed], on [date]; with one [child] besides the adult) -> the first flight tapped -> the review screen. */
+    private fun openReview(typed: String = "Mum", code: String = "BOM", date: LocalDate = day, child: Boolean = false): FlightReviewDetail {
         val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Flight Search")
             .putExtra("ProductType", "flight").putExtra("id", "/flight")
         val host = open(BaseSearchActivity::class.java, intent)
@@ -442,6 +469,13 @@ class FlightReviewScreensTest {
         pickAirport(host, b.layoutOrigin, "Del", "DEL")
         pickAirport(host, b.layoutDestination, typed, code)
         pickDate(host, b.layoutSearchFlightDepartureDate, date)
+        if (child) {
+            b.travellerLayout.performClick()
+            val sheet = awaitMainFor(5_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+            sheet.findViewById<View>(R.id.child_one).performClick()
+            sheet.findViewById<View>(R.id.tvDone).performClick()
+            awaitMain { !sheet.isShowing }
+        }
         later()
         b.buttonFlightSearch.performClick()
         val next = shadowOf(host).nextStartedActivity

@@ -271,6 +271,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
                         // The listener is called after the adapter is set, because
                         // getSelectedChildList reads the adapter through !!.
                         onAddChildListener!!.addChild(getSelectedChildList())
+                        updateChildSelection()
 
                     }else{
                         binding.rvChildListFlight.visibility = View.GONE
@@ -363,6 +364,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
                         // The listener is called after the adapter is set, because
                         // getSelectedInfantList reads the adapter through !!.
                         onAddInfantListener!!.addInfant(getSelectedInfantList())
+                        updateInfantSelection()
 
                     } else {
                         binding.rvInfantListFlight.visibility = View.GONE
@@ -1266,7 +1268,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
      * already exist.
      */
     fun updateChildSelection() {
-        binding.tvChild.text = (travellerChildListAdapter!!.selectedChild.size.toString() + "/" + EMTPrefrences.getInstance(
+        binding.tvChild.text = (travellerChildListAdapter!!.selectedChilds.size.toString() + "/" + EMTPrefrences.getInstance(
                 mActivity!!.applicationContext
             ).childCount + "\nChild")
     }
@@ -1275,7 +1277,7 @@ class AddTravellerFragment() : Fragment(), OnChooseMealBaggage {
      * already exist.
      */
     fun updateInfantSelection() {
-        binding.tvInfant.text = (travellerInfantListAdapter!!.selectedInfant.size.toString() + "/" +
+        binding.tvInfant.text = (travellerInfantListAdapter!!.getSelectedInfants().size.toString() + "/" +
                 EMTPrefrences.getInstance(
                 mActivity!!.applicationContext
             ).infantCount + "\nInfant")

@@ -135,6 +135,7 @@ class TravellerChildListAdapter(
                         )
                         this@TravellerChildListAdapter.addTravellerFragment.getSelectedChildList()
                     }
+                    this@TravellerChildListAdapter.addTravellerFragment.updateChildSelection()
                     // Rebinds every row because a second row may also have been deselected.
                     notifyDataSetChanged()
                 }

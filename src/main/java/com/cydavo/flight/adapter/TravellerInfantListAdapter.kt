@@ -101,6 +101,7 @@ class TravellerInfantListAdapter(
                         addTravellerFragment.updateInfantTask(mInfantList!![position])
                         addTravellerFragment.getSelectedInfantList()
                     }
+                    addTravellerFragment.updateInfantSelection()
                     // The whole list rebinds because a swap changes two rows.
                     notifyDataSetChanged()
                 }
