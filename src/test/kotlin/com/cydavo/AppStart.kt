@@ -83,12 +83,6 @@ class AppStart {
         node.children.forEach { describe(it, depth + 1) }
     }
 
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
     private fun screenshot(activity: Activity, screen: Int) {
         val root = activity.window.decorView
         if (root.width <= 0 || root.height <= 0) return
@@ -101,4 +95,11 @@ class AppStart {
             println("  (screenshot: ${file.path})")
         }
     }
+}
+
+/** The Compose view in the window under [view], through which a screen's semantics tree is read. */
+fun composeRoot(view: View): ViewRootForTest? = when (view) {
+    is ViewRootForTest -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+    else -> null
 }

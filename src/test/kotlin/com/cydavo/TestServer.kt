@@ -11,10 +11,7 @@ import stubs.server.StubServer
  */
 object TestServer {
     val server: StubServer by lazy {
-        StubServer().also {
-            it.start(0)
-            System.setProperty(AppServer.PROPERTY, it.baseUrl())
-        }
+        StubServer().also { it.start(0) }
     }
 
     fun start(): StubServer = server.also { System.setProperty(AppServer.PROPERTY, it.baseUrl()) }

@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +22,7 @@ import com.cydavo.android.MyFirebaseMessagingIdService
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
+import com.cydavo.composeRoot
 import com.cydavo.android.R
 import com.cydavo.bus.activity.BusSearchFragment
 import com.cydavo.bus.activity.OneWayActivity
@@ -411,12 +411,6 @@ class HomeJobsTest {
         assertNotNull("no tile \"$text\" on the home screen", node)
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =

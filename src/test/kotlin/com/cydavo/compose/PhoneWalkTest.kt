@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +19,7 @@ import com.cydavo.AppProcess
 import com.cydavo.TestServer
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.awaitMainFor
+import com.cydavo.composeRoot
 import com.cydavo.login.SessionManager
 import com.cydavo.shared.utils.EmtSettings
 import com.cydavo.shared.utils.SSSS
@@ -62,8 +62,9 @@ class PhoneWalkTest {
         val main = home.get()
         idle(1000)
         // Each entry as its label and its place among the entries of that label; the drawer's are those left of the closed window.
-        val entries = clickables(homeRoot(main)).map(::label).withIndex().filter { it.value.isNotEmpty() }
-            .map { (i, text) -> Triple(text, clickables(homeRoot(main)).take(i).count { label(it) == text }, clickables(homeRoot(main))[i].positionInWindow.x < 0) }
+        val nodes = clickables(homeRoot(main))
+        val entries = nodes.map(::label).withIndex().filter { it.value.isNotEmpty() }
+            .map { (i, text) -> Triple(text, nodes.take(i).count { label(it) == text }, nodes[i].positionInWindow.x < 0) }
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         try {
             for ((text, index, inDrawer) in entries) {
@@ -204,12 +205,6 @@ class PhoneWalkTest {
     /** The home's semantics tree, laid out as it now stands (a touch lays it out too; reading it alone does not). */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun homeRoot(main: Activity): SemanticsNode = composeRoot(main.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
 
     private fun clickables(node: SemanticsNode): List<SemanticsNode> =
         (if (node.config.getOrNull(SemanticsActions.OnClick) != null) listOf(node) else emptyList()) + node.children.flatMap(::clickables)
