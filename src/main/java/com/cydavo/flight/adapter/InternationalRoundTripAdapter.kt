@@ -96,8 +96,10 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
         }
         // Replaces rather than appends, so childSegList only ever holds the pairs of the most
         // recently expanded row. This runs on a background thread from UpdateTask.
-        childSegList.clear()
-        childSegList.addAll(listICT)
+        synchronized(childSegList) {
+            childSegList.clear()
+            childSegList.addAll(listICT)
+        }
         return listICT
     }
 
@@ -502,9 +504,11 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
      * visible row at pos is returned.
      */
     fun getSelectedSeg(pos: Int): FlightSearchResponse.JBean.SBean {
-        return if (childSegPos > -1 && childSegList.isNotEmpty())
-            childSegList[childSegPos]
-        else segmentsBeans[pos]
+        return synchronized(childSegList) {
+            if (childSegPos > -1 && childSegList.isNotEmpty())
+                childSegList[childSegPos]
+            else segmentsBeans[pos]
+        }
     }
 
     fun getSegmentsBeanList(): MutableList<FlightSearchResponse.JBean.SBean> {
@@ -570,7 +574,7 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
             Collections.sort(segmentsBeans, DepartureComparatorLight.getInstance(0,
                     flightSearchResponse!!.dctFltDtl));
         } else {
-            context.filteringOptions!!.setDeparturelowHigh(true);
+            context.filteringOptions!!.setDeparturelowHigh(false);
             Collections.sort(segmentsBeans, DepartureComparatorLight.getInstance(1, flightSearchResponse!!.dctFltDtl));
         }
     }
@@ -790,9 +794,11 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
                                         }
 
                                         override fun onPostExecute(result: Void?) {
+                                            segmentsBeanS.isChildClicked = true
+                                            if (holder.adapterPosition == RecyclerView.NO_POSITION ||
+                                                segmentsBeans.getOrNull(holder.adapterPosition) !== segmentsBeanS) return
                                             holder.childRV.visibility = View.VISIBLE
                                             holder.tv_no_of_option.text = "Less "
-                                            segmentsBeanS.isChildClicked = true
                                         }
                                     }
                                     UpdateTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
@@ -963,7 +969,7 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
                     holder.tv_return_duration_stop.setTextColor(Color.parseColor("#121860"))
                     holder.txt_return_stop_names.setTextColor(Color.parseColor("#121860"))
                     holder.tv_return_flight_arrival_time.setTextColor(Color.parseColor("#121860"))
-                    holder.tv_flight_departure_time.setTextColor(Color.parseColor("#121860"))
+                    holder.tv_return_flight_origin_time.setTextColor(Color.parseColor("#121860"))
 
                     holder.non_stop_view?.setBackground( GradientDrawable(
                         GradientDrawable.Orientation.LEFT_RIGHT,
