@@ -439,7 +439,7 @@ class InternationalRoundTripAdapterCopy(val context: InternationalRoundTrip,
             context.filteringOptions.departurelowHigh = true
             Collections.sort(segmentsBeans, DepartureComparatorLight.getInstance(0, flightSearchResponse!!.dctFltDtl))
         } else {
-            context.filteringOptions.departurelowHigh = true
+            context.filteringOptions.departurelowHigh = false
             Collections.sort(segmentsBeans, DepartureComparatorLight.getInstance(1, flightSearchResponse!!.dctFltDtl))
         }
     }
@@ -815,6 +815,7 @@ class InternationalRoundTripAdapterCopy(val context: InternationalRoundTrip,
                 // inline text when the preference allows it. ISTT alone shows the top banner.
                 // Otherwise both are hidden.
                 if (segmentsBean.isISTT && segmentsBean.isIST && !segmentsBean.st.isNullOrEmpty()) {
+                    holder.binding.tvST.visibility = View.GONE
                     holder.binding.tvBookNowtop.text = segmentsBean.st
                     holder.binding.booknowLayoutTop.visibility = View.VISIBLE
                 } else if (!segmentsBean.st.isNullOrEmpty() && segmentsBean.isIST && EMTPrefrences.getInstance(EMTApplication.mContext).isSTEnabled) {
@@ -823,6 +824,7 @@ class InternationalRoundTripAdapterCopy(val context: InternationalRoundTrip,
                     holder.binding.tvST.visibility = View.VISIBLE
                 } else {
                     if (segmentsBean.isISTT && !segmentsBean.st.isNullOrEmpty()) {
+                        holder.binding.tvST.visibility = View.GONE
                         holder.binding.tvBookNowtop.text = segmentsBean.st
                         holder.binding.booknowLayoutTop.visibility = View.VISIBLE
                     } else {
