@@ -77,7 +77,7 @@ class InternationalRoundTripReturnAdapter(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    var journeyTime = segmentsBean.bonds[0].journeyTime
+                    var journeyTime = segmentsBean.bonds[1].journeyTime
                     journeyTime = GeneralUtils.formatTime(journeyTime)
                     if (Utils.isPlusOneDay(journeyTime)) {
                         viewHolder.tv_return_flight_plusoneday.setVisibility(View.VISIBLE)
@@ -133,17 +133,17 @@ class InternationalRoundTripReturnAdapter(
                 // This runs for any bond count. An empty bonds list throws here and is caught,
                 // leaving via and nearby-airport views as the recycled row had them.
                 try {
-                    if ((segmentsBean.bonds[0] as BondsBean)
+                    if ((segmentsBean.bonds[segmentsBean.bonds.size - 1] as BondsBean)
                             .legs.size > 1
                     ) {
 
-                        // The via text lists bond 0's legs after the first, so 3 legs give
+                        // The via text lists the last bond's legs after the first, so 3 legs give
                         // subList(1, 3), which is legs 1 and 2.
                         viewHolder.tvVia.setText(
                             Utils.getVia(
-                                ((segmentsBean.bonds[0] as BondsBean)
+                                ((segmentsBean.bonds[segmentsBean.bonds.size - 1] as BondsBean)
                                     .legs).subList(
-                                    1, (segmentsBean.bonds[0] as BondsBean)
+                                    1, (segmentsBean.bonds[segmentsBean.bonds.size - 1] as BondsBean)
                                         .legs.size
                                 )
                             )
