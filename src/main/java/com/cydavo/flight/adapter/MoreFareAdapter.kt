@@ -101,7 +101,7 @@ class MoreFareAdapter(private val context : MoreFareFragment,  private val fareL
             if (fareList[position].l_PF != null && fareList[position].l_PF!!.isNotEmpty()) {
                 holder.cabin_bag_txt?.text = "${fareList[position].l_PF!![0].HBW} ${fareList[position].l_PF!![0].HBU}"
             }
-            fareList[position].l_PF!![0].HBW
+            fareList[position].l_PF?.getOrNull(0)?.HBW
             if (seg?.b != null && seg.b.isNotEmpty() && seg.b[0].dctCanPo != null && seg.b[0].dctCanPo.isNotEmpty()) {
                 // The cancellation policy is looked up by this fare's fs key, and only in the
                 // first entry of seg.b.
@@ -273,6 +273,7 @@ class MoreFareAdapter(private val context : MoreFareFragment,  private val fareL
                 // is hidden.
                 if ((fareList[position].TF - fareList[position].TTDIS) == 0.0) {
                     holder.tv_flight_cut_amt?.visibility = View.GONE
+                    holder.tv_flight_coupon_sale.visibility = View.GONE
                     holder.tv_flight_fare?.text = "${EMTPrefrences.getInstance(EMTApplication.mContext).currency} ${GeneralUtils.formatAmount(fareList[position].TF / EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue.toDouble())}"
                 } else {
                     if (fareList[position].ICPS && fareList[position].ICPS) {
@@ -294,6 +295,8 @@ class MoreFareAdapter(private val context : MoreFareFragment,  private val fareL
                             holder.tv_flight_coupon_sale.visibility = View.GONE
                         }
                     } else {
+                        holder.tv_flight_cut_amt?.visibility = View.GONE
+                        holder.tv_flight_coupon_sale.visibility = View.GONE
                         holder.tv_flight_fare?.text = "${EMTPrefrences.getInstance(EMTApplication.mContext).currency} ${GeneralUtils.formatAmount(fareList[position].TF / EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue.toDouble())}"
                     }
                 }
@@ -390,7 +393,6 @@ class MoreFareAdapter(private val context : MoreFareFragment,  private val fareL
                 lSegment.setLCP(lSegment.b[i].dctCanPo[multiFare.fs])
             }
             if (lSegment.b[i].dctFC != null && !lSegment.b[i].dctFC.isEmpty()) {
-                lSegment.b[i].getlFC().clear()
                 lSegment.b[i].setlFC(lSegment.b[i].dctFC[multiFare.fs])
             }
         }
@@ -398,7 +400,7 @@ class MoreFareAdapter(private val context : MoreFareFragment,  private val fareL
         // Per-type prices are BF times PXC. For example, adult BF 3000 with PXC 2 gives 6000. Type
         // names match in any case, other types are ignored, and a repeated type overwrites the
         // earlier one.
-        for (x in 0 until multiFare.l_PF!!.size) {
+        for (x in 0 until (multiFare.l_PF?.size ?: 0)) {
             if (multiFare.l_PF!![x].PT.lowercase() == "adult") {
                 lSegment.setAP(multiFare.l_PF!![x].BF * multiFare.l_PF!![x].PXC)
             } else if (multiFare.l_PF!![x].PT.lowercase() == "child") {
