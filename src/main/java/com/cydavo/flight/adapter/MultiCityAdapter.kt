@@ -79,34 +79,39 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                 continue
             }
 
-            // A negative value turns the refund filter off.
-            if (filterValueModel.refundable > -1) {
-                tempFlightItem = getFindRefundFiltered(tempFlightItem, filterValueModel)
-            }
+            try {
+                // A negative value turns the refund filter off.
+                if (filterValueModel.refundable > -1) {
+                    tempFlightItem = getFindRefundFiltered(tempFlightItem, filterValueModel)
+                }
 
-            // -1 turns the stop filter off.
-            if (filterValueModel.numberOfStops != -1 && tempFlightItem != null) {
-                tempFlightItem = getFindStopFiltered(tempFlightItem, filterValueModel)
-            }
+                // -1 turns the stop filter off.
+                if (filterValueModel.numberOfStops != -1 && tempFlightItem != null) {
+                    tempFlightItem = getFindStopFiltered(tempFlightItem, filterValueModel)
+                }
 
-            if (!filterValueModel.onwardDepartureList.isEmpty() && tempFlightItem != null) {
-                tempFlightItem =
-                    getFindTimeFiltered(tempFlightItem, filterValueModel.onwardDepartureList)
-            }
+                if (!filterValueModel.onwardDepartureList.isEmpty() && tempFlightItem != null) {
+                    tempFlightItem =
+                        getFindTimeFiltered(tempFlightItem, filterValueModel.onwardDepartureList)
+                }
 
-            if (!filterValueModel.onwardArrivalList.isEmpty() && tempFlightItem != null) {
-                tempFlightItem =
-                    getFindReturnTimeFiltered(tempFlightItem, filterValueModel.onwardArrivalList)
-            }
+                if (!filterValueModel.onwardArrivalList.isEmpty() && tempFlightItem != null) {
+                    tempFlightItem =
+                        getFindReturnTimeFiltered(tempFlightItem, filterValueModel.onwardArrivalList)
+                }
 
-            if (!filterValueModel.airList.isEmpty() && tempFlightItem != null) {
-                tempFlightItem = getFindAirlineFiltered(tempFlightItem, filterValueModel)
-            }
+                if (!filterValueModel.airList.isEmpty() && tempFlightItem != null) {
+                    tempFlightItem = getFindAirlineFiltered(tempFlightItem, filterValueModel)
+                }
 
-            if (tempFlightItem != null) {
-                val dctFltDtl =
-                    flightSearchResponse!!.dctFltDtl[(tempFlightItem!!.b[0] as FlightSearchResponse.JBean.SBean.BBean).fl[0]] as DctFltDtlBean?
-                filteredFlightList.add(tempFlightItem)
+                if (tempFlightItem != null) {
+                    val dctFltDtl =
+                        flightSearchResponse!!.dctFltDtl[(tempFlightItem!!.b[0] as FlightSearchResponse.JBean.SBean.BBean).fl[0]] as DctFltDtlBean?
+                    filteredFlightList.add(tempFlightItem)
+                }
+            } catch (e: Exception) {
+                // A flight whose details cannot be checked is left out of the result.
+                e.printStackTrace()
             }
         }
         return filteredFlightList
@@ -438,11 +443,10 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                         list.clear()
                         list.addAll(getFilteredFlights(searchInputModel))
                     } catch (e: Exception) {
-                        // Any exception while filtering discards the partial result and shows the
-                        // full master list. A null return from the time parsers, hit through the
-                        // !! calls, lands here. So does a filter run before addItems has set
-                        // flightSearchResponse.
-                        list.addAll(tempJourneysBean)
+                        // Any exception while filtering discards the partial result and leaves
+                        // the result empty.
+                        e.printStackTrace()
+                        list.clear()
                     }
 
                     return null
