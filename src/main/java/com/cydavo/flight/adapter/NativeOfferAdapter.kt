@@ -71,7 +71,7 @@ class NativeOfferAdapter(context: Context, offerList: ArrayList<OfferData>) :
             )
             else holder.binding.tvValidity.setText("")
             try {
-                if (offerData.offerDetails.description.length > 0 && offerData.offerDetails.description != null) {
+                if (offerData.offerDetails.description != null && offerData.offerDetails.description.length > 0) {
                     try {
                         // The description field is loaded as the image URL. offer_offline shows
                         // until it loads.
@@ -82,6 +82,9 @@ class NativeOfferAdapter(context: Context, offerList: ArrayList<OfferData>) :
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                } else {
+                    PicassoClient.getPicasoInstance(context).cancelRequest(holder.binding.imgWallet)
+                    holder.binding.imgWallet.setImageResource(R.drawable.offer_offline)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -119,9 +122,14 @@ class NativeOfferAdapter(context: Context, offerList: ArrayList<OfferData>) :
                 }
             })
         } catch (e: Exception) {
-            // Any failure while binding is logged, and the row keeps whatever its recycled views
-            // last showed.
+            // Any failure while binding is logged, and the row is cleared so it shows no other
+            // offer's data or click action.
             e.printStackTrace()
+            holder.binding.cardView.setOnClickListener(null)
+            holder.binding.tvAirlineName.setText("")
+            holder.binding.tvOfferName.setText("")
+            holder.binding.tvValidity.setText("")
+            holder.binding.imgWallet.setImageResource(R.drawable.offer_offline)
         }
     }
 
