@@ -85,9 +85,12 @@ class NewOfferAdapter(
             // still bind.
             try {
 
-                if (offerList[position].imageURL!!.length != 0 && offerList[position].imageURL != null) {
+                if (!offerList[position].imageURL.isNullOrEmpty()) {
                     PicassoClient.getPicasoInstance(context).load(offerList[position].imageURL).placeholder(R.drawable.offer_offline).into(holder.imgWallet)
 
+                } else {
+                    PicassoClient.getPicasoInstance(context).cancelRequest(holder.imgWallet)
+                    holder.imgWallet.setImageResource(R.drawable.offer_offline)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
