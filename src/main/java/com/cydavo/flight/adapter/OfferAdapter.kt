@@ -75,7 +75,7 @@ class OfferAdapter(var context: Context, var offerList: List<ConfigurationServic
                 )
             holder.tv_airline_name.text = htmlAsSpanned
             try {
-                if (offerList[position].imageURL.isNotEmpty() && offerList[position].imageURL != null)
+                if (offerList[position].imageURL != null && offerList[position].imageURL.isNotEmpty())
                     try {
                         PicassoClient.getPicasoInstance(context)
                             .load(offerList[position].imageURL)
@@ -84,8 +84,12 @@ class OfferAdapter(var context: Context, var offerList: List<ConfigurationServic
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                else {
+                    PicassoClient.getPicasoInstance(context).cancelRequest(holder.imgWallet)
+                    holder.imgWallet.setImageResource(R.drawable.offer_offline)
+                }
             } catch (e: Exception) {
-
+                e.printStackTrace()
             }
             // The icon needs an exact lowercase match. Any other type, including an empty one,
             // gets the train icon.
