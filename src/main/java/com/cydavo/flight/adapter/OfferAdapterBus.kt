@@ -1,6 +1,7 @@
 package com.cydavo.flight.adapter
 
 import android.content.Context
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,14 +36,14 @@ class OfferAdapterBus(var context: Context, var walletList: List<ConfigurationSe
     private fun setAnimation(viewToAnimate: View, position: Int) {
         // If the bound view wasn't previously displayed on screen, it's animated
         if (position > lastPosition) {
-            val animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_out)
+            val animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in)
             viewToAnimate.startAnimation(animation)
             lastPosition = position
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerViewHolders, position: Int) {
-        // Exceptions while binding are dropped without logging.
+        // Exceptions while binding are logged.
         try {
             holder.tv_airline_name.text = "" + walletList[position].text
             holder.tv_offer_name.text = """${walletList[position].additionalInfo}"""
@@ -57,8 +58,8 @@ class OfferAdapterBus(var context: Context, var walletList: List<ConfigurationSe
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             holder.tv_airline_name.text = htmlAsSpanned
-            // An empty imageURL skips the Glide request entirely.
-            if (walletList[position].imageURL.isNotEmpty() && walletList[position].imageURL != null)
+            // An empty imageURL skips loading and clears any previous image.
+            if (!walletList[position].imageURL.isNullOrEmpty())
                 Glide.with(context).load(
                     PicassoClient.getGlideUrl(
                         walletList[position].imageURL
@@ -70,19 +71,23 @@ class OfferAdapterBus(var context: Context, var walletList: List<ConfigurationSe
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 )
                     .into(holder.imgWallet)
+            else
+                Glide.with(context).clear(holder.imgWallet)
 
             // Only the first bind of a position past lastPosition fades; scrolling back does not
             // animate.
             setAnimation(holder.itemView, position)
         } catch (e: Exception)
         {
+            Log.e("OfferAdapterBus", "Failed to bind offer at position $position", e)
         }
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerViewHolders {
         val layout = LayoutInflater.from(viewGroup.context).inflate(
             R.layout.p_offer_item_bus,
-            null
+            viewGroup,
+            false
         )
         return RecyclerViewHolders(
             layout
