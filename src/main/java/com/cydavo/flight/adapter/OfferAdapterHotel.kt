@@ -36,7 +36,7 @@ class OfferAdapterHotel(context: Context, walletList: List<ConfigurationServiceO
     private fun setAnimation(view: View, position: Int) {
         // Animate only items that have not been shown before
         if (position > lastPosition) {
-            view.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out))
+            view.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_in))
             lastPosition = position
         }
     }
@@ -56,7 +56,7 @@ class OfferAdapterHotel(context: Context, walletList: List<ConfigurationServiceO
             }
             // The image is loaded only when a URL is present. It is cached on disk in both source
             // and decoded form and shown without fade or transformation.
-            if (walletList!![i]!!.getImageURL().length != 0 && walletList!![i]!!.getImageURL() != null) {
+            if (walletList!![i]!!.getImageURL() != null && walletList!![i]!!.getImageURL().length != 0) {
                 Glide.with(context).load(PicassoClient.getGlideUrl(walletList!![i]!!.getImageURL())).apply(RequestOptions().dontAnimate().dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.imgWallet)
             }
             // The type icon is shown or hidden together with the additional-info text.
