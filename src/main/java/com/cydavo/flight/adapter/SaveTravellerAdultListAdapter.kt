@@ -58,14 +58,16 @@ class SaveTravellerAdultListAdapter(
             if (sa != null ) {
                 if (!TextUtils.isEmpty(sa.title) && !TextUtils.isEmpty(sa.firstName)) {
                     holder.view.visibility = View.VISIBLE
-                    // The last name is appended only when non-null. Both title and first name must
-                    // be non-empty for the name to be set at all.
+                    // The last name is appended only when non-null. Without a title or first name,
+                    // the name is cleared.
                     if(sa.lastName!=null){
                         holder.tv_traveler_name.setText(sa.title + " " + sa.firstName + " " + sa.lastName)
                     }else{
                         holder.tv_traveler_name.setText(sa.title + " " + sa.firstName)
 
                     }
+                } else {
+                    holder.tv_traveler_name.setText("")
                 }
                 // A row tap goes through the checkbox's listener, so both paths share the
                 // selection logic below.
