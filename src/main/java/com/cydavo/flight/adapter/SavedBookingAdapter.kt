@@ -31,6 +31,7 @@ class SavedBookingAdapter(
         viewHolder.view.tag = position
 
         // Each field is bound in its own try block, so one bad field leaves the others filled.
+        viewHolder.tv_bookingDate.text = ""
         try {
             if (Validator.isValid(
                     flightJourneyDetailsBeen[position].departureDate.toString()
@@ -77,6 +78,7 @@ class SavedBookingAdapter(
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
+        viewHolder.tv_status.text = ""
         try {
             if (Validator.isValid(
                     flightJourneyDetailsBeen[position].tripStatus
@@ -89,6 +91,7 @@ class SavedBookingAdapter(
             ex.printStackTrace()
         }
 
+        viewHolder.tvTravellerCount.text = ""
         try {
             if (Validator.isValid(
                     flightJourneyDetailsBeen[position].travellers
