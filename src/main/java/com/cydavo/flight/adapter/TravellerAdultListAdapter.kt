@@ -95,6 +95,9 @@ class TravellerAdultListAdapter(
             tvUserName = view.findViewById(R.id.tv_adult_name)
             imgEdit = view.findViewById(R.id.image_edit_adult)
         }
+
+        val defaultMealText: CharSequence = tv_add_meal.text
+        val defaultBaggageText: CharSequence = tv_add_baggage.text
     }
 
 
@@ -118,6 +121,8 @@ class TravellerAdultListAdapter(
                     } else
                         holder.tvUserName.text =
                             adultBean.title + " " + adultBean.firstName
+                } else {
+                    holder.tvUserName.text = ""
                 }
 
                 if (adultBean.isSelected) {
@@ -204,6 +209,12 @@ class TravellerAdultListAdapter(
 
             // Key suffix "1" holds meals and "2" holds baggage, e.g. "1ADT1" and "1ADT2" for the
             // first adult. The label shows the entry count, e.g. two entries give "2 Meals Added".
+            holder.tv_add_meal.text = holder.defaultMealText
+            holder.view_meal.visibility = View.GONE
+            holder.icon_meal_close.visibility = View.GONE
+            holder.tv_add_baggage.text = holder.defaultBaggageText
+            holder.view_baggage.visibility = View.GONE
+            holder.icon_baggage_close.visibility = View.GONE
             if (!chooseMealBaggage.isEmpty()) {
                 val mealKey = "${id}1"
                 val bagKey = "${id}2"
