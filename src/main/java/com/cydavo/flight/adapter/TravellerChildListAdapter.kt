@@ -142,10 +142,16 @@ class TravellerChildListAdapter(
             }
             // The meal and baggage rows are made visible only for the enabled kinds.
             if (visibleMeal || visibleBaggage) {
-                holder.layout_meals_baggage_main.visibility = View.GONE
+                if (!EMTPrefrences.getInstance(EMTApplication.mContext).isMealPopup) holder.layout_meals_baggage_main.visibility = View.VISIBLE
                 if (visibleMeal) holder.layout_meals.visibility = View.VISIBLE
                 if (visibleBaggage) holder.layout_baggage.visibility = View.VISIBLE
             }
+            holder.tv_add_meal.text = holder.defaultMealText
+            holder.view_meal.visibility = holder.defaultViewMealVisibility
+            holder.icon_meal_close.visibility = holder.defaultMealCloseVisibility
+            holder.tv_add_baggage.text = holder.defaultBaggageText
+            holder.view_baggage.visibility = holder.defaultViewBaggageVisibility
+            holder.icon_baggage_close.visibility = holder.defaultBaggageCloseVisibility
             if (chooseMealBaggage != null && !chooseMealBaggage.isEmpty()) {
                 // Meals are stored under id + "1" (e.g. "1CHD1") and baggage under id + "2" (e.g.
                 // "1CHD2"). The row shows the count of chosen items.
@@ -259,5 +265,12 @@ class TravellerChildListAdapter(
             tv_add_meal = view.findViewById(R.id.tv_add_meal)
             tv_add_baggage = view.findViewById(R.id.tv_add_baggage)
         }
+
+        val defaultMealText: CharSequence = tv_add_meal.text
+        val defaultBaggageText: CharSequence = tv_add_baggage.text
+        val defaultViewMealVisibility: Int = view_meal.visibility
+        val defaultViewBaggageVisibility: Int = view_baggage.visibility
+        val defaultMealCloseVisibility: Int = icon_meal_close.visibility
+        val defaultBaggageCloseVisibility: Int = icon_baggage_close.visibility
     }
 }
