@@ -56,14 +56,14 @@ class TravellerInfantListAdapter(
         try {
             val mItem = mInfantList!![position]
             if (mItem != null) {
-                // The name is set only when both title and first name are non-empty; otherwise a
-                // recycled row keeps its previous text.
+                // The name is set only when both title and first name are non-empty; otherwise the
+                // name text is cleared.
                 if (!TextUtils.isEmpty(mItem.getTitle()) && !TextUtils.isEmpty(mItem.getFirstName())) {
                     holder.view.setVisibility(View.VISIBLE)
                     if (mItem.getLastName() != null) holder.tvUserName.setText(mItem.getTitle() + " " + mItem.getFirstName() + " " + mItem.getLastName()) else holder.tvUserName.setText(
                         mItem.getTitle() + " " + mItem.getFirstName()
                     )
-                }
+                } else holder.tvUserName.setText("")
                 if (mItem.isSelected()) {
                     holder.checkbox.setChecked(true)
                     getSelectedInfants()
