@@ -32,6 +32,10 @@ public class ReviewDetailsBottomFragment(infantList:List<TravellerInfo.InfantBea
         this.isCancelable = false
 
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,7 +51,6 @@ public class ReviewDetailsBottomFragment(infantList:List<TravellerInfo.InfantBea
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState);
-        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
         val dialog = dialog
         if (dialog is BottomSheetDialog) {
             val behavior = (getDialog() as BottomSheetDialog).behavior
