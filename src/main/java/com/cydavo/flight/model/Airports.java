@@ -635,7 +635,6 @@ public class Airports
         ALL_AIRPORTS.add(new Airport("BKO ","Bamako ","Bamako","BKO "));
         ALL_AIRPORTS.add(new Airport("OOL ","Gold Coast ","Gold Coast","OOL "));
         ALL_AIRPORTS.add(new Airport("RAR ","Rarotonga ","Rarotonga","RAR "));
-        ALL_AIRPORTS.add(new Airport("RAR ","Rarotonga ","Rarotonga","RAR "));
         ALL_AIRPORTS.add(new Airport("POM ","Jackson Fld ","Port Moresby","POM "));
         ALL_AIRPORTS.add(new Airport("PPG ","Pago Pago ","Pago Pago","PPG "));
         ALL_AIRPORTS.add(new Airport("LFW ","Lome ","Lome","LFW "));
@@ -1415,7 +1414,9 @@ public class Airports
 		}
 
 		airports = new ArrayList<Airport>();
-		// For an unknown code the new list stays empty, so the list and file end up empty.
+		// For an unknown code the list and file are left as they are.
+		if(airport == null)
+			return;
 		if(airport != null) {
 			airports.add(airport);
 			int index=0;
@@ -1426,9 +1427,9 @@ public class Airports
 					break;
 			}
 			int size = TOP_AIRPORTS.size();
-			// Code absent or already first: the whole list follows the new entry, dropping the
+			// Code absent: the whole list follows the new entry, dropping the
 			// last one only when there are 19.
-			if(index == size || index == 0) {
+			if(index == size) {
 				if(size == 19)
 					size--;
 				for(int i=0; i < size; i++) {
@@ -1475,7 +1476,7 @@ public class Airports
 			FileWriter fileWriter = new FileWriter(file, true);
 
 			printWriter = new PrintWriter(fileWriter);
-			printWriter.println("{" + code + "," + name + "," + city + "," + cityCode+ "}");
+			printWriter.println("{" + code + "," + name + "," + city + ",{" + cityCode+ "}");
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
