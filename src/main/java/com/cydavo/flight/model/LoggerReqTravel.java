@@ -48,7 +48,7 @@ public class LoggerReqTravel implements Serializable {
      * AdtTrv, ChdTrv and InfTrv declare identical fields and accessors. A field added to one must
      * be added to the other two to keep the groups alike.
      */
-    public static class AdtTrv {
+    public static class AdtTrv implements Serializable {
         private String Title;
         private String MobNum;
         /**
@@ -167,7 +167,7 @@ public class LoggerReqTravel implements Serializable {
     /**
      * Same shape as AdtTrv. Keep all three in step.
      */
-    public static class ChdTrv {
+    public static class ChdTrv implements Serializable {
         private String Title;
         private String MobNum;
         private Boolean IsMale;
@@ -272,7 +272,7 @@ public class LoggerReqTravel implements Serializable {
     /**
      * Same shape as AdtTrv. Keep all three in step.
      */
-    public static class InfTrv {
+    public static class InfTrv implements Serializable {
         private String Title;
         private String MobNum;
         private Boolean IsMale;
