@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * Holds one passenger-booking detail response as a tree of plain holders. No field is checked,
  * defaulted or copied, so any branch can be null if it was never set. Field names keep their exact
- * capitals and underscores, and code that binds by field name depends on that spelling. Only this
- * outer type declares Serializable.
+ * capitals and underscores, and code that binds by field name depends on that spelling. This
+ * outer type and every nested holder type declare Serializable.
  */
 public class PaxBookingDetailResponse implements Serializable {
 
@@ -77,7 +77,7 @@ public class PaxBookingDetailResponse implements Serializable {
      * Groups the route, price, record-locator and passenger data for one booking. The three lists
      * and two objects are independent, so one being null or empty says nothing about the others.
      */
-    public static class PassengerDetailsBean {
+    public static class PassengerDetailsBean implements Serializable {
 
         private FlightPriceDetailsBean FlightPriceDetails;
         private PNRListBean PNRList;
@@ -135,7 +135,7 @@ public class PaxBookingDetailResponse implements Serializable {
          * text it was set with. Sorting or comparing segments needs explicit parsing, and a
          * lexical string sort will not match time order in general.
          */
-        public static class FlightDetailBean {
+        public static class FlightDetailBean implements Serializable {
 
             private String AirLineName;
             private String AirLinePnr;
@@ -341,7 +341,7 @@ public class PaxBookingDetailResponse implements Serializable {
          * Any sum such as base fare plus tax needs each part parsed first, with null and empty
          * text handled before parsing.
          */
-        public static class FlightPriceDetailsBean {
+        public static class FlightPriceDetailsBean implements Serializable {
 
             private String AddOnBaggage;
             private String AddOnMeal;
@@ -654,7 +654,7 @@ public class PaxBookingDetailResponse implements Serializable {
          * per-passenger beans also carry their own locator fields, and nothing here keeps those
          * copies consistent with this pair.
          */
-        public static class PNRListBean {
+        public static class PNRListBean implements Serializable {
 
             private String Airlinepnr;
             private String Gdspnr;
@@ -680,7 +680,7 @@ public class PaxBookingDetailResponse implements Serializable {
          * Cancellation markers and the outbound marker are text, not booleans. Null means unset,
          * and callers must decide how to treat it.
          */
-        public static class PaxListBean {
+        public static class PaxListBean implements Serializable {
 
             private String IsCancel;
             private String IsInCancel;
@@ -783,7 +783,7 @@ public class PaxBookingDetailResponse implements Serializable {
          * text, so a total such as adult price plus adult taxes needs each part parsed first, and
          * a null part must be handled before adding.
          */
-        public static class PriceListBean {
+        public static class PriceListBean implements Serializable {
 
             private String AdultTaxes;
             /**
@@ -903,7 +903,7 @@ public class PaxBookingDetailResponse implements Serializable {
      * Wraps a single list of per-passenger status rows. getPax returns the stored list itself,
      * which is null until set.
      */
-    public static class PaxStatusBean {
+    public static class PaxStatusBean implements Serializable {
         private List<PaxBean> Pax;
 
         public List<PaxBean> getPax() {
@@ -919,7 +919,7 @@ public class PaxBookingDetailResponse implements Serializable {
          * present in PaxListBean, and nothing keeps the two copies consistent. Status is free text
          * with no fixed set enforced here.
          */
-        public static class PaxBean {
+        public static class PaxBean implements Serializable {
 
             private String AirLinePnr;
             private String BoundType;
