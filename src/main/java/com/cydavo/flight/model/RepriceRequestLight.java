@@ -593,8 +593,7 @@ public class RepriceRequestLight implements Serializable {
         /**
          * Copies the journey list only one level deep. Each Journey is a new object, but it wraps
          * the very same segment list as the source, so the Segment objects are shared.
-         * lstSearchReq is also shared rather than copied. IsDomestic is not copied and is always
-         * false in the result.
+         * lstSearchReq is also shared rather than copied. IsDomestic is copied from the source.
          */
         public Resource(Resource res) {
             List<Journey> jn = new ArrayList<>();
@@ -607,6 +606,7 @@ public class RepriceRequestLight implements Serializable {
             this.jrneys = jn;
             this.TraceID = res.getTraceID();
             this.lstSearchReq = res.getLstSearchReq();
+            this.IsDomestic = res.IsDomestic;
             this.adt = res.adt;
             this.chd = res.chd;
             this.inf = res.inf;
