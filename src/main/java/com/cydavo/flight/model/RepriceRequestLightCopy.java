@@ -686,7 +686,7 @@ public class RepriceRequestLightCopy implements Serializable, Cloneable {
             Text = segment.getText();
             MobTnc = segment.getMobTnc();
             LCP = segment.getLCP();
-            lstCanPo = segment.getLCP();
+            lstCanPo = segment.getLstCanPo();
             IsRoundTrip = segment.isRoundTrip();
             discountedFare = segment.getDiscountedFare();
             isCalled = segment.isCalled();
