@@ -584,8 +584,8 @@ public class RepriceResponseLight implements Serializable {
     }
 
     /**
-     * The amounts are stored as double, but every amount setter here takes Integer. Only whole
-     * values can be set through them: setBscFr(1234) stores 1234.0, and a null argument throws
+     * The amounts are stored as double. Each amount setter has an Integer and a double overload:
+     * setBscFr(1234) stores 1234.0, setBscFr(12.5) stores 12.5, and a null Integer argument throws
      * NullPointerException while unboxing. ESF is the exception; it is a boxed Double and may stay
      * null.
      */
@@ -717,6 +717,26 @@ public class RepriceResponseLight implements Serializable {
         }
 
         public void setTtlTxWthMkp(Integer ttlTxWthMkp) {
+            TtlTxWthMkp = ttlTxWthMkp;
+        }
+
+        public void setBscFr(double bscFr) {
+            BscFr = bscFr;
+        }
+
+        public void setTTLFr(double TTLFr) {
+            this.TTLFr = TTLFr;
+        }
+
+        public void setTtlDiscount(double ttlDiscount) {
+            this.ttlDiscount = ttlDiscount;
+        }
+
+        public void setTtlFrWthMkp(double ttlFrWthMkp) {
+            TtlFrWthMkp = ttlFrWthMkp;
+        }
+
+        public void setTtlTxWthMkp(double ttlTxWthMkp) {
             TtlTxWthMkp = ttlTxWthMkp;
         }
     }
@@ -992,9 +1012,8 @@ public class RepriceResponseLight implements Serializable {
         }
     }
     /**
-     * Inner class holding fare figures for one passenger type. As in Fare, the double amounts are
-     * set only through Integer setters, so fractional values cannot be stored via setters and a
-     * null argument throws NullPointerException.
+     * Inner class holding fare figures for one passenger type. As in Fare, the double amounts have
+     * Integer and double setters, and a null Integer argument throws NullPointerException.
      */
     public class LstPxPF implements Serializable{
         private String PaxType;
@@ -1170,6 +1189,22 @@ public class RepriceResponseLight implements Serializable {
         }
 
         public void setZeroCancellationCharge(Integer zeroCancellationCharge) {
+            ZeroCancellationCharge = zeroCancellationCharge;
+        }
+
+        public void setBscFr(double bscFr) {
+            BscFr = bscFr;
+        }
+
+        public void setTtlFare(double ttlFare) {
+            TtlFare = ttlFare;
+        }
+
+        public void setTtlTax(double ttlTax) {
+            TtlTax = ttlTax;
+        }
+
+        public void setZeroCancellationCharge(double zeroCancellationCharge) {
             ZeroCancellationCharge = zeroCancellationCharge;
         }
 
