@@ -10,7 +10,7 @@ import java.util.List;
  * Response wrapper for a flight status call: a list of segments plus paging counters. Gson builds
  * the instances, and only the segment list has a setter.
  */
-public class StatusModel {
+public class StatusModel implements Serializable {
 
     /**
      * The JSON key comes from SerializedName. The Java field can be renamed, but the key must keep
