@@ -44,11 +44,11 @@ class DurationComparatorLight : Comparator<FlightSearchResponse.JBean.SBean> {
             } else if (rhs.i_OB != null && !rhs.i_OB.isEmpty() && !TextUtils.isEmpty(rhs.i_OB!![0].jyTm)) {
                 rhsValue = rhs.i_OB!![0].jyTm
             }
-            // jyTm values are compared as plain strings; sorting_order 0 ascends.
+            // jyTm values are compared as durations in seconds; sorting_order 0 ascends.
             if (sorting_order == 0) {
-                lhsValue.compareTo(rhsValue)
+                convertToSeconds(lhsValue).compareTo(convertToSeconds(rhsValue))
             } else {
-                rhsValue.compareTo(lhsValue)
+                convertToSeconds(rhsValue).compareTo(convertToSeconds(lhsValue))
             }
         } catch (e: Exception) {
             0
