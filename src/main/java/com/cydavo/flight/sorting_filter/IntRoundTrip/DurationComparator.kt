@@ -12,17 +12,17 @@ class DurationComparator : Comparator<ArrayList<SegmentsBean>> {
         rhs: ArrayList<SegmentsBean>
     ): Int {
         return if (sorting_order == 0) {
-            // If either journey time is null, the left item is reported greater in both orders.
+            // If either journey time is null, null items sort after non-null ones in both orders.
             if (lhs[0].bonds[0].journeyTime != null && rhs[0].bonds[0].journeyTime != null) {
                 lhs[0].bonds[0].journeyTime.compareTo(rhs[0].bonds[0].journeyTime)
             } else {
-                1
+                (if (lhs[0].bonds[0].journeyTime == null) 1 else 0) - (if (rhs[0].bonds[0].journeyTime == null) 1 else 0)
             }
         } else {
             if (rhs[0].bonds[0].journeyTime != null && lhs[0].bonds[0].journeyTime != null) {
                 rhs[0].bonds[0].journeyTime.compareTo(lhs[0].bonds[0].journeyTime)
             } else {
-                1
+                (if (lhs[0].bonds[0].journeyTime == null) 1 else 0) - (if (rhs[0].bonds[0].journeyTime == null) 1 else 0)
             }
         }
     }
