@@ -356,7 +356,7 @@ class AirPortActivity : BaseActivity() {
                 binding.tvFlightInfo.text = "${airprtCitydtls.AirportName} Information"
             }
 
-            val spannableString = SpannableString("Home / Airports / ${airportResponse.airprtCitydtls.AirportName}")
+            val spannableString = SpannableString("Home / Airports / ${airprtCitydtls?.AirportName ?: ""}")
             // The spans colour "Home" (indices 0 to 4) and "Airports" (7 to 15) of the fixed
             // prefix "Home / Airports / ". Changing the prefix text means moving these offsets
             // too.
