@@ -373,7 +373,7 @@ class FlightScheduleActivity : BaseActivity() {
                         response.SourceAirport,
                         response.DestCode,
                         response.DestCity,
-                        response.SourceAirport,
+                        response.DestAirport,
                         item!!.lstData[0]!!.DepDate
 
                     )
@@ -411,7 +411,7 @@ class FlightScheduleActivity : BaseActivity() {
                         response.SourceAirport,
                         response.DestCode,
                         response.DestCity,
-                        response.SourceAirport,
+                        response.DestAirport,
                         item!!.Depdate
 
                     )
@@ -480,12 +480,11 @@ class FlightScheduleActivity : BaseActivity() {
             val popularAirRouteList1: ArrayList<LstcalSector> = arrayListOf()
             for (index in 0 until response.LstcalSector.size) {
                 if (response.LstcalSector[index].Origin.equals(response.DestCode, true)!! &&
-                    !response.SourceCode.equals(response.LstcalSector[index].Origin, true)!!
+                    !response.SourceCode.equals(response.LstcalSector[index].Destination, true)!!
                 ) {
                     val getpopularRouteListString = Gson().toJson(popularAirRouteList1)
-                    // This is the same substring test as the source-city list. No destination
-                    // filter applies here, so a route from the destination city back to the source
-                    // city can be listed.
+                    // This is the same substring test as the source-city list. Routes from the
+                    // destination city back to the source city are left out above.
                     if (!getpopularRouteListString.contains(response.LstcalSector[index]!!.Destination, true!!)!!) {
                         popularAirRouteList1.add(response.LstcalSector[index]!!)
                     }
@@ -569,7 +568,7 @@ class FlightScheduleActivity : BaseActivity() {
         binding.filterContainer.removeAllViews()
 
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.filter_container, SearchFlightFragment.getInstance(this, 0, "Flights Search", false, true, false))
+        transaction.replace(R.id.filter_container, SearchFlightFragment.getInstance(this, 0, "Flights Search", false, true, false))
         transaction.commit()
         binding.filterContainer.setOnClickListener(null)
         binding.filterContainer.visibility = View.VISIBLE
