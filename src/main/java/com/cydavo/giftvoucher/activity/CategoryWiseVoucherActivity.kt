@@ -20,6 +20,9 @@ class CategoryWiseVoucherActivity : BaseActivity() {
         binding = ActivityCategoryWiseVoucherBinding.inflate(layoutInflater)
         setContentView(binding.root)
         bindingBase.toolbar.toolbar.visibility=View.GONE
+        initLayout()
+        setData()
+        setClickListner()
 
     }
 
