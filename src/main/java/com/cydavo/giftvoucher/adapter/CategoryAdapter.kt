@@ -71,7 +71,7 @@ class CategoryAdapter(private val context:Context,items: List<CategoryItem>) : R
             try {
                 PicassoClient.getPicasoInstance(context).load(category[position].mobIcon).placeholder(R.drawable.offer_offline).into(holder.iv_cat_icon)
             } catch (e: Exception) {
-
+                holder.iv_cat_icon.setImageResource(R.drawable.offer_offline)
             }
 
             holder.rl_container.setOnClickListener(object :SingleClickListener(){
