@@ -61,13 +61,13 @@ class HistoryAdapter(private val context: Context, myVouchers: List<CoinHistoryI
                 holder.tv_date.text = myVouchers.get(position).insertedOn
             }
 
-            // Empty, null or "null" values are skipped; a non-numeric value throws in toInt, and
-            // the outer catch then skips the icon load too.
-            if (!TextUtils.isEmpty(myVouchers.get(position).debit) && !myVouchers.get(position).debit.lowercase().equals("null") && myVouchers.get(position).debit.toInt() > 0)
+            holder.tv_coin.text = ""
+            // Empty, null, "null" or non-numeric values are skipped.
+            if (!TextUtils.isEmpty(myVouchers.get(position).debit) && !myVouchers.get(position).debit.lowercase().equals("null") && (myVouchers.get(position).debit.toIntOrNull() ?: 0) > 0)
                 // For example, a debit of "50" shows "-50 COINS".
                 holder.tv_coin.text = "-" + myVouchers.get(position).debit + " COINS"
             // Checked after debit, so when both are positive the credit text is the one shown.
-            if (!TextUtils.isEmpty(myVouchers.get(position).credit) && !myVouchers.get(position).credit.lowercase().equals("null") && myVouchers.get(position).credit.toInt() > 0)
+            if (!TextUtils.isEmpty(myVouchers.get(position).credit) && !myVouchers.get(position).credit.lowercase().equals("null") && (myVouchers.get(position).credit.toIntOrNull() ?: 0) > 0)
                 // For example, a credit of "20" shows "+20 COINS".
                 holder.tv_coin.text = "+" + myVouchers.get(position).credit + " COINS"
 
