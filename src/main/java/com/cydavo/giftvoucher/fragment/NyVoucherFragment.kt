@@ -17,6 +17,8 @@ import com.cydavo.giftvoucher.model.UserVoucherItem
  * only factory shown.
  */
 class NyVoucherFragment(internal val category: Category?) : Fragment() {
+    constructor() : this(null)
+
     lateinit var binding: FragmentMyVoucherBinding
     private lateinit var adapter: MyVoucherAdapter
 
