@@ -16,7 +16,7 @@ import com.cydavo.giftvoucher.model.CoinHistoryItem
  * The category arrives through the constructor rather than fragment arguments; getInstance is the
  * only factory shown.
  */
-class VoucherHistoryFragment(internal val category: Category?) : Fragment() {
+class VoucherHistoryFragment(internal val category: Category? = null) : Fragment() {
 
     lateinit var binding: FragmentVoucherHistoryBinding
     private lateinit var adapter: HistoryAdapter
