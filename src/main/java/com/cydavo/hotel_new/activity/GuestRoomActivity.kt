@@ -86,7 +86,7 @@ class GuestRoomActivity : AppCompatActivity() {
         } catch (e: Exception) {
             // The fallback runs only when the received list is empty. It seeds one RoomTemp (room
             // 1, 2 adults, 0 children) so the adapter has a row to edit. For a non-empty list the
-            // exception is swallowed and no adapter is attached.
+            // rows built before the exception are attached.
             if (roomTempList.size == 0) {
                 room = "2"
                 adultCount = "1"
@@ -117,6 +117,10 @@ class GuestRoomActivity : AppCompatActivity() {
                     roomTempList
                 )
                 recyclerViewForRoom.setAdapter(addRoomListAdapter)
+                recyclerViewForRoom.setItemAnimator(DefaultItemAnimator())
+            } else {
+                recyclerViewForRoom.setLayoutManager(LinearLayoutManager(this@GuestRoomActivity))
+                recyclerViewForRoom.setAdapter(AddRoomListAdapter(list, this@GuestRoomActivity, roomTempList))
                 recyclerViewForRoom.setItemAnimator(DefaultItemAnimator())
             }
         }
