@@ -173,22 +173,23 @@ class HotelAddGuestActivity : AppCompatActivity() {
                     isFirstTime = false
                     onUpdate()
                 } catch (e: Exception) {
+                    onUpdate()
                 }
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-
+                onUpdate()
             }
         })
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val returnIntent = Intent()
         // The current selection is returned as JSON under "selectedGuests", the key read back when
         // the screen opens.
         returnIntent.putExtra("selectedGuests", JsonUtils.toJson(adapter.selectedGuest))
         setResult(RESULT_OK, returnIntent)
+        super.onBackPressed()
         finish()
     }
 
@@ -278,10 +279,19 @@ class HotelAddGuestActivity : AppCompatActivity() {
             override fun onGuestDeleteClicked(guest: GuestModelDb) {
                 // The guest is dropped from the selection before its row is deleted, and the list
                 // is reloaded once both are done.
+                if (adapter.selectedGuest.contains(guest)) {
+                    adapter.selectedGuest.remove(guest)
+                }
+                if (guestModelDb.id == guest.id) {
+                    guestModelDb = GuestModelDb(
+                        id = 0,
+                        title = selectedTitle,
+                        firstName = "",
+                        lastName = "",
+                        isChild = false
+                    )
+                }
                 val job = lifecycleScope.launch(Dispatchers.IO) {
-                    if (adapter.selectedGuest.contains(guest)) {
-                        adapter.selectedGuest.remove(guest)
-                    }
                     DatabaseBusClient.getInstance(this@HotelAddGuestActivity).appDatabaseHotel.hotelGuestDao()
                         .deleteGuest(guest)
                 }
