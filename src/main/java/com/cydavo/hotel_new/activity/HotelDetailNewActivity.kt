@@ -336,7 +336,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
             try {
                 if (EMTPrefrences.getInstance(EMTApplication.mContext).hotelOffPriceinDetail()) {
                     binding.llDiscount.visibility = View.GONE
-                } else if (EMTPrefrences.getInstance(EMTApplication.mContext).hotelOffPriceinDetail()) {
+                } else if (!intent.getStringExtra("hotelOffPrice").isNullOrEmpty()) {
                     binding.tvDiscount.text = intent.getStringExtra("hotelOffPrice") ?: ""
 
 
@@ -728,9 +728,8 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
     }
 
     private fun getDefaultSmsPackage(): String {
-        // Returns null when no default SMS app is set. The non-null String return type then throws
-        // NullPointerException.
-        return Telephony.Sms.getDefaultSmsPackage(this)
+        // Returns an empty string when no default SMS app is set.
+        return Telephony.Sms.getDefaultSmsPackage(this) ?: ""
     }
 
 
@@ -779,6 +778,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                     EMTPrefrences.getInstance(EMTApplication.mContext).childAgeArr = oldChildAgeArr
                 }else{
                     hotelInfoResponse = it.results
+                    showCashBackBanner()
 
                     // Both the outer result list and its first entry must be non-empty before the
                     // first room option is read.
@@ -1371,6 +1371,8 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                             Utils.dismissNewProgressBar()
                         }
 
+                    } else {
+                        Utils.dismissNewProgressBar()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1491,7 +1493,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                         }
                         roomDetail.noOfChild = temp.childcount
                         if (EMTPrefrences.getInstance(EMTApplication.mContext).hotelSingleAgeAllowed) {
-                            if (childAge.dropLast(1).endsWith(",")) {
+                            if (childAge.dropLast(1).contains(",")) {
                                 val split = childAge.dropLast(1).split(",")
                                 roomDetail.childAge = split.last()
                             } else {
@@ -1608,7 +1610,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 if (rating <= 0.5) {
                     binding.tvRatingComment.text = "Average"
                     binding.tvRatingComment.contentDescription = "Average"
-                } else if (rating > 1.0 && rating <= 2.5) {
+                } else if (rating > 0.5 && rating <= 2.5) {
                     binding.tvRatingComment.text = "Average"
                     binding.tvRatingComment.contentDescription = "Average"
                 } else if (rating > 2.5 && rating <= 3.5) {
@@ -2896,6 +2898,22 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         }
     }
 
+    private fun showCashBackBanner() {
+        val hDetailCashBackTxt =
+            EMTPrefrences.getInstance(EMTApplication.mContext).hDetailCashBackTxt
+        if (!hDetailCashBackTxt.split("|")[0].equals("true", ignoreCase = true) ||
+            !EMTPrefrences.getInstance(applicationContext).isHotelDoestic ||
+            cOffersShow.isNullOrEmpty() || hotelInfoResponse?.isCashBackDND() != true
+        ) {
+            binding.lastNight.visibility = GONE
+        } else {
+            binding.lastNight.visibility = VISIBLE
+            binding.lastNightTxt.text = Html.fromHtml(cOffersShow, Html.FROM_HTML_MODE_LEGACY)
+            binding.lastNightTxt.contentDescription =
+                Html.fromHtml(cOffersShow, Html.FROM_HTML_MODE_LEGACY)
+        }
+    }
+
     private fun showRoomNotAvailable() {
         Utils.showSnackBar(
             this@HotelDetailNewActivity,
@@ -3186,10 +3204,6 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         if (EMTPrefrences.getInstance(EMTApplication.mContext).isfromCancelBooking) {
             EMTPrefrences.getInstance(EMTApplication.mContext).isfromCancelBooking = false
             val intent = Intent(this, com.cydavo.common.activity.HomeActivity::class.java)
-            intent.putExtra("callFrom", "favourites")
-            startActivity(intent)
-            finishAffinity()
-
             intent.putExtra("callFrom", "backCanceled")
             startActivity(intent)
             finishAffinity()
@@ -3638,7 +3652,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                     EMTPrefrences.getInstance(EMTApplication.mContext).roomCount.toString()
                 items = ETMHotelData(
                     text,
-                    roomDetail.drop(1)
+                    roomDetail.dropLast(1)
                 )
                 moEngageEnabled = true
             }
