@@ -62,9 +62,9 @@ class HotelDetailShareLayout : BottomSheetDialogFragment(), View.OnClickListener
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        // onClickListener is lateinit and set only by getInstance; it must be assigned before any
-        // click.
-        onClickListener.onClick(etmData.eventname ?: "")
+        // onClickListener is lateinit and set only by getInstance; when it is unset (after
+        // recreation) the click is only logged.
+        if (::onClickListener.isInitialized) onClickListener.onClick(etmData.eventname ?: "")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
