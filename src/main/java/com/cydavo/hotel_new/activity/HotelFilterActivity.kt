@@ -196,7 +196,6 @@ class HotelFilterActivity : BaseHotelActivity(), View.OnClickListener {
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
-                onBackPressed()
                 finish()
                 return true
             }
@@ -380,7 +379,6 @@ class HotelFilterActivity : BaseHotelActivity(), View.OnClickListener {
                         binding.llChain.setVisibility(View.VISIBLE)
                         chain(p1.results.chain)
                         binding.llChain.setVisibility(View.GONE)
-                        s = true
                     } else {
                         binding.llChain.setVisibility(View.GONE)
                     }
@@ -404,6 +402,7 @@ class HotelFilterActivity : BaseHotelActivity(), View.OnClickListener {
                     // A failed load shows the same empty-data message as a successful load with no
                     // options.
                     if (p1 is HotelFilterError) {
+                        Utils.dismissProgressDialog()
                         binding.tvEmptyData.setVisibility(View.VISIBLE)
                     }
                 }
