@@ -57,7 +57,7 @@ class HotelImageActivity: BaseActivity() {
     private fun initImage() {
         // When the info has no images but a thumbnail was passed, the thumbnail becomes the only
         // entry so the grid is not empty.
-        if (thumbImage != null && list!!.isEmpty()) {
+        if (thumbImage != null && list.isNullOrEmpty()) {
             list = ArrayList()
             val wm = HotelDetailResponse.Info.HotelImagesDetail(
                 "123",
