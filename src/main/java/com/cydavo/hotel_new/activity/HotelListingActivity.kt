@@ -707,12 +707,16 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
                                     binding.ivInfo
                                 )
                         }
-                        binding.textInfo.isClickable = true
-                        binding.textInfo.movementMethod = LinkMovementMethod.getInstance()
-                        val text =
-                            "<b>" + notify[1] + ": </b>" + "<span style=\"color:#000000; display:block; font-weight:normal; font-size:12px;\"><a href='" + notify[3] + "'> " + notify[2] + "</a>" + "</span>"
-                        binding.textInfo.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
-                        binding.layoutInfo.visibility = View.GONE
+                        if (notify.size >= 4) {
+                            binding.textInfo.isClickable = true
+                            binding.textInfo.movementMethod = LinkMovementMethod.getInstance()
+                            val text =
+                                "<b>" + notify[1] + ": </b>" + "<span style=\"color:#000000; display:block; font-weight:normal; font-size:12px;\"><a href='" + notify[3] + "'> " + notify[2] + "</a>" + "</span>"
+                            binding.textInfo.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
+                            binding.layoutInfo.visibility = View.VISIBLE
+                        } else {
+                            binding.layoutInfo.visibility = View.GONE
+                        }
                     } else {
                         binding.layoutInfo.visibility = View.GONE
                     }
@@ -1339,7 +1343,7 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
         val builder = StringBuilder()
         val reader = BufferedReader(inputStreamReader)
         var line = reader.readLine()
-        while (reader.readLine() != null) {
+        while (line != null) {
             builder.append(line)
             line = reader.readLine()
         }
