@@ -27,8 +27,11 @@ class HotelListingActivityWebViewClient(
     private val position: Int
 ) : WebViewClient() {
 
+    private var mainFrameFailed = false
+
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
+        mainFrameFailed = false
         // This dialog is dismissed both on finish and on error.
         Utils.showProgressDialog(
             activity,
@@ -38,12 +41,13 @@ class HotelListingActivityWebViewClient(
     }
 
     /**
-     * Finish and error set up the same views and message, so the form is replaced by the thanks
-     * text even when the load fails.
+     * Finish replaces the form with the thanks text; a failed main-frame load keeps the form
+     * visible so the enquiry can be sent again.
      */
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         Utils.dismissProgressDialog()
+        if (mainFrameFailed) return
         inputLayoutMobileNo?.visibility = View.GONE
         inputLayoutEmail?.visibility = View.GONE
         llSubmitLayout?.visibility = View.GONE
@@ -59,12 +63,12 @@ class HotelListingActivityWebViewClient(
     ) {
         super.onReceivedError(view, request, error)
         Utils.dismissProgressDialog()
-        inputLayoutMobileNo?.visibility = View.GONE
-        inputLayoutEmail?.visibility = View.GONE
-        llSubmitLayout?.visibility = View.GONE
-        llSubmitMsgLayout?.visibility = View.VISIBLE
-        tvSubmitMessage?.text =
-            "Thanks for your interest in the "+(activity.arraylist[position] as HotelSearchResponse.HotelList).nm+". Our executive will get back to you shortly."
+        if (request?.isForMainFrame != true) return
+        mainFrameFailed = true
+        inputLayoutMobileNo?.visibility = View.VISIBLE
+        inputLayoutEmail?.visibility = View.VISIBLE
+        llSubmitLayout?.visibility = View.VISIBLE
+        llSubmitMsgLayout?.visibility = View.GONE
     }
 
     /**
