@@ -58,6 +58,7 @@ class HotelListingSearchctivity : AppCompatActivity(), HotelListSearchAdapter.On
     var latitude: String? = null
     var longitude: String? = null
     private var childAgeListLog = ""
+    private var latestQuery: String? = null
     var commonId: String? = ""
     private var roomList: List<RoomTemp> = ArrayList()
     private var hotelFilter: HotelFilter? = null
@@ -244,7 +245,7 @@ class HotelListingSearchctivity : AppCompatActivity(), HotelListSearchAdapter.On
         checkInDate = intent.getStringExtra("checkInDate")
         checkOutDate = intent.getStringExtra("checkOutDate")
 
-        childAgeListLog = toString(intent.getStringExtra("checkOutDate"))
+        childAgeListLog = toString(intent.getStringExtra("childAgeListLog"))
         binding.backBtn.setOnClickListener(object : SingleClickListenerNew() {
             override fun performClick(v: View?) {
                 Utils.hideSoftKeyboard(this@HotelListingSearchctivity)
@@ -285,6 +286,7 @@ class HotelListingSearchctivity : AppCompatActivity(), HotelListSearchAdapter.On
 
     fun makeApiCall(text: String) {
         val url: String = EMTNet.fmUrl("hotelNearByCityUrl")
+        latestQuery = text
         // getHotelListParamsS returns null on failure, and the !! turns that into an exception
         // here.
         mHotelService.getNearByCity(
@@ -297,8 +299,8 @@ class HotelListingSearchctivity : AppCompatActivity(), HotelListSearchAdapter.On
                     val data = s.result.areas
 
                     // An empty or missing result leaves the previously shown list in place. Each
-                    // non-empty result installs a new adapter.
-                    if (!data.isNullOrEmpty()) {
+                    // non-empty result for the latest text installs a new adapter.
+                    if (!data.isNullOrEmpty() && text == latestQuery) {
                         setupRecyclerView(ArrayList(data))
                         EMTLog.debug(JsonUtils.toJson(s.result.areas))
                     }
