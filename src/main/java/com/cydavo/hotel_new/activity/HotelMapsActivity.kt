@@ -85,7 +85,7 @@ class HotelMapsActivity : AppCompatActivity(), OnMapReadyCallback {
 
             override fun onResume(owner: LifecycleOwner) {
                 try {
-                    binding.map.onResume()
+                    super.onResume(owner)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -93,7 +93,7 @@ class HotelMapsActivity : AppCompatActivity(), OnMapReadyCallback {
 
             override fun onPause(owner: LifecycleOwner) {
                 try {
-                    binding.map.onPause()
+                    super.onPause(owner)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -105,7 +105,7 @@ class HotelMapsActivity : AppCompatActivity(), OnMapReadyCallback {
 
             override fun onDestroy(owner: LifecycleOwner) {
                 try {
-                    binding.map.onDestroy()
+                    super.onDestroy(owner)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
