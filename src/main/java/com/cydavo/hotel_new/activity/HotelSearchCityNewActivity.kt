@@ -271,7 +271,7 @@ class HotelSearchCityNewActivity : BaseActivity() {
      * checkP decides between the explanation dialog and the system prompt.
      */
     private fun getLastLocation() {
-        if (hasPermissions(permissions)) {
+        if (hasPermissions(arrayOf(android.Manifest.permission.ACCESS_COARSE_LOCATION))) {
             if (isLocationEnabled()) {
                 mFusedLocationClient!!.lastLocation.addOnCompleteListener { task: Task<Location?> ->
                     val location = task.result
