@@ -179,6 +179,8 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
                 (id.findViewById<View>(R.id.spinner_childNameTitle) as RadioGroup).checkedRadioButtonId
             }
 
+            if (id.getTag(R.id.input_first_name) == null) {
+            id.setTag(R.id.input_first_name, true)
             (id.findViewById<View>(R.id.input_first_name) as EditText).addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -197,6 +199,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
 
                 override fun afterTextChanged(s: Editable) {}
             })
+            }
 
             // When the title and both names are missing, both field errors are shown but the
             // snackbar asks only for the title.
@@ -1423,7 +1426,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
     private fun isValidNAme(name: String): Boolean {
         // Accepts letter runs joined by exactly one space, apostrophe or hyphen. "Mary-Ann O'Neil"
         // passes; "Ann  Lee" (two spaces) and "Ann " (trailing space) fail.
-        return Pattern.compile("[a-zA-z]+([ '-][a-zA-Z]+)*").matcher(name).matches()
+        return Pattern.compile("[a-zA-Z]+([ '-][a-zA-Z]+)*").matcher(name).matches()
     }
 
     @SuppressLint("CheckResult", "SetTextI18n")
@@ -2070,7 +2073,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
 
             return false
         } else if (countryCode.trim { it <= ' ' } != "91" && countryCode.trim { it <= ' ' } != "+91") {
-            if (str_mobile.length <= 5) {
+            if (str_mobile.length < 5) {
                 binding.tvMobileNoError.setVisibility(View.VISIBLE)
                 binding.tvMobileNoError.setText("Please enter minimum 5 digit mobile number.")
                 binding.tvMobileNoError.setContentDescription("Please enter valid  mobile number.")
@@ -2228,6 +2231,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
                 couponResponseList = ArrayList()
                 couponResponseList.add(response)
                 couponResponseList[0]!!.isSelected = true
+                if (::adapter.isInitialized) initilizeCoupon()
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -2664,7 +2668,11 @@ at->
         accept_term_and_condition.setOnClickListener { view: View ->
             val checkBox = view as CheckBox
             if (checkBox.isChecked) {
-                checkBox.isChecked = false
+                try {
+                    setClickListnerTermsClick(view)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
                 return@setOnClickListener
 
 
