@@ -523,6 +523,7 @@ class HotelTravellerBottomSheet : BottomSheetDialogFragment() {
                 if ((mSelectedRoom()?.imgRoomList?.size ?: 0) > 0) {
                     binding.viewpager.adapter = SlidingImageTravellerAdapter(this, mSelectedRoom()?.imgRoomList ?: emptyList())
                 } else {
+                    binding.viewpager.adapter = null
                     binding.viewpager.setBackgroundResource(R.drawable.hotel_placeholder_dummy_image)
                 }
             }
@@ -542,6 +543,9 @@ class HotelTravellerBottomSheet : BottomSheetDialogFragment() {
             && isStringContainsDigits(mSelectedRoom()?.cancellationPolicy)
         )
             try {
+                binding.crdCancellationPolicy.visibility = VISIBLE
+                binding.tvFreeCancellation.visibility = VISIBLE
+                binding.txtCancellationPolicy.visibility = VISIBLE
                 binding.tvFreeCancellation.text =
                     HtmlCompat.fromHtml(
                         toString(mSelectedRoom()?.cancellationPolicy).trim(),
