@@ -51,6 +51,7 @@ class HotelViewMoreCoupanBottomSheet(
     private lateinit var bottomSheet: ViewGroup
     var etmData: ETMRequest = ETMDataHandler.getETMReq()
     internal var validate: String = ""
+    private var promoWatcher: TextWatcher? = null
 
     private fun hideApply() {
         binding.buttonApplyCode.visibility = View.GONE
@@ -142,7 +143,8 @@ class HotelViewMoreCoupanBottomSheet(
             }
         })
 
-        binding.edittextPromocode.addTextChangedListener(object : TextWatcher {
+        promoWatcher?.let { binding.edittextPromocode.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -157,7 +159,9 @@ class HotelViewMoreCoupanBottomSheet(
             override fun afterTextChanged(s: Editable) {
 
             }
-        })
+        }
+        promoWatcher = watcher
+        binding.edittextPromocode.addTextChangedListener(watcher)
 
         binding.buttonApplyCode.setOnClickListener(object : SingleClickListenerNew() {
             override fun performClick(view: View?) {
@@ -259,9 +263,6 @@ class HotelViewMoreCoupanBottomSheet(
 
                 holder.itemView.setOnClickListener(object : SingleClickListener() {
                     override fun performClick(view: View?) {
-                        // Clears the earlier selection before recording this row.
-                        couponCodeList[selected_pos].isSelected = false
-                        selected_pos = position
                         validate = "1"
                         try {
                             etmData.clicktype = "list"
@@ -290,6 +291,10 @@ class HotelViewMoreCoupanBottomSheet(
                                 })
                             Utils.showCustomAlert(requireContext(), "Please login to apply this coupon.")
                         } else {
+                            // Clears the earlier selection before recording this row.
+                            couponCodeList[selected_pos].isSelected = false
+                            selected_pos = position
+                            couponCodeList[position].isSelected = true
                             mContext.applyCoupon(couponCodeList[position].couponCode!!, true)
                             notifyDataSetChanged()
                             dialog?.dismiss()
