@@ -522,38 +522,45 @@ class MoreRoomsListActivity : BaseHotelActivity() {
     }
 
     /**
-     * Values always come from the first returned room, not the room matched by rate code. An empty
-     * rateKey keeps the existing one.
+     * Values come from the room whose total was priced, the rate code match or else the first
+     * returned room. An empty rateKey keeps the existing one.
      */
     private fun setParamsModel(hotelDetailsArrayList: List<HotelRepriceResponse.Rooms.Room?>?) {
         if (!hotelDetailsArrayList.isNullOrEmpty()) {
-            mSelectedRoom.cancellationPolicy = hotelDetailsArrayList[0]?.cancellationpolicy
-            if (!TextUtils.isEmpty(hotelDetailsArrayList[0]?.rateKey)) {
-                mSelectedRoom.rateKey = hotelDetailsArrayList[0]?.rateKey
+            val room = matchedRoom(hotelDetailsArrayList)
+            mSelectedRoom.cancellationPolicy = room?.cancellationpolicy
+            if (!TextUtils.isEmpty(room?.rateKey)) {
+                mSelectedRoom.rateKey = room?.rateKey
             }
         }
     }
 
+    private fun matchedRoom(rooms: List<HotelRepriceResponse.Rooms.Room?>): HotelRepriceResponse.Rooms.Room? {
+        val matched = rooms.firstOrNull { it?.rateCode == mSelectedRoom.ratePlanCode }
+        return if ((matched?.total ?: 0.0) != 0.0) matched else rooms[0]
+    }
+
     /**
-     * Every field is copied from the first returned room, whichever room's total was used. A null
+     * Every field is copied from the returned room whose total was used. A null
      * price there throws, and the caller's catch treats that as unavailable.
      */
     private fun updateDetails(totalPriceWithTax: Double) {
-        if (Validator.isValid(hotelDetailsArrayList[0]?.surchargeTotal)) {
-            mSelectedRoom.surchargeTotal = hotelDetailsArrayList[0]?.surchargeTotal!! + 0.0
+        val room = matchedRoom(hotelDetailsArrayList)
+        if (Validator.isValid(room?.surchargeTotal)) {
+            mSelectedRoom.surchargeTotal = room?.surchargeTotal!! + 0.0
         }
         mSelectedRoom.totalPrice = totalPriceWithTax
-        mSelectedRoom.ratePlanCode = hotelDetailsArrayList[0]?.rateCode
-        if (!TextUtils.isEmpty(hotelDetailsArrayList[0]?.rateKey)) {
-            mSelectedRoom.rateKey = hotelDetailsArrayList[0]?.rateKey
+        mSelectedRoom.ratePlanCode = room?.rateCode
+        if (!TextUtils.isEmpty(room?.rateKey)) {
+            mSelectedRoom.rateKey = room?.rateKey
         }
-        mSelectedRoom.price = hotelDetailsArrayList[0]?.price!!
-        mSelectedRoom.roomType = hotelDetailsArrayList[0]?.roomType
-        mSelectedRoom.roomTypeCode = hotelDetailsArrayList[0]?.roomTypeCode
-        mSelectedRoom.cancellationPolicy = hotelDetailsArrayList[0]?.cancellationpolicy
+        mSelectedRoom.price = room?.price!!
+        mSelectedRoom.roomType = room.roomType
+        mSelectedRoom.roomTypeCode = room.roomTypeCode
+        mSelectedRoom.cancellationPolicy = room.cancellationpolicy
         // The policy is also put in the shared session so later screens can read it.
         Session.travellerDetails.CancellationPolicy =
-            hotelDetailsArrayList[0]?.cancellationpolicy
+            room.cancellationpolicy
     }
 
     private fun moveToTravellerPage() {
@@ -740,12 +747,12 @@ class MoreRoomsListActivity : BaseHotelActivity() {
                     "" + EMTPrefrences.getInstance(applicationContext).hotelAdultCount,
                     "" + mSelectedRoom.price,
                     "" + GeneralUtils.parseDate(
-                        "dd-MM-yyyy",
+                        "yyyy-MM-dd",
                         "yyyy-MM-dd",
                         hotelLocalInfo.checkInDate
                     ),
                     "" + GeneralUtils.parseDate(
-                        "dd-MM-yyyy",
+                        "yyyy-MM-dd",
                         "yyyy-MM-dd",
                         hotelLocalInfo.checkOutDate
                     ),
