@@ -17,6 +17,7 @@ class RecyclerItemClickListener(
     }
 
     private val mGestureDetector: GestureDetector
+    private var mRecyclerView: RecyclerView? = null
 
     init {
 
@@ -26,10 +27,19 @@ class RecyclerItemClickListener(
             override fun onSingleTapUp(e: MotionEvent): Boolean {
                 return true
             }
+
+            override fun onLongPress(e: MotionEvent) {
+                val rv = mRecyclerView ?: return
+                val childView = rv.findChildViewUnder(e.x, e.y)
+                if (childView != null && mListener != null) {
+                    mListener.onItemLongClick(childView, rv.getChildAdapterPosition(childView))
+                }
+            }
         })
     }
 
     override fun onInterceptTouchEvent(view: RecyclerView, e: MotionEvent): Boolean {
+        mRecyclerView = view
         val childView = view.findChildViewUnder(e.x, e.y)
         if (childView != null && mListener != null && mGestureDetector.onTouchEvent(e)) {
             mListener.onItemClick(childView, view.getChildAdapterPosition(childView))
