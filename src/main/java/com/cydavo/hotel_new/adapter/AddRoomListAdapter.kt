@@ -324,7 +324,7 @@ class AddRoomListAdapter(
                     etmData.clicktype = "Button"
                     etmData.eventname = "buttondone"
                     etmData.event = "click"
-                    etmData.adt = adultCount
+                    etmData.adt = adultCount - totalChild
                     etmData.chd = totalChild
                     ETMDataHandler.sendData()
                 } catch (e: Exception) {
@@ -346,6 +346,8 @@ class AddRoomListAdapter(
 
             if (position == 3) {
                 holder.addRoomForRow.visibility = View.GONE
+            } else {
+                holder.addRoomForRow.visibility = View.VISIBLE
             }
         } else {
             holder.bottom_layout.visibility = View.GONE
