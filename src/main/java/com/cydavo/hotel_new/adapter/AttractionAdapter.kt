@@ -33,6 +33,8 @@ class AttractionAdapter(internal var mContext: Context,
             view = inflater.inflate(R.layout.h_attraction_adapter, null)
             holder.Location = view.findViewById(R.id.Location)
             holder.chbContent = view.findViewById(R.id.chbContent)
+            holder.chbContent!!.isClickable = false
+            holder.chbContent!!.isFocusable = false
 
             view.tag = holder
 
