@@ -283,7 +283,7 @@ class HorizontalHotelAdapter(
 
             if (Validator.isValid(lmrList[position].nm)) {
                 holder.binding.tvHotelName.text = lmrList[position].nm
-            }
+            } else holder.binding.tvHotelName.text = ""
             holder.binding.tvHotelName.contentDescription= lmrList[position].nm
 
             if (Validator.isValid(lmrList[position].totalView)) {
@@ -378,6 +378,7 @@ class HorizontalHotelAdapter(
 
             if (Validator.isValid(lmrList[position].rat)) {
                 val rating: Float? = lmrList[position].rat?.toFloat()
+                holder.binding.tvratingBar.visibility = View.VISIBLE
 
                 holder.binding.ratingbar.rating = rating!!
             } else {
@@ -521,11 +522,10 @@ class HorizontalHotelAdapter(
                     var ratingTxt = ""
                     val rating = lmrList[position].tr!!.toDouble()
 
-                    // Ratings map as follows: 0.5 or below is "Average", above 1 up to 2.5 is
+                    // Ratings map as follows: 1 or below is "Average", above 1 up to 2.5 is
                     // "Average", above 2.5 up to 3.5 is "Good", above 3.5 and below 5 is "Very
-                    // Good", and exactly 5 is "Excellent". Values above 0.5 up to 1, or above 5,
-                    // get an empty label.
-                    ratingTxt = if (rating <= 0.5) {
+                    // Good", and exactly 5 is "Excellent". Values above 5 get an empty label.
+                    ratingTxt = if (rating <= 1) {
                         "Average"
                     } else if (rating > 1 && rating <= 2.5) {
                         "Average"
@@ -728,17 +728,16 @@ class HorizontalHotelAdapter(
                         holder.binding.loginButtonView.visibility = View.GONE
 
                     } else {
-                        val discprice =GeneralUtils.formatAmount(lmrList[position].lnFare)
+                        val discprice =GeneralUtils.formatAmount(lmrList[position].lnFare / EMTPrefrences.getInstance(context).currencyValue.toDouble())
 
                         // The plain price is recovered from the text already bound to
-                        // tvOrignalPrice, so this must run after the price block. If that text has
-                        // grouping commas or decimals (the discounted branch formats with commas),
-                        // toInt throws and the catch hides the button.
-                        val price = holder.binding.tvOrignalPrice.text.toString().replace(EMTPrefrences.getInstance(context).currency,"").trim()
+                        // tvOrignalPrice, so this must run after the price block. Grouping commas
+                        // are removed before the text is read as a number.
+                        val price = holder.binding.tvOrignalPrice.text.toString().replace(EMTPrefrences.getInstance(context).currency,"").replace(",","").trim()
                         // The login fare is shown only when it is positive and below the shown
                         // price. For example, a formatted lnFare of "900" against a shown "1000"
                         // shows the button, while "1000" or "0" hides it.
-                        if (discprice!=null && discprice.toInt() >0 && discprice.toInt() < price.toInt()){
+                        if (discprice!=null && discprice.replace(",","").toDouble() >0 && discprice.replace(",","").toDouble() < price.toDouble()){
                             holder.binding.loginButtonView.visibility = View.VISIBLE
                             val priceTxt = "<b>${EMTPrefrences.getInstance(context).currency + " " + discprice }</b>"
                             val htmlTxt =cardItemList[19] + priceTxt
