@@ -21,11 +21,13 @@ class HotelCancellationPolicyAdapter(val policyList: ArrayList<String>) :
 
     override fun onBindViewHolder(holder: SpecificationViewHolder, i: Int) {
         // An entry with no "|" throws at index 1 after deduction is set, and the catch leaves
-        // dateTime unset. Any parts after a second "|" are ignored.
+        // dateTime blank. Any parts after a second "|" are ignored.
         try {
             // Null or empty entries bind nothing.
             if (policyList[i] == null || policyList[i].isEmpty())
                 return
+            holder.binding.dateTime.text = ""
+            holder.binding.dateTime.contentDescription = null
             holder.binding.deduction.text = policyList[i].split("|")[0]
             holder.binding.deduction.contentDescription = policyList[i].split("|")[0]
             // split keeps a trailing empty part, so "X|" gives ["X", ""] and takes the default
