@@ -37,7 +37,7 @@ class HotelCitySearchAdapterV1(
     private fun setAnimation(viewToAnimate: View, position: Int) {
         if (position > lastPosition) {
             val animation = AnimationUtils.loadAnimation(
-                context, android.R.anim.fade_out
+                context, android.R.anim.fade_in
             )
             viewToAnimate.startAnimation(animation)
             lastPosition = position
