@@ -65,8 +65,8 @@ class HotelFilterSelectAdapterCopy(private var context: Context, var onItemClick
             holder.binding.tvUserRating.text = "Excellent: 4.5+ (${item.count})"
             holder.binding.tvUserRating.contentDescription = "Excellent: 4.5+ (${item.count})"
         } else if((item.stars?.toFloatOrNull() ?: 0f) >= 4.0f) {
-            holder.binding.tvUserRating.text = "Very Good: 3.5+ (${item.count})"
-            holder.binding.tvUserRating.contentDescription = "Very Good: 3.5+ (${item.count})"
+            holder.binding.tvUserRating.text = "Very Good: 4+ (${item.count})"
+            holder.binding.tvUserRating.contentDescription = "Very Good: 4+ (${item.count})"
         }else if((item.stars?.toFloatOrNull() ?: 0f) >= 3.0f){
             holder.binding.tvUserRating.text = "Good: 3+ (${item.count})"
             holder.binding.tvUserRating.contentDescription = "Good: 3+ (${item.count})"
