@@ -144,6 +144,7 @@ class HotelListSearchAdapter(
         return filteredList.size
     }
     private fun setDefaultImage(holder: ViewHolder) {
+        Glide.with(mContext).clear(holder.imgType)
         holder.imgType.background = ContextCompat.getDrawable(mContext, R.drawable.city_hotel)
     }
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
