@@ -302,7 +302,7 @@ class HotelListingAdapter(
                     holder.layout_attr.setOnClickListener { view: View? ->
                         showAtrPopup(hotelList[i])
                     }
-                    holder.layout_attr.visibility = View.GONE
+                    holder.layout_attr.visibility = View.VISIBLE
                 } else {
                     holder.layout_attr.visibility = View.GONE
                 }
@@ -381,7 +381,7 @@ class HotelListingAdapter(
             try {
                 // A null `catgry` throws at `!!`, and the catch hides the category.
                 if (hotelList[i].catgry!!.isNotEmpty()) {
-                    holder.rlCategory.visibility = View.GONE
+                    holder.rlCategory.visibility = View.VISIBLE
                     holder.tvCategory.text = hotelList[i].catgry
                 } else {
                     holder.rlCategory.visibility = View.GONE
@@ -392,8 +392,11 @@ class HotelListingAdapter(
             }
 
             try {
-                // Visibility depends on `cpn`, while the text comes from `notecpndiscount`.
-                if (hotelList[i].cpn.isNullOrEmpty().not()) {
+                // Visibility depends on `cpn` and the sold-out state, while the text comes from
+                // `notecpndiscount`.
+                if (hotelList[i].cpn.isNullOrEmpty().not()
+                    && !(hotelList[i].displayPrice <= 0.0 && !HotelListingActivity.isStaticHotels)
+                ) {
                     holder.tv_hotel_coupon_layout.visibility = View.VISIBLE
                     holder.tv_hotel_coupon.text = hotelList[i].notecpndiscount
                 } else {
@@ -409,6 +412,7 @@ class HotelListingAdapter(
                 if ((hotelList[i].highlt.isNullOrEmpty()
                             && hotelList[i].plcy.isNullOrEmpty())
                     && hotelList[i].isBreakFast != true
+                    || (hotelList[i].displayPrice <= 0.0 && !HotelListingActivity.isStaticHotels)
                 ) {
                     holder.tv_cancellation.visibility = View.GONE
                 } else {
