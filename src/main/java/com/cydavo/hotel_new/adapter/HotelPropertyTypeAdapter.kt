@@ -78,14 +78,14 @@ class HotelPropertyTypeAdapter(
     }
 
     /**
-     * Matches by substring: it clears the first entry whose stars contains the filter's stars,
+     * Matches exactly: it clears the first entry whose stars equals the filter's stars,
      * then stops. No notify is sent.
      */
     fun resetPropertyType(filterSelectedModel: FilterSelectedModel) {
         try {
             val size = userRatingList.size
             for (i in 0 until size) {
-                if (userRatingList[i].stars?.contains(filterSelectedModel.stars) == true) {
+                if (userRatingList[i].stars == filterSelectedModel.stars) {
                     userRatingList[i].isSelected = false
                     break
                 }
