@@ -30,7 +30,7 @@ class HotelRecentSearchAdapter(
             viewToAnimate.startAnimation(
                 AnimationUtils.loadAnimation(
                     context,
-                    android.R.anim.fade_out
+                    android.R.anim.fade_in
                 )
             )
             lastPosition = position
