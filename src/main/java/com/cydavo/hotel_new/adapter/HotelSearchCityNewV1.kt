@@ -142,7 +142,7 @@ class HotelSearchCityNewV1(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolders {
-        val layoutView = LayoutInflater.from(parent.context).inflate(R.layout.h_serchcitynewadapter, null)
+        val layoutView = LayoutInflater.from(parent.context).inflate(R.layout.h_serchcitynewadapter, parent, false)
         return RecyclerViewHolders(layoutView)
     }
 
