@@ -47,27 +47,32 @@ class HotelSimilarAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val similar = similar[position]
-        // Any exception while binding is swallowed. Fields after the one that failed, such as a
-        // non-numeric prc, keep whatever the recycled view already showed.
+        // Any other exception while binding is swallowed. Fields after the one that failed keep
+        // whatever the recycled view already showed.
         try {
-            // Each field is written only when valid. Otherwise the view keeps its previous text.
+            // Each field is written only when valid. Otherwise the view is cleared, since holders
+            // are recycled.
             if (Validator.isValid(similar.nm)) {
                 holder.hotel_name.text = similar.nm
-            }
+            } else holder.hotel_name.text = ""
             // The price is divided by currencyValue and prefixed with the currency string. For
             // example, prc "5000" with currencyValue 80 gives formatAmount(62.5).
             if (Validator.isValid(similar.prc)) {
-                holder.price_text.text = EMTPrefrences.getInstance(hotelDetailsActivity).currency +
+                holder.price_text.text = try {
+                    EMTPrefrences.getInstance(hotelDetailsActivity).currency +
                         GeneralUtils.formatAmount(
                             similar.prc!!
                                 .toDouble() / EMTPrefrences.getInstance(EMTApplication.mContext)
                                 .currencyValue.toDouble()
 
                         )
-            }
+                } catch (e: NumberFormatException) {
+                    ""
+                }
+            } else holder.price_text.text = ""
             if (Validator.isValid(similar.dist)) {
                 holder.location_text.text = similar.dist
-            }
+            } else holder.location_text.text = ""
             // The rating block is shown only for a numeric rating above zero. "0", or an invalid
             // value, hides it explicitly because holders are recycled.
             if (Validator.isValid(similar.rat)) {
@@ -93,6 +98,9 @@ class HotelSimilarAdapter(
                     .into(
                         holder.hotel_image
                     )
+            } else {
+                Glide.with(hotelDetailsActivity).clear(holder.hotel_image)
+                holder.hotel_image.setImageResource(R.drawable.hotelimages)
             }
         } catch (ignored: Exception) {
         }
