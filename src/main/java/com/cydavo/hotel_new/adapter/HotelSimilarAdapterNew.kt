@@ -41,6 +41,10 @@ class HotelSimilarAdapterNew(
     inner class ViewHolder(val binding: HSimilarHotelItemNewBinding) :
         RecyclerView.ViewHolder(binding.root) ,View.OnClickListener{
 
+        init {
+            binding.root.setOnClickListener(this)
+        }
+
         override fun onClick(v: View) {
             // adapterPosition can be NO_POSITION (-1) during layout changes.
             onItemClickListener.onItemClick(adapterPosition)
@@ -64,6 +68,8 @@ class HotelSimilarAdapterNew(
 
             if (Validator.isValid(similar.nm)) {
                 holder.binding.hotelName.text = similar.nm
+            } else {
+                holder.binding.hotelName.text = ""
             }
 
             // The price is prc divided by currencyValue. For example, "5000" with currencyValue 80
@@ -73,16 +79,20 @@ class HotelSimilarAdapterNew(
                         GeneralUtils.formatAmount(
                             similar.prc!!.toDouble() / EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue.toDouble()
                         )
+            } else {
+                holder.binding.priceText.text = ""
             }
 
             if (Validator.isValid(similar.dist)) {
                 holder.binding.locationText.text = similar.dist
+            } else {
+                holder.binding.locationText.text = ""
             }
 
             // The rating block shows only for a numeric value above zero. Both hidden cases are
             // set explicitly for recycled holders.
             if (Validator.isValid(similar.rat)) {
-                if (similar.rat!!.toDouble() > 0) {
+                if ((similar.rat!!.toDoubleOrNull() ?: 0.0) > 0) {
                     holder.binding.ratingLayout.visibility = View.VISIBLE
                     holder.binding.ratingText.text = similar.rat
                 } else {
@@ -99,6 +109,9 @@ class HotelSimilarAdapterNew(
                     .apply(RequestOptions().placeholder(R.drawable.hotelimages).dontAnimate().dontTransform()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(holder.binding.hotelImage)
+            } else {
+                Glide.with(context).clear(holder.binding.hotelImage)
+                holder.binding.hotelImage.setImageResource(R.drawable.hotelimages)
             }
         } catch (e: Exception) {
             e.printStackTrace()
