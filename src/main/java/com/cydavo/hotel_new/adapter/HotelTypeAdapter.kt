@@ -68,7 +68,7 @@ class HotelTypeAdapter(
         } else {
             for (wp in arrayList) {
                 // Items with a null type never match.
-                if (wp.Type?.lowercase()?.contains(charText) == true) {
+                if (wp.Type?.lowercase(Locale.getDefault())?.contains(charText) == true) {
                     hotelTypeBeen.add(wp)
                 }
             }
