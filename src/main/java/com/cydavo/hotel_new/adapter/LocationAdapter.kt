@@ -82,11 +82,13 @@ class LocationAdapter(
 
 
         try {
-            // Only the attraction at the same index is compared with this row. A shorter
-            // attraction list throws, and the catch leaves the row unchecked.
-            if (filterModel.attraction[i].location == getItem(i).location) {
+            // The row is checked when any attraction has this row's location, matched
+            // case-insensitively as on removal.
+            if (filterModel.attraction.any { it.location.equals(getItem(i).location, ignoreCase = true) }) {
                 holder.chkLocation!!.isChecked = true
-                selectedLocations.add(getItem(i).location)
+                if (!selectedLocations.contains(getItem(i).location)) {
+                    selectedLocations.add(getItem(i).location)
+                }
             } else {
                 holder.chkLocation!!.isChecked = false
 
