@@ -13,10 +13,11 @@ class MoreRoomAmenityAdapter(private var amenitylist: List<HotelDetailResponse.I
 
 
     override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
-        // Text is set only when Validator accepts the amenity. The ?: "" covers the null the type
-        // still permits.
+        // Text is set when Validator accepts the amenity and cleared otherwise. The ?: "" covers
+        // the null the type still permits.
         if (Validator.isValid(amenitylist?.get(i)?.amenity)) viewHolder.amenity.text =
             amenitylist?.get(i)?.amenity ?: ""
+        else viewHolder.amenity.text = ""
 
     }
 
