@@ -154,6 +154,8 @@ class NearByCityAdapter(
     }
 
     private fun setDefaultImage(holder: ViewHolder) {
+        Glide.with(mContext).clear(holder.img_type!!)
+        holder.img_type!!.setImageDrawable(null)
         holder.img_type!!.background =
               ContextCompat.getDrawable(mContext, R.drawable.city_hotel)
     }
