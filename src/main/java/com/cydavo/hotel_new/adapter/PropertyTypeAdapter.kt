@@ -47,6 +47,8 @@ class PropertyTypeAdapter(
 
         if (Validator.isValid(getItem(position).stars)) {
             holder.propertyType!!.text = getItem(position).stars
+        } else {
+            holder.propertyType!!.text = ""
         }
 
         // Recycled rows get their checked state again from selectedProp on every bind.
