@@ -26,6 +26,7 @@ class ReviewHotelDetailsAdapter(
         try {
             // The date line shows "name | date", whichever of the two is valid, or is hidden when
             // neither is.
+            viewHolder.binding.tvReviewDate.visibility = View.VISIBLE
             if (Validator.isValid(userReviewsBeen?.get(position)?.userName) && Validator.isValid(userReviewsBeen?.get(position)?.travelDate)) {
                 viewHolder.binding.tvReviewDate.text = "${userReviewsBeen?.get(position)?.userName} | ${userReviewsBeen?.get(position)?.travelDate}"
             } else if (Validator.isValid(userReviewsBeen?.get(position)?.userName) && !Validator.isValid(userReviewsBeen?.get(position)?.travelDate)) {
@@ -39,10 +40,14 @@ class ReviewHotelDetailsAdapter(
                 // The review text is parsed as HTML in legacy mode, so markup in it is rendered
                 // rather than shown as text.
                 viewHolder.binding.tvReviewText.text = HtmlCompat.fromHtml(userReviewsBeen?.get(position)?.reviewText.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            } else {
+                viewHolder.binding.tvReviewText.text = ""
             }
             if (Validator.isValid(userReviewsBeen?.get(position)?.title)) {
                 // The review title is shown in tvUserName.
                 viewHolder.binding.tvUserName.text = userReviewsBeen?.get(position)?.title
+            } else {
+                viewHolder.binding.tvUserName.text = ""
             }
             // Only the last row hides its divider; other rows set it back to visible because their
             // holders may come from the last row.
