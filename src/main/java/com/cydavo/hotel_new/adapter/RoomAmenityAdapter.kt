@@ -53,11 +53,11 @@ class RoomAmenityAdapter(
                 holder.amenity.text = amenitylist?.get(position)?.amenity ?: ""
             }
             // Icon file name: first of space or slash replaced by dashes
-            val amenityName: String? = if(amenitylist!![position]?.amenity!!.contains(" ")){
+            val amenityName: String? = if(amenitylist!![position]?.amenity?.contains(" ") == true){
                 // All spaces are replaced, so "Free Wi Fi" becomes "Free-Wi-Fi"; any slash in such
                 // a name stays.
                 amenitylist?.get(position)?.amenity?.replace(" ","-")
-            }else if(amenitylist!![position]?.amenity!!.contains("/")){
+            }else if(amenitylist!![position]?.amenity?.contains("/") == true){
                 amenitylist?.get(position)?.amenity?.replace("/","-")
             }else{
                 amenitylist?.get(position)?.amenity
