@@ -43,7 +43,7 @@ class RoomHotelAdapter(
 
     /**
      * Each row gets its own view type, so a recycled holder is only rebound to a row of the same
-     * type. The sold-out card below relies on this, since it is set visible but never hidden.
+     * type. The sold-out card below is set visible or hidden on every bind.
      */
     override fun getItemViewType(position: Int): Int {
         return position
@@ -197,6 +197,8 @@ class RoomHotelAdapter(
 
         if (soldOutPosition == i) {
             viewHolder.soldoutCard.visibility = View.VISIBLE
+        } else {
+            viewHolder.soldoutCard.visibility = View.GONE
         }
 
         viewHolder.itemClick.setOnClickListener { view ->
