@@ -226,6 +226,7 @@ class RoomHotelNewAdapter(
         viewHolder.tv_AvailableRoom.isChecked =
             mSelectedRoom != null && mSelectedRoom?.id == roomBeanList[i].id
         if(soldOutPosition==i) viewHolder.soldoutCard.visibility=View.VISIBLE
+        else viewHolder.soldoutCard.visibility=View.GONE
         viewHolder.itemClick.setOnClickListener {
             (context as HotelDetailNewActivity).getClickData(roomBeanList[i])
             tmpPosition = parentAdapterPosition
