@@ -181,7 +181,7 @@ class SelectRoomHotelDetailsAdapter(
             (context as MoreRoomsListActivity).roomAdapter = RoomHotelAdapter(
                 context,
                 orderBillBeans,
-                orderBillBeans[childRecentPosition],
+                if (orderBillBeans.isEmpty()) null else orderBillBeans[childRecentPosition],
                 position,
                 soldOutPosition,
                 this
