@@ -70,7 +70,7 @@ class SlidingImageAdapter(
                             R.drawable.h_placeholder
                         )
                     )
-                    return false
+                    return true
                 }
 
                 override fun onResourceReady(
