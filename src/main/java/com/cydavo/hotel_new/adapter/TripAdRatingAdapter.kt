@@ -143,6 +143,7 @@ class TripAdRatingAdapter(
         } else {
             holder = v.tag as ViewHolder
         }
+        holder.ll_tra_image.visibility = View.GONE
         try {
             if (getItem(position).stars != null) {
                 if (getItem(position).stars!!.isNotEmpty() && !getItem(position).stars.equals("null")) {
@@ -178,8 +179,8 @@ class TripAdRatingAdapter(
                 tripAdRatSelected.remove(getItem(position).stars)
             } else {
                 holder.chbContent.isChecked = true
-                // stars must be non-null at this point, because !! throws otherwise.
-                tripAdRatSelected.add(getItem(position).stars!!)
+                // A null stars value is not added to the list.
+                getItem(position).stars?.let { tripAdRatSelected.add(it) }
             }
 
             notifyDataSetChanged()
