@@ -43,15 +43,16 @@ class UserRatingAdapter(
         val curr_item = userRatingList!![position]
         // The star icon is hidden for every row.
         holder.binding.imStar.visibility = View.GONE
-        // Stars above 4.5 show "4.5 & above"; exactly 4.5 falls into "4 & above" because the first
-        // test is strict. Empty stars skip every branch, null stars throw, and below 3.0 the text
-        // is not set.
-        if (curr_item.stars!!.length > 0 && curr_item.stars?.toFloat()!! > 4.5f) {
+        // Stars of 4.5 and above show "4.5 & above". Null stars throw, and empty stars or stars
+        // below 3.0 clear the text.
+        if (curr_item.stars!!.length > 0 && curr_item.stars?.toFloat()!! >= 4.5f) {
             holder.binding.tvStarRating.setText("4.5 & above (Excellent) (" + curr_item.count + ")")
         } else if (curr_item.stars!!.length > 0 && curr_item.stars?.toFloat()!! >= 4.0f) {
             holder.binding.tvStarRating.setText("4 & above (Very Good) (" + curr_item.count + ")")
         } else if (curr_item.stars!!.length > 0 && curr_item.stars?.toFloat()!! >= 3.0f) {
             holder.binding.tvStarRating.setText("3 & above (Good) (" + curr_item.count + ")")
+        } else {
+            holder.binding.tvStarRating.setText("")
         }
 
         // Both branches set colour and background, so a reused holder never keeps the other state.
