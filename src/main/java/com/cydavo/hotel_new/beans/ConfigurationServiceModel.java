@@ -7730,11 +7730,11 @@ public class ConfigurationServiceModel {
         @SuppressWarnings("unchecked")
         public List<CouponListBean> getCouponList(String product) {
             // Any failure in the loop is caught. A null CouponList gives an empty list. A coupon
-            // with a null Product stops the scan there, keeping only the matches found before it.
+            // with a null Product is skipped and the scan goes on.
             List<ConfigurationServiceModel.AvailCouponBean.CouponListBean> list = new ArrayList<>();
             try {
                 for (ConfigurationServiceModel.AvailCouponBean.CouponListBean couponListBean : this.CouponList) {
-                    if (couponListBean.getProduct().trim().equalsIgnoreCase(product))
+                    if (couponListBean.getProduct() != null && couponListBean.getProduct().trim().equalsIgnoreCase(product))
                         list.add(couponListBean);
                 }
             } catch (Exception e) {
