@@ -31,7 +31,7 @@ class FilterModel : Serializable {
         var Amenity: List<String>? = null
     }
 
-    class RQBean {
+    class RQBean : Serializable {
         var EMTCommonID: String = ""
         var EMTAuthentication: EMTAuthenticationBean = EMTAuthenticationBean()
         var City: String = ""
@@ -49,7 +49,7 @@ class FilterModel : Serializable {
         var isFareRecheck: Boolean = false
 
 
-        class EMTAuthenticationBean {
+        class EMTAuthenticationBean : Serializable {
             /**
              * This is the only field here without a default, so it must be set before it is read.
              */
@@ -60,7 +60,7 @@ class FilterModel : Serializable {
             var AgentCode: Int = 0
         }
 
-        class RoomsBean {
+        class RoomsBean : Serializable {
             /**
              * Count is stored apart from Room; nothing here keeps it equal to Room.size.
              */
@@ -68,13 +68,13 @@ class FilterModel : Serializable {
             var Room: ArrayList<RoomBean>  = arrayListOf()
 
 
-            class RoomBean {
+            class RoomBean : Serializable {
 
                 var NumberOfAdults: Int = 0
                 var Child: ChildBean = ChildBean()
 
 
-                class ChildBean {
+                class ChildBean : Serializable {
 
                     // NumberOfChild is not tied to childAge.size, and ages are kept as strings.
                     var NumberOfChild: Int = 0
