@@ -166,8 +166,10 @@ class AmenitiesFilterFragment(
         amenityList.forEach {
             it.isSelected = false
         }
+        selectedAdapterCopy?.selectedList?.clear()
         selectedItemsCopy.forEach {
             if (it is HotelFilterResponse.Amenity) {
+                selectedAdapterCopy?.selectedList?.add(it)
                 amenityList.forEach { amen ->
                     if (it.stars == amen.stars) {
                         amen.isSelected = true
@@ -175,6 +177,8 @@ class AmenitiesFilterFragment(
                 }
             }
         }
+        amenityNewAdapter?.notifyDataSetChanged()
+        selectedAdapterCopy?.notifyDataSetChanged()
 
     }
 
