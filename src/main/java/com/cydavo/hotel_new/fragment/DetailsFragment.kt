@@ -302,7 +302,7 @@ class DetailsFragment : Fragment(), OnMapReadyCallback {
                 if (mMap != null) {
                     try {
                         etmData.clicktype = "Button"; etmData.eventname =
-                        "satellite"; etmData.event = "click"; etmData.product = "hotel"
+                        "satellite"; etmData.event = "click"; etmData.product = "hotel"; ETMDataHandler.sendData()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -408,6 +408,8 @@ class DetailsFragment : Fragment(), OnMapReadyCallback {
     }
 
     override fun onDestroyView() {
+        amenitiesDialog?.dismiss()
+        amenitiesDialog = null
         // Every map lifecycle call is gated on the same preference as onCreate in onViewCreated,
         // so the map gets lifecycle calls only when it was created.
         if (EMTPrefrences.getInstance(requireContext()).getisIsmapdet()) {
