@@ -2,6 +2,7 @@ package com.cydavo.hotel_new.fragment
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -122,6 +123,11 @@ class HotelEditSearchDialog : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        editSearchCallBack = null
     }
 
     private fun setClickListeners() {
@@ -259,8 +265,9 @@ class HotelEditSearchDialog : DialogFragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        val callBack = editSearchCallBack
         dismiss()
-        editSearchCallBack?.onEditSearchClicked(intent)
+        callBack?.onEditSearchClicked(intent)
     }
 
     private fun guestCount(): Int = roomTempList.sumOf { it.adultcount + it.childcount }
