@@ -71,7 +71,7 @@ class HotelSearchFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hotelInstance = this
-        if (mActivity == null) mActivity = activity
+        mActivity = activity
         cvSignInBanner = binding.cvSignInBanner
         cvSignInBanner?.visibility =
             if (SessionManager(requireContext()).isLoggedIn()) View.GONE else View.VISIBLE
@@ -159,7 +159,7 @@ class HotelSearchFragment : Fragment() {
     private fun nights(): Long {
         val format = SimpleDateFormat("dd-MM-yyyy", Locale.US)
         return try {
-            (format.parse(checkOutDate!!)!!.time - format.parse(checkInDate!!)!!.time) / DAY_MILLIS
+            Math.round((format.parse(checkOutDate!!)!!.time - format.parse(checkInDate!!)!!.time).toDouble() / DAY_MILLIS)
         } catch (e: Exception) {
             0
         }
