@@ -209,7 +209,7 @@ class OverviewFragment : Fragment() {
             for (i in 0 until (hotelInfoModel.get()?.dictList?.size ?: 0)) {
                 if (!hotelInfoModel.get()?.dictList?.get(i)?.key!!.equals(
                         "Building Information", true
-                    ) || !hotelInfoModel.get()?.dictList?.get(i)?.key!!.equals("Category", true)
+                    ) && !hotelInfoModel.get()?.dictList?.get(i)?.key!!.equals("Category", true)
                 ) {
                     // Entries 0 to 4 are, in order, the icons for pool, parking, transfers, spa
                     // and dining. A shorter string throws only when a value needs a missing index,
