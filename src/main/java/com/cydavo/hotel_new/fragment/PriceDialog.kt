@@ -140,7 +140,7 @@ class PriceDialog(
                         etmReq.event="click"
                         ETMDataHandler.sendData()
                     }catch (ex:Exception){
-                        TODO("Not yet implemented")
+                        ex.printStackTrace()
                     }
                     // Clearing the reset flag lets the "above" bucket be preselected again on
                     // reopen.
