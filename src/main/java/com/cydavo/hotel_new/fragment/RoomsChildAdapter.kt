@@ -92,6 +92,8 @@ class RoomsChildAdapter(private val context: Context,
         // always uses nm.
         if(Validator.isValid(roomBeanList[position].roomType)){
             holder.binding.tvAvailableRoom.text= roomBeanList[position].nm
+        }else{
+            holder.binding.tvAvailableRoom.text= ""
         }
         holder.binding.tvAvailableRoom.contentDescription= roomBeanList[position].nm
 
@@ -101,6 +103,9 @@ class RoomsChildAdapter(private val context: Context,
             val amount=NumberFormat.getNumberInstance(Locale.US).format(roomBeanList[position].displayPrice.toDouble()/ EMTPrefrences.getInstance(context).currencyValue.toDouble())
             holder.binding.total.text = EMTPrefrences.getInstance(context).currency + " " + amount
             holder.binding.total.contentDescription= EMTPrefrences.getInstance(context).currency + " " + amount
+        }else{
+            holder.binding.total.text = ""
+            holder.binding.total.contentDescription= ""
         }
         if((Validator.isValid(roomBeanList[position].totalPrice)==Validator.isValid(roomBeanList[position].cuttingPrice))){
             holder.binding.tvCuttingPrice.visibility= GONE
@@ -135,11 +140,15 @@ class RoomsChildAdapter(private val context: Context,
                 holder.binding.tvCuttingPrice.contentDescription = EMTPrefrences.getInstance(context).currency+ " " + amount
 
             }else{
+                holder.binding.tvCuttingPrice.text = ""
+                holder.binding.tvCuttingPrice.contentDescription = ""
                 holder.binding.tvCuttingPrice.visibility= View.GONE
 
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.binding.tvCuttingPrice.text = ""
+            holder.binding.tvCuttingPrice.contentDescription = ""
             holder.binding.tvCuttingPrice.visibility = View.GONE
         }
 
@@ -220,12 +229,10 @@ class RoomsChildAdapter(private val context: Context,
                         override fun performClick(view: View?) {
                             try {
                                 // The position is captured at bind time. A tap on the expanded row
-                                // resets the index to -1, and a refresh is requested only when the
-                                // index becomes a real position.
+                                // resets the index to -1, and a refresh is requested after every
+                                // tap.
                                 showFullTextIndex = if (showFullTextIndex == position) -1 else position
-                                if (showFullTextIndex != -1) {
-                                    notifyDataSetChanged()
-                                }
+                                notifyDataSetChanged()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -297,6 +304,8 @@ class RoomsChildAdapter(private val context: Context,
         // Only the row at soldOutPosition makes the sold-out card visible.
         if(soldOutPosition==position){
             holder.binding.soldoutCard.visibility=VISIBLE
+        }else{
+            holder.binding.soldoutCard.visibility=GONE
         }
         if (EMTPrefrences.getInstance(EMTApplication.mContext).showRoomOffers  && EMTPrefrences.getInstance(EMTApplication.mContext).isHotelDoestic){
 
