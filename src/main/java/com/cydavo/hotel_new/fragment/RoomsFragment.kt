@@ -131,20 +131,23 @@ class RoomsFragment: Fragment() {
         // non-empty "room" argument.
         val result = hotelInfoResponse?.result!! as MutableMap<Int, List<HotelDetailResponse.Ar>>
         val availableRoomsHourly = LinkedHashMap<Int, MutableList<HotelDetailResponse.Ar>>()
+        var group = 0
         for (key in result.keys) {
             val rooms = result[key]
             if (rooms != null) {
-                // Matching rooms are grouped by their position among the matches of this key
+                // Matching rooms stay grouped, under the next card position (the adapter's keys
+                // are positions, so a key without matches must leave no gap)
                 var index = 0
                 for (room in rooms) {
                     val dayUseHour = room.hourlyRoom?.get(0)?.dayUseHour
                     // A null dayUseHour never equals the non-null isHourly, so rooms without one
                     // are dropped.
                     if (dayUseHour.equals(isHourly)) {
-                        availableRoomsHourly.getOrPut(index) { ArrayList() }.add(room)
+                        availableRoomsHourly.getOrPut(group) { ArrayList() }.add(room)
                         index++
                     }
                 }
+                if (index > 0) group++
             }
         }
         availableRooms = availableRoomsHourly
