@@ -159,6 +159,8 @@ class RoomsNewAdapter(
                     } else {
                         holder.binding.llNoView.visibility = View.GONE
                     }
+                } else {
+                    holder.binding.llNoView.visibility = View.GONE
                 }
             } ?: run {
                 holder.binding.llNoView.visibility = View.GONE
@@ -227,7 +229,7 @@ class RoomsNewAdapter(
             roomBeanList[position] ?: emptyList(),
             isHourStay,
             selectedRoom,
-            { index, room -> recentSelectedPosition = index;onItemClick(room) },
+            { _, room -> recentSelectedPosition = holder.bindingAdapterPosition;onItemClick(room) },
             if (recentSelectedPosition == position) soldOutPosition else -1
         )
         holder.binding.roomImage.setOnClickListener(object : SingleClickListenerNew() {
