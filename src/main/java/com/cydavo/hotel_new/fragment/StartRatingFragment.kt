@@ -146,15 +146,17 @@ class StartRatingFragment(private val hotelListingActivity: HotelListingActivity
         // Each start re-collapses the sheet to its automatic peek height.
         bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-        // Runs on every start. All star flags are cleared, then re-marked from selectedItemsCopy.
-        // That list changes only on apply or reset.
+        // Runs on every start. All star flags and chips are cleared, then re-marked from
+        // selectedItemsCopy. That list changes only on apply or reset.
         starRatingList.forEach { item ->
             item.isSelected = false
 
         }
+        selectedAdapterCopy?.selectedList?.clear()
         selectedItemsCopy.forEach { filter ->
             when (filter) {
                 is Rating -> {
+                    selectedAdapterCopy?.selectedList?.add(filter)
                     starRatingList.forEach { item ->
 
                         if (filter.stars == item.stars) {
@@ -165,6 +167,8 @@ class StartRatingFragment(private val hotelListingActivity: HotelListingActivity
                 }
             }
         }
+        starRatingAdapter?.notifyDataSetChanged()
+        selectedAdapterCopy?.notifyDataSetChanged()
     }
     /**
      * The star callback in setUpStarRV reads this field, but it is only assigned in onViewCreated.
