@@ -120,10 +120,12 @@ class ZeroPayDialog(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Utils.showCustomAlert(
-                        requireActivity(),
-                        "Something went wrong, please try later."
-                    )
+                    this@ZeroPayDialog.activity?.let {
+                        Utils.showCustomAlert(
+                            it,
+                            "Something went wrong, please try later."
+                        )
+                    }
                 }
             }
 
@@ -136,10 +138,12 @@ class ZeroPayDialog(
                     Utils.dismissProgressDialog()
                 }
                 t.printStackTrace()
-                Utils.showCustomAlert(
-                    requireActivity(),
-                    "Something went wrong, please try later."
-                )
+                this@ZeroPayDialog.activity?.let {
+                    Utils.showCustomAlert(
+                        it,
+                        "Something went wrong, please try later."
+                    )
+                }
             }
         })
     }
@@ -380,10 +384,12 @@ class ZeroPayDialog(
                         }
                     }
                 } catch (e: Exception) {
-                    Utils.showCustomAlert(
-                        requireActivity(),
-                        "Something went wrong, please try later."
-                    )
+                    this@ZeroPayDialog.activity?.let {
+                        Utils.showCustomAlert(
+                            it,
+                            "Something went wrong, please try later."
+                        )
+                    }
                 }
             }
 
@@ -394,10 +400,12 @@ class ZeroPayDialog(
                 }else {
                     Utils.dismissProgressDialog()
                 }
-                Utils.showCustomAlert(
-                    requireActivity(),
-                    "Something went wrong, please try later."
-                )
+                this@ZeroPayDialog.activity?.let {
+                    Utils.showCustomAlert(
+                        it,
+                        "Something went wrong, please try later."
+                    )
+                }
             }
         })
     }
