@@ -283,7 +283,7 @@ class HotelFareBreakUp(
 
     val iconTintColor: Int
         get() {
-            // The tint is black in both modes.
-            return Color.BLACK
+            // The tint follows the Pro mode like the heading text colour.
+            return if (session.isEmtPro) Color.WHITE else Color.BLACK
         }
 }
