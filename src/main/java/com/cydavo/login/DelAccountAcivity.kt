@@ -117,6 +117,7 @@ class DelAccountAcivity : BaseActivity() {
                             binding.tvErrorLogin.visibility = View.VISIBLE
                         }
                     } catch (e: Exception) {
+                        Utils.dismissProgressDialog()
                         Utils.showToast(this, "Something went wrong, please try later.")
                     }
                 }
@@ -327,6 +328,7 @@ class DelAccountAcivity : BaseActivity() {
             if (validateOtpOnly(getForm, inputOtpLayout!!)) {
                 password = inputOtp.text.toString().trim()
                 tvError?.visibility = View.GONE
+                stopTimer()
                 isAuth = true
                 getRecaptcha()
                 alertDialog?.dismiss()
@@ -349,6 +351,11 @@ class DelAccountAcivity : BaseActivity() {
 
     fun stopTimer() {
         timer?.cancel()
+    }
+
+    override fun onDestroy() {
+        stopTimer()
+        super.onDestroy()
     }
 
     override fun setClickListner() {
