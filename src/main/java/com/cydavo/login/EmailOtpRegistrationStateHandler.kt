@@ -53,9 +53,9 @@ internal class EmailOtpRegistrationStateHandler(
                         R.color.black,
                         R.color.white
                     )
-                    // This is a substring match, so "OTP sent successfully" also counts; any other
-                    // messg text is shown inline under the input.
-                    if (response.Messg!!.lowercase(Locale.getDefault()).contains("success")) {
+                    // This matches "success" at the start of a word, so "OTP sent successfully" also
+                    // counts; any other messg text is shown inline under the input.
+                    if (Regex("\\bsuccess").containsMatchIn(response.Messg!!.lowercase(Locale.getDefault()))) {
                         mobileLayout.visibility = View.GONE
                         otpLayout.visibility = View.VISIBLE
                         otpText1.text =
