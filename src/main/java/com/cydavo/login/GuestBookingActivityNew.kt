@@ -111,16 +111,14 @@ class GuestBookingActivityNew : BaseActivity() {
                                     // Deep links pick the target screen from the incoming URL
                                     if(intent.getBooleanExtra("isDeepLink", false)) {
                                         var sub = intent.getStringExtra("url")?:""
+                                        var intent: Intent
                                         // Order matters: "PaymentStatus" is tested before
                                         // "Flight/Status". Any URL matching neither, including
                                         // "FlightDetails", opens FlightETicketActivity.
                                         if(sub.contains("PaymentStatus")){
-                                            // This assigns the activity's own intent property, not
-                                            // a local. From here on the screen holds the new
-                                            // Intent, which has isDeepLink set true at 131 but no
-                                            // "url" extra. A later submit therefore takes this
-                                            // branch again with sub = "" and opens
-                                            // FlightETicketActivity.
+                                            // This assigns a local Intent, not the activity's own
+                                            // intent property, so the screen keeps its original
+                                            // "url" extra for later submits.
                                             intent= Intent(
                                                 applicationContext,
                                                 RefundStatusActivity::class.java)
