@@ -50,8 +50,6 @@ internal class MobileAuthenticationStateHandler(
                         R.color.white
                     )
                 }
-                activity.alertDialog?.dismiss()
-                activity.fetchProfileDetail()
             }
 
             is LoginError -> {
