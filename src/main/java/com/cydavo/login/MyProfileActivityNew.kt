@@ -374,6 +374,11 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
         ReCaptchaHelper.isVerified = false
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     override fun onClick(v: View) {
     }
 
@@ -592,7 +597,7 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
             errorVisible(binding.tvFirstNameError, getString(R.string.err_msg_first_name), binding.inputFirstName)
             return false
         } else if (binding.inputFirstName.text.toString().contains("0x20")
-            || binding.inputFirstName.text.toString().contains(" ")
+            || binding.inputFirstName.text.toString().startsWith(" ")
             || binding.inputFirstName.text.toString().endsWith(" ")
             || binding.inputFirstName.text.toString().endsWith("0x20")
         ) {
@@ -615,7 +620,7 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
             return false
         } else {
             if (binding.inputLastName.text.toString().contains("0x20")
-                || binding.inputLastName.text.toString().contains(" ")
+                || binding.inputLastName.text.toString().startsWith(" ")
                 || binding.inputLastName.text.toString().endsWith(" ")
                 || binding.inputLastName.text.toString().endsWith("0x20")
             ) {
@@ -844,7 +849,7 @@ class MyProfileActivityNew : BaseActivity(), View.OnClickListener, ItemClickedEv
      * row.
      */
     private fun isValidNAme(check: String?): Boolean {
-        val name = "[a-zA-z]+([ '-][a-zA-Z]+)*"
+        val name = "[a-zA-Z]+([ '-][a-zA-Z]+)*"
         return Pattern.compile(name).matcher(check).matches()
     }
 
