@@ -143,10 +143,10 @@ class SessionManager(var _context: Context) {
                 encryptionUtils.encrypt(name, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
             }
         )
-        // Without a user id the email is stored as it is
+        // Without a user id an empty string is stored, and userID falls back to the email
         editor.putString(KEY_USERID, if (userId.isNullOrBlank()) {
-            // Here the email goes under the user id key without encryption.
-            email
+            // Here nothing goes under the user id key.
+            ""
         } else {
             encryptionUtils.encrypt(userId, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
         })
@@ -155,10 +155,10 @@ class SessionManager(var _context: Context) {
         } else {
             encryptionUtils.encrypt(email, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
         })
-        editor.putString(KEY_LOGINEMAIL, if (email.isNullOrBlank()) {
+        editor.putString(KEY_LOGINEMAIL, if (loginemail.isNullOrBlank()) {
             ""
         } else {
-            encryptionUtils.encrypt(email, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
+            encryptionUtils.encrypt(loginemail, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt)
         })
         // A null password is stored as "".
         editor.putString(KEY_PWD, pwd?.let { EMTNet.e.encrypt(it, EMTPrefrences.getInstance(EMTApplication.mContext).loginSalt) } ?: "")
@@ -166,6 +166,7 @@ class SessionManager(var _context: Context) {
         editor.putBoolean(KEY_Email_Verified, emailverified)
         // The auth token is stored as given and returned unchanged by keyAuth.
         editor.putString(KEY_AUTH, auth)
+        editor.putString(KEY_URL, url)
         try {
             editor.commit()
             editor.apply()
