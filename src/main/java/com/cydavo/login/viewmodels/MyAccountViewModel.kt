@@ -100,6 +100,7 @@ class MyAccountViewModel : ViewModel() {
                         EMTLog.debug("Fetch Profile  Response:$response")
                         profile.set(mLoginService.parseProfileResponse(response))
 
+                        profilePercentage.set(10)
                         // each filled profile field adds 10 percent to completion
                         if (profile.get()?.title?.isNullOrEmpty() == false){
                             // The count starts at 10, so with all nine fields filled it reaches 10
@@ -142,10 +143,14 @@ class MyAccountViewModel : ViewModel() {
                 }
                 is ProfileDataError -> {
 
-                    println("fetch Header Decrypt"+e.decrypt(
-                        GsonBuilder().create().toJson(result),
-                        LoginFragmentNew.LRSALT
-                    ))
+                    try {
+                        println("fetch Header Decrypt"+e.decrypt(
+                            GsonBuilder().create().toJson(result),
+                            LoginFragmentNew.LRSALT
+                        ))
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                    }
                     println("fetch Header respsone"+result)
 
                     // Shown bar is closed on error as well, so it never stays up after a failed
