@@ -234,8 +234,7 @@ class MetroSearchActivity : AppCompatActivity() {
         })
 
         // Both the shown labels and the backing names and codes are swapped, using sourceText as
-        // the temporary. No new search is made here, so metroSearchResponse keeps its current
-        // contents.
+        // the temporary. A completed search is dropped and made again for the swapped direction.
         binding.imgSwap.setOnClickListener {
             val rotateAnimation =
                 AnimationUtils.loadAnimation(this, R.anim.clockwise_animation)
@@ -250,6 +249,12 @@ class MetroSearchActivity : AppCompatActivity() {
             sourceText = srcStationCode
             srcStationCode = desStationCode
             desStationCode = sourceText
+            if (metroSearchResponse != null) {
+                metroSearchResponse = null
+                if (Connectivity.isConnected2(this)) {
+                    getMetroSearch()
+                }
+            }
         }
 
         // The picker receives the whole station response as JSON and both current names. Its
@@ -354,6 +359,10 @@ class MetroSearchActivity : AppCompatActivity() {
                     binding.tvProceed.text = "Proceed to Pay"
                     binding.tvCuttingPrice.text =
                         "₹" + GeneralUtils.formatDoubleAmount(totalAmount)
+                    clearDiscount()
+                    if (stationListResponse?.isOfferRunning == true) {
+                        getDiscount()
+                    }
                     // A null descriptor name becomes the text "null" through toString().
                     journeyType = metroSearchResponse!!.providerResponse?.get(0)?.items?.get(i)?.descriptor?.name.toString()
                     journeyOrderId = metroSearchResponse!!.providerResponse?.get(0)?.items?.get(i)?.id.toString()
@@ -463,6 +472,7 @@ class MetroSearchActivity : AppCompatActivity() {
 
         binding.tvProceed.text = "Proceed to Pay"
         binding.tvCuttingPrice.text = "₹" + GeneralUtils.formatDoubleAmount(totalAmount)
+        clearDiscount()
         if (mCityListModel.metromap.isNotEmpty() && mCityListModel.metromap.length > 0) {
             binding.rlMapView.visibility = View.VISIBLE
             Glide.with(this).load(
@@ -514,6 +524,10 @@ class MetroSearchActivity : AppCompatActivity() {
                             .equals(intent!!.getStringExtra("station_name"), true)
                     ) {
                         binding.tvDestinationName.text = "Select Station"
+                        desStationName = ""
+                        desStationCode = ""
+                        metroSearchResponse = null
+                        binding.btnMetroSearch.isEnabled = false
                     } else {
                         binding.tvDestinationName.text = intent.getStringExtra("station_name")
                         desStationName = intent.getStringExtra("station_name").toString()
@@ -926,6 +940,7 @@ class MetroSearchActivity : AppCompatActivity() {
      * endpoints.
      */
     fun getDiscount() {
+        clearDiscount()
         metroService.getDiscount(
             EMTNet.fmUrl("metroDiscountCo"),
             getDiscountReq()
@@ -991,5 +1006,12 @@ class MetroSearchActivity : AppCompatActivity() {
         )
 
         return metroDiscount
+    }
+
+    private fun clearDiscount() {
+        metroDiscount = null
+        binding.tvDisplayPrice.visibility = View.GONE
+        binding.tvCuttingPrice.paintFlags =
+            binding.tvCuttingPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
