@@ -337,6 +337,7 @@ class PassengerTicketActivity : AppCompatActivity() {
                     etmData.event = "click"
                     etmData.eventname = binding.btnCancelTicket.text.toString()
                     etmData.clicktype = "button"
+                    ETMDataHandler.sendData()
                 }
                 catch(e:Exception){
                     e.printStackTrace()
