@@ -50,11 +50,15 @@ class MetroCityListAdapter(val context: Context,
             // The last row hides its divider line.
             if (position == metroArrayList.size - 1) {
                 holder.binding.line.visibility = View.GONE
+            } else {
+                holder.binding.line.visibility = View.VISIBLE
             }
             // The discount badge is shown only when the discount text is non-empty.
             if (!metro.discount.isNullOrEmpty()) {
                 holder.binding.rlDiscount.visibility = View.VISIBLE
                 holder.binding.tvDiscount.text = metro.discount
+            } else {
+                holder.binding.rlDiscount.visibility = View.GONE
             }
             holder.binding.rlcity.setOnClickListener {
                 // The position is read when the tap happens, so it is the row's current position
