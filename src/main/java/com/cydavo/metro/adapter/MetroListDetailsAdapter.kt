@@ -61,6 +61,8 @@ class MetroListDetailsAdapter(val context: Context,  private val metroArrayList:
             // The final leg has no interchange after it, so its "change here" block is hidden.
             if (position == (metroArrayList.size - 1)) {
                 holder.binding.layoutChangeHere.visibility = View.GONE
+            } else {
+                holder.binding.layoutChangeHere.visibility = View.VISIBLE
             }
 
             holder.binding.layoutShowHide.setOnClickListener {
