@@ -112,13 +112,13 @@ class QRCodeListAdapter(private val context: Context,
                 // pattern is tried, and if parsing fails the '.SSS' pattern is used.
                 try {
                     validTill = GeneralUtils.parseDate(
-                        "yyyy-MM-dd'T'HH:mm:SS'Z'", "dd-MMM-yyyy",
+                        "yyyy-MM-dd'T'HH:mm:ss'Z'", "dd-MMM-yyyy",
                         qRCodeList[position].date)
                     // Shifts the parsed instant forward by 330 minutes (5 h 30 min, 19,800,000 ms)
                     // before formatting.
                     validTime = GeneralUtils.getDate(
                             GeneralUtils.parseDateToMiliSecond(
-                                "yyyy-MM-dd'T'HH:mm:SS'Z'", qRCodeList[position].date
+                                "yyyy-MM-dd'T'HH:mm:ss'Z'", qRCodeList[position].date
                             ) + (330 * 60 * 1000), "dd-MMM-yyyy HH:mm:ss"
                         )
 
@@ -143,6 +143,8 @@ class QRCodeListAdapter(private val context: Context,
             // The QR image is drawn only when a non-empty token is present.
             if (!qRCodeList[position].token.isNullOrEmpty()) {
                 holder.binding.imgQrCode.setImageBitmap(encodeAsBitmap(qRCodeList[position].token))
+            } else {
+                holder.binding.imgQrCode.setImageDrawable(null)
             }
         } catch (e: Exception) {
             // Any failure while binding is only logged, so the row keeps whatever was set before
