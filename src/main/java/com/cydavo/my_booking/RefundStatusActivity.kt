@@ -62,7 +62,7 @@ class RefundStatusActivity : AppCompatActivity() {
         binding.backClick.setOnClickListener { v: View? -> this.finish() }
         // This listener is live before the booking response arrives, while showDialog needs
         // flightETicketModel to be non-null.
-        binding.refundClick.setOnClickListener { v: View? -> this.showDialog() }
+        binding.refundClick.setOnClickListener { v: View? -> if (flightETicketModel != null) this.showDialog() }
         binding.loaderView.visibility = View.VISIBLE
         // The loader stays visible until one of the callbacks in getFlightBooking hides it.
         getFlightBooking()
@@ -434,7 +434,7 @@ class RefundStatusActivity : AppCompatActivity() {
 
         // Double.toString always gives a decimal, so the trailing ".0" is removed, e.g. 1500.0
         // becomes "₹ 1500" while 1500.5 stays "₹ 1500.5".
-        tvBaseFare.text = "₹ " + total.toString().replace(".00", "").replace(".0", "")
+        tvBaseFare.text = "₹ " + total.toString().removeSuffix(".00").removeSuffix(".0")
         // This reuses the text setData put in refundtransDate rather than reading the model again.
         descDate.text = "Refund process on " + binding.refundtransDate.text
         amountRefund.text =
