@@ -140,6 +140,10 @@ class MyBookingActivity : AppCompatActivity() {
                             trainData = sections.TrainDetails
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            allBookingModel = AllBookingModel()
+                            busData = BusDetails()
+                            trainData = TrainDetails()
+                            AlertUtils.showToast(mContext, "Some Error occured, Please try later...")
                         }
                         Session.allBookingModel = allBookingModel
                         showTabs()
@@ -148,6 +152,7 @@ class MyBookingActivity : AppCompatActivity() {
                         Toast.makeText(applicationContext, "You have been logged out, Please login again.", Toast.LENGTH_SHORT).show()
                         finish()
                     } else {
+                        allBookingModel = AllBookingModel()
                         Session.allBookingModel = allBookingModel
                         showTabs()
                     }
@@ -157,6 +162,7 @@ class MyBookingActivity : AppCompatActivity() {
                     t.printStackTrace()
                     hideProgress()
                     AlertUtils.showToast(mContext, "Some Error occured, Please try later...")
+                    allBookingModel = AllBookingModel()
                     Session.allBookingModel = allBookingModel
                     showTabs()
                 }
