@@ -188,6 +188,9 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
         binding.rlSendEmail.setOnClickListener {
             sendSmsOrEmail(TransactionID)
         }
+        binding.rlShareTicket.setOnClickListener {
+            shareTicket()
+        }
         binding.rlViewTicket.setOnClickListener {
             // Once the web ticket has loaded, both the ticket and invoice rows reload it. Before
             // that, they fall back to downloading the PDF.
@@ -781,7 +784,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                     response.body().toString(),
                     MyBusBookingDetails::class.java
                 )
-                setBusData()
+                if (mMyBusBookingDetails != null) setBusData()
                 Utils.dismissProgressDialog()
             }
         })
@@ -989,7 +992,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                                     // hidden. A null totalPolicy throws, and the catch below
                                     // swallows it, so the refund-status and reschedule changes are
                                     // skipped too.
-                                    if (!flightDetailResponse.totalPolicy!!.contains("0")) {
+                                    if (flightDetailResponse.totalPolicy!! != "0") {
                                         binding.rlClaimInsurance.visibility = View.VISIBLE
                                         binding.viewClaimInsurance.visibility = View.VISIBLE
                                     }
@@ -1048,7 +1051,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
 
                         EMTLog.debug(
                             "AAA Stataus ",
-                            flightDetailResponse.paxStatus!!.pax!![0].paxBookingStatus
+                            flightDetailResponse.paxStatus!!.pax!!.firstOrNull()?.paxBookingStatus ?: ""
                         )
 
                         // The dates are filled only when the list screen passed none. The server's
@@ -1122,6 +1125,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                     binding.progressBar2.visibility = View.GONE;
                     binding.pro.visibility = View.GONE;
                     val msg = state.cause.message
+                    Toast.makeText(mContext, msg ?: "Some error occurred, please try later.", Toast.LENGTH_SHORT).show()
 
                 }
             }
@@ -1232,7 +1236,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                     response.body().toString(),
                     HotelBookingDetailsModel::class.java
                 )
-                setHotelData()
+                if (mHotelBookingDetailsModel != null) setHotelData()
                 Utils.dismissProgressDialog()
             }
         })
@@ -1301,7 +1305,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
             mMyBusBookingDetails!!.busbookingDetail.departureTime
         binding.incBookingItem.includeFlightBooking.tvDepartDate.text =
             mMyBusBookingDetails!!.busbookingDetail.dateOfJourney
-        binding.tvTravellerTitle.text = "Room Details"
+        binding.tvTravellerTitle.text = "Traveller Details"
 
         binding.incBookingTraveler.tvType.text = "Adult"
 
@@ -1410,6 +1414,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 ))
         } else {
 
+            binding.incBookingTraveler.tvTravellerName.text =
             mHotelBookingDetailsModel?.paxDetails?.get(0)?.title + " " +
                     mHotelBookingDetailsModel?.paxDetails?.get(
                         0
