@@ -97,8 +97,8 @@ class BookingTabAdapter(private val context: Activity, mData: LinkedHashMap<Stri
 
         }
 
-        // GWALLET shows the wallet image in place of the icon and gets no selected or enabled
-        // styling below.
+        // GWALLET shows the wallet image in place of the icon and is never styled as selected
+        // below.
         if (mKeys[position].equals("GWALLET")){
             holder.imgwallet.visibility = VISIBLE
             holder.iv_icon.visibility=GONE
@@ -111,7 +111,7 @@ class BookingTabAdapter(private val context: Activity, mData: LinkedHashMap<Stri
 
         if (!mKeys[position].equals("GWALLET") && selectedTab != null && selectedTab == mKeys[position]){
             selectedButton(holder.ll_container, holder.tv_text, holder.iv_icon)
-        }else if(!mKeys[position].equals("GWALLET")) {
+        }else {
             enableButton(holder.ll_container, holder.tv_text, holder.iv_icon)
         }
         holder.ll_container.setOnClickListener(object : SingleClickListener() {
