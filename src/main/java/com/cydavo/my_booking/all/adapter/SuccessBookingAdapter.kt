@@ -80,7 +80,7 @@ class SuccessBookingAdapter(private val context: Context, private val myLocalBoo
             try {
                 if (isValid(myLocalBookingModels[i].source.toString())) strJourney = myLocalBookingModels[i].source
                 // Hotels show only the source; other products show "source - destination".
-                if (myLocalBookingModels[i].productType != "hotel" && isValid(myLocalBookingModels[i].destination.toString())) strJourney = "$strJourney - " + myLocalBookingModels[i].destination
+                if (myLocalBookingModels[i].productType != "hotel" && isValid(myLocalBookingModels[i].destination.toString())) strJourney = if (strJourney != null) "$strJourney - " + myLocalBookingModels[i].destination else myLocalBookingModels[i].destination
                 viewHolder.tv_journey.text = strJourney
             } catch (e: Exception) {
                 e.printStackTrace()
