@@ -36,9 +36,14 @@ class TimerUpdater(
         }
 
         override fun onFinish() {
-            val holder =
-                recyclerView.findViewHolderForAdapterPosition(0) as? QRCodeListAdapter.ViewHolder
-            holder?.updateTimer(0)
+            val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
+            layoutManager?.let { manager ->
+                for (position in manager.findFirstVisibleItemPosition()..manager.findLastVisibleItemPosition()) {
+                    val holder =
+                        recyclerView.findViewHolderForAdapterPosition(position) as? QRCodeListAdapter.ViewHolder
+                    holder?.updateTimer(0)
+                }
+            }
         }
     }
 
