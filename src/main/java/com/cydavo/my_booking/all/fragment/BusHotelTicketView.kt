@@ -675,14 +675,14 @@ class BusHotelTicketView() : Fragment() {
             // Only the first location and its first guide service are read for range, description,
             // area and service.
             val tempguideServiceRange =
-                guideListResponseItem?.location?.get(0)?.guideServices?.get(0)?.serviceRange
+                guideListResponseItem?.location?.getOrNull(0)?.guideServices?.getOrNull(0)?.serviceRange
 
             if (tempguideServiceRange != null && tempguideServiceRange.toString().isNotEmpty()) {
                 tv_bus_opc_heading!!.text =
                     "Range : "
                 tv_busOpContact?.let {
                     val GuideRange =
-                        guideListResponseItem?.location?.get(0)?.guideServices?.get(0)?.serviceRange
+                        guideListResponseItem?.location?.getOrNull(0)?.guideServices?.getOrNull(0)?.serviceRange
 
                     // A service range of 10 is shown as "1-10KM".
                     it.text = "1-" + GuideRange + "KM"
@@ -696,7 +696,7 @@ class BusHotelTicketView() : Fragment() {
 
             // Only the first language is shown, e.g. "Language : " followed by it. A missing or
             // empty first language hides the row.
-            if (guideListResponseItem?.languages?.get(0) == null || guideListResponseItem?.languages?.get(
+            if (guideListResponseItem?.languages?.getOrNull(0) == null || guideListResponseItem?.languages?.getOrNull(
                     0
                 )?.length == 0
             ) {
@@ -704,7 +704,7 @@ class BusHotelTicketView() : Fragment() {
             } else {
 
                 tv_dep_time?.let {
-                    val Lang = guideListResponseItem?.languages?.get(0)
+                    val Lang = guideListResponseItem?.languages?.getOrNull(0)
                     it.text = "Language :" + " " + Lang
 
 
@@ -729,7 +729,7 @@ class BusHotelTicketView() : Fragment() {
                     "Address : " + guideListResponseItem?.address;
             }
 
-            if (guideListResponseItem?.location?.get(0)?.description == null || guideListResponseItem?.location?.get(
+            if (guideListResponseItem?.location?.getOrNull(0)?.description == null || guideListResponseItem?.location?.getOrNull(
                     0
                 )?.description?.length == 0
             ) {
@@ -737,14 +737,14 @@ class BusHotelTicketView() : Fragment() {
                 tv_bus_type_heading?.visibility = View.GONE
             } else {
                 tv_busType!!.text =
-                    guideListResponseItem?.location?.get(0)?.description;
+                    guideListResponseItem?.location?.getOrNull(0)?.description;
                 tv_bus_type_heading!!.text = "Description : "
 
 
             }
 
 
-            if (guideListResponseItem?.location?.get(0)?.area == null || guideListResponseItem?.location?.get(
+            if (guideListResponseItem?.location?.getOrNull(0)?.area == null || guideListResponseItem?.location?.getOrNull(
                     0
                 )?.area?.length == 0
             ) {
@@ -754,17 +754,17 @@ class BusHotelTicketView() : Fragment() {
 
             } else {
                 tv_bus_op_heading!!.text = "Location : "
-                tv_busOp?.text = guideListResponseItem?.location?.get(0)?.area
+                tv_busOp?.text = guideListResponseItem?.location?.getOrNull(0)?.area
             }
 
-            if (guideListResponseItem?.location?.get(0)?.guideServices?.get(0)?.serviceType == null || guideListResponseItem?.location?.get(
+            if (guideListResponseItem?.location?.getOrNull(0)?.guideServices?.getOrNull(0)?.serviceType == null || guideListResponseItem?.location?.getOrNull(
                     0
-                )?.guideServices?.get(0)?.serviceType?.length == 0
+                )?.guideServices?.getOrNull(0)?.serviceType?.length == 0
             ) {
                 tv_hotelAddress?.visibility = View.GONE
             } else {
                 tv_hotelAddress!!.text =
-                    "Service : " + guideListResponseItem?.location?.get(0)?.guideServices?.get(0)?.serviceType
+                    "Service : " + guideListResponseItem?.location?.getOrNull(0)?.guideServices?.getOrNull(0)?.serviceType
 
             }
 
@@ -812,7 +812,7 @@ class BusHotelTicketView() : Fragment() {
 
                             tv_pass_name.text = "${details.title} ${details.firstName} ${details.lastName}"
                             ll_passenger_details!!.addView(row)
-                            oldId = id
+                            oldId = id.trim()
                         }
                     }
                     if (details.paxType != null) {
