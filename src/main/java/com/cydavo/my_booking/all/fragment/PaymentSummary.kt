@@ -295,7 +295,7 @@ class PaymentSummary() : Fragment() {
 
                 }catch (e:Exception)
                 {
-                    e.toString()
+                    e.printStackTrace()
                 }
             }
             "flight" -> {
@@ -378,10 +378,10 @@ class PaymentSummary() : Fragment() {
                         tvPopularAddOn!!.text = flightPriceDetailsBean!!.PopularAddOn
                     }
                     try {
-                        // This checks for the character '0' anywhere in totalPolicy, so "10" hides
-                        // the row just as "0" does. A null model throws and is ignored, which
-                        // leaves the row hidden by the reset at the top.
-                        if (flightPricemodel!!.totalPolicy.contains("0")) {
+                        // The row is hidden only when totalPolicy is exactly "0". A null model
+                        // throws and is ignored, which leaves the row hidden by the reset at the
+                        // top.
+                        if (flightPricemodel!!.totalPolicy == "0") {
                             ll_medical!!.visibility = View.GONE
                         } else {
                             ll_medical!!.visibility = View.VISIBLE
@@ -412,7 +412,7 @@ class PaymentSummary() : Fragment() {
                     }
                 }catch (e:Exception)
                 {
-
+                    e.printStackTrace()
                 }
             }
             "cab" -> {
@@ -435,7 +435,8 @@ class PaymentSummary() : Fragment() {
                         && cabTransactionReq?.transData?.trans?.price!= null &&
                         cabTransactionReq?.transData?.trans?.price?.convertedPrice!=null)
                     {
-                        // Each amount is converted with toLong and summed into a Long. A value
+                        // Each amount is converted with toLong and combined into a Long, with the
+                        // discount subtracted. A value
                         // toLong cannot parse throws, which skips the rest of the cab rows.
                         var total =0L
                         if (Validator.isValid(cabTransactionReq?.transData?.trans?.price?.convertedPrice?.baseAmount))
@@ -453,7 +454,7 @@ class PaymentSummary() : Fragment() {
                         if (Validator.isValid(cabTransactionReq?.transData?.trans?.price?.convertedPrice?.discount))
                         {
                             tv_dis_amt!!.text="(-) ₹ "+cabTransactionReq?.transData?.trans?.price?.convertedPrice?.discount
-                            total+=cabTransactionReq?.transData?.trans?.price?.convertedPrice?.discount!!.toLong()
+                            total-=cabTransactionReq?.transData?.trans?.price?.convertedPrice?.discount!!.toLong()
                         }
                         if (Validator.isValid(total))
                             tvTotal_amount!!.text="₹ $total"
