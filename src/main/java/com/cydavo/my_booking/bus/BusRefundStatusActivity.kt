@@ -119,7 +119,7 @@ class BusRefundStatusActivity : AppCompatActivity() {
         // replace swaps out any ticket fragment already in the container instead of stacking a
         // second one.
         ft.replace(R.id.layout_booking_detail, fragment, "fragmentTraveller")
-        ft.commit()
+        ft.commitAllowingStateLoss()
     }
 
     private fun getBusBookingDetail() {
@@ -191,9 +191,9 @@ class BusRefundStatusActivity : AppCompatActivity() {
             obj.put("UserName", EMTNet.uuu("bPaxBookingDetail"));
             obj.put("Password", EMTNet.ppp("bPaxBookingDetail"));
             request.put("Authentication", obj)
-            // The screen ID sent here comes from the "BookingRefNo" extra, not from the
-            // bookingRefNo field set in onCreate.
-            request.put("TransctionScreenId", intent.getStringExtra("BookingRefNo"))
+            // The screen ID sent here comes from the "BookingRefNo" extra when present, else from
+            // the bookingRefNo field set in onCreate.
+            request.put("TransctionScreenId", intent.getStringExtra("BookingRefNo") ?: bookingRefNo)
             request.put("TransctionId", intent.getStringExtra("transactionId"))
             request.put("bid", intent.getStringExtra("bid"))
             request.put("cId", SessionManager.getInstance(this).customerId)
