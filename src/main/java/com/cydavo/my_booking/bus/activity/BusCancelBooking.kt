@@ -439,6 +439,7 @@ class BusCancelBooking : BaseActivity(), View.OnClickListener {
             val txt_sent_code = view.findViewById<TextView>(R.id.txt_sent_code)
             val resend: TextView? = view.findViewById(R.id.resend)
             input_otp = view.findViewById(R.id.input_otp)
+            updatedOTP = null
             val clsdialog_img: ImageView? = view.findViewById(R.id.cance_button)
             invalid = view.findViewById(R.id.invalid)
             input_otp!!.addTextChangedListener(object : TextWatcher {
@@ -456,12 +457,9 @@ class BusCancelBooking : BaseActivity(), View.OnClickListener {
                     before: Int,
                     count: Int
                 ) {
-                    // Empty text is ignored, so clearing the field keeps the last non-empty value.
-                    // For example, typing "1234" and then deleting every character leaves
-                    // updatedOTP as "1".
-                    if (charSequence.isNotEmpty()) {
-                        updatedOTP = charSequence.toString()
-                    }
+                    // The current text, empty or not, is kept, so clearing the field empties
+                    // updatedOTP.
+                    updatedOTP = charSequence.toString()
                 }
 
                 override fun afterTextChanged(editable: Editable) {}
