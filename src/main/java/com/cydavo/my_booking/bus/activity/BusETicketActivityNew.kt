@@ -60,6 +60,7 @@ import com.google.android.gms.pay.PayClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import java.io.File
+import java.math.BigDecimal
 import java.net.URLEncoder
 import java.util.Locale
 
@@ -85,6 +86,7 @@ class BusETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
     private var email = ""
     private var walletClient: PayClient? = null
     private var isGuestBooking = false
+    private var pendingInvoicePrint: Boolean? = null
 
 
     private val listQa = ArrayList<MybookinQa>()
@@ -771,8 +773,7 @@ class BusETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
 
                 val discount = busPaxModel.busbookingDetail!!.discountAmount
                 // When discountAmount is present, the grand total is totalFare minus discount,
-                // both parsed as whole numbers. Example: "1200" and "100" show 1100. A value with
-                // a decimal point makes toInt throw here, outside any try.
+                // both parsed as decimal numbers. Example: "1200" and "100" show 1100.
                 if (discount?.toString().isNullOrEmpty())
                     binding.tvGrandTotal
                         .text = resources.getString(R.string.rs) +
@@ -781,8 +782,8 @@ class BusETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
                     binding.tvGrandTotal
                         .text =
                     resources.getString(R.string.rs) + (
-                            busPaxModel.busbookingDetail!!.totalFare!!
-                                .toInt() - discount.toString().toInt()
+                            BigDecimal(busPaxModel.busbookingDetail!!.totalFare!!.toString())
+                                .subtract(BigDecimal(discount.toString())).toPlainString()
                             )
 
                 binding.tvTotalPax.text = "Ticket Charges"
@@ -1188,8 +1189,7 @@ class BusETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
             transactionId = busItem?.transactionId.toString()
             bid = busItem?.bid.toString()
         }
-        // Without permission this only asks for it. The later grant retries the e-ticket, not the
-        // invoice.
+        // Without permission this only asks for it. The later grant retries the invoice.
         if (isStoragePermissionEnable()) {
             DownloadPDFHelper(
                 mContext,
@@ -1202,6 +1202,8 @@ class BusETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
                 isPrint,
                 "Invoice"
             )
+        } else {
+            pendingInvoicePrint = isPrint
         }
     }
 
@@ -1213,10 +1215,12 @@ class BusETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         try {
             // grantResults is empty when the permission dialog is dismissed, and the index error
-            // is swallowed. Any grant retries the e-ticket download, even when the request came
-            // from the invoice path.
+            // is swallowed. A grant retries the invoice when the request came from the invoice
+            // path, and the e-ticket download otherwise.
+            val invoicePrint = pendingInvoicePrint
+            pendingInvoicePrint = null
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                downloadETicket()
+                if (invoicePrint != null) downloadInvoice(invoicePrint) else downloadETicket()
             }
         } catch (ignored: Exception) {
         }
