@@ -59,12 +59,14 @@ class BusBookingAdapter(
             if (Validator.isValid(busJourneyDetailsBeen[position].bookingRefNo.toString())
             ) viewHolder.tv_tran_id.text =
                 busJourneyDetailsBeen[position].bookingRefNo.toString()
+            else viewHolder.tv_tran_id.text = ""
         } catch (e: Exception) {
             e.printStackTrace()
         }
         try {
             if (Validator.isValid(busJourneyDetailsBeen[position].bookingDate.toString())
             ) viewHolder.tv_date.text = busJourneyDetailsBeen[position].bookingDate
+            else viewHolder.tv_date.text = ""
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -72,6 +74,7 @@ class BusBookingAdapter(
             if (Validator.isValid(busJourneyDetailsBeen[position].tripDetails.toString())
             ) viewHolder.tv_trip_details.text =
                 busJourneyDetailsBeen[position].tripDetails.toString()
+            else viewHolder.tv_trip_details.text = ""
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -88,6 +91,9 @@ class BusBookingAdapter(
                 } else {
                     viewHolder.tv_status.setTextColor(context.resources.getColor(R.color.booking_status))
                 }
+            } else {
+                viewHolder.tv_status.text = ""
+                viewHolder.tv_status.setTextColor(context.resources.getColor(R.color.booking_status))
             }
         } catch (e: Exception) {
             e.printStackTrace()
