@@ -35,15 +35,15 @@ class TravellerInfoAdaptarCancelReview(
         // values.
         holder.binding.tvTicketNoo.text = busDetai.ticketNo
         try {
-            // discountAmount is checked through its string form. If that text is not a whole
-            // number, toInt throws and the catch shows the undiscounted fare. Example: totalFare
+            // discountAmount is checked through its string form. If that text is not a number,
+            // the conversion throws and the catch shows the undiscounted fare. Example: totalFare
             // 500 and discount "50" show the rs prefix followed by 450.
             if (busDetai.discountAmount.toString().isNotEmpty()) {
                 holder.binding.tvYouPaid.text = mContext.resources.getString(R.string.rs) + (
-                        busDetai.totalFare.toInt() - (busDetai.discountAmount
+                        busDetai.totalFare.toInt().toBigDecimal() - (busDetai.discountAmount
                             .toString()
-                            .toInt())
-                        )
+                            .toBigDecimal())
+                        ).stripTrailingZeros().toPlainString()
             } else {
                 holder.binding.tvYouPaid.text =
                     mContext.resources.getString(R.string.rs) + busDetai.totalFare
@@ -74,7 +74,7 @@ class TravellerInfoAdaptarCancelReview(
             holder.binding.imDownArrow.setImageDrawable(mContext.resources.getDrawable(R.drawable.arrow_down_icon))
             holder.binding.llInfoView.visibility = View.GONE
         }
-        holder.binding.llInfoView.visibility = View.VISIBLE
+        holder.binding.llInfoView.visibility = if (isExpanded) View.VISIBLE else View.GONE
         itemCount
     }
 
