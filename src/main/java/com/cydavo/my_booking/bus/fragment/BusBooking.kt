@@ -230,7 +230,7 @@ class BusBooking : Fragment, OnItemSelectListner {
                     return
                 }
             }
-            busJourneyDetailsBeans = data.getBusJourneyDetails()
+            busJourneyDetailsBeans = data.getBusJourneyDetails()?.let { ArrayList(it) }
 
             try {
                 if (successBookingList != null && !successBookingList!!.isEmpty()) {
@@ -261,7 +261,7 @@ class BusBooking : Fragment, OnItemSelectListner {
                                     val date = member.travelDate!!.toLong()
                                     cal_year_wise.setTimeInMillis(date)
                                 }
-                                if (cal_today.compareTo(cal_year_wise) < 0) {
+                                if (Validator.isValid(member.travelDate) && cal_today.compareTo(cal_year_wise) < 0) {
                                     journeyDetailsBean.status = "Upcoming"
                                 } else {
                                     journeyDetailsBean.status = "Completed"
@@ -335,7 +335,7 @@ class BusBooking : Fragment, OnItemSelectListner {
 
         for (item in busJourneyDetailsBeans!!) {
             if (item.status != null && getFilterData(
-                    item.bookingDate,
+                    item.bookingDate ?: "",
                     filterType,
                     item.status
                 )
@@ -402,20 +402,23 @@ class BusBooking : Fragment, OnItemSelectListner {
         //bookingDate=Wednesday, January 4, 2017
         //status=upcoming/completed
         //filterType=upcoming/past/canceled
-        val bookingMillis =
+        val bookingMillis = try {
             GeneralUtils.setCurrentTimeCalendar(GeneralUtils.parseDateToMiliSec("EEEE, MMMMM dd, yyyy", bookingDate))
+        } catch (e: Exception) {
+            null
+        }
 
         val previous = Calendar.getInstance()
-        // Throws if bookingDate does not parse with the pattern above. Only setData catches that
-        // throw. A call through refreshInitialize does not.
-        previous.timeInMillis = bookingMillis!!
+        // If bookingDate does not parse with the pattern above, the booking is never counted as
+        // past, while the status-only filters still apply.
+        if (bookingMillis != null) previous.timeInMillis = bookingMillis
 
         val today_cal = Calendar.getInstance()
 
         // a booking counts as past once its date is today or earlier
         if ((filterType.lowercase(Locale.getDefault()) == "upcoming" && isUpcoming(status))
             ||
-            (filterType.lowercase(Locale.getDefault()) == "past" &&
+            (filterType.lowercase(Locale.getDefault()) == "past" && bookingMillis != null &&
                     (
                             !(today_cal.compareTo(previous) < 0) ||
                                     isTodayDate(
