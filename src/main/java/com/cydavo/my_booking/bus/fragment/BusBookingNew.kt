@@ -85,10 +85,16 @@ class BusBookingNew : Fragment(), OnItemSelectListner {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        busBookingAdapter = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The binding is cleared only here, so any view access after this point throws through the
-        // non-null getter.
+        // The binding is cleared in onDestroyView and here, so any view access after that point
+        // throws through the non-null getter.
         _binding = null
     }
 
