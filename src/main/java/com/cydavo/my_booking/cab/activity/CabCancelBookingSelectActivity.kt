@@ -193,6 +193,7 @@ class CabCancelBookingSelectActivity : BaseCabActivity() {
             val intent1 = Intent(this, MyBookingActivity::class.java)
             bundle_1.putString("source", "home")
             intent1.putExtras(bundle_1)
+            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent1)
         }
         finish()
@@ -336,6 +337,7 @@ class CabCancelBookingSelectActivity : BaseCabActivity() {
     }
 
     fun showDialog(){
+        if (alertCounter >= 1) return
 
         val view = LayoutInflater.from(this).inflate(R.layout.cab_otp_dialog, null)
         val Buttonsendotp = view.findViewById<Button>(R.id.btn_otp)
@@ -355,7 +357,7 @@ class CabCancelBookingSelectActivity : BaseCabActivity() {
             }
 
             override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
-                if (s.isNotEmpty()) updatedOTP = s.toString()
+                updatedOTP = s.toString()
             }
 
             override fun afterTextChanged(editable: Editable) {
@@ -568,6 +570,7 @@ class CabCancelBookingSelectActivity : BaseCabActivity() {
                     etmData.event="click"
                     etmData.eventname=binding.btnSubmit.text.toString()
                     etmData.clicktype="button"
+                    ETMDataHandler.sendData()
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
