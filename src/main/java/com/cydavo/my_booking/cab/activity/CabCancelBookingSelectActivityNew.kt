@@ -60,6 +60,7 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
     lateinit var binding: ActivityCabCancelNewBinding
     private var input_otp: EditText? = null
     private var invalid: TextView? = null
+    private var otpDialog: BottomSheetDialog? = null
     private var alertCounter = 0
     var radioText = ""
 
@@ -159,7 +160,7 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
         binding.myBookingHeader.imgTransportSource.imageTintList =
             ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white))
         binding.myBookingHeader.backIcon.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
         // The service-fee row stays hidden but keeps its space, because INVISIBLE still reserves
         // layout room.
@@ -516,6 +517,7 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
                     cabBookingModel!!.bookingDetail!!.bookDate
                 )
         } catch (e: Exception) {
+            binding.myBookingHeader.tvBookingDate.text = "Booking Date: " + date
         }
         // Step "1" is review and confirm. It restores remark and mode from the step "0" extras
         // because this is a fresh instance.
@@ -611,7 +613,7 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
             binding.btnSubmit.visibility = View.GONE
             // Guards the date fields on the summary step. Both dates are parsed from "yyyy-MM-dd
             // HH:mm:ss" strings in the cancel response.
-            if (staticBean != null) {
+            if (hasStaticBean()) {
                 binding.cancelledDateReq.text = GeneralUtils.parseDateScheduleCab(
                     "yyyy-MM-dd HH:mm:ss",
                     staticBean.apiRes!!.cancelReqDate
@@ -700,6 +702,9 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
 
     fun showDialog() {
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogIrctc)
+        otpDialog?.dismiss()
+        otpDialog = dialog
+        updatedOTP = null
         val view =
             LayoutInflater.from(this).inflate(R.layout.dialog_otp, null)
 
@@ -729,10 +734,9 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
                 before: Int,
                 count: Int
             ) {
-                // Empty text is never stored, so clearing the field keeps the last non-empty OTP
-                // in updatedOTP. The emptiness check on the submit button only catches the case
-                // where nothing was ever typed.
-                if (s.length > 0) updatedOTP = s.toString()
+                // Empty text is stored too, so clearing the field empties updatedOTP and the
+                // emptiness check on the submit button catches it.
+                updatedOTP = s.toString()
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -792,5 +796,7 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
          * before that instance is started.
          */
         lateinit var staticBean: CabCancelResponse
+
+        private fun hasStaticBean() = this::staticBean.isInitialized
     }
 }
