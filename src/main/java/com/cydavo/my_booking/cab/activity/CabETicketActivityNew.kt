@@ -277,13 +277,13 @@ class CabETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
                     binding.recycleTour.setHasFixedSize(true)
                     binding.myBookingHeader.tvSourceCity.visibility = View.GONE
                     // Only the text before the first comma of each city is kept: "Delhi, India"
-                    // gives "Delhi". Because the fallback is "", a city with no comma shows as
-                    // empty. transfers must be non-empty, since element 0 is read.
+                    // gives "Delhi". A city with no comma is shown whole. transfers must be
+                    // non-empty, since element 0 is read.
                     binding.myBookingHeader.tvDestinationCity.text =
                         cabBookingModel!!.transfers!![0].sourceCity!!
-                            .substringBefore(",", "") + " to " +
+                            .substringBefore(",") + " to " +
                                 cabBookingModel!!.transfers!![0].destinationCity!!
-                                    .substringBefore(",", "")
+                                    .substringBefore(",")
                     binding.myBookingHeader.tvBookingId.text =
                         "Booking ID: " + bookingRefNo
                     try {
@@ -307,9 +307,9 @@ class CabETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
                         val tvHeading = v.findViewById<TextView>(R.id.tvTaxTittle)
                         val taxValue = v.findViewById<TextView>(R.id.tvTotalTax)
                         tvHeading.text = totalTaxArr[i].type
-                        taxValue.text = "₹ " + totalTaxArr[i].amount!!.replace(
-                            ".0", ""
-                        ).replace(".00", "")
+                        taxValue.text = "₹ " + totalTaxArr[i].amount!!.removeSuffix(
+                            ".00"
+                        ).removeSuffix(".0")
                         binding.dynamicTaxes.addView(v)
                     }
 
@@ -361,13 +361,12 @@ class CabETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
                         // The full string goes in the line under it.
                         binding.includeTrainBooking.tvDepartCityCode.text =
                             booking.sourceCity!!.substringBefore(
-                                ",",
-                                ""
+                                ","
                             ).trim()
                         binding.includeTrainBooking.tvDepartDate.text =
                             booking.sourceCity!!
                         binding.includeTrainBooking.tvDestiCityCode.text =
-                            booking.destinationCity!!.substringBefore(",", "").trim()
+                            booking.destinationCity!!.substringBefore(",").trim()
                         binding.includeTrainBooking.tvArrivalDate.text =
                             booking.destinationCity!!
                         // isReturn must be present. A round trip shows travelDate unformatted in
@@ -404,7 +403,7 @@ class CabETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
                         binding.tvBaseFareHead.text = "Base Fare"
                         binding.tvBaseFareAmount.text =
                             "₹ " + cabBookingModel!!.fareDetail!!.basic.toString()
-                                .replace(".0", "")
+                                .removeSuffix(".0")
                         binding.tvSeatCap.text =
                             booking.seats
                         binding.tvTravellerName.text =
@@ -580,11 +579,10 @@ class CabETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
                         val endIndex = strings.indexOfFirst { it.equals("Metroa", true) }
                         val extractedElements = strings.subList(startIndex + 1, endIndex)
                         var i = 1
-                        // The loop reads pairs at indices (i-1, i) for i = 1, 3, 5 while i <=
+                        // The loop reads pairs at indices (i-1, i) for i = 1, 3, 5 while i <
                         // size. With 4 entries it reads (0,1) and (2,3), then stops at 5. With an
-                        // odd count the last read is out of range, and the catch skips showing the
-                        // card even though earlier pairs were already added to listQa.
-                        while (i <= extractedElements.size) {
+                        // odd count the last unpaired entry is ignored.
+                        while (i < extractedElements.size) {
                             val title = extractedElements[i - 1]
                             val desc = extractedElements[i]
                             listQa.add(MybookinQa(title, desc))
