@@ -76,7 +76,7 @@ class CabBookingAdapter(
                     viewHolder.binding.tvStatus.text =
                         cabJourneyDetailsBeen[position].status
                 }
-                if (Validator.isValid(cabJourneyDetailsBeen.get(position).bookingRefNo)) {
+                if (Validator.isValid(cabJourneyDetailsBeen.get(position).bookingRef)) {
                     viewHolder.binding.tvCabId.text =
                         cabJourneyDetailsBeen.get(position).bookingRef
                 }
