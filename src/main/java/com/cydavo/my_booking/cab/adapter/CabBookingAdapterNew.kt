@@ -87,9 +87,9 @@ class CabBookingAdapterNew(
         }
 
         holder.binding.tvTrainSource.visibility= View.GONE
-        // substringBefore with an empty default gives "" when there is no comma, so "A, B" shows
-        // "A" but an address without a comma shows nothing.
-        holder.binding.tvTrainSourceDest.text = listCar.pickupAddressNew.substringBefore(",","")+" to "+ listCar.dropAddressNew.substringBefore(",","")
+        // substringBefore gives the whole string when there is no comma, so "A, B" shows
+        // "A" and an address without a comma shows in full.
+        holder.binding.tvTrainSourceDest.text = listCar.pickupAddressNew.substringBefore(",")+" to "+ listCar.dropAddressNew.substringBefore(",")
         holder.binding.tvTrainBookingId.visibility= View.GONE
         holder.binding.tvFlightBookingId.text  = "Boooking ID : "+listCar.bookingRef
         holder.binding.tvRefundAmount.text = "\u20B9 "+listCar.refundAmt
@@ -103,7 +103,7 @@ class CabBookingAdapterNew(
         holder.binding.includeTrainBooking.imgTrainIcon.setImageResource(R.drawable.cab_icon_circ)
         holder.binding.includeTrainBooking.tvDepartCity.text = "Pickup Location"
         holder.binding.includeTrainBooking.tvDepartCity.textSize = 11f
-        holder.binding.includeTrainBooking.tvDepartCityCode.text = listCar.pickupAddressNew.substringBefore(",","")
+        holder.binding.includeTrainBooking.tvDepartCityCode.text = listCar.pickupAddressNew.substringBefore(",")
             .trim().toString()
         // Auto-size from 6 to 11 in steps of 1, in unit 2, which is TypedValue.COMPLEX_UNIT_SP.
         holder.binding.includeTrainBooking.tvDepartCityCode.setAutoSizeTextTypeUniformWithConfiguration(
@@ -115,7 +115,7 @@ class CabBookingAdapterNew(
         holder.binding.includeTrainBooking.tvDepartTime.text = ""
         holder.binding.includeTrainBooking.tvDepartDate.text = listCar.pickupAddressNew.toString()
         holder.binding.includeTrainBooking.tvDestiCity.text = "Drop-Off Location"
-        holder.binding.includeTrainBooking.tvDestiCityCode.text = listCar.dropAddressNew.substringBefore(",","")
+        holder.binding.includeTrainBooking.tvDestiCityCode.text = listCar.dropAddressNew.substringBefore(",")
             .trim().toString()
         holder.binding.includeTrainBooking.tvDestiCityCode.setAutoSizeTextTypeUniformWithConfiguration(
             6,
