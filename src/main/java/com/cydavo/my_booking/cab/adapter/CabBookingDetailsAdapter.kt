@@ -35,7 +35,7 @@ class CabBookingDetailsAdapter(private val context: Context) :
             viewHolder.binding.tvKey.text = cabDetails.key
             viewHolder.binding.tvValue.text = cabDetails.value
             // The final row hides its divider layout.
-            if (i == itemCount - 1) viewHolder.binding.viewLayout.visibility = View.GONE
+            viewHolder.binding.viewLayout.visibility = if (i == itemCount - 1) View.GONE else View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
         }
