@@ -54,7 +54,7 @@ class CabListFragment private constructor(private var successBookingList: List<M
 
     private var _binding : HAllBookingFragmentBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set and cleared.
+     * Valid only between onCreateView and onDestroyView, where _binding is set and cleared.
      */
     private val binding get() = _binding!!
     val etmData = ETMDataHandler.getETMReq()
@@ -97,8 +97,8 @@ class CabListFragment private constructor(private var successBookingList: List<M
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -282,7 +282,7 @@ class CabListFragment private constructor(private var successBookingList: List<M
         // A booking dated today passes the date test for both UPCOMING and PAST, because
         // isTodayDate compares calendar days and ignores the time of day. Which list it lands in
         // then depends only on its status.
-        return if (filterType.lowercase(Locale.getDefault()) == "upcoming" && (todayCalendar < orderCalendar || isTodayDate(
+        return if (filterType.lowercase(Locale.ROOT) == "upcoming" && (todayCalendar < orderCalendar || isTodayDate(
                 todayCalendar,
                 orderCalendar
             )) && isUpcoming(status)
@@ -376,9 +376,9 @@ class CabListFragment private constructor(private var successBookingList: List<M
         } else {
             binding.cabRecyclerView.visibility = View.GONE
             binding.layoutEmptyView.visibility = View.VISIBLE
-            binding.emptyView.text = "You have not booked cab ticket yet!"
+            if (filterType == UPCOMING || filterType == PAST) binding.emptyView.text = "You have not booked cab ticket yet!"
         }
         // The progress bar is shown for a fixed 500 ms after each filter change.
-        Handler().postDelayed({ binding.rlProgressBar.visibility = View.GONE }, 500)
+        Handler().postDelayed({ _binding?.rlProgressBar?.visibility = View.GONE }, 500)
     }
 }
