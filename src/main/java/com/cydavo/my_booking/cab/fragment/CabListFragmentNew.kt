@@ -29,7 +29,7 @@ class CabListFragmentNew : Fragment(), OnItemSelectListner {
 
     private var _binding: HAllBookingFragmentNewBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears _binding. Reading it outside that window
+     * Valid only from onCreateView until onDestroyView clears _binding. Reading it outside that window
      * throws.
      */
     private val binding: HAllBookingFragmentNewBinding
@@ -225,6 +225,11 @@ class CabListFragmentNew : Fragment(), OnItemSelectListner {
                 false
             )
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
