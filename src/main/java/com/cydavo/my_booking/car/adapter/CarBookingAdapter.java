@@ -40,18 +40,27 @@ public class CarBookingAdapter extends RecyclerView.Adapter<CarBookingAdapter.Vi
         // Stores the bound position on the row's root view; the tag changes only when the row is
         // bound again.
         holder.getView().setTag(position);
-        // Each field is written only when Validator.isValid accepts its value.
+        // Each field shows its value when Validator.isValid accepts it, and is cleared otherwise.
         if(Validator.isValid(carJourneyDetailsBeen.get(position).getImageUrl())) {
             Picasso.get().load(carJourneyDetailsBeen.get(position).getImageUrl()).into(holder.image_car);
+        } else {
+            Picasso.get().cancelRequest(holder.image_car);
+            holder.image_car.setImageDrawable(null);
         }
         if(Validator.isValid(carJourneyDetailsBeen.get(position).getBookingDate())) {
             holder.tv_bookingDate.setText(carJourneyDetailsBeen.get(position).getBookingDate());
+        } else {
+            holder.tv_bookingDate.setText("");
         }
         if(Validator.isValid(carJourneyDetailsBeen.get(position).getTripDetails())) {
             holder.tv_trip_details.setText(carJourneyDetailsBeen.get(position).getTripDetails());
+        } else {
+            holder.tv_trip_details.setText("");
         }
         if(Validator.isValid(carJourneyDetailsBeen.get(position).getStatus())) {
             holder.tv_status.setText(carJourneyDetailsBeen.get(position).getStatus());
+        } else {
+            holder.tv_status.setText("");
         }
     }
 
@@ -80,6 +89,7 @@ public class CarBookingAdapter extends RecyclerView.Adapter<CarBookingAdapter.Vi
             tv_bookingDate = (TextView)v.findViewById(R.id.tv_bookingDate);
             tv_trip_details = (TextView)v.findViewById(R.id.tv_trip_details);
             tv_status = (TextView)v.findViewById(R.id.tv_status);
+            v.setOnClickListener(this);
         }
 
 
