@@ -32,6 +32,7 @@ class FlightCancelBookingConfirmationActivity : AppCompatActivity() {
 
     private lateinit var binding: FActivityFlightCancelConfirmationBookingBinding
     private var email: String? = null
+    private var shownMessage: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +47,9 @@ class FlightCancelBookingConfirmationActivity : AppCompatActivity() {
         showTravellers()
 
         val response = intent.getStringExtra("response")
-        if (response.isNullOrEmpty()) {
+        if (savedInstanceState != null) {
+            savedInstanceState.getString("shownMessage")?.let { showMessage(it) }
+        } else if (response.isNullOrEmpty()) {
             sendCancelRequest(intent.getStringExtra("CancelRequest") ?: "")
         } else {
             showResult(response)
@@ -115,7 +118,13 @@ class FlightCancelBookingConfirmationActivity : AppCompatActivity() {
         showMessage(message)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("shownMessage", shownMessage)
+    }
+
     private fun showMessage(message: String) {
+        shownMessage = message
         binding.responseLayout.visibility = View.VISIBLE
         binding.tvResponseMess.text = message
         binding.svContainer.visibility = View.VISIBLE
