@@ -95,6 +95,7 @@ class FlightCancelBookingRefundActivity : BaseActivity() {
     var input_otp: EditText? = null
     var input_layout_otp: TextInputLayout? = null
     var source: String? = null
+    private var otpDialog: AlertDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.f_activity_flight_cancel_refund_booking)
@@ -556,7 +557,9 @@ class FlightCancelBookingRefundActivity : BaseActivity() {
         ll_reff = includeView.findViewById(R.id.ll_reff)
         val alertDialog = AlertDialog.Builder(this)
         alertDialog.setView(includeView)
+        otpDialog?.dismiss()
         val dialog: AlertDialog = alertDialog.create()
+        otpDialog = dialog
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
         if (resend != null) {
@@ -660,6 +663,7 @@ class FlightCancelBookingRefundActivity : BaseActivity() {
                             if (otpRespsone.isValidOTP) {
                                 // callNext reads the OTP from input_otp again rather than from
                                 // this request.
+                                otpDialog?.dismiss()
                                 callNext(response.body().toString())
                             } else {
                                 input_layout_otp!!.error = otpRespsone.msg
