@@ -324,6 +324,7 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
      */
     private fun applySpan(string: SpannableString,text: String ,span: ClickableSpan) {
         val start = string.toString().indexOf(text, 0, false)
+        if (start < 0) return
         string.setSpan(span, start, start + text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     }
@@ -929,10 +930,14 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
      */
     private fun getFile(file: File): RequestBody {
         val fileInputStream = FileInputStream(File(file.path))
-        val bytes = ByteArray(fileInputStream.available())
-        while (fileInputStream.read(bytes) != -1) {
+        try {
+            val bytes = ByteArray(fileInputStream.available())
+            while (bytes.isNotEmpty() && fileInputStream.read(bytes) != -1) {
+            }
+            return bytes.toRequestBody("application/octet-stream".toMediaTypeOrNull())
+        } finally {
+            fileInputStream.close()
         }
-        return bytes.toRequestBody("application/octet-stream".toMediaTypeOrNull())
     }
 
     /**
@@ -978,9 +983,11 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             val cursor: Cursor? = contentResolver.query(contentUri, projection, null, null, null)
             if (cursor != null) {
-                val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                cursor.moveToFirst()
-                return cursor.getString(column_index)
+                cursor.use {
+                    val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    cursor.moveToFirst()
+                    return cursor.getString(column_index)
+                }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
