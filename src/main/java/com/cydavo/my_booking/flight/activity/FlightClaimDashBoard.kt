@@ -47,7 +47,7 @@ class FlightClaimDashBoard : BaseActivity() {
     private fun SubmitClaim() {
         Utils.showProgressDialog(this, resources.getString(R.string.please_wait), true)
         var jsonObject = JSONObject()
-        jsonObject.put("TranscationId","EMT61372371")
+        jsonObject.put("TranscationId",binding.etInsuranceNumber.text.toString())
         // cId is the customer id from the current session.
         jsonObject.put("cId",SessionManager.getInstance(mContext).customerId)
         var apiSerVice =
