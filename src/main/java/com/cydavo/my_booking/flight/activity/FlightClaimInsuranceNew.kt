@@ -112,6 +112,7 @@ class FlightClaimInsuranceNew : BaseActivity() {
     private var tripStatus: String? = null
 
     var paxListBeenGlo: List<ClaimInsuranceModel.ClaimInsurancePaxBean> = ArrayList()
+    private var previousExceptionHandler: Thread.UncaughtExceptionHandler? = null
 
     private var mSelectedFile: File? = null
     private var mSelectedFileUri: Uri? = null
@@ -129,8 +130,9 @@ class FlightClaimInsuranceNew : BaseActivity() {
         bindingBase.toolbar.toolbar.visibility = View.GONE
         TransctionScreenId = intent.getStringExtra("TransctionScreenId")
 
-        // This handler applies to every thread in the process, not only this screen, and stays in
-        // place after the activity finishes.
+        // This handler applies to every thread in the process, not only this screen, until
+        // onDestroy restores the previous one.
+        previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
         setData()
         initLayout()
@@ -459,7 +461,7 @@ class FlightClaimInsuranceNew : BaseActivity() {
                 return true
             } else {
                 ActivityCompat.requestPermissions(
-                    this@FlightClaimInsuranceNew, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 1
+                    this@FlightClaimInsuranceNew, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), reqCode
                 )
                 return false
             }
@@ -763,10 +765,6 @@ class FlightClaimInsuranceNew : BaseActivity() {
         claimInsurancePaxBean: ClaimInsuranceModel.ClaimInsurancePaxBean,
         type: Int
     ) {
-        // Counted before the call is queued. setValue counts the matching response whether the
-        // upload succeeds or fails.
-        countRequest++
-        Utils.showNewProgressBar(resources.getString(R.string.please_wait), this)
         // mFile is shared across calls, but getFile reads it synchronously below, so back-to-back
         // uploads each get their own body.
         mFile = File(docPath)
@@ -791,6 +789,10 @@ class FlightClaimInsuranceNew : BaseActivity() {
             )
         )
 
+        // Counted before the call is queued. setValue counts the matching response whether the
+        // upload succeeds or fails.
+        countRequest++
+        Utils.showNewProgressBar(resources.getString(R.string.please_wait), this)
         call1.enqueue(object : Callback<ClaimResposne?> {
             override fun onResponse(call: Call<ClaimResposne?>, response: Response<ClaimResposne?>) {
                 try {
@@ -971,10 +973,10 @@ class FlightClaimInsuranceNew : BaseActivity() {
             )
             val projection = arrayOf("_data")
             val cursor = contentResolver.query(contentUri, projection, null, null, null)
-            if (cursor != null) {
-                val column_index = cursor.getColumnIndexOrThrow("_data")
-                cursor.moveToFirst()
-                return cursor.getString(column_index)
+            cursor?.use {
+                val column_index = it.getColumnIndexOrThrow("_data")
+                it.moveToFirst()
+                return it.getString(column_index)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -1016,7 +1018,7 @@ class FlightClaimInsuranceNew : BaseActivity() {
                 }
 
 
-                if (proofTkt != null) {
+                if (proofTkt != null && !realPath.isNullOrEmpty()) {
                     // Any proofTkt value without "medicalCert" is stored as the ID proof for the
                     // row at positionupd.
                     if (proofTkt.contains("medicalCert")) {
@@ -1033,6 +1035,11 @@ class FlightClaimInsuranceNew : BaseActivity() {
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onDestroy() {
+        Thread.setDefaultUncaughtExceptionHandler(previousExceptionHandler)
+        super.onDestroy()
     }
 
     @Deprecated("This method will Deprecated Android API 33")
