@@ -190,6 +190,7 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
     private val disposable = CompositeDisposable()
     private val GALLERY = 1
     private val CAMERA = 2
+    private var pendingDownload: (() -> Unit)? = null
     // Fills the booking screen from the loaded flight details state.
     private fun onFlightDetailsState(state: FlightDetailsStateV1) {
         when (state) {
@@ -237,8 +238,8 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                 // This branch always ends with the return at the bottom, so the fallbacks after it
                 // never run for a booking with a date.
                 if (hasBookingDate == true) {
-                    getFlightContactDetails()
-                    getFlightCancelPolicyDetails()
+                    flightContactDetails
+                    flightCancelPolicyDetails
                     setMybookingdata()
                     try {
                         var fpassengerList: MutableList<FlightDetailResponseV1.PassengerDetails.FltDetails.PassengerDetailsItem> =
@@ -1139,7 +1140,7 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                         preAddonItems?.let {
                             flightDetailResponse.paxStatus!!.pax!!.forEach { pax ->
                                 val updatedList = it.filter { value ->
-                                    value.paxId.equals(value.paxId)
+                                    value.paxId.equals(pax.paxId)
                                 }
                                 pax.setAddOnData(updatedList)
                             }
@@ -1451,12 +1452,12 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                 // Booking details load only after the add-on call settles, whether it succeeded or
                 // failed. On error, preAddonItems keeps its previous value, which is null on first
                 // load.
-                activity.getFlightBookingDetails()
+                activity.flightBookingDetails
 
             }
 
             is AddOnDetailsError-> {
-                activity.getFlightBookingDetails()
+                activity.flightBookingDetails
 
             }
         }
@@ -1640,7 +1641,7 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
 
     }
     private fun downloadETicket(isEmail:Boolean) {
-        // Without storage permission this method does nothing.
+        // Without storage permission the download waits for the permission answer.
         if (isStoragePermissionEnable()) {
             val downloadPDFHelper = DownloadPDFHelper(mContext, this)
             downloadPDFHelper.getDownloadTicketAPI(
@@ -1650,6 +1651,8 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                 email,
                 isEmail
             )
+        } else {
+            pendingDownload = { downloadETicket(isEmail) }
         }
     }
     private fun downloadInvoice(isEmail: Boolean) {
@@ -1663,6 +1666,8 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                     getEmail(),
                     isEmail,"Invoice"
                 )
+        } else {
+            pendingDownload = { downloadInvoice(isEmail) }
         }
     }
     private fun flightDetailView() {
@@ -2737,21 +2742,21 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                 // Create file output stream to save the PDF
                 val file = File(downloadedFile.toString())
                 val outputStream = FileOutputStream(file)
-
-
-
-                // Read the input stream and write it to the file
-                val inputStream = connection.inputStream
-                // Copies the response in 1 KB chunks until read returns -1 at end of stream.
-                val buffer = ByteArray(1024)
-                var bytesRead: Int
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                try {
+                    // Read the input stream and write it to the file
+                    connection.inputStream.use { inputStream ->
+                        // Copies the response in 1 KB chunks until read returns -1 at end of stream.
+                        val buffer = ByteArray(1024)
+                        var bytesRead: Int
+                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                        }
+                    }
+                } finally {
+                    // Close streams and connection
+                    outputStream.close()
+                    connection.disconnect()
                 }
-
-                // Close streams and connection
-                outputStream.close()
-                inputStream.close()
 
                 // Get the Uri from the downloaded file
                 val fileUri = FileProvider.getUriForFile(context, "com.cydavo.android.provider", file)
@@ -2981,7 +2986,7 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
         // Requires passengerDetails, fltDetails and every tripType to be non-null; a null throws
         // here.
         val outBoundFltDetails = flightDetailResponse.passengerDetails?.fltDetails!!.passengerDetails!!.filter {
-            it.tripType!!.equals("outbound", true) && it.status.equals("confirm", true)
+            it.tripType!!.equals("outbound", true) && it.status.equals("confirmed", true)
         }
 
         val outBoundAll = flightDetailResponse.passengerDetails?.fltDetails!!.passengerDetails!!.filter {
@@ -2989,7 +2994,7 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
         }
 
         val inBoundFltDetails = flightDetailResponse.passengerDetails?.fltDetails!!.passengerDetails!!.filter {
-            it.tripType!!.equals("inbound", true) && it.status.equals("confirm", true)
+            it.tripType!!.equals("inbound", true) && it.status.equals("confirmed", true)
         }
         val inBoundAll = flightDetailResponse.passengerDetails?.fltDetails!!.passengerDetails!!.filter {
             it.tripType!!.equals( "inbound", true)
@@ -3007,13 +3012,13 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
         }
 
         if (flightDetailResponse.passengerDetails!!.flightPriceDetails!!.faretype!!.equals(
-                "round",
+                "RoundTrip",
                 true
             )
         ) {
             var outBoundEnableTogel = false
             // The toggle is on only when at least one outbound passenger entry exists and all of
-            // them are "confirm". For example, 2 of 3 confirmed leaves it off.
+            // them are "confirmed". For example, 2 of 3 confirmed leaves it off.
             if (outBoundFltDetails.isNotEmpty() && outBoundFltDetails.size  == outBoundAll.size  ) {
                 outBoundEnableTogel = true
             }
@@ -3204,7 +3209,7 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
      */
     val flightContactDetails: Unit
         get() {
-            getMMyBookingDetailFlightService().getFlightContact(
+            mMyBookingDetailFlightService.getFlightContact(
                 url = EMTNet.fmUrl("airline_contact"),
                 body = contactRequest
             ) {
@@ -3290,7 +3295,7 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
      */
     val flightSeatDetails: Unit
         get() {
-            getMMyBookingDetailFlightService().getAddonDetails(
+            mMyBookingDetailFlightService.getAddonDetails(
                 url = EMTNet.fmUrl("pre_addon"),
                 body = addOnRequest
             ) {
@@ -3509,12 +3514,14 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An empty result array means the request was interrupted. Only the first permission's
-        // result is checked, and a grant opens the picker straight away.
+        // result is checked, and a grant resumes a waiting download or else opens the picker.
         if (grantResults.size != 0) {
             val permission = permissions[0]
             val result = grantResults[0]
             if (result == PackageManager.PERMISSION_GRANTED) {
-                picPdf()
+                val download = pendingDownload
+                pendingDownload = null
+                if (download != null) download() else picPdf()
             }
         }
     }
@@ -3569,6 +3576,7 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
         }
     }
     fun pickerPdf() {
+        pendingDownload = null
         if (isStoragePermissionGranted()) {
             picPdf()
         }
@@ -3592,12 +3600,16 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
             )
             cursor = getContentResolver().query(contentUri, projection, null, null, null)
             if (cursor != null) {
-                val column_index: Int =
-                    cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                // On an empty cursor this move fails and getString throws, which also ends in
-                // null.
-                cursor.moveToFirst()
-                result = cursor.getString(column_index)
+                try {
+                    val column_index: Int =
+                        cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    // On an empty cursor this move fails and getString throws, which also ends in
+                    // null.
+                    cursor.moveToFirst()
+                    result = cursor.getString(column_index)
+                } finally {
+                    cursor.close()
+                }
             }
             return result
         } catch (e: Exception) {
@@ -3615,11 +3627,12 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
         bitmap: Bitmap,
         fileName: String
     ): Uri {
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveToMediaStore(context, bitmap, fileName)
         } else {
             saveToLegacyDownloads(bitmap, fileName)
         }
+        return uri ?: throw IOException("Could not save $fileName")
     }
     override fun setClickListner() {
         binding.myBookingHeader.backIcon.setOnClickListener {
@@ -3838,7 +3851,7 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
         }
 
         binding.incMoreOption.rlViewTicket.setOnClickListener {
-            if (myboookigDetails==null&& myboookigDetails?.pdf_url==""){
+            if (myboookigDetails==null || myboookigDetails?.pdf_url==""){
                 Utils.showToastLong(this,"Please Wait...")
             }else {
                 viewTicket(myboookigDetails!!)
@@ -4760,7 +4773,7 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
             binding.cardInclBookTraveller.visibility = View.VISIBLE
             binding.incMoreOption.rlSendEmail.visibility = View.VISIBLE
             binding.cntRoot.visibility = View.GONE
-            getFlightSeatDetails()
+            flightSeatDetails
         }
     }
     /**
@@ -4779,7 +4792,7 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
         binding.cardInclBookTraveller.visibility = View.VISIBLE
         binding.incMoreOption.rlSendEmail.visibility = View.VISIBLE
         binding.cntRoot.visibility = View.GONE
-        getFlightSeatDetails()
+        flightSeatDetails
     }
     fun shareImage(context: Context, imageUri: Uri) {
         val shareIntent = Intent(Intent.ACTION_SEND)
