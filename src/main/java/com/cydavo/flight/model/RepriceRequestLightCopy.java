@@ -530,9 +530,9 @@ public class RepriceRequestLightCopy implements Serializable, Cloneable {
             }
             jrneys = list;
             TraceID = res.getTraceID();
-            // The search request list is shared, not copied. IsDomestic is not carried over, so
-            // the copy reads false.
+            // The search request list is shared, not copied. IsDomestic is copied from the source.
             lstSearchReq = res.getLstSearchReq();
+            IsDomestic = res.IsDomestic;
             adt = res.adt;
             chd = res.chd;
             inf = res.inf;
