@@ -205,7 +205,7 @@ class AirPortActivity : BaseActivity() {
 
         val fragman: FragmentManager = supportFragmentManager
         val fragtran: FragmentTransaction = fragman.beginTransaction()
-        fragtran.add(
+        fragtran.replace(
             R.id.filter_container, SearchFlightFragment.getInstance(
                 this,
                 0,
