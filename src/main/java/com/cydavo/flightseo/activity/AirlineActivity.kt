@@ -481,7 +481,7 @@ class AirlineActivity : BaseActivity() {
     override fun initLayout() {
         binding.filterContainer.removeAllViews()
         val ft = supportFragmentManager.beginTransaction()
-        ft.add(
+        ft.replace(
             R.id.filter_container,
             SearchFlightFragment.getInstance(this@AirlineActivity, 0, "Flights Search", false, true, false)
         )
