@@ -41,6 +41,7 @@ class VoucherDetailActivity : BaseActivity() {
         val view = binding.root
         setContentView(view)
         bindingBase.toolbar.toolbar.visibility = View.GONE
+        initLayout(); setClickListner(); setData()
     }
 
     override fun setClickListner() {
