@@ -21,7 +21,7 @@ import com.cydavo.giftvoucher.model.Category
 import com.cydavo.giftvoucher.model.CategoryItem
 import com.cydavo.utils.Utils
 
-class VoucherHomeFragment(internal val category: Category?) : Fragment() {
+class VoucherHomeFragment(internal val category: Category? = null) : Fragment() {
     lateinit var binding: FragmentVoucherHomeBinding
     private lateinit var adapter: CategoryAdapter
 
