@@ -67,6 +67,7 @@ class MyVoucherAdapter(
                 PicassoClient.getPicasoInstance(context).load(myVouchers.get(position).mobIcon)
                     .placeholder(R.drawable.offer_offline).into(viewHolder.iv_vou_icon)
             } catch (ignore: Exception) {
+                viewHolder.iv_vou_icon.setImageResource(R.drawable.offer_offline)
             }
 
             viewHolder.btn_use.setOnClickListener(object : SingleClickListener() {
