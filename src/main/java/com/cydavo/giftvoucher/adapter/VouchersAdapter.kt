@@ -51,6 +51,7 @@ class VouchersAdapter(
                 PicassoClient.getPicasoInstance(context).load(category[position].moblogo)
                     .placeholder(R.drawable.offer_offline).into(viewHolder.iv_voucher_icon)
             } catch (ignore: Exception) {
+                viewHolder.iv_voucher_icon.setImageResource(R.drawable.offer_offline)
             }
             var bgColorRound = Utils.roundedCorner(
                 Color.parseColor("#F06723"),
