@@ -40,6 +40,7 @@ class VouchersGridAdapter(var content: Context, var vouchers: List<VouchersItem>
             PicassoClient.getPicasoInstance(content).load(vouchers[position].moblogo)
                 .placeholder(R.drawable.offer_offline).into(viewHolder.iv_brand_icon)
         } catch (ignore: Exception) {
+            viewHolder.iv_brand_icon.setImageResource(R.drawable.offer_offline)
         }
         // A new listener is set on every bind, so a click uses the position this holder was last
         // bound to.
