@@ -74,7 +74,7 @@ class HistoryAdapter(private val context: Context, myVouchers: List<CoinHistoryI
             // Runs last, so an exception in any step above leaves the icon unloaded.
             PicassoClient.getPicasoInstance(context).load(myVouchers.get(position).mobIcon).placeholder(R.drawable.offer_offline).into(holder.iv_vou_icon)
         } catch (e: Exception) {
-
+            holder.iv_vou_icon.setImageResource(R.drawable.offer_offline)
         }
     }
 
