@@ -14,13 +14,13 @@ class DurationComparator : Comparator<FSearchResult.JourneysBean.SegmentsBean> {
             if (lhs.bonds[0].journeyTime != null && rhs.bonds[0].journeyTime != null) {
                 lhs.bonds[0].journeyTime.compareTo(rhs.bonds[0].journeyTime)
             } else {
-                1
+                (if (lhs.bonds[0].journeyTime == null) 1 else 0) - (if (rhs.bonds[0].journeyTime == null) 1 else 0)
             }
         } else {
             if (rhs.bonds[0].journeyTime != null && lhs.bonds[0].journeyTime != null) {
                 rhs.bonds[0].journeyTime.compareTo(lhs.bonds[0].journeyTime)
             } else {
-                1
+                (if (lhs.bonds[0].journeyTime == null) 1 else 0) - (if (rhs.bonds[0].journeyTime == null) 1 else 0)
             }
         }
     }
