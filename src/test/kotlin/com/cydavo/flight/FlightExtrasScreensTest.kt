@@ -245,6 +245,23 @@ class FlightExtrasScreensTest {
     }
 
     /**
+     * Job 13, the route's schedule page: the popular routes from each end leave out the page's own route, either way
+     * round, so Mumbai's list does not offer the way back to New Delhi.
+     */
+    @Test
+    fun schedulePagesPopularRoutesLeaveOutTheRouteBack() {
+        startApp()
+        // As the airport page's top flight route opens it (AirPortActivity, rvTopFlightRoute).
+        val schedule = open(FlightScheduleActivity::class.java, Intent(app, FlightScheduleActivity::class.java).putExtra("scheduleUrl", "/flight-schedule/new delhi-mumbai.html"))
+        val fromSource = schedule.findViewById<RecyclerView>(R.id.rvPopularAirRoute)
+        awaitMain { (fromSource.adapter?.itemCount ?: 0) > 0 }
+        val routes = { list: RecyclerView -> (0 until list.adapter!!.itemCount).map { row(list, it) }
+            .map { it.findViewById<TextView>(R.id.tvSource).text.toString() + " - " + it.findViewById<TextView>(R.id.tvDestination).text.toString() } }
+        assertEquals(listOf("New Delhi - Bengaluru", "New Delhi - Dubai", "New Delhi - Singapore"), routes(fromSource))
+        assertEquals(emptyList<String>(), routes(schedule.findViewById(R.id.rvPopularAirRouteDest)))
+    }
+
+    /**
      * Job 11: the drawer's Flight Status entry (the older drawer home, HomeActivity, as the configuration offers it) opens
      * the status search; an airline from the picker, a flight number and tomorrow list the legs of that flight flown that
      * day, with their times and state, and a row opens its details (StatusDetail). Without a flight number it is refused.
