@@ -51,9 +51,9 @@ internal class MobileOtpRegistrationStateHandler(
                         R.color.black,
                         R.color.white
                     )
-                    // This is a substring match, so "OTP sent successfully" counts; any other
-                    // messg text appears inline as an error.
-                    if (response.Messg!!.lowercase(Locale.getDefault()).contains("success")) {
+                    // This matches "success" at the start of a word, so "OTP sent successfully"
+                    // counts; any other messg text appears inline as an error.
+                    if (Regex("\\bsuccess").containsMatchIn(response.Messg!!.lowercase(Locale.getDefault()))) {
                         mobileLayout.visibility = View.GONE
                         otpLayout.visibility = View.VISIBLE
                         otpText1.text = "We have sent the OTP to " + activity.value
