@@ -566,6 +566,10 @@ class MetroSearchActivity : AppCompatActivity() {
                         )
                     ) {
                         binding.tvSourceName.text = "Select Station"
+                        srcStationName = ""
+                        srcStationCode = ""
+                        metroSearchResponse = null
+                        binding.btnMetroSearch.isEnabled = false
                     } else {
                         binding.tvSourceName.text = intent.getStringExtra("station_name")
                         srcStationName = intent.getStringExtra("station_name").toString()
