@@ -235,6 +235,47 @@ class CabMetroScreensTest {
         search.finish()
     }
 
+    /** Job 3: two travellers with the offer, then a farther destination: the payment screen gets the new route's fare, not the old route's discounted one. */
+    @Test
+    fun aNewDestinationAfterTheOfferIsChargedForTheNewRoute() {
+        val search = openDelhiMetroSearch()
+        pickStation(search, R.id.layout_source, "Azadpur")
+        pickStation(search, R.id.layout_destination_view, "Rajiv Chowk")
+        awaitMain { search.findViewById<View>(R.id.btnMetroSearch).isEnabled }
+        idle(700)
+        search.findViewById<View>(R.id.tvPlus).performClick()
+        awaitMain { search.findViewById<TextView>(R.id.tvDisplayPrice).text.toString() == "₹36.0" }
+        // Saket instead: nine stations from Azadpur, 30 a journey, 60 for the two.
+        pickStation(search, R.id.layout_destination_view, "Saket")
+        awaitMain { search.findViewById<TextView>(R.id.tvCuttingPrice).text.toString() == "₹60" }
+        val payment = proceedToPay(search)
+        assertEquals("Saket", payment.getStringExtra("dest"))
+        // The fare shown for Saket (no discount asked for it yet), not the 36 asked for Rajiv Chowk.
+        assertEquals(60.0, payment.getDoubleExtra("TotalFare", 0.0), 0.001)
+        assertEquals(View.GONE, search.findViewById<View>(R.id.tvDisplayPrice).visibility)
+        search.finish()
+    }
+
+    /** Job 3: the route searched, then swapped: the order is for the swapped direction the screen shows. */
+    @Test
+    fun aSwappedRouteIsOrderedInTheSwappedDirection() {
+        val search = openDelhiMetroSearch()
+        pickStation(search, R.id.layout_source, "Azadpur")
+        pickStation(search, R.id.layout_destination_view, "Rajiv Chowk")
+        awaitMain { search.findViewById<View>(R.id.btnMetroSearch).isEnabled }
+        idle(700)
+        val searched = ShadowDialog.getLatestDialog()
+        search.findViewById<View>(R.id.imgSwap).performClick()
+        // The swapped route is searched again behind a progress dialog; the user waits for it to go.
+        awaitMain { ShadowDialog.getLatestDialog().let { it !== searched && it is android.app.ProgressDialog && !it.isShowing } }
+        assertEquals("Rajiv Chowk", search.findViewById<TextView>(R.id.tvSourceName).text.toString())
+        val payment = proceedToPay(search)
+        assertEquals("Rajiv Chowk", payment.getStringExtra("origin"))
+        val order = TestServer.server.cabMetro().metroOrder(payment.getStringExtra("Transaction_ID")!!)
+        assertEquals("SJT-RAJIV_CHOWK-AZADPUR", order.itemId)
+        search.finish()
+    }
+
     /** Job 4: the paid order confirmed with one QR ticket a traveller, its ticket screen, and cancel there. */
     @Test
     fun metroConfirmationShowsQrTicketsAndCancels() {
@@ -674,6 +715,39 @@ class CabMetroScreensTest {
         }
         val payment = awaitMainFor(10_000) { shadowOf(search).nextStartedActivity }!!
         return search to payment
+    }
+
+    /** The metro tile's search screen for Delhi's non-express line, once its stations and offer have come. */
+    private fun openDelhiMetroSearch(): MetroSearchActivity {
+        start()
+        val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Metro Search")
+        val host = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().get()
+        val cities = awaitMainFor(5_000) {
+            host.supportFragmentManager.fragments.firstOrNull { it is MetroCityFragment }?.view
+        }!!.findViewById<RecyclerView>(R.id.rv_metro_city)
+        awaitMainFor(5_000) { cities.adapter?.takeIf { it.itemCount > 0 } }
+        (0 until cities.adapter!!.itemCount).map { row(cities, it) }.first { "Delhi" in texts(it) }.findViewById<View>(R.id.rlcity).performClick()
+        val line = Robolectric.buildActivity(MetroSelectLineActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        line.findViewById<View>(R.id.rlNonExpressLine).performClick()
+        val search = Robolectric.buildActivity(MetroSearchActivity::class.java, shadowOf(line).nextStartedActivity).setup().get()
+        awaitMain { shadowOf(Looper.getMainLooper()).isIdle && search.findViewById<TextView>(R.id.tvDiscount).text.isNotBlank() }
+        return search
+    }
+
+    /** The terms ticked, the proceed button, the contact sheet where it asks; the payment screen's Intent. */
+    private fun proceedToPay(search: MetroSearchActivity): Intent {
+        idle(700)
+        search.findViewById<android.widget.CheckBox>(R.id.accept_term_and_condition).isChecked = true
+        search.findViewById<View>(R.id.btnMetroSearch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = search.supportFragmentManager.findFragmentByTag("PassengerFragment") as MetroEmailFragment?
+        if (sheet != null) {
+            val contact = awaitMainFor(5_000) { sheet.dialog?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnContinue) }!!
+            sheet.dialog!!.findViewById<TextView>(R.id.etEmailId).text = "asha.rao@example.in"
+            sheet.dialog!!.findViewById<TextView>(R.id.etMobileNo).text = "9812345678"
+            contact.performClick()
+        }
+        return awaitMainFor(10_000) { shadowOf(search).nextStartedActivity }!!
     }
 
     /** Opens the station list from [opener], taps [name] there and hands the choice back. */
