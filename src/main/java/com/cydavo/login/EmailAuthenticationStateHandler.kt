@@ -39,9 +39,9 @@ internal class EmailAuthenticationStateHandler(
                         R.color.black,
                         R.color.white
                     )
-                    // This is a substring match, so "Verified successfully" also counts; the
+                    // This matches "success" at the start of a word, so "Verified successfully" also counts; the
                     // dialog is dismissed before the profile is reloaded.
-                    if (response.Message!!.lowercase(Locale.getDefault()).contains("success")) {
+                    if (Regex("\\bsuccess").containsMatchIn(response.Message!!.lowercase(Locale.getDefault()))) {
                         activity.alertDialog?.dismiss()
                         activity.fetchProfileDetail()
                     }

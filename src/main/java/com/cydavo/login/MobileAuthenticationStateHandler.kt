@@ -38,7 +38,7 @@ internal class MobileAuthenticationStateHandler(
                         R.color.black,
                         R.color.white
                     )
-                    if (response.Message!!.lowercase(Locale.getDefault()).contains("success")) {
+                    if (Regex("\\bsuccess").containsMatchIn(response.Message!!.lowercase(Locale.getDefault()))) {
                         activity.alertDialog?.dismiss()
                         activity.fetchProfileDetail()
                     }

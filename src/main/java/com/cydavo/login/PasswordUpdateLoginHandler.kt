@@ -30,10 +30,10 @@ internal class PasswordUpdateLoginHandler(
                 progress.visibility = View.GONE
                 if (!loginResponse.Message.isNullOrEmpty()) {
                     Utils.showSnackBar(activity, loginResponse.Message, R.color.black, R.color.white)
-                    // Success is detected by a case-insensitive "success" substring in message,
+                    // Success is detected by a case-insensitive "success" at the start of a word in message,
                     // not by a status flag. Only then is the dialog closed and the profile
                     // refetched.
-                    if (loginResponse.Message!!.lowercase().contains("success")) {
+                    if (Regex("\\bsuccess").containsMatchIn(loginResponse.Message!!.lowercase())) {
                         activity.alertDialog?.dismiss()
                         activity.fetchProfileDetail()
                     }
