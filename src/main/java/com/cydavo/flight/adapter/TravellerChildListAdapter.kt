@@ -83,7 +83,7 @@ class TravellerChildListAdapter(
                         holder.tvUserName.text =
                             travellerInfo.title + " " + travellerInfo.firstName + " " + travellerInfo.lastName
                     else holder.tvUserName.text = travellerInfo.title + " " + travellerInfo.firstName
-                }
+                } else holder.tvUserName.text = ""
                 if (travellerInfo.isSelected) {
                     holder.checkbox.isChecked = true
                     // Read only to rebuild selectedChildBeanList; the returned value is discarded.
