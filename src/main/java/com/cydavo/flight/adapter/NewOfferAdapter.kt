@@ -182,7 +182,7 @@ class NewOfferAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerViewHolders {
         val view = LayoutInflater.from(viewGroup.context)
-            .inflate(R.layout.new_offer_item, null)
+            .inflate(R.layout.new_offer_item, viewGroup, false)
         return RecyclerViewHolders(view)
     }
 
