@@ -175,10 +175,11 @@ class OfferAdapter(var context: Context, var offerList: List<ConfigurationServic
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerViewHolders {
-        // A null parent means layout params from the item XML's root are not applied.
+        // Inflated with its parent, so layout params from the item XML's root are applied.
         val layout = LayoutInflater.from(viewGroup.context).inflate(
             R.layout.p_offer_item,
-            null
+            viewGroup,
+            false
         )
         return RecyclerViewHolders(
             layout
