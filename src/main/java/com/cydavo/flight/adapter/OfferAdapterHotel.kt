@@ -58,6 +58,8 @@ class OfferAdapterHotel(context: Context, walletList: List<ConfigurationServiceO
             // and decoded form and shown without fade or transformation.
             if (walletList!![i]!!.getImageURL() != null && walletList!![i]!!.getImageURL().length != 0) {
                 Glide.with(context).load(PicassoClient.getGlideUrl(walletList!![i]!!.getImageURL())).apply(RequestOptions().dontAnimate().dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.imgWallet)
+            } else {
+                Glide.with(context).clear(holder.imgWallet)
             }
             // The type icon is shown or hidden together with the additional-info text.
             if (walletList!![i]!!.getAdditionalInfo() == null || walletList!![i]!!.getAdditionalInfo().isBlank()) {
