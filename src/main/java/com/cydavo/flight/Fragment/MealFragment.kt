@@ -445,13 +445,11 @@ class MealFragment : Fragment(){
             } else {
                 holder.input_meal.text = "0"
             }
-            // The amount is cut to a whole number before conversion, for example 249.75 shows as
-            // 249 / currencyValue. updateMealPrice totals are not cut.
+            // The amount keeps its fraction through conversion, as updateMealPrice totals do.
             holder.tv_price.text = EMTPrefrences.getInstance(requireContext()).currency + " " +
                     GeneralUtils
                     .formatAmount(
-                        obj.Amount.toLong()
-                            .toDouble() / EMTPrefrences.getInstance(requireContext()).currencyValue.toDouble()
+                        obj.Amount / EMTPrefrences.getInstance(requireContext()).currencyValue.toDouble()
                     )
 
             try {
