@@ -148,6 +148,39 @@ class HotelScreensTest {
         assertEquals("4 Adults, 2 Rooms ", detailsOfFirstHotel(results).first.binding.tvHDetail.text.toString())
     }
 
+    /** Job 1 on a device whose clocks go forward: the night of the switch counts as one night and is searched. */
+    @Test
+    fun oneNightOverTheClocksGoingForwardIsSearched() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/London"))
+        try {
+            start()
+            EMTPrefrences.getInstance(EMTApplication.mContext).hotelDefaultSearchCity = "Goa"
+            val (host, form) = openSearchFormStarted()
+            // Check-in the next day the clocks go forward (a 23-hour day), check-out the day after.
+            val rules = ZoneId.systemDefault().rules
+            var switch = rules.nextTransition(java.time.Instant.now().plus(Duration.ofDays(2)))
+            while (!switch.isGap) switch = rules.nextTransition(switch.instant)
+            val checkIn = switch.dateTimeBefore.toLocalDate()
+            form.checkInLayout.performClick()
+            val calendar = shadowOf(host).nextStartedActivity
+            val prefs = EMTPrefrences.getInstance(EMTApplication.mContext)
+            prefs.depaurturedate_hotel = millis(checkIn)
+            prefs.setReturndateHotel(millis(checkIn.plusDays(1)))
+            shadowOf(host).receiveResult(calendar, Activity.RESULT_OK, Intent())
+            assertEquals("1 Night", form.tvTotalNight.text.toString())
+
+            idle(700)
+            form.buttonHotelSearch.performClick()
+            val listing = shadowOf(host).nextStartedActivity
+            assertEquals(HotelListingActivity::class.java.name, listing.component!!.className)
+            assertEquals(checkIn.format(ddMMyyyy), listing.getStringExtra("checkIN_DateTV"))
+            assertEquals(checkIn.plusDays(1).format(ddMMyyyy), listing.getStringExtra("checkOUT_DateTV"))
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /** Job 1, an area: "Colaba" picked in the city picker lists that area's hotels. */
     @Test
     fun areaPickedInThePickerListsItsHotels() {
