@@ -135,6 +135,7 @@ class TripAdRatingAdapter(
             holder.iv_tar_fourth = v.findViewById(R.id.iv_tar_fourth)
             holder.iv_tar_fifth = v.findViewById(R.id.iv_tar_fifth)
             holder.chbContent = v.findViewById(R.id.chbContent)
+            holder.chbContent.isClickable = false
             holder.tvCount = v.findViewById(R.id.tvCount)
             holder.ll_tra_image = v.findViewById(R.id.ll_tra_image)
             holder.tvTAR = v.findViewById(R.id.tvTAR)
