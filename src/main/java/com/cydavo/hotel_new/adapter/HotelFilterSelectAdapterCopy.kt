@@ -61,7 +61,7 @@ class HotelFilterSelectAdapterCopy(private var context: Context, var onItemClick
     private fun bindTaRating(holder: ViewHolder, item: HotelFilterResponse.TaRating){
         // Thresholds are checked from highest to lowest, and a value that does not parse counts as
         // 0. For example, "4.2" takes the second branch, "3.0" the third and "2.5" the last.
-        if((item.stars?.toFloatOrNull() ?: 0f) > 4.5f) {
+        if((item.stars?.toFloatOrNull() ?: 0f) >= 4.5f) {
             holder.binding.tvUserRating.text = "Excellent: 4.5+ (${item.count})"
             holder.binding.tvUserRating.contentDescription = "Excellent: 4.5+ (${item.count})"
         } else if((item.stars?.toFloatOrNull() ?: 0f) >= 4.0f) {
