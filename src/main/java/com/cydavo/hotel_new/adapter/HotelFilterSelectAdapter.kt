@@ -55,10 +55,9 @@ class HotelFilterSelectAdapter(
         } else if (filterSelectedModel.type == "TaRating"){
             holder.binding.imgStar.visibility = View.GONE
             // Thresholds are tested from highest down and the first match wins. For example, 4.7
-            // gives the 4.5 label, and 4.5 itself gives the 4 label because the first test is
-            // strict. An empty stars value matches no branch.
+            // and 4.5 give the 4.5 label. An empty stars value or one below 3 clears the text.
             when {
-                filterSelectedModel.stars.isNotEmpty() && filterSelectedModel.stars.toFloat() > 4.5f -> {
+                filterSelectedModel.stars.isNotEmpty() && filterSelectedModel.stars.toFloat() >= 4.5f -> {
                     holder.binding.tvUserRating.text = "4.5 & above (Excellent) (" + filterSelectedModel.count + ")"
                 }
                 filterSelectedModel.stars.isNotEmpty() && filterSelectedModel.stars.toFloat() >= 4f -> {
@@ -67,6 +66,7 @@ class HotelFilterSelectAdapter(
                 filterSelectedModel.stars.isNotEmpty() && filterSelectedModel.stars.toFloat() >= 3f -> {
                     holder.binding.tvUserRating.text = "3 & above (Good) (" + filterSelectedModel.count + ")"
                 }
+                else -> holder.binding.tvUserRating.text = ""
             }
 
         } else {
