@@ -166,7 +166,7 @@ class HotelListingAdapter(
             }
             if (Validator.isValid(hotelList[i].nm)) {
                 holder.tvHotelName.text = hotelList[i].nm
-            }
+            } else holder.tvHotelName.text = ""
             // A null `totalView` counts as 0, so the viewing line shows only for a positive count.
             if (Validator.isValid(hotelList[i].totalView) && (hotelList[i].totalView ?: 0) > 0) {
                 holder.tvHotelViewing.text = "${hotelList[i].totalView} people viewing"
@@ -327,7 +327,7 @@ class HotelListingAdapter(
                     // Examples: 3.0 gives "Good", 4.0 "Very Good", 5.0 "Excellent". A value
                     // matching no branch leaves the label empty.
                     ratingText = when {
-                        rating <= 0.5 -> {
+                        rating <= 1.0 -> {
                             "Average"
                         }
 
