@@ -38,6 +38,8 @@ class AmenityAdapter(internal var mContext: Context,
 
         if (Validator.isValid(getItem(i).stars)) {
             holder.Amenity!!.text = getItem(i).stars
+        } else {
+            holder.Amenity!!.text = ""
         }
         // Recomputed on every bind because a recycled row still holds the previous item's checked
         // state.
