@@ -45,6 +45,8 @@ class AttractionAdapter(internal var mContext: Context,
 
         if (Validator.isValid(getItem(i).location)) {
             holder.Location!!.text = getItem(i).location
+        } else {
+            holder.Location!!.text = ""
         }
         // Recomputed on every bind because a reused row keeps the checked state of whatever item
         // it showed before.
