@@ -47,11 +47,10 @@ class RoomAmenityAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
-            // Text is only set for a valid name, so a recycled row otherwise keeps its previous
-            // text.
+            // Text is set for a valid name and cleared otherwise, since rows are recycled.
             if (Validator.isValid(amenitylist?.get(position)?.amenity)) {
                 holder.amenity.text = amenitylist?.get(position)?.amenity ?: ""
-            }
+            } else holder.amenity.text = ""
             // Icon file name: first of space or slash replaced by dashes
             val amenityName: String? = if(amenitylist!![position]?.amenity?.contains(" ") == true){
                 // All spaces are replaced, so "Free Wi Fi" becomes "Free-Wi-Fi"; any slash in such
