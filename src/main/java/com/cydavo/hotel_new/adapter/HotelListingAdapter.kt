@@ -123,7 +123,7 @@ class HotelListingAdapter(
                                 holder.imageView_Hotel.setImageDrawable(
                                     ContextCompat.getDrawable(context, R.drawable.h_placeholder)
                                 )
-                                return false
+                                return true
                             }
 
                             override fun onResourceReady(
