@@ -52,7 +52,7 @@ class SlidingImageTravellerAdapter(
                 ): Boolean {
                     imgView.visibility = View.VISIBLE
                     imgView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.h_placeholder))
-                    return false
+                    return true
                 }
 
                 override fun onResourceReady(
