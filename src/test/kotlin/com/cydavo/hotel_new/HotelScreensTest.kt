@@ -527,6 +527,19 @@ class HotelScreensTest {
         sheet.dismiss()
     }
 
+    /** Job 2, the cards: a sold-out hotel's card drops the cancellation line; a bookable hotel's card shows its category. */
+    @Test
+    fun soldOutCardHidesTheCancellationLineAndBookableCardShowsItsCategory() {
+        val rows = liveRows(searchAndOpenListing("Jaipur"))
+        assertEquals(listOf("Amer Haveli", "Hawa Mahal Residency"), names(rows))
+        val open = row(rows, 0)
+        assertEquals(View.VISIBLE, open.findViewById<View>(R.id.rlCategory)!!.visibility)
+        assertEquals("Heritage", open.findViewById<TextView>(R.id.tv_category)!!.text.toString())
+        val soldOut = row(rows, 1)
+        assertEquals(View.VISIBLE, soldOut.findViewById<View>(R.id.llSoldOutLayout)!!.visibility)
+        assertEquals(View.GONE, soldOut.findViewById<View>(R.id.tv_cancellation)!!.visibility)
+    }
+
     /**
      * Job 9: a room paid at the hotel (engine 8) is held by card: paying asks for the OTP sent for
      * the booking (POTP); a wrong OTP is refused (BBVERIFY), the right one goes on to the card gateway.
