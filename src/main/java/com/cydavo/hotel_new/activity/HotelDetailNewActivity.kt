@@ -2750,11 +2750,17 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
     }
 
     private fun setParamsModel(roomList: List<HotelRepriceResponse.Rooms.Room?>?) {
-        // Only the first room's cancellation policy is copied. Nothing changes when the list is
+        // Only the priced room's cancellation policy is copied. Nothing changes when the list is
         // null or empty or no room is selected.
         if (!roomList.isNullOrEmpty() && mSelectedRoom != null) {
-            mSelectedRoom!!.cancellationPolicy = roomList[0]?.cancellationpolicy
+            mSelectedRoom!!.cancellationPolicy = matchedRoom(roomList)?.cancellationpolicy
         }
+    }
+
+    // The room whose total was priced: the first rate-code match, else the first room.
+    private fun matchedRoom(rooms: List<HotelRepriceResponse.Rooms.Room?>): HotelRepriceResponse.Rooms.Room? {
+        val matched = rooms.firstOrNull { it?.rateCode == mSelectedRoom?.ratePlanCode }
+        return if ((matched?.total ?: 0.0) != 0.0) matched else rooms[0]
     }
 
     /**
@@ -3025,47 +3031,48 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         binding.tvDetails.setTextColor(parseColor)
     }
 
-    // Copies the first repriced room's details onto the selected room.
+    // Copies the priced room's details (see matchedRoom) onto the selected room.
     private fun updateDetails(price2: Double) {
+        val room = matchedRoom(hotelDetailsArrayList)
         // hotelDetailsArrayList must hold at least one room before this is called, or indexing [0]
         // throws. Surcharge and rate key are copied only when valid or non-empty, so a blank
         // repriced value keeps the selected room's old one.
-        if (Validator.isValid(hotelDetailsArrayList[0]?.surchargeTotal)) {
+        if (Validator.isValid(room?.surchargeTotal)) {
             if (mSelectedRoom != null) {
                 // Adding 0.0 makes the result a Double whatever numeric type surchargeTotal has.
                 mSelectedRoom!!.surchargeTotal =
-                    hotelDetailsArrayList[0]?.surchargeTotal!! + 0.0
+                    room?.surchargeTotal!! + 0.0
             }
         }
         if (mSelectedRoom != null) {
             mSelectedRoom!!.totalPrice = price2
         }
         if (mSelectedRoom != null) {
-            mSelectedRoom!!.ratePlanCode = hotelDetailsArrayList[0]?.rateCode
+            mSelectedRoom!!.ratePlanCode = room?.rateCode
         }
-        if (!TextUtils.isEmpty(hotelDetailsArrayList[0]?.rateKey)) {
+        if (!TextUtils.isEmpty(room?.rateKey)) {
             if (mSelectedRoom != null) {
-                mSelectedRoom!!.rateKey = hotelDetailsArrayList[0]?.rateKey
+                mSelectedRoom!!.rateKey = room?.rateKey
             }
         }
 
         if (mSelectedRoom != null) {
             // Throws if the first repriced room has no price.
-            mSelectedRoom!!.price = hotelDetailsArrayList[0]?.price!!
+            mSelectedRoom!!.price = room?.price!!
         }
         if (mSelectedRoom != null) {
-            mSelectedRoom!!.roomType = hotelDetailsArrayList[0]?.roomType
+            mSelectedRoom!!.roomType = room?.roomType
         }
         if (mSelectedRoom != null) {
-            mSelectedRoom!!.roomTypeCode = hotelDetailsArrayList[0]?.roomTypeCode
+            mSelectedRoom!!.roomTypeCode = room?.roomTypeCode
         }
         if (mSelectedRoom != null) {
             mSelectedRoom!!.cancellationPolicy =
-                hotelDetailsArrayList[0]?.cancellationpolicy
+                room?.cancellationpolicy
         }
         // The session's cancellation policy is updated even when no room is selected.
         Session.travellerDetails.CancellationPolicy =
-            hotelDetailsArrayList[0]?.cancellationpolicy
+            room?.cancellationpolicy
     }
 
     /**
