@@ -1091,8 +1091,8 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                     )
                 )
             }
-            // Check-in and check-out are reformatted from dd-MM-yyyy to yyyy-MM-dd before they go
-            // into the hotel payload.
+            // Check-in and check-out (yyyy-MM-dd in hotelLocalInfo) go into the hotel payload as
+            // yyyy-MM-dd.
             o.put(
                 "DataHotel", LogJsonSample.reqLogDataHotelJson(
                     null,
@@ -1102,11 +1102,11 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                     ).hotelAdultCount,
                     "" + toString(mSelectedRoom?.price),
                     "" + GeneralUtils.parseDate(
-                        "dd-MM-yyyy",
+                        "yyyy-MM-dd",
                         "yyyy-MM-dd", hotelLocalInfo.checkInDate
                     ),
                     "" + GeneralUtils.parseDate(
-                        "dd-MM-yyyy",
+                        "yyyy-MM-dd",
                         "yyyy-MM-dd", hotelLocalInfo.checkOutDate
                     ),
                     "",
