@@ -26,6 +26,8 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.AdapterView
@@ -1219,7 +1221,13 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
                             // The form gives way to the confirmation message only when the page
                             // has finished loading.
                             h_WebView.webViewClient = object : WebViewClient() {
+                                private var failed = false
+                                override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                                    if (request?.isForMainFrame == true) failed = true
+                                }
                                 override fun onPageFinished(view: WebView?, url: String?) {
+                                    // A failed load keeps the form so the enquiry can be sent again.
+                                    if (failed) return
                                     input_layout_email?.visibility = View.GONE
                                     input_layout_mobile?.visibility = View.GONE
                                     llSubmitMsgLayout?.visibility = View.VISIBLE
