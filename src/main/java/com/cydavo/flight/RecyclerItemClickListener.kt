@@ -30,7 +30,7 @@ class RecyclerItemClickListener(
                 override fun onLongPress(e: MotionEvent) {
                     val childView = recyclerView.findChildViewUnder(e.x, e.y)
                     if (childView != null) {
-                        // Long presses are not forwarded to the listener
+                        mListener.onItemLongClick(childView, recyclerView.getChildAdapterPosition(childView))
                     }
                 }
             })
