@@ -1435,7 +1435,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
     private fun isValidNAme(name: String): Boolean {
         // Letter runs may be joined by a single apostrophe, space or hyphen. "Mary-Ann" and
         // "O'Neil" match, and "Ann-" does not.
-        return Pattern.compile("[a-zA-z]+([' '  '-][a-zA-Z]+)*").matcher(name).matches()
+        return Pattern.compile("[a-zA-Z]+([' '  '-][a-zA-Z]+)*").matcher(name).matches()
     }
     private fun scrollToPosition(position: Int) {
         // This Handler binds to the looper of the calling thread. The scroll runs 200 ms later.
