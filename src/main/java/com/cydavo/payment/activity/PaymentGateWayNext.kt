@@ -465,7 +465,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
          * hyphen. An empty string returns false, and a null name throws from Pattern.matcher.
          */
         fun isValidNAme(name: String?): Boolean {
-            val expression = "[a-zA-z]+([ '-][a-zA-Z]+)*"
+            val expression = "[a-zA-Z]+([ '-][a-zA-Z]+)*"
             val inputStr: CharSequence? = name
             val pattern: Pattern = Pattern.compile(expression)
             val matcher: Matcher = pattern.matcher(inputStr)
