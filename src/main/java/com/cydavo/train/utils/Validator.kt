@@ -28,13 +28,13 @@ object Validator {
 
     fun isValidNAme(name: String): Boolean {
         val pattern =
-            Pattern.compile("[a-zA-z]+([ '-][a-zA-Z]+)*")
+            Pattern.compile("[a-zA-Z]+([ '-][a-zA-Z]+)*")
         return pattern.matcher(name).matches()
     }
 
     fun isValidLastNAme(name: String): Boolean {
         val pattern =
-            Pattern.compile("[a-zA-z]+([ '-][.][a-zA-Z]+)*")
+            Pattern.compile("[a-zA-Z]+([ '-][.][a-zA-Z]+)*")
         return pattern.matcher(name.toString().trim { it <= ' ' }).matches()
     }
 
