@@ -7749,9 +7749,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                 }
                 if((countryCode.text.toString().trim { it <= ' ' }!="+91") && countryCode.text.toString().trim { it <= ' ' }!="91")
                 {
-                    // Any other code rejects 5 characters or fewer, so "12345" fails and "123456"
+                    // Any other code rejects fewer than 5 characters, so "1234" fails and "12345"
                     // passes.
-                    if(contact.length <= 5)
+                    if(contact.length < 5)
                     {
                         errorCount++
                         binding.tvErrorMobile.visibility = View.VISIBLE
