@@ -479,6 +479,30 @@ class HotelScreensTest {
         assertEquals(form.mSelectedRoom!!.grandTotal - booking.discount, total, 1.0)
     }
 
+    /** Job 8: a guest who unticks the booking terms and ticks them again can still book. */
+    @Test
+    fun termsTickedAgainOnTheGuestFormStillBook() {
+        val (details, _) = openDetails("Goa")
+        val form = Robolectric.buildActivity(HotelTravellerActivity::class.java, chooseAndBook(details).first).setup().get()
+        val b = form.binding
+        val guest = b.layoutPaxDetails.getChildAt(0)
+        guest.findViewById<RadioButton>(R.id.rb_ms_adult)!!.isChecked = true
+        guest.findViewById<EditText>(R.id.input_first_name)!!.setText("Asha")
+        guest.findViewById<EditText>(R.id.input_last_name)!!.setText("Rao")
+        b.etEmailId.setText("asha.rao@example.in")
+        b.inputMobileCode.setText("91")
+        b.etMobileNo.setText("9876543210")
+        val terms = form.findViewById<android.widget.CheckBox>(R.id.checkbox_terms)!!
+        terms.performClick()
+        terms.performClick()
+        assertTrue(terms.isChecked)
+        awaitMain { b.buttonRemoveCoupon.visibility == View.VISIBLE }
+        idle(1_100)
+        form.findViewById<View>(R.id.btn_continue_booking)!!.performClick()
+        val payment = awaitMainFor(10_000) { shadowOf(form).nextStartedActivity }!!
+        assertEquals("hotel", payment.getStringExtra("ProductType"))
+    }
+
     /**
      * Job 5: the share button fetches a link to this search (city, dates, rooms), which "copy link"
      * copies; a sold-out hotel's card asks for a quote, refused without a valid e-mail, then sent.
