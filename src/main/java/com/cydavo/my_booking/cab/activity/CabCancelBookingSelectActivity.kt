@@ -248,6 +248,8 @@ class CabCancelBookingSelectActivity : BaseCabActivity() {
          * UninitializedPropertyAccessException.
          */
         lateinit var staticBean: CabCancelResponse
+
+        private fun hasStaticBean() = this::staticBean.isInitialized
     }
 
     /**
@@ -489,7 +491,7 @@ class CabCancelBookingSelectActivity : BaseCabActivity() {
             binding.tableOne.visibility = View.VISIBLE
             binding.tableTwo.visibility = View.GONE
             binding.btnSubmit.visibility = View.GONE
-            if(staticBean!=null) {
+            if(hasStaticBean()) {
                 binding.cancelledDateReq.text =
                     GeneralUtils.parseDateScheduleCab("yyyy-MM-dd HH:mm:ss", staticBean.apiRes!!.cancelReqDate)
                 binding.cancelledDate.text =
