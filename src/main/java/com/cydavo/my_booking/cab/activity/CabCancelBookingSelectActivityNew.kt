@@ -186,6 +186,7 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
             val intentHome = Intent(this, MyBookingActivity::class.java)
             bundle.putString("source", "home")
             intentHome.putExtras(bundle)
+            intentHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intentHome)
         }
         finish()
