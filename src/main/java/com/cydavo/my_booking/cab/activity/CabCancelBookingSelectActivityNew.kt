@@ -397,9 +397,9 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
         // last transfer. The header is set again from transfers[0] after the loop.
         for (cabData in cabBookingModel!!.transfers!!) {
             binding.myBookingHeader.tvSourceCity.text =
-                cabData.sourceCity!!.substringBefore(",", "")
+                cabData.sourceCity!!.substringBefore(",")
             binding.myBookingHeader.tvDestinationCity.text =
-                cabData.destinationCity!!.substringBefore(",", "")
+                cabData.destinationCity!!.substringBefore(",")
             binding.myBookingHeader.tvBookingId.text =
                 "Booking ID: " + cabBookingModel!!.bookingDetail!!.transactionScreenId
             binding.myBookingHeader.tvBookingDate.text =
@@ -457,12 +457,12 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
 
             binding.includeTrainBooking.tvDepartCityCode.text =
                 cabData.sourceCity!!
-                    .substringBefore(",", "").trim().toString()
+                    .substringBefore(",").trim().toString()
             binding.includeTrainBooking.tvDepartDate.text = cabData
                 .sourceCity!!
             binding.includeTrainBooking.tvDestiCityCode.text =
                 cabData.destinationCity!!
-                    .substringBefore(",", "").trim().toString()
+                    .substringBefore(",").trim().toString()
             binding.includeTrainBooking.tvArrivalDate.text =
                 cabData.destinationCity!!
 
@@ -506,9 +506,9 @@ class CabCancelBookingSelectActivityNew : BaseCabActivity() {
         // here.
         tag = intent.getStringExtra("tag")!!
         binding.myBookingHeader.tvSourceCity.text =
-            cabBookingModel!!.transfers!![0].sourceCity!!.substringBefore(",", "")
+            cabBookingModel!!.transfers!![0].sourceCity!!.substringBefore(",")
         binding.myBookingHeader.tvDestinationCity.text =
-            cabBookingModel!!.transfers!![0].destinationCity!!.substringBefore(",", "")
+            cabBookingModel!!.transfers!![0].destinationCity!!.substringBefore(",")
         binding.myBookingHeader.tvBookingId.text =
             "Booking ID: " + cabBookingModel!!.bookingDetail!!.transactionScreenId
         try {
