@@ -340,8 +340,8 @@ class CabETicketActivity : BaseActivity(), OnMyBookingTab, DownloadPDFHelper.OnD
                         val heading = dynamicTax.findViewById<TextView>(R.id.heading)
                         val taxValue = dynamicTax.findViewById<TextView>(R.id.taxValue)
                         heading.text = priceBreakup.type
-                        taxValue.text = "₹ ${priceBreakup.amount!!.replace(".0", "").replace(
-                            ".00", "")}"
+                        taxValue.text = "₹ ${priceBreakup.amount!!.removeSuffix(".00").removeSuffix(
+                            ".0")}"
                         binding.dynamicTaxes.addView(dynamicTax)
                     }
 
