@@ -108,6 +108,7 @@ class FlightClaimInsurance : BaseActivity() {
 
     lateinit var binding: FFlightClaimInsuranceBinding
     var mOutBoundAdapter: ClaimOutBoundAdapter? = null
+    private var previousExceptionHandler: Thread.UncaughtExceptionHandler? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -118,7 +119,9 @@ class FlightClaimInsurance : BaseActivity() {
 
         TransctionScreenId= intent.getStringExtra("TransctionScreenId")
 
-        // This replaces the handler for every thread in the process, not only this screen.
+        // This replaces the handler for every thread in the process, not only this screen, until
+        // onDestroy restores the previous one.
+        previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
         setData()
         // initLayout must run before the lines below. It reads flightETicketModel from the intent
@@ -373,6 +376,11 @@ class FlightClaimInsurance : BaseActivity() {
             return true
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        Thread.setDefaultUncaughtExceptionHandler(previousExceptionHandler)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -713,7 +721,7 @@ class FlightClaimInsurance : BaseActivity() {
                 // Fields are chosen by substring of the proof key from the adapter, checked in
                 // this order. The first key that matches wins, and a key matching none leaves the
                 // passenger unchanged.
-                if (proofTkt != null) {
+                if (proofTkt != null && !filePath.isNullOrEmpty()) {
                     if (proofTkt.contains("medicalCert")) {
                         claimPaxList[positionupd].setMedicalCertificatefile("" + filePath)
                     } else if (proofTkt.contains("adhaarfront")) {
@@ -829,14 +837,12 @@ class FlightClaimInsurance : BaseActivity() {
         // permissions. Returning false defers the chooser until the result callback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
-                // On this branch the permission request uses code 1, so a grant is routed to the
-                // form download in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
                         Manifest.permission.READ_MEDIA_IMAGES
                     ),
-                    1
+                    requestCode
                 )
                 return false
             }
@@ -938,12 +944,6 @@ class FlightClaimInsurance : BaseActivity() {
      * answer.
      */
     private fun uploadFile(mPath: String?, mFile: ClaimInsurancePaxBean, mType: Int) {
-        countRequest++
-        Utils.showProgressDialog(
-            this,
-            resources.getString(R.string.please_wait),
-            true
-        )
         this.mFile = File(mPath)
         val apiService = TrainApiService.getTrainApiService(EMTNet.url("ImageUpload"))
         val call = apiService.imageUpload(
@@ -964,6 +964,12 @@ class FlightClaimInsurance : BaseActivity() {
         // The bean is captured per call so each callback writes into the passenger that started
         // it, even when several uploads are in flight.
         val finalMFile: ClaimInsurancePaxBean = mFile
+        countRequest++
+        Utils.showProgressDialog(
+            this,
+            resources.getString(R.string.please_wait),
+            true
+        )
         call.enqueue(object : Callback<ClaimResposne?> {
             override fun onResponse(
                 call: Call<ClaimResposne?>,
@@ -993,9 +999,9 @@ class FlightClaimInsurance : BaseActivity() {
      * The whole file is read into memory before it is sent as an octet-stream body.
      */
     private fun getFile(fileForUpload: File): RequestBody {
-        val `in` = FileInputStream(File(fileForUpload.path))
-        val buf = ByteArray(`in`.available())
-        while (`in`.read(buf) != -1);
+        val buf = FileInputStream(File(fileForUpload.path)).use { `in` ->
+            ByteArray(`in`.available()).also { while (it.isNotEmpty() && `in`.read(it) != -1); }
+        }
         return buf.toRequestBody("application/octet-stream".toMediaTypeOrNull())
     }
 
@@ -1150,10 +1156,12 @@ class FlightClaimInsurance : BaseActivity() {
             if (cursor == null) {
                 return null
             }
-            val column_index = cursor.getColumnIndexOrThrow("_data")
-            // The value comes from the first row of the "_data" column.
-            cursor.moveToFirst()
-            return cursor.getString(column_index)
+            cursor.use {
+                val column_index = cursor.getColumnIndexOrThrow("_data")
+                // The value comes from the first row of the "_data" column.
+                cursor.moveToFirst()
+                return cursor.getString(column_index)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
