@@ -885,6 +885,7 @@ class FlightCancelBookingRefundActivity : BaseActivity() {
             clickableSpan: ClickableSpan
         ) {
             val toStringText = string.toString()
+            if (toStringText.indexOf(text, 0, ignoreCase = false) < 0) return
             string.setSpan(
                 clickableSpan,
                 toStringText.indexOf(text, 0,ignoreCase = false),
