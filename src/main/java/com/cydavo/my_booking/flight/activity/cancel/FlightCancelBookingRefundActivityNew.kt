@@ -784,6 +784,7 @@ class FlightCancelBookingRefundActivityNew : BaseActivity() {
     ) {
         // The span needs the link text to occur in the message. If it is absent, indexOf gives -1
         // and setSpan throws.
+        if (spannableStringBuilder.toString().indexOf(text) < 0) return
         spannableStringBuilder.setSpan(
             myClickableSpan,
             spannableStringBuilder.toString().indexOf(text),
