@@ -114,6 +114,7 @@ class FlightCancelFlightActivityNew : BaseActivity() {
         private fun applySpan(`in`:SpannableString, out:String, action:ClickableSpan)
         {
             val i = `in`.toString().indexOf(out, 0, false)
+            if (i < 0) return
             `in`.setSpan(action, i, i + out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
