@@ -1151,6 +1151,7 @@ class ReschduleBookingSelectActivityNew : BaseActivity() {
          */
         private fun applySpan(spannableText: SpannableString, text: String, span: ClickableSpan) {
             val start = spannableText.toString().indexOf(text)
+            if (start < 0) return
             spannableText.setSpan(
                 span,
                 start,
