@@ -406,8 +406,9 @@ class ReschduleBookingSelectActivityNew : BaseActivity() {
     private fun getFile(file: File): RequestBody {
         val stream: InputStream = FileInputStream(File(file.path))
         val bytes = ByteArray(stream.available())
-        while (stream.read(bytes) != -1) {
+        while (stream.read(bytes) > 0) {
         }
+        stream.close()
         val mime: MediaType? = "application/octet-stream".toMediaTypeOrNull()
         return bytes.toRequestBody(mime)
     }
