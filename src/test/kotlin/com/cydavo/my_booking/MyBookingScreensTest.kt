@@ -387,6 +387,52 @@ class MyBookingScreensTest {
         awaitMain { shown(page.findViewById(R.id.cab_recycler_view), R.id.tv_status) == listOf("Cancelled") }
     }
 
+    /** Job 2 (cab cancel): an OTP typed and then deleted is not sent; the empty field is refused and the booking stays booked. */
+    @Test
+    fun cabCancelRefusesAnOtpTypedThenDeleted() {
+        val email = "nisha.rao@example.in"
+        val server = start(email)
+        online()
+        val (id, _) = bookCab(email)
+        assertTrue(server.cabMetro().markPaid(id))
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "Cabs")).setup().get()
+        val rows = openTab(list, "Cabs", CabListFragment::class.java).findViewById<RecyclerView>(R.id.cab_recycler_view)
+        awaitMain { shown(rows, R.id.tv_status) == listOf("Upcoming") }
+        rows.getChildAt(0).performClick()
+        val ticket = Robolectric.buildActivity(CabETicketActivity::class.java, started(list, CabETicketActivity::class.java)).setup().get()
+        clickTab(ticket.findViewById(R.id.rv_tabs), "Cancel/Refund")
+        val reason = Robolectric.buildActivity(CabCancelBookingSelectActivity::class.java, started(ticket, CabCancelBookingSelectActivity::class.java)).setup().get()
+        reason.findViewById<View>(R.id.radioBtn_changeplan).performClick()
+        reason.findViewById<View>(R.id.btn_submit).performClick()
+        val confirm = Robolectric.buildActivity(CabCancelBookingSelectActivity::class.java, started(reason, CabCancelBookingSelectActivity::class.java)).setup().get()
+        confirm.findViewById<View>(R.id.btn_submit).performClick()
+        val dialog = otpDialog()
+        dialog.findViewById<EditText>(R.id.input_otp).setText(server.myBookings().cabCancellationOtp(id)!!)
+        dialog.findViewById<EditText>(R.id.input_otp).setText("")
+        com.cydavo.noSnackbarLeftShowing()
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+        awaitMain(5_000) { showsText(confirm, "Otp can not be Empty") }
+        assertEquals("Booked", server.cabMetro().cabBooking(id).get("status").asString)
+    }
+
+    /** Job 1 (cab tab): the cab list opened and left at once (back pressed); its delayed progress-bar hide must not crash the app. */
+    @Test
+    fun cabListLeftRightAfterOpening() {
+        val email = "vikram.das@example.in"
+        val server = start(email)
+        val (id, screenId) = bookCab(email)
+        assertTrue(server.cabMetro().markPaid(id))
+        val screen = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("source", "home").putExtra("ProductType", "Cabs")).setup()
+        val page = openTab(screen.get(), "Cabs", CabListFragment::class.java)
+        awaitMain { shown(page.findViewById(R.id.cab_recycler_view), R.id.tv_cab_id) == listOf(screenId) }
+        page.findViewById<View>(R.id.ll_past_filter).performClick()
+        screen.get().onBackPressed()
+        screen.pause().stop().destroy()
+        idle(600)
+    }
+
     /** Job 3: from the train booking's details, the e-ticket mailed and the boarding station changed to a later stop. */
     @Test
     fun trainTicketMailedAndBoardingStationChanged() {
