@@ -680,9 +680,9 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
                                             for (bean in flightETicketModel?.paxStatus!!.pax) {
                                                 if (bean.status.equals("refunded", ignoreCase = true)) {
                                                     if (flightETicketModel != null) {
-                                                        // Claim insurance shows only when totalPolicy
-                                                        // contains no "0" character anywhere.
-                                                        if (!flightETicketModel!!.totalPolicy.contains("0")) {
+                                                        // Claim insurance shows unless totalPolicy
+                                                        // is exactly "0".
+                                                        if (flightETicketModel!!.totalPolicy != "0") {
                                                             binding.rlClaimInsurance.visibility = View.VISIBLE
                                                             binding.viewClaimInsurance.visibility = View.VISIBLE
                                                         }
