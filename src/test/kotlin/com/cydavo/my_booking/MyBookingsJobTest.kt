@@ -1,11 +1,18 @@
 package com.cydavo.my_booking
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cydavo.AppProcess
 import com.cydavo.TestServer
+import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
+import com.cydavo.noSnackbarLeftShowing
 import com.cydavo.bus.model.BusOneWay
 import com.cydavo.bus.model.BusSearchModel
 import com.cydavo.bus.model.FirstColumn
@@ -23,6 +30,9 @@ import com.cydavo.common.Session
 import com.cydavo.login.SessionManager
 import com.cydavo.my_booking.all.activity.MyBookingActivity
 import com.cydavo.my_booking.all.model.AllBookingModel
+import com.cydavo.my_booking.bus.activity.BusCancelBooking
+import com.cydavo.my_booking.bus.activity.BusETicketActivity
+import com.cydavo.my_booking.bus.fragment.BusBooking
 import com.cydavo.tycho.bean.CommonUtility
 import com.cydavo.tycho.bean.JsonUtils
 import com.cydavo.utils.ApiClient
@@ -37,6 +47,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -110,6 +122,72 @@ class MyBookingsJobTest {
         assertEquals("Cancelled", rows.getValue(dropped.transactionid).status)
     }
 
+    /**
+     * Cancelling a bus booking from its e-ticket (BusCancelBooking): a code typed into the OTP
+     * dialog and then cleared is not sent; the dialog asks for the code and the booking stays.
+     */
+    @Test
+    fun clearedOtpIsNotSentOnBusCancel() {
+        val server = TestServer.start()
+        AppProcess.startProviders()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
+        awaitMain { EMTNet.url("myBookingList").startsWith(server.baseUrl()) }
+        val who = "anil.kapoor@example.in"
+        SessionManager.getInstance(app).createLoginSession(
+            who, "Anil Kapoor", who, who, "9812345671", null, true, true, "auth-anil", null
+        )
+        val from = city("Del")
+        val to = city("Jai")
+        val date = LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        val trip = busList(from, to, date).availableTrips[0]
+        val booked = book(trip, seats(trip, from, to, date).lower.firstColumn.first { it.seatStyle != null && it.available }, from, to, who)
+        assertTrue(server.myBookings().bus().markPaid(booked.transactionid))
+
+        // The booking's row on the bus tab, its e-ticket, and the e-ticket's "Cancel Bus" tile.
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app, MyBookingActivity::class.java).putExtra("ProductType", "Buses")).setup().get()
+        awaitMainFor(10_000) {
+            val rows = list.supportFragmentManager.fragments.firstOrNull { it is BusBooking && it.isResumed }?.view?.findViewById<RecyclerView>(R.id.bus_recycler_view)
+            rows?.let { laidOut(it) }?.firstOrNull { it.findViewById<TextView>(R.id.tv_tran_id).text.toString() == booked.transactionScreenId }
+        }!!.performClick()
+        val ticket = Robolectric.buildActivity(BusETicketActivity::class.java, started(list, BusETicketActivity::class.java)).setup().get()
+        val tabs = ticket.findViewById<RecyclerView>(R.id.rv_tabs)
+        awaitMainFor(10_000) { laidOut(tabs).firstOrNull { it.findViewById<TextView>(R.id.tv_text).text.toString() == "Cancel Bus" } }!!
+            .findViewById<View>(R.id.ll_container).performClick()
+        val cancel = Robolectric.buildActivity(BusCancelBooking::class.java, started(ticket, BusCancelBooking::class.java)).setup().get()
+        cancel.findViewById<EditText>(R.id.tv_reason).setText("Change of plans")
+        cancel.findViewById<View>(R.id.btn_submit).performClick()
+        val dialog = awaitMainFor(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.input_otp) != null } }!!
+
+        // The code typed, then cleared, then Submit.
+        noSnackbarLeftShowing()
+        val input = dialog.findViewById<EditText>(R.id.input_otp)
+        input.setText(server.myBookings().bus().pendingOtp(booked.transactionid))
+        input.setText("")
+        dialog.findViewById<View>(R.id.btn_otp).performClick()
+        val asked = "Otp can not be Empty"
+        awaitMain { asked in snackbars(cancel) || server.myBookings().bus().booking(booked.transactionid).status != "Booked" }
+        assertEquals("Booked", server.myBookings().bus().booking(booked.transactionid).status)
+        assertTrue(asked in snackbars(cancel))
+    }
+
+    /** The rows of a list, laid out as on the phone-sized window. */
+    private fun laidOut(rows: RecyclerView): List<View> {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }
+    }
+
+    /** The next started screen of the given kind. */
+    private fun started(from: Activity, screen: Class<out Activity>): Intent = awaitMainFor(10_000) {
+        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+    }!!
+
+    /** The texts of the snackbars the screen shows. */
+    private fun snackbars(activity: Activity): List<String> = generateSequence(listOf<View>(activity.window.decorView)) { level ->
+        level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() }
+    }.flatten().filter { it.id == com.google.android.material.R.id.snackbar_text }.map { (it as TextView).text.toString() }.toList()
+
     /** Opens MyBookingActivity (its own list call) and returns the list it loaded. */
     private fun openBookings(product: String?): AllBookingModel {
         val intent = Intent(RuntimeEnvironment.getApplication(), MyBookingActivity::class.java)
@@ -124,11 +202,11 @@ class MyBookingsJobTest {
     }
 
     /** BusReviewActivity.buildTravellerParams for one traveller on a seat, and its transaction call. */
-    private fun book(trip: BusOneWay.AvailableTripsBean, seat: FirstColumn, from: City, to: City): TransactionResponseBus {
+    private fun book(trip: BusOneWay.AvailableTripsBean, seat: FirstColumn, from: City, to: City, who: String = email): TransactionResponseBus {
         val board = trip.bdPoints[0]
         val drop = trip.dpPoints[0]
         val request = TransactionRequestBus().apply {
-            emailId = email
+            emailId = who
             mobileNo = "9812345670"
             travellers = listOf(TransactionRequestBus.TravellersBean().apply {
                 title = "Ms"; fName = "Meera"; lName = "Iyer"; age = 29; gender = "FEMALE"; passengerGender = "Ms"
