@@ -84,9 +84,8 @@ class GuestRoomActivity : AppCompatActivity() {
             recyclerViewForRoom.setAdapter(addRoomListAdapter)
             recyclerViewForRoom.setItemAnimator(DefaultItemAnimator())
         } catch (e: Exception) {
-            // The fallback runs only when the received list is empty. It seeds one RoomTemp (room
-            // 1, 2 adults, 0 children) so the adapter has a row to edit. For a non-empty list the
-            // rows built before the exception are attached.
+            // An empty received list is seeded with one RoomTemp (room 1, 2 adults, 0 children) so
+            // the adapter has a row to edit. Either way the rows built so far are then attached.
             if (roomTempList.size == 0) {
                 room = "2"
                 adultCount = "1"
@@ -106,23 +105,19 @@ class GuestRoomActivity : AppCompatActivity() {
                 roomTemp.setAdultcount(2)
                 roomTemp.setRoomno(1)
                 roomTempList.add(roomTemp)
-                recyclerViewForRoom.setLayoutManager(
-                    LinearLayoutManager(
-                        this@GuestRoomActivity
-                    )
-                )
-                val addRoomListAdapter = AddRoomListAdapter(
-                    list,
-                    this@GuestRoomActivity,
-                    roomTempList
-                )
-                recyclerViewForRoom.setAdapter(addRoomListAdapter)
-                recyclerViewForRoom.setItemAnimator(DefaultItemAnimator())
-            } else {
-                recyclerViewForRoom.setLayoutManager(LinearLayoutManager(this@GuestRoomActivity))
-                recyclerViewForRoom.setAdapter(AddRoomListAdapter(list, this@GuestRoomActivity, roomTempList))
-                recyclerViewForRoom.setItemAnimator(DefaultItemAnimator())
             }
+            recyclerViewForRoom.setLayoutManager(
+                LinearLayoutManager(
+                    this@GuestRoomActivity
+                )
+            )
+            val addRoomListAdapter = AddRoomListAdapter(
+                list,
+                this@GuestRoomActivity,
+                roomTempList
+            )
+            recyclerViewForRoom.setAdapter(addRoomListAdapter)
+            recyclerViewForRoom.setItemAnimator(DefaultItemAnimator())
         }
 
     }

@@ -2904,6 +2904,9 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         }
     }
 
+    // The cashback banner shows only when all four hold: the first part of the flag is "true",
+    // the search is domestic, cOffersShow has text, and the response reports isCashBackDND()
+    // as true. A null response keeps it hidden.
     private fun showCashBackBanner() {
         val hDetailCashBackTxt =
             EMTPrefrences.getInstance(EMTApplication.mContext).hDetailCashBackTxt
@@ -3407,25 +3410,8 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
             binding.cardScroll.visibility = GONE
         }
 
-        val hDetailCashBackTxt =
-            EMTPrefrences.getInstance(EMTApplication.mContext).hDetailCashBackTxt
-
-        // The cashback banner shows only when all four hold: the first part of the flag is "true",
-        // the search is domestic, cOffersShow has text, and the response reports isCashBackDND()
-        // as true. A null response keeps it hidden.
-        if (!hDetailCashBackTxt.split("|")[0].equals(
-                "true", ignoreCase = true
-            ) || !EMTPrefrences.getInstance(
-                applicationContext
-            ).isHotelDoestic || cOffersShow.isNullOrEmpty() || hotelInfoResponse?.isCashBackDND() != true
-        ) {
-            binding.lastNight.visibility = GONE
-        } else {
-            binding.lastNight.visibility = VISIBLE
-            binding.lastNightTxt.text = Html.fromHtml(cOffersShow, Html.FROM_HTML_MODE_LEGACY)
-            binding.lastNightTxt.contentDescription =
-                Html.fromHtml(cOffersShow, Html.FROM_HTML_MODE_LEGACY)
-        }
+        // The response is still null here, so this hides the banner until the details load.
+        showCashBackBanner()
 
         val hurStayRange = EMTPrefrences.getInstance(EMTApplication.mContext).hourStayRange
 
