@@ -703,18 +703,7 @@ class CabMetroScreensTest {
         // The running 10 % offer on two single journeys of 20 each.
         awaitMain { search.findViewById<TextView>(R.id.tvDisplayPrice).text.toString() == "₹36.0" }
         assertEquals("₹40", search.findViewById<TextView>(R.id.tvCuttingPrice).text.toString())
-        search.findViewById<android.widget.CheckBox>(R.id.accept_term_and_condition).isChecked = true
-        search.findViewById<View>(R.id.btnMetroSearch).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = search.supportFragmentManager.findFragmentByTag("PassengerFragment") as MetroEmailFragment?
-        if (sheet != null) {
-            val contact = awaitMainFor(5_000) { sheet.dialog?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnContinue) }!!
-            sheet.dialog!!.findViewById<TextView>(R.id.etEmailId).text = "asha.rao@example.in"
-            sheet.dialog!!.findViewById<TextView>(R.id.etMobileNo).text = "9812345678"
-            contact.performClick()
-        }
-        val payment = awaitMainFor(10_000) { shadowOf(search).nextStartedActivity }!!
-        return search to payment
+        return search to proceedToPay(search)
     }
 
     /** The metro tile's search screen for Delhi's non-express line, once its stations and offer have come. */
