@@ -86,6 +86,7 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
     private var passengerDetailsBeancheck: ArrayList<FlightBookingDetailModel.PassengerDetailsBean>? = null
     private var source: String? = null
     private var webView: Boolean = false
+    private var shareAfterDownload = false
 
     lateinit var binding: ActivityFlightEticketNewBinding
 
@@ -531,6 +532,10 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
             }
 
             override fun onResponse(call: Call<String>, response: Response<String>) {
+                if (!response.isSuccessful || response.body() == null) {
+                    binding.progressBar2.visibility = View.GONE
+                    binding.pro.visibility = View.GONE
+                }
                 if (response.isSuccessful) {
                     if (response.body() != null) {
                         binding.rlFlight.visibility = View.VISIBLE
@@ -561,9 +566,11 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
                                     TransactionID = TransactionID.removePrefix("AE")
                                     TransactionID = TransactionID.removePrefix("TH")
                                     bookingRefNo = ticket.betid
-                                    // Reads bookingDate before the fallback further down fills it,
-                                    // so only the intent value, or "null", can appear in this
-                                    // header on the first load.
+                                    // Fills bookingDate from the booking details when the intent
+                                    // gave none, before it is shown in this header.
+                                    if (bookingDate.isNullOrBlank() && !flightETicketModel?.passengerDetails?.fltDetails?.bookingDate.isNullOrBlank()) {
+                                        bookingDate = GeneralUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss", "EEE - dd MMM yyyy", flightETicketModel?.passengerDetails?.fltDetails?.bookingDate!!)
+                                    }
                                     Utils.updateHeaderRight("Booking ID : $bookingRefNo\nBooking Date : $bookingDate")
 
                                     binding.recycleFlightDetail.layoutManager = LinearLayoutManager(this@FlightETicketActivityNew, LinearLayoutManager.VERTICAL, false)
@@ -893,11 +900,13 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
                 if (binding.rlShareTicket.visibility == View.GONE) {
                     binding.rlShareTicket.visibility = View.VISIBLE
                 }
+                if (shareAfterDownload) shareTicket()
             } else {
                 if (binding.rlShareTicket.visibility == View.VISIBLE) {
                     binding.rlShareTicket.visibility = View.GONE
                 }
             }
+            shareAfterDownload = false
             if (webView) {
                 getFlightETicketWebView()
             } else {
@@ -934,8 +943,8 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
         super.onCreate(savedInstanceState)
         binding = ActivityFlightEticketNewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initLayout()
         setData()
+        initLayout()
         setClickListner()
     }
 
@@ -1016,15 +1025,15 @@ class FlightETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDF
                 dialog.show()
                 val cancelDialog = dialog.findViewById<ImageView>(R.id.imCancelDialog)
                 val shareTicket = dialog.findViewById<ImageView>(R.id.cvShare)
-                // shareTicket runs straight after downloadETicket and only finds a file that
-                // already exists at that moment.
+                // shareTicket runs once DownloadPDFHelper reports the download as finished.
                 shareTicket?.setOnClickListener {
+                    shareAfterDownload = true
                     downloadETicket()
-                    shareTicket()
                     dialog.cancel()
                 }
                 val downloadTicket = dialog.findViewById<ImageView?>(R.id.download_ticket)
                 downloadTicket?.setOnClickListener {
+                    shareAfterDownload = false
                     downloadETicket()
                     dialog.cancel()
                 }
