@@ -309,7 +309,7 @@ class RefundInsuranceActivity : AppCompatActivity()
                     // A stop count of "0" reads "Non Stop | ". A null or empty count adds nothing.
                     if (i!!.flightStops != "0") {
                         bookedDetail =
-                            bookedDetail + i!!.flightStops + " Stop | " + i!!.flightStops
+                            bookedDetail + i!!.flightStops + " Stop | "
                     } else {
                         bookedDetail = bookedDetail + "Non Stop | "
                     }
@@ -319,7 +319,7 @@ class RefundInsuranceActivity : AppCompatActivity()
                     tvTotalDuration.setText(i!!.flightDuration)
                 }
                 bookedDetail = bookedDetail + i!!.flightDuration
-                tvBookedDetail.setText(i!!.arrivalDate)
+                tvBookedDetail.setText(bookedDetail)
                 var flightNameNo = ""
                 // The label is built as code, name, then number, with only the valid parts
                 // included. For example "AI | Name 101", or "Name 101" when the code is missing.
