@@ -258,7 +258,7 @@ class RefundInsuranceActivityCopy : AppCompatActivity() {
                     sourceCity = flightETicketModel!!.passengerDetails!!.flightDetail!![0].departureCity
                     destinationCity =
                         flightETicketModel!!.passengerDetails!!.flightDetail!![0].arrivalCity
-                    binding.tvSourceCity.text = "$sourceCity" + "to $destinationCity"
+                    binding.tvSourceCity.text = "$sourceCity" + " to $destinationCity"
                     binding.tvDestinationCity.text = destinationCity
                     binding.tvDestinationCity.visibility = View.GONE
                     binding.imgBusSource.visibility = View.GONE
@@ -295,7 +295,7 @@ class RefundInsuranceActivityCopy : AppCompatActivity() {
                     }
 
                     val date = flightDetails.flightDuration
-                    childView.tvBookedDetail.text = flightDetails.arrivalDate
+                    childView.tvBookedDetail.text = tvFlightQuality
 
 
                     // Joins only the valid parts. For example, code "XX", name "Name" and number
