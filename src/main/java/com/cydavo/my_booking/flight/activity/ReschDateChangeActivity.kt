@@ -165,7 +165,7 @@ class ReschDateChangeActivity :  BaseActivity(), OnDateListner {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == REQUEST_CODE_DEPARTURE_DATE) {
+        if (requestCode == REQUEST_CODE_DEPARTURE_DATE && data != null) {
             // A non-null result Intent is required. resultCode is not checked, so any result for
             // this request code is applied.
             val dateInMeliseconds = data!!.getLongExtra(
@@ -182,7 +182,7 @@ class ReschDateChangeActivity :  BaseActivity(), OnDateListner {
                 setDateOnUI(returnDatetv, returnMillis, 1)
                 EMTPrefrences.getInstance(this).setReturndate(returnMillis)
             }
-        } else if (requestCode == REQUEST_CODE_RETURN_DATE) {
+        } else if (requestCode == REQUEST_CODE_RETURN_DATE && data != null) {
             val dep = EMTPrefrences.getInstance(this).getDepaurturedate()
             val millis = data!!.getLongExtra(
                 TimesSquareActivity_New.RESULT_DATE_IN_MILLIS,
@@ -397,9 +397,7 @@ class ReschDateChangeActivity :  BaseActivity(), OnDateListner {
         if (flightSearchRequest != null) {
             // For a multi-leg request (non-empty lstSearchReq) the route, date and trip-type
             // fields are left unfilled. Everything after this block still runs.
-            if (flightSearchRequest!!.lstSearchReq != null && flightSearchRequest!!.lstSearchReq!!.isNotEmpty()) {
-                return
-            }
+            if (!(flightSearchRequest!!.lstSearchReq != null && flightSearchRequest!!.lstSearchReq!!.isNotEmpty())) {
             binding.searchFlightOriginCode.text = flightSearchRequest!!.org
             binding.searchFlightDestinationCode.text = flightSearchRequest!!.dept
             binding.searchFlightDepartureDate.text = flightSearchRequest!!.deptDT
@@ -422,6 +420,7 @@ class ReschDateChangeActivity :  BaseActivity(), OnDateListner {
                 binding.layoutSearchFlightReturnDate.isEnabled = false
 
                 binding.searchFlightArrows.setImageResource(R.drawable.right_arrow_blue)
+            }
             }
         }
 
