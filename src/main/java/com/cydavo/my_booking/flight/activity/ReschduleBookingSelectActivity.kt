@@ -98,6 +98,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                     etmData.event = "click"
                     etmData.eventname = binding.btnSubmitOutBound.text.toString()
                     etmData.clicktype = "button"
+                    ETMDataHandler.sendData()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -130,6 +131,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                     etmData.event = "click"
                     etmData.eventname = binding.btnSubmit.text.toString()
                     etmData.clicktype = "button"
+                    ETMDataHandler.sendData()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -331,7 +333,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                                 .toTypedArray().size
                         if (countSelect == getList("OutBound").size) {
                             if (EMTPrefrences.getInstance(this).isRescheduleWeb) {
-                                dialogwebview("outBound", outBoundurl)
+                                dialogwebview("OutBound", outBoundurl)
                             } else {
                                 callList("outBound", outBoundurl)
                             }
@@ -352,7 +354,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                                 .toTypedArray().size
                         if (countSelect == getList("OutBound").size) {
                             if (EMTPrefrences.getInstance(this).isRescheduleWeb) {
-                                dialogwebview("outBound", outBoundurl)
+                                dialogwebview("OutBound", outBoundurl)
                             } else {
                                 callList("outBound", outBoundurl)
                             }
