@@ -202,8 +202,8 @@ class RescheduleBookingConfirmationActivity : BaseActivity(), View.OnClickListen
         bindingBase.toolbar.toolbar.visibility = View.GONE
         Utils.setHeaderView(findViewById(R.id.header_view), this, "Reschedule Booking")
         // Replaces the default uncaught-exception handler for every thread in the process, not
-        // just this screen.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        // just this screen, until the screen is destroyed.
+        installExceptionHandler(MyExceptionHandler(this))
         setData()
         val rescheduleResponse =
             JsonUtils.fromJson(reScheduleResponse, TicketRescheduleResponse::class.java)
