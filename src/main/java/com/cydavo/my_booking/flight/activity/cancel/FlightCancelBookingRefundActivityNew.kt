@@ -81,8 +81,9 @@ class FlightCancelBookingRefundActivityNew : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityFlightCancelBookingRefundNewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // This replaces the process-wide default handler, not one only for this screen.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        // This replaces the process-wide default handler, not one only for this screen, until the
+        // screen is destroyed.
+        installExceptionHandler(MyExceptionHandler(this))
         // setData must run first, because it reads the intent and fills the fields that the
         // listeners and layout rely on.
         setData()
@@ -299,14 +300,14 @@ class FlightCancelBookingRefundActivityNew : BaseActivity() {
                     binding.llInbound.visibility = View.GONE
                 }
             }
-            binding.llOutbound.visibility = View.VISIBLE
+            binding.llOutbound.visibility = if (outBoundList.isEmpty()) View.GONE else View.VISIBLE
 
-            if (inBound.size == 0) {
+            if (inBoundList.isEmpty()) {
                 binding.inBoundRecyclerView.visibility = View.GONE
             } else {
                 binding.inBoundRecyclerView.visibility = View.VISIBLE
             }
-            if (outBound.size == 0) {
+            if (outBoundList.isEmpty()) {
                 binding.outBoundRecyclerView.visibility = View.GONE
             } else {
                 binding.outBoundRecyclerView.visibility = View.VISIBLE
@@ -518,6 +519,8 @@ class FlightCancelBookingRefundActivityNew : BaseActivity() {
                 if (!waivetearm.equals("")) {
                     holder.binding.tvCancelationfee.paintFlags=holder.binding.tvCancelationfee.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     holder.binding.tvWaiveoff.text = "$currency 0"
+                } else {
+                    holder.binding.tvCancelationfee.paintFlags=holder.binding.tvCancelationfee.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
 
                 holder.binding.tvEmtServicefee.text = "${currency} ${paxListBeen[position].emtFee}"
@@ -783,7 +786,7 @@ class FlightCancelBookingRefundActivityNew : BaseActivity() {
         myClickableSpan: ClickableSpan
     ) {
         // The span needs the link text to occur in the message. If it is absent, indexOf gives -1
-        // and setSpan throws.
+        // and no span is set.
         if (spannableStringBuilder.toString().indexOf(text) < 0) return
         spannableStringBuilder.setSpan(
             myClickableSpan,
