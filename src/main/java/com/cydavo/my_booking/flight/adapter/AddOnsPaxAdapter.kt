@@ -35,6 +35,8 @@ class AddOnsPaxAdapter(
     private var baggageList: List<BaggageMeal> = ArrayList()
     private val onBaggageMealAmount: OnBaggageMealAmount?
     private var mealList: List<BaggageMeal> = ArrayList()
+    private val baggageSelection = HashMap<Int, Int>()
+    private val mealSelection = HashMap<Int, Int>()
 
     init {
         this.baggageList = baggageList
@@ -70,8 +72,9 @@ class AddOnsPaxAdapter(
         val baggageMealAdapter1 = BaggageMealAdapter(baggageList)
         viewHolder.spn_baggage.adapter = baggageMealAdapter1
         baggageMealAdapter1.notifyDataSetChanged()
-        // A Spinner normally reports its initial selection as well, so the first option is sent
-        // for each bound passenger without any user action.
+        viewHolder.spn_baggage.setSelection(baggageSelection[position] ?: 0)
+        // A Spinner normally reports its initial selection as well, so the restored option (the
+        // first by default) is sent for each bound passenger without any user action.
         viewHolder.spn_baggage.setOnItemSelectedListener(object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -83,6 +86,7 @@ class AddOnsPaxAdapter(
                 // The cast holds because BaggageMealAdapter.getItem returns entries of
                 // baggageList.
                 val baggageMeal = parent.getItemAtPosition(itemPosition) as BaggageMeal
+                baggageSelection[position] = itemPosition
                 if (onBaggageMealAmount != null) {
                     // The key prefix prefers the passenger's trip type, then the passenger's bound
                     // type, then the selected option's bound type. For example, trip type "1" with
@@ -110,6 +114,7 @@ class AddOnsPaxAdapter(
         })
         val baggageMealAdapter = BaggageMealAdapter(mealList)
         viewHolder.spn_meal.adapter = baggageMealAdapter
+        viewHolder.spn_meal.setSelection(mealSelection[position] ?: 0)
         baggageMealAdapter.notifyDataSetChanged()
         // Same flow as the baggage spinner, but reported through setMealAmount.
         viewHolder.spn_meal.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
@@ -120,6 +125,7 @@ class AddOnsPaxAdapter(
                 id: Long
             ) {
                 val baggageMeal = parent.getItemAtPosition(itemPosition) as BaggageMeal
+                mealSelection[position] = itemPosition
                 if (onBaggageMealAmount != null) {
                     // The key uses the same precedence as the baggage key, so one passenger's
                     // baggage and meal share a key.
