@@ -33,15 +33,24 @@ class CancelBookingConfirmationAdapter (private val context: FlightCancelBooking
             // The strike-through is OR-ed in so any other paint flags on the view are kept.
             viewHolder.tv_traveller.paintFlags = viewHolder.tv_traveller.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
+        else
+        {
+            viewHolder.tv_traveller.text = ""
+            viewHolder.tv_traveller.paintFlags = viewHolder.tv_traveller.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        }
 
         // The route is shown as "origin - destination", gated on origin only. "DEL" and "BOM"
         // gives "DEL - BOM".
         if (com.cydavo.tycho.bean.Validator.isValid(paxListBeen[position]!!.origin))
             viewHolder.tv_travel_detail.text = paxListBeen[position]!!.origin + " - " + paxListBeen[position]!!.destination
-        // Each field whose check fails is left untouched, so it keeps whatever text the view
+        else
+            viewHolder.tv_travel_detail.text = ""
+        // Each field whose check fails is cleared, so it never keeps whatever text the view
         // already held.
         if (com.cydavo.tycho.bean.Validator.isValid(paxListBeen[position]!!.status))
             viewHolder.tv_status.text = paxListBeen[position]!!.status.toString()
+        else
+            viewHolder.tv_status.text = ""
 
     }
 
