@@ -128,6 +128,8 @@ class CancelBookingSelectOutboundAdapter(val context: FlightCancelBookingSelectA
 
         // Writes the tick back to the bean at this position, which is where the getters read it
         // from.
+        viewHolder.checkbox.setOnCheckedChangeListener(null)
+        viewHolder.checkbox.isChecked = paxListBeen[position].isChecbox == true
         viewHolder.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
             paxListBeen[position].isChecbox = isChecked
         }
