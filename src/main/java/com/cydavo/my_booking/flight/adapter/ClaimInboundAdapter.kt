@@ -81,6 +81,8 @@ class ClaimInboundAdapter(context: Activity, private val paxListBeen: List<Claim
 
         // Writes the tick back to the bean at this position, which is where the getters read it
         // from.
+        viewHolder.checkbox.setOnCheckedChangeListener(null)
+        viewHolder.checkbox.isChecked = paxListBeen[position].ischeckbox
         viewHolder.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
             paxListBeen[position].ischeckbox = isChecked
         }
