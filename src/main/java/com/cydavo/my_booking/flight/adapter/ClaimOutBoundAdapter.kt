@@ -125,7 +125,9 @@ class ClaimOutBoundAdapter(context: FlightClaimInsurance, paxListBeen: List<Clai
             }else{
                 viewHolder.checkbox.isEnabled = false
                 viewHolder.ll_detial_layout.visibility = View.GONE
-                context.hideSubmitLayout()
+                if (paxListBeen.none { p -> (p.status.toString().equals("refunded",true) || p.status.toString().isEmpty()) && (p.claimStatus.toString().equals("none",true) || p.claimStatus.toString().equals("rejected",true)) }) {
+                    context.hideSubmitLayout()
+                }
             }
 
             // An enabled checkbox always keeps the detail section visible, whichever branch ran
@@ -139,6 +141,8 @@ class ClaimOutBoundAdapter(context: FlightClaimInsurance, paxListBeen: List<Clai
         }
         // The listener is set after the state above, and it writes through the bound position.
         // Unchecking never hides the submit layout; only getCheckedIds does that.
+        viewHolder.checkbox.setOnCheckedChangeListener(null)
+        viewHolder.checkbox.isChecked = paxListBeen[position].ischeckbox
         viewHolder.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
             paxListBeen[position].ischeckbox = isChecked
            if(paxListBeen[position].ischeckbox){
