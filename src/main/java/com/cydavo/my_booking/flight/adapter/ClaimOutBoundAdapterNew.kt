@@ -97,7 +97,7 @@ class ClaimOutBoundAdapterNew(
                 viewHolder.binding.cntMedicalIdAll.visibility = View.GONE
                 viewHolder.binding.cntIdProf.visibility = View.GONE
                 viewHolder.binding.lnlBtnSubmit.visibility = View.GONE
-                if (paxObj.medicalCertificatefile!!.length > 0) {
+                if (!paxObj.medicalCertificatefile.isNullOrEmpty()) {
                     viewHolder.binding.cntGeneralInfo.visibility = View.GONE
                     viewHolder.binding.cntMedicalSuccess.visibility = View.VISIBLE
                     viewHolder.binding.tvEditIdproofDocs.visibility = View.GONE
@@ -106,7 +106,7 @@ class ClaimOutBoundAdapterNew(
                 }
                 // This runs after the medical check, so when both files exist its settings win:
                 // the ID proof upload is hidden and submit is shown.
-                if (paxObj.idProoffile!!.length > 0) {
+                if (!paxObj.idProoffile.isNullOrEmpty()) {
                     viewHolder.binding.cntGeneralInfo.visibility = View.GONE
                     viewHolder.binding.cntMedicalSuccess.visibility = View.VISIBLE
                     viewHolder.binding.cntMedicalSuccess.visibility = View.VISIBLE
@@ -182,10 +182,13 @@ class ClaimOutBoundAdapterNew(
 
             viewHolder.binding.nameSpinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
+                    private var initial = true
                     override fun onItemSelected(parent: AdapterView<*>, view: View, i: Int, l: Long) {
+                        val fromBind = initial
+                        initial = false
                         // One field for the whole adapter, so the last pick in any row is what
                         // every row's ID proof upload sends.
-                        selectedId = lstIds[i]
+                        if (!fromBind) selectedId = lstIds[i]
                         // The spinner index picks the prompt, so the order of the stored types
                         // must match. Index 0 and any index past 2 share the Aadhaar prompt.
                         when (i) {
@@ -207,7 +210,7 @@ class ClaimOutBoundAdapterNew(
                             }
                         }
                         // The chosen type is also kept on the passenger, so it survives recycling.
-                        paxListBeen[position].setIdProofSelected(lstIds[i])
+                        if (!fromBind) paxListBeen[position].setIdProofSelected(lstIds[i])
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -224,6 +227,9 @@ class ClaimOutBoundAdapterNew(
 
 
 
+            viewHolder.binding.cbPax.setOnCheckedChangeListener(null)
+            viewHolder.binding.cbPax.isChecked = paxObj.ischeckbox
+            viewHolder.binding.cntAllDoc.visibility = if (paxObj.ischeckbox) View.VISIBLE else View.GONE
             viewHolder.binding.cbPax.setOnCheckedChangeListener { compoundButton: CompoundButton?, b: Boolean ->
                 paxListBeen[position].apply {
                     // getCheckedIds and getCheckedItem read this flag, not the view.
