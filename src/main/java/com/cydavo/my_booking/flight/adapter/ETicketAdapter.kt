@@ -38,6 +38,13 @@ class ETicketAdapter(
     override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
         // Any failure while binding is only logged, so a row can show some fields and not others.
         try {
+            viewHolder.tv_titleName.setText("")
+            viewHolder.tv_firstName.setText("")
+            viewHolder.tv_sector.setText("")
+            viewHolder.tv_lastName.setText("")
+            viewHolder.tv_airlinesPnr.setText("")
+            viewHolder.tv_ticketNo.setText("")
+
             if (Validator.isValid(paxBeanList[i].title))
                 viewHolder.tv_titleName.setText(paxBeanList[i].title.toString())
 
@@ -52,7 +59,7 @@ class ETicketAdapter(
 
             // The safe call passes null to Validator when the PNR is absent. A shorter
             // priceListBeen throws here, and the catch keeps the name and sector already set while
-            // leaving PNR and ticket number untouched.
+            // leaving PNR and ticket number empty.
             if (Validator.isValid(priceListBeen[i].airlinePnr?.toString())) {
                 viewHolder.tv_airlinesPnr.setText(priceListBeen[i].airlinePnr.toString())
             }
