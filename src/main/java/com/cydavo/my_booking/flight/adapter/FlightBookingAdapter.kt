@@ -72,6 +72,8 @@ class FlightBookingAdapter(
                     viewHolder.tv_source_date.text = this.flightJourneyDetailsBeen[position].departureDate.toString()
                 } else if (Validator.isValid(this.flightJourneyDetailsBeen[position].travelDate)) {
                     viewHolder.tv_source_date.text = this.flightJourneyDetailsBeen[position].travelDate.toString()
+                } else {
+                    viewHolder.tv_source_date.text = ""
                 }
                 if (Validator.isValid(this.flightJourneyDetailsBeen[position].arrivalDate)) {
                     // Multicity is matched ignoring case and hides the arrival date. A missing
@@ -93,14 +95,20 @@ class FlightBookingAdapter(
             try {
                 if (Validator.isValid(this.flightJourneyDetailsBeen[position].bookingRefNo))
                     viewHolder.tv_tran_id.text = this.flightJourneyDetailsBeen[position].bookingRefNo.toString()
+                else
+                    viewHolder.tv_tran_id.text = ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
                 if (Validator.isValid(this.flightJourneyDetailsBeen[position].depatureCityCode))
                     viewHolder.tv_source_code.text = this.flightJourneyDetailsBeen[position].depatureCityCode
+                else
+                    viewHolder.tv_source_code.text = ""
                 if (Validator.isValid(this.flightJourneyDetailsBeen[position].arrivalCityCode))
                     viewHolder.tv_dest_code.text = this.flightJourneyDetailsBeen[position].arrivalCityCode
+                else
+                    viewHolder.tv_dest_code.text = ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -108,8 +116,12 @@ class FlightBookingAdapter(
 
                 if (Validator.isValid(this.flightJourneyDetailsBeen[position].sourceFullCityName))
                     viewHolder.tv_source.text = this.flightJourneyDetailsBeen[position].sourceFullCityName
+                else
+                    viewHolder.tv_source.text = ""
                 if (Validator.isValid(this.flightJourneyDetailsBeen[position].destinationFullCityName))
                     viewHolder.tv_dest.text = this.flightJourneyDetailsBeen[position].destinationFullCityName
+                else
+                    viewHolder.tv_dest.text = ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -123,6 +135,8 @@ class FlightBookingAdapter(
                         viewHolder.tv_status.setTextColor(this.context.resources.getColor(R.color.red))
                     else
                         viewHolder.tv_status.setTextColor(this.context.resources.getColor(R.color.booking_status))
+                } else {
+                    viewHolder.tv_status.text = ""
                 }
             }  catch (e: Exception) {
                 e.printStackTrace()
