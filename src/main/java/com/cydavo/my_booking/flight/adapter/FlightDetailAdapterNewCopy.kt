@@ -46,8 +46,7 @@ class FlightDetailAdapterNewCopy(
                 holder.binding.llInfoCancel.visibility = View.GONE
             } else {
                 // The notice appears only on the leg whose flightSequence equals flightStops. A
-                // null or non-numeric value throws here, and the catch below leaves llInfoCancel
-                // as it was on the recycled view.
+                // null or non-numeric value throws here, and the catch below hides llInfoCancel.
                 if (flightDetail.flightSequence!!.toInt() == flightDetail.flightStops!!.toInt()) {
                     holder.binding.llInfoCancel.visibility = View.VISIBLE
                     holder.binding.llInfoCancel.background = Utils.roundedCorner(
@@ -66,6 +65,7 @@ class FlightDetailAdapterNewCopy(
                 holder.binding.llInfoCancel.visibility = View.GONE
             }
         } catch (ex: Exception) {
+            holder.binding.llInfoCancel.visibility = View.GONE
         }
 
         try {
@@ -106,9 +106,11 @@ class FlightDetailAdapterNewCopy(
                     holder.binding.tvDepartHead.visibility = View.GONE
                 }
             }
+        } catch (ex: Exception) {
+            holder.binding.tvDepartHead.visibility = View.GONE
+        }
 
-
-
+        try {
             if (flightDetailRespone.isRoundTime == true) {
                 // Unlike the checks above, the two values are compared as they are, not through
                 // toInt().
@@ -177,7 +179,7 @@ class FlightDetailAdapterNewCopy(
         // The traveller adapter is attached only when there are passengers. Otherwise the
         // traveller section is hidden, overriding any VISIBLE set above.
         if (outBoundList.isNotEmpty()) {
-            val bandType: String = flightDetail.boundType!!
+            val bandType: String = flightDetail.boundType.orEmpty()
             val outboundList = getPaxListBound(bandType)
 
             val submitbookingAdapter =
@@ -239,14 +241,16 @@ class FlightDetailAdapterNewCopy(
         holder.binding.includeFlightBooking.tvDepartDateTwo.text =
             ""
 
-        // The duration is written only when Validator accepts it. Otherwise the view keeps its
-        // previous text.
+        // The duration is written only when Validator accepts it. Otherwise the text is cleared.
         if (Validator.isValid(flightDetail.flightDuration)) holder.binding.includeFlightBooking.tvDuration.text =
             flightDetail.flightDuration
+        else holder.binding.includeFlightBooking.tvDuration.text = ""
 
 
         // Precedence for the baggage text: both cabin and check-in, then check-in only, then cabin
         // only. If neither is present, the icon and text are hidden.
+        holder.binding.imgGrp.visibility = View.VISIBLE
+        holder.binding.tvBaggaging.visibility = View.VISIBLE
         if (!flightDetail.cabinBag.isNullOrEmpty() && !flightDetail.baggageWeight.isNullOrEmpty()) {
             holder.binding.imgGrp.setImageDrawable(context.getDrawable(R.drawable.baggage))
             holder.binding.tvBaggaging.text =
