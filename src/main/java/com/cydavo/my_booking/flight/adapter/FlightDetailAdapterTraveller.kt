@@ -44,6 +44,8 @@ class FlightDetailAdapterTraveller(
     inner class ViewHolder(val binding: FlightDetailLayoutWithTravellerNewBinding) :
         RecyclerView.ViewHolder(binding.root)
 
+    private val toolTip = ToolTipsManager(listener = this)
+
     override fun getItemCount(): Int {
         return flightDeatilsBean.size
     }
@@ -52,9 +54,10 @@ class FlightDetailAdapterTraveller(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val bean = flightDeatilsBean[position]
 
+        holder.binding.layoutLayoverStop.visibility = View.GONE
         try {
             // A null layoverDuration throws NullPointerException here, and the empty catch
-            // swallows it. The layover stop is then left in whatever visibility it had.
+            // swallows it. The layover stop then stays hidden.
             if (bean.layoverDuration!!.isNotEmpty()) {
 
                 val layoveHtml =
@@ -95,9 +98,8 @@ class FlightDetailAdapterTraveller(
         }
 
         // The click listener is attached on every bind, whether or not the icon is visible. Each
-        // click creates a new ToolTipsManager, so dismissAll clears only that manager's tips.
+        // click uses the adapter's single ToolTipsManager, so dismissAll clears earlier tips too.
         holder.binding.imgFlightStatus.setOnClickListener {
-            val toolTip = ToolTipsManager(listener = this)
             // First entry is the display time, followed by status/message pairs
             val status = EMTPrefrences.getInstance(context).getFlightStatusMsg()
             // The preference string is "|"-separated: the first entry is the tooltip lifetime in
@@ -352,6 +354,8 @@ class FlightDetailAdapterTraveller(
         // Precedence is both values, then check-in only, then cabin only. For example, cabin "7
         // Kg" with check-in "15 Kg" gives "Baggage: Cabin- 7 Kg | Check-In- 15 Kg". With neither
         // value, the icon and text are hidden.
+        holder.binding.imgGrp.visibility = View.VISIBLE
+        holder.binding.tvBaggaging.visibility = View.VISIBLE
         if ((bean.cabinBag.isNullOrEmpty().not()) && (bean.baggageWeight.isNullOrEmpty().not())) {
             holder.binding.imgGrp.setImageDrawable(context.getDrawable(R.drawable.baggage))
             holder.binding.tvBaggaging.text =
