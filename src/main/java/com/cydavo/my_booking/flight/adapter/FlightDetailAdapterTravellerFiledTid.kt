@@ -120,6 +120,8 @@ class FlightDetailAdapterTravellerFiledTid(
                     Html.fromHtml(dataLikeHTML, Html.FROM_HTML_MODE_LEGACY)
 
                 holder.binding.layoutLayoverStop.visibility = View.VISIBLE
+            } else {
+                holder.binding.layoutLayoverStop.visibility = View.GONE
             }
         } catch (e: Exception) {
         }
@@ -145,6 +147,7 @@ class FlightDetailAdapterTravellerFiledTid(
         }
 
         try {
+            holder.binding.lnlCntTraveller.visibility = View.GONE
             // Taken together, these branches show the header only when flightSequence is 0. A null
             // or unparsable value throws here, which also skips the traveller panel logic below.
             if (flightBean.flightSequence!!.toInt() == 0 && flightBean.flightStops!!.toInt() == 0) {
@@ -164,11 +167,13 @@ class FlightDetailAdapterTravellerFiledTid(
                     //Traveller_pax
                     val paxList = flightBean.boundType?.let { getPaxListBound(it) }
                     // A null boundType makes paxList null, and this throws into the catch. An
-                    // empty list leaves the inner adapter unset.
+                    // empty list clears the inner adapter.
                     if (!paxList!!.isEmpty()) {
                         val tid = FlightPaxDetailAdapterFailedTid(context, paxList)
                         holder.binding.rvTravellerInfo.adapter = tid
                         holder.binding.rvTravellerInfo.setHasFixedSize(true)
+                    } else {
+                        holder.binding.rvTravellerInfo.adapter = null
                     }
 
                 } else {
@@ -189,6 +194,8 @@ class FlightDetailAdapterTravellerFiledTid(
                         val tid = FlightPaxDetailAdapterFailedTid(context, paxList)
                         holder.binding.rvTravellerInfo.adapter = tid
                         holder.binding.rvTravellerInfo.setHasFixedSize(true)
+                    } else {
+                        holder.binding.rvTravellerInfo.adapter = null
                     }
                 } else {
                     holder.binding.lnlCntTraveller.visibility = View.GONE
@@ -205,6 +212,8 @@ class FlightDetailAdapterTravellerFiledTid(
                         val tid = FlightPaxDetailAdapterFailedTid(context, paxList)
                         holder.binding.rvTravellerInfo.adapter = tid
                         holder.binding.rvTravellerInfo.setHasFixedSize(true)
+                    } else {
+                        holder.binding.rvTravellerInfo.adapter = null
                     }
                 } else {
                     holder.binding.lnlCntTraveller.visibility = View.GONE
@@ -218,7 +227,7 @@ class FlightDetailAdapterTravellerFiledTid(
         // This depends on the panel visibility set above, so it must run after that block. Add-ons
         // are only considered on rows that show travellers.
         if(holder.binding.lnlCntTraveller.visibility==View.VISIBLE ) {
-            if (flightBean.tripStatus!!.startsWith("upcoming", true)) {
+            if (flightBean.tripStatus?.startsWith("upcoming", true) == true) {
                 val addons = EMTPrefrences.getInstance(context).flightDetailAddOns
                 // flightDetailAddOns holds "flag|urlPrefix". split takes "|" literally, not as a
                 // regex. toBoolean is true only for "true", ignoring case.
@@ -324,6 +333,8 @@ class FlightDetailAdapterTravellerFiledTid(
         }
         // The text depends on which fields are present. Both give "Baggage: Cabin- 7 Kg |
         // Check-In- 15 Kg", one gives just that part, and neither hides the icon and text.
+        holder.binding.imgGrp.visibility = View.VISIBLE
+        holder.binding.tvBaggaging.visibility = View.VISIBLE
         if (!flightBean.cabinBag.isNullOrEmpty() && !flightBean.baggageWeight.isNullOrEmpty()) {
             holder.binding.imgGrp.setImageDrawable(context.getDrawable(R.drawable.baggage))
             holder.binding.tvBaggaging.text =
