@@ -40,9 +40,9 @@ class FlightDetailRescheduleHeadAdapter (
     }
 
     fun replaceItems(items: MutableList<List<FlightCancelPolicyHeadModel>>) {
-        // The previous list is emptied before the reference is swapped, so anyone still holding
-        // that list sees it cleared.
-        this.items.clear()
+        // A different previous list is emptied before the reference is swapped, so anyone still
+        // holding that list sees it cleared.
+        if (this.items !== items) this.items.clear()
         this.items = items
         notifyDataSetChanged()
     }
