@@ -38,7 +38,7 @@ class FlightPaxDetailAdapter(
         } else if (item.title.equals("Mr", true)) {
             gender = "Male"
             title = "Mr"
-        } else if (item.title.contains("MS", true)) {
+        } else if (item.title.contains("MS", true) && !item.title.equals("MStr", true)) {
             gender = "Female"
             title = "Miss"
         } else if (item.title.equals("MStr", true)) {
@@ -104,21 +104,21 @@ class FlightPaxDetailAdapter(
                     // "12A, 12B".
                     for (addon in it) {
                         if (!addon.seatCode.isNullOrEmpty()) {
-                            if (i == 0) {
+                            if (seat.isEmpty()) {
                                 seat += addon.seatCode
                             } else {
                                 seat += ", " + addon.seatCode
                             }
                         }
                         if (!addon.mealCode.isNullOrEmpty()) {
-                            if (i == 0) {
+                            if (meal.isEmpty()) {
                                 meal += addon.mealCode
                             } else {
                                 meal += ", " + addon.mealCode
                             }
                         }
                         if (!addon.baggageCode.isNullOrEmpty()) {
-                            if (i == 0) {
+                            if (baggage.isEmpty()) {
                                 // Shown by weight although gated on the baggage code, e.g. weight
                                 // 15 gives "15 Kg".
                                 baggage += addon.baggageWeight + " Kg"
