@@ -43,12 +43,12 @@ class FlightPaxDetailAdapterFailedTid(
         } else if (pax.title!!.equals("Mr", ignoreCase = true)) {
             title = "Mr"
             gender = "Male"
-        } else if (pax.title!!.contains("MS", ignoreCase = true)) {
-            title = "Miss"
-            gender = "Female"
         } else if (pax.title!!.equals("MStr", ignoreCase = true)) {
             title = "Mr"
             gender = "Male"
+        } else if (pax.title!!.contains("MS", ignoreCase = true)) {
+            title = "Miss"
+            gender = "Female"
         } else if (pax.title!!.equals("Miss", ignoreCase = true)) {
             title = "Miss"
             gender = "Female"
@@ -101,16 +101,16 @@ class FlightPaxDetailAdapterFailedTid(
         try {
             val addonData = list[i].addOnData
             if (addonData != null) {
-                // The separator depends on the entry's position in the list. Seat codes "12A" and
+                // The separator is added only after an earlier value. Seat codes "12A" and
                 // "14C" give "12A, 14C". Baggage is counted only when baggageCode is set but shows
                 // baggageWeight, so weights 15 and 20 give "15 Kg, 20 Kg".
                 for ((index, value) in addonData.withIndex()) {
-                    if (value.seatCode.isNullOrEmpty().not()) seat += if (index == 0) value.seatCode
+                    if (value.seatCode.isNullOrEmpty().not()) seat += if (seat.isEmpty()) value.seatCode
                     else ", " + value.seatCode
-                    if (value.mealCode.isNullOrEmpty().not()) meal += if (index == 0) value.mealCode
+                    if (value.mealCode.isNullOrEmpty().not()) meal += if (meal.isEmpty()) value.mealCode
                     else ", " + value.mealCode
 
-                    if (value.baggageCode.isNullOrEmpty().not()) baggage += (if (index == 0) value.baggageWeight
+                    if (value.baggageCode.isNullOrEmpty().not()) baggage += (if (baggage.isEmpty()) value.baggageWeight
                     else ", " + value.baggageWeight) + " Kg"
                 }
             }
