@@ -80,6 +80,8 @@ class InboundCancelAdapter(
         val ticketString = paxListBeen[position].ticketNumber
         if (Validator.isValid(ticketString)) {
             viewHolder.tv_ticket_No.text = paxListBeen[position].ticketNumber.toString()
+        } else {
+            viewHolder.tv_ticket_No.text = ""
         }
         val AirLinePnr = paxListBeen[position].airLinePnr
         val status=paxListBeen[position].status;
@@ -93,6 +95,8 @@ class InboundCancelAdapter(
         }
         if (Validator.isValid(AirLinePnr)) {
             viewHolder.tv_airline_pnr.text = paxListBeen[position].airLinePnr.toString()
+        } else {
+            viewHolder.tv_airline_pnr.text = ""
         }
         // This is a substring check on the lowercased status, so any status containing "confirmed"
         // enables the checkbox.
@@ -101,6 +105,8 @@ class InboundCancelAdapter(
         ).contains("confirmed")
         // The checked state is written back onto the passenger item. getCheckedIds and
         // getCheckedItem read these flags, not the views.
+        viewHolder.checkbox.setOnCheckedChangeListener(null)
+        viewHolder.checkbox.isChecked = paxListBeen[position].isChecbox
         viewHolder.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
             paxListBeen[position].isChecbox = isChecked
         }
