@@ -83,9 +83,13 @@ class InboundRescheduleAdapter(
         if (Validator.isValid(AirLinePnr)) {
             // The airline PNR goes into tv_status. The row has no separate PNR view.
             viewHolder.tv_status.text = paxListBeen[position].airLinePnr.toString()
+        } else {
+            viewHolder.tv_status.text = ""
         }
         // The checkbox is enabled only when the lowercased status contains "confirmed".
         viewHolder.checkbox.isEnabled = paxListBeen[position].status.lowercase(Locale.getDefault()).contains("confirmed")
+        viewHolder.checkbox.setOnCheckedChangeListener(null)
+        viewHolder.checkbox.isChecked = paxListBeen[position].isChecbox
         viewHolder.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
             paxListBeen[position].isChecbox =isChecked
          }
