@@ -79,6 +79,9 @@ class RefundInsuranceAdapter(
             }
 
 
+            holder.binding.cbPax.setOnCheckedChangeListener(null)
+            holder.binding.cbPax.isChecked = data.isSelected
+
             // Tapping the row toggles selection. Setting isChecked also fires the checkbox
             // listener below, which writes the same value back.
             holder.binding.llPaxLayout.setOnClickListener { view ->
