@@ -63,6 +63,8 @@ class ScheduleBookingSelectOutboundAdapter(
             paxListBeen[i].status.lowercase(Locale.getDefault())
                 .contains("confirmed")
 
+        viewHolder.checkbox.setOnCheckedChangeListener(null)
+        viewHolder.checkbox.isChecked = paxListBeen[i].isChecbox
         // Stores the choice on the bean at this position, which is what checkedIds reads.
         viewHolder.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
             paxListBeen[i].isChecbox = isChecked
