@@ -133,13 +133,13 @@ class CancelBookingSelectOutboundAdapterNew(private val context: FlightCancelFli
                for ((j, mSeat) in paxListBeen[i].addOnData!!.withIndex()) {
                    if (!mSeat.seatCode.isNullOrEmpty()) {
                        var commas: String? = ""
-                       if (j == 0) commas = mSeat.seatCode else commas = ", " + mSeat.seatCode
+                       if (seat.isEmpty()) commas = mSeat.seatCode else commas = ", " + mSeat.seatCode
                        seat += commas
                    }
 
                    if (!mSeat.mealCode.isNullOrEmpty()) {
                        var commas: String? = ""
-                       if (j == 0) commas = mSeat.mealCode else commas = ", " + mSeat.mealCode
+                       if (meal.isEmpty()) commas = mSeat.mealCode else commas = ", " + mSeat.mealCode
                        meal += commas
                    }
 
@@ -147,7 +147,7 @@ class CancelBookingSelectOutboundAdapterNew(private val context: FlightCancelFli
                        var commas = ""
                        // A baggage entry is included when it has a code, but its weight is what is
                        // shown; e.g. weights 15 and 20 give "15 Kg, 20 Kg".
-                       if (j == 0) commas = "${mSeat.baggageWeight} Kg" else commas = ", ${mSeat.baggageWeight} Kg"
+                       if (baggae.isEmpty()) commas = "${mSeat.baggageWeight} Kg" else commas = ", ${mSeat.baggageWeight} Kg"
                        baggae += commas
                    }
                }
@@ -184,6 +184,8 @@ class CancelBookingSelectOutboundAdapterNew(private val context: FlightCancelFli
         }
 
         // Writes the selection back to the item, which getCheckedIds and getCheckedItem read.
+        viewHolder.binding.checkbox.setOnCheckedChangeListener(null)
+        viewHolder.binding.checkbox.isChecked = paxListBeen[i].checkbox
         viewHolder.binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
             paxListBeen[i].checkbox = isChecked
         }
