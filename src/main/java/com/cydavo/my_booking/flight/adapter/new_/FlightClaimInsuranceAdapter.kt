@@ -47,6 +47,8 @@ class FlightClaimInsuranceAdapter(
                 holder.binding.tvFlightChangeLayover.text =
                     Html.fromHtml(layOver, Html.FROM_HTML_MODE_LEGACY)
                 holder.binding.layoutLayoverStop.visibility = View.VISIBLE
+            } else {
+                holder.binding.layoutLayoverStop.visibility = View.GONE
             }
 
         } catch (e: Exception) {
@@ -118,6 +120,8 @@ class FlightClaimInsuranceAdapter(
 
         val cabinBaggage = data.cabinBag
         val chekinBGGD = data.baggageWeight
+        holder.binding.imgGrp.visibility = View.VISIBLE
+        holder.binding.tvBaggaging.visibility = View.VISIBLE
         // Both values give "Baggage: Cabin- 7 Kg | Check-In- 15 Kg"; with only one, just that part
         // is shown; with neither, the icon and the text are hidden.
         if (!cabinBaggage.isNullOrEmpty() && !chekinBGGD.isNullOrEmpty()) {
