@@ -45,6 +45,10 @@ class FlightDetailCancelFlightHeadAdapter(
             // flightImage is used without an extension; ".png" is appended here.
             Picasso.get().load(data.flightImage + ".png").placeholder(R.drawable.flight_new_h)
                 .into(holder.binding.imgFlight)
+        else {
+            Picasso.get().cancelRequest(holder.binding.imgFlight)
+            holder.binding.imgFlight.setImageResource(R.drawable.flight_new_h)
+        }
         // Uses the position captured at bind time. After lmbd runs, the full refresh rebinds the
         // new selected row, which calls lmbd a second time.
         holder.binding.lnlCnt.setOnClickListener {
