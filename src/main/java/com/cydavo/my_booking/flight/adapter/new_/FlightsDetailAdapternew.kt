@@ -195,6 +195,7 @@ class FlightsDetailAdapternew(
                 // the list, and only where sequence equals stops.
                 if (data.flightSequence == data.flightStops && flightDeatilsBean.size == position + 1) {
                     holder.binding.lnlCntTraveller.visibility = View.VISIBLE
+                    holder.binding.btnSubmit.visibility = View.VISIBLE
                     val arrayList = data.boundType?.let { getPaxListBound(it) }
 
                     if (arrayList!!.isNotEmpty()) {
@@ -355,6 +356,9 @@ class FlightsDetailAdapternew(
                 .load(data?.airLineIcon)
                 .placeholder(R.drawable.flight_new_h)
                 .into(holder.binding.imgFlightLogo)
+        } else {
+            Picasso.get().cancelRequest(holder.binding.imgFlightLogo)
+            holder.binding.imgFlightLogo.setImageDrawable(null)
         }
 
 
