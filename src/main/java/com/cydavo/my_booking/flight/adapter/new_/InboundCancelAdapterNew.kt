@@ -75,6 +75,8 @@ class InboundCancelAdapterNew(context: Activity, private val paxListBeen: Mutabl
         val binding = viewHolder.binding
         if (Validator.isValid(paxListBeen[i].ticketNumber?.toString())) {
             binding.tvTicketNo.text = "${paxListBeen[i].ticketNumber}"
+        } else {
+            binding.tvTicketNo.text = ""
         }
         val paxStatus = paxListBeen[i].status?.toString()
         // When the status is valid it is appended in parentheses, for example "Mr A B
@@ -92,11 +94,15 @@ class InboundCancelAdapterNew(context: Activity, private val paxListBeen: Mutabl
         val pnrNo = paxListBeen[i].airLinePnr?.toString()
         if (Validator.isValid(pnrNo)) {
             binding.tvPnrNo.text = "${paxListBeen[i].airLinePnr}"
+        } else {
+            binding.tvPnrNo.text = ""
         }
         binding.checkbox.apply {
-            // A null status makes !! throw. Only statuses containing "confirmed" can be ticked.
+            // A null status leaves it disabled. Only statuses containing "confirmed" can be ticked.
             isEnabled =
-                paxListBeen[i].status?.toString()!!.lowercase(Locale.getDefault()).contains("confirmed")
+                paxListBeen[i].status?.toString()?.lowercase(Locale.getDefault())?.contains("confirmed") == true
+            setOnCheckedChangeListener(null)
+            isChecked = paxListBeen[i].checkbox
             // Writes the tick back to the item at this bind's position, so getCheckedIds and
             // getCheckedItem read it from the list.
             setOnCheckedChangeListener { _, isChecked ->
