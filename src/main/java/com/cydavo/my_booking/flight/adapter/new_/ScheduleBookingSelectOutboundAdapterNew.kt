@@ -46,8 +46,10 @@ class ScheduleBookingSelectOutboundAdapterNew(private val context: Context, priv
             (viewHolder.tv_status as TextView).text = "${paxListBeen[i].airLinePnr}".toString()
         }
         viewHolder.checkbox.apply {
-            // A null status makes !! throw. Only statuses containing "confirmed" can be ticked.
-            isEnabled = paxListBeen[i].status?.toString()!!.lowercase(Locale.getDefault()).contains("confirmed")
+            // A null status cannot be ticked. Only statuses containing "confirmed" can be ticked.
+            isEnabled = paxListBeen[i].status?.toString()?.lowercase(Locale.getDefault())?.contains("confirmed") == true
+            setOnCheckedChangeListener(null)
+            isChecked = paxListBeen[i].checkbox
             // Stores the tick on the item at this bind's position so getCheckedIds can read it.
             setOnCheckedChangeListener { compoundButton, b -> paxListBeen[i].checkbox = b }
         }
