@@ -16,7 +16,7 @@ class VerticalTextView @JvmOverloads constructor(
     public override fun onDraw(canvas: Canvas) {
         // Save and restore keep the rotation from affecting later drawing on the shared canvas.
         canvas.save()
-        canvas.rotate(-90f, (width / 2).toFloat(), (height / 2).toFloat())
+        canvas.rotate(-90f)
         // This translate applies in rotated coordinates.
         canvas.translate(-this.height.toFloat(), 0f)
         super.onDraw(canvas)
