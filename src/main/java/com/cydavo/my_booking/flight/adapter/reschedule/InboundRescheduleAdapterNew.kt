@@ -57,6 +57,8 @@ class InboundRescheduleAdapterNew(
         viewHolder.binding.checkbox.isEnabled = paxListBeen[position].status?.toString()?.lowercase(
             Locale.getDefault()
         )?.startsWith("confirmed") == true
+        viewHolder.binding.checkbox.setOnCheckedChangeListener(null)
+        viewHolder.binding.checkbox.isChecked = paxListBeen[position].checkbox
 
         // The checked state is stored on the passenger item itself, so checkedItem and checkedIds
         // read it from the list rather than from the views.
