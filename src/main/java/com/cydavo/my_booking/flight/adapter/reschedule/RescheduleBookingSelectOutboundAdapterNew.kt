@@ -78,6 +78,9 @@ class RescheduleBookingSelectOutboundAdapterNew(
 
     override fun onBindViewHolder(holderMain: ViewHolder, position: Int) {
         val paxItem = paxListBeen[position]
+        holderMain.binding.tvAirlineFee.paintFlags =
+            holderMain.binding.tvAirlineFee.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        holderMain.binding.tvWaiveoff.visibility = View.GONE
         try {
             val split =  flightDetailRespone.passengerDetails?.flightPriceDetails?.currency
             var waveOffTagR: String? = ""
