@@ -371,9 +371,9 @@ class FlightBooking() : Fragment(), OnItemSelectListner {
                     for (dat in this.successBookingList!!) {
 
                         // A null or empty transactionId counts as not found.
-                        // dat.transactionId.toLong() then throws, and the catch below skips that
-                        // entry and every later local booking.
-                        if (dat.productType == "flight" && isNotFound(dat.transactionId, allBookingModel)) {
+                        // An entry whose transactionId is not numeric is skipped on its own.
+                        if (dat.productType == "flight" && isNotFound(dat.transactionId, allBookingModel)
+                            && dat.transactionId?.toLongOrNull() != null) {
                             val flightJourneyDetailsBean = FlightJourneyDetailsBean()
                             flightJourneyDetailsBean.depatureCityCode = dat.source
                             flightJourneyDetailsBean.arrivalCityCode = dat.destination
