@@ -183,7 +183,7 @@ class FlightBookingNew : Fragment(), OnItemSelectListner {
             LOCKED -> {
                 binding.imCancelled.setImageResource(R.drawable.cancelled_gray)
                 binding.imUpcoming.setImageResource(R.drawable.upcoming_gray)
-                binding.imPast.setImageResource(R.drawable.completed_green)
+                binding.imPast.setImageResource(R.drawable.completed_gray)
                 binding.imPending.setImageResource(R.drawable.pending_gray)
                 binding.tvLockedd.background =
                     resources.getDrawable(R.drawable.bus_select_background)
@@ -266,6 +266,11 @@ class FlightBookingNew : Fragment(), OnItemSelectListner {
         _binding = HAllBookingFragmentNewBinding.inflate(inflater, container, false)
         binding.busRecyclerView.setHasFixedSize(true)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
