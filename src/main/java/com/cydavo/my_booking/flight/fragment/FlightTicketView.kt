@@ -128,7 +128,7 @@ class FlightTicketView : Fragment(){
                 }
                 // With class "Economy", stops "0" and duration "2h 10m", this reads "Economy | Non
                 // Stop | 2h 10m".
-                tvBookedDetail.text = s + flightDetail.flightDuration
+                tvBookedDetail.text = s + (flightDetail.flightDuration ?: "")
                 // Parts are added only when valid. For example, code "XX", name "Name" and number
                 // "101" give "XX | Name 101".
                 var pnr: String? = ""
@@ -207,11 +207,14 @@ class FlightTicketView : Fragment(){
                     if (llDetails.getVisibility() == 0) {
                         ivdropDown.setImageDrawable(resources.getDrawable(R.drawable.rightarrow))
                         ivdropDown.setRotation(90f)
-                    } else ivdropDown.setImageDrawable(
-                        resources.getDrawable(
-                            R.drawable.rightarrow
+                    } else {
+                        ivdropDown.setImageDrawable(
+                            resources.getDrawable(
+                                R.drawable.rightarrow
+                            )
                         )
-                    )
+                        ivdropDown.setRotation(0f)
+                    }
                 }
                 n++
                 llFlightDetails.addView(v)
@@ -261,7 +264,7 @@ class FlightTicketView : Fragment(){
                         }
                     }
 
-                    if(Validator.isValid(bean.paxBookingStatus)){
+                    if(Validator.isValid(bean.status)){
                         // The checks run in this order, so a status naming several states takes
                         // the first match; for example "Cancelled, refund pending" turns red, not
                         // refund-coloured. Statuses matching none keep the layout's default
