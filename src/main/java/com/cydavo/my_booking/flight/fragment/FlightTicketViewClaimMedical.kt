@@ -171,8 +171,10 @@ class FlightTicketViewClaimMedical : Fragment() {
                     if(binding.llDetails.visibility == View.VISIBLE){
                         binding.ivDropDown.setImageDrawable(resources.getDrawable(R.drawable.rightarrow))
                         binding.ivDropDown.rotation = 90F
-                    }else
+                    }else{
                         binding.ivDropDown.setImageDrawable(resources.getDrawable(R.drawable.rightarrow))
+                        binding.ivDropDown.rotation = 0F
+                    }
                 }
                 ll_detail.addView(binding.root)
             }
