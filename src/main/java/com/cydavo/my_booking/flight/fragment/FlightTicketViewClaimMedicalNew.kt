@@ -194,6 +194,7 @@ class FlightTicketViewClaimMedicalNew : Fragment() {
                     b.ivDropDown.rotation = 90f
                 } else {
                     b.ivDropDown.setImageDrawable(resources.getDrawable(R.drawable.rightarrow))
+                    b.ivDropDown.rotation = 0f
                 }
             }
             llAddViews.addView(b.root)
@@ -220,13 +221,16 @@ class FlightTicketViewClaimMedicalNew : Fragment() {
 
             it.passengerDetails?.let {
                 val transportDetails = flightETicketModel?.passengerDetails?.flightDetail
+                        as? ArrayList<FlightDetailResponseV1.PassengerDetails.FlightDetail> ?: return@let
+                val fltPassengers =
+                    flightETicketModel?.passengerDetails?.fltDetails?.passengerDetails ?: return@let
 
                 // The list must be a non-null ArrayList and fltDetails.passengerDetails must be
-                // non-null; otherwise the cast or the !! throws while the view is being created.
+                // non-null; otherwise no adapter is set.
                 binding!!.recycleTransportDetail.adapter = FlightClaimInsuranceAdapter(
                     requireContext(),
-                    transportDetails as ArrayList<FlightDetailResponseV1.PassengerDetails.FlightDetail>,
-                    flightETicketModel?.passengerDetails?.fltDetails?.passengerDetails!!,
+                    transportDetails,
+                    fltPassengers,
                     flightETicketModel!!
                 )
             }
@@ -236,5 +240,10 @@ class FlightTicketViewClaimMedicalNew : Fragment() {
 
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
