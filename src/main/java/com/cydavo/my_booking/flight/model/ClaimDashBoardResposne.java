@@ -42,5 +42,57 @@ public final class ClaimDashBoardResposne implements Serializable {
         private String PaxMedicaldoc;
         private String PaxName;
         private String Sector;
+
+        public final String getBetId() {
+            return BetId;
+        }
+
+        public final String getInsertedOn() {
+            return InsertedOn;
+        }
+
+        public final String getInsuranceNo() {
+            return InsuranceNo;
+        }
+
+        public final String getInsuranceStatus() {
+            return InsuranceStatus;
+        }
+
+        public final String getPaxAccountHolderName() {
+            return PaxAccountHolderName;
+        }
+
+        public final String getPaxAccountIfsc() {
+            return PaxAccountIfsc;
+        }
+
+        public final String getPaxAccountNo() {
+            return PaxAccountNo;
+        }
+
+        public final String getPaxBankName() {
+            return PaxBankName;
+        }
+
+        public final String getPaxCancelledCheque() {
+            return PaxCancelledCheque;
+        }
+
+        public final String getPaxIdCard() {
+            return PaxIdCard;
+        }
+
+        public final String getPaxMedicaldoc() {
+            return PaxMedicaldoc;
+        }
+
+        public final String getPaxName() {
+            return PaxName;
+        }
+
+        public final String getSector() {
+            return Sector;
+        }
     }
 }
