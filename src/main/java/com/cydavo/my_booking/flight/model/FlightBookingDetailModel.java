@@ -171,7 +171,7 @@ public class FlightBookingDetailModel implements Serializable{
         }
 
         public void setInboundcheckbox(boolean inboundcheckbox) {
-            this.inboundcheckbox =! inboundcheckbox;
+            this.inboundcheckbox = inboundcheckbox;
         }
 
 
