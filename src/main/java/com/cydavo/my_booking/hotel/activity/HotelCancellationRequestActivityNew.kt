@@ -323,7 +323,7 @@ class HotelCancellationRequestActivityNew : BaseActivity(), View.OnClickListener
             auth = SessionManager.getInstance(applicationContext).keyAuth
             url = EMTNet.fmUrl("hCancelOTP")
             this.emailID = Utils.getEmail(mContext, intent.extras?.getString("email"))
-            this.transctionId = hotelBookingModel!!.room[0].transactionscreenId
+            this.transctionId = hotelBookingModel!!.room[0].transactionId
             this.transctionScreenId = hotelBookingModel!!.room[0].transactionscreenId
         }
     }
@@ -844,7 +844,7 @@ class HotelCancellationRequestActivityNew : BaseActivity(), View.OnClickListener
                             if (hotelD.cancellationCharge == null)
                                 tvcanfee.text = hotelD.cancellationCharge
                         } else {
-                            tvcanfee.text = "${hotelBookingModel?.currency} "
+                            tvcanfee.text = "${hotelBookingModel?.currency} $amt"
                         }
                         val refund = hotelD.refundAmount?.toIntOrNull()
                         if (refund == null) {
@@ -853,15 +853,15 @@ class HotelCancellationRequestActivityNew : BaseActivity(), View.OnClickListener
                             if (hotelD.refundAmount == null)
                                 tvRefundAmt.text = hotelD.refundAmount
                         } else {
-                            tvRefundAmt.text = "${hotelBookingModel?.currency} "
+                            tvRefundAmt.text = "${hotelBookingModel?.currency} $refund"
                         }
                     } catch (ex: Exception) {
                         tvyoupaid.text = hotelD.totalFare
                         tvcanfee.text = hotelD.cancellationCharge
                         tvRefundAmt.text = hotelD.refundAmount
                     }
-                    binding.frmRoomRefund.addView(root)
                 }
+                binding.frmRoomRefund.addView(root)
             }
             // Calculate refund amount
             val refund = hotelBookingModel!!.hotelpaymentdetails[0].refundAmount?.toIntOrNull()
@@ -871,7 +871,7 @@ class HotelCancellationRequestActivityNew : BaseActivity(), View.OnClickListener
 
                 if (hotelBookingModel!!.hotelpaymentdetails[0].refundAmount != null) continue
             } else {
-                binding.tvTotalRefundAmt.text = "${hotelBookingModel?.currency} "
+                binding.tvTotalRefundAmt.text = "${hotelBookingModel?.currency} $refund"
             }
         }
     }
