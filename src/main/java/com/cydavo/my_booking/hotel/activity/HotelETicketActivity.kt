@@ -123,13 +123,12 @@ class HotelETicketActivity : BaseActivity(), View.OnClickListener, OnMyBookingTa
         binding = HActivityHotelEticketBinding.inflate(layoutInflater)
         setContentView(binding.root)
         try {
-            // This runs before initLayout clears the shared model, so it reads whatever model the
-            // companion holds at that moment. If that model is null or has no rooms, the exception
-            // is caught and the page-load event is skipped.
+            // The booking id is taken from this screen's "BookingRefNo" extra, the same reference
+            // sent as TransctionScreenId when the booking is loaded.
             etmData.event = "pageload"
             etmData.eventname = "detail"
             etmData.clicktype = ""
-            etmData.bookingid = hotelBookingModel!!.room[0].transactionscreenId
+            etmData.bookingid = intent.getStringExtra("BookingRefNo")
             ETMDataHandler.sendData()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -208,6 +207,7 @@ class HotelETicketActivity : BaseActivity(), View.OnClickListener, OnMyBookingTa
             etmData.event = "click"
             etmData.eventname = tabMap[tab]
             etmData.clicktype = "button"
+            ETMDataHandler.sendData()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -348,6 +348,11 @@ class HotelETicketActivity : BaseActivity(), View.OnClickListener, OnMyBookingTa
 
                 override fun onError(anError: ANError) {
                     Utils.dismissProgressDialog()
+                    Toast.makeText(mContext, anError.message, Toast.LENGTH_SHORT).show()
+                    if (!webView) {
+                        binding.layoutEticketPrint.visibility = View.GONE
+                        binding.cancelLayout.visibility = View.VISIBLE
+                    }
                 }
             })
     }
@@ -509,6 +514,7 @@ class HotelETicketActivity : BaseActivity(), View.OnClickListener, OnMyBookingTa
                             }
                             // LinkedHashMap keeps insertion order, so the tabs appear as VIEW,
                             // PRINT, CANCEL (when present), DOWNLOAD in a two-column grid.
+                            val hasShare = tabMap["SHARE"] != null
                             tabMap.clear()
                             tabMap["VIEW"] = "View Ticket"
                             tabMap["PRINT"] = "Print Invoice"
@@ -516,14 +522,16 @@ class HotelETicketActivity : BaseActivity(), View.OnClickListener, OnMyBookingTa
                             val filterTyle = intent.extras?.getString("filterType")
                             val isLocalBooking = intent.extras?.getBoolean("localBooking")
                             // CANCEL is offered only when the filter is missing or "upcoming" and
-                            // the booking is not local. Bundle.getBoolean gives false for a
-                            // missing key. If extras are null, the !! throws, the catch below
-                            // runs, and the screen falls back to the web-view ticket.
+                            // the booking is not local and no cancellation has been reported.
+                            // Bundle.getBoolean gives false for a missing key. If extras are
+                            // null, the !! throws, the catch below runs, and the screen falls
+                            // back to the web-view ticket.
                             if(filterTyle == null || filterTyle.lowercase() == "upcoming"){
-                                if(!isLocalBooking!!)
+                                if(!isLocalBooking!! && globalCheckFOrHotel != true)
                                     tabMap["CANCEL"] = "Cancel Hotel"
                             }
                             tabMap["DOWNLOAD"] = "Download Ticket"
+                            if (hasShare) tabMap["SHARE"] = "Share Ticket"
                             // After a cancellation has been reported, later loads refill tabMap
                             // but no longer rebuild the grid.
                             if (!globalCheckFOrHotel!!) initViewTabs(tabMap)
