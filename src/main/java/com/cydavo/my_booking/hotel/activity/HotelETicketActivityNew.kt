@@ -215,7 +215,7 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
 
                 obj.put("Auth", SessionManager.getInstance(this@HotelETicketActivityNew).action2Token)
 
-                obj.put("EmailId", SessionManager.getInstance(mContext).userid)
+                obj.put("EmailId", email)
                 if (isGuestBooking) {
 
                     obj.put("TransctionScreenId", intent.getStringExtra("BookingRefNo"))
@@ -456,10 +456,9 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
                 globalCheckFOrHotel = result.data!!.getBooleanExtra("hotelIsCancelled", false)
 
 
-                // The final state of rlCancel after these two lines is VISIBLE.
+                // A cancelled booking hides the cancel row.
                 if (globalCheckFOrHotel == true) {
                     binding.rlCancel.visibility = View.GONE
-                    binding.rlCancel.visibility = View.VISIBLE
                 }
             }
         }
@@ -1065,12 +1064,12 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
             try {
                 val cccharge = hotelBookingModel.hotelpaymentdetails[0].giftCard
                 if (!cccharge.isNullOrEmpty()) {
-                    // toInt rejects decimals: "10.50" throws NumberFormatException and the catch
-                    // hides the row. Only whole amounts above zero stay visible.
-                    val chargeVal = hotelBookingModel.hotelpaymentdetails[0].giftCard?.toInt() ?: 0
+                    // Parsed as a decimal so amounts such as "10.50" are shown as given. Only
+                    // amounts above zero stay visible.
+                    val chargeVal = hotelBookingModel.hotelpaymentdetails[0].giftCard?.toDouble() ?: 0.0
                     binding.cntGiftcard.visibility = View.VISIBLE
-                    binding.tvgiftcardFee.text = hotelBookingModel.currency + " " + chargeVal
-                    if (chargeVal.toInt() <= 0) {
+                    binding.tvgiftcardFee.text = hotelBookingModel.currency + " " + cccharge
+                    if (chargeVal <= 0) {
                         binding.cntGiftcard.visibility = View.GONE
                     }
                 } else {
@@ -1228,13 +1227,13 @@ class HotelETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
         try {
             if (download) {
                 if (binding.rlShareTicket.visibility == View.GONE) {
-                    binding.rlShareTicket.visibility
-                    binding.viewShareTicket.visibility
+                    binding.rlShareTicket.visibility = View.VISIBLE
+                    binding.viewShareTicket.visibility = View.VISIBLE
                 }
             } else {
                 if (binding.rlShareTicket.visibility == View.VISIBLE) {
-                    binding.rlShareTicket.visibility
-                    binding.viewShareTicket.visibility
+                    binding.rlShareTicket.visibility = View.GONE
+                    binding.viewShareTicket.visibility = View.GONE
                 }
             }
             if (webView) {
