@@ -72,7 +72,7 @@ class HotelBookingAdapter(private val context: Context,hotelJourneyDetailsBeen: 
             }
             // The date line reads as check-in, then " | ", then check-out.
             if (Validator.isValid(hotelJourneyDetailsBeen[position]!!.checkOutDate)) {
-                date += (" | " + hotelJourneyDetailsBeen[position]!!.checkOutDate)
+                date = (if (date != null) "$date | " else "") + hotelJourneyDetailsBeen[position]!!.checkOutDate
             }
             viewHolder.tv_date.text = date
         } catch (e: Exception) {
