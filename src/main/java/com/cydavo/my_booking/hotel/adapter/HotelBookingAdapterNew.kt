@@ -59,7 +59,10 @@ class HotelBookingAdapterNew(
     var data = listOf<String>()
     inner class ViewHolder(val binding: HotelMybookingLayoutBinding) : RecyclerView.ViewHolder(
         binding.root
-    )
+    ) {
+        val statusColors = binding.tvStatus.textColors
+        val statusBackground = binding.tvStatus.background
+    }
 
     /**
      * True for any status that starts with neither "upcoming" nor "complete", ignoring case.
@@ -259,6 +262,9 @@ class HotelBookingAdapterNew(
         if (data.Status!!.equals("cancel", true)) {
             holder.binding.tvStatus.setTextColor(Color.parseColor("#009b00"))
             holder.binding.tvStatus.setBackgroundResource(R.drawable.confirm_status_mybooking)
+        } else {
+            holder.binding.tvStatus.setTextColor(holder.statusColors)
+            holder.binding.tvStatus.background = holder.statusBackground
         }
 
 
@@ -269,6 +275,7 @@ class HotelBookingAdapterNew(
             holder.binding.llCancelLayout.tvHeadThree.setTextColor(Color.parseColor("#E5E5E5"))
             holder.binding.tvRefundAmount.text = "In-Process"
             holder.binding.llCancelLayout.imThree.setBackgroundResource(R.drawable.circle_h)
+            holder.binding.llCancelLayout.imThree.setImageDrawable(null)
         } else {
             holder.binding.tvRefundAmount.setTextColor(Color.parseColor("#000000"))
             holder.binding.llCancelLayout.tvHeadThree.setTextColor(Color.parseColor("#000000"))
