@@ -33,6 +33,8 @@ class HotelCancellationRequestAdapter(
         try {
             if (Validator.isValid(roomBeen[position].roomType.toString())) {
                 viewHolder.tv_roomType.text = "" + roomBeen[position].roomType
+            } else {
+                viewHolder.tv_roomType.text = ""
             }
         }  catch (e:Exception){
             viewHolder.tv_roomType.text = ""
@@ -41,6 +43,8 @@ class HotelCancellationRequestAdapter(
         try {
             if (Validator.isValid(roomBeen[position].confirmationNo.toString())) {
                 viewHolder.tv_confirmNo.text = "" + roomBeen[position].confirmationNo
+            } else {
+                viewHolder.tv_confirmNo.text = ""
             }
         }  catch (e:Exception){
             viewHolder.tv_confirmNo.text = ""
@@ -50,6 +54,8 @@ class HotelCancellationRequestAdapter(
             // and the rate is shown as empty.
             if (Validator.isValid(paymentDetailsBeen[position].baseFare.toString())) {
                 viewHolder.tv_roomRate.text = "" + paymentDetailsBeen[position].baseFare
+            } else {
+                viewHolder.tv_roomRate.text = ""
             }
         }  catch (e:Exception){
             viewHolder.tv_roomRate.text = ""
@@ -57,6 +63,8 @@ class HotelCancellationRequestAdapter(
         try {
             if (Validator.isValid(paymentDetailsBeen[position].nights.toString())) {
                 viewHolder.tv_night.text = "" + paymentDetailsBeen[position].nights
+            } else {
+                viewHolder.tv_night.text = ""
             }
         }  catch (e:Exception){
             viewHolder.tv_night.text = ""
