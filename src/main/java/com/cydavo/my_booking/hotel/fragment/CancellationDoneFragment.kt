@@ -61,7 +61,7 @@ class CancellationDoneFragment(
         if (hotelCancModelRef.refundDetails != null) {
             if (hotelCancModelRef.refundDetails.cancelRequestDate != null) {
                 cancelledDateReq!!.text = GeneralUtils.parseDateScheduleCab(
-                    "MM/dd/YYYY HH:mm:ss", hotelCancModelRef.refundDetails.cancelRequestDate
+                    "MM/dd/yyyy HH:mm:ss", hotelCancModelRef.refundDetails.cancelRequestDate
                 )
             }
         }
