@@ -104,7 +104,7 @@ class ClaimRefundFragment(hotelBookingModel: HotelBookingModel) : Fragment() {
                     EMTPrefrences.getInstance(activity).currentCurrency + " " + (hotelBookingModelLocal.hotelpaymentdetails[0] as HotelBookingModel.HotelDetailsBean).refundAmount
             } else {
                 totalAmountView!!.text =
-                    EMTPrefrences.getInstance(activity).currentCurrency + " " + (hotelBookingModelLocal.hotelpaymentdetails[0] as HotelBookingModel.HotelDetailsBean).refundAmount
+                    EMTPrefrences.getInstance(activity).currentCurrency + " As Per Policy"
             }
         } else {
             totalAmountView!!.text = EMTPrefrences.getInstance(activity).currentCurrency + " As Per Policy"
