@@ -329,7 +329,10 @@ class HotelBooking : Fragment, OnItemSelectListner {
             // This is (server list non-empty) or (local list non-empty). With both empty, the
             // adapter is never created.
             if (allBookingModel.hotelJourneyDetails != null && !allBookingModel.hotelJourneyDetails.isEmpty() || (successBookingList != null && !successBookingList.isNullOrEmpty())) {
-                hotelJourneyDetailsBeans = allBookingModel.hotelJourneyDetails
+                hotelJourneyDetailsBeans = allBookingModel.hotelJourneyDetails?.let { ArrayList(it) }
+                hotelUpcomingList = null
+                hotelPastList = null
+                hotelCancelledList = null
 
                 try {
                     // Local bookings are merged only when the isLocalBooking preference is set,
@@ -341,6 +344,7 @@ class HotelBooking : Fragment, OnItemSelectListner {
 
 
                         for (model in successBookingList!!){
+                            try {
                             if (model.productType.equals("hotel")) {
                                 // A local booking is skipped when its transactionId equals the id
                                 // taken from a server bookingRefNo. For example, a server
@@ -352,8 +356,8 @@ class HotelBooking : Fragment, OnItemSelectListner {
 
                                     hotelJourneyDetailsBean.bookingDate = GeneralUtils.parseDate("EEE - MMM dd yyyy", "EEE - dd MMM yyyy", model.bookingDate)
                                     hotelJourneyDetailsBean.bookingRefNo = model.bookingReferenceNo
-                                    // toLong throws on a non-numeric value. The catch below then
-                                    // ends the merge, keeping only the beans added before it.
+                                    // toLong throws on a non-numeric value. The per-booking catch
+                                    // below then skips this booking alone.
                                     hotelJourneyDetailsBean.checkInDate = GeneralUtils.parseDateToEEEddMMMyyyy(model.travelDate.toLong())
                                     hotelJourneyDetailsBean.checkOutDate = GeneralUtils.parseDateToEEEddMMMyyyy(model.checkOutDate.toLong())
                                     hotelJourneyDetailsBean.hotelID = model.hotelId
@@ -384,6 +388,9 @@ class HotelBooking : Fragment, OnItemSelectListner {
 
                                     hotelJourneyDetailsBeans!!.add(hotelJourneyDetailsBean)
                                 }
+                            }
+                            } catch (e : Exception) {
+                                e.printStackTrace()
                             }
                         }
                     }
