@@ -80,6 +80,11 @@ class HotelBookingNew : Fragment(), OnItemSelectListner {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Every resume, including a return from the e-ticket screen, switches back to the upcoming
