@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -128,7 +129,8 @@ class HotelTicketFragment : Fragment {
                     } else {
                         roomsCount = ""
                     }
-                    if (Validator.isValid(hotelBookingModel!!.hotelpaymentdetails[0].starRating)) {
+                    if (!hotelBookingModel!!.hotelpaymentdetails.isNullOrEmpty() &&
+                        Validator.isValid(hotelBookingModel!!.hotelpaymentdetails[0].starRating)) {
                         binding.ratingBar.rating =
                             hotelBookingModel!!.hotelpaymentdetails[0].starRating.toFloat()
                     } else {
@@ -195,7 +197,8 @@ class HotelTicketFragment : Fragment {
                             location = hotelBookingModel!!.address.city
                         }
                         if (!TextUtils.isEmpty(hotelBookingModel!!.address.country)) {
-                            location = location + ", " + hotelBookingModel!!.address.country
+                            location = if (TextUtils.isEmpty(location)) hotelBookingModel!!.address.country
+                            else location + ", " + hotelBookingModel!!.address.country
                         }
                         if (!TextUtils.isEmpty(location)) {
                             binding.tvCity.visibility = View.VISIBLE
@@ -251,6 +254,7 @@ class HotelTicketFragment : Fragment {
                     }
                     binding.llPassengerDetails.addView(passView)
                 }
+                noOfPass = ""
                 if (adultCount > 0) {
                     noOfPass += "$adultCount Adult "
                 }
@@ -391,7 +395,7 @@ class HotelTicketFragment : Fragment {
             try {
                 autoFillData()
             } catch (e: Exception) {
-                e.message
+                Log.e("HotelTicketFragment", "autoFillData failed", e)
             }
         }
     }
