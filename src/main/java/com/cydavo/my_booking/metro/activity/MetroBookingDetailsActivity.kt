@@ -59,10 +59,10 @@ class MetroBookingDetailsActivity : AppCompatActivity() {
             binding.tvTicketAmount.text = "₹ ${it.TotalFare}"
             binding.tvBookingId.text="Order Id: " + it.OrderID
             binding.tvUpi.text=it.PaymentGateWay.toString()
-            binding.tvSource .text= it.ArrivalCity
-            binding.tvSourceCity.text=it.ArrivalCity
-            binding.tvDestination.text=it.DepartureCity
-            binding.tvDestinationCity.text=it.DepartureCity
+            binding.tvSource .text= it.DepartureCity
+            binding.tvSourceCity.text=it.DepartureCity
+            binding.tvDestination.text=it.ArrivalCity
+            binding.tvDestinationCity.text=it.ArrivalCity
             // Validity, date and time are all derived from the same insertedOn value.
             binding.tvValidTill.text = "Entry valid till: " + GeneralUtils.parseDateToddmmYYYYtoDateforChild(it.InsertedOn)
             binding.tvStatus.text=it.OnLineBookingStatus
