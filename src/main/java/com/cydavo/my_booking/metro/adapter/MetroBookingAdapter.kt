@@ -243,24 +243,28 @@ class MetroBookingAdapter(private val context: Context) :
                 viewHolder.binding.tvTripType.visibility = View.GONE
             } else {
                 viewHolder.binding.tvTripType.text = "Ticket Type : " + beans.TicketType
+                viewHolder.binding.tvTripType.visibility = View.VISIBLE
             }
 
             if (beans.OrderID.isNullOrEmpty()) {
                 viewHolder.binding.tvOrderId.visibility = View.GONE
             } else {
                 viewHolder.binding.tvOrderId.text = "Order Id : " + beans.OrderID
+                viewHolder.binding.tvOrderId.visibility = View.VISIBLE
             }
 
             if (beans.TransactionId.isNullOrEmpty()) {
                 viewHolder.binding.layoutEmtId.visibility = View.GONE
             } else {
                 viewHolder.binding.tvemtid.text = beans.TransactionId.toString()
+                viewHolder.binding.layoutEmtId.visibility = View.VISIBLE
             }
 
             if (beans.PaymentGateWay.isNullOrEmpty()) {
                 viewHolder.binding.tvPaymentGateWay.visibility = View.GONE
             } else {
                 viewHolder.binding.tvPaymentGateWay.text = beans.PaymentGateWay
+                viewHolder.binding.tvPaymentGateWay.visibility = View.VISIBLE
             }
 
             // Prefixes the fare with the rupee sign. A null fare shows as the text "null".
