@@ -8,6 +8,7 @@ import com.cydavo.my_booking.metro.model.MetroComplaint
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Rows mirror this list by index, so the list should not change while the adapter is attached.
@@ -23,9 +24,10 @@ class MetroComplaintAdapter(
 
     override fun onBindViewHolder(holder: SpecificationViewHolder, i: Int) {
         holder.binding.complaintId.text = list[i].complaintId
-        // The trailing Z is a quoted literal, so the timestamp is read in the device's default
-        // time zone. createdAt must be non-null and match this pattern, or parsing throws.
+        // The trailing Z is a quoted literal, so the parser's time zone is set to UTC explicitly.
+        // createdAt must be non-null and match this pattern, or parsing throws.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        format.timeZone = TimeZone.getTimeZone("UTC")
         var d = format.parse(list[i].createdAt)
         var dateFormat: DateFormat = SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault())
         holder.binding.issueCreatedOn.text = dateFormat.format(d)
