@@ -95,6 +95,10 @@ class MetroBooking : Fragment() {
             EMTNet.method("metroList"), JsonUtils.toJson(bookingRequestMetro())
         ).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
+                if (!isAdded) {
+                    Utils.dismissProgressDialog()
+                    return
+                }
                 try {
                     if (response.isSuccessful && response.body() != null) {
                         EMTLog.debug("apiRequest", response)
@@ -153,6 +157,7 @@ class MetroBooking : Fragment() {
             // held before.
             override fun onFailure(call: Call<String>, t: Throwable) {
                 Utils.dismissProgressDialog()
+                if (!isAdded) return
                 Utils.showCustomAlert(
                     requireActivity(), "Some error occurred, please try later..."
                 )
