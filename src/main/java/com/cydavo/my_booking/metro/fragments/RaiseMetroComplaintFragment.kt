@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
+import android.webkit.MimeTypeMap
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -80,6 +82,7 @@ class RaiseMetroComplaintFragment : BottomSheetDialogFragment(), View.OnClickLis
     private lateinit var permissionResultLauncher: ActivityResultLauncher<String>
     private lateinit var galleryResultLauncher: ActivityResultLauncher<String>
     var file:File?=null
+    private var uploadedFileUrl: String? = null
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     val e = EncryptionUtils()
     /**
@@ -135,6 +138,7 @@ class RaiseMetroComplaintFragment : BottomSheetDialogFragment(), View.OnClickLis
                             // category listener both index this same list.
                             categories.add(it)
                         }
+                        categoriesAdapter.notifyDataSetChanged()
                     }
                 } catch (_: Exception) {
                 }
@@ -153,7 +157,7 @@ class RaiseMetroComplaintFragment : BottomSheetDialogFragment(), View.OnClickLis
                 convertView: View?,
                 parent: ViewGroup
             ): View {
-                val view = super.getView(position, convertView, parent)
+                val view = super.getView(position, convertView.takeIf { position == 0 }, parent)
                 val item = getItem(position)
                 val textView = view.findViewById<TextView>(R.id.txt_spinner)
                 // Only the displayed text is capitalised. The list keeps the raw key, so lookups
@@ -185,17 +189,31 @@ class RaiseMetroComplaintFragment : BottomSheetDialogFragment(), View.OnClickLis
     private fun getFileName(uri: Uri,context: Context): String {
         var result = ""
         if (uri.scheme?.startsWith("content") == true) {
-            // A content URI is resolved to a filesystem path through the DATA column. Other
-            // schemes, or a query with no row, return "" and give File("").
-            val cursor = context.contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
+            // A content URI is resolved to a filesystem path through the DATA column, or copied
+            // to the cache when that path is missing or unreadable. Other schemes return "" and
+            // give File("").
+            val cursor = runCatching { context.contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null) }.getOrNull()
             cursor?.use {
                 if (it.moveToFirst()) {
-                    result = it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
+                    val index = it.getColumnIndex(MediaStore.Images.Media.DATA)
+                    if (index >= 0) result = it.getString(index) ?: ""
                 }
             }
             cursor?.close()
+            if (result.isEmpty() || !File(result).canRead()) {
+                result = copyToCache(uri, context)
+            }
         }
         return result
+    }
+
+    private fun copyToCache(uri: Uri, context: Context): String {
+        val suffix = MimeTypeMap.getSingleton()
+            .getExtensionFromMimeType(context.contentResolver.getType(uri))?.let { ".$it" } ?: ""
+        val target = File(context.cacheDir, "complaint_${System.currentTimeMillis()}$suffix")
+        val input = runCatching { context.contentResolver.openInputStream(uri) }.getOrNull() ?: return ""
+        input.use { source -> target.outputStream().use { source.copyTo(it) } }
+        return target.path
     }
 
     /**
@@ -232,9 +250,13 @@ class RaiseMetroComplaintFragment : BottomSheetDialogFragment(), View.OnClickLis
     private fun hasPermissions(): Boolean {
        return ContextCompat.checkSelfPermission(
            requireActivity(),
-           android.Manifest.permission.READ_EXTERNAL_STORAGE
+           storagePermission()
        ) == PackageManager.PERMISSION_GRANTED
     }
+
+    private fun storagePermission(): String =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+        else Manifest.permission.READ_EXTERNAL_STORAGE
 
     private val REQUEST_CODE_PERMISSIONS = 101
 
@@ -311,7 +333,7 @@ class RaiseMetroComplaintFragment : BottomSheetDialogFragment(), View.OnClickLis
                 // Without the permission, the request is made first, and the gallery opens from
                 // the permission callback once it is granted.
                 if (!hasPermissions()){
-                    permissionResultLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    permissionResultLauncher.launch(storagePermission())
                 }else {
                     galleryResultLauncher.launch("image/*")
                 }
@@ -348,7 +370,7 @@ class RaiseMetroComplaintFragment : BottomSheetDialogFragment(), View.OnClickLis
                                   // is never sent here.
                                   val catId:String = (temp as JSONObject).getString("code") ?: ""
                                   val att = ArrayList<String>()
-                                  file?.path?.let { att.add(it) }
+                                  uploadedFileUrl?.let { att.add(it) }
                                   submitIssue(
                                       SubmitComplaint(
                                           categories = categories[binding.spCategories.selectedItemPosition].uppercase(
@@ -454,9 +476,10 @@ class RaiseMetroComplaintFragment : BottomSheetDialogFragment(), View.OnClickLis
                                 if (res.get("code").toString().toInt() ==200){
                                     val fileUrl = JSONObject(res.get("data").toString()).get("fileUrl").toString()
                                     // From here on, file holds the value returned as fileUrl, not
-                                    // the picked local file. Its path is what goes into the files
-                                    // list of the complaint.
+                                    // the picked local file. The fileUrl string itself is what goes
+                                    // into the files list of the complaint.
                                     this@RaiseMetroComplaintFragment.file = File(fileUrl)
+                                    uploadedFileUrl = fileUrl
                                     binding.fileName.text = File(fileUrl).name
                               }
                             }
@@ -513,7 +536,7 @@ class RaiseMetroComplaintFragment : BottomSheetDialogFragment(), View.OnClickLis
                 // and that listener can fire only after this adapter has been set.
                 subCategoriesAdapter = object : ArrayAdapter<JSONObject>(requireContext(), R.layout.spinner_metro_complaint,R.id.txt_spinner, pair) {
                     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-                        val view = super.getView(position, convertView, parent)
+                        val view = super.getView(position, convertView.takeIf { position == 0 }, parent)
                         val item = getItem(position)
                         val textView = view.findViewById<TextView>(R.id.txt_spinner)
                         textView.text = item?.getString("label")
