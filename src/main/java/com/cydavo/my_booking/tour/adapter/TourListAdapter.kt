@@ -32,8 +32,8 @@ class TourListAdapter(
         // Raw date strings are set above first, so if parsing fails they stay shown; the catch
         // only logs.
         try {
-            holder.binding.tvStartdate.text = GeneralUtils.parseDateForCustomFormat("dd/mm/yyyy", "EEE MMM dd YYYY", items.travelStartDate)
-            holder.binding.tvEnddate.text = GeneralUtils.parseDateForCustomFormat("dd/mm/yyyy", "EEE MMM dd YYYY", items.travelEndDate)
+            holder.binding.tvStartdate.text = GeneralUtils.parseDateForCustomFormat("dd/MM/yyyy", "EEE MMM dd yyyy", items.travelStartDate)
+            holder.binding.tvEnddate.text = GeneralUtils.parseDateForCustomFormat("dd/MM/yyyy", "EEE MMM dd yyyy", items.travelEndDate)
 
         } catch (e: Exception) {
             e.printStackTrace()
