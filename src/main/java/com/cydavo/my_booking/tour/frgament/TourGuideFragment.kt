@@ -86,10 +86,10 @@ class TourGuideFragment : Fragment(),TourListAdapter.itemClick {
             SessionManager.getInstance(activity).userid
         )).enqueue(
             object : Callback<String> {
-                // On failure only the loader is hidden; the content and the empty view both stay
-                // hidden.
+                // On failure the loader is hidden and the empty view is shown.
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     _binding!!.loaderView.visibility = View.GONE
+                    _binding!!.layoutEmptyView.visibility = View.VISIBLE
                 }
 
                 override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -113,15 +113,13 @@ class TourGuideFragment : Fragment(),TourListAdapter.itemClick {
                             }
                         }
                     }
-                    // Runs for every response, including unsuccessful ones, so content is shown
-                    // even without data.
+                    // Runs for every response, including unsuccessful ones.
                     _binding!!.loaderView.visibility = View.GONE
                     _binding!!.lnlCnt.visibility = View.VISIBLE
                     try
                     {
-                        // If tourGudeResponse is still null the !! throws and the catch leaves the
-                        // content view showing; only an empty list switches to the empty view.
-                        if(tourGudeResponse!!.tourItems.isEmpty())
+                        // A missing response or an empty list switches to the empty view.
+                        if(tourGudeResponse?.tourItems.isNullOrEmpty())
                         {
                             _binding!!.layoutEmptyView.visibility = View.VISIBLE
                             _binding!!.loaderView.visibility = View.GONE
