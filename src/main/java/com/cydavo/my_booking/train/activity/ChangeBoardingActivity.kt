@@ -100,7 +100,7 @@ class ChangeBoardingActivity : BaseActivity() {
                 e.printStackTrace()
             }
             // A station must be picked in the list before the confirmation dialog is offered.
-            if (mAdapter.getSelectedStation() == null) {
+            if (!::mAdapter.isInitialized || mAdapter.getSelectedStation() == null) {
                 Utils.showCustomAlert(this@ChangeBoardingActivity, "Please select boarding station.")
             } else {
                 confirmDialog()
@@ -288,6 +288,7 @@ class ChangeBoardingActivity : BaseActivity() {
                 }
             }) { e: Throwable ->
                 hideProgress()
+                Constant.showDialog(this@ChangeBoardingActivity, "Error!", "Something went wrong, please try later.")
                 e.printStackTrace()
             }
         )
