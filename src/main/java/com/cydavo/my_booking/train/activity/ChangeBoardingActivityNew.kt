@@ -97,7 +97,8 @@ class ChangeBoardingActivityNew : BaseActivity() {
                     ) { throwable: Throwable? ->
                         hideProgress()
 
-                        // A failed call only logs here; no dialog is shown.
+                        // A failed call is logged and reported with an error dialog.
+                        Constant.showDialog(this,"Error!","Something went wrong, please try later.")
                         throwable!!.printStackTrace()
 
                     }
@@ -304,7 +305,7 @@ class ChangeBoardingActivityNew : BaseActivity() {
             override fun performClick(view: View) {
 
                 // Confirmation is offered only after a station has been picked in the adapter.
-                if (mAdapter.getSelectedStation() == null) {
+                if (!this@ChangeBoardingActivityNew::mAdapter.isInitialized || mAdapter.getSelectedStation() == null) {
                     Utils.showCustomAlert(
                         this@ChangeBoardingActivityNew,
                         "Please select boarding station."
