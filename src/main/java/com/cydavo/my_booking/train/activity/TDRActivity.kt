@@ -129,6 +129,10 @@ class TDRActivity : BaseActivity() {
 
             override fun onFailure(call: Call<String?>?, t: Throwable) {
                 System.out.println("my fail == " + t.message)
+                Snackbar.make(
+                    findViewById<View>(android.R.id.content),
+                    "Could not load TDR reasons.", Snackbar.LENGTH_INDEFINITE
+                ).setAction("Retry") { getTDRList() }.show()
 
             }
         })
@@ -180,7 +184,10 @@ class TDRActivity : BaseActivity() {
 
         // pnrStr comes from the first passenger and stays "" when paxList is empty.
         // tdrReasonIndexStr is only set once a position above 0 has been selected.
-        val tdrFileRequest = TDRFileRequest(authHeader,"YNNNNN",pnrStr,"$tdrReasonStr",tdrReasonIndexStr,"","","${SessionManager.getInstance(this@TDRActivity).customerId}","","","","")
+        val paxFlags = (0 until 6).joinToString("") { i ->
+            if (mTrainBookingDetailResponse.paxList?.getOrNull(i)?.isSelected == true) "Y" else "N"
+        }
+        val tdrFileRequest = TDRFileRequest(authHeader,paxFlags,pnrStr,"$tdrReasonStr",tdrReasonIndexStr,"","","${SessionManager.getInstance(this@TDRActivity).customerId}","","","","")
 
         return tdrFileRequest
     }
@@ -276,7 +283,7 @@ class TDRActivity : BaseActivity() {
         binding.tvEmtTranId.setText("Booking ID: " + response.betId)
         binding.tvBookingDate.setText(
             ("Booking Date: " + GeneralUtils.parseDateForCustomFormat(
-                "yyyy-MM-dd'T'HH:mm:ss", "EEE-dd MMM YYYY",
+                "yyyy-MM-dd'T'HH:mm:ss", "EEE-dd MMM yyyy",
                 response.trainDetails.bookingDate
             ))
         )
