@@ -548,6 +548,7 @@ class TrainBookingDetailActivity : BaseActivity(), View.OnClickListener,
     override fun onDestroy() {
         super.onDestroy()
         disposable.dispose()
+        hideProgress()
     }
 
     /**
@@ -713,8 +714,8 @@ class TrainBookingDetailActivity : BaseActivity(), View.OnClickListener,
         }
         // When only the destination name is empty, the title pairs the origin name with the
         // destination code. In every other case the response's tripDetails is the title.
-        if (response.trainDetails.toStationName.isEmpty() && !response.trainDetails.fromStationName.isEmpty()) {
-            if (response.trainDetails.toStationName.isEmpty()) {
+        if (response.trainDetails.toStationName.isNullOrEmpty() && !response.trainDetails.fromStationName.isNullOrEmpty()) {
+            if (response.trainDetails.toStationName.isNullOrEmpty()) {
                 setToolbarTitleFlightCancel(
                     "${response.trainDetails.fromStationName}-${response.trainDetails.toStation}"
                 )
@@ -850,7 +851,7 @@ class TrainBookingDetailActivity : BaseActivity(), View.OnClickListener,
         }
 
         binding.tvEmtTranId.text = "Booking ID: " + response.betId
-        binding.tvBookingDate.text = "Booking Date: " + GeneralUtils.parseDateForCustomFormat("yyyy-MM-dd'T'HH:mm:ss","EEE-dd MMM YYYY",response.trainDetails.bookingDate)
+        binding.tvBookingDate.text = "Booking Date: " + GeneralUtils.parseDateForCustomFormat("yyyy-MM-dd'T'HH:mm:ss","EEE-dd MMM yyyy",response.trainDetails.bookingDate)
 
         binding.tvIrctcTranId.text = "IRCTC Transaction ID: " + response.trainDetails.reservationId
 
