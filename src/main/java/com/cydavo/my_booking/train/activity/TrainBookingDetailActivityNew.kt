@@ -103,6 +103,12 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        disposable.clear()
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
+        super.onDestroy()
+    }
+
     @SuppressLint("CutPasteId")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -163,13 +169,10 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
                 } else {
                     binding.tvTotalPax.text = "Ticket Fare -"
                     binding.lnlcntBaseFare.visibility = View.VISIBLE
-                    // The superfast row is hidden when the charge is null, empty, or contains the
-                    // character "0" anywhere. For example, "0" and "105" both hide it, while "15"
-                    // shows it.
-                    if (mTrainBookingDetailResponse.trainCancelPriceDetails.superfastCharge.isNullOrEmpty() || mTrainBookingDetailResponse.trainCancelPriceDetails.superfastCharge!!.contains(
-                            "0",
-                            true
-                        )
+                    // The superfast row is hidden when the details have not loaded, or the charge
+                    // is null, empty, or zero. For example, "0" hides it, while "15" and "105"
+                    // show it.
+                    if (!this@TrainBookingDetailActivityNew::mTrainBookingDetailResponse.isInitialized || mTrainBookingDetailResponse.trainCancelPriceDetails.superfastCharge.isNullOrEmpty() || mTrainBookingDetailResponse.trainCancelPriceDetails.superfastCharge!!.toDoubleOrNull() == 0.0
                     ) {
                         binding.viewSuperfast.visibility = View.GONE
                         binding.cntSuperfast.visibility = View.GONE
@@ -215,6 +218,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
         })
         binding.rlPrintTicket.setOnClickListener(object : SingleClickListenerNew() {
             override fun performClick(v: View?) {
+                if (!this@TrainBookingDetailActivityNew::trainBookingItem.isInitialized) return
                 val bundle = Bundle()
                 bundle.putString(
                     "Transaction_ID", trainBookingItem.transactionId.toString()
@@ -391,13 +395,13 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
                     )
 
                     try {
-                        // Same rule as the superfast charge. An amount with any "0" digit, such as
-                        // "0" or "50", is treated as no free cancellation and the row is hidden.
+                        // Same rule as the superfast charge. A zero amount, such as "0" or
+                        // "0.00", is treated as no free cancellation and the row is hidden.
                         if (response.trainCancelPriceDetails.freeCancellationAmount.isNullOrEmpty()) {
                             binding.llFreeCancellation.visibility = View.GONE
                             binding.viewCancellation.visibility = View.GONE
 
-                        } else if (response.trainCancelPriceDetails.freeCancellationAmount!!.contains("0", true)) {
+                        } else if (response.trainCancelPriceDetails.freeCancellationAmount!!.toDoubleOrNull() == 0.0) {
                             binding.llFreeCancellation.visibility = View.GONE
                             binding.viewCancellation.visibility = View.GONE
 
@@ -419,7 +423,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
                             binding.llFreeCancellationCancel.visibility = View.GONE
                             binding.viewFreeCancel.visibility = View.GONE
 
-                        } else if (response.trainCancelPriceDetails.freeCancellationAmount!!.contains("0", true)) {
+                        } else if (response.trainCancelPriceDetails.freeCancellationAmount!!.toDoubleOrNull() == 0.0) {
                             binding.llFreeCancellationCancel.visibility = View.GONE
                             binding.viewFreeCancel.visibility = View.GONE
 
@@ -906,7 +910,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
     }
 
     /**
-     * Always uses the signed-in user id, even for guest bookings. The JSON keys are sent exactly
+     * Uses the same email as getEmail, so guests get the intent's email. The JSON keys are sent exactly
      * as spelled, so renaming them changes the body. Returns null if building the JSON fails.
      */
     private fun getEmailRequest(): String? {
@@ -914,7 +918,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
             val request = JSONObject()
             val authentication = JSONObject()
             request.put("Auth", SessionManager.getInstance(this).action2Token)
-            request.put("EmailId", SessionManager.getInstance(mContext).userid)
+            request.put("EmailId", getEmail())
             request.put("TransctionScreenId", trainBookingItem.bookingRefNo)
             request.put("TransctionId", trainBookingItem.transactionId)
             authentication.put("UserName", EMTNet.uuu("myBookingList"))
@@ -1203,11 +1207,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
                 binding.llFreeCancellation.visibility = View.GONE
                 binding.viewFreeCancel.visibility = View.GONE
 
-            } else if (mTrainBookingDetailResponse.trainCancelPriceDetails.freeCancellationAmount!!.contains(
-                    "0",
-                    true
-                )
-            ) {
+            } else if (mTrainBookingDetailResponse.trainCancelPriceDetails.freeCancellationAmount!!.toDoubleOrNull() == 0.0) {
                 binding.llFreeCancellation.visibility = View.GONE
                 binding.viewFreeCancel.visibility = View.GONE
 
