@@ -156,8 +156,9 @@ class TrainCancelRequestActivity : BaseActivity()  {
         bindingBase.toolbar.toolbar.visibility = View.GONE
         val header = findViewById<View>(R.id.header_view)
         Utils.setHeaderView(header, this, "Cancellation Request")
-        // This replaces the handler for every thread in the process, not only this screen.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        // This replaces the handler for every thread in the process while this screen exists;
+        // onDestroy puts the previous one back.
+        installExceptionHandler(MyExceptionHandler(this))
         initLayout()
         try{
 
@@ -237,6 +238,10 @@ class TrainCancelRequestActivity : BaseActivity()  {
             Consumer { e: Throwable? ->
                 EMTLog.debug("Error", e!!.message)
                 hideProgress()
+                Toast.makeText(
+                    this@TrainCancelRequestActivity,
+                    "Unable to cancel your ticket. Please try again.", Toast.LENGTH_LONG
+                ).show()
                 binding.btnCancelTrainTicket.isEnabled = true
             }
         ))
@@ -315,7 +320,7 @@ class TrainCancelRequestActivity : BaseActivity()  {
     private fun initTrainReview() {
         binding.tvTrainSourceDest.text = mTrainBookingDetailResponse.trainDetails.fromStationName+"-"+mTrainBookingDetailResponse.trainDetails.toStationName
         binding.trainName.text = "Train Name: "+mTrainBookingDetailResponse.trainDetails.trainName
-        binding.trainDate.text = GeneralUtils.parseDateForCustomFormat("yyyy-MM-dd'T'HH:mm:ss", "EEE-dd MMM YYYY",mTrainBookingDetailResponse.trainDetails.departureDate)
+        binding.trainDate.text = GeneralUtils.parseDateForCustomFormat("yyyy-MM-dd'T'HH:mm:ss", "EEE-dd MMM yyyy",mTrainBookingDetailResponse.trainDetails.departureDate)
         // With no passengers the adapter is never created, and later access to mPaxAdapter fails.
         if (mTrainBookingDetailResponse.paxList != null && !mTrainBookingDetailResponse.paxList!!.isEmpty()) {
             mPaxAdapter = PaxDetailAdapter(this@TrainCancelRequestActivity, mTrainBookingDetailResponse, false, null)
@@ -392,7 +397,7 @@ class TrainCancelRequestActivity : BaseActivity()  {
 
     fun sendOtp() {
 
-            // Dismissed in the success callback.
+            // Dismissed in both callbacks.
             Utils.showProgressDialog(
                 this@TrainCancelRequestActivity,
                 resources.getString(R.string.please_wait),
@@ -418,6 +423,11 @@ class TrainCancelRequestActivity : BaseActivity()  {
             },
             Consumer { e: Throwable? ->
                 EMTLog.debug("Error", e!!.message)
+                Utils.dismissProgressDialog()
+                Toast.makeText(
+                    this@TrainCancelRequestActivity,
+                    "Unable to send OTP. Please try again.", Toast.LENGTH_LONG
+                ).show()
             }
         ))
     }
