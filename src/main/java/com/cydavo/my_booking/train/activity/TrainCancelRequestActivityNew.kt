@@ -265,7 +265,7 @@ class TrainCancelRequestActivityNew : BaseActivity() {
                     binding.myBookingHeader.backIcon.setOnClickListener(object :
                         SingleClickListenerNew() {
                         override fun performClick(view: View?) {
-                            onBackPressedDispatcher.onBackPressed()
+                            onBackPressed()
                         }
                     })
 
@@ -287,7 +287,7 @@ class TrainCancelRequestActivityNew : BaseActivity() {
         binding.trainName.text = "Train Name: " + mTrainBookingDetailResponse!!.trainDetails.trainName
         binding.trainDate.text = GeneralUtils.parseDateForCustomFormat(
             "yyyy-MM-dd'T'HH:mm:ss",
-            "EEE-dd MMM YYYY",
+            "EEE-dd MMM yyyy",
             mTrainBookingDetailResponse!!.trainDetails.departureDate
         )
         if (mTrainBookingDetailResponse!!.paxList != null && !mTrainBookingDetailResponse!!.paxList!!.isEmpty()) {
@@ -422,7 +422,12 @@ fun showDialog() {
 
                 },
                 { error: Throwable ->
+                    Utils.dismissProgressDialog()
                     EMTLog.debug("Error", error.message)
+                    Toast.makeText(
+                        this@TrainCancelRequestActivityNew,
+                        "Unable to send OTP. Please try again.", Toast.LENGTH_LONG
+                    ).show()
                 }
             )
 
