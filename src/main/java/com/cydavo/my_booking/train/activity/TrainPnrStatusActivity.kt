@@ -38,6 +38,7 @@ import retrofit2.Response
 class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
 
     private var progressDialog: ProgressDialog? = null
+    private var pnrCall: Call<String>? = null
     private lateinit var trainBookingItem: TrainJourneyDetailsItem
     private lateinit var mTrainBookingDetailResponse: TrainBookingDetailResponse
     lateinit var binding: ActivityTrainPnrStatusBinding
@@ -103,8 +104,10 @@ class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
         showProgress()
         val call =
             ApiClient.getRetrofitCabService(EMTNet.url("tPNRStatus")).getPnrStatus(EMTNet.method("tPNRStatus"),getPnrRequest(pnrNo))
+        pnrCall = call
         call.enqueue(object : Callback<String> {
             override fun onFailure(call: Call<String>, t: Throwable) {
+                if (call.isCanceled) return
                 hideProgress()
                 binding.tvEmpty.visibility = View.VISIBLE
                 binding.tvEmpty.text = "Something is wrong, please try later."
@@ -141,6 +144,10 @@ class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
                 }
                 }catch (e:Exception){
                     e.printStackTrace()
+                    binding.tvEmpty.visibility = View.VISIBLE
+                    binding.tvEmpty.text = "Something is wrong, please try later."
+                    binding.llLayout.visibility = View.GONE
+                    binding.llPnrDetail.visibility = View.GONE
                 }
 
             }
@@ -326,6 +333,8 @@ class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        pnrCall?.cancel()
+        progressDialog?.dismiss()
         // compositeDisposable is only assigned in setData, so this throws if setData failed before
         // that line.
         compositeDisposable.dispose()
