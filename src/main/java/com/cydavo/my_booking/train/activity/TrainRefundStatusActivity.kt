@@ -33,9 +33,9 @@ class TrainRefundStatusActivity : BaseActivity() {
         binding = ActivityTrainRefundStatusBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        // Replaces the process-wide default handler every time this activity is created, not just
-        // for this screen.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        // Replaces the process-wide default handler while this activity exists; the previous one is
+        // put back in onDestroy.
+        installExceptionHandler(MyExceptionHandler(this))
         initLayout()
     }
 
@@ -77,7 +77,7 @@ class TrainRefundStatusActivity : BaseActivity() {
             mTrainBookingDetailResponse.trainDetails.boardingStation + " (" + mTrainBookingDetailResponse.trainDetails.boardingDate + " " + mTrainBookingDetailResponse.trainDetails.boardingTime + ")"
 
         binding.refundHeadOne.text =
-            "Booking for " + mTrainBookingDetailResponse.paxList?.get(0)?.firstName + " was cancelled. A refund of ₹ " + mTrainBookingDetailResponse.refundDetails.totalRefundedAmount + " has been processed."
+            "Booking for " + (mTrainBookingDetailResponse.paxList?.get(0)?.firstName ?: "") + " was cancelled. A refund of ₹ " + mTrainBookingDetailResponse.refundDetails.totalRefundedAmount + " has been processed."
 
         binding.cancelledDate.text =
             mTrainBookingDetailResponse.refundDetails.cancelledDate
