@@ -67,9 +67,16 @@ class TrainScheduleActivity : BaseActivity(), View.OnClickListener {
                             "Error!",
                             result.trainScheduleViewDTO.errorMessage
                         )
+                    } else {
+                        hideProgress()
                     }
                 }) { error: Throwable ->
                     hideProgress()
+                    Constant.showDialog(
+                        this,
+                        "Error!",
+                        "Unable to load the train schedule. Please try again."
+                    )
                     EMTLog.debug(
                         "Error",
                         error.message
@@ -185,6 +192,7 @@ class TrainScheduleActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         // Disposing drops any pending callback so it cannot update views after destroy.
+        hideProgress()
         compositeDisposable.dispose()
     }
 
@@ -214,6 +222,7 @@ class TrainScheduleActivity : BaseActivity(), View.OnClickListener {
         mApplication = application as EMTApplication
 
         // Must be created before getTrainSchedules adds to it on the next line.
+        if (::compositeDisposable.isInitialized) compositeDisposable.dispose()
         compositeDisposable = CompositeDisposable()
         getTrainSchedules(mTrainBookingDetailResponse!!.trainDetails.trainNumber)
     }
