@@ -145,7 +145,7 @@ class VikalpActivity : AppCompatActivity() {
         val alertDialogBuilder = AlertDialog.Builder(context)
         alertDialogBuilder.setView(mView)
         val alertDialog = alertDialogBuilder.create()
-        alertDialogBuilder.setCancelable(false)
+        alertDialog.setCancelable(false)
         alertDialog.setCanceledOnTouchOutside(false)
         tvOk.setOnClickListener {
             alertDialog.dismiss()
@@ -241,7 +241,7 @@ class VikalpActivity : AppCompatActivity() {
         binding.tvBookingDate.text =
             "Booking Date: ${
                 GeneralUtils.parseDateForCustomFormat(
-                    "yyyy-MM-dd'T'HH:mm:ss", "EEE-dd MMM YYYY",
+                    "yyyy-MM-dd'T'HH:mm:ss", "EEE-dd MMM yyyy",
                     mTrainBookingDetailResponse.trainDetails.bookingDate
                 )
             }"
@@ -276,11 +276,6 @@ class VikalpActivity : AppCompatActivity() {
 
         vikalpAdapter = VikalpListAdapter(this)
         binding.rvVikalpList.adapter = vikalpAdapter
-        // When offline, no request is sent, and the list views keep their layout defaults.
-        if (Connectivity.isConnected2(this)) {
-            getVikalpList()
-        }
-
         try {
             // Splitting on "|" gives three parts: "Please read ", "Terms and Conditions" and " for
             // VIKALP". Only the middle part (20 characters) gets the colour and bold spans.
@@ -322,6 +317,10 @@ class VikalpActivity : AppCompatActivity() {
             appVersionStr = (pInfo.versionName + pInfo.versionCode)
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+        // When offline, no request is sent, and the list views keep their layout defaults.
+        if (Connectivity.isConnected2(this)) {
+            getVikalpList()
         }
         binding.backIcon.setOnClickListener {
             onBackPressed()
