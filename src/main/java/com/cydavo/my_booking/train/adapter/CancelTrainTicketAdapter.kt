@@ -32,10 +32,13 @@ class CancelTrainTicketAdapter(private val cancelDetailsList: List<TrainCancelDe
         holder.binding.tvCancelDate.text = trainTicket.cancelDate
         holder.binding.tvCashDeducted.text = "₹"+trainTicket.charges
 
-        // Tapping the icon shows or hides the details section. The open/closed state is kept only
-        // on the view, not on the list item.
+        // Tapping the icon shows or hides the details section. The open/closed state is kept
+        // on the list item and applied each time the row is bound.
+        holder.binding.layoutTrainCancelDetails.visibility =
+            if (trainTicket.isVisible == true) View.VISIBLE else View.GONE
         holder.binding.ivChangeIcon.setOnClickListener {
-            if (holder.binding.layoutTrainCancelDetails.visibility == View.GONE)
+            trainTicket.isVisible = trainTicket.isVisible != true
+            if (trainTicket.isVisible == true)
                 holder.binding.layoutTrainCancelDetails.visibility = View.VISIBLE
             else
                 holder.binding.layoutTrainCancelDetails.visibility = View.GONE
