@@ -58,8 +58,11 @@ class ChangeBordingAdapter(
         holder.binding.cbMainCategory.text = trainRoutData.stnSerialNumber
 
 
+        holder.binding.layoutRouteDetail.visibility =
+            if (trainRoutData.isVisible) View.VISIBLE else View.GONE
         holder.binding.ivChangeIcon.setOnClickListener {
-            if (holder.binding.layoutRouteDetail.visibility == View.GONE)
+            trainRoutData.isVisible = !trainRoutData.isVisible
+            if (trainRoutData.isVisible)
                 holder.binding.layoutRouteDetail.visibility = View.VISIBLE
             else
                 holder.binding.layoutRouteDetail.visibility = View.GONE
