@@ -67,14 +67,21 @@ class ChangeBordingAdapterNew(
         holder.binding.tvDepartureTime.text = stationName.departureTime
         holder.binding.tvHaltTime.text = stationName.haltTime
         holder.binding.tvDayCount.text = stationName.dayCount
+        holder.binding.layoutRouteDetail.visibility =
+            if (stationName.isVisible) View.VISIBLE else View.GONE
+        holder.binding.ivChangeIcon.setImageResource(
+            if (stationName.isVisible) R.drawable.down_train else R.drawable.up_train
+        )
 
         holder.binding.ivChangeIcon.setOnClickListener(object : SingleClickListenerNew() {
             override fun performClick(view: View?) {
-                // The expanded state is read from the view itself, not stored on the item.
+                // The expanded state is stored on the item, so it survives rebinding.
                 if (holder.binding.layoutRouteDetail.visibility == View.GONE) {
+                    stationName.isVisible = true
                     holder.binding.layoutRouteDetail.visibility = View.VISIBLE
                     holder.binding.ivChangeIcon.setImageResource(R.drawable.down_train)
                 } else {
+                    stationName.isVisible = false
                     holder.binding.ivChangeIcon.setImageResource(R.drawable.up_train)
                     holder.binding.layoutRouteDetail.visibility = View.GONE
                 }
