@@ -100,8 +100,8 @@ class PaxDetailAdapter(
             // trainBookingDetailActivity is non-null. Any exception falls back to plain status
             // text.
             if (trainPaxList.ticketCurrentStatus?.contains("confirm", ignoreCase = true)!! == true || trainPaxList.ticketCurrentStatus?.contains("cnf", ignoreCase = true)!! == true) {
+                holder.binding.currentStatus.text = trainPaxList.ticketCurrentStatus
                 if (trainBookingDetailActivity != null) {
-                    holder.binding.currentStatus.text = trainPaxList.ticketCurrentStatus
                     holder.binding?.tvStatus?.text = trainPaxList.ticketCurrentStatus
                     holder.binding.currentStatus?.setTextColor(
                         ContextCompat.getColor(
@@ -134,6 +134,7 @@ class PaxDetailAdapter(
             holder.binding.chkbox.visibility = View.GONE
         } else {
             holder.binding.chkbox.visibility = View.VISIBLE
+            holder.binding.chkbox.isEnabled = true
 
 
             //For the Disable Of Can
@@ -163,6 +164,8 @@ class PaxDetailAdapter(
         }
 
 
+        holder.binding.chkbox.setOnCheckedChangeListener(null)
+        holder.binding.chkbox.isChecked = trainPaxList.isSelected
         holder.binding.ivChangeIcon.setOnClickListener {
             if (holder.binding.layoutBookingDetail.visibility == View.GONE)
                 holder.binding.layoutBookingDetail.visibility = View.VISIBLE
