@@ -138,6 +138,7 @@ class PaxDetailAdapterNew(
         } else {
             // Set checkbox visibility based on ticket status
             holder.binding.chkbox.visibility = View.VISIBLE
+            holder.binding.chkbox.isEnabled = true
             if (passenger.ticketCurrentStatus != null) {
                 // These are exact, case-insensitive matches on the whole status.
                 if ((passenger.ticketCurrentStatus!!.equals("Can", ignoreCase = true)
@@ -179,6 +180,8 @@ class PaxDetailAdapterNew(
         })
 
         // Set checkbox selection logic
+        holder.binding.chkbox.setOnCheckedChangeListener(null)
+        holder.binding.chkbox.isChecked = passenger.isSelected
         holder.binding.chkbox.setOnCheckedChangeListener { _, isChecked ->
             val currentPassenger = trainDetailResponse.paxList!![position]
             // Infants cannot be selected, so a tick on an infant row is undone at once. Setting
