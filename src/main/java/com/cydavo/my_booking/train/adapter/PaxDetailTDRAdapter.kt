@@ -23,6 +23,8 @@ class PaxDetailTDRAdapter(
 
     inner class ViewHolder(val binding: TrainBookingPaxGroupItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val defaultCurrentStatusColors = binding.currentStatus.textColors
+        val defaultTvStatusColors = binding.tvStatus.textColors
 
     }
 
@@ -68,6 +70,8 @@ class PaxDetailTDRAdapter(
                     )
                 } else {
                     holder.binding?.currentStatus?.text = trainPaxList.ticketCurrentStatus
+                    holder.binding.currentStatus.setTextColor(holder.defaultCurrentStatusColors)
+                    holder.binding.tvStatus.setTextColor(holder.defaultTvStatusColors)
                 }
             } else {
                 holder.binding?.currentStatus?.text = trainPaxList.ticketCurrentStatus
@@ -79,6 +83,8 @@ class PaxDetailTDRAdapter(
         holder.binding.pntrNumber.text = trainPaxList.pnrNumber
         // isReview is not consulted, so the checkbox shows even in review mode.
         holder.binding.chkbox.visibility = View.VISIBLE
+        holder.binding.chkbox.setOnCheckedChangeListener(null)
+        holder.binding.chkbox.isChecked = trainPaxList.isSelected == true
 
         holder.binding.ivChangeIcon.setOnClickListener {
             if (holder.binding.layoutBookingDetail.visibility == View.GONE)
