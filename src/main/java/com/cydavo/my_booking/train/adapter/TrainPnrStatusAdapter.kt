@@ -30,6 +30,7 @@ class TrainPnrStatusAdapter(
         holder.binding.tvStatus.text = item.bookingStatus
         holder.binding.tvAge.text = item.passengerAge
         holder.binding.tvBerthChoice.text = item.passengerBerthChoice
+        holder.binding.layoutPnrDetails.visibility = if (item.isVisible == true) View.VISIBLE else View.GONE
         /**
          * Tapping the icon flips the details panel. Any state other than GONE, including
          * INVISIBLE, counts as shown and collapses to GONE.
@@ -37,8 +38,10 @@ class TrainPnrStatusAdapter(
         holder.binding.ivChangeIcon.setOnClickListener {
             if (holder.binding.layoutPnrDetails.visibility == View.GONE) {
                 holder.binding.layoutPnrDetails.visibility = View.VISIBLE
+                item.isVisible = true
             } else {
                 holder.binding.layoutPnrDetails.visibility = View.GONE
+                item.isVisible = false
             }
         }
     }
