@@ -36,11 +36,14 @@ class TrainScheduleAdapter(
          * Tapping the icon flips the route detail panel. Any state other than GONE counts as shown
          * and collapses to GONE.
          */
+        holder.binding.layoutRouteDetail.visibility = if (item.isVisible) View.VISIBLE else View.GONE
         holder.binding.ivChangeIcon.setOnClickListener {
             if (holder.binding.layoutRouteDetail.visibility == View.GONE) {
                 holder.binding.layoutRouteDetail.visibility = View.VISIBLE
+                item.isVisible = true
             } else {
                 holder.binding.layoutRouteDetail.visibility = View.GONE
+                item.isVisible = false
             }
         }
 
