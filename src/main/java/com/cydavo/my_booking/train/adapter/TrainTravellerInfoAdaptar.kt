@@ -22,7 +22,9 @@ class TrainTravellerInfoAdaptar(
     private var expandedPosition = -1
 
     class GroupViewHolder(var binding: TrainTravellerInfoBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultStatusColors = binding.tvStatus.textColors
+    }
 
     override fun getItemCount(): Int {
         return list.size
@@ -71,7 +73,8 @@ class TrainTravellerInfoAdaptar(
 
         try {
             // A null or empty status shows "_". The matched statuses are coloured green, RAC or
-            // red, and any other status keeps the current colour.
+            // red, and any other status keeps the default colour.
+            holder.binding.tvStatus.setTextColor(holder.defaultStatusColors)
             if (item.bookingStatusIndex == null || item.bookingStatusIndex!!.isEmpty()) {
                 holder.binding.tvStatus.text = "_"
             } else {
