@@ -32,6 +32,7 @@ class VikalpListAdapter(
             trainList.clear()
         }
         trainList.addAll(trainNewList)
+        count = trainList.count { it.isSelected }
         notifyDataSetChanged()
 
     }
@@ -91,6 +92,8 @@ class VikalpListAdapter(
                     arrowState = 1
                 }
             }
+            holder.binding.cbVikalp.setOnCheckedChangeListener(null)
+            holder.binding.cbVikalp.isChecked = stns.isSelected
             holder.binding.cbVikalp.setOnCheckedChangeListener { _, b ->
                 if (b) {
                     // At the limit the tick is undone. Setting isChecked to false calls this
