@@ -100,11 +100,11 @@ class MyBookingActivity : AppCompatActivity() {
                             try {
                                 allBookingModel =
                                     JsonUtils.fromJson(response.body()!!, com.cydavo.my_booking.all.model.AllBookingModel::class.java) as AllBookingModel
-                                // Session takes the model held by the all-bookings screen
-                                Session.allBookingModel = AllMyBookingActivity.allBookingModel
+                                // Session takes the model parsed from this response
+                                Session.allBookingModel = allBookingModel
                                 if (data == "guest") {
-                                    if (AllMyBookingActivity.allBookingModel.isIsSucess){
-                                        AllMyBookingActivity.allBookingModel.flightJourneyDetails.size
+                                    if (allBookingModel.isIsSucess){
+                                        allBookingModel.flightJourneyDetails.size
                                     }
                                 }
                             } catch (e: Exception) {
@@ -150,6 +150,7 @@ class MyBookingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val viewModel: MyBookingViewModel by viewModels()
         super.onCreate(savedInstanceState)
+        setData()
         setContent {
             // mContext is assigned at the start of the composition, before GetBookingDetailsParam
             // reads it below.
