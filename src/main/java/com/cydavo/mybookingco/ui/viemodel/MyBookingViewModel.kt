@@ -23,13 +23,13 @@ class MyBookingViewModel : ViewModel() {
         val api = ApiClient.getretrofit606060Service(EMTNet.url("myBookingList"))
         api.GetbookignDetailsNewMybooking(mtd, body, headers)
             .enqueue(object : Callback<String> {
-                override fun onFailure(call: Call<String?>, t: Throwable) {
+                override fun onFailure(call: Call<String>, t: Throwable) {
                     t.printStackTrace()
                 }
 
                 override fun onResponse(
-                    call: Call<String?>,
-                    response: Response<String?>
+                    call: Call<String>,
+                    response: Response<String>
                 ) {
                     // Only exactly 200 is accepted; other 2xx codes such as 204 fall through and
                     // leave myBooking unchanged.
