@@ -221,6 +221,10 @@ class AddGiftCardActivity : AppCompatActivity() {
                 // A cleared pin field shows the hidden-pin icon again.
                 if (s == null || s.isEmpty()) {
                     binding.imViewPin.setImageDrawable(resources.getDrawable(R.drawable.hide_view))
+                    if (isPinVisible) {
+                        isPinVisible = false
+                        binding.etPinNo.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
 
                 }
 
@@ -354,6 +358,9 @@ class AddGiftCardActivity : AppCompatActivity() {
 
                             }
 
+                        } else {
+                            binding.tvErrorText.visibility = View.GONE
+                            Constant.showDialog(this@AddGiftCardActivity,"Error!","Something went wrong, please try again.")
                         }
 
                     } catch (t: Exception) {
