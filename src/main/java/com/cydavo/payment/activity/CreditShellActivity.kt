@@ -755,14 +755,14 @@ class CreditShellActivity : BaseActivity() {
                 tv_discount_title.text = "Discount"
             }
 
-            if (mPaxWiseRepriceResponse!!.dynamicFare.toDouble() != 0.0) {
+            if (mPaxWiseRepriceResponse!!.dynamicFare != null && mPaxWiseRepriceResponse!!.dynamicFare.toDouble() != 0.0) {
                 if (mPaxWiseRepriceResponse!!.dynamicFare != null) {
                     tv_dynamic.text =
                         "\u20b9" + mPaxWiseRepriceResponse!!.dynamicFare.toDouble()
                 }
             }
 
-            if (mPaxWiseRepriceResponse!!.cateringCharge.toDouble() != 0.0) {
+            if (mPaxWiseRepriceResponse!!.cateringCharge != null && mPaxWiseRepriceResponse!!.cateringCharge.toDouble() != 0.0) {
                 if (mPaxWiseRepriceResponse!!.cateringCharge != null) {
                     tv_catering.text =
                         "\u20b9" + mPaxWiseRepriceResponse!!.cateringCharge.toDouble()
@@ -1099,7 +1099,7 @@ class CreditShellActivity : BaseActivity() {
     private fun updateBalance() {
         try {
             if (convinienceFee!! > 0) {
-                tv_including_convenience_fee!!.visibility = View.INVISIBLE
+                tv_including_convenience_fee!!.visibility = View.VISIBLE
                 // "#amount#" is replaced by the fee's Double text, so a fee of 200.0 gives
                 // "200.0", not "200".
                 tv_including_convenience_fee!!.text = EMTPrefrences.getInstance(mContext).getpayment_convenience_text().replace("#amount#", "" + convinienceFee.toString())
