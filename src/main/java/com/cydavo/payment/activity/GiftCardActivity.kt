@@ -372,7 +372,7 @@ class GiftCardActivity : AppCompatActivity() {
             if (giftBoucherResponse != null) {
                 // Login plus a first voucher with a number shows the list. Every other case opens
                 // the add-gift-card screen straight away.
-                if ((giftBoucherResponse!!.vouchers[0] as Vouchers).voucherNo != null && (giftBoucherResponse!!.vouchers[0] as Vouchers).voucherNo!!.isNotEmpty()) {
+                if (!giftBoucherResponse!!.vouchers.isNullOrEmpty() && (giftBoucherResponse!!.vouchers[0] as Vouchers).voucherNo != null && (giftBoucherResponse!!.vouchers[0] as Vouchers).voucherNo!!.isNotEmpty()) {
                     setGiftData(giftBoucherResponse!!)
                 } else {
                     binding.tvAddGiftCard.performClick()
@@ -470,7 +470,7 @@ class GiftCardActivity : AppCompatActivity() {
                         // A response counts as usable only when it has no error, at least one
                         // voucher, and a non-empty number on the first voucher. If the first
                         // voucher has no number, its message is shown instead. Otherwise the error
-                        // text is shown, and a null error throws into the catch.
+                        // text is shown, or a generic message when there is none.
                         if ((mResponse.error == null || mResponse.error!!.isEmpty()) &&
                             !mResponse.vouchers.isNullOrEmpty() &&
                             (mResponse.vouchers.size > 0) &&
@@ -486,8 +486,11 @@ class GiftCardActivity : AppCompatActivity() {
                             binding.tvError.text = (mResponse.vouchers[0] as Vouchers).message
                         } else {
                             binding.tvError.visibility = View.VISIBLE
-                            binding.tvError.text = mResponse.error!!
+                            binding.tvError.text = if (mResponse.error.isNullOrEmpty()) "Something went wrong, please try again." else mResponse.error!!
                         }
+                    } else {
+                        binding.tvError.visibility = View.VISIBLE
+                        binding.tvError.text = "Something went wrong, please try again."
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1149,7 +1152,7 @@ class GiftCardActivity : AppCompatActivity() {
                 // 30 = 770.
                 return binding.totalBookingAmount.text.toString().trim().replace(
                     EMTPrefrences.getInstance(applicationContext).currency, ""
-                ).trim().toDouble() - convinienceFee!! - (agentCharge)
+                ).trim().toDouble() * EMTPrefrences.getInstance(applicationContext).getCurrencyValue() - convinienceFee!! - (agentCharge)
             }
         }
     }
