@@ -202,7 +202,7 @@ class PaymentCardView : BaseActivity() {
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     val s = body.lowercase(Locale.getDefault())
-                    if (s.contains("cnf") || s.contains("confirmed")) {
+                    if (Regex("(?<![a-z])(?<!not[\\s_-])(cnf|confirmed)(?![a-z])").containsMatchIn(s)) {
                         openResult("success", body)
                     } else if (attempts > 1) {
                         handler.postDelayed({ callCheck(attempts - 1) }, 5000)
