@@ -1926,8 +1926,8 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         selectedItemIn.setCno(et_card_number.text.toString())
         selectedItemIn.setNameOnCard(et_card_name.text.toString())
         // The month is taken from the dropdown position in aMonth, not from the field text, and is
-        // padded to two digits. Position 7 gives "07" and position 11 gives "11".
-        var sMonth = "$selectedIndexForMonth"
+        // padded to two digits. Position 6 gives "07" and position 10 gives "11".
+        var sMonth = "${selectedIndexForMonth + 1}"
         if (sMonth.toInt() < 10) {
             sMonth = "0$sMonth"
         }
@@ -4147,7 +4147,6 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                                 SessionManager.getInstance(applicationContext).userMob
                         }
 
-                        guideListResponseItem = null
                         initTourView(guideListResponseItem!!)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -6083,7 +6082,6 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
      * payment step flag is cleared before callBack(). The train timer is hidden in both cases.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if (binding.layoutUpi.visibility == View.VISIBLE) {
             binding.layoutUpi.visibility = View.GONE
             stopRunnable()
@@ -6195,10 +6193,13 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         }
 
         paymentMode = null
-        // This runs on every change to the box, checked or unchecked, because isChecked is not
-        // read. Unlike the row click, it does not check login.
+        // Only checking the box opens the wallet screen. The screen unchecks it itself after a
+        // wallet result, which leaves the applied wallet as it is. Unlike the row click, it does
+        // not check login.
         checkboxWallet!!.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
-
+                if (!isChecked) {
+                    return@setOnCheckedChangeListener
+                }
                 isWalletApplied = true
                 if (webview!!.visibility == View.VISIBLE) {
                     webview!!.visibility = View.GONE
@@ -6303,6 +6304,8 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             CommonPaymentHelper.countDownTimer!!.cancel()
         } catch (ignored: Exception) {
         }
+        executorService.shutdownNow()
+        scheduler.shutdownNow()
 
         super.onDestroy()
     }
@@ -6311,7 +6314,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             // For Metro, the search screen is brought to the front with CLEAR_TOP and SINGLE_TOP,
             // and the key still goes to the default handling. For every other product the key is
             // consumed here.
-            if (paymentType == "Metro") {
+            if (payment_type == "Metro") {
                 val choiceIntent = Intent(this, BaseSearchActivity::class.java)
                 choiceIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 startActivity(choiceIntent)
@@ -6893,7 +6896,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                         val tvPassengerType = view.findViewById<TextView>(R.id.tvPassengerType)
                         val tvPassengerName =
                             view.findViewById<TextView>(R.id.tvPassengerName)
-                        if (passengerList[i].title!!.startsWith("Miss", true)) {
+                        if (passengerList[i].title!!.startsWith("Miss", true) || passengerList[i].title!!.startsWith("Master", true)) {
                             if (passengerList[i].title!!.startsWith("Master", true)) {
                                 tvPassengerType.text = "child"
                             } else {
@@ -7079,10 +7082,10 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             // Both lists are rebuilt on every call, so repeated calls do not append duplicate UPI
             // apps.
             if (upiArray != null) {
-                upiArray = ArrayList()
+                upiArray.clear()
             }
             if (upiArray_name != null) {
-                upiArray_name = ArrayList()
+                upiArray_name.clear()
             }
 
             // An ignore list sent with the UPI payment type takes precedence over the one stored
@@ -7133,6 +7136,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                 binding.intentUpiLayout.visibility = View.GONE
             }
             getRanking()
+            uPIAdapter?.notifyDataSetChanged()
 
         } catch (e: Exception) {
             e.printStackTrace()
