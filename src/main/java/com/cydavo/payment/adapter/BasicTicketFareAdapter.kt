@@ -23,6 +23,9 @@ class BasicTicketFareAdapter(var context: Context, var list: ArrayList<Traveller
             // Prefixes the Indian rupee sign (U+20B9) to the raw value string.
             holder.tv_convenienceFeeCharge.text = "\u20B9" + list[position].value
             holder.tv_convenienceFee.text = list[position].name
+        } else {
+            holder.tv_convenienceFeeCharge.text = ""
+            holder.tv_convenienceFee.text = ""
         }
 
     }
