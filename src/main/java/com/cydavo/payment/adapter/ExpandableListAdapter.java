@@ -192,6 +192,8 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                         _listDataHeader.add("Choose your Bank~You must have its card");
                         _listDataHeader.add("Choose EMI Tenure~Check interest rates and monthly installment beforehand");
 
+                    } else if (!_listDataHeader.contains("Choose EMI Tenure~Check interest rates and monthly installment beforehand")) {
+                        _listDataHeader.add("Choose EMI Tenure~Check interest rates and monthly installment beforehand");
                     }
                     expandableListView.expandGroup(groupPosition + 1);
                     tmpBoolForNoEmi = true;
@@ -324,7 +326,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                         expandableListView.collapseGroup(groupPosition);
                         emiFragment.tenureItemClicked(childPosition);
                         if (!_listDataChild.get(_listDataHeader.get(groupPosition)).get(recentPositionClick).getIsCardNum() &&
-                                !_listDataChild.get(_listDataHeader.get(groupPosition)).get(recentPositionClick).getIsCardNum()) {
+                                !_listDataChild.get(_listDataHeader.get(groupPosition)).get(recentPositionClick).getIsExpCard()) {
                             // This removes by value, so nothing happens if the card header is
                             // already absent.
                             _listDataHeader.remove("Enter Card Details~Fill up correct details of your card");
@@ -453,7 +455,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
                     }
                 };
-                et_card_no.addTextChangedListener(cardNoWatcher);
+                replaceTextWatcher(et_card_no, cardNoWatcher);
 
 
                 TextWatcher holderNameWatcher = new TextWatcher() {
@@ -474,7 +476,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                     }
                 };
                 EditText et_holder_nameR = et_holder_name;
-                et_holder_nameR.addTextChangedListener(holderNameWatcher);
+                replaceTextWatcher(et_holder_nameR, holderNameWatcher);
 
                 Spinner monthSpinnerRef = spinnerExpiryMonth;
                 button_makepayment.setOnClickListener(new View.OnClickListener() {
@@ -537,7 +539,11 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
                                     if (cardNumber.length() > 13) {
                                         tvInvalidCardNo.setVisibility(View.GONE);
-                                        emiFragment.callPaymentMethod(cardNumber, holderName, expiryMonth, year, cvv);
+                                        if (holderName.length() < 1) {
+                                            tvInvalidCardOnName.setVisibility(View.VISIBLE);
+                                        } else {
+                                            emiFragment.callPaymentMethod(cardNumber, holderName, expiryMonth, year, cvv);
+                                        }
 
                                     } else {
 
@@ -651,6 +657,15 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
     }
 
+    private void replaceTextWatcher(EditText editText, TextWatcher watcher) {
+        Object previous = editText.getTag(editText.getId());
+        if (previous instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) previous);
+        }
+        editText.addTextChangedListener(watcher);
+        editText.setTag(editText.getId(), watcher);
+    }
+
 
     /**
      * This method does more than count. It can also change the header list and the payment
@@ -679,13 +694,19 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                     return 0;
                 }
             } catch (Exception e) {
-                _listDataHeader.add("Choose EMI Tenure~Check interest rates and monthly installment beforehand");
-                _listDataHeader.add("Enter Card Details~Fill up correct details of your card");
+                if (!_listDataHeader.contains("Choose EMI Tenure~Check interest rates and monthly installment beforehand")) {
+                    _listDataHeader.add("Choose EMI Tenure~Check interest rates and monthly installment beforehand");
+                }
+                if (!_listDataHeader.contains("Enter Card Details~Fill up correct details of your card")) {
+                    _listDataHeader.add("Enter Card Details~Fill up correct details of your card");
+                }
 
-                if (_listDataChild.get((_listDataHeader.get(groupPosition))).get(recentPositionClick) != null &&
-                        _listDataChild.get((_listDataHeader.get(groupPosition))).get(recentPositionClick).getEMI() != null) {
+                List<LstEMI> tenureList = _listDataChild.get(_listDataHeader.get(groupPosition));
+                if (tenureList != null && recentPositionClick < tenureList.size() &&
+                        tenureList.get(recentPositionClick) != null &&
+                        tenureList.get(recentPositionClick).getEMI() != null) {
                     emiFragment.getButton_makepayment().setVisibility(View.GONE);
-                    return this._listDataChild.get(this._listDataHeader.get(groupPosition)).get(recentPositionClick).getEMI().size();
+                    return tenureList.get(recentPositionClick).getEMI().size();
                 } else {
                     emiFragment.setMargins(emiFragment.getButton_makepayment(), 30, 200, 30, 0);
                     emiFragment.getButton_makepayment().setVisibility(View.VISIBLE);
