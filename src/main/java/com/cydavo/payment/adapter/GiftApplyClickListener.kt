@@ -27,7 +27,7 @@ class GiftApplyClickListener(
         if (TextUtils.isEmpty(holder.binding.etEnteredAmount.text.toString().trim())) {
             holder.binding.tvApplyError.visibility = View.VISIBLE
             holder.binding.tvApplyError.text = adapter.giftMsg[7]
-        } else if (!TextUtils.isEmpty(holder.binding.etEnteredAmount.text.toString().trim()) && holder.binding.etEnteredAmount.text.toString().toDouble() <= 0) {
+        } else if (!TextUtils.isEmpty(holder.binding.etEnteredAmount.text.toString().trim()) && (holder.binding.etEnteredAmount.text.toString().trim().toDoubleOrNull() ?: 0.0) <= 0) {
             holder.binding.tvApplyError.visibility = View.VISIBLE
             holder.binding.tvApplyError.text = adapter.giftMsg[8]
         } else if ((holder.binding.etEnteredAmount.text.toString().trim()).toDouble() > vouchers.balance!!/EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue.toDouble() ) {
