@@ -54,7 +54,7 @@ class GiftBoucherAdapter(
 
             if (boucher.isNotEmpty()) {
                 for (j in i + 1 until boucherlist.size) {
-                    if (boucher.equals(boucherlist[j].boucher, true)) {
+                    if (boucher.equals(boucherlist[j].boucher.trim(), true)) {
                         boucherlist[j].isBoucherSame = true
                         notifyDataSetChanged()
 
