@@ -1,6 +1,7 @@
 package com.cydavo.payment.adapter
 
 import android.app.Activity
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -52,6 +53,9 @@ class InsuranceAdapter(
                 holder.tv_ins_type.setTextColor(Color.parseColor("#1b5fbd"))
                 holder.tv_ins_sum.visibility = View.GONE
                 holder.img_ins.visibility = View.GONE
+            } else {
+                holder.tv_ins_type.setTextColor(holder.tv_ins_type_colors)
+                holder.tv_ins_sum.visibility = View.VISIBLE
             }
         } catch (ignored: Exception) {
         }
@@ -76,6 +80,7 @@ class InsuranceAdapter(
         var tv_ins_sum: TextView
         var tv_ins_type: TextView
         var img_ins: ImageView
+        var tv_ins_type_colors: ColorStateList
 
         override fun onClick(view: View?) {}
 
@@ -83,6 +88,7 @@ class InsuranceAdapter(
             itemView.setOnClickListener(this)
             tv_ins_sum = itemView.findViewById<View>(R.id.tv_ins_sum) as TextView
             tv_ins_type = itemView.findViewById<View>(R.id.tv_ins_type) as TextView
+            tv_ins_type_colors = tv_ins_type.textColors
             img_ins = itemView.findViewById<View>(R.id.img_ins) as ImageView
         }
     }
