@@ -78,7 +78,8 @@ class PayLaterBankAdapter(
             lastPosition = position
             notifyDataSetChanged()
         }
-        holder.binding.inputFlaxiPayMobile.addTextChangedListener(object : TextWatcher {
+        holder.mobileWatcher?.let { holder.binding.inputFlaxiPayMobile.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrBlank())
@@ -86,7 +87,9 @@ class PayLaterBankAdapter(
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        holder.mobileWatcher = watcher
+        holder.binding.inputFlaxiPayMobile.addTextChangedListener(watcher)
         // Hide any earlier error first so a successful submit leaves no stale message visible.
         holder.binding.btnFlaxiPayValidate.setOnClickListener {
             holder.binding.tvErrorFlaxiPayMobile.visibility = View.GONE
@@ -118,7 +121,9 @@ class PayLaterBankAdapter(
     }
 
     inner class ViewHolder( val binding: PayLaterLayoutBinding) :
-        RecyclerView.ViewHolder(binding.root) // Define Viewholder
+        RecyclerView.ViewHolder(binding.root) { // Define Viewholder
+        var mobileWatcher: TextWatcher? = null
+    }
     /**
      * This method get the total item present in RecyclerView
      */
