@@ -57,13 +57,15 @@ class PaymentChildItemAdapterNew() :
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         try {
-            // Each position indexes each list directly; an index past a list's size throws and is
-            // caught below, keeping the views already set.
-            if (moreDataListList != null && moreDataListList!!.isNotEmpty() && moreDataListList.size > 0) {
+            // Positions run through recent, then UPI, then more-data entries; each list is indexed
+            // from its own start.
+            holder.binding.rlMoreFare.visibility = View.GONE
+            holder.binding.rlUpi.visibility = View.GONE
+            if (i >= recentList.size + upiDataListList.size) {
                 holder.binding.rlMoreFare.visibility = View.VISIBLE
                 holder.binding.rlUpi.visibility = View.GONE
 
-                val data = moreDataListList[i]
+                val data = moreDataListList[i - recentList.size - upiDataListList.size]
 
                 holder.binding.tvTitle.text = data.name
                 holder.binding.tvLabel.text = data.label
@@ -71,13 +73,12 @@ class PaymentChildItemAdapterNew() :
                 Glide.with(context!!).load(PicassoClient.getGlideUrl(data.logo)).into(holder.binding.ivIcon)
             }
 
-            // Runs after the more-data branch, so when both lists have entries the UPI layout is
-            // the one left visible.
-            if (upiDataListList != null && upiDataListList!!.isNotEmpty() && upiDataListList.size > 0) {
+            // Only positions within the UPI range show the UPI layout.
+            if (i >= recentList.size && i < recentList.size + upiDataListList.size) {
                 holder.binding.rlMoreFare.visibility = View.GONE
                 holder.binding.rlUpi.visibility = View.VISIBLE
 
-                val data = upiDataListList[i]
+                val data = upiDataListList[i - recentList.size]
 
                 holder.binding.tvTitleUpi.text = data.Mode
 
