@@ -83,6 +83,7 @@ class TicketFareAdapter (
                        // Caps the gift card amount to the fare, as for the wallet.
                        usedbalance = finalTotal
                         finalTotal -= finalTotal
+                        holder.tv_convenienceFeeCharge.text = "₹" + GeneralUtils.formatDecimalAmount(finalTotal)
                     }
 
                 }
