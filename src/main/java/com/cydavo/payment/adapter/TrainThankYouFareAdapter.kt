@@ -40,11 +40,14 @@ class TrainThankYouFareAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         // String comparison: only exactly "0.0" is skipped, while "0" or "0.00" are still shown.
-        // Skipped rows are not hidden, so their views keep whatever text they already hold.
+        // Skipped rows are not hidden; their fee name and amount text are cleared.
         if (list.get(i).value != "0.0") {
             // Prefixes the rupee sign to the raw value, e.g. "45.0" becomes "₹45.0".
             holder.tv_convenienceFeeCharge.setText("₹" + list.get(i).value)
             holder.tv_convenienceFee.setText(list.get(i).name)
+        } else {
+            holder.tv_convenienceFeeCharge.setText("")
+            holder.tv_convenienceFee.setText("")
         }
     }
 
