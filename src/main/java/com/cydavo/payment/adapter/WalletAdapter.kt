@@ -42,8 +42,8 @@ class WalletAdapter(private val context: Activity, private var walletList: List<
             holder.rdbBank.text = ""
             holder.rdbBank.isChecked = walletIn.isSelected
             if (walletIn.isSelected) {
-                // Only updated when a selected row is bound. It stays 0 if none is, so the first
-                // click clears item 0's flag.
+                // Only updated when a selected row is bound. It stays 0 if none is, so clicks
+                // clear every item's flag rather than relying on it.
                 selectedPos = position
             }
             if (!walletIn.logo.isNullOrEmpty()) {
@@ -66,7 +66,7 @@ class WalletAdapter(private val context: Activity, private var walletList: List<
 
                     // Clear the previous choice before marking this one, so at most one item is
                     // selected.
-                    walletList[selectedPos].isSelected = false
+                    walletList.forEach { it.isSelected = false }
 
 
                     walletList[position].isSelected = true
