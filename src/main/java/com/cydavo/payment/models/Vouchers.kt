@@ -16,7 +16,7 @@ data class Vouchers(
     @SerializedName("source") var source: String? = null,
     @SerializedName("status") var status: Boolean? = null,
     @SerializedName("voucherNo") var voucherNo: String? = null,
-    @SerializedName("pin") var pin: Int? = 123456,
+    @SerializedName("pin") var pin: Int? = null,
     @SerializedName("isexclusive") var isexclusive: Boolean? = false,
     @SerializedName("ExClusiveVoucherMessage") var exClusiveVoucherMessage: String? = "",
     var isSelected: Boolean = false,
