@@ -26,8 +26,8 @@ object PaymentsUtil {
     val CENTS = BigDecimal(100)
 
     /**
-     * Shared instance: getSamsungPay creates it once, and isSamsungPayAvailable replaces it on
-     * every call.
+     * Not assigned: getSamsungPay and isSamsungPayAvailable each build their own instance bound
+     * to the Activity they are given.
      */
     private var mSamsungPay: SamsungPay? = null
 
@@ -123,7 +123,7 @@ object PaymentsUtil {
      */
     fun isReadyToPayRequest(): JSONObject? {
         return try {
-            baseRequest.apply {
+            JSONObject(baseRequest.toString()).apply {
                 // The readiness check sends the card method without tokenizationSpecification, so
                 // only networks and auth methods are checked here.
                 put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod()))
@@ -144,7 +144,7 @@ object PaymentsUtil {
      * An object describing information requested in a Google Pay payment sheet
      */
     fun getPaymentDataRequest(tid: String, amount: Double): JSONObject {
-        val paymentDataRequest = PaymentsUtil.baseRequest
+        val paymentDataRequest = JSONObject(PaymentsUtil.baseRequest.toString())
 
         paymentDataRequest.put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod()))
         paymentDataRequest.put("transactionInfo", getTransactionInfo(tid, amount))
@@ -187,16 +187,13 @@ object PaymentsUtil {
     }
 
     fun getSamsungPay(context: Activity): SamsungPay? {
-        // Built once, so later calls return the first instance even when passed another Activity.
-        if (mSamsungPay == null) {
-            val bundle = Bundle()
-            bundle.putString("PartnerServiceType", SpaySdk.ServiceType.INAPP_PAYMENT.toString())
+        // Built on each call and bound to the given Activity, so no earlier Activity is kept.
+        val bundle = Bundle()
+        bundle.putString("PartnerServiceType", SpaySdk.ServiceType.INAPP_PAYMENT.toString())
 
-            val partnerInfo = PartnerInfo(PaymentConstants.samsung_Service_ID, bundle)
-            partnerInfo.data.putBoolean("testMode",true)
-            mSamsungPay = SamsungPay(context, partnerInfo)
-        }
-        return mSamsungPay
+        val partnerInfo = PartnerInfo(PaymentConstants.samsung_Service_ID, bundle)
+        partnerInfo.data.putBoolean("testMode",true)
+        return SamsungPay(context, partnerInfo)
     }
 
     /**
@@ -211,9 +208,9 @@ object PaymentsUtil {
 
         partnerInfo.data.putBoolean("testMode",true)
 
-        // Replaces any instance made by getSamsungPay, which then returns this one.
-        mSamsungPay = SamsungPay(context, partnerInfo)
-        mSamsungPay!!.getSamsungPayStatus(object : StatusListener {
+        // A local instance, so the Activity is not held after the status check.
+        val samsungPay = SamsungPay(context, partnerInfo)
+        samsungPay.getSamsungPayStatus(object : StatusListener {
 
             override fun onSuccess(status: Int, bundle: Bundle?) {
                 when (status) {
