@@ -131,9 +131,9 @@ internal object ClientBuilder {
 
     internal fun setupHttpReq(url: String, req: URLBuilder) {
         req.protocol = getProtocol(getProtocol(url, EMTURL.PROTOCOL))
-        // The host takes everything after "//" in the base, and the path is set to the method
-        // alone.
-        getProtocol(url, EMTURL.URL).split("//")[1].let { req.host = it.substringBefore(':'); req.port = it.substringAfter(':', "").toIntOrNull() ?: req.port }
+        // The host takes the text after "//" in the base up to the first "/", and the path is set
+        // to the method alone.
+        getProtocol(url, EMTURL.URL).split("//")[1].substringBefore('/').let { req.host = it.substringBefore(':'); req.port = it.substringAfter(':', "").toIntOrNull() ?: req.port }
         req.path(getProtocol(url, EMTURL.METHOD))
     }
 
