@@ -6,6 +6,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.reflect.typeInfoImpl
+import io.ktor.util.InternalAPI
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
 
@@ -13,7 +14,7 @@ import kotlin.reflect.javaType
  * Writes the POST body into the captured builder. Each call replaces whatever body and bodyType it
  * held, whatever URL builders are passed.
  */
-@OptIn(ExperimentalStdlibApi::class)
+@OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
 internal class HotelFilterOptionsBodyConfig(
     private val post: HttpRequestBuilder,
     private val request: HotelSearchRequest?
