@@ -5,6 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
+import io.ktor.util.InternalAPI
 import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
@@ -13,7 +14,7 @@ import kotlin.reflect.javaType
  * Sets the UI logger POST body on the captured builder from a nullable HUILoggerRequest. Each call
  * overwrites the earlier body and bodyType.
  */
-@OptIn(ExperimentalStdlibApi::class)
+@OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
 internal class UiLoggerBodyConfig(
     private val post: HttpRequestBuilder,
     private val request: HUILoggerRequest?
