@@ -401,7 +401,7 @@ val home: List<HomeItem> = emptyList(),
                     var dottedRadius: Int? = null,
                     var gradientColorOne: String? = null,
                     var gradientColorTwo: String? = null,
-                    var isDotted: Boolean?,
+                    var isDotted: Boolean? = null,
                     var padding: ItemCardProperties.Padding? = null
                 ) {
                     var isSelected: Boolean = false
@@ -1320,7 +1320,7 @@ val home: List<HomeItem> = emptyList(),
         }
         @JvmName("getPropertiesFn")
         fun getProperties(): Properties? {
-            return proProperties
+            return properties
         }
         @JvmName("getViewTypeFn")
         fun getViewType(): Int? {
