@@ -16,7 +16,7 @@ data class ActivityDetailResponse(
     @SerialName("TraceID") var traceID: String? = null,
     @SerialName("Error") var error: Error? = null,
     @SerialName("Atrit")
-    val attraction: Attraction,
+    val attraction: Attraction = Attraction(),
     var status: String? = null,
     var versions: String? = null,
     var activityCategories: List<La>? = null,
