@@ -18,10 +18,10 @@ data class ActivityListResponse(
     @SerialName("TraceID") var traceID: String? = null,
     var actFilterEnable: Boolean? = null,
     var activities: MutableList<ActivityMatrix> = arrayListOf(),
-    var filter: ActivityFilter,
+    var filter: ActivityFilter = ActivityFilter(),
     var meta: JsonElement? = null,
     var notifications: List<La> = emptyList(),
-    var sort: ActivitySort,
+    var sort: ActivitySort = ActivitySort(),
     val filters: Filters? = null
 ) {
     /**
