@@ -3,6 +3,7 @@ package com.cydavo.shared.data.model.cab
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+@Serializable
 class CabCommonResponse(val result: Result? = Result(), val searchType: String = "", val listData: ArrayList<ListData> = arrayListOf(), val filters: Filters? = null, val priceReminder: String? = null, var currency:String = "", var latestPrice: Int? = null, var latestFare: Int? = null, var refamount: Int? = null, val data: ListData? = null, @SerialName("CabSearchResult") var cabSearchResult: CabSearchResult  = CabSearchResult(), @SerialName("Status") var status: Status = Status(), val pickup: List<PickupLocation> = emptyList(), val drop: List<DropOffLocation> = emptyList(), val vehicleType: List<VehicleType> = emptyList(), @SerialName("LstData")
     val lstData: List<ListData> = emptyList(), val vehiclePayments: List<VehiclePayment> = emptyList(), val errorResponse: ErrorResponse = ErrorResponse(), var success: Boolean? = null, var requestId: String? = "", var cabBannerPath: String? = "", var m_code: String? = "", var search: Search? = null, var showFilter: Boolean? = true, var paymentMode: String? = "", var amountValue: String? = "", var showSelectsTopSheet: Boolean = false, var eTA: Int? = 30, var name: String? = "", var passenger: String? = "", var duration: String? = "", var rideLater: Boolean? = true) {
     /**
