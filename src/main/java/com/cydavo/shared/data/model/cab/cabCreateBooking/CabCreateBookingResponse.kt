@@ -246,6 +246,8 @@ data class CabCreateBookingResponse(
             if (driverContactNo != other.driverContactNo) return false
             if (driverId != other.driverId) return false
             if (driverName != other.driverName) return false
+            if (driverAddress != other.driverAddress) return false
+            if (driverMobile != other.driverMobile) return false
             if (dropAddress != other.dropAddress) return false
             if (endotp != other.endotp) return false
             if (isBooked != other.isBooked) return false
@@ -274,6 +276,12 @@ data class CabCreateBookingResponse(
             if (tripType != other.tripType) return false
             if (unit != other.unit) return false
             if (vanCompanyName != other.vanCompanyName) return false
+            if (transferUrl != other.transferUrl) return false
+            if (vehicleModel != other.vehicleModel) return false
+            if (vehicleNumber != other.vehicleNumber) return false
+            if (vehicleType != other.vehicleType) return false
+            if (BookingNo != other.BookingNo) return false
+            if (BookingScreenId != other.BookingScreenId) return false
 
             return true
         }
@@ -296,6 +304,8 @@ data class CabCreateBookingResponse(
             result = 31 * result + (driverContactNo?.hashCode() ?: 0)
             result = 31 * result + (driverId?.hashCode() ?: 0)
             result = 31 * result + (driverName?.hashCode() ?: 0)
+            result = 31 * result + driverAddress.hashCode()
+            result = 31 * result + driverMobile.hashCode()
             result = 31 * result + (dropAddress?.hashCode() ?: 0)
             result = 31 * result + (endotp?.hashCode() ?: 0)
             result = 31 * result + (isBooked?.hashCode() ?: 0)
@@ -324,6 +334,12 @@ data class CabCreateBookingResponse(
             result = 31 * result + (tripType?.hashCode() ?: 0)
             result = 31 * result + (unit?.hashCode() ?: 0)
             result = 31 * result + (vanCompanyName?.hashCode() ?: 0)
+            result = 31 * result + transferUrl.hashCode()
+            result = 31 * result + vehicleModel.hashCode()
+            result = 31 * result + vehicleNumber.hashCode()
+            result = 31 * result + vehicleType.hashCode()
+            result = 31 * result + (BookingNo?.hashCode() ?: 0)
+            result = 31 * result + (BookingScreenId?.hashCode() ?: 0)
             return result
         }
     }
