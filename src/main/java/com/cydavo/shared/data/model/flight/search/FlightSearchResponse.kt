@@ -57,7 +57,7 @@ data class FlightSearchResponse(
     private val dctFltDtl: Map<String, FlightDeatilsBean>? = null,
     @SerialName("j")
     private val j: List<String>? = null,
-    private val attributes: Map<String, String>,
+    private val attributes: Map<String, String> = emptyMap(),
     val ecrv: String? = null,
     val jBean: List<JourneyBean> = emptyList()
 ) {
@@ -267,7 +267,7 @@ data class FlightSearchResponse(
             val allotmentKey: String? = null,
             val allid: Int? = null,
             val dBy: String? = null,
-            val bond: BondBean
+            val bond: BondBean = BondBean()
         ) {
             /**
              * An absent key decodes to 0.0, "" or false here, but an explicit JSON null still
