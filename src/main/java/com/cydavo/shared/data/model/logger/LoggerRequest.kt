@@ -654,6 +654,20 @@ data class LoggerRequest(
             return true
         }
 
+        /** Hashes the same properties that equals compares, so equal records hash alike. */
+        override fun hashCode(): Int = listOf(
+            adults, agentCode, airlineCode, airlineName, airlinePNR, airpricePosition, appVersion,
+            arrDate, arrTime, baggage, baseFare, browser, cID, cabin, cancellationPolicy, childs,
+            convinenceFee, couponCode, depDate, paymentMode, depTime, destination, destinationCountry,
+            destinationState, deviceId, discountAmount, duration, emailId, enginId, error, flightNumber,
+            gdsPNR, iPAdress, infants, insertedOn, isCache, isDomestic, isInsurance, isOneWay,
+            lowestFare, meal, mobileNo, mode, origin, originCountry, originState, pGId, pGResponse,
+            pGStatus, referUrl, reqFare, reqTime, reqType, resFare, resTime, returnAirlineCode,
+            returnArrTime, returnArrivalDate, returnDepTime, returnDepartureDate, returnFlightNumber,
+            sID, saveSessionStatus, seat, segmentsCount, stop, tID, taxAmount, totalFare, totalResTime,
+            traceId, transactionId, tripType, trvDetails, uRL, userID, userName, vid
+        ).hashCode()
+
 
         /**
          * Each list defaults to empty but is nullable, so an explicit JSON null still decodes to
