@@ -18,8 +18,8 @@ data class MetroConfirmResponse(
     var error: ErrorModel? = null,
     var context: ContextV1? = null,
     val hasError: Boolean = false,
-    val trip: Trip,
-    val traveller: Traveller
+    val trip: Trip = Trip(),
+    val traveller: Traveller = Traveller()
 ) {
     @Serializable
     data class Message(
