@@ -7,8 +7,7 @@ import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonElement
 
 /**
- * passengerDetails and paxStatus have no defaults, so JSON missing either key fails to decode even
- * though both are nullable.
+ * passengerDetails and paxStatus default to null, so JSON missing either key still decodes.
  */
 @Serializable
 data class FlightPaxBookingDetailRes(
@@ -30,8 +29,8 @@ data class FlightPaxBookingDetailRes(
     var noOfAdult: String? = null,
     var noOfChild: String? = null,
     var noOfInfant: String? = null,
-    var passengerDetails: PassengerDetails?,
-    var paxStatus: PaxStatus?,
+    var passengerDetails: PassengerDetails? = null,
+    var paxStatus: PaxStatus? = null,
     var paymentLink: String? = null,
     var reBookLink: String? = null,
     var refundLink: String? = null,
@@ -857,9 +856,9 @@ data class FlightPaxBookingDetailRes(
                             MealBaggageAction.BAGGAGE -> {
                                 BCode = item.sSRCode ?: ""
                                 BCharge = item.amount
-                                BUnit = item.detail ?: ""
+                                BUnit = "KG"
                                 BStatus = true
-                                BWeight = "KG"
+                                BWeight = item.detail ?: ""
                             }
 
                             else -> {}
