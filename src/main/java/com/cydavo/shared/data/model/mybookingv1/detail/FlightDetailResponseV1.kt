@@ -476,7 +476,7 @@ class FlightDetailResponseV1(
         val iSREFERENCE: String = "",
         val oCHAARGES: String = "",
         val aMENITTIESREFUND: String = "",
-        val fLTDETAILS: FltDetails,
+        val fLTDETAILS: FltDetails = FltDetails(),
         val gROSSAMT: String = "",
         val tATCHARGES: String = "",
         val iSACTUALCALC: String = "",
