@@ -448,6 +448,11 @@ data class MyBookingV3ListResponse(
             if (tripType != other.tripType) return false
             if (trvDate != other.trvDate) return false
             if (typeOfClass != other.typeOfClass) return false
+            if (betId != other.betId) return false
+            if (flightHotelBetId != other.flightHotelBetId) return false
+            if (id != other.id) return false
+            if (transactionId != other.transactionId) return false
+            if (flyDetailUI != other.flyDetailUI) return false
 
             // Reached only when every field compared equal.
             return true
