@@ -112,7 +112,7 @@ data class TrainCoachPostionResponse(
         var arrDayCnt: String?,
         @SerialName("arrTime")
         var arrTime: String?,
-        @SerialName("dayCnt")
+        @SerialName("depTime")
         var depTime: String?,
         @SerialName("distance")
         var distance: String?,
