@@ -62,7 +62,7 @@ data class TrainFirstRepriceResponse(
     val ShowcancellationCharge: String? = null,
     val freeCancellationDiscountPercentage: String? = null,
     @get:JvmName("getShowcancellationChargeAlt")
-    @SerialName("ShowcancellationCharge") @Transient val showcancellationCharge: String? = null,
+    @SerialName("ShowcancellationCharge") @Transient val showcancellationCharge: String? = ShowcancellationCharge,
 
 	@SerialName("originStn")
 	val originStn: String? = null,
