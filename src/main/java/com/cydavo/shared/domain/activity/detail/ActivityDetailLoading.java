@@ -8,6 +8,6 @@ public final class ActivityDetailLoading extends ActivityDetailState {
      public static final ActivityDetailLoading INSTANCE = new ActivityDetailLoading();
 
      private ActivityDetailLoading() {
-          super(null);
+          super();
      }
 }
