@@ -8,6 +8,6 @@ public final class ConfigLoading extends AndroidConfigState {
     public static final ConfigLoading INSTANCE = new ConfigLoading();
 
     private ConfigLoading() {
-        super(null);
+        super();
     }
 }
