@@ -7,7 +7,7 @@ public final class TBookingDetailLoading extends TBookingDetailState {
    public static final TBookingDetailLoading INSTANCE;
 
    private TBookingDetailLoading() {
-      super(null);
+      super();
    }
 
    static {
