@@ -7,7 +7,7 @@ public final class BusBookingInfoLoading extends BusBookingInfoState {
    public static final BusBookingInfoLoading INSTANCE;
 
    private BusBookingInfoLoading() {
-      super(null);
+      super();
    }
 
    static {
