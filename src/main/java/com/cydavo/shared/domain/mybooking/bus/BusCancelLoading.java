@@ -7,7 +7,7 @@ public final class BusCancelLoading extends BusCancelState {
    public static final BusCancelLoading INSTANCE;
 
    private BusCancelLoading() {
-      super(null);
+      super();
    }
 
    static {
