@@ -7,7 +7,7 @@ public final class HBookingDetailLoading extends HBookingDetailState {
    public static final HBookingDetailLoading INSTANCE;
 
    private HBookingDetailLoading() {
-      super(null);
+      super();
    }
 
    static {
