@@ -7,6 +7,6 @@ public final class TrainTdrOptionLoading extends TrainTdrOptionState {
     public static final TrainTdrOptionLoading INSTANCE = new TrainTdrOptionLoading();
 
     private TrainTdrOptionLoading() {
-        super(null);
+        super();
     }
 }
