@@ -7,6 +7,6 @@ public final class TrainTdrRequestLoading extends TrainTdrRequestState {
     public static final TrainTdrRequestLoading INSTANCE = new TrainTdrRequestLoading();
 
     private TrainTdrRequestLoading() {
-        super(null);
+        super();
     }
 }
