@@ -7,6 +7,6 @@ public final class TrainTopRouteStateLoading extends TrainTopRouteState {
     public static final TrainTopRouteStateLoading INSTANCE = new TrainTopRouteStateLoading();
 
     private TrainTopRouteStateLoading() {
-        super(null);
+        super();
     }
 }
