@@ -7,6 +7,6 @@ public final class TrainVikalpBookingLoading extends TrainVikalpBookingState {
     public static final TrainVikalpBookingLoading INSTANCE = new TrainVikalpBookingLoading();
 
     private TrainVikalpBookingLoading() {
-        super(null);
+        super();
     }
 }
