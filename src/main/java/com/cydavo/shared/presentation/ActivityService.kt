@@ -498,7 +498,10 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                                 if (activity.activityFilters?.vspecial != null && activity.activityFilters?.vspecial!!.containsAll(
                                         listOf(filter.vspecial!![loop].star)
                                     )
-                                ) list.add(activity)
+                                ) {
+                                    list.add(activity)
+                                    break
+                                }
                             }
                     }
                 }
@@ -521,7 +524,10 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                         if (activity.activityFilters?.vspecial != null && activity.activityFilters?.vspecial!!.containsAll(
                                 listOf(filter.vspecial!![loop].star)
                             )
-                        ) list.add(activity)
+                        ) {
+                            list.add(activity)
+                            break
+                        }
                     }
                 }
             }
@@ -536,12 +542,14 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
         return list
     }
 
-    // A new scope is created on every access.
+    private val job = SupervisorJob()
+
+    // A new scope, under the service's job, is created on every access.
     private val scope: CoroutineScope
-        get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+        get() = CoroutineScope(SupervisorJob(job) + Dispatchers.ui)
 
     override fun destroy() {
-        scope.cancel()
+        job.cancel()
     }
 
 }
