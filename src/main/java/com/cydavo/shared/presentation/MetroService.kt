@@ -50,6 +50,7 @@ import com.cydavo.shared.domain.metro.MetroStatusSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -75,7 +76,7 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
             callBack(MetroBookingDetailsError(e))
         } finally {
             // Runs after whichever callback was sent, on both the success and the failure path.
-            destroy()
+            this.cancel()
         }
     }
 
@@ -88,7 +89,7 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
             } catch (e: Throwable) {
                 callBack(MetroCancelError(e))
             } finally {
-                destroy()
+                this.cancel()
             }
         }
 
@@ -101,7 +102,7 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
             } catch (e: Throwable) {
                 callBack(MetroConfirmError(e))
             } finally {
-                destroy()
+                this.cancel()
             }
         }
 
@@ -114,7 +115,7 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
             } catch (e: Throwable) {
                 callBack(MetroDiscountError(e))
             } finally {
-                destroy()
+                this.cancel()
             }
         }
 
@@ -130,7 +131,7 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
         } catch (e: Throwable) {
             callBack(MetroSearchError(e))
         } finally {
-            destroy()
+            this.cancel()
         }
     }
 
@@ -159,7 +160,7 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
                 // Only a failure of the request or of the callbacks ends up here.
                 callBack(MetroSearchStationError(e))
             } finally {
-                destroy()
+                this.cancel()
             }
         }
 
@@ -172,7 +173,7 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
             } catch (e: Throwable) {
                 callBack(MetroInitError(e))
             } finally {
-                destroy()
+                this.cancel()
             }
         }
 
@@ -186,7 +187,7 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
             } catch (e: Throwable) {
                 callBack(MetroSelectError(e))
             } finally {
-                destroy()
+                this.cancel()
             }
         }
 
@@ -199,28 +200,27 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
             } catch (e: Throwable) {
                 callBack(MetroStatusError(e))
             } finally {
-                destroy()
+                this.cancel()
             }
         }
 
-    // A new scope is created on every access.
-    private val scope: CoroutineScope
-        get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    // One scope is shared by every request.
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
     /**
      * Fire-and-forget: the launched Job is not returned, so callers cannot await or cancel a
      * single request, and this function returns Unit.
      */
     private fun runInScope(block: suspend CoroutineScope.() -> Unit) {
-        // Evaluates the scope getter, so every request runs under a different parent Job.
+        // Every request runs under the shared scope's Job.
         scope.launch(block = block)
     }
 
 
     /**
-     * Cancels the scope returned by the getter on this call.
+     * Cancels the requests still running in the shared scope; the scope stays usable.
      */
     override fun destroy() {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 }
