@@ -101,14 +101,18 @@ class CancelBookingSelectOutboundAdapter(val context: FlightCancelBookingSelectA
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
 
-        // If the value is not valid, the view is not touched and keeps whatever text it already
-        // had.
+        // If the value is not valid, the view is cleared, so a recycled row shows no other
+        // passenger's text.
         if (Validator.isValid(paxListBeen[position].ticketNumber)) {
             viewHolder.tv_ticket_No.text = paxListBeen[position].ticketNumber.toString()
+        } else {
+            viewHolder.tv_ticket_No.text = ""
         }
 
         if (Validator.isValid(paxListBeen[position].airLinePnr)) {
             viewHolder.tv_airline_pnr.text = paxListBeen[position].airLinePnr.toString()
+        } else {
+            viewHolder.tv_airline_pnr.text = ""
         }
 
 
