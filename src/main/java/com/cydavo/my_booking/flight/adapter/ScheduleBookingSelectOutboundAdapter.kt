@@ -56,6 +56,8 @@ class ScheduleBookingSelectOutboundAdapter(
         // The airline PNR, not the booking status, is written into tv_status.
         if (Validator.isValid(paxListBeen[i].airLinePnr)) {
             viewHolder.tv_status.text = paxListBeen[i].airLinePnr.toString()
+        } else {
+            viewHolder.tv_status.text = ""
         }
         // The checkbox is enabled only when the status, lowercased in the default locale, contains
         // "confirmed".
