@@ -44,6 +44,8 @@ class ScheduleBookingSelectOutboundAdapterNew(private val context: Context, priv
         val pnrNo = paxListBeen[i].airLinePnr?.toString()
         if (Validator.isValid(pnrNo)) {
             (viewHolder.tv_status as TextView).text = "${paxListBeen[i].airLinePnr}".toString()
+        } else {
+            (viewHolder.tv_status as TextView).text = ""
         }
         viewHolder.checkbox.apply {
             // A null status cannot be ticked. Only statuses containing "confirmed" can be ticked.
