@@ -33,6 +33,8 @@ class InboundRescheduleAdapterNew(
         if (Validator.isValid(paxListBeen[position].ticketNumber?.toString())) {
             viewHolder.binding.tvTicketNo.text = paxListBeen[position].ticketNumber.toString()
 
+        } else {
+            viewHolder.binding.tvTicketNo.text = ""
         }
 
         if (Validator.isValid(paxListBeen[position].status?.toString())) {
@@ -49,6 +51,8 @@ class InboundRescheduleAdapterNew(
         if (Validator.isValid(paxListBeen[position].airLinePnr?.toString())) {
             viewHolder.binding.tvPnrNo.text = paxListBeen[position].airLinePnr.toString()
 
+        } else {
+            viewHolder.binding.tvPnrNo.text = ""
         }
 
 
