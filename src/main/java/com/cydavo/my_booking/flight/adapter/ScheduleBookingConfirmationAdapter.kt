@@ -31,6 +31,8 @@ class ScheduleBookingConfirmationAdapter(
             if (Validator.isValid(paxListBeen[i].firstName)) {
                 viewHolder.tv_traveller.text =
                     paxListBeen[i].firstName + " " + paxListBeen[i].lastName
+            } else {
+                viewHolder.tv_traveller.text = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -40,6 +42,8 @@ class ScheduleBookingConfirmationAdapter(
         try {
             if (Validator.isValid(paxListBeen[i].status)) {
                 viewHolder.tv_status.text = paxListBeen[i].status.toString()
+            } else {
+                viewHolder.tv_status.text = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
