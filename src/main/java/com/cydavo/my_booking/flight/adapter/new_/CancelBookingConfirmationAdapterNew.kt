@@ -27,16 +27,23 @@ class CancelBookingConfirmationAdapterNew(private val context: FlightCancelBooki
             // OR-ing keeps any flags already on the paint and adds strike-through for every named
             // traveller.
             viewHolder.tv_traveller.paintFlags = viewHolder.tv_traveller.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        } else {
+            viewHolder.tv_traveller.text = ""
+            viewHolder.tv_traveller.paintFlags = viewHolder.tv_traveller.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
         if (Validator.isValid(paxListBeen[i].origin)) {
             // Only origin is checked before building the text; e.g. origin DEL and destination BOM
             // give "DEL - BOM".
             viewHolder.tv_travel_detail.text = paxListBeen[i].origin + " - " + paxListBeen[i].destination
+        } else {
+            viewHolder.tv_travel_detail.text = ""
         }
 
         if (Validator.isValid(paxListBeen[i].status)) {
             viewHolder.tv_status.text = (paxListBeen[i].status).toString()
+        } else {
+            viewHolder.tv_status.text = ""
         }
     }
 
