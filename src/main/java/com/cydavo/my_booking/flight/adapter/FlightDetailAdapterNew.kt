@@ -32,6 +32,9 @@ class FlightDetailAdapterNew(var context: Context, var flightDeatilsBean: ArrayL
             Picasso.get().load(flightDeatils.airLineIcon)
                 .placeholder(R.drawable.flight_new_h)
                 .into(holder.binding.imgFlightLogo)
+        } else {
+            Picasso.get().cancelRequest(holder.binding.imgFlightLogo)
+            holder.binding.imgFlightLogo.setImageDrawable(null)
         }
 
         holder.binding.tvFlightName.text = flightDeatils.airlineCode
@@ -75,6 +78,8 @@ class FlightDetailAdapterNew(var context: Context, var flightDeatilsBean: ArrayL
         if (Validator.isValid(flightDeatils.flightDuration)) {
             holder.binding.includeFlightBooking.tvDuration.text =
                 flightDeatils.flightDuration + " " + stops
+        } else {
+            holder.binding.includeFlightBooking.tvDuration.text = ""
         }
         // A null or empty cabinBag shows "0 Kg" rather than a blank after the label. Both branches
         // set the same baggage icon.
