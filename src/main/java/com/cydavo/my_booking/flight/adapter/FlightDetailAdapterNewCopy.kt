@@ -93,6 +93,9 @@ class FlightDetailAdapterNewCopy(
         if (Validator.isValid(flightDetail.airLineIcon)) {
             Picasso.get().load(flightDetail.airLineIcon).placeholder(R.drawable.flight_new_h)
                 .into(holder.binding.includeFlightBooking.imgFlightLogo)
+        } else {
+            Picasso.get().cancelRequest(holder.binding.includeFlightBooking.imgFlightLogo)
+            holder.binding.includeFlightBooking.imgFlightLogo.setImageDrawable(null)
         }
         try {
             // The depart/return heading is shown only on the leg with sequence 0, so each bound
