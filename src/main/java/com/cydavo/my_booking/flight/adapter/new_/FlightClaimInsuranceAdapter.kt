@@ -57,6 +57,10 @@ class FlightClaimInsuranceAdapter(
         if(Validator.isValid(data.airLineIcon))
             Picasso.get().load(data.airLineIcon).placeholder(R.drawable.flight_new_h)
                 .into(holder.binding.includeFlightBooking.imgFlightLogo)
+        else {
+            Picasso.get().cancelRequest(holder.binding.includeFlightBooking.imgFlightLogo)
+            holder.binding.includeFlightBooking.imgFlightLogo.setImageDrawable(null)
+        }
 
         holder.binding.flightSrcDst.tvTrainSource.text = data.departureCity
         Glide.with(context).load(R.drawable.flight_blk)
@@ -114,9 +118,10 @@ class FlightClaimInsuranceAdapter(
 
         holder.binding.includeFlightBooking.tvDepartDateTwo.text = straCount
         holder.binding.includeFlightBooking.tvDepartDateTwo.text = ""
-        // With no valid duration, tvDuration keeps whatever text it already had.
+        // With no valid duration, tvDuration is cleared.
         if (Validator.isValid(data.flightDuration))
             holder.binding.includeFlightBooking.tvDuration.text = data.flightDuration
+        else holder.binding.includeFlightBooking.tvDuration.text = ""
 
         val cabinBaggage = data.cabinBag
         val chekinBGGD = data.baggageWeight
