@@ -412,6 +412,8 @@ class FlightsDetailAdapternew(
 
         if (Validator.isValid(data.flightDuration)) {
             holder.binding.includeFlightBooking.tvDuration.text = data.flightDuration
+        } else {
+            holder.binding.includeFlightBooking.tvDuration.text = ""
         }
 
         holder.binding.imgGrp.setImageDrawable(context.getDrawable(R.drawable.luggage_cancel))
