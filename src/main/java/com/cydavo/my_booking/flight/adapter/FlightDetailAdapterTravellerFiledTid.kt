@@ -277,6 +277,9 @@ class FlightDetailAdapterTravellerFiledTid(
         if (Validator.isValid(flightBean.airLineIcon)) {
             Picasso.get().load(flightBean.airLineIcon).placeholder(R.drawable.flight_new_h)
                 .into(holder.binding.includeFlightBooking.imgFlightLogo)
+        } else {
+            Picasso.get().cancelRequest(holder.binding.includeFlightBooking.imgFlightLogo)
+            holder.binding.includeFlightBooking.imgFlightLogo.setImageDrawable(null)
         }
 
         holder.binding.flightSrcDst.tvTrainSource.text = flightBean.departureCity
@@ -330,6 +333,8 @@ class FlightDetailAdapterTravellerFiledTid(
         holder.binding.includeFlightBooking.tvDepartDateTwo.text = ""
         if (Validator.isValid(flightBean.flightDuration)) {
             holder.binding.includeFlightBooking.tvDuration.text = flightBean.flightDuration
+        } else {
+            holder.binding.includeFlightBooking.tvDuration.text = ""
         }
         // The text depends on which fields are present. Both give "Baggage: Cabin- 7 Kg |
         // Check-In- 15 Kg", one gives just that part, and neither hides the icon and text.
