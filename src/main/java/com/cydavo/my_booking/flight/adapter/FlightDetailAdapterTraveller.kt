@@ -319,6 +319,10 @@ class FlightDetailAdapterTraveller(
         if (Validator.isValid(bean.airLineIcon))
             Picasso.get().load(bean.airLineIcon).placeholder(R.drawable.flight_new_h)
                 .into(holder.binding.includeFlightBooking.imgFlightLogo)
+        else {
+            Picasso.get().cancelRequest(holder.binding.includeFlightBooking.imgFlightLogo)
+            holder.binding.includeFlightBooking.imgFlightLogo.setImageDrawable(null)
+        }
 
 
         holder.binding.flightSrcDst.tvTrainSource.setText((bean.departureCity))
@@ -349,6 +353,7 @@ class FlightDetailAdapterTraveller(
         holder.binding.includeFlightBooking.tvDepartDateTwo.setText((""))
         if (Validator.isValid(bean.flightDuration))
             holder.binding.includeFlightBooking.tvDuration.setText((bean.flightDuration))
+        else holder.binding.includeFlightBooking.tvDuration.setText("")
 
 
         // Precedence is both values, then check-in only, then cabin only. For example, cabin "7
