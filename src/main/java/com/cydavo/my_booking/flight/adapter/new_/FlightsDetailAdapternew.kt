@@ -96,7 +96,7 @@ class FlightsDetailAdapternew(
                 holder.binding.llInfoCancel.visibility = View.GONE
             } else {
                 // The notice appears only on the row with sequence 0. A null or non-numeric
-                // sequence throws, and the catch leaves the box in whatever state it had.
+                // sequence throws, and the catch hides the box.
                 if (data.flightSequence!!
                         .toInt() == 0
                 ) {
@@ -122,6 +122,7 @@ class FlightsDetailAdapternew(
                 holder.binding.llInfoCancel.visibility = View.GONE
             }
         } catch (e: Exception) {
+            holder.binding.llInfoCancel.visibility = View.GONE
         }
 
         try {
@@ -136,6 +137,10 @@ class FlightsDetailAdapternew(
             } else {
                 holder.binding.tvDepartHead.visibility = View.VISIBLE
             }
+        } catch (_: Exception) {
+            holder.binding.tvDepartHead.visibility = View.GONE
+        }
+        try {
             if (flightDetailRespone!!.isRoundTime == true) {
                 // This compares the raw strings, not numbers, so "01" and "1" do not match.
                 if (data.flightSequence == data.flightStops) {
