@@ -274,8 +274,8 @@ class FlightDetailAdapterTraveller(
         }
         // This runs only if lnlCntTraveller is still visible once the try above has finished.
         if (holder.binding.lnlCntTraveller.visibility == View.VISIBLE) {
-            // tripStatus must be non-null here, because this check sits outside any try.
-            if (bean.tripStatus!!.endsWith("upcoming", true)) {
+            // A null tripStatus counts as not upcoming, because this check sits outside any try.
+            if (bean.tripStatus?.endsWith("upcoming", true) == true) {
                 val get = EMTPrefrences.getInstance(context)
                 val addOnsS = get.getFlightDetailAddOns()
                 // The add-ons preference is "flag|baseUrl". toBoolean() is true only for "true",
