@@ -168,6 +168,8 @@ class FlightsDetailAdapternew(
                             "#f96b2d".toColorInt(), "#f96b2d".toColorInt(), 16, 1
                         )
                         holder.binding.btnSubmit.setBackground(bdRound)
+                    } else {
+                        holder.binding.rvTravellerInfo.adapter = null
                     }
                     // Without the round-trip override, only the final row of the list shows the
                     // button.
@@ -220,6 +222,8 @@ class FlightsDetailAdapternew(
                             "#f96b2d".toColorInt(), "#f96b2d".toColorInt(), 16, 1
                         )
                         holder.binding.btnSubmit.setBackground(bdRound)
+                    } else {
+                        holder.binding.rvTravellerInfo.adapter = null
                     }
                     if (arrayList.filter { t ->
                             t.status.startsWith("confirm", true)
@@ -262,6 +266,8 @@ class FlightsDetailAdapternew(
                         ) {
                             holder.binding.btnSubmit.visibility = View.GONE
                         }
+                    } else {
+                        holder.binding.rvTravellerInfo.adapter = null
                     }
                 } else {
                     holder.binding.btnSubmit.visibility = View.GONE
