@@ -133,7 +133,7 @@ class TrainCancelRequestActivityNew : BaseActivity() {
         setContentView(binding.root)
         bindingBase.toolbar.toolbar.visibility = View.GONE
         // This replaces the process-wide default handler each time the activity is created.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this@TrainCancelRequestActivityNew))
+        installExceptionHandler(MyExceptionHandler(this@TrainCancelRequestActivityNew))
         initLayout()
     }
 
