@@ -52,7 +52,7 @@ class ChangeBoardingActivity : BaseActivity() {
         Utils.setHeaderView(header, this, "Change Boarding Point")
         hideConfermatioId("")
         // This handler replaces the process-wide default for every thread, not just this screen.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
         initLayout()
         // Tracking failures are caught so they never stop the page from loading.
         try {
