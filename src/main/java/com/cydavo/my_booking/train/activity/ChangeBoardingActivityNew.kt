@@ -57,7 +57,7 @@ class ChangeBoardingActivityNew : BaseActivity() {
         bindingBase.toolbar.toolbar.visibility= View.GONE
         hideConfermatioId("")
         // The default handler applies to every thread in the process, not just this screen.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
         initLayout()
     }
 
