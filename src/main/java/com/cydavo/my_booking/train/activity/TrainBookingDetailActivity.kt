@@ -533,7 +533,7 @@ class TrainBookingDetailActivity : BaseActivity(), View.OnClickListener,
         bindingBase.toolbar.toolbar.visibility = View.GONE
         // This handler is process-wide and affects every thread. Each creation of this activity
         // installs a new one that holds this instance.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
         initLayout()
     }
 
