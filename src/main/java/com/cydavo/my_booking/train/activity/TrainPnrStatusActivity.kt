@@ -284,7 +284,7 @@ class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
         Utils.setHeaderView(findViewById<View>(R.id.header_view), this, "PNR Status")
         hideConfermatioId("")
         // Replaces the process-wide handler, not just this screen's.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
 
         // initLayout calls setData, which starts the network request.
         initLayout()
