@@ -180,7 +180,7 @@ class TrainScheduleActivity : BaseActivity(), View.OnClickListener {
         }
         hideConfermatioId("")
         // This replaces the process-wide default handler, not just this screen's.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
     }
 
     override fun setClickListner() {
