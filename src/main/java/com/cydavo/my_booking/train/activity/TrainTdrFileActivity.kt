@@ -22,7 +22,7 @@ class TrainTdrFileActivity : BaseActivity(), View.OnClickListener{
         setToolbarTitleFlightCancel("TDR File")
         hideConfermatioId("")
         // Replaces the process-wide default handler for all threads.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
