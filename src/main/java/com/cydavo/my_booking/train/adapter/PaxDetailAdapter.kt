@@ -68,7 +68,8 @@ class PaxDetailAdapter(
 
     inner class ViewHolder(val binding: TrainBookingPaxGroupItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-
+        val defaultCurrentStatusColors = binding.currentStatus.textColors
+        val defaultTvStatusColors = binding.tvStatus.textColors
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -94,6 +95,8 @@ class PaxDetailAdapter(
             holder.binding.tvSeatno.setText("" + trainPaxList!!.seatNo)
         }
         holder.binding.tvStatus.text = trainPaxList.ticketCurrentStatus
+        holder.binding.currentStatus.setTextColor(holder.defaultCurrentStatusColors)
+        holder.binding.tvStatus.setTextColor(holder.defaultTvStatusColors)
         try {
             if (trainPaxList.ticketCurrentStatus != null) {
             // Green is applied only when the status contains "confirm" or "cnf" and
