@@ -23,7 +23,9 @@ class PaxDetailAdapterNew(
 ) : RecyclerView.Adapter<PaxDetailAdapterNew.ViewHolder>() {
 
     inner class ViewHolder(val binding: TrainBookingPaxGroupItemNewBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultStatusColors = binding.tvStatus.textColors
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = TrainBookingPaxGroupItemNewBinding.inflate(
@@ -92,8 +94,9 @@ class PaxDetailAdapterNew(
         // Set ticket status
         holder.binding.tvStatus.text = passenger.ticketCurrentStatus
         // cnf/confirm is coloured green, RAC uses racColor and WL uses red, all compared
-        // case-insensitively. Any other status leaves the current text colour unchanged. Any
+        // case-insensitively. Any other status keeps the default text colour. Any
         // exception here, such as a null context, falls back to showing the raw status text.
+        holder.binding.tvStatus.setTextColor(holder.defaultStatusColors)
         try {
             if (passenger.ticketCurrentStatus != null) {
                 holder.binding.tvStatus.text = passenger.ticketCurrentStatus
