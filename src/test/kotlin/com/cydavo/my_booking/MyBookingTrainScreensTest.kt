@@ -19,6 +19,7 @@ import com.cydavo.awaitMainFor
 import com.cydavo.common.EMTNet
 import com.cydavo.login.SessionManager
 import com.cydavo.my_booking.all.activity.MyBookingActivity
+import com.cydavo.my_booking.train.activity.ChangeBoardingActivity
 import com.cydavo.my_booking.train.activity.TDRActivity
 import com.cydavo.my_booking.train.activity.TrainBookingDetailActivity
 import com.cydavo.my_booking.train.activity.TrainCancelRequestActivity
@@ -94,6 +95,48 @@ class MyBookingTrainScreensTest {
         button.performClick()
         dialogWith("TDR filed for PNR $pnr (1 passenger): AC Failure.")
         assertEquals(listOf("AC Failure.", null), server.myBookings().tdrs(pnr))
+    }
+
+    /** Job 3: a TDR filed for the second passenger only is filed for that passenger, not the first. */
+    @Test
+    fun trainTdrFiledForTheChosenPassenger() {
+        val email = "kabir.malhotra@example.in"
+        val server = start(email)
+        val (txn, pnr) = bookTrain(email, 18, "GN", listOf("Kabir Malhotra" to "M", "Isha Malhotra" to "F"))
+        assertTrue(server.myBookings().train().markPaid(pnr))
+        val detail = openDetail(txn, upcoming = true)
+        tapAction(detail.findViewById(R.id.rv_my_booking_status), "File TDR")
+
+        val tdr = Robolectric.buildActivity(TDRActivity::class.java, started(detail, TDRActivity::class.java)).setup().get()
+        val reasons = tdr.findViewById<Spinner>(R.id.spinner_ID)
+        awaitMain { (reasons.adapter?.count ?: 0) > 1 }
+        val at = (0 until reasons.adapter.count).first {
+            reasons.adapter.getView(it, null, reasons).findViewById<TextView>(R.id.spinnerText).text.toString() == "AC Failure."
+        }
+        reasons.setSelection(at)
+        reasons.onItemSelectedListener!!.onItemSelected(reasons, null, at, at.toLong())
+        val pax = tdr.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("Kabir Malhotra", "Isha Malhotra"), shown(pax, R.id.tv_passenger_name).map { it.trim() })
+        pax.getChildAt(1).findViewById<CheckBox>(R.id.chkbox).performClick()
+        tdr.findViewById<View>(R.id.btn_tdr_file).performClick()
+        dialogWith("TDR filed for PNR $pnr (1 passenger): AC Failure.")
+        assertEquals(listOf(null, "AC Failure."), server.myBookings().tdrs(pnr))
+    }
+
+    /** Job 3: confirm tapped on the boarding change before the stations have loaded (the progress dismissed) asks for a station. */
+    @Test
+    fun trainBoardingChangeConfirmedBeforeTheStationsLoad() {
+        val email = "anika.bose@example.in"
+        val server = start(email)
+        val (txn, pnr) = bookTrain(email, 19, "GN", listOf("Anika Bose" to "F"))
+        assertTrue(server.myBookings().train().markPaid(pnr))
+        val detail = openDetail(txn, upcoming = true)
+        tapAction(detail.findViewById(R.id.rv_my_booking_status), "Change Boarding Point")
+
+        val change = Robolectric.buildActivity(ChangeBoardingActivity::class.java, started(detail, ChangeBoardingActivity::class.java)).setup().get()
+        (ShadowDialog.getLatestDialog() as android.app.ProgressDialog).cancel() // back, while the stations load
+        change.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("Please select boarding station.", ShadowToast.getTextOfLatestToast())
     }
 
     /** Job 3: a waitlisted ticket (its quota full) opts for Vikalp: the other trains of the journey offered, one chosen. */
