@@ -518,6 +518,10 @@ fun showDialog() {
                 { error: Throwable ->
                     EMTLog.debug("Error", error.message)
                     hideProgress()
+                    Toast.makeText(
+                        this@TrainCancelRequestActivityNew,
+                        "Unable to cancel your ticket. Please try again.", Toast.LENGTH_LONG
+                    ).show()
                     binding.btnCancelTrainTicket!!.isEnabled = true
                 }
             )
