@@ -3449,6 +3449,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
     }
     override fun onDestroy() {
         super.onDestroy()
+        timeoutHandler.removeCallbacksAndMessages(null)
         commonPaymentHelper?.stopTimer()
         // Guarded so an already disposed container is not disposed again.
         if (!compositeDisposable.isDisposed) compositeDisposable.dispose()
@@ -3474,6 +3475,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         commonPaymentHelper?.stopTimer()
     }
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
         val MyString: String? = savedInstanceState.getString("")
         StringBuilder().append(MyString)
     }
@@ -3571,7 +3573,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
             pnr = intent.getExtras()?.getString("pnr") ?: ""
         }
 
-        if (ProductType == "Train")
+        if (intent.getExtras()?.getString("ProductType") == "Train")
             isGiftCardApply = intent.getExtras()!!.getBoolean("isGiftCardApply")
 
         // Bundle getDouble and getBoolean return 0.0 and false for missing keys. These amounts and
