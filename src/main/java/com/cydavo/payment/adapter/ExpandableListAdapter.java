@@ -384,7 +384,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                                     }
                                 };
 
-                                et_card_no.addTextChangedListener(cardNoWatcher);
+                                replaceTextWatcher(et_card_no, cardNoWatcher);
 
                             }
 
