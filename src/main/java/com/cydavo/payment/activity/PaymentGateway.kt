@@ -5025,10 +5025,11 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
                         }
                         try {
                             if (response.isSuccessful && response.body() != null) {
-                                // A lowercased body containing "cnf" counts as success, but
-                                // "confirmed" is matched case-sensitively against the raw body.
-                                if (response.body()!!.lowercase(Locale.getDefault()).contains("cnf") || response.body()!!.contains(
-                                        "confirmed",
+                                // A lowercased body with the word "cnf" counts as success, but
+                                // "confirmed" is matched case-sensitively against the raw body;
+                                // "unconfirmed" or "not confirmed" does not count.
+                                if (Regex("(?<![a-z])(?<!not[\\s_-])cnf(?![a-z])").containsMatchIn(response.body()!!.lowercase(Locale.getDefault())) || Regex("(?<![A-Za-z])(?<!(?i:not)[\\s_-])confirmed(?![A-Za-z])").containsMatchIn(
+                                        response.body()!!,
                                     )
                                 ) {
                                     stopRunnable()
