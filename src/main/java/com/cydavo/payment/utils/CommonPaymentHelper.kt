@@ -6524,12 +6524,11 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                         EMTLog.debug("AAA check Payment Resposne: ", "" + response.body())
                         val s = response.body()
                         if (response.body() != null) {
-                            // A case-insensitive substring match decides the outcome: any body
-                            // containing "cnf" or "confirmed" counts as success, and every other
-                            // non-null body goes to the failure path with the raw body text.
-                            if (s!!.lowercase(Locale.getDefault())
-                                    .contains("cnf") || s.lowercase(Locale.getDefault())
-                                    .contains("confirmed")
+                            // A case-insensitive word match decides the outcome: a body with
+                            // "cnf" or "confirmed", but not "unconfirmed" or "not confirmed",
+                            // counts as success, and every other non-null body goes to the failure
+                            // path with the raw body text.
+                            if (Regex("(?<![a-z])(?<!not[\\s_-])(cnf|confirmed)(?![a-z])").containsMatchIn(s!!.lowercase(Locale.getDefault()))
                             ) {
 
 
