@@ -133,6 +133,9 @@ class TicketFareAdapter (
                     }
                 }
             }
+        } else {
+            holder.tv_convenienceFeeCharge.text = ""
+            holder.tv_convenienceFee.text = ""
         }
     }
 
