@@ -166,6 +166,7 @@ class PaymentJobTest {
         val gateway = awaitMainFor(10_000) { shadowOf(pay).nextStartedActivity }!!
         assertEquals(PaymentCardView::class.java.name, gateway.component!!.className)
         assertEquals("4111111111111111", gateway.getStringExtra("cardno"))
+        assertEquals("08", gateway.getStringExtra("expiryMonth"))
         assertEquals(booking.tid, gateway.getStringExtra("Transaction_ID"))
         // No payment reached the server, so the gateway screen reports it unpaid.
         val cardView = Robolectric.buildActivity(PaymentCardView::class.java, gateway).setup().get()
@@ -305,8 +306,8 @@ class PaymentJobTest {
             val pay = screen.get()
             val rows = pay.findViewById<LinearLayout>(R.id.rv_payment_type)
             awaitMain { rows.childCount > 0 }
-            // The first list is drawn before the installed UPI apps are read: no app is offered yet.
-            assertEquals(0, upiApps(rows).adapter!!.itemCount)
+            // The installed UPI apps are read as the first list is drawn: both are offered.
+            assertEquals(2, upiApps(rows).adapter!!.itemCount)
             // The user tries the saved card, leaves its gateway page and comes back: the methods
             // load again, now with the installed apps.
             val visa = rows.getChildAt(0).findViewById<LinearLayout>(R.id.ll_saved).getChildAt(0)
