@@ -20,6 +20,7 @@ import com.cydavo.activities.activity.ActivitiesReviewTravelerActivity
 import com.cydavo.activities.activity.ActivitiesSearchActivity
 import com.cydavo.activities.activity.ActivityDetails
 import com.cydavo.activities.fragment.ActivityDatePickerFragment
+import com.cydavo.activities.fragment.ActivityFilterFragment
 import com.cydavo.activities.fragment.ActivityFragment
 import com.cydavo.activities.fragment.ActivityPriceDialog
 import com.cydavo.activities.fragment.ActivitySortFragment
@@ -30,6 +31,7 @@ import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.android.databinding.ActivityActivitiesReviewTravelerBinding
 import com.cydavo.android.databinding.ActivityDetailBinding
+import com.cydavo.android.databinding.ActivityFilterLayoutBinding
 import com.cydavo.android.databinding.ActivityPriceLayoutBinding
 import com.cydavo.android.databinding.ActivitySortLayoutBinding
 import com.cydavo.android.databinding.FragmentActivityBinding
@@ -174,6 +176,26 @@ class ActivitiesScreensTest {
         assertEquals(listOf("GOI-CRU-02"), adapter.arrayList!!.map { it.pid })
         tap("Water Sports")
         assertEquals(setOf("GOI-CRU-02", "GOI-DIV-01"), adapter.arrayList!!.map { it.pid }.toSet())
+    }
+
+    /** Job 2: the filter's two specials that scuba diving both carries list it once. */
+    @Test
+    fun twoSpecialsOfOneActivityListItOnce() {
+        val listing = openListing("Goa")
+        val adapter = listing.binding.rvActivityList.adapter as ActivityListAdapter
+        listing.binding.llFilter.performClick()
+        idle(500)
+        val sheet = listing.supportFragmentManager.fragments.filterIsInstance<ActivityFilterFragment>().first()
+        val filter = ActivityFilterLayoutBinding.bind(sheet.requireView())
+        // Scuba diving's two specials (activities.json); the cruise has neither.
+        for (name in listOf("Free Cancellation", "Lunch Included")) {
+            val at = (0 until filter.rvSpecial.adapter!!.itemCount).first { texts(row(filter.rvSpecial, it)).contains(name) }
+            row(filter.rvSpecial, at).performClick()
+            idle(100)
+        }
+        filter.btnApply.performClick()
+        idle(500)
+        assertEquals(listOf("GOI-DIV-01"), adapter.arrayList!!.map { it.pid })
     }
 
     /** Job 3: an activity's details, then the date picker's first open day, its first slot and one adult. */
