@@ -81,6 +81,8 @@ class HotelBookingAdapter(private val context: Context,hotelJourneyDetailsBeen: 
         try {
             if (Validator.isValid(hotelJourneyDetailsBeen[position]!!.bookingRefNo.toString())) {
                 viewHolder.tv_tran_id.text = hotelJourneyDetailsBeen[position]!!.bookingRefNo.toString()
+            } else {
+                viewHolder.tv_tran_id.text = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -88,6 +90,8 @@ class HotelBookingAdapter(private val context: Context,hotelJourneyDetailsBeen: 
         try {
             if (Validator.isValid(hotelJourneyDetailsBeen[position]!!.hotelName.toString())) {
                 viewHolder.tv_hotel_name.text = hotelJourneyDetailsBeen[position]!!.hotelName.toString()
+            } else {
+                viewHolder.tv_hotel_name.text = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -95,6 +99,8 @@ class HotelBookingAdapter(private val context: Context,hotelJourneyDetailsBeen: 
         try {
             if (Validator.isValid(hotelJourneyDetailsBeen[position]!!.hotelAddress.toString())) {
                 viewHolder.tv_hotel_address.text = hotelJourneyDetailsBeen[position]!!.hotelAddress.toString()
+            } else {
+                viewHolder.tv_hotel_address.text = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -111,6 +117,8 @@ class HotelBookingAdapter(private val context: Context,hotelJourneyDetailsBeen: 
                 } else {
                     viewHolder.tv_status.setTextColor(context.resources.getColor(R.color.booking_status))
                 }
+            } else {
+                viewHolder.tv_status.text = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
