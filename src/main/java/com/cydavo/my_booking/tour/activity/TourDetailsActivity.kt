@@ -119,8 +119,8 @@ class TourDetailsActivity : BaseActivity() , DownloadPDFHelper.OnDownloadPDFList
                         binding.tvName.setText(tourDetailResponse!!.data!!.travellerName)
                         binding.tvBookingDate.setText(
                             GeneralUtils.parseDateForCustomFormat(
-                                "dd/mm/yyyy",
-                                "EEE MMM dd YYYY",
+                                "dd/MM/yyyy",
+                                "EEE MMM dd yyyy",
                                 tourDetailResponse!!.data!!.dateBooked
                             )
                         )
@@ -128,15 +128,15 @@ class TourDetailsActivity : BaseActivity() , DownloadPDFHelper.OnDownloadPDFList
                         binding.tvLocationCity.setText(tourDetailResponse!!.data!!.serviceLocation)
                         binding.tvStartDate.setText(
                             GeneralUtils.parseDateForCustomFormat(
-                                "dd/mm/yyyy",
-                                "EEE MMM dd YYYY",
+                                "dd/MM/yyyy",
+                                "EEE MMM dd yyyy",
                                 tourDetailResponse!!.data!!.travelStartDate
                             )
                         )
                         binding.tvEndDate.setText(
                             GeneralUtils.parseDateForCustomFormat(
-                                "dd/mm/yyyy",
-                                "EEE MMM dd YYYY",
+                                "dd/MM/yyyy",
+                                "EEE MMM dd yyyy",
                                 tourDetailResponse!!.data!!.travelEndDate
                             )
                         )
