@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.tabs.TabLayout
 import com.cydavo.AppProcess
 import com.cydavo.TestServer
 import com.cydavo.android.R
@@ -44,6 +46,9 @@ import com.cydavo.metro.activity.StationsListActivity
 import com.cydavo.metro.fragment.MetroCityFragment
 import com.cydavo.metro.fragment.MetroEmailFragment
 import com.cydavo.metro.model.MetroLocalObject
+import com.cydavo.login.SessionManager
+import com.cydavo.my_booking.all.activity.MyBookingActivity
+import com.cydavo.my_booking.metro.fragments.MetroBooking
 import com.cydavo.payment.activity.PaymentGateway
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -313,6 +318,32 @@ class CabMetroScreensTest {
         assertEquals("Your Tickets has been cancelled", ShadowToast.getTextOfLatestToast())
         ticket.finish()
         thanks.finish()
+    }
+
+    /** Job 6 (my bookings): the user leaves the bookings' Metro tab before its list has come, and finds the order there on coming back. */
+    @Test
+    fun leavingTheBookingsMetroTabBeforeItsListComesThenComingBackListsTheOrder() {
+        val (search, payment) = buyMetroTicket()
+        search.finish()
+        val order = payment.getSerializableExtra("metroLocalObj") as MetroLocalObject
+        assertTrue(TestServer.server.cabMetro().markPaid(order.orderId))
+        val email = "asha.rao@example.in"
+        SessionManager.getInstance(app).createLoginSession(email, "Asha Rao", email, email, "9812345678", null, true, true, "auth-asha", null)
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app, MyBookingActivity::class.java)).setup().get()
+        val tabs = list.findViewById<TabLayout>(R.id.tabsBooking)
+        awaitMain { tabs.tabCount > 0 }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Metro" }.view.performClick()
+        assertTrue(list.supportFragmentManager.fragments.any { it is MetroBooking && it.view != null })
+        // Back at once: the screen finishes and goes down before the Metro list's answer is handled.
+        list.finish()
+        with(InstrumentationRegistry.getInstrumentation()) { callActivityOnPause(list); callActivityOnStop(list); callActivityOnDestroy(list) }
+        // Opened again, the tab lists the order.
+        val again = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app, MyBookingActivity::class.java).putExtra("ProductType", "Metro")).setup().get()
+        val rows = awaitMainFor(10_000) {
+            again.supportFragmentManager.fragments.firstOrNull { it is MetroBooking && it.isResumed }?.view
+                ?.findViewById<RecyclerView>(R.id.metro_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }!!
+        assertEquals("Order Id : ${order.orderId}", row(rows, 0).findViewById<TextView>(R.id.tvOrderId).text.toString())
     }
 
     /**
