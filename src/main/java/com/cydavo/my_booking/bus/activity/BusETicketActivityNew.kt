@@ -848,12 +848,12 @@ class BusETicketActivityNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFLis
                 }
                 try {
                     if (!busPaxModel.busbookingDetail!!.giftCard.isNullOrEmpty()) {
-                        // The gift card value must be an integer string. "25.5" throws, and the
-                        // catch hides the card; zero or a negative value also hides it.
-                        val giftCard = busPaxModel.busbookingDetail!!.giftCard!!.toInt()
+                        // Parsed as a decimal, so "25.5" is shown as given; zero or a negative
+                        // value hides the card.
+                        val giftCard = busPaxModel.busbookingDetail!!.giftCard!!.toDouble()
                         binding.cntGiftcard.visibility = View.VISIBLE
                         binding.tvgiftcardFee
-                            .text = "${EMTPrefrences.getInstance(this)!!.currentCurrency} $giftCard"
+                            .text = "${EMTPrefrences.getInstance(this)!!.currentCurrency} ${busPaxModel.busbookingDetail!!.giftCard}"
                         if (giftCard <= 0) {
                             binding.cntGiftcard.visibility = View.GONE
                         }
