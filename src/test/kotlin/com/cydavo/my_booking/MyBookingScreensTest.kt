@@ -315,6 +315,7 @@ class MyBookingScreensTest {
         val reasons = awaitMainFor(5_000) { cancel.findViewById<android.widget.RadioGroup>(R.id.cancelHotelReason)?.takeIf { it.childCount > 0 } }!!
         (0 until reasons.childCount).map { reasons.getChildAt(it) as TextView }.first { it.text == "Change of plans" }.performClick()
         cancel.findViewById<View>(R.id.cnt_btn_refund).performClick()
+        assertEquals("INR 0", cancel.findViewById<TextView>(R.id.tv_total_refund_amt).text.toString())
         cancel.findViewById<View>(R.id.cnt_btn_cancel_now).performClick()
         var dialog = otpDialog()
         val otp = server.myBookings().hotel().cancellationOtp(bid)!!
