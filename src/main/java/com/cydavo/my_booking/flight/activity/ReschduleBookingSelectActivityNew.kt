@@ -10,6 +10,7 @@ import android.database.Cursor
 import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.DocumentsContract
@@ -521,13 +522,15 @@ class ReschduleBookingSelectActivityNew : BaseActivity() {
         }
 
     /**
-     * The first request (code 0) is made only when all three permissions are denied. The answer is
-     * true only when both storage permissions are granted; CAMERA does not affect it. Otherwise it
+     * The first request (code 0) is made only when all three permissions are denied. On Android 13
+     * and later the answer is true at once; before that it is true only when both storage
+     * permissions are granted; CAMERA does not affect it. Otherwise it
      * asks again with code 1 and returns false, and onRequestPermissionsResult opens the chooser
      * once access is granted.
      */
     private val isStoragePermissionGranted: Boolean
         get() {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return true
 
             if (ContextCompat.checkSelfPermission(
                     this,
@@ -642,7 +645,7 @@ class ReschduleBookingSelectActivityNew : BaseActivity() {
                 contentUri, projection, null, null,
                 null
             )
-            if (cursor != null) {
+            if (cursor != null) cursor.use {
                 val column_index: Int = cursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 cursor.moveToFirst()
