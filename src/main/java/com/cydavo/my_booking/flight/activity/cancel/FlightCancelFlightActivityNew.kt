@@ -108,8 +108,8 @@ class FlightCancelFlightActivityNew : BaseActivity() {
     companion object{
         /**
          * Finds the first exact, case-sensitive occurrence of out in `in` and makes that range
-         * clickable. If out does not occur, indexOf returns -1 and setSpan rejects the range with
-         * an exception. An empty out matches at 0 and gives an empty span.
+         * clickable. If out does not occur, no span is applied. An empty out matches at 0 and gives
+         * an empty span.
          */
         private fun applySpan(`in`:SpannableString, out:String, action:ClickableSpan)
         {
@@ -291,12 +291,12 @@ class FlightCancelFlightActivityNew : BaseActivity() {
                 var inboundItems = ""
                 var outboundItems = ""
 
-                // each child of rvTransport is bound to the flight detail at the same position
+                // each child of rvTransport is matched to the flight detail at its adapter position
                 binding.rvTransport.children.forEachIndexed { index, child ->
                     val listRv = child.findViewById<RecyclerView>(R.id.rvTravellerInfo)
-                    // Relies on the adapter's flight detail list being in the same order as the
-                    // children of rvTransport.
-                    val model: FlightDetailResponseV1.PassengerDetails.FlightDetail = (binding.rvTransport.adapter as FlightDetailAdapterNewCopy).flightDeatilsBean.get(index)
+                    val position = binding.rvTransport.getChildAdapterPosition(child)
+                    if (position == RecyclerView.NO_POSITION) return@forEachIndexed
+                    val model: FlightDetailResponseV1.PassengerDetails.FlightDetail = (binding.rvTransport.adapter as FlightDetailAdapterNewCopy).flightDeatilsBean.get(position)
                     // OutBound is matched ignoring case here. Every other visible list counts as
                     // inbound, and both bounds use the same adapter type. If two visible children
                     // share a bound, the later child's selection replaces the earlier one.
@@ -339,7 +339,8 @@ class FlightCancelFlightActivityNew : BaseActivity() {
 
     /**
      * Checks run in this order: a reason must be chosen, then at least one passenger, then a file
-     * when mode "2" requires an upload. Any exception is logged and the screen stays as it is.
+     * when mode "2" requires an upload. Any exception is logged, the progress dialog is dismissed
+     * and a retry message shown.
      */
     fun btnSubmitClick(outBoundCheckIds: String, inboundCheckIds: String, outBoundCheckItems: String, inboundCheckItems: String) {
         // Refreshes mode from the current radio selection so the checks below never use a stale
@@ -368,6 +369,8 @@ class FlightCancelFlightActivityNew : BaseActivity() {
             }
         }catch (e: Exception){
             e.printStackTrace()
+            Utils.dismissProgressDialog()
+            Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Please try again.", Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -520,7 +523,7 @@ class FlightCancelFlightActivityNew : BaseActivity() {
                         // treated as failure.
                         if (openReturnResponse!!.uploadFileForFullCancellationforAppResult == "true") {
                             Snackbar.make(findViewById(android.R.id.content), "File uploaded", Snackbar.LENGTH_SHORT).show()
-                            goToNext(mOutBoundAdapter!!.getCheckedIds(), mInBoundAdapter!!.getCheckedIds())
+                            goToNext(outBoundCheckIds ?: "", inboundCheckIds ?: "")
                         } else {
                             Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Please try again.", Snackbar.LENGTH_SHORT).show()
                         }
@@ -780,10 +783,12 @@ class FlightCancelFlightActivityNew : BaseActivity() {
             val proj = arrayOf(MediaStore.Images.Media.DATA)
             val cursor: Cursor? = contentResolver.query(contentUri, proj, null, null, null)
             if (cursor != null) {
-                val column_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                cursor.moveToFirst()
-                filePath = cursor.getString(column_index)
+                cursor.use {
+                    val column_index = cursor
+                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    cursor.moveToFirst()
+                    filePath = cursor.getString(column_index)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1059,8 +1064,8 @@ class FlightCancelFlightActivityNew : BaseActivity() {
 
 
         // The link text and the web view url come from the same preference value, so the clickable
-        // range is wherever that value first appears in the page-two text. The page-two text must
-        // contain it, or applySpan throws.
+        // range is wherever that value first appears in the page-two text. When the page-two text
+        // does not contain it, no link is made.
         applySpan(`in` = str, out = spanStr, action = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 dialogwebview()
