@@ -12,6 +12,7 @@ import android.database.Cursor
 import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.DocumentsContract
@@ -671,10 +672,12 @@ class FlightCancelFlightActivityNew : BaseActivity() {
     }
 
     /**
-     * Returns true only when both storage permissions are granted; CAMERA is not required for
-     * true. Otherwise it asks for the permissions and returns false.
+     * Returns true on Android 13 and later; before that only when both storage permissions are
+     * granted; CAMERA is not required for true. Otherwise it asks for the permissions and returns
+     * false.
      */
     private fun isStoragePermissionGranted(): Boolean {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return true
         if ((ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(
