@@ -11,6 +11,7 @@ import android.database.Cursor
 import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.DocumentsContract
@@ -941,12 +942,14 @@ class FlightCancelBookingSelectActivity : BaseActivity(){
     }
 
     /**
-     * True only when both storage permissions are held. The camera permission does not affect the
-     * result. Reading this may request permissions as a side effect, with request code 0 when all
-     * three are missing and 1 when storage is not fully granted.
+     * True on Android 13 and later; before that only when both storage permissions are held. The
+     * camera permission does not affect the result. Reading this may request permissions as a side
+     * effect, with request code 0 when all three are missing and 1 when storage is not fully
+     * granted.
      */
     private val isStoragePermissionGranted: Boolean
         get() {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return true
             var result: Boolean = true
 
             val permission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
