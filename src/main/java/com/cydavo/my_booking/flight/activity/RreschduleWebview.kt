@@ -2,6 +2,7 @@ package com.cydavo.my_booking.flight.activity
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.http.SslError
@@ -173,11 +174,15 @@ class RreschduleWebview : BaseActivity() {
             view: WebView,
             url: String
         ): Boolean {
-           // mailto links go to an email app. The reload keeps the WebView on its current page.
+           // mailto links go to an email app; without one nothing opens. The reload keeps the
+           // WebView on its current page.
            if(url.startsWith("mailto:")){
                val mt: MailTo = MailTo.parse(url)
                val i:Intent = newEmailIntent(mt.to, mt.subject, mt.body, mt.cc)
-               startActivity(i)
+               try {
+                   startActivity(i)
+               } catch (e: ActivityNotFoundException) {
+               }
                view.reload()
            }else if(url.startsWith("http://openFlight",true)){
 
