@@ -1,6 +1,7 @@
 package com.cydavo.common.activity
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.http.SslError
@@ -106,7 +107,10 @@ class WebViewTCActivity : BaseActivity() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if (MailTo.isMailTo(url)) {
                 val mt = MailTo.parse(url)
-                startActivity(newEmailIntent(mt.to, mt.subject, mt.body, mt.cc))
+                try {
+                    startActivity(newEmailIntent(mt.to, mt.subject, mt.body, mt.cc))
+                } catch (e: ActivityNotFoundException) {
+                }
                 view.reload()
                 return true
             } else if (url.startsWith("http://openFlight", true)) {
