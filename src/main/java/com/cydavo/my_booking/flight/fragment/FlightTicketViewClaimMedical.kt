@@ -230,7 +230,7 @@ class FlightTicketViewClaimMedical : Fragment() {
                     // The status colour follows the first keyword found in the lowercased status,
                     // checked in the order reschedule, cancel, refund. For example, "Cancelled"
                     // turns red. A status matching none of them keeps the layout's default colour.
-                    if (Validator.isValid(paxList[i]!!.paxBookingStatus)) {
+                    if (Validator.isValid(paxList[i]!!.status)) {
                         if (paxList[i]!!.status!!.lowercase().contains("reschedule")) {
                             tvStatus.setTextColor(
                                 ContextCompat.getColor(
