@@ -335,7 +335,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                             if (EMTPrefrences.getInstance(this).isRescheduleWeb) {
                                 dialogwebview("OutBound", outBoundurl)
                             } else {
-                                callList("outBound", outBoundurl)
+                                callList("OutBound", outBoundurl)
                             }
                         } else {
                             showRescheduleAlert(
@@ -356,7 +356,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
                             if (EMTPrefrences.getInstance(this).isRescheduleWeb) {
                                 dialogwebview("OutBound", outBoundurl)
                             } else {
-                                callList("outBound", outBoundurl)
+                                callList("OutBound", outBoundurl)
                             }
                         } else {
                             showRescheduleAlert(
