@@ -100,9 +100,9 @@ class FlightCancelBookingRefundActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.f_activity_flight_cancel_refund_booking)
         bindingBase.toolbar.toolbar.visibility = View.GONE
-        // Any uncaught exception on any thread goes to MyExceptionHandler from here on, not just
-        // exceptions from this screen.
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        // Any uncaught exception on any thread goes to MyExceptionHandler while this screen exists,
+        // not just exceptions from this screen.
+        installExceptionHandler(MyExceptionHandler(this))
     }
 
     override fun onBackPressed() {
