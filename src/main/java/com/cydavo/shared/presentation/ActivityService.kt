@@ -75,10 +75,6 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                 }
             } catch (e: Throwable) {
                 callBack(ActivityHomeDataFailure(e))
-            } finally {
-                // The scope getter builds a new scope on every access, so each call launches
-                // independently and one call finishing does not cancel another.
-                scope.cancel()
             }
         }
     }
@@ -99,8 +95,6 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                 }
             } catch (e: Throwable) {
                 callBack(ActivityListError(e))
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -121,8 +115,6 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                 }
             } catch (e: Throwable) {
                 callBack(ActivityDetailError(e))
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -143,8 +135,6 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                 }
             } catch (e: Throwable) {
                 callBack(ActivityAutoSuggestError(e))
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -202,8 +192,6 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                         ), false
                     )
                 )
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -226,8 +214,6 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
             } catch (ex: Throwable) {
                 ex.printStackTrace()
                 callBack(null)
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -261,8 +247,6 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                         ""
                     )
                 )
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -282,8 +266,6 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                 callBack(CheckProductAvailabilitySuccess(result))
             } catch (ex: Throwable) {
                 callBack(CheckProductAvailabilityError(ex))
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -303,8 +285,6 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                 callBack(CreateTransactionSuccess(result))
             } catch (ex: Throwable) {
                 callBack(CreateTransactionError(ex))
-            } finally {
-                scope.cancel()
             }
         }
     }
@@ -320,8 +300,6 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
                 }
             } catch (e: Throwable) {
                 callBack(ETMError(e))
-            } finally {
-                scope.cancel()
             }
         }
 
@@ -542,14 +520,11 @@ class ActivityService(private val apiRepo: ActivityRepo) : LifecyclePresenter {
         return list
     }
 
-    private val job = SupervisorJob()
-
-    // A new scope, under the service's job, is created on every access.
-    private val scope: CoroutineScope
-        get() = CoroutineScope(SupervisorJob(job) + Dispatchers.ui)
+    // One scope is shared by every request.
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
     override fun destroy() {
-        job.cancel()
+        scope.cancel()
     }
 
 }
