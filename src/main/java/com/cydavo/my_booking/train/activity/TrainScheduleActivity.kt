@@ -191,8 +191,8 @@ class TrainScheduleActivity : BaseActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposing drops any pending callback so it cannot update views after destroy.
         hideProgress()
+        // Disposing drops any pending callback so it cannot update views after destroy.
         compositeDisposable.dispose()
     }
 
