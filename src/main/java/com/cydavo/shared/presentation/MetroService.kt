@@ -49,7 +49,6 @@ import com.cydavo.shared.domain.metro.MetroStatusState
 import com.cydavo.shared.domain.metro.MetroStatusSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
@@ -74,9 +73,6 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
             callBack(MetroBookingDetailsSuccess(response))
         } catch (e: Throwable) {
             callBack(MetroBookingDetailsError(e))
-        } finally {
-            // Runs after whichever callback was sent, on both the success and the failure path.
-            this.cancel()
         }
     }
 
@@ -88,8 +84,6 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
                 callBack(MetroCancelSuccess(response))
             } catch (e: Throwable) {
                 callBack(MetroCancelError(e))
-            } finally {
-                this.cancel()
             }
         }
 
@@ -101,8 +95,6 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
                 callBack(MetroConfirmSuccess(response))
             } catch (e: Throwable) {
                 callBack(MetroConfirmError(e))
-            } finally {
-                this.cancel()
             }
         }
 
@@ -114,8 +106,6 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
                 callBack(MetroDiscountSuccess(response))
             } catch (e: Throwable) {
                 callBack(MetroDiscountError(e))
-            } finally {
-                this.cancel()
             }
         }
 
@@ -130,8 +120,6 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
             callBack(MetroSearchSuccess(response))
         } catch (e: Throwable) {
             callBack(MetroSearchError(e))
-        } finally {
-            this.cancel()
         }
     }
 
@@ -159,8 +147,6 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
             } catch (e: Throwable) {
                 // Only a failure of the request or of the callbacks ends up here.
                 callBack(MetroSearchStationError(e))
-            } finally {
-                this.cancel()
             }
         }
 
@@ -172,8 +158,6 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
                 callBack(MetroInitSuccess(response))
             } catch (e: Throwable) {
                 callBack(MetroInitError(e))
-            } finally {
-                this.cancel()
             }
         }
 
@@ -186,8 +170,6 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
                 callBack(MetroSelectSuccess(response))
             } catch (e: Throwable) {
                 callBack(MetroSelectError(e))
-            } finally {
-                this.cancel()
             }
         }
 
@@ -199,8 +181,6 @@ class MetroService(private val repo: MetroApiImpl) : LifecyclePresenter {
                 callBack(MetroStatusSuccess(response))
             } catch (e: Throwable) {
                 callBack(MetroStatusError(e))
-            } finally {
-                this.cancel()
             }
         }
 
