@@ -108,7 +108,6 @@ class FlightClaimInsurance : BaseActivity() {
 
     lateinit var binding: FFlightClaimInsuranceBinding
     var mOutBoundAdapter: ClaimOutBoundAdapter? = null
-    private var previousExceptionHandler: Thread.UncaughtExceptionHandler? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -121,8 +120,7 @@ class FlightClaimInsurance : BaseActivity() {
 
         // This replaces the handler for every thread in the process, not only this screen, until
         // onDestroy restores the previous one.
-        previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
         setData()
         // initLayout must run before the lines below. It reads flightETicketModel from the intent
         // and finds click_form_download, and both are dereferenced next.
@@ -376,11 +374,6 @@ class FlightClaimInsurance : BaseActivity() {
             return true
         }
         return super.onOptionsItemSelected(item)
-    }
-
-    override fun onDestroy() {
-        Thread.setDefaultUncaughtExceptionHandler(previousExceptionHandler)
-        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -112,7 +112,6 @@ class FlightClaimInsuranceNew : BaseActivity() {
     private var tripStatus: String? = null
 
     var paxListBeenGlo: List<ClaimInsuranceModel.ClaimInsurancePaxBean> = ArrayList()
-    private var previousExceptionHandler: Thread.UncaughtExceptionHandler? = null
 
     private var mSelectedFile: File? = null
     private var mSelectedFileUri: Uri? = null
@@ -132,8 +131,7 @@ class FlightClaimInsuranceNew : BaseActivity() {
 
         // This handler applies to every thread in the process, not only this screen, until
         // onDestroy restores the previous one.
-        previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        installExceptionHandler(MyExceptionHandler(this))
         setData()
         initLayout()
         flightETicketModel?.let {
@@ -1035,11 +1033,6 @@ class FlightClaimInsuranceNew : BaseActivity() {
                 e.printStackTrace()
             }
         }
-    }
-
-    override fun onDestroy() {
-        Thread.setDefaultUncaughtExceptionHandler(previousExceptionHandler)
-        super.onDestroy()
     }
 
     @Deprecated("This method will Deprecated Android API 33")
