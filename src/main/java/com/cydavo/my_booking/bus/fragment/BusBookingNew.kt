@@ -91,13 +91,6 @@ class BusBookingNew : Fragment(), OnItemSelectListner {
         busBookingAdapter = null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is cleared in onDestroyView and here, so any view access after that point
-        // throws through the non-null getter.
-        _binding = null
-    }
-
     private fun isNotFound(orderId: String?, newBookingDetails: AllBookingModel?): Boolean {
         // Returns false only when orderId matches some transactionID. A null or empty orderId, or
         // no journey details, counts as not found.

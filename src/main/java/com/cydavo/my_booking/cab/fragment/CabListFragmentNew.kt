@@ -232,11 +232,6 @@ class CabListFragmentNew : Fragment(), OnItemSelectListner {
         _binding = null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        _binding = null
-    }
-
 
 
 

@@ -199,7 +199,6 @@ class RaiseMetroComplaintFragment : BottomSheetDialogFragment(), View.OnClickLis
                     if (index >= 0) result = it.getString(index) ?: ""
                 }
             }
-            cursor?.close()
             if (result.isEmpty() || !File(result).canRead()) {
                 result = copyToCache(uri, context)
             }
