@@ -21,6 +21,7 @@ import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTNet
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.activity.BaseActivity
+import com.cydavo.payment.utils.CommonPaymentHelper
 import com.cydavo.tycho.bean.Connectivity
 import com.cydavo.tycho.bean.EMTLog
 import com.cydavo.utils.ApiClient
@@ -201,8 +202,7 @@ class PaymentCardView : BaseActivity() {
                 Utils.dismissProgressDialog()
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
-                    val s = body.lowercase(Locale.getDefault())
-                    if (Regex("(?<![a-z])(?<!not[\\s_-])(cnf|confirmed)(?![a-z])").containsMatchIn(s)) {
+                    if (CommonPaymentHelper.isConfirmedStatus(body)) {
                         openResult("success", body)
                     } else if (attempts > 1) {
                         handler.postDelayed({ callCheck(attempts - 1) }, 5000)

@@ -405,6 +405,14 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         private const val LOG_TAG = "Payment"
         var isTrainBookingSessionExpired = false
 
+        private val CONFIRMED_WORD = Regex("(?<![a-z])(?<!not[\\s_-])(cnf|confirmed)(?![a-z])")
+
+        /**
+         * True when a payment status reads "cnf" or "confirmed" as a word, in any case, and not
+         * "unconfirmed" or "not confirmed".
+         */
+        fun isConfirmedStatus(status: String) = CONFIRMED_WORD.containsMatchIn(status.lowercase(Locale.getDefault()))
+
         /**
          * Companion flags are shared across all helper instances. They let hotel and train
          * recreate a transaction after a session expiry.
@@ -6528,7 +6536,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                             // "cnf" or "confirmed", but not "unconfirmed" or "not confirmed",
                             // counts as success, and every other non-null body goes to the failure
                             // path with the raw body text.
-                            if (Regex("(?<![a-z])(?<!not[\\s_-])(cnf|confirmed)(?![a-z])").containsMatchIn(s!!.lowercase(Locale.getDefault()))
+                            if (isConfirmedStatus(s!!)
                             ) {
 
 
