@@ -62,6 +62,7 @@ import com.cydavo.shared.domain.profile.UpdateProfileSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -72,11 +73,13 @@ import kotlinx.coroutines.launch
  * directly.
  */
 class ProfileServiceApi(internal val repo: ProfileRepo) : LifecyclePresenter {
-    // A new scope is built on every access
+    private val presenterJob = SupervisorJob()
+
+    // A new scope is built on every access, as a child of presenterJob
     internal val scope: CoroutineScope
-        get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+        get() = CoroutineScope(SupervisorJob(presenterJob) + Dispatchers.ui)
     override fun destroy() {
-        scope.cancel()
+        presenterJob.cancelChildren()
     }
 
     /**
