@@ -22,6 +22,7 @@ import com.cydavo.shared.presentation.LifecyclePresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -46,7 +47,7 @@ class BusService(private val apiRepo: BusApiRepo) : LifecyclePresenter {
                 } catch (th: Throwable) {
                     callBack(BusTranError(th))
                 } finally {
-                    getScope().cancel()
+                    this@with.cancel()
                 }
             }
         }
@@ -70,7 +71,7 @@ class BusService(private val apiRepo: BusApiRepo) : LifecyclePresenter {
                     // reported here as BusSeatError.
                     callBack(BusSeatError(th))
                 } finally {
-                    getScope().cancel()
+                    this@with.cancel()
                 }
 
 
@@ -88,7 +89,7 @@ class BusService(private val apiRepo: BusApiRepo) : LifecyclePresenter {
                 } catch (th: Throwable) {
                     callBack(BusSearchError(th))
                 } finally {
-                    getScope().cancel()
+                    this@with.cancel()
                 }
             }
         }
@@ -98,10 +99,12 @@ class BusService(private val apiRepo: BusApiRepo) : LifecyclePresenter {
      * SupervisorJob keeps one failed child from cancelling others in the same scope.
      * Dispatchers.ui runs the callbacks on that dispatcher. Every call builds a new scope.
      */
-    private fun getScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    private val parentJob = SupervisorJob()
+
+    private fun getScope(): CoroutineScope = CoroutineScope(SupervisorJob(parentJob) + Dispatchers.ui)
 
     override fun destroy() {
-        getScope().cancel()
+        parentJob.cancelChildren()
     }
 
 }
