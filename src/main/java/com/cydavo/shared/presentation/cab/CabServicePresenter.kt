@@ -64,6 +64,7 @@ import com.cydavo.shared.domain.cab.cancellation.COTPSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -74,9 +75,11 @@ import kotlinx.serialization.json.Json
  */
 class CabServicePresenter(private val apiRepo: CabServiceRepo) : LifecyclePresenter {
 
-    // Every access builds a new scope on the UI dispatcher.
+    private val job = SupervisorJob()
+
+    // Every access builds a new scope on the UI dispatcher, as a child of job.
     private val scope: CoroutineScope
-        get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+        get() = CoroutineScope(SupervisorJob(job) + Dispatchers.ui)
 
     fun searchCab(
         url: String,
@@ -354,15 +357,15 @@ class CabServicePresenter(private val apiRepo: CabServiceRepo) : LifecyclePresen
             } catch (e: Throwable) {
                 callback(HotelAutoSuggestError(e))
             } finally {
-                destroy()
+                scope.cancel()
             }
         }
     }
 
     /**
-     * Reads the scope getter like every other method here.
+     * Cancels every request started through the scope getter.
      */
     override fun destroy() {
-        scope.cancel()
+        job.cancelChildren()
     }
 }
