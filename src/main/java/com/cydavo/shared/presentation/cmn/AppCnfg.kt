@@ -223,7 +223,7 @@ class AppCnfg(val callBack: AppCnfgCallBAck?) {
                             }
                             // Decrypted STM holds "<config key>|<public ip>"
                             val dctxx = s.split("|")
-                            if (dctxx.isNotEmpty()) {
+                            if (dctxx[0].isNotBlank()) {
                                 EmtSettings.cfk = dctxx[0]
                                 if (dctxx.size > 1) {
                                     EmtSettings.publicIp = dctxx[1]
@@ -322,10 +322,14 @@ class AppCnfg(val callBack: AppCnfgCallBAck?) {
                                 // same key that initDefData decrypts with. cnfLoaded is set only
                                 // after the cache write, so a failure before this point lets
                                 // loadAppSettings try again.
-                                val enc = AESCrypto.encrypt(resp, EmtSettings.cnKv)
-                                printLog("lcl enc:$enc")
-                                EmtSettings.writeLocalData(enc, EmtSettings.currentCountry)
-                                EmtSettings.cnfLoaded = true
+                                try {
+                                    val enc = AESCrypto.encrypt(resp, EmtSettings.cnKv)
+                                    printLog("lcl enc:$enc")
+                                    EmtSettings.writeLocalData(enc, EmtSettings.currentCountry)
+                                    EmtSettings.cnfLoaded = true
+                                } catch (e: Exception) {
+                                    if (EmtSettings.isDebug) e.printStackTrace()
+                                }
 
                             } catch (e: Exception) {
                                 if (EmtSettings.isDebug) e.printStackTrace()
@@ -488,19 +492,24 @@ class AppCnfg(val callBack: AppCnfgCallBAck?) {
                 if (!jitem1.isNullOrEmpty() && jitem1.size == 3) {
                     val homeData = jitem1[0] // 1st element
                     UtilityHelper.HD = EmtSettings.parseHomeData(homeData.toString())
-                    // This block runs after the surrounding try has returned, so an exception
-                    // thrown here never reaches onSuccess(false).
+                    // This block runs after the surrounding try has returned, so it reports
+                    // its own failures through onSuccess(false).
                     scope.launch {
-                        val androidConf = jitem1[1] // 2nd element
-                        val serviceConf = jitem1[2] // 3rd element
-                        ServiceUrls.handelResponse(serviceConf.toString())
-                        /// Android or iOS ft and ip keys
-                        if (platform.name.startsWith("Android")) {
-                            initAndroidData(androidConf.toString())
-                        } else {
-                            initIOSData(androidConf.toString())
+                        try {
+                            val androidConf = jitem1[1] // 2nd element
+                            val serviceConf = jitem1[2] // 3rd element
+                            ServiceUrls.handelResponse(serviceConf.toString())
+                            /// Android or iOS ft and ip keys
+                            if (platform.name.startsWith("Android")) {
+                                initAndroidData(androidConf.toString())
+                            } else {
+                                initIOSData(androidConf.toString())
+                            }
+                            callBack?.onSuccess(true, ConfigData(UtilityHelper.HD!!,androidConf.toString(),serviceConf.toString()))
+                        } catch (e: Exception) {
+                            if (EmtSettings.isDebug) e.printStackTrace()
+                            callBack?.onSuccess(false)
                         }
-                        callBack?.onSuccess(true, ConfigData(UtilityHelper.HD!!,androidConf.toString(),serviceConf.toString()))
                     }
 
                 }
