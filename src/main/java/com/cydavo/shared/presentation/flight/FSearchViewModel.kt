@@ -292,6 +292,7 @@ class FSearchViewModel : ViewModel() {
                 // An exception thrown while starting the call is also published as a success with
                 // null data, matching how API errors are handled.
                 _fFareState.value = APIState.APISuccess(null)
+                isApiCallInProgress = false
             }
         }
 
@@ -468,7 +469,7 @@ class FSearchViewModel : ViewModel() {
 
 
     fun isShowOverlapPopup(b: Boolean) {
-        isBottomSheetShow.value = b
+        showOverlapPopup.value = b
     }
 
 
