@@ -41,10 +41,13 @@ class FTokenService(private val flightRepo: FlightApiRepoImpl) : LifecyclePresen
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
     /**
-     * One timer serves the GIT, GUT and VID retry paths, so stopTimer from any of them also
-     * cancels a pending retry of the others.
+     * One timer serves the GIT and GUT retry paths, so stopTimer from either of them also
+     * cancels a pending retry of the other.
      */
     private val timerManager = TimerManager()
+
+    // VID retries run on their own timer.
+    private val vidTimerManager = TimerManager()
 
     private var uTokenCounter = 0
 
@@ -102,9 +105,10 @@ class FTokenService(private val flightRepo: FlightApiRepoImpl) : LifecyclePresen
                 stopTimer()
             }
         } else {
-            // Retries exhausted
+            // Retries exhausted. The timer is not stopped: TimerManager.cancel is final, and the
+            // next search retries on it.
+            gitCounter = 0
             callBack(APIState.APIError(Throwable()))
-            stopTimer()
         }
     }
 
@@ -142,8 +146,8 @@ class FTokenService(private val flightRepo: FlightApiRepoImpl) : LifecyclePresen
             }
         } else {
             // Retries exhausted
+            gutCounter = 0
             callBack(APIState.APIError(Throwable()))
-            stopTimer()
         }
     }
 
@@ -160,10 +164,10 @@ class FTokenService(private val flightRepo: FlightApiRepoImpl) : LifecyclePresen
         // Same limit as checkGITCounter: the first try plus up to 3 retries, 500 ms apart.
         if (uTokenCounter < 3) {
             try {
-                timerManager.schedule(500L) {
+                vidTimerManager.schedule(500L) {
                     if (shouldStop()) {
                         callBack(APIState.APIError(Throwable("Cancelled")))
-                        stopTimer()
+                        stopVidTimer()
                         return@schedule
                     }
 
@@ -173,11 +177,10 @@ class FTokenService(private val flightRepo: FlightApiRepoImpl) : LifecyclePresen
                 }
             } catch (e: Exception) {
                 callBack(APIState.APIError(Throwable()))
-                stopTimer()
+                stopVidTimer()
             }
         } else {
             callBack(APIState.APIError(Throwable()))
-            stopTimer()
         }
     }
 
@@ -201,6 +204,14 @@ class FTokenService(private val flightRepo: FlightApiRepoImpl) : LifecyclePresen
         }
     }
 
+    private fun stopVidTimer() {
+        try {
+            vidTimerManager.cancel()
+        } catch (e: Exception) {
+            // Ignored
+        }
+    }
+
     override fun destroy() {
         try {
             scope.cancel()
@@ -217,6 +228,7 @@ class FTokenService(private val flightRepo: FlightApiRepoImpl) : LifecyclePresen
         try {
             isCallbackActive = false
             stopTimer()
+            stopVidTimer()
             // This cancels the scope's job itself, not just its children, so later launches on
             // scope do not run.
             scope.coroutineContext.cancel()
@@ -275,6 +287,7 @@ class FTokenService(private val flightRepo: FlightApiRepoImpl) : LifecyclePresen
                     return@launch
                 }
                 val res = flightRepo.getVID(url, request)
+                uTokenCounter = 0
                 callBack(APIState.APISuccess(res))
             } catch (e: Throwable) {
                 // The error is reported before the retry is scheduled. A caller can therefore get
