@@ -69,10 +69,10 @@ object FlightRepriceHelper {
                                 }
                             }
                         }
-                        // The index is flightIndex, the value taken from fl, not the leg position.
+                        // The index is the leg position in fl, not the flight index value.
                         // An out-of-range index throws, and the catch below leaves providerCode
                         // unset.
-                        leg.ProviderCode = s.bkKY?.get(flightIndex)
+                        leg.ProviderCode = s.bkKY?.get(index)
                     }
                 }catch (_: Exception){
 
@@ -92,9 +92,9 @@ object FlightRepriceHelper {
                 // fields take the defaults below.
                 val array: List<String> = if(s.lstHBagg?.isNotEmpty() == true) (s.lstHBagg?.get(index))!!.split("|") else "".split("|")
                 if (array.isNotEmpty() && array[0].isNotEmpty()) leg.HBaggageUnit = array[0]
-                else leg.HBaggageUnit = "7"
+                else leg.HBaggageUnit = "Kgs"
                 if (array.isNotEmpty() && array.size > 1 && array[1].isNotEmpty()) leg.HBaggageWeight = array[1]
-                else leg.HBaggageWeight = "Kgs"
+                else leg.HBaggageWeight = "7"
                 leg.AircraftType = it.act
                 // short values are carrier codes and are resolved to the carrier name
                 leg.OperatedBy = it.opb.let {it_baggage->
@@ -285,9 +285,9 @@ object FlightRepriceHelper {
 
             segment.segKey = sBean.SK
 
-            // The sBean-level prices apply unless tripType is 2 and isEmtSegs is true or null. In
+            // The sBean-level prices apply unless tripType is 2 and isEmtSegs is true. In
             // that case only values copied from a bond above remain.
-            if(fSearchRequest.tripType == 2 && sBean.IsEmtSegs != false){
+            if(fSearchRequest.tripType == 2 && sBean.IsEmtSegs == true){
             }else {
                 segment.searchId = sBean.sid
                 segment.FareTypeInd = sBean.FTpInd
