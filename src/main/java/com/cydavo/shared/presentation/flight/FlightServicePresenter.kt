@@ -95,15 +95,17 @@ import com.cydavo.shared.presentation.LifecyclePresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter {
     /**
      * A getter, not a stored field: every read of scope builds a fresh CoroutineScope with its own
-     * SupervisorJob, and work launched from it runs on Dispatchers.ui.
+     * SupervisorJob under the presenter's job, and work launched from it runs on Dispatchers.ui.
      */
-    internal val scope get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    private val job = SupervisorJob()
+    internal val scope get() = CoroutineScope(SupervisorJob(job) + Dispatchers.ui)
 
     fun getAirports(
         url: String, request: FAutoSuggestReq, callBack: (FAutoSuggestState) -> Unit
@@ -554,6 +556,6 @@ class FlightServicePresenter(val flightRepo: FlightApiRepo) : LifecyclePresenter
     }
 
     override fun destroy() {
-        scope.cancel()
+        job.cancelChildren()
     }
 }
