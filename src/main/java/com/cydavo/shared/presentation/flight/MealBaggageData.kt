@@ -26,8 +26,8 @@ fun FlightServicePresenter.getMealBaggageData(
             // Also reached on cancellation and on a throw inside the Success callback.
             callBack.invoke(MealBaggageError(error))
         } finally {
-            // Cancelling the shared scope stops later launches on it from running.
-            scope.cancel()
+            // Cancel only this request's job; the shared scope stays usable for later launches.
+            this.cancel()
         }
     }
 }
