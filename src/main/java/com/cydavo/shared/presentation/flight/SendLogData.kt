@@ -21,8 +21,5 @@ internal suspend fun FlightServicePresenter.sendLogData(
         callBack.invoke(LoggerSuccess(response))
     } catch (error: Throwable) {
         callBack.invoke(LoggerError(error))
-    } finally {
-        // Ends the presenter scope once the log call finishes, either way.
-        scope.cancel()
     }
 }
