@@ -92,7 +92,7 @@ data class FilterAndSortOptions(
                 ),
                 FilterOption(
                     "Late Departures",
-                    sortBy.label == SortOption.EARLIEST_DEPARTURE.label, "Late Departures"
+                    sortBy.label == SortOption.LATEST_DEPARTURE.label, "Late Departures"
                 ),
             )
         )
