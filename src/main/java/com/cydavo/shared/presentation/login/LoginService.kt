@@ -22,6 +22,7 @@ import com.cydavo.shared.domain.login.ProfileUpdateState
 import com.cydavo.shared.domain.login.ProfileUpdateSuccess
 import com.cydavo.shared.presentation.LifecyclePresenter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -31,16 +32,17 @@ import kotlinx.serialization.json.Json
 
 internal class LoginService(private val repository: LoginApiRepo) : LifecyclePresenter {
     fun authenticateUser(url: String, request: LoginRequest, callback: (LoginState) -> Unit) {
-        // Callback order is Loading, then one of Success or Error; destroy() runs afterwards on
-        // either path.
+        // Callback order is Loading, then one of Success or Error; the launched coroutine is
+        // cancelled afterwards on either path.
         getScope().launch {
             callback(LoginLoading)
             try {
                 callback(LoginSuccess(repository.athenticate(url, request)))
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 callback(LoginError(e))
             } finally {
-                destroy()
+                cancel()
             }
         }
     }
@@ -58,9 +60,10 @@ internal class LoginService(private val repository: LoginApiRepo) : LifecyclePre
             try {
                 callback(ProfileDataSuccess(repository.getProfileData(url, request)))
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 callback(ProfileDataError(e))
             } finally {
-                destroy()
+                cancel()
             }
         }
     }
@@ -74,9 +77,10 @@ internal class LoginService(private val repository: LoginApiRepo) : LifecyclePre
             try {
                 callback(LoginSuccess(repository.login(url, request)))
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 callback(LoginError(e))
             } finally {
-                destroy()
+                cancel()
             }
         }
     }
@@ -129,20 +133,26 @@ internal class LoginService(private val repository: LoginApiRepo) : LifecyclePre
                 )
                 callback(ProfileUpdateSuccess(result))
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 callback(ProfileUpdateError(e))
             } finally {
-                destroy()
+                cancel()
             }
         }
     }
 
     /**
-     * Builds a new scope with its own SupervisorJob on every call, so each launch gets a separate
-     * job.
+     * Builds a scope on the shared SupervisorJob, replacing that job if destroy() cancelled it;
+     * each launch gets a separate child job.
      */
-    private fun getScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    private var job = SupervisorJob()
+
+    private fun getScope(): CoroutineScope {
+        if (job.isCancelled) job = SupervisorJob()
+        return CoroutineScope(job + Dispatchers.ui)
+    }
 
     override fun destroy() {
-        getScope().cancel()
+        job.cancel()
     }
 }
