@@ -32,6 +32,7 @@ import com.cydavo.shared.presentation.LifecyclePresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
@@ -56,7 +57,7 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
             } finally {
                 // Runs after whichever outcome callback fired, on both the success and the failure
                 // path.
-                destroy()
+                cancel()
             }
         }
     }
@@ -77,7 +78,7 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
             } catch (e: Throwable) {
                 callBack(PayLaterSchemeError(e))
             } finally {
-                destroy()
+                cancel()
             }
         }
     }
@@ -94,7 +95,7 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
             } catch (e: Throwable) {
                 callBack(ICICIPayLaterError(e))
             } finally {
-                destroy()
+                cancel()
             }
         }
     }
@@ -115,7 +116,7 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
             } catch (e: Throwable) {
                 callBack(PayLaterSimplError(e))
             } finally {
-                destroy()
+                cancel()
             }
         }
     }
@@ -138,20 +139,19 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
             } catch (e: Throwable) {
                 callBack(PayLaterOtpVerifyError(e))
             } finally {
-                destroy()
+                cancel()
             }
         }
     }
 
     /**
-     * Each read builds a new scope with its own SupervisorJob on Dispatchers.ui, so every request
-     * runs in a scope of its own.
+     * One scope with a SupervisorJob on Dispatchers.ui, so every request runs as a child job of
+     * its own.
      */
-    private val scope
-        get() = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
     override fun destroy() {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
 }
