@@ -84,9 +84,9 @@ import com.cydavo.shared.getTrainReservationMode
 import com.cydavo.shared.utils.parseDate
 
 import com.soywiz.klock.DateFormat
-import com.soywiz.klock.DateTime
 import com.soywiz.klock.hours
 import com.soywiz.klock.minutes
+import com.soywiz.klock.parse
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -281,7 +281,7 @@ class TrainServicePresenter(val trainApiRepo: TrainServiceRepoImpl = TrainServic
      */
     private fun getArrivalTime(time : String,date:String,format:String): String {
         return try {
-            var dateTime = DateTime.parse(date)
+            var dateTime = DateFormat("dd-MM-yyyy HH:mm").parse(date)
             // A duration without ":" leaves too few parts to destructure and throws. A non-numeric
             // part fails in toInt. Either way the catch returns "".
             val (hours,minute) = time.split(":")
