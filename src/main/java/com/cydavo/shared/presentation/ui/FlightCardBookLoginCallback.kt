@@ -15,13 +15,14 @@ class FlightCardBookLoginCallback(
     private val flightUI: MutableState<FlightUiModel>,
 ) : SharedCallBack {
     /**
-     * Records the login result, then resumes booking. The current flightUI sBean, with
+     * Records the login result, then resumes booking if login succeeded. The current flightUI sBean, with
      * selectedFare applied, goes to onBookNow with 1. Because flightUI is read at callback time,
      * later UI changes are included. The data argument is never read.
      */
     override fun onDataReceived(data: Any, result: Boolean) {
         val loginStatus = result
         fSearchViewModel.isLoggedIn.value = loginStatus
+        if (!loginStatus) return
         showToast("Login success")
         // After login, continue booking with the selected fare applied to the flight
         onBookNow.invoke(
