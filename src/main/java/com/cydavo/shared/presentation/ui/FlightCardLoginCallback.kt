@@ -10,6 +10,6 @@ class FlightCardLoginCallback(
         val loginStatus = result
         // Copies the login result into isLoggedIn. The data argument is never read.
         fSearchViewModel.isLoggedIn.value = loginStatus
-        showToast("Login success")
+        if (loginStatus) showToast("Login success")
     }
 }
