@@ -36,7 +36,7 @@ suspend fun handleBookNowFareState(
                 isBookNowClicked.value = false
                 val fareResponse = (fFareState.value as APIState.APISuccess<FlightSearchResponseKMM>).data
                 // Several fares on the first segment open the fare sheet; otherwise book the selected segment directly.
-                if (fareResponse?.j?.get(0)!=null  && fareResponse.j!=null &&
+                if (fareResponse?.j?.getOrNull(0)!=null  && fareResponse.j!=null &&
                     fareResponse.j?.get(0)?.s?.isNullOrEmpty() == false &&
                     fareResponse.j?.get(0)?.s?.get(0)?.b?.isNullOrEmpty() == false &&
                     (fareResponse.j?.get(0)?.s?.get(0)?.lstFr?.size ?: 0) > 1
