@@ -17,6 +17,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,7 +46,7 @@ import org.jetbrains.compose.resources.Font
 @Composable
 fun KMMFlightList(requestKMM: FlightSearchRequestKMM, onAction: (KMMAction, SharedData, SharedCallBack) -> Unit) {
     val controller = rememberNavController()
-    val model = FSearchViewModel()
+    val model = remember { FSearchViewModel() }
     // Runs once when this composable enters composition. Its dispose step detaches the token
     // service callback when the flight list leaves composition.
     DisposableEffect(Unit) {
