@@ -78,7 +78,7 @@ private suspend fun loadMoreFares(
                                     )
                                 }
                             }
-                        } else {
+                        } else if (fSearchViewModel.sBeanItems.isNotEmpty()) {
                             newBean.s = mutableListOf(fSearchViewModel.sBeanItems[0])
                             fareResponseCopy.j?.add(0, newBean)
                             newBean.s?.getOrNull(0)?.b?.getOrNull(0)?.fl?.forEach { flightId ->
