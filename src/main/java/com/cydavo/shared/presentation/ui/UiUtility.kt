@@ -167,7 +167,7 @@ fun SBeanKMM.toUiModel(
         val saveNumber = svg?.takeUnless { it.isBlank() || it == "0" }?.toDoubleOrNull()
 
         val savingsText = saveNumber?.let {
-            "Saving " + "${EmtSettings.currentCurrency}${formatInt(it)}"
+            "Saving " + "${EmtSettings.currentCurrency}${formatInt(it.div(EmtSettings.currencyValue))}"
         }.orEmpty()
 
 
@@ -216,9 +216,9 @@ fun SBeanKMM.toUiModel(
         }
 
         val pName = if (EmtSettings.isFlightTypeDisplay) {
-            "${response?.c?.get(bStartBean.ac)} | ${bStartBean.ac}-${bStartBean.fn} ${bStartBean.et}"
+            "${response?.c?.get(bStartBean.ac) ?: ""} | ${bStartBean.ac}-${bStartBean.fn} ${bStartBean.et}"
         } else {
-            "${response?.c?.get(bStartBean.ac)} | ${bStartBean.ac}-${bStartBean.fn}"
+            "${response?.c?.get(bStartBean.ac) ?: ""} | ${bStartBean.ac}-${bStartBean.fn}"
         }
 
         val isMultiAirlineOut=isMultiAirline((b ?: emptyList()).toList(),response,0)
