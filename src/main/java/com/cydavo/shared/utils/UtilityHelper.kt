@@ -116,7 +116,7 @@ object UtilityHelper {
         return try {
             val df = DateFormat(pattern)
             val dateTime = df.parse(dateString)
-            dateTime.milliseconds.toLong()
+            dateTime.utc.unixMillisLong
         } catch (e: Exception) {
             e.printStackTrace()
             0L
@@ -182,8 +182,8 @@ object UtilityHelper {
 
         ): String {
         return try {
-            val now: DateTimeTz = DateTimeTz.nowLocal()
-            now.format(DateFormat(inputFormat))
+            val now: DateTimeTz = DateFormat(inputFormat).parse(time)
+            now.format(DateFormat(outputFormat))
         } catch (_: Exception) {
             ""
         }
