@@ -181,6 +181,11 @@ class GuideSignUpActivity : BaseCabActivity(), MultiSelectionSpinner.OnMultipleI
                     // Without EXTRA_OUTPUT on the capture intent, the camera returns only a small
                     // thumbnail Bitmap under the "data" extra.
                     val bmp = result.data!!.extras!!["data"] as Bitmap?
+                    bmp?.let { b ->
+                        File(selectedImagePath).outputStream().use {
+                            b.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                        }
+                    }
                     println("File Size == ${File(selectedImagePath).length()}")
                     c_Uri.toString()
                     println("File or Location: === $fileF_orLocation")
@@ -565,11 +570,12 @@ class GuideSignUpActivity : BaseCabActivity(), MultiSelectionSpinner.OnMultipleI
                     Utils.dismissProgressDialog()
                     try {
                         if (response.isSuccessful) {
-                            // Only an HTTP success moves on. Finishing this instance leaves
-                            // earlier step instances beneath it.
+                            // Only an HTTP success moves on. Clearing back to the user type
+                            // screen closes every earlier step instance with it.
                             EMTLog.debug("knjnjnk", response.body().toString())
                             val intent =
                                 Intent(this@GuideSignUpActivity, SelectTourTypeActivity::class.java)
+                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                             startActivity(intent)
                             finish()
                         } else {
@@ -586,6 +592,10 @@ class GuideSignUpActivity : BaseCabActivity(), MultiSelectionSpinner.OnMultipleI
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     Utils.dismissProgressDialog()
+                    Utils.showCustomAlert(
+                        applicationContext,
+                        "Some error occurred, please try later..."
+                    )
                 }
             })
     }
