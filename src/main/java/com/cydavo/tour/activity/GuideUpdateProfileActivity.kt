@@ -210,7 +210,9 @@ class GuideUpdateProfileActivity : BaseCabActivity(), MultiSelectionSpinner.OnMu
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
                 Utils.dismissProgressDialog()
-
+                Utils.showCustomAlert(
+                    applicationContext, "Some error occurred, please try later..."
+                )
             }
         })
     }
@@ -233,7 +235,7 @@ class GuideUpdateProfileActivity : BaseCabActivity(), MultiSelectionSpinner.OnMu
         binding.etBankAddress.setText(guideListResponse?.data?.bankDetail?.branchAddress.toString())
 
         for (i in languages.indices) {
-            if (languages[i].equals(guideListResponse?.data?.languages?.get(0).toString(), true)) {
+            if (languages[i].equals(guideListResponse?.data?.languages?.getOrNull(0).toString(), true)) {
                 languageStr = languages[i]
                 binding.spinnerLanguage.post { binding.spinnerLanguage.setSelection(i) }
                 break
@@ -244,7 +246,7 @@ class GuideUpdateProfileActivity : BaseCabActivity(), MultiSelectionSpinner.OnMu
 
         val preList = ArrayList<String>()
 
-        guideListResponse?.data?.location!!.let {
+        guideListResponse?.data?.location?.let {
             for (i in it.indices) {
 
                 if (it[i].area!!.isNotEmpty()) {
@@ -257,11 +259,13 @@ class GuideUpdateProfileActivity : BaseCabActivity(), MultiSelectionSpinner.OnMu
             binding.spinnerLocation.setSelection(preList)
         }
 
-        binding.locationLayout.etServiceCharge.setText(GeneralUtils.formatDoubleAmount((guideListResponse?.data?.location?.get(0)?.guideServices?.get(0)?.serviceCharge.toString()).toDouble()))
-        serviceRange = guideListResponse?.data?.location?.get(0)?.guideServices?.get(0)?.serviceRange ?:0
-        binding.etDescription.setText(guideListResponse?.data?.location?.get(0)?.description ?:"")
-        area = guideListResponse?.data?.location?.get(0)?.area ?: ""
-        serviceType = guideListResponse?.data?.location?.get(0)?.guideServices?.get(0)?.serviceType ?:""
+        guideListResponse?.data?.location?.getOrNull(0)?.guideServices?.getOrNull(0)?.serviceCharge?.toString()?.toDoubleOrNull()?.let {
+            binding.locationLayout.etServiceCharge.setText(GeneralUtils.formatDoubleAmount(it))
+        }
+        serviceRange = guideListResponse?.data?.location?.getOrNull(0)?.guideServices?.getOrNull(0)?.serviceRange ?:0
+        binding.etDescription.setText(guideListResponse?.data?.location?.getOrNull(0)?.description ?:"")
+        area = guideListResponse?.data?.location?.getOrNull(0)?.area ?: ""
+        serviceType = guideListResponse?.data?.location?.getOrNull(0)?.guideServices?.getOrNull(0)?.serviceType ?:""
         binding.tvServices.text = "Services: $serviceType"
         for (i in serviceTypeArray.indices) {
             if (serviceTypeArray[i].equals(serviceType, true)) {
@@ -279,7 +283,7 @@ class GuideUpdateProfileActivity : BaseCabActivity(), MultiSelectionSpinner.OnMu
 
         binding.spinnerLanguage.adapter = languageAdapter
         binding.spinnerLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position >= 0) {
                     languageStr = languages[position]
                 }
@@ -322,7 +326,16 @@ class GuideUpdateProfileActivity : BaseCabActivity(), MultiSelectionSpinner.OnMu
                     if (response.isSuccessful) {
 
                         EMTLog.debug("knjnjnk", response.body().toString())
-                        finish()
+                        val updateResponse: LoginResponse = JsonUtils.fromJson(
+                            response.body().toString(), LoginResponse::class.java
+                        )
+                        if (updateResponse.status.equals("Success", ignoreCase = true)) {
+                            finish()
+                        } else {
+                            Utils.showCustomAlert(
+                                applicationContext, updateResponse.status
+                            )
+                        }
                     } else {
                         Utils.showCustomAlert(
                             applicationContext, "Some error occurred, please try later..."
