@@ -154,6 +154,7 @@ class SelectTourTypeActivity : BaseCabActivity(), ItemClick<LocationSearchRespon
      */
     var locationStr = ""
     var languageStr = ""
+    private var searchCall: Call<String>? = null
 
     /**
      * Each call sends a new request. A successful reply installs a fresh adapter built from that
@@ -164,15 +165,18 @@ class SelectTourTypeActivity : BaseCabActivity(), ItemClick<LocationSearchRespon
     ) {
         // The list is shown before the reply arrives.
         rv_auto_suggest_list.visibility = View.VISIBLE
+        searchCall?.cancel()
         val call =
             ApiClient.getRetrofitCabService("https://www.tours.example/holidays/Api/SearchCity/")
                 .searchLocation(autoSuggestQuery)
+        searchCall = call
         call.enqueue(object : Callback<String> {
             override fun onFailure(call: Call<String>, t: Throwable) {
                 EMTLog.debug("fail = ", t.toString())
             }
 
             override fun onResponse(call: Call<String>, response: Response<String>) {
+                if (call !== searchCall) return
                 if (response.isSuccessful) {
                     EMTLog.debug("success = ", response.body())
                     // The body arrives as a String and is parsed here into LocationSearchResponse.
