@@ -79,8 +79,12 @@ class TourGuideListActivity : BaseCabActivity() {
                         )
                     }
                 } catch (e: Exception) {
-                    // A parse error is only logged, so the screen keeps whatever list it had.
+                    // A parse error is logged and reported, and the screen keeps whatever list it had.
                     e.printStackTrace()
+                    com.cydavo.utils.Utils.showCustomAlert(
+                        applicationContext,
+                        "Some error occurred, please try later..."
+                    )
                 }
 
             }
@@ -186,13 +190,13 @@ class TourGuideListActivity : BaseCabActivity() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Filter.filter runs the match in the background and publishes the result on the
                 // main thread.
-                guideListAdapter.filter.filter(s.toString())
+                if (::guideListAdapter.isInitialized) guideListAdapter.filter.filter(s.toString())
 
             }
 
             override fun afterTextChanged(s: Editable) {
              binding.rvGuideList.removeAllViews()
-                guideListAdapter.notifyDataSetChanged()
+                if (::guideListAdapter.isInitialized) guideListAdapter.notifyDataSetChanged()
             }
         })
     }
