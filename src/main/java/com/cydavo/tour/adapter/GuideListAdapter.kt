@@ -137,15 +137,15 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
         else{
             holder.binding.llLocation.visibility = View.INVISIBLE
         }
-        // i lives on the adapter, not on the row, so every row's View Detail button reads and
-        // flips the same flag.
+        // Each row's View Detail button reads its own label, so rows expand and collapse
+        // independently.
         holder.binding.tvViewDetail.setOnClickListener {
-            if (i == 1) {
+            if (holder.binding.tvViewDetail.text.toString() == "Hide Detail") {
                 holder.binding.tvViewDetail.text = "View Detail"
 
                 holder.binding.tvFullDescription.visibility = View.GONE
                 i = 0
-            } else if (i == 0) {
+            } else {
                 holder.binding.tvViewDetail.text = "Hide Detail"
 
                 holder.binding.tvFullDescription.visibility = View.VISIBLE
@@ -183,8 +183,9 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
         return object : Filter() {
             override fun performFiltering(p0: CharSequence?): FilterResults {
 
+                val filtered = ArrayList<GuideListResponseItem>()
                 if (p0.toString().length > 0) {
-                    filterList.clear()
+                    filtered.clear()
 
                     // A guide matches when any of its locations matches by area or service type
                     for(i in list.indices){
@@ -195,7 +196,7 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
                             // Matching ignores case using the default locale. Only the first
                             // service of each location is checked for its type.
                             if (area || loc[j].guideServices[0].serviceType.lowercase(Locale.getDefault()).contains(p0.toString().lowercase(Locale.getDefault()))){
-                                filterList.add(list[i])
+                                filtered.add(list[i])
                                 // Stops after the first matching location, so a guide is added
                                 // only once.
                                 break
@@ -204,12 +205,12 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
 
                     }
                 } else {
-                    filterList.clear()
-                    filterList.addAll(list)
+                    filtered.clear()
+                    filtered.addAll(list)
                 }
 
                 val results = FilterResults()
-                results.values = filterList
+                results.values = filtered
 
                 return results
             }
