@@ -26,7 +26,7 @@ import com.cydavo.tour.model.LocationResp
     }
 
     override fun onBindViewHolder(holder: ItemView, position: Int) {
-        if (position>0 && list!=null) {
+        if (position>=0 && list!=null) {
             holder.binding.tvLocation.text = "" + list[position].area
             holder.binding.tvDescription.text = "Description: " + list[position].description
             // A new layout manager and nested GuideServiceAdapter are set on each bind, so a
