@@ -3,6 +3,7 @@ package com.cydavo.train
 import android.app.IntentService
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 
 class SMSParserService : IntentService("SMSParserService") {
 
@@ -31,7 +32,7 @@ class SMSParserService : IntentService("SMSParserService") {
                 }
             }
         } catch (e: Exception) {
-            e.message
+            Log.e("SMSParserService", "Failed to read SMS inbox", e)
         }
     }
 }
