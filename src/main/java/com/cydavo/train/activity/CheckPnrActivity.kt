@@ -263,7 +263,7 @@ class CheckPnrActivity : AppCompatActivity() {
                 if (TextUtils.isEmpty(binding.etPnrNo.text.toString().trim())) {
                     binding.tvPnrError.visibility = View.VISIBLE
                     binding.tvPnrError.text = "Please enter PNR number."
-                }else if (binding.etPnrNo.text.toString().length < 10) {
+                }else if (binding.etPnrNo.text.toString().trim().length < 10) {
                     binding.tvPnrError.visibility = View.VISIBLE
                     binding.tvPnrError.text = "Please enter valid PNR number."
                 } else {
