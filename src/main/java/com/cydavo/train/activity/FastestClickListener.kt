@@ -39,6 +39,6 @@ internal class FastestClickListener(
         activity.isLateArrivalSorting = false
         // The flag pattern passed here is specific to this choice; keep it in step with the other
         // sort listeners when changing it.
-        activity.setSortingFlags(true, false, false, false, true)
+        activity.setSortingFlags(true, false, false, false, false)
     }
 }
