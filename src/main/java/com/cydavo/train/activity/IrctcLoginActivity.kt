@@ -121,6 +121,7 @@ class IrctcLoginActivity : AppCompatActivity() {
             EMTPrefrences.getInstance(EMTApplication.mContext).trainReadPassContent.split("|")
 
 
+        try {
         if (cursor != null && cursor.moveToFirst()) {
             // The inner break only leaves the for loop, so this flag is what ends the row loop
             // after a match.
@@ -148,9 +149,11 @@ class IrctcLoginActivity : AppCompatActivity() {
                 }
             } while (!isBreak && cursor.moveToNext())
         }
+        } finally {
+            cursor?.close()
+        }
         // smsList never holds more than one entry, and only its size is logged.
         EMTLog.debug("ujhyigvu", JsonUtils.toJson(smsList.size))
-        cursor?.close()
             }catch (e:Exception){
                 e.printStackTrace()
             }
