@@ -21,7 +21,7 @@ internal class LateDepartureClickListener(
     override fun performClick(v: View) {
         try {
             activity.etmData.clicktype = "Button"
-            activity.etmData.eventname = "Early Departure"
+            activity.etmData.eventname = "Late Departure"
             activity.etmData.event = "click"
             activity.etmData.product = "railways"
         } catch (e: Exception) {
