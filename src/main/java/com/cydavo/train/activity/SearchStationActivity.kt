@@ -188,8 +188,8 @@ class SearchStationActivity : BaseActivity() {
                     if (Connectivity.isConnected(this@SearchStationActivity)) {
 
                         // Every non-empty text change adds a new request. Earlier requests stay
-                        // subscribed until onDestroy, so each response that arrives replaces the
-                        // adapter data in arrival order.
+                        // subscribed until onDestroy, but a response replaces the adapter data
+                        // only if the field still holds the query it was made for.
                         compositeDisposable.add(
                             TrainApiService.getTrainApiService(EMTNet.url("StationsAutoCompleteV1")).getStationsAutoComplete(
                                 EMTNet.method("StationsAutoCompleteV1"),
@@ -198,7 +198,7 @@ class SearchStationActivity : BaseActivity() {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe({
-                                    if (it != null) {
+                                    if (it != null && binding.search.text.toString().lowercase(Locale.getDefault()) == search) {
 
 
                                         searchStationAdapter.updateData(it,search)
