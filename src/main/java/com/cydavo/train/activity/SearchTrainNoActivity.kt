@@ -128,6 +128,8 @@ class SearchTrainNoActivity : BaseActivity() {
         // This replaces the default handler for every thread in the process, not only for this
         // screen.
         Thread.setDefaultUncaughtExceptionHandler(MyExceptionHandler(this))
+        initLayout()
+        setData()
     }
 
     override fun onDestroy() {
