@@ -81,6 +81,7 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
     lateinit var selectedTrain: TrainBtwnStnsListItem
     lateinit var seatAvailabilityResponse: TrainSeatAvailabilityResponse
     lateinit var seatAvlDayListItem: AvlDayList
+    private var errorWatchersAdded = false
     private fun addLayout() {
         when (pageName) {
             "adult_page" -> {
@@ -381,8 +382,8 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
         val chkBerth = paxView.findViewById<CheckBox>(R.id.chkBerthRequired)
 
 
-        // gender is read once, when setBerthPref runs. The nationality listener below uses that
-        // value, not the radio button checked at the time of selection.
+        // gender starts from the radio button checked when setBerthPref runs. The nationality
+        // listener below reads the radio button checked at the time of selection.
         var gender = "Male"
         val iGId = genderRdGroup.checkedRadioButtonId
         if (iGId > -1) {
@@ -526,6 +527,8 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
                             dobLayout.visibility = View.GONE
                             if (etAdultAge.text != null && etAdultAge.text.length > 0) {
                                 val age = etAdultAge.text.toString().toInt()
+                                val checkedId = genderRdGroup.checkedRadioButtonId
+                                gender = if (checkedId > -1) (genderRdGroup.findViewById<View>(checkedId) as RadioButton).text.toString() else "Male"
                                 if ((gender.equals(
                                         "Male",
                                         ignoreCase = true
@@ -631,7 +634,7 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
         }
 
         if (isBedAvailability) {
-            chkBedRoll.isChecked = true
+            chkBedRoll.isChecked = mAdult.passengerBedrollChoice?.toBoolean() ?: true
             chkBedRoll.visibility = View.VISIBLE
         }
 
@@ -843,6 +846,8 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
         val dobLayout = paxView.findViewById<LinearLayout>(R.id.layout_dob_train)
         var errorMsg = ""
         // Hide each error label once its field is edited
+        if (!errorWatchersAdded) {
+        errorWatchersAdded = true
         etFName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -870,6 +875,7 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable) {}
         })
+        }
         if (iGId == -1) {
             errorMsg = "Please select gender."
             titleError?.text = "Please select gender."
@@ -898,7 +904,7 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
             errorMsg = "Please select senior citizen concession option."
             srCitizenError.text = "Please select senior citizen concession option."
             srCitizenError.visibility = View.VISIBLE
-        } else if (passportLayout!!.visibility == View.VISIBLE && inputPassport!!.text.toString().length > 0) {
+        } else if (passportLayout!!.visibility == View.VISIBLE && inputPassport!!.text.toString().length > 0 && inputPassport!!.text.trim().length < 4) {
             if (inputPassport!!.text.trim().length < 4) {
                 errorMsg = "Please enter valid passport number."
                 passportError.text = "Please enter valid passport number."
