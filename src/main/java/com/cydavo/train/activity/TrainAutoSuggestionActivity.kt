@@ -38,6 +38,7 @@ class TrainAutoSuggestionActivity : AppCompatActivity() {
      * the list and shows a toast. Errors are ignored and leave the current list as it is.
      */
     private fun searchTrain(query:String){
+        compositeDisposable.clear()
         val disposable = TrainApiService.getTrainApiService("https://solr.booking.example/api/auto/GetTrainNameAutoSuggest/").getAutoSuggestTrain(query)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -93,12 +94,18 @@ class TrainAutoSuggestionActivity : AppCompatActivity() {
                     searchTrain(s.toString())
 
                 }else{
+                    compositeDisposable.clear()
                     staticView!!.visibility=View.GONE
                     recyclerView!!.adapter = null
                 }
             }
         })
 
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
     }
 
     public fun selectedTrain(trainAutoSuggestModelItem: TrainAutoSuggestModelItem) {
