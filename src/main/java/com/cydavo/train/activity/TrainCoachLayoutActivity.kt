@@ -153,6 +153,11 @@ class TrainCoachLayoutActivity : AppCompatActivity() {
             smthingWentWrong!!.visibility = View.VISIBLE
         }))
     }
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     fun setTextWithSpan(
         textView: TextView,
         text: String,
