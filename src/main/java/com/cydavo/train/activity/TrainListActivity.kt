@@ -354,8 +354,7 @@ class TrainListActivity : BaseActivity() {
                 for (it in searchResponse.trainBtwnStnsList!!) {
                     for (seat in searchResponse.trainBtwnStnsList!![i].avlClasses!!) {
                         if (!isExistClass(seatList, seat, true)) {
-                            val avlClassesItem = AvlClassesItem()
-                            avlClassesItem.name = seat.name
+                            val avlClassesItem = AvlClassesItem(code = seat.code)
                             if (seat.name != null) {
                                 avlClassesItem.name = seat.name
                             }
@@ -1028,8 +1027,6 @@ class TrainListActivity : BaseActivity() {
                                     ) {
                                         runnable = OfferBannerRunnable(this@TrainListActivity)
                                         runnable?.run()
-                                        longRunningTaskFuture =
-                                            executorService.submit(runnable)
                                     } else {
                                         binding.offerImgList.setImageResource(R.drawable.offer_offline)
                                     }
@@ -1412,6 +1409,7 @@ class TrainListActivity : BaseActivity() {
         // Disposing ends every subscription in compositeDisposable; it accepts no new ones after
         // this.
         compositeDisposable.dispose()
+        executorService.shutdown()
     }
 
     /**
@@ -1732,7 +1730,7 @@ class TrainListActivity : BaseActivity() {
                 binding.lineDurationSort.setBackgroundColor(Color.parseColor("#00A3D6"))
                 binding.lineTrainNumber.setBackgroundColor(Color.parseColor("#D8D7D7"))
                 binding.lineDepartureSort.setBackgroundColor(Color.parseColor("#D8D7D7"))
-                setSortingFlags(false, false, false, false, true)
+                setSortingFlags(true, false, false, false, false)
                 trainListAdapter.sortByDuration(duration_ascending)
             }
         })
