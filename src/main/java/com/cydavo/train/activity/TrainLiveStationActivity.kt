@@ -10,6 +10,7 @@ import android.text.style.StyleSpan
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -153,7 +154,7 @@ class TrainLiveStationActivity : BaseActivity() {
             null
         )
         // The request runs on io and results arrive on the main thread so views can be updated. On
-        // error the dialog is dismissed and nothing else is shown.
+        // error the dialog is dismissed and a short message is shown.
         compositeDisposable.add(
             TrainApiService.getTrainApiService("https://trainservice.example/EraiLInfomation.svc/")
                 .LiveTrainStation(liveStationRequest)
@@ -179,7 +180,10 @@ class TrainLiveStationActivity : BaseActivity() {
                             e.message
                         }
                     }
-                ) { hideProgress() }
+                ) {
+                    hideProgress()
+                    Toast.makeText(this, "Unable to load live trains. Please try again.", Toast.LENGTH_SHORT).show()
+                }
         )
     }
 
@@ -191,6 +195,12 @@ class TrainLiveStationActivity : BaseActivity() {
             return true
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        hideProgress()
+        super.onDestroy()
     }
 
 }
