@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
@@ -68,8 +69,8 @@ class TrainLiveStatusNext : BaseActivity() {
             getroutelist.subscribe(
                 { plainTextResponse ->
                     hideProgress()
-                    // Any exception while filling views is caught and discarded here, so a partly
-                    // built timeline can stay on screen.
+                    // Any exception while filling views is caught here; the timeline is cleared
+                    // and a message is shown.
                     try {
                         timeLine(
                             plainTextResponse.liveStationList.toMutableList(),
@@ -78,7 +79,8 @@ class TrainLiveStatusNext : BaseActivity() {
                             plainTextResponse.timeStamp
                         )
                     } catch (ex: Exception) {
-                        ex.message
+                        binding.llContainer.removeAllViews()
+                        Toast.makeText(this, "Unable to load live status.", Toast.LENGTH_SHORT).show()
                     }
                 }
             ) { t ->
@@ -115,7 +117,7 @@ class TrainLiveStatusNext : BaseActivity() {
         binding.tvCurrentStation.text = currentStation[0].stationName
         if (liveStations != null && !liveStations.isEmpty()) {
             binding.tvOrigin.text = liveStations[0].stationName
-            binding.tvArrvlDep.text = "Actual Departure : " + liveStations[0].schDepTime
+            binding.tvArrvlDep.text = "Actual Departure : " + liveStations[0].actDep
             for (i in 0 until liveStations.size) {
                 val vi: View =
                     LayoutInflater.from(this).inflate(R.layout.live_station_item, null)
@@ -170,6 +172,11 @@ class TrainLiveStatusNext : BaseActivity() {
 
     override fun setData() {}
     override fun setClickListner() {}
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        hideProgress()
+        super.onDestroy()
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityTrainLiveStatusNextBinding.inflate(layoutInflater)
