@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
@@ -103,9 +104,14 @@ class TrainRouteActivity : BaseActivity() {
                 }
             ) { e ->
                 hideProgress()
-                // Errors are only logged. The dialog is hidden and the screen stays without a
-                // route.
+                // Errors are logged and a short message is shown. The dialog is hidden and the
+                // screen stays without a route.
                 EMTLog.debug("Error", e.message)
+                Toast.makeText(
+                    this@TrainRouteActivity,
+                    "Unable to load train schedule. Please try again.",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         )
     }
