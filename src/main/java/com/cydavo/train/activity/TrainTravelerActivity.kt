@@ -270,7 +270,7 @@ class TrainTravelerActivity : BaseActivity() {
             binding.llInsurance.visibility = View.GONE
         else
             binding.llInsurance.visibility = View.VISIBLE
-        fragmentTransaction.add(
+        fragmentTransaction.replace(
             R.id.reviewFragmentCotainer,
             trainReviewFragment,
             "fragmentReview")
@@ -2998,8 +2998,7 @@ class TrainTravelerActivity : BaseActivity() {
         })
 
         binding.rgFreeCancellation.setOnCheckedChangeListener { group, checkedId ->
-            isFreeCancellationChecked = (checkedId == binding.rbNoCharge.id)
-            isFreeCancellationOptionClicked = true
+            onCancellationOptionChanged(group, checkedId)
         }
 
         binding.buttonApplyCodeTrain.setOnClickListener { onApplyCouponClick(it) }
