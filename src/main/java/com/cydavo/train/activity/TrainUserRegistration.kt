@@ -131,7 +131,7 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
                 Constant.showDialog(this, "Error!", "Please enter confirm password")
                 errorFlag = 1
             }
-            !passwordText.contains(cnfpasswordText) -> {
+            passwordText != cnfpasswordText -> {
                 Constant.showDialog(this, "Error!", "password and confirm password does not match")
                 errorFlag = 1
             }
@@ -219,7 +219,7 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
                 errorFlag = 1
             }
             // copyAddressResToOff stays empty until a copy-address radio is picked, which falls to
-            // the final else. With "N" the office fields are checked. With any other non-empty
+            // the final else. With "N" the office fields and then the terms checkbox are checked. With any other non-empty
             // value, meaning "Y", the office fields are skipped and only the terms checkbox is
             // checked.
             copyAddressResToOff.isNotEmpty() -> when {
@@ -250,6 +250,10 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
                     }
                     TextUtils.isEmpty(off_phoneText) -> {
                         Constant.showDialog(this, "Error!", "Please enter Office Phone number")
+                        errorFlag = 1
+                    }
+                    checkTerm.contains("unchecked") -> {
+                        Constant.showDialog(this, "Error!", "Please accept term and condition")
                         errorFlag = 1
                     }
                 }
@@ -389,11 +393,11 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
                     }
                 }
             },{
-                // A failed call is only logged and the progress dialog hidden, and the user sees
-                // no message.
+                // A failed call is logged, the progress dialog hidden, and an error dialog shown.
                 error->
                 EMTLog.debug("Error",error.message)
                 hideProgress()
+                Constant.showDialog(this, "Error!", "Registration failed. Please try again.")
             })
         );
     }
@@ -836,6 +840,7 @@ class TrainUserRegistration : BaseActivity(), View.OnClickListener {
             binding.inputOfficeState.setText("Enter State Here..")
 
             val cityOptions = arrayListOf("Select a City")
+            response?.cityList?.let { cityOptions.addAll(it) }
 
             val ad = CustomDropDownAdapter(
                 this,
