@@ -44,9 +44,11 @@ class AdultPaxListAdapter(
             tvPaxDetail.text =
                 "${paxList[position].passengerAge}" + "|" + "${paxList[position].passengerGender}" + "|" + "${paxList[position].passengerNationality}"
 
-            // Binding clears the selection, so a row counts only after its box is checked.
-            paxList[position].getPaxSelected = false
-            paxList[position].paxUnique = ""
+            // Binding clears the selection of an unchecked row, so a row counts only after its box is checked.
+            if (!cbAdult.isChecked) {
+                paxList[position].getPaxSelected = false
+                paxList[position].paxUnique = ""
+            }
 
             cbAdult.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
@@ -76,7 +78,7 @@ class AdultPaxListAdapter(
                             "You have selected maximum number of adults ${context.getaxPax()}. You cannot select more in ${context.getQuotaName()}."
                         )
                     }
-                } else {
+                } else if (paxList[position].getPaxSelected) {
                     paxList[position].getPaxSelected = false
                     paxListSize -= 1
                 }
