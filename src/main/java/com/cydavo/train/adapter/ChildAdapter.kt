@@ -58,6 +58,7 @@ class ChildAdapter(
             if (traveler) {
                 binding.checkboxAdult.setOnCheckedChangeListener(CheckBoxSelection())
                 binding.imgDelete.setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Must run before removeAt, because it reads the item at adapterPosition.
                     TravelerCachingHelper.removeChildFromCache(
                         travelerFragment.requireActivity(),
