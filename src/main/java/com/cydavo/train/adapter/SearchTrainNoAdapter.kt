@@ -38,7 +38,7 @@ class SearchTrainNoAdapter(
 
         var item = stationList[position]
 
-        holder.binding.tvTrainName.text = item.trainNo
+        holder.binding.tvTrainNo.text = item.trainNo
         holder.binding.tvTrainName.text = item.trainName
         // Shows the route as source and destination codes with spaced dashes, e.g. "AAA  -  BBB".
         holder.binding.tvSouDes.text = "${item.srcStnCode}  -  ${item.destStnCode}"
