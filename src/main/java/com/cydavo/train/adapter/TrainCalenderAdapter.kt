@@ -53,7 +53,7 @@ class TrainCalenderAdapter(
             try {
 
                 viewHolder.binding.tvMonth.text = TrainUtils.parseDateToDDMMYYYYGrid2(
-                    "yyyy-mm-dd",
+                    "yyyy-MM-dd",
                     item.depDate
                 )
                 viewHolder.binding.tvMonthName.text = TrainUtils.parseDateToddMMyyyyDouble(
