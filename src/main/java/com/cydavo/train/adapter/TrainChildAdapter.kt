@@ -73,9 +73,8 @@ class TrainChildAdapter(
             holder.binding.tvPaxName.setText(childItem.name)
             holder.binding.tvExtraInfo.visibility = View.VISIBLE
 
-            // A null gender throws here. The catch below then skips the checkbox and button setup
-            // for this row.
-            holder.binding.tvExtraInfo.setText(childItem.age + " Yrs | " + getGender(childItem.gender!!))
+            // A null gender is shown as empty text after the separator.
+            holder.binding.tvExtraInfo.setText(childItem.age + " Yrs | " + getGender(childItem.gender ?: ""))
 
             holder.binding.checkboxAdult.tag = position
             // The listener is cleared before restoring the checked state. Otherwise the previous
