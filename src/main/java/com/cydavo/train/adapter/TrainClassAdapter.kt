@@ -121,6 +121,7 @@ class TrainClassAdapter(
                     holder.binding.layoutBorder.setPadding(5, 5, 5, 5)
                     holder.binding.tvClassType.setTextColor(context.resources.getColor(R.color.black))
                     holder.binding.tvFare.setTextColor(context.resources.getColor(R.color.black))
+                    holder.binding.tvFare.visibility = View.VISIBLE
                     holder.binding.tvUpdateTime.visibility = View.VISIBLE
                     // The status checks run in order and the first match wins. Closed states come
                     // first and turn the status red with no fare or booking.
