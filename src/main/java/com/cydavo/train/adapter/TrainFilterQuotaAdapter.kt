@@ -14,13 +14,13 @@ class TrainFilterQuotaAdapter(private val quotaItem: ArrayList<QuotaListItem>) :
 
     /**
      * This holds the items checked so far. isExist treats an item as present when a selected
-     * item's code equals this item's name, ignoring case.
+     * item's code equals this item's code, ignoring case.
      */
     private val selectedItem: ArrayList<QuotaListItem> = ArrayList()
 
     private fun isExist(item: QuotaListItem): Boolean {
         for (it in selectedItem) {
-            if (it.code.equals(item.name, ignoreCase = true)) {
+            if (it.code.equals(item.code, ignoreCase = true)) {
                 return true
             }
         }
@@ -49,9 +49,10 @@ class TrainFilterQuotaAdapter(private val quotaItem: ArrayList<QuotaListItem>) :
         holder.binding.chkbox.setOnCheckedChangeListener { compoundButton, isChecked ->
             quotaItem[position].isSelected = isChecked
 
-            // Checking clears every flag and then re-marks this row, so at most one row shows as
-            // checked.
+            // Checking clears every flag and the earlier selection and then re-marks this row, so
+            // at most one row shows as checked.
             if (isChecked && !isExist(quotaItem[position])) {
+                selectedItem.clear()
                 selectedItem.add(quotaItem[position])
                 resetAll()
                 quotaItem[position].isSelected = true
