@@ -13,7 +13,7 @@ class TrainFilterSeatAdapter(private val classlist: ArrayList<AvlClassesItem>) :
     RecyclerView.Adapter<TrainFilterSeatAdapter.ViewHolder>() {
 
     /**
-     * Matching in isExist compares a selected item's code with the candidate's name, ignoring
+     * Matching in isExist compares a selected item's code with the candidate's code, ignoring
      * case.
      */
     private val selectedItem: ArrayList<AvlClassesItem> = ArrayList()
@@ -27,7 +27,7 @@ class TrainFilterSeatAdapter(private val classlist: ArrayList<AvlClassesItem>) :
 
     private fun isExist(item: AvlClassesItem): Boolean {
         for (it in selectedItem) {
-            if (it.code.equals(item.name, ignoreCase = true)) {
+            if (it.code.equals(item.code, ignoreCase = true)) {
                 return true
             }
         }
@@ -58,9 +58,10 @@ class TrainFilterSeatAdapter(private val classlist: ArrayList<AvlClassesItem>) :
         }
         holder.binding.chkbox.setOnCheckedChangeListener { compoundButton, isChecked ->
             classlist[position].isSelected = isChecked
-            // Checking keeps only this row flagged. Earlier entries stay in selectedItem, so
-            // getSelectedItems may hold more than the one row shown as checked.
+            // Checking keeps only this row flagged. Earlier entries are dropped from selectedItem,
+            // so getSelectedItems holds only the one row shown as checked.
             if (isChecked && !isExist(classlist[position])) {
+                selectedItem.clear()
                 selectedItem.add(classlist[position])
                 resetAll()
                 classlist[position].isSelected = true
