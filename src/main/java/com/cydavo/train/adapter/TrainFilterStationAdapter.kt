@@ -61,6 +61,13 @@ class TrainFilterStationAdapter(
         holder.binding.chkbox.setOnCheckedChangeListener { compoundButton, isChecked ->
 
             departStations[position].isSelected = isChecked
+            if (isChecked) {
+                if (!isExist(departStations[position])) {
+                    selectedItem.add(departStations[position])
+                }
+            } else {
+                selectedItem.removeAll { it.code.equals(departStations[position].code, ignoreCase = true) }
+            }
 
             // The flag is set before analytics is sent. A failed send is only logged and leaves
             // the selection in place.
