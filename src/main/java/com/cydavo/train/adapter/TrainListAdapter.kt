@@ -151,7 +151,7 @@ class TrainListAdapter(
                     intent.putExtra("url", EMTNet.urlwithoutSlash("FreeCancellationTermUrl"))
                     intent.putExtra(
                         "title",
-                        EMTPrefrences.getInstance(EMTApplication.mContext).fcBannerUrl.split("|")[1]
+                        EMTPrefrences.getInstance(EMTApplication.mContext).fcBannerUrl.split("|").getOrElse(1) { "" }
                     )
                     context.startActivity(intent)
                 }
@@ -175,13 +175,14 @@ class TrainListAdapter(
 
             try {
                 // An arrival date is shown only when it differs from the search's departure date.
-                // A parse failure is ignored and leaves the view as it was.
+                // A parse failure is ignored and leaves the view hidden.
+                trainHolder.binding.tvDestinationarrivaltime.setVisibility(View.GONE)
                 if ((searchTrainResponse.depurtureDate != null) && (train.arrivalDate != null)) {
                     if (!(searchTrainResponse.depurtureDate.equals(train.arrivalDate))) {
                         trainHolder.binding.tvDestinationarrivaltime.setText(
                             GeneralUtils.parseDate(
                                 "ddMMMyyyy",
-                                "EEE, dd MMM YYYY",
+                                "EEE, dd MMM yyyy",
                                 train.arrivalDate
                             )
                         )
@@ -224,6 +225,7 @@ class TrainListAdapter(
                 trainHolder.binding.ivForward.setImageResource(R.drawable.rightarrowblack)
             }
 
+            trainHolder.dayViews.forEachIndexed { i, day -> day.setTextColor(trainHolder.dayDefaultColors[i]) }
             // A running day is "Y", compared case-insensitively.
             if (train.runningFri.equals("Y", ignoreCase = true)) {
                 trainHolder.binding.tvFri.setTextColor(ContextCompat.getColor(context, R.color.colorgreenday))
@@ -511,6 +513,8 @@ class TrainListAdapter(
                         }
                     }
                 })
+            } else {
+                trainHolder.binding.rvCacheList.visibility = View.GONE
             }
         }
     }
@@ -527,9 +531,8 @@ class TrainListAdapter(
 
         clearList()
         val list = ArrayList<TrainBtwnStnsListItem>()
-        // A departure filter applies only when exactly one slot is selected. With two or more
-        // slots, departures are not filtered at all.
-        if (size == 1) {
+        // A departure filter keeps a train whose departure falls in any selected slot.
+        if (size >= 1) {
             for (trainBeen in this.trainList) {
                 try {
                     // after/before are strict, so a train exactly on a bound is excluded. With the
@@ -537,11 +540,11 @@ class TrainListAdapter(
                     // helpers parse "HH:mm" onto the same default day, so only time of day is
                     // compared. An unparsable value gives null, the !! throws, and the catch skips
                     // that train.
-                    if (this.getTrainTime(trainBeen.departureTime)!!
-                            .after(this.getMinTime(timeSelectedDepart[0].minTime)!!) && this.getTrainTime(
+                    if (timeSelectedDepart.any { slot -> this.getTrainTime(trainBeen.departureTime)!!
+                            .after(this.getMinTime(slot.minTime)!!) && this.getTrainTime(
                             trainBeen.departureTime
                         )!!
-                            .before(this.getMaxTime(timeSelectedDepart[0].maxTime)!!)
+                            .before(this.getMaxTime(slot.maxTime)!!) }
                     ) {
                         list.add(trainBeen)
                     }
@@ -624,11 +627,12 @@ class TrainListAdapter(
             if (filteredList.size > 0) {
                 if (trainFilterModel.seatList.size > 0 && seatCode.isNotEmpty()) {
                     for (data in filteredList) {
-                        // The match is a case-sensitive substring test. A train is added once for
-                        // every matching class, so two matching classes put it in the list twice.
+                        // The match is a case-sensitive substring test. A train is added once when
+                        // any of its classes matches.
                         for (i in data.avlClasses!!.indices) {
                             if (data.avlClasses[i].name?.contains(seatCode) == true) {
                                 seatArralayList.add(data)
+                                break
                             }
                         }
                     }
@@ -723,12 +727,11 @@ class TrainListAdapter(
         }
 
         filteredList.clear()
-        // Any selected departure station may match, but only the first selected arrival station is
-        // compared. For example, departures {A, B} with arrivals {X, Y} keep A→X and B→X only.
+        // Any selected departure station may match, paired with any selected arrival station.
         if (selectedStations.size > 0 && selectedArrivalStations.size > 0) {
             for (train in trainList) {
                 for (j in selectedStations) {
-                    if (train.fromStnCode.equals(j.code) && train.toStnCode.equals(selectedArrivalStations[0].code)) {
+                    if (train.fromStnCode.equals(j.code) && selectedArrivalStations.any { train.toStnCode.equals(it.code) }) {
                         filteredList.add(train)
                     }
                 }
@@ -1047,6 +1050,9 @@ class TrainListAdapter(
         RecyclerView.ViewHolder(binding.getRoot()), View.OnClickListener {
 
         val fragmentManager: FragmentManager = context.supportFragmentManager
+
+        val dayViews = listOf(binding.tvFri, binding.tvSat, binding.tvSun, binding.tvMon, binding.tvTue, binding.tvWen, binding.tvThu)
+        val dayDefaultColors = dayViews.map { it.textColors }
 
         override fun onClick(view: View?) {
         }
