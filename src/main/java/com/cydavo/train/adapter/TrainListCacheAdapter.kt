@@ -91,10 +91,9 @@ class TrainListCacheAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // A new CompositeDisposable replaces the old one on every bind, so refresh requests join
-        // the one from the most recent bind. Calling getAvailableSeats before any bind throws,
-        // because the property is lateinit.
-        compositeDisposable = CompositeDisposable()
+        // The CompositeDisposable is created on the first bind and shared by all refresh requests.
+        // Calling getAvailableSeats before any bind throws, because the property is lateinit.
+        if (!::compositeDisposable.isInitialized) compositeDisposable = CompositeDisposable()
 
         val currentItem = trainClassWiseFare[position]
         // With an empty avlDayList the availability views keep whatever state the holder already
@@ -276,7 +275,7 @@ class TrainListCacheAdapter(
             override fun performClick(view: View?) {
                 // When num is not 0, the listener gets the text currently shown rather than the
                 // stored status.
-                if (num == 0) {
+                if (num == 0 && trainClassWiseFare[position].avlDayList.isNotEmpty()) {
                     // Tatkal quotas never refresh on row click and always report the cached
                     // status.
                     if (trainClassWiseFare[position].quota.endsWith("TQ", ignoreCase = true)) {
@@ -343,7 +342,8 @@ class TrainListCacheAdapter(
         enqClass: String, tvBookNow: TextView, tvUpdateTime: TextView, imRefreshIcon: ImageView,
         isUpdateTimeClicked: Boolean, quota: String
     ) {
-        // The progress dialog is non-cancellable. It is dismissed in the success callback.
+        // The progress dialog is non-cancellable. It is dismissed in the success and error
+        // callbacks.
         showProgress()
         compositeDisposable.add(
             TrainApiService.getTrainApiService(EMTNet.url("CheckAvailbilty"))
@@ -451,6 +451,7 @@ class TrainListCacheAdapter(
                 ) {
                     // On failure the listener gets the status currently displayed and an empty
                     // quota.
+                    hideProgress()
                     if (onItemClickListener != null) {
                         onItemClickListener?.onItemClick(
                             view,
@@ -506,5 +507,13 @@ class TrainListCacheAdapter(
 
     override fun getItemCount(): Int {
         return trainClassWiseFare.size
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        if (::compositeDisposable.isInitialized && compositeDisposable.size() > 0) {
+            compositeDisposable.clear()
+            hideProgress()
+        }
     }
 }
