@@ -124,14 +124,15 @@ private val trainTravelerFragment: TrainTravelerFragment
             }
 
 
+            holder.binding.imgEdit.background = holder.imgEditBackground
+
             if (item.isPassengerFoodChoiceEnable || java.lang.Boolean.parseBoolean(
                     seatAvailabilityResponse.bkgCfg?.foodChoiceEnabled
                 )
             ) {
                 // Food text appears only while meal options are hidden. Without a passenger
                 // choice, the first foodDetails code is used when the preference is on; if that
-                // list is empty or missing, !! throws, the catch below swallows it, and the
-                // checkbox and click listeners are left unbound.
+                // list is empty or missing, no food text is added.
                 if (!showMealOptions) {
                     if (item.passengerFoodChoice != null && item.passengerFoodChoice!!
                             .length > 0
@@ -144,11 +145,14 @@ private val trainTravelerFragment: TrainTravelerFragment
                     else                     if (EMTPrefrences.getInstance(EMTApplication.mContext)
                             .isFoodChoiceEnabled
                     ) {
-                        stringBuilder.append(" | ")
-                        stringBuilder.append(
-                            "Food: " + TrainUtils.getMealType(
-                                seatAvailabilityResponse.bkgCfg?.foodDetails?.firstOrNull()?.foodCode!!,seatAvailabilityResponse)
-                        )
+                        val defaultFoodCode = seatAvailabilityResponse.bkgCfg?.foodDetails?.firstOrNull()?.foodCode
+                        if (defaultFoodCode != null) {
+                            stringBuilder.append(" | ")
+                            stringBuilder.append(
+                                "Food: " + TrainUtils.getMealType(
+                                    defaultFoodCode,seatAvailabilityResponse)
+                            )
+                        }
                     } else {
                         // No food choice and preference off: the edit icon gets a red border.
                         holder.binding.imgEdit.setBackgroundResource(R.drawable.red_border)
@@ -254,7 +258,9 @@ private val trainTravelerFragment: TrainTravelerFragment
         return position
     }
     inner class ViewHolder(val binding: TrainPaxItemBinding) :
-        RecyclerView.ViewHolder(binding.getRoot())
+        RecyclerView.ViewHolder(binding.getRoot()) {
+        val imgEditBackground = binding.imgEdit.background
+    }
 
     interface OnItemClickListener {
         fun onEditClick(view: View?, position: Int, item: PassengerListItem)
