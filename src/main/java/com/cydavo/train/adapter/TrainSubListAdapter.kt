@@ -170,9 +170,11 @@ class TrainSubListAdapter(
                 holder.binding.layoutOuter.setBackgroundResource(R.drawable.train_whiteblack)
 
                 holder.binding.tvAvailability.visibility = TextView.VISIBLE
+                holder.binding.tvChances.visibility = TextView.VISIBLE
                 holder.binding.rlRefreshLayout.visibility = TextView.VISIBLE
                 holder.binding.tvFare.setTextColor(context.resources.getColor(R.color.black))
                 holder.binding.tvUpdateTime.visibility = TextView.VISIBLE
+                holder.binding.timeIcon.visibility = ImageView.VISIBLE
                 val trainClassAvailable =
                     EMTPrefrences.getInstance(EMTApplication.mContext).trainClassAvailable
                 // The test is whether the preference value contains the raw availablityStatus, not
@@ -442,7 +444,7 @@ class TrainSubListAdapter(
         })
         // Prediction styling runs only when the preference enables it and the row is not selected.
         // It can replace the tvChances text and outer background chosen above.
-        if (EMTPrefrences.getInstance(EMTApplication.mContext).isTrainPredictionEnable && !classWiseFare.isSelected) {
+        if (EMTPrefrences.getInstance(EMTApplication.mContext).isTrainPredictionEnable && !classWiseFare.isSelected && classWiseFare.avlDayList.size > 0) {
             val predictionDisplayName =
                 trainClassWiseFare[position].availabilityCache?.value?.predictionDisplayName
             if (predictionDisplayName != null) {
