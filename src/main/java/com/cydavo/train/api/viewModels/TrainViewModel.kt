@@ -21,6 +21,7 @@ import com.cydavo.train.model.TrainSeatAvailabilityResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
@@ -47,7 +48,7 @@ class TrainViewModel : ViewModel() {
         // of any result. Assigning value requires the main thread.
         seatAvailability.value = SeatAvailabilityState.onLoading
         viewModelScope.launch {
-            try {
+            try { coroutineScope {
                 val availabilityCall = async {
                     trainRepository.getAvailabilityData(
                         EMTNet.url("CheckAvailbilty"),
@@ -89,7 +90,7 @@ class TrainViewModel : ViewModel() {
                         trainSeatAvailabilityResponse = availabilityResponse.body()!!, predictionSevenDays = null
                     )
                 }
-            } catch (e: Exception) {
+            } } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
@@ -109,7 +110,7 @@ class TrainViewModel : ViewModel() {
         mutableResponse.value = TrainSearchState.onLoading
 
         viewModelScope.launch {
-            try {
+            try { coroutineScope {
                 // Launch search train call
                 val searchCall = async {
                     trainRepository.searchTrain(
@@ -194,7 +195,7 @@ class TrainViewModel : ViewModel() {
                 }
 
 
-            } catch (e: Exception) {
+            } } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
@@ -208,7 +209,7 @@ class TrainViewModel : ViewModel() {
         searchResponseQuota.value = TrainSearchState.onLoading
 
         viewModelScope.launch {
-            try {
+            try { coroutineScope {
                 // Launch search train call
                 val searchCall = async {
                     trainRepository.searchTrain(
@@ -272,7 +273,7 @@ class TrainViewModel : ViewModel() {
 
                     searchResponseQuota.value = TrainSearchState.onSuccess(searchResponse.body()!!)
                 }
-            } catch (e: Exception) {
+            } } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
