@@ -192,10 +192,11 @@ class AadhaarOTPBottomFragment : BottomSheetDialogFragment() {
             .generateAadhaarOTP(EMTNet.method("GenerateTrainAadhaarOTP"),request)
 
         // Retrofit delivers these callbacks on the main thread, so views are touched directly.
-        // They still assume the binding exists, which holds only until onDestroy.
+        // They check the binding first, since it is cleared in onDestroy.
         call.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 hideDialog()
+                if (_binding == null) return
                 binding.btnGenerateOtp.isEnabled = true
                 // A non-2xx response only clears the spinner and shows no message.
                 if (response.isSuccessful) {
@@ -205,6 +206,7 @@ class AadhaarOTPBottomFragment : BottomSheetDialogFragment() {
 
             override fun onFailure(call: Call<String>, t: Throwable) {
                 hideDialog()
+                if (_binding == null) return
                 binding.btnGenerateOtp.isEnabled = true
             }
         })
@@ -304,6 +306,7 @@ class AadhaarOTPBottomFragment : BottomSheetDialogFragment() {
         call.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 hideDialog()
+                if (_binding == null) return
                 binding.btnVerify.isEnabled = true
                 if (response.isSuccessful) {
                     response.body()?.let { parseVerifyOtpJsonResponse(it) }
@@ -312,6 +315,7 @@ class AadhaarOTPBottomFragment : BottomSheetDialogFragment() {
 
             override fun onFailure(call: Call<String>, t: Throwable) {
                 hideDialog()
+                if (_binding == null) return
                 binding.btnVerify.isEnabled = true
             }
         })
@@ -515,6 +519,7 @@ class AadhaarOTPBottomFragment : BottomSheetDialogFragment() {
         binding.ivToggleOtp.setOnClickListener {
             isOtpVisible = !isOtpVisible
             otpInputs.forEach {
+                it.transformationMethod = if (isOtpVisible) null else asteriskTransformation
                 // Resetting the same text redraws each box. The selection keeps the cursor at the
                 // end.
                 it.setText(it.text.toString())
@@ -639,10 +644,8 @@ class AadhaarOTPBottomFragment : BottomSheetDialogFragment() {
     }
 
     private fun hideDialog() {
-        // Main.immediate runs at once when the caller is already on the main thread.
-        lifecycleScope.launch(Dispatchers.Main.immediate) {
-            Utils.dismissProgressDialog()
-        }
+        // Callers run on the main thread, so the dialog is dismissed directly.
+        Utils.dismissProgressDialog()
     }
 
     private fun showDialog() {
