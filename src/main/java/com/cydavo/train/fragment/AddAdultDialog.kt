@@ -291,7 +291,7 @@ class AddAdultDialog(private val trainTravelerFragment: TrainTravelerFragment, p
             passengerItem.passengerBedrollChoice = "false"
         }
 
-        if (seatAvailabilityResponse.bkgCfg!!.foodChoiceEnabled.toBoolean() && binding.spinnerMeal.selectedItemPosition > 0) {
+        if (seatAvailabilityResponse.bkgCfg!!.foodChoiceEnabled.toBoolean() && binding.spinnerMeal.selectedItemPosition >= 0 && mealChoiceAdapter?.getItem(binding.spinnerMeal.selectedItemPosition)?.name?.equals("Select Meal", true) == false) {
             passengerItem.isPassengerFoodChoiceEnable = true
             passengerItem.passengerFoodChoice = mealChoiceAdapter!!.getItem(binding.spinnerMeal.selectedItemPosition)!!.code
         } else {
