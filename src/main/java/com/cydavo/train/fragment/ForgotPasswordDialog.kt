@@ -97,8 +97,9 @@ class ForgotPasswordDialog : BottomSheetDialogFragment() {
                         }
                     },
                     {
-                        // On failure, errorMsg is made visible with whatever text it already had.
+                        // On failure, errorMsg is made visible with the failure's message.
                         layoutProgress.visibility = View.GONE
+                        errorMsg.text = it?.localizedMessage ?: it?.toString()
                         errorMsg.visibility = View.VISIBLE
                         it?.printStackTrace()
                     }
