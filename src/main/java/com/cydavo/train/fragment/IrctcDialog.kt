@@ -348,7 +348,7 @@ class IrctcDialog
                         try {
                             // Success needs no error and a non-null status. The status string
                             // itself is shown as the new password. A response with neither error
-                            // nor status matches no branch.
+                            // nor status returns to the forgot form like an error.
                             if (trainForgetPasswordResponseBIS?.error == null && trainForgetPasswordResponseBIS?.status != null) {
                                 binding.llPassword.visibility = View.VISIBLE
                                 binding.tvNewPassword.text = trainForgetPasswordResponseBIS.status
@@ -371,7 +371,7 @@ class IrctcDialog
                                 binding.tvChangeIrctcId.isEnabled = true
                                 progressBar.visibility = View.GONE
 
-                            } else if (trainForgetPasswordResponseBIS?.error != null) {
+                            } else {
                                 binding.llFirstForgotLayout.visibility = View.GONE
                                 binding.llPassword.visibility = View.GONE
                                 binding.llForgotLayout.visibility = View.VISIBLE
@@ -508,7 +508,8 @@ class IrctcDialog
                                 val c5 = verifyUserResponse.status.substring(4, 5)
                                 val c7 = verifyUserResponse.status.substring(6, 7)
                                 // Either flag at "1" starts the change-id request. Otherwise the
-                                // error text from the response is shown under the id field.
+                                // id field's error view is shown, keeping its label when the
+                                // response carries no error text.
                                 if (c5.contains("1") || c7.contains("1")) {
                                     //Need to change user id
                                     changeUserId(
@@ -520,7 +521,7 @@ class IrctcDialog
                                 } else {
                                     progressBar.visibility = View.GONE
                                     wrongId!!.visibility = View.VISIBLE
-                                    wrongId.text = verifyUserResponse.error
+                                    wrongId.text = verifyUserResponse.error ?: wrongId.text
                                 }
                             } else {
                                 progressBar.visibility = View.GONE
@@ -618,11 +619,15 @@ class IrctcDialog
                     t: Throwable,
                 ) {
                     progressBar.visibility = View.GONE
-                    Constant.showDialog(
-                        requireActivity(),
-                        "Error!",
-                        "Something went wrong, please try again."
-                    )
+                    try {
+                        Constant.showDialog(
+                            requireActivity(),
+                            "Error!",
+                            "Something went wrong, please try again."
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             })
     }
