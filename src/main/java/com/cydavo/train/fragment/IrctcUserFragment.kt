@@ -105,7 +105,7 @@ class IrctcUserFragment : Fragment() {
 
     private fun getResponseLog(): String {
         var user = ""
-        user = if (SessionManager.getInstance(activity).userDetails["email"]!!.isEmpty()) {
+        user = if (SessionManager.getInstance(activity).userDetails["email"]!!.isNotEmpty()) {
             "" + SessionManager.getInstance(activity).userDetails["email"]
         } else {
             "" + SessionManager.getInstance(activity).userDetails["mob"]
@@ -158,7 +158,7 @@ private fun getSearchResLog(logForm: String, irctcUserId: String?): String? {
         val json = JSONObject()
         var user = ""
         user =
-            if (SessionManager.getInstance(activity).userDetails["email"]!!.isEmpty()) {
+            if (SessionManager.getInstance(activity).userDetails["email"]!!.isNotEmpty()) {
                 "" + SessionManager.getInstance(activity).userDetails["email"]
             } else {
                 "" + SessionManager.getInstance(activity).userDetails["mob"]
@@ -655,7 +655,7 @@ private fun getSearchResLog(logForm: String, irctcUserId: String?): String? {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                binding.tvIRCTCUserId.visibility = View.GONE
+                forgotPasswordDialogBinding.tvMobileError.visibility = View.GONE
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -1193,7 +1193,7 @@ private fun getSearchResLog(logForm: String, irctcUserId: String?): String? {
                     }
                 }, { error ->
                     linearLayout.visibility = View.GONE
-                    textView.visibility = View.VISIBLE
+                    textView.visibility = View.GONE
                     error.printStackTrace()
                     Constant.showDialog(
                         requireActivity(),
@@ -1226,6 +1226,7 @@ private fun getSearchResLog(logForm: String, irctcUserId: String?): String? {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.dispose()
         // From here until the next onCreateView, binding throws.
         _binding = null
     }
@@ -1259,8 +1260,8 @@ private fun getSearchResLog(logForm: String, irctcUserId: String?): String? {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The container is created here, before any dialog can start a request; onDestroy disposes
-        // it.
+        // The container is created here, before any dialog can start a request; onDestroyView
+        // disposes it.
         compositeDisposable = CompositeDisposable()
 
         session = SessionManager(requireContext())
