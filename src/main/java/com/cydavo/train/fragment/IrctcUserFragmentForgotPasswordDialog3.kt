@@ -18,7 +18,7 @@ class IrctcUserFragmentForgotPasswordDialog3(private val dialogBinding: ForgotPa
         // When isConnected2 returns false, nothing below runs: no validation, no error and no
         // request.
         if (Connectivity.isConnected2(fragment.requireActivity())) {
-            if (dialogBinding.etUserId.text.isEmpty()) {
+            if (dialogBinding.etUserId.text.isBlank()) {
                 dialogBinding.tvUserIdError.visibility = View.VISIBLE
                 return
             } else if (dialogBinding.etMobileNo.text.isEmpty()) {
