@@ -442,17 +442,25 @@ class TrainEditSearchDialogFragment(val  onModify: (String) -> Unit) : DialogFra
 
                 // Only the station items are swapped here; setSourceStation and setDestStation
                 // also swap the sourceStation and destStation codes that isValidate compares. A
-                // null side keeps its old labels and code.
+                // null side has its labels and code cleared.
                 val temp: SearchStationItem? = sourceStationItem
                 sourceStationItem = destinationStationItem
                 destinationStationItem = temp
 
                 sourceStationItem?.let {
                     setSourceStation(it)
+                } ?: run {
+                    binding.sourceCode.setText("")
+                    binding.sourceName.setText("")
+                    sourceStation = ""
                 }
 
                 destinationStationItem?.let {
                     setDestStation(it)
+                } ?: run {
+                    binding.destinationCode.setText("")
+                    binding.destinationName.setText("")
+                    destStation = ""
                 }
 
                 // The 0 to 360 degree spin ends where it started, so the button looks unchanged
@@ -491,7 +499,7 @@ class TrainEditSearchDialogFragment(val  onModify: (String) -> Unit) : DialogFra
     }
 
     /**
-     * Matches by recent-search name alone, ignoring case; returns 0 when nothing matches.
+     * Matches by recent-search name and journey date, ignoring case; returns 0 when nothing matches.
      */
     private fun getRecentItemPos(
         items: java.util.ArrayList<TrainRecentSearch>,
@@ -499,7 +507,9 @@ class TrainEditSearchDialogFragment(val  onModify: (String) -> Unit) : DialogFra
     ): Int {
         for (i in items.indices) {
             if (items[i].name
-                    .equals(searchStationItem.name, ignoreCase = true)
+                    .equals(searchStationItem.name, ignoreCase = true) &&
+                items[i].journeyDate
+                    .equals(searchStationItem.journeyDate, ignoreCase = true)
             ) {
                 return i
             }
