@@ -620,7 +620,7 @@ class TrainReviewFragment : Fragment() {
 
 //region set_review_icon
     private fun setReviewIcon() {
-        if (binding.layoutExpand.isExpanded()) binding.iconReviewDownArrow.setImageResource(R.drawable.down_train) else binding.iconReviewDownArrow.setImageResource(
+        if (binding.layoutExpand.isExpanded()) binding.iconReviewDownArrow.setImageResource(R.drawable.up_train) else binding.iconReviewDownArrow.setImageResource(
             R.drawable.down_train
         )
     }
