@@ -133,7 +133,8 @@ class TrainScheduleDialog(private val pnrResponse: PnrResponse) : BottomSheetDia
                                 binding.rvTrainRoute.visibility = View.GONE
                                 binding.headerLayout.root.visibility = View.GONE
                                 binding.tvError.visibility = View.VISIBLE
-                                binding.tvError.text = trainScheduleResponse?.errorMessage
+                                if (trainScheduleResponse?.errorMessage.isNullOrEmpty()) showError()
+                                else binding.tvError.text = trainScheduleResponse?.errorMessage
                             }
                         }
                     } catch (e: java.lang.Exception) {
@@ -183,6 +184,7 @@ class TrainScheduleDialog(private val pnrResponse: PnrResponse) : BottomSheetDia
     }
 
     private fun showError() {
+        if (_trainBinding == null) return
         binding.rvTrainRoute.visibility = View.GONE
         binding.headerLayout.root.visibility = View.GONE
         binding.tvError.visibility = View.VISIBLE
