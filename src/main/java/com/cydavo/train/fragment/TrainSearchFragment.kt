@@ -389,12 +389,12 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
                     EMTPrefrences.getInstance(context).setCurrencyValue("1")
                     // Recent-search names are written by buildSearchRequest as "<source code> to
                     // <destination code>". For example, "NDLS to MMCT" splits into "NDLS " and "
-                    // MMCT", and the spaces next to "to" stay in both parts. Index 1 requires the
+                    // MMCT", and the spaces next to "to" are trimmed from both parts. Index 1 requires the
                     // name to contain "to"; otherwise this throws ArrayIndexOutOfBoundsException.
                     sourceStation = recentSearchAdapter.getItem(pos).name.split("to")
-                        .toTypedArray()[0]
+                        .toTypedArray()[0].trim()
                     destStation = recentSearchAdapter.getItem(pos).name.split("to")
-                        .toTypedArray()[1]
+                        .toTypedArray()[1].trim()
                     depaurtureDate = recentSearchAdapter.getItem(pos).journeyDate
                     sourceStationName = recentSearchAdapter.getItem(pos).sourceStationName
                     destStationName = recentSearchAdapter.getItem(pos).destStationName
@@ -444,9 +444,9 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
                         ex.printStackTrace()
                     }
                     val i = Intent(getActivity(), TrainListActivity::class.java)
-                    // false builds the train-number form of the request. As a side effect it
+                    // true builds the station-to-station form of the request. As a side effect it
                     // records this route again in the recent-search list.
-                    i.putExtra("train_search_request", buildSearchRequest(false))
+                    i.putExtra("train_search_request", buildSearchRequest(true))
                     startActivity(i)
                 }
             })
@@ -462,22 +462,23 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
      */
     private fun setDateSelection() {
         val calendar = Calendar.getInstance()
+        val dayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
-        if (EMTPrefrences.getInstance(getActivity()).getDepaurturedate_train().toString().equals(
-                calendar.getTimeInMillis().toString())
+        if (dayFormat.format(EMTPrefrences.getInstance(getActivity()).getDepaurturedate_train()).equals(
+                dayFormat.format(calendar.getTimeInMillis()))
         ) {
             binding.date1Layout.performClick()
         } else {
             calendar.add(Calendar.DAY_OF_MONTH, 1)
 
-            if (EMTPrefrences.getInstance(getActivity()).getDepaurturedate_train().toString()
-                    .equals(calendar.getTimeInMillis().toString())
+            if (dayFormat.format(EMTPrefrences.getInstance(getActivity()).getDepaurturedate_train())
+                    .equals(dayFormat.format(calendar.getTimeInMillis()))
             ) {
                 binding.date2Layout.performClick()
             } else {
-                calendar.add(Calendar.DAY_OF_MONTH, 2)
-                if (EMTPrefrences.getInstance(getActivity()).getDepaurturedate_train().toString()
-                        .equals(calendar.getTimeInMillis().toString())
+                calendar.add(Calendar.DAY_OF_MONTH, 1)
+                if (dayFormat.format(EMTPrefrences.getInstance(getActivity()).getDepaurturedate_train())
+                        .equals(dayFormat.format(calendar.getTimeInMillis()))
                 ) {
                     binding.date3Layout.performClick()
                 }
@@ -1261,6 +1262,7 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
 
                 binding.tvAll.setTextColor(Color.parseColor("#929394"))
                 binding.tvSl.setTextColor(Color.parseColor("#929394"))
+                binding.tvSs.setTextColor(Color.parseColor("#929394"))
                 binding.tv3a.setTextColor(Color.parseColor("#ffffff"))
                 binding.tv2a.setTextColor(Color.parseColor("#929394"))
                 binding.tv1a.setTextColor(Color.parseColor("#929394"))
@@ -2225,7 +2227,7 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
                 )
             // An entry counts as already stored only when both the route name and the journey date
             // match, ignoring case. The same route on another date is inserted as a new entry.
-            // When it does match, its position is looked up by name alone, through
+            // When it does match, its position is looked up by name and date, through
             // getRecentItemPos.
             if (isNotExistInList(recentSearchList, recentSearch)) {
                 recentSearchList.add(
@@ -2310,8 +2312,8 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
         recentSearchList: ArrayList<TrainRecentSearch>, request: TrainRecentSearch
     ): Int {
         val pos =
-            recentSearchList.indexOfFirst { it.name.equals(request.name, true) }
-        // Matches by name only, unlike isNotExistInList, which also compares the date. A miss
+            recentSearchList.indexOfFirst { it.name.equals(request.name, true) && it.journeyDate.equals(request.journeyDate, true) }
+        // Matches by name and date, like isNotExistInList. A miss
         // gives 0, which makes the caller's swap a no-op.
         return if (pos < 0) 0 else pos
     }
