@@ -28,6 +28,7 @@ class TrainTimeFilter : Fragment(), View.OnClickListener {
      * Apply is pressed.
      */
     var isDepart = false
+    private var lastApplyClickTime = 0L
 
     companion object {
         /**
@@ -339,9 +340,10 @@ class TrainTimeFilter : Fragment(), View.OnClickListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                if (SystemClock.elapsedRealtime() - 0L < 1000) {
+                if (SystemClock.elapsedRealtime() - lastApplyClickTime < 1000) {
                     return
                 }
+                lastApplyClickTime = SystemClock.elapsedRealtime()
 
                 // A result of 0 closes the panel without applying any filter. Any other value
                 // passes the model to the activity under the "timeFilter" tag.
