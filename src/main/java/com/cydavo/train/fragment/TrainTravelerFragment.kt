@@ -213,7 +213,7 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
         progressDialog.setMessage("Please wait...")
         progressDialog.setCanceledOnTouchOutside(false)
         progressDialog.show()
-        // mTravellerResponse is assigned only when the saved adult list is non-empty. Button
+        // mTravellerResponse is assigned whenever the saved adult list is present. Button
         // visibility also depends on the choose-traveler preference.
         callServiceCall.enqueue(object : Callback<String?> {
             override fun onResponse(call: Call<String?>, responsePaxList: Response<String?>) {
@@ -229,6 +229,7 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
                                 binding.buttonChooseTraveller.visibility = View.VISIBLE
                             } else binding.buttonChooseTraveller.visibility = View.INVISIBLE
                         } else {
+                            mTravellerResponse = tt
                             if (EMTPrefrences.getInstance(activity).getIsChooseTraveler()) {
                                 binding.buttonChooseTraveller.visibility = View.VISIBLE
                             }
@@ -247,7 +248,7 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
                 progressDialog.dismiss()
                 binding.buttonChooseTraveller.visibility = View.INVISIBLE
                 t.printStackTrace()
-                EMTLog.debug("Error: " + Unit)
+                EMTLog.debug("Error: " + t.message)
             }
         })
     }
@@ -509,15 +510,16 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
             binding.tvId.visibility = View.GONE
             binding.tvAdultBold.visibility = View.VISIBLE
         } else {
+            val firstLanding = !isLandingFirst
             isLandingFirst = true
             // In traveler mode the reprice request is seeded with the first cached adult and
             // child. Each getSavedPaxList call parses the cache again.
-            if (getSavedPaxList().size > 0) {
+            if (firstLanding && getSavedPaxList().size > 0) {
                 this.repriceRequest.fareAvailRQ!!.passengerList!!
                     .add(getSavedPaxList().get(0))
                 refreshAdultCounter()
             }
-            if (this.savedChildPaxList.size > 0) {
+            if (firstLanding && this.savedChildPaxList.size > 0) {
                 this.repriceRequest.fareAvailRQ!!.infantList.add(this.savedChildPaxList.get(0))
                 refreshChildCounter()
             }
@@ -624,7 +626,7 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
                     etmData.event = "click"
                     ETMDataHandler.sendData()
                 } catch (e: Exception) {
-                    throw NotImplementedError("An operation is not implemented: " + "Not yet implemented")
+                    e.printStackTrace()
                 }
             }
 
@@ -659,7 +661,7 @@ class TrainTravelerFragment : Fragment(), View.OnClickListener {
                     etmData.event = "click"
                     ETMDataHandler.sendData()
                 } catch (e: Exception) {
-                    throw NotImplementedError("An operation is not implemented: " + "Not yet implemented")
+                    e.printStackTrace()
                 }
             }
 
