@@ -33,8 +33,7 @@ internal class VerifyUserResponseHandler(
                     "1"
                 )
             ) {
-                // Reached when neither flag is "0" and at least one is "1"; only this branch saves
-                // the ID and calls changeUserId.
+                // Reached when neither flag is "0" and at least one is "1".
                 EMTPrefrences.getInstance(owner.activity).setIRCTCUserId(userName)
                 Snackbar.make(
                             owner.requireActivity().findViewById(android.R.id.content),
@@ -58,6 +57,12 @@ internal class VerifyUserResponseHandler(
                 dialog.dismiss()
                 verificationCallback?.onVerificationSuccess()
             } else {
+                EMTPrefrences.getInstance(owner.activity).setIRCTCUserId(userName)
+                try {
+                    (owner.requireActivity() as TrainTravelerActivity).changeUserId()
+                }catch (e :Exception){
+                    e.printStackTrace()
+                }
                 owner.binding.tvIRCTCUserId.visibility = View.VISIBLE
                 owner.binding.tvIRCTCUserIdVerify.visibility = View.VISIBLE
                 owner.binding.imgVerify.visibility = View.VISIBLE
