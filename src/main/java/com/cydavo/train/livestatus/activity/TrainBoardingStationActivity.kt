@@ -21,11 +21,13 @@ import retrofit2.Response
 class TrainBoardingStationActivity : BaseActivity() {
     lateinit var binding: TrainFindByNameNumberLayoutBinding
     private val trainService by lazy { EmtServiceController.getTrainService() }
+    private var latestRequestId = 0
 
     private fun getData(query: String) {
         try {
             // The configured value uses "|" as its path separator, so "a|b" becomes "a/b".
             val URL = EMTNet.fmUrl("TAUTOSUGGEST").replace("|", "/")
+            val requestId = ++latestRequestId
             EMTLog.debug("yhgyig", "${URL}")
             // The base URL gets a trailing "/", and the query is appended to the full URL as its
             // last path segment.
@@ -45,7 +47,7 @@ class TrainBoardingStationActivity : BaseActivity() {
                             try {
                                 // This checks for a null body before parsing, because Gson is
                                 // handed the raw string.
-                                if (response.isSuccessful&&response.body()!=null) {
+                                if (requestId == latestRequestId && response.isSuccessful&&response.body()!=null) {
                                     EMTLog.debug("yhgyig", response.body())
                                     val gson = Gson()
                                     // Malformed JSON throws here and is caught below, leaving the
