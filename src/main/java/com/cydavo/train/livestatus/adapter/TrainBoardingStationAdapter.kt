@@ -37,7 +37,7 @@ class TrainBoardingStationAdapter(
             // missing.
             result.putExtra("train_number", m.trainNo ?: "")
             result.putExtra("train_name", m.trainName ?: "")
-            activity.setResult(Activity.RESULT_CANCELED, result)
+            activity.setResult(Activity.RESULT_OK, result)
             activity.finish()
         }
     }
