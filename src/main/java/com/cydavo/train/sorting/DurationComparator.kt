@@ -8,11 +8,15 @@ class DurationComparator : Comparator<TrainBtwnStnsListItem> {
     override fun compare(lhs: TrainBtwnStnsListItem, rhs: TrainBtwnStnsListItem): Int {
 
         return if (sorting_order == 0) {
-            // If either duration is null, the result is 1 in both orders.
-            if (lhs.duration == null || rhs.duration == null) 1
+            // Items without a duration are placed last in both orders.
+            if (lhs.duration == null && rhs.duration == null) 0
+            else if (lhs.duration == null) 1
+            else if (rhs.duration == null) -1
             else lhs.duration!!.compareTo(rhs.duration!!)
         } else {
-            if (rhs.duration == null || lhs.duration == null) 1
+            if (lhs.duration == null && rhs.duration == null) 0
+            else if (lhs.duration == null) 1
+            else if (rhs.duration == null) -1
             else rhs.duration!!.compareTo(lhs.duration!!)
         }
     }
