@@ -532,6 +532,7 @@ object Constant {
         }
 
         imgCancel.setOnClickListener {
+            if (::compositeDisposable.isInitialized) compositeDisposable.dispose()
             alertDialog?.dismiss()
         }
 
@@ -557,8 +558,9 @@ object Constant {
         // The path has the form "<userId>/P/<contact>/M" and is appended to the method name from
         // EMTNet.
         val apiMethod = "$userId/P/$mobileEmail/M"
-        // A new container replaces the previous one on every request. compositeDisposable is
-        // lateinit, so reading it before the first request throws.
+        // The previous container is disposed and a new one replaces it on every request.
+        // compositeDisposable is lateinit, so it is checked before being read here.
+        if (::compositeDisposable.isInitialized) compositeDisposable.dispose()
         compositeDisposable = CompositeDisposable()
         compositeDisposable.add(
             TrainApiService.getTrainApiService(api)
@@ -582,6 +584,8 @@ object Constant {
                 }) { e ->
                     layout_progress.visibility = View.GONE
                     e?.printStackTrace()
+                    tv_InvalidUser.visibility = View.VISIBLE
+                    tv_InvalidUser.text = "Unable to process the request. Please try again."
                 })
 
     }
