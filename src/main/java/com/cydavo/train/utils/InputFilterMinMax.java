@@ -15,8 +15,9 @@ public final class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The current text with the typed text appended: "1" then "5" checks 15.
-            String newVal = "" + dest + source;
+            // The text as it would read after the edit: "1" then "5" at its end checks 15.
+            String newVal = "" + dest.subSequence(0, dstart) + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
             int input = Integer.parseInt(newVal);
             if (!isInRange(this.min, this.max, input)) {
                 return "";
