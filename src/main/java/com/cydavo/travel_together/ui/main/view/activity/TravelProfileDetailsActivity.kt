@@ -93,7 +93,7 @@ class TravelProfileDetailsActivity : BaseActivity() {
     private fun isValid(): Boolean {
         // Only the first failing check adds a message, so the toast names one problem at a time.
         val message = StringBuilder()
-        if (ImageHelper.getFile() == null) {
+        if (ImageHelper.getFile() == null && !isEditPorfile) {
             message.append("Please select profile image.")
         } else if (bindingN.etName.text != null && bindingN.etName.text.toString().length == 0) {
             message.append("Please enter name.")
@@ -128,8 +128,8 @@ class TravelProfileDetailsActivity : BaseActivity() {
             bindingN.rgMaritalStatus.checkedRadioButton().text.toString()
                 .toRequestBody("text/plain".toMediaTypeOrNull()),
             bindingN.etMobile.text.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
-            "26.889809".toRequestBody("text.plain".toMediaTypeOrNull()),
-            "26.889809".toRequestBody("text.plain".toMediaTypeOrNull()),
+            currentLat.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
+            currentLng.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
         ).observe(this) {
             it?.let { resource ->
                 when (resource.status) {
@@ -159,11 +159,11 @@ class TravelProfileDetailsActivity : BaseActivity() {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        // The UI changes only when the response carries a message. Otherwise the
+                        // The layout changes only when the response carries a message. Otherwise the
                         // resend link stays and the countdown does not start.
+                        Utils.dismissProgressDialog()
                         if(resource.data?.d?.Message != null) {
                             Utils.showCustomAlert(this@TravelProfileDetailsActivity, resource.data.d.Message)
-                            Utils.dismissProgressDialog()
 
                             // Hide resend and show the countdown timer
                             bindingN.layoutResend.visibility = View.GONE
@@ -172,7 +172,7 @@ class TravelProfileDetailsActivity : BaseActivity() {
                         }
                     }
                     Status.ERROR -> {
-                        resource.data?.d?.Message
+                        showToastLong(resource.data?.d?.Message ?: "Something went wrong, please try again.", this)
                         Utils.dismissProgressDialog()
                     }
                     Status.LOADING -> {
@@ -201,6 +201,7 @@ class TravelProfileDetailsActivity : BaseActivity() {
             // differs from it. On a first sign-up it is "", so any entered number leads to OTP
             // entry.
             if(oldMobile != bindingN.etMobile.text.toString()) {
+                TravelPreferences.setOtpVerified(false)
                 bindingN.layoutEnterDetails.visibility = View.GONE
                 bindingN.layoutOtpVerify.visibility = View.VISIBLE
                 Utils.setHeaderView(bindingN.layoutHeader.mainHeader, this, "Enter OTP")
@@ -239,8 +240,8 @@ class TravelProfileDetailsActivity : BaseActivity() {
             bindingN.rgMaritalStatus.checkedRadioButton().text.toString()
                 .toRequestBody("text/plain".toMediaTypeOrNull()),
             bindingN.etMobile.text.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
-            "26.889809".toRequestBody("text.plain".toMediaTypeOrNull()),
-            "26.889809".toRequestBody("text.plain".toMediaTypeOrNull()),
+            currentLat.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
+            currentLng.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
             TravelPreferences.getUserDetails()?.profileId?.toRequestBody("text/plain".toMediaTypeOrNull()) ?: "".toRequestBody("text/plain".toMediaTypeOrNull())
         ).observe(this) {
             it?.let { resource ->
@@ -297,9 +298,9 @@ class TravelProfileDetailsActivity : BaseActivity() {
                     it?.let { resource ->
                         when (resource.status) {
                             Status.SUCCESS -> {
+                                Utils.dismissProgressDialog()
                                 if(resource.data?.d?.Message != null) {
                                     Utils.showCustomAlert(this@TravelProfileDetailsActivity, resource.data.d.Message)
-                                    Utils.dismissProgressDialog()
                                     // Verification counts as successful only if the returned
                                     // message contains "Verified", ignoring case. Any other
                                     // message is shown as an inline error and the user stays on
@@ -316,7 +317,7 @@ class TravelProfileDetailsActivity : BaseActivity() {
                                 }
                             }
                             Status.ERROR -> {
-                                resource.data?.d?.Message
+                                showToastLong(resource.data?.d?.Message ?: "Something went wrong, please try again.", this)
                                 Utils.dismissProgressDialog()
                             }
                             Status.LOADING -> {
@@ -331,10 +332,12 @@ class TravelProfileDetailsActivity : BaseActivity() {
         }
 
         bindingN.btnTakeMeIn.setOnClickListener {
-            // The label decides the path. setData sets it to "Update" in edit mode. Updates skip
-            // isValid, while new profiles must pass it first.
+            // The label decides the path. setData sets it to "Update" in edit mode. Both updates
+            // and new profiles must pass isValid first.
             if(bindingN.btnTakeMeIn.text.equals("Update")) {
-                updateProfile()
+                if(isValid()) {
+                    updateProfile()
+                }
             } else {
                 if(isValid()) {
                     postData()
