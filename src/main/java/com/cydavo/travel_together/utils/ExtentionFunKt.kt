@@ -186,12 +186,13 @@ fun Context.getRealPathFromURI(contentURI: Uri): String {
     result = if (cursor == null) {
         contentURI.path!!
     } else {
-        cursor.moveToFirst()
-        val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-        cursor.getString(idx)
+        try {
+            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+            if (cursor.moveToFirst() && idx != -1) cursor.getString(idx) else contentURI.path!!
+        } finally {
+            cursor.close()
+        }
     }
-    // The cursor is closed only after its string has been read.
-    cursor?.close()
     return result
 }
 
@@ -248,7 +249,7 @@ fun Context.isConnected(): Single<Boolean> {
 }
 
 fun String.loadProfile(imageView: ImageView, string: Int, progressBar: ProgressBar?) {
-    progressBar?.visibility = View.GONE
+    progressBar?.visibility = View.VISIBLE
     // The image stays hidden until one of the listener callbacks makes it visible.
     imageView.visibility = View.INVISIBLE
     Glide.with(imageView)
