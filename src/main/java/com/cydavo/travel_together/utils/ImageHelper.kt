@@ -118,18 +118,20 @@ object ImageHelper {
             targetFile = createTemporalFile(context, fileName)
             val outputStream = FileOutputStream(targetFile)
 
+            try {
             // The lambda stores each read count and yields it, so the loop stops at -1 (end of
             // stream). A 20000-byte stream is written as 8192, 8192 and 3616 bytes.
             while ({ read = inputStream.read(buffer);read }() != -1) {
                 outputStream.write(buffer, 0, read)
             }
             outputStream.flush()
-
+            } finally {
             try {
                 outputStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
 
+            }
             }
 
         }
@@ -216,9 +218,9 @@ object ImageHelper {
 
             val columnIndex = cursor.getColumnIndex(column[0])
 
-            // Returns "" rather than null when no row matches, so the null checks in
-            // imageSelectedResult accept it and no later fallback runs.
-            if (cursor.moveToFirst()) cursor.getString(columnIndex) else ""
+            // Returns null when no row matches, so the null checks in
+            // imageSelectedResult reject it and the later fallback runs.
+            if (cursor.moveToFirst()) cursor.getString(columnIndex) else null
         } catch (e: Exception) {
             null
         } finally {
@@ -282,6 +284,10 @@ object ImageHelper {
                 if (imageView == null) return
                 imageView.setImageURI(selectedFileUri)
         }
+        else if (requestCode == CAMERA) {
+                selectedFile = null
+                selectedFileUri = null
+        }
         }
         catch (ex: Exception)
         {
@@ -306,7 +312,7 @@ object ImageHelper {
             } catch (e: IOException) {
             } finally {
                 try {
-                    inputStream!!.close()
+                    inputStream?.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
