@@ -59,7 +59,7 @@ object ApiClass {
                         onResponseListener.onResponse(response.body()!!)
                         return
                     }
-                    commonResponse = errorResponseHandle(response.errorBody()?.string() ?: "")
+                    commonResponse = errorResponseHandle(GsonBuilder().create().toJson(response.body()))
                     onResponseListener.onError(commonResponse)
                 } else {
                     commonResponse = errorResponseHandle(response.errorBody()!!.string())
@@ -93,7 +93,7 @@ object ApiClass {
                         onResponseListener.onResponse(response.body()!!)
                         return
                     }
-                    commonResponse = errorResponseHandle(response.errorBody()?.string() ?: "")
+                    commonResponse = errorResponseHandle(GsonBuilder().create().toJson(response.body()))
                     onResponseListener.onError(commonResponse)
                 } else {
                     commonResponse = errorResponseHandle(response.errorBody()!!.string())
@@ -189,7 +189,7 @@ object ApiClass {
                         onResponseListener.onResponse(response.body()!!)
                         return
                     }
-                    commonResponse = errorResponseHandle(response.errorBody()?.string() ?: "")
+                    commonResponse = errorResponseHandle(GsonBuilder().create().toJson(response.body()))
                     onResponseListener.onError(commonResponse)
                 } else {
                     commonResponse = errorResponseHandle(response.errorBody()!!.string())
@@ -304,7 +304,7 @@ object ApiClass {
                         onResponseListener.onResponse(response!!)
                         return
                     } else {
-                        onResponseListener.onResponse(response.body()!!)
+                        onResponseListener.onError(errorResponseHandle(response.errorBody()?.string() ?: ""))
                     }
                 }
 
