@@ -99,7 +99,7 @@ public class CommonUtility {
                 while (enumInetAddress.hasMoreElements()) {
                     InetAddress inetAddress = enumInetAddress.nextElement();
 
-                    if (inetAddress.isSiteLocalAddress()) {
+                    if (inetAddress.isSiteLocalAddress() && ip.isEmpty()) {
                         ip += inetAddress.getHostAddress();
                     }
                 }
