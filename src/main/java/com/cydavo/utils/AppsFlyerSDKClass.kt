@@ -106,7 +106,7 @@ object AppsFlyerSDKClass {
     const val af_emi_bank = "af_emi_bank"
     const val af_emi_tenure = "af_emi_tenure"
     const val af_gift_card_balance = "af_gift_card_balance"
-    const val af_easmytrip_wallet_balance = "af_gift_card_balance"
+    const val af_easmytrip_wallet_balance = "af_easmytrip_wallet_balance"
     const val af_pay_with_rewards_balance = "af_pay_with_rewards_balance"
     const val af_partial_payment_amount = "af_partial_payment_amount"
     const val af_facilities = "af_facilities"
