@@ -246,7 +246,8 @@ class CustomPagerIndicator(context: Context, attrs: AttributeSet) : LinearLayout
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            layoutParams.height = dotSize.toInt()
+                            view.layoutParams.height = dotSize.toInt()
+                            view.requestLayout()
                         }
 
                         override fun onAnimationCancel(animation: Animator) {
