@@ -37,6 +37,7 @@ object FileDownloader {
             true
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
             false
         } finally {
             connection?.disconnect()
