@@ -149,14 +149,14 @@ object FireBaseAnalyticsClass {
                         SessionManager.getInstance(context).customerId
                     )
                 } else {
-                    // With no stored customer id, both the User_ID property and the user id become
-                    // the literal "NA". Every such session therefore shares that id.
+                    // With no stored customer id, the User_ID property becomes the literal "NA"
+                    // and the user id is cleared.
                     firebaseAnalytics.setUserProperty(USER_ID, "NA")
                 }
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) {
                     firebaseAnalytics.setUserId(SessionManager.getInstance(context).customerId)
                 } else {
-                    firebaseAnalytics.setUserId("NA")
+                    firebaseAnalytics.setUserId(null)
                 }
                 firebaseAnalytics.logEvent(event, bundle)
             }
