@@ -23,6 +23,7 @@ class InterstitialAdsLoadCallback(
 
     override fun onAdLoaded(interstitialAd: AdManagerInterstitialAd) {
         mAdManagerInterstitialAd.element = interstitialAd
+        interstitialAd.fullScreenContentCallback = InterstitialAdsContentCallback(mAdManagerInterstitialAd)
         interstitialAd.show(activity)
     }
 }
