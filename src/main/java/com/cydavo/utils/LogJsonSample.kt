@@ -134,7 +134,7 @@ object LogJsonSample {
 
             if (req.ssrDetails != null && req.ssrDetails?.isNotEmpty() == true) {
                 pax.meal = (req.ssrDetails[0].mCode ?: "") + ""
-                pax.mealAmount = "" + req.ssrDetails[0].mCharge
+                pax.mealAmount = "" + (req.ssrDetails[0].mCharge ?: "")
             } else {
                 pax.meal = ""
                 pax.mealAmount = ""
@@ -203,8 +203,8 @@ object LogJsonSample {
             }
 
             if (req.ssrDetails != null && req.ssrDetails?.isNotEmpty() == true) {
-                pax.baggage = req.ssrDetails[0].bCode + ""
-                pax.baggageAmount = "" + req.ssrDetails[0].bCharge
+                pax.baggage = (req.ssrDetails[0].bCode ?: "") + ""
+                pax.baggageAmount = "" + (req.ssrDetails[0].bCharge ?: "")
             } else {
                 pax.baggage = ""
                 pax.baggageAmount = ""
