@@ -333,21 +333,21 @@ object MoEngageSDKClass {
     const val From_Location: String = "From_Location"
     const val To_Location: String = "To_Location"
 
-    const val Segment_4_From_Location: String = "Segment_3_From_Location"
-    const val Segment_4_To_Location: String = "Segment_3_To_Location"
-    const val Segment_4_From_Airport_Code: String = "Segment_3_From_Airport_Code"
-    const val Segment_4_To_Airport_Code: String = "Segment_3_To_Airport_Code"
-    const val Segment_4_Departure_Date: String = "Segment_3_Departure_Date"
-    const val Segment_5_From_Location: String = "Segment_3_From_Location"
-    const val Segment_5_To_Location: String = "Segment_3_To_Location"
-    const val Segment_5_From_Airport_Code: String = "Segment_3_From_Airport_Code"
-    const val Segment_5_To_Airport_Code: String = "Segment_3_To_Airport_Code"
-    const val Segment_5_Departure_Date: String = "Segment_3_Departure_Date"
-    const val Segment_6_From_Location: String = "Segment_3_From_Location"
-    const val Segment_6_To_Location: String = "Segment_3_To_Location"
-    const val Segment_6_From_Airport_Code: String = "Segment_3_From_Airport_Code"
-    const val Segment_6_To_Airport_Code: String = "Segment_3_To_Airport_Code"
-    const val Segment_6_Departure_Date: String = "Segment_3_Departure_Date"
+    const val Segment_4_From_Location: String = "Segment_4_From_Location"
+    const val Segment_4_To_Location: String = "Segment_4_To_Location"
+    const val Segment_4_From_Airport_Code: String = "Segment_4_From_Airport_Code"
+    const val Segment_4_To_Airport_Code: String = "Segment_4_To_Airport_Code"
+    const val Segment_4_Departure_Date: String = "Segment_4_Departure_Date"
+    const val Segment_5_From_Location: String = "Segment_5_From_Location"
+    const val Segment_5_To_Location: String = "Segment_5_To_Location"
+    const val Segment_5_From_Airport_Code: String = "Segment_5_From_Airport_Code"
+    const val Segment_5_To_Airport_Code: String = "Segment_5_To_Airport_Code"
+    const val Segment_5_Departure_Date: String = "Segment_5_Departure_Date"
+    const val Segment_6_From_Location: String = "Segment_6_From_Location"
+    const val Segment_6_To_Location: String = "Segment_6_To_Location"
+    const val Segment_6_From_Airport_Code: String = "Segment_6_From_Airport_Code"
+    const val Segment_6_To_Airport_Code: String = "Segment_6_To_Airport_Code"
+    const val Segment_6_Departure_Date: String = "Segment_6_Departure_Date"
     const val Traveller_List: String = "Traveller_List"
 
 
@@ -459,7 +459,7 @@ object MoEngageSDKClass {
                 getDeviceName()?.let { properties.addAttribute(OPERATING_SYSTEM, it) }
 
                 // Timestamp (ISO 8601 format in UTC)
-                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
                 // The pattern writes a literal 'Z', so the formatter must run in UTC for the
                 // suffix to be true. For example, 10:30:00 at UTC+5:30 is written as 05:00:00Z,
                 // with no fractional seconds.
