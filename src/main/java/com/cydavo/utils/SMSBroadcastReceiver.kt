@@ -19,8 +19,8 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
             val pdus = intent?.extras?.get("pdus") as Array<*>
             val format = intent?.getStringExtra("format")
             val msgs = pdus.map { SmsMessage.createFromPdu(it as ByteArray, format) }
-            // Parts are joined with the default ", " separator: "abc" and "def" become "abc, def".
-            val message = msgs.joinToString { it.messageBody }
+            // Parts are joined with no separator: "abc" and "def" become "abcdef".
+            val message = msgs.joinToString("") { it.messageBody }
             // The sender comes from the first part; an empty pdus array throws here.
             val sender = msgs[0].originatingAddress
             EMTLog.debug("SmsReceiver", "Received SMS from: $sender")
