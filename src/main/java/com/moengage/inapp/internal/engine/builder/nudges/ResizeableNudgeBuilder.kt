@@ -253,9 +253,11 @@ internal abstract class ResizeableNudgeBuilder(
             primaryContainerLayout.layoutParams.width, primaryContainerLayout.layoutParams.height
         )
 
-        // WRAP_CONTENT is a negative constant, and interpolating from it would give nonsense
+        // WRAP_CONTENT and MATCH_PARENT are negative constants, and interpolating from them would give nonsense
         // sizes. The measured height is used as the starting point instead.
-        if (initialDimension.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+        if (initialDimension.height == ViewGroup.LayoutParams.WRAP_CONTENT ||
+            initialDimension.height == ViewGroup.LayoutParams.MATCH_PARENT
+        ) {
             initialDimension.height = primaryContainerLayout.getViewDimension().height
         }
 
