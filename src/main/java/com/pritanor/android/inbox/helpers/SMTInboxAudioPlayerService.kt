@@ -86,7 +86,7 @@ class SMTInboxAudioPlayerService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A null intent leaves audioAction null, which matches no branch. A missing extra defaults
         // to 0 (seekAction), which also has no branch, so the command is ignored.
-        val audioAction = intent?.getIntExtra("Action", 0)
+        val audioAction = intent?.getIntExtra(actionKey, 0)
 
         if (audioAction == resumeAction) {
             // The "Notification" parcelable must be present; the non-null assertion throws without
