@@ -28,14 +28,18 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
 
     private var mediaPlayer: MediaPlayer? = null
     private var currentData: SMTNotificationData? = null
+    private var released = false
     private val dismissReceiver = MusicDismissReceiver()
 
 
     /**
-     * Stop, then release. A released player cannot be reused, so the field is nulled and the next
-     * loadAudio creates a new one. This also deletes the current notification's local audio file.
+     * Stop, then release. A released player cannot be reused, so the field is nulled and later
+     * loadAudio calls in this service instance are skipped. This also deletes the current
+     * notification's local audio file.
      */
+    @Synchronized
     private fun releasePlayer() {
+        released = true
         try {
             mediaPlayer?.apply {
                 stop()
@@ -69,7 +73,9 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
      * prepare() is synchronous. Playback starts from onPrepared. If the file is missing, a "no
      * music" notification is shown and the service stops. Exceptions are only printed.
      */
+    @Synchronized
     private fun loadAudio(path: String) {
+        if (released) return
         try {
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer()
@@ -136,7 +142,6 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
                         // reset() returns the player to its idle state, which setDataSource
                         // requires before a new file is loaded.
                         mediaPlayer?.reset()
-                        loadAudio(audioData.mediaLocalPath!!)
                         audioData.setPlaying(true)
                         startForegroundNotification(audioData)
                         // The previous notification is marked not playing and removed before
@@ -147,6 +152,7 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
                                 .removeNotification(this@SMTMusicService, currentData!!)
                         }
                         currentData = audioData
+                        loadAudio(audioData.mediaLocalPath!!)
                         // Returns early so the action switch below does not also run for the new
                         // item.
                         return super.onStartCommand(intent, flags, startId)
@@ -221,6 +227,11 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
     override fun onDestroy() {
         // Pairs with the registration in onCreate.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(dismissReceiver)
+        synchronized(this) {
+            released = true
+            mediaPlayer?.release()
+            mediaPlayer = null
+        }
         super.onDestroy()
     }
 
