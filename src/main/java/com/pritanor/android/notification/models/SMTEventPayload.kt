@@ -9,7 +9,7 @@ class SMTEventPayload(val eventArray: JSONArray, val idArray: Array<Int>) {
         if (other !is SMTEventPayload) return false
 
         if (eventArray != other.eventArray) return false
-        if (idArray != other.idArray) return false
+        if (!idArray.contentEquals(other.idArray)) return false
 
         return true
     }
