@@ -57,7 +57,7 @@ internal class SMTPushAmpWorker(context: Context, workerParameters: WorkerParame
         
         // The response is handled only while the worker has not been stopped.
         if (!isStopped) {
-            if (paResponse != null && paResponse.isSuccess) {
+            return if (paResponse != null && paResponse.isSuccess) {
                 handleResponse(context, paResponse)
                 Result.success()
             } else Result.failure()
@@ -205,8 +205,10 @@ internal class SMTPushAmpWorker(context: Context, workerParameters: WorkerParame
             val date2 = AudioFileCleaner.parseDate(notification2?.pushTime.toString())
             return if (date1!!.before(date2)) {
                 -1
-            } else {
+            } else if (date1.after(date2)) {
                 1
+            } else {
+                0
             }
         }
     }
@@ -245,7 +247,7 @@ internal class SMTPushAmpWorker(context: Context, workerParameters: WorkerParame
                     val listener = Smartech.getInstance(WeakReference(context)).getNotificationListener()
                     listener?.onNotificationReceived(jsonString, 3)
                 }
-                if (isDuplicateTrid) return
+                if (isDuplicateTrid) continue
                 
                 val collapseKey = data.collapseKey
                 val pushtime = data.pushTime
