@@ -355,7 +355,7 @@ class GuideSignUpActivity : BaseCabActivity(), MultiSelectionSpinner.OnMultipleI
         binding.spinnerLanguage.setAdapter(languageAdapter)
         binding.spinnerLanguage.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, i: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, i: Int, id: Long) {
                     // A Spinner also reports its initial selection, so the first item is added
                     // without user action. Entries are only ever appended, so every pick
                     // accumulates in languageList.

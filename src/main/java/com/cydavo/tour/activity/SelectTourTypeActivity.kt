@@ -247,7 +247,7 @@ class SelectTourTypeActivity : BaseCabActivity(), ItemClick<LocationSearchRespon
 
         languageSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>, view: View, position: Int, id: Long
+                parent: AdapterView<*>, view: View?, position: Int, id: Long
             ) {
                 // Spinner positions are never negative, so every selection, the placeholder
                 // included, is appended to languageList.
