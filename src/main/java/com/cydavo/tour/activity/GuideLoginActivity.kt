@@ -107,6 +107,7 @@ class GuideLoginActivity : BaseCabActivity() {
             }
             override fun onFailure(call: Call<String?>, t: Throwable) {
                 Utils.dismissProgressDialog()
+                Utils.showCustomAlert(this@GuideLoginActivity.applicationContext,"Some error occurred, please try later...")
             }
         })}
 

@@ -348,7 +348,9 @@ class GuideUpdateProfileActivity : BaseCabActivity(), MultiSelectionSpinner.OnMu
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
                 Utils.dismissProgressDialog()
-
+                Utils.showCustomAlert(
+                    applicationContext, "Some error occurred, please try later..."
+                )
             }
         })
     }
