@@ -27,8 +27,10 @@ import com.cydavo.giftvoucher.activity.GetEMTCoinActivity
 import com.cydavo.giftvoucher.activity.GiftVoucherActivity
 import com.cydavo.login.SessionManager
 import com.cydavo.tour.activity.ThankYouTourActivity
+import com.cydavo.tour.activity.TourGuideListActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -166,6 +168,22 @@ class SmallPartsScreensTest {
         } finally {
             session.logoutUpdatedUser()
         }
+    }
+
+    /**
+     * Job 5, finding a guide: typing in the guide list's search box before the guide list has
+     * arrived leaves the screen open.
+     */
+    @Test
+    fun guideListSearchBeforeTheListArrivesKeepsTheScreen() {
+        start()
+        // As the tourist search dialog's Book Now opens it (SelectTourTypeActivity).
+        val intent = Intent(app, TourGuideListActivity::class.java).putExtra("location", "Jaipur")
+            .putExtra("serviceType", "").putExtra("language", "")
+        val guides = Robolectric.buildActivity(TourGuideListActivity::class.java, intent).setup().get()
+        guides.findViewById<EditText>(R.id.auto_complete_edit_text).setText("Jai")
+        assertFalse(guides.isFinishing)
+        guides.finish()
     }
 
     /** The chat rows as the user sees them: "me: ..." for own messages, "other: ..." for the other side's. */
