@@ -574,14 +574,14 @@ class TrainListAdapter(
             this.trainList.clear()
             this.trainList.addAll(list)
         }
-        if (size1 == 1) {
+        if (size1 >= 1) {
             for (trainBeen2 in this.trainList) {
                 try {
-                    if (this.getTrainTime(trainBeen2.arrivalTime)!!
-                            .after(this.getMinTime(timeSelectedArrival[0].minTime)!!) && this.getTrainTime(
+                    if (timeSelectedArrival.any { slot -> this.getTrainTime(trainBeen2.arrivalTime)!!
+                            .after(this.getMinTime(slot.minTime)!!) && this.getTrainTime(
                             trainBeen2.arrivalTime
                         )!!
-                            .before(this.getMaxTime(timeSelectedArrival[0].maxTime)!!)
+                            .before(this.getMaxTime(slot.maxTime)!!) }
                     ) {
                         list2.add(trainBeen2)
                     }
@@ -652,6 +652,7 @@ class TrainListAdapter(
                         for (i in data.avlClasses!!.indices) {
                             if (data.avlClasses[i].name?.contains(seatCode) == true) {
                                 seatArralayList.add(data)
+                                break
                             }
                         }
                     }
@@ -746,7 +747,7 @@ class TrainListAdapter(
             }
         } else if (selectedArrivalStations.size > 0) {
             for (train in trainList) {
-                if (train.toStnCode.equals(selectedArrivalStations[0].code)) {
+                if (selectedArrivalStations.any { train.toStnCode.equals(it.code) }) {
                     filteredList.add(train)
                 }
             }
@@ -1025,6 +1026,7 @@ class TrainListAdapter(
                     for (i in data.avlClasses!!.indices) {
                         if (data.avlClasses[i].name?.contains(seatCode) == true) {
                             filteredList.add(data)
+                            break
                         }
                     }
                 }
