@@ -34,7 +34,7 @@ object Validator {
 
     fun isValidLastNAme(name: String): Boolean {
         val pattern =
-            Pattern.compile("[a-zA-Z]+([ '-][.][a-zA-Z]+)*")
+            Pattern.compile("[a-zA-Z]+([ '-][a-zA-Z]+)*")
         return pattern.matcher(name.toString().trim { it <= ' ' }).matches()
     }
 
