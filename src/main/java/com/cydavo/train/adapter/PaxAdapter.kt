@@ -176,6 +176,7 @@ class PaxAdapter(
             if (traveler) {
                 binding.checkboxAdult.setOnCheckedChangeListener(CheckBoxSelection(binding.checkboxAdult))
                 binding.imgDelete.setOnClickListener { view: View? ->
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     try {
                         ETMDataHandler.getETMReq().apply {
                             clicktype = "Button"
