@@ -13,6 +13,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Spinner
@@ -49,6 +51,7 @@ import com.cydavo.train.activity.TrainAddTravelerInfoActivity
 import com.cydavo.train.activity.TrainAutoSuggestionActivity
 import com.cydavo.train.activity.TrainCoachActivity
 import com.cydavo.train.activity.TrainCoachLayoutActivity
+import com.cydavo.train.activity.TrainFilterActivity
 import com.cydavo.train.activity.TrainListActivity
 import com.cydavo.train.activity.TrainRouteActivity
 import com.cydavo.train.activity.TrainTravelerActivity
@@ -151,6 +154,23 @@ class TrainScreensTest {
             assertTrue(day.btnAvailableSeat.text.toString(), day.btnAvailableSeat.text.startsWith("Available"))
             assertEquals(View.VISIBLE, day.tvBookNow.visibility)
         }
+    }
+
+    /** The filter screen with two departure slots ticked lists the trains leaving in either: 00:00-06:00 has none, 06:00-12:00 the 07:20 Golden Temple Mail. */
+    @Test
+    fun filterOnTwoDepartureSlotsListsTheTrainsLeavingInEither() {
+        val listing = openListing()
+        trainRows(listing)
+        idle(1_100)
+        listing.binding.layoutFilterTrain.performClick()
+        val open = shadowOf(listing).nextStartedActivity
+        val filter = Robolectric.buildActivity(TrainFilterActivity::class.java, open).setup().get()
+        val boxes = filter.window.decorView.findAll(CheckBox::class.java)
+        boxes[0].performClick()
+        boxes[1].performClick()
+        filter.window.decorView.findAll(Button::class.java).first { it.text.toString() == "Apply" }.performClick()
+        shadowOf(listing).receiveResult(open, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        assertEquals(listOf("12904"), trainRows(listing).map { it.tvTrainNumber.text.toString() })
     }
 
     /**
