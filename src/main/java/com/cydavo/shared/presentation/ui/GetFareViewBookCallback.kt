@@ -13,12 +13,13 @@ class GetFareViewBookCallback(
     private val  selectedFare: LstFrKMM
 ) : SharedCallBack {
     /**
-     * Records the login result, then books kmmSeg with selectedFare applied, passing 1 to
+     * Records the login result, then, if login succeeded, books kmmSeg with selectedFare applied, passing 1 to
      * onBookNow. It uses the segment fixed at construction, not a state read at callback time.
      */
     override fun onDataReceived(data: Any, result: Boolean) {
         val loginStatus = result
         fSearchViewModel.isLoggedIn.value = loginStatus
+        if (!loginStatus) return
         showToast("Login success")
         // After login, continue booking with the selected fare applied to the segment
         onBookNow.invoke(
