@@ -11,11 +11,11 @@ class LoginCallback(
 ) : SharedCallBack {
 
     /**
-     * data is ignored; the toast shows whether isFrom is true or false.
+     * data is ignored; the toast shows only when isFrom is true.
      */
     override fun onDataReceived(data: Any, isFrom: Boolean) {
         fSearchViewModel.isLoggedIn.value = isFrom
-        showToast("Login success")
+        if (isFrom) showToast("Login success")
     }
 
 }
