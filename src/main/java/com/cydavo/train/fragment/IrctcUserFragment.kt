@@ -587,9 +587,9 @@ private fun getSearchResLog(logForm: String, irctcUserId: String?): String? {
                             }
 
                         } else {
-                            // Reached when neither flag starts with "0" or "1". The screen shows
-                            // the ID and the callback runs, but unlike the branch above the ID is
-                            // not saved to preferences.
+                            // Reached when neither flag starts with "0" or "1". The ID is saved
+                            // and shown, and the callback runs, as in the branch above.
+                            EMTPrefrences.getInstance(activity).setIRCTCUserId(userName)
                             binding.tvIRCTCUserId.visibility = View.VISIBLE
                             binding.tvIRCTCUserIdVerify.visibility = View.VISIBLE
                             binding.imgVerify.visibility = View.VISIBLE
