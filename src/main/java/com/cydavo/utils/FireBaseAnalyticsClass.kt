@@ -373,7 +373,7 @@ object FireBaseAnalyticsClass {
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) {
                     firebaseAnalytics.setUserId(SessionManager.getInstance(context).customerId)
                 } else {
-                    firebaseAnalytics.setUserId("NA")
+                    firebaseAnalytics.setUserId(null)
                 }
                 firebaseAnalytics.logEvent(eventName, parameter)
             }
@@ -614,7 +614,7 @@ object FireBaseAnalyticsClass {
                 ) else firebaseAnalytics.setUserProperty(USER_ID, "NA")
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) firebaseAnalytics.setUserId(
                     SessionManager.getInstance(context).customerId
-                ) else firebaseAnalytics.setUserId("NA")
+                ) else firebaseAnalytics.setUserId(null)
                 firebaseAnalytics.logEvent(eventName, items)
             }
         } catch (e: Exception) {
@@ -692,7 +692,7 @@ object FireBaseAnalyticsClass {
                 ) else firebaseAnalytics.setUserProperty(USER_ID, "NA")
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) firebaseAnalytics.setUserId(
                     SessionManager.getInstance(context).customerId
-                ) else firebaseAnalytics.setUserId("NA")
+                ) else firebaseAnalytics.setUserId(null)
                 firebaseAnalytics.logEvent(eventName, items)
             }
         } catch (e: Exception) {
@@ -891,7 +891,7 @@ object FireBaseAnalyticsClass {
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) {
                     firebaseAnalytics.setUserId(SessionManager.getInstance(context).customerId)
                 } else {
-                    firebaseAnalytics.setUserId("NA")
+                    firebaseAnalytics.setUserId(null)
                 }
                 firebaseAnalytics.logEvent(eventName, bundle)
             }
@@ -946,7 +946,7 @@ object FireBaseAnalyticsClass {
                 ) else firebaseAnalytics.setUserProperty(USER_ID, "NA")
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) firebaseAnalytics.setUserId(
                     SessionManager.getInstance(context).customerId
-                ) else firebaseAnalytics.setUserId("NA")
+                ) else firebaseAnalytics.setUserId(null)
                 firebaseAnalytics.logEvent(event, items)
             }
         } catch (e: Exception) {
@@ -1012,7 +1012,7 @@ object FireBaseAnalyticsClass {
                 ) else firebaseAnalytics.setUserProperty(USER_ID, "NA")
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) firebaseAnalytics.setUserId(
                     SessionManager.getInstance(context).customerId
-                ) else firebaseAnalytics.setUserId("NA")
+                ) else firebaseAnalytics.setUserId(null)
                 firebaseAnalytics.logEvent(event, items)
             }
         } catch (e: Exception) {
@@ -1091,7 +1091,7 @@ object FireBaseAnalyticsClass {
                 ) else firebaseAnalytics.setUserProperty(USER_ID, "NA")
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) firebaseAnalytics.setUserId(
                     SessionManager.getInstance(context).customerId
-                ) else firebaseAnalytics.setUserId("NA")
+                ) else firebaseAnalytics.setUserId(null)
                 firebaseAnalytics.logEvent(eventName, items)
             }
         } catch (e: Exception) {
@@ -1162,7 +1162,7 @@ object FireBaseAnalyticsClass {
                 ) else firebaseAnalytics.setUserProperty(USER_ID, "NA")
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) firebaseAnalytics.setUserId(
                     SessionManager.getInstance(context).customerId
-                ) else firebaseAnalytics.setUserId("NA")
+                ) else firebaseAnalytics.setUserId(null)
                 firebaseAnalytics.logEvent(eventName, items)
             }
         } catch (e: Exception) {
@@ -1213,7 +1213,7 @@ object FireBaseAnalyticsClass {
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) {
                     firebaseAnalytics.setUserId(SessionManager.getInstance(context).customerId)
                 } else {
-                    firebaseAnalytics.setUserId("NA")
+                    firebaseAnalytics.setUserId(null)
                 }
                 firebaseAnalytics.logEvent(event, bundle)
             }
@@ -1286,7 +1286,7 @@ object FireBaseAnalyticsClass {
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) {
                     firebaseAnalytics.setUserId(SessionManager.getInstance(context).customerId)
                 } else {
-                    firebaseAnalytics.setUserId("NA")
+                    firebaseAnalytics.setUserId(null)
                 }
                 firebaseAnalytics.logEvent(eventName, items)
             }
@@ -1534,7 +1534,7 @@ object FireBaseAnalyticsClass {
             if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) {
                 firebaseAnalytics.setUserId(SessionManager.getInstance(context).customerId)
             } else {
-                firebaseAnalytics.setUserId("NA")
+                firebaseAnalytics.setUserId(null)
             }
             firebaseAnalytics.logEvent(eventName, bundle)
         }
@@ -1616,7 +1616,7 @@ object FireBaseAnalyticsClass {
             if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) {
                 firebaseAnalytics.setUserId(SessionManager.getInstance(context).customerId)
             } else {
-                firebaseAnalytics.setUserId("NA")
+                firebaseAnalytics.setUserId(null)
             }
             firebaseAnalytics.logEvent(eventName, bundle)
         }
@@ -1675,7 +1675,7 @@ object FireBaseAnalyticsClass {
             if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) {
                 firebaseAnalytics.setUserId(SessionManager.getInstance(context).customerId)
             } else {
-                firebaseAnalytics.setUserId("NA")
+                firebaseAnalytics.setUserId(null)
             }
             firebaseAnalytics.logEvent(eventName, bundle)
         }
@@ -1744,7 +1744,7 @@ object FireBaseAnalyticsClass {
                 ) else firebaseAnalytics.setUserProperty(USER_ID, "NA")
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) firebaseAnalytics.setUserId(
                     SessionManager.getInstance(context).customerId
-                ) else firebaseAnalytics.setUserId("NA")
+                ) else firebaseAnalytics.setUserId(null)
                 firebaseAnalytics.logEvent(eventName, items)
             }
         } catch (e: Exception) {
@@ -1929,7 +1929,7 @@ object FireBaseAnalyticsClass {
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) {
                     firebaseAnalytics.setUserId(SessionManager.getInstance(context).customerId)
                 } else {
-                    firebaseAnalytics.setUserId("NA")
+                    firebaseAnalytics.setUserId(null)
                 }
                 firebaseAnalytics.logEvent(eventName, items)
             }
@@ -1982,7 +1982,7 @@ object FireBaseAnalyticsClass {
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) {
                     firebaseAnalytics.setUserId(SessionManager.getInstance(context).customerId)
                 } else {
-                    firebaseAnalytics.setUserId("NA")
+                    firebaseAnalytics.setUserId(null)
                 }
                 firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SEARCH, bundle)
             }
@@ -2057,7 +2057,7 @@ object FireBaseAnalyticsClass {
                 if (!SessionManager.getInstance(context).customerId.isNullOrEmpty()) {
                     firebaseAnalytics.setUserId(SessionManager.getInstance(context).customerId)
                 } else {
-                    firebaseAnalytics.setUserId("NA")
+                    firebaseAnalytics.setUserId(null)
                 }
                 // The event name is logged exactly as passed; no event-specific keys are added for
                 // cab promotions.

@@ -1639,7 +1639,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
 
             if (SessionManager.getInstance(context).userid.isNullOrEmpty()) {
                 (firebaseAnalytics).setUserProperty("User_ID", "NA")
-                (firebaseAnalytics).setUserId("NA")
+                (firebaseAnalytics).setUserId(null)
 
             } else {
                 (firebaseAnalytics).setUserProperty(
@@ -1695,7 +1695,7 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
 
             if (SessionManager.getInstance(context).userid.isNullOrEmpty()) {
                 (firebaseAnalytics).setUserProperty("User_ID", "NA")
-                (firebaseAnalytics).setUserId("NA")
+                (firebaseAnalytics).setUserId(null)
 
             } else {
                 (firebaseAnalytics).setUserProperty(
