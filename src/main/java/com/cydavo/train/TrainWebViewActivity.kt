@@ -1,6 +1,7 @@
 package com.cydavo.train
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -283,7 +284,11 @@ class TrainWebViewActivity : AppCompatActivity() {
                 ) || url.startsWith("mail://")
             ) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (ex: ActivityNotFoundException) {
+                    ex.printStackTrace()
+                }
                 return true
             } else if (url.startsWith("tel:")) {
                 val intent = Intent(Intent.ACTION_DIAL)
@@ -333,8 +338,9 @@ class TrainWebViewActivity : AppCompatActivity() {
                 intent.putExtra("url", url)
                 startActivity(intent)
                 finish()
+            } else {
+                view.loadUrl(url)
             }
-            view.loadUrl(url)
 
 
             EMTLog.debug("AAA should url", url)
