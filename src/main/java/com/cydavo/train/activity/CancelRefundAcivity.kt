@@ -69,6 +69,11 @@ class CancelRefundAcivity : BaseActivity() {
             }).let { compositeDisposable.add(it!!) }
     }
 
+    override fun onDestroy() {
+        if (::compositeDisposable.isInitialized) compositeDisposable.clear()
+        super.onDestroy()
+    }
+
 
     inner class TuWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
