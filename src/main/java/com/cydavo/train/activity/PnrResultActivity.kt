@@ -385,10 +385,10 @@ class PnrResultActivity : AppCompatActivity() {
                         val view = pnrPaxView.root
                         var status =
                             response.passengerList[i].bookingStatus?.trim()
-                                .toString() + "/" + response.passengerList[i].bookingBerthNo?.trim()
-                                .toString() + "/" + response.passengerList[i].bookingCoachId?.trim()
-                                .toString() + "/" + response.passengerList[i].bookingBerthCode?.trim()
-                                .toString()
+                                .orEmpty() + "/" + response.passengerList[i].bookingBerthNo?.trim()
+                                .orEmpty() + "/" + response.passengerList[i].bookingCoachId?.trim()
+                                .orEmpty() + "/" + response.passengerList[i].bookingBerthCode?.trim()
+                                .orEmpty()
                         // Run "///" before "//": replacing "//" alone turns "///" into "//", so
                         // three empty fields in a row would leave a doubled slash. For example,
                         // "CNF///LB" (berth and coach empty) becomes "CNF/LB".
@@ -403,10 +403,10 @@ class PnrResultActivity : AppCompatActivity() {
 
                         var cStatus =
                             response.passengerList[i].currentStatus?.trim()
-                                .toString() + "/" + response.passengerList[i].currentBerthNo?.trim()
-                                .toString() + "/" + response.passengerList[i].currentCoachId?.trim()
-                                .toString() + "/" + response.passengerList[i].bookingBerthCode?.trim()
-                                .toString()
+                                .orEmpty() + "/" + response.passengerList[i].currentBerthNo?.trim()
+                                .orEmpty() + "/" + response.passengerList[i].currentCoachId?.trim()
+                                .orEmpty() + "/" + response.passengerList[i].bookingBerthCode?.trim()
+                                .orEmpty()
                         if (cStatus.contains("///")) {
                             cStatus = cStatus.replace("///", "/")
                         }
@@ -415,21 +415,21 @@ class PnrResultActivity : AppCompatActivity() {
                         }
 
                         pnrPaxView.tvCurrentStatus.text = cStatus
-                        // currentStatus must be non-null here. A null throws into the outer catch,
-                        // which skips the remaining passengers, the info web view and the add-ons.
-                        if ((response.passengerList[i].currentStatus!!.startsWith("can", true))) {
+                        // A null currentStatus is treated as empty and matches none of the
+                        // statuses below.
+                        if ((response.passengerList[i].currentStatus.orEmpty().startsWith("can", true))) {
                             // Matching is by case-insensitive prefix. WL and RAC only hide the
                             // icon; any other status keeps the layout's default text and icon.
                             pnrPaxView.tvConfirmation.text = "Cancelled"
                             pnrPaxView.tvConfirmation.setTextColor(getColor(R.color.red))
                             pnrPaxView.imPnrIcon.setImageResource(R.drawable.cancel_pnr)
-                        } else if ((response.passengerList[i].currentStatus!!.startsWith("cnf", true))) {
+                        } else if ((response.passengerList[i].currentStatus.orEmpty().startsWith("cnf", true))) {
                             pnrPaxView.tvConfirmation.text = "Confirmed"
                             pnrPaxView.tvConfirmation.setTextColor(getColor(R.color.confirm_color_train))
                             pnrPaxView.imPnrIcon.setImageResource(R.drawable.cnf_pnr)
-                        } else if ((response.passengerList[i].currentStatus!!.startsWith("WL", true))) {
+                        } else if ((response.passengerList[i].currentStatus.orEmpty().startsWith("WL", true))) {
                             pnrPaxView.imPnrIcon.visibility = View.GONE
-                        } else if ((response.passengerList[i].currentStatus!!.startsWith("RAC", true))) {
+                        } else if ((response.passengerList[i].currentStatus.orEmpty().startsWith("RAC", true))) {
                             pnrPaxView.imPnrIcon.visibility = View.GONE
                         }
                         binding?.paxStatusLayout!!.addView(view)
