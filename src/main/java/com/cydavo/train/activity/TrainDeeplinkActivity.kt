@@ -42,10 +42,12 @@ class TrainDeeplinkActivity : AppCompatActivity() {
             android.R.anim.fade_in,
             android.R.anim.fade_out
         )
-        // Runs on every onCreate, so a recreated activity puts a new TrainSearchFragment in place
-        // of the restored one.
-        fragTransaction.replace(R.id.frame_train, fragment, "home")
-        fragTransaction.commit()
+        // Runs only on first creation, so a recreated activity keeps the restored
+        // TrainSearchFragment.
+        if (savedInstanceState == null) {
+            fragTransaction.replace(R.id.frame_train, fragment, "home")
+            fragTransaction.commit()
+        }
         icon_back_arrow_traveller_train = findViewById(R.id.icon_back_arrow_traveller_train)
         icon_back_arrow_traveller_train!!.setOnClickListener {
             gotoHome()
