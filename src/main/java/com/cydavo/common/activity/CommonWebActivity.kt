@@ -1,6 +1,7 @@
 package com.cydavo.common.activity
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -212,7 +213,11 @@ class CommonWebActivity : BaseActivity() {
             ) {
                 val intent: Intent
                 intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (ex: ActivityNotFoundException) {
+                    ex.printStackTrace()
+                }
                 return true
             }
             if (url.startsWith("tel:")) {
@@ -295,10 +300,9 @@ class CommonWebActivity : BaseActivity() {
 
                 startActivity(intent);
                 finish()
+            } else {
+                view.loadUrl(url)
             }
-
-
-            view.loadUrl(url)
 
             return true
         }
