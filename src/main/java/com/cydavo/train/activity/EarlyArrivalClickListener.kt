@@ -39,6 +39,6 @@ internal class EarlyArrivalClickListener(
         activity.isLateArrivalSorting = false
         // The flag pattern passed here is specific to this choice; keep it in step with the other
         // sort listeners when changing it.
-        activity.setSortingFlags(false, true, false, true, false)
+        activity.setSortingFlags(false, false, false, true, false)
     }
 }
