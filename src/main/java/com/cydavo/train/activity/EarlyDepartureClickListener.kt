@@ -21,7 +21,7 @@ internal class EarlyDepartureClickListener(
     override fun performClick(v: View) {
         try {
             activity.etmData.clicktype = "Button"
-            activity.etmData.eventname = "fastest"
+            activity.etmData.eventname = "Early Departure"
             activity.etmData.event = "click"
             activity.etmData.product = "railways"
         } catch (e: Exception) {
