@@ -141,7 +141,7 @@ class TrainLiveStatusNext : BaseActivity() {
         // If there are no upcoming stations, the next-station header keeps its earlier text.
         if (upComingStation != null && !upComingStation.isEmpty()) {
             binding.tvNext.text = upComingStation[0].StationName
-            binding.tvArrvlDep1.text = "Actual Departure : " + upComingStation[0].schDepTime
+            binding.tvArrvlDep1.text = "Actual Departure : " + upComingStation[0].actDep
         }
     }
 
