@@ -380,6 +380,24 @@ class TrainScreensTest {
         assertTrue(diverted, diverted.contains("<td>12904 GOLDEN TEMPLE MAIL</td><td>Kota Jn (KOTA) - Vadodara Jn (BRC)</td>") && !diverted.contains("12952"))
     }
 
+    /** Job 1: "Fastest" picked in the sort panel is still the only choice when the panel reopens, and Apply sorts by it. */
+    @Test
+    fun fastestSortIsStillTheOnlyChoiceWhenTheSortPanelReopens() {
+        val listing = openListing()
+        trainRows(listing)
+        idle(1_100)
+        listing.binding.layoutSorting.performClick()
+        listing.binding.filterContainer.findViewById<View>(R.id.layout_fastest).performClick()
+        listing.binding.filterContainer.findViewById<View>(R.id.image_close).performClick()
+        idle(1_100)
+        listing.binding.layoutSorting.performClick()
+        val panel = listing.binding.filterContainer
+        assertTrue(panel.findViewById<CheckBox>(R.id.image_fastest).isChecked)
+        assertTrue(!panel.findViewById<CheckBox>(R.id.image_late_arrival).isChecked)
+        panel.findViewById<View>(R.id.button_apply).performClick()
+        assertTrue(listing.isFastest && !listing.isLateArrivalSorting)
+    }
+
     /** Job 6: a listed train's route shows its stops in order with their times. */
     @Test
     fun trainRouteShowsTheScheduleOfAListedTrain() {
