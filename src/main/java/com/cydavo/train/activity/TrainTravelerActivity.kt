@@ -941,9 +941,9 @@ class TrainTravelerActivity : BaseActivity() {
             var logID = ""
             var avabilityStatus: Any?
 
-            logID = if (SessionManager.getInstance(this).userDetails["email"]!!.isEmpty()) {
-                // If the stored email is empty, CustomerId comes out empty. Otherwise the mobile
-                // number is used. The '!!' throws when the user details hold no "email" key.
+            logID = if (SessionManager.getInstance(this).userDetails["email"]!!.isNotEmpty()) {
+                // The stored email is used when there is one, otherwise the mobile number. The
+                // '!!' throws when the user details hold no "email" key.
                 logID + SessionManager.getInstance(this).userDetails["email"]
             } else {
                 logID + SessionManager.getInstance(this).userDetails["mob"]
@@ -1154,9 +1154,9 @@ class TrainTravelerActivity : BaseActivity() {
             var logID = ""
             var avabilityStatus: Any?
 
-            logID = if (SessionManager.getInstance(this).userDetails["email"]!!.isEmpty()) {
-                // If the stored email is empty, CustomerId comes out empty. Otherwise the mobile
-                // number is used. The '!!' throws when there is no "email" key.
+            logID = if (SessionManager.getInstance(this).userDetails["email"]!!.isNotEmpty()) {
+                // The stored email is used when there is one, otherwise the mobile number. The
+                // '!!' throws when there is no "email" key.
                 logID + SessionManager.getInstance(this).userDetails["email"]
             } else {
                 logID + SessionManager.getInstance(this).userDetails["mob"]
@@ -1561,7 +1561,7 @@ class TrainTravelerActivity : BaseActivity() {
     private fun getSearchResLog(requestType: String): String? {
         return try {
             val mobEmail: String =
-                if (SessionManager.getInstance(applicationContext).userDetails["email"]!!.isEmpty()) "" + SessionManager.getInstance(
+                if (SessionManager.getInstance(applicationContext).userDetails["email"]!!.isNotEmpty()) "" + SessionManager.getInstance(
                     applicationContext
                 ).userDetails["email"]
                 else "" + SessionManager.getInstance(applicationContext).userDetails["mob"]
