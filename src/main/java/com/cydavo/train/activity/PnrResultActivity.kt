@@ -734,9 +734,10 @@ class PnrResultActivity : AppCompatActivity() {
         searchData: TrainRecentSearch?
     ): Int {
         for (i in modelList.indices) {
-            // Matches on name only, unlike isNotExistInList, so the first entry with the same name
-            // is the one moved to the front.
-            if (modelList[i]!!.name.equals(searchData!!.name, ignoreCase = true)) {
+            // Matches on name and journey date, as isNotExistInList does.
+            if (modelList[i]!!.name.equals(searchData!!.name, ignoreCase = true) &&
+                modelList[i]!!.journeyDate.equals(searchData.journeyDate, ignoreCase = true)
+            ) {
                 return i
             }
         }
