@@ -15,18 +15,13 @@ internal suspend fun HotelServicePresenter.applyCouponRequest(
     request: HotelCouponApplyRequest
 ) {
     callback(HotelCouponApplyLoading)
-    // The presenter is released once the request is done, even if the error callback throws
-    try {
-        runCatching {
-            hotelServiceRepo.applyCoupon(url, request)
-        }.mapCatching { response ->
-            callback(HotelCouponApplySuccess(response))
-        }.onFailure {
-            // Also reached when the Success callback throws, since mapCatching turns that into a
-            // failure, so Success can be followed by Error.
-            callback(HotelCouponApplyError(it))
-        }
-    } finally {
-        destroy()
+    runCatching {
+        hotelServiceRepo.applyCoupon(url, request)
+    }.mapCatching { response ->
+        callback(HotelCouponApplySuccess(response))
+    }.onFailure {
+        // Also reached when the Success callback throws, since mapCatching turns that into a
+        // failure, so Success can be followed by Error.
+        callback(HotelCouponApplyError(it))
     }
 }

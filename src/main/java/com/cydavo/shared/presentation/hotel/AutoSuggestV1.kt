@@ -15,18 +15,13 @@ internal suspend fun HotelServicePresenter.getAutoSuggestV1Request(
     request: AutoSuggestRequestV1
 ) {
     callback(HotelAutoSuggestLoading)
-    // The presenter is released once the request is done, even if the error callback throws
-    try {
-        runCatching {
-            hotelServiceRepo.getAutoSuggestV1(url, request)
-        }.mapCatching { response ->
-            callback(HotelAutoSuggestSuccess(response))
-        }.onFailure {
-            // mapCatching turns a throw from the Success callback into a failure, so this can run
-            // after Success was already delivered.
-            callback(HotelAutoSuggestError(it))
-        }
-    } finally {
-        destroy()
+    runCatching {
+        hotelServiceRepo.getAutoSuggestV1(url, request)
+    }.mapCatching { response ->
+        callback(HotelAutoSuggestSuccess(response))
+    }.onFailure {
+        // mapCatching turns a throw from the Success callback into a failure, so this can run
+        // after Success was already delivered.
+        callback(HotelAutoSuggestError(it))
     }
 }

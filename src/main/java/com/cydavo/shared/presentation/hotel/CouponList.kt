@@ -15,18 +15,13 @@ internal suspend fun HotelServicePresenter.getCouponListRequest(
     request: HotelCouponListRequest
 ) {
     callback(HotelCouponListLoading)
-    // The presenter is released once the request is done, even if the error callback throws
-    try {
-        runCatching {
-            hotelServiceRepo.getCouponList(url, request)
-        }.mapCatching { response ->
-            callback(HotelCouponListSuccess(response))
-        }.onFailure {
-            // Reached as well when the Success callback throws, because mapCatching wraps that
-            // throw as a failure, so Error may follow Success.
-            callback(HotelCouponListError(it))
-        }
-    } finally {
-        destroy()
+    runCatching {
+        hotelServiceRepo.getCouponList(url, request)
+    }.mapCatching { response ->
+        callback(HotelCouponListSuccess(response))
+    }.onFailure {
+        // Reached as well when the Success callback throws, because mapCatching wraps that
+        // throw as a failure, so Error may follow Success.
+        callback(HotelCouponListError(it))
     }
 }

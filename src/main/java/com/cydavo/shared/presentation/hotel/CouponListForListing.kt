@@ -12,20 +12,15 @@ internal suspend fun HotelServicePresenter.getCouponListForListingRequest(
     reqq: HotelCouponListReqq
 ) {
     callback(HotelListCouponLoading)
-    // The presenter is released once the request is done, even if the error callback throws
-    try {
-        // runCatching also catches CancellationException, so cancelling the coroutine is reported
-        // as Error.
-        runCatching {
-            hotelServiceRepo.getCouponListForListing(url, reqq)
-        }.mapCatching { response ->
-            callback(HotelListCouponSuccess(response))
-        }.onFailure {
-            // Also reached when the Success callback throws, since mapCatching wraps that as a
-            // failure.
-            callback(HotelListCouponError(it))
-        }
-    } finally {
-        destroy()
+    // runCatching also catches CancellationException, so cancelling the coroutine is reported
+    // as Error.
+    runCatching {
+        hotelServiceRepo.getCouponListForListing(url, reqq)
+    }.mapCatching { response ->
+        callback(HotelListCouponSuccess(response))
+    }.onFailure {
+        // Also reached when the Success callback throws, since mapCatching wraps that as a
+        // failure.
+        callback(HotelListCouponError(it))
     }
 }

@@ -15,18 +15,13 @@ internal suspend fun HotelServicePresenter.createTransactionRequest(
     request: HotelTransactionRequest
 ) {
     callback(HotelTransactionLoading)
-    // The presenter is released once the request is done, even if the error callback throws
-    try {
-        runCatching {
-            hotelServiceRepo.createTransaction(url, request)
-        }.mapCatching { response ->
-            callback(HotelTransactionSuccess(response))
-        }.onFailure {
-            // A throw inside the Success callback lands here too, because mapCatching converts it
-            // into a failure, so Success may precede Error.
-            callback(HotelTransactionError(it))
-        }
-    } finally {
-        destroy()
+    runCatching {
+        hotelServiceRepo.createTransaction(url, request)
+    }.mapCatching { response ->
+        callback(HotelTransactionSuccess(response))
+    }.onFailure {
+        // A throw inside the Success callback lands here too, because mapCatching converts it
+        // into a failure, so Success may precede Error.
+        callback(HotelTransactionError(it))
     }
 }

@@ -33,8 +33,5 @@ internal suspend fun HotelServicePresenter.getHotelDetails(
         // Also reached if the Success callback throws, so the caller can see Success followed by
         // Error.
         callback(HotelDetailError(e))
-    } finally {
-        // Runs on every path.
-        destroy()
     }
 }

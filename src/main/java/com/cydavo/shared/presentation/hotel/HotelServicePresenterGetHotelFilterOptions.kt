@@ -23,8 +23,5 @@ internal suspend fun HotelServicePresenter.getHotelFilterOptions(
     } catch (e: Throwable) {
         // Any Throwable, including one from the Success callback, becomes HotelFilterError.
         callback(HotelFilterError(e))
-    } finally {
-        // Runs whether the fetch succeeds or fails.
-        destroy()
     }
 }

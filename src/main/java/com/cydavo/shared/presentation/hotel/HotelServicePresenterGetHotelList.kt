@@ -18,33 +18,28 @@ internal suspend fun HotelServicePresenter.getHotelList(
 ) {
 
     callback(HotelSearchLoading)
+    val response: HotelSearchResponse
+    // Separate try blocks keep a search-log failure from ever producing an error state.
     try {
-        val response: HotelSearchResponse
-        // Separate try blocks keep a search-log failure from ever producing an error state.
-        try {
-            reqTime = DateTimeTz.nowLocal().seconds
-            response = hotelServiceRepo.searchHotels(url, request)
-        } catch (e: Throwable) {
-            callback(HotelSearchError(e))
-            // Returning here still runs the finally block, so destroy is called.
-            return
-        }
+        reqTime = DateTimeTz.nowLocal().seconds
+        response = hotelServiceRepo.searchHotels(url, request)
+    } catch (e: Throwable) {
+        callback(HotelSearchError(e))
+        return
+    }
 
-        try {
-            resTime = DateTimeTz.nowLocal().seconds
-            callback(HotelSearchSuccess(response))
-        } catch (e: Throwable) {
-            callback(HotelSearchError(e))
-            return
-        }
-        try {
-            // Sent only after Success has been delivered; a failure leaves hotelLogId unchanged.
-            val res: HLogRes? = hotelServiceRepo.searchLog(request.logUrl, getRequest(response, request))
-            // A null response or missing id resets hotelLogId to an empty string.
-            EmtSettings.hotelLogId = res?.id ?: ""
-        } catch (_: Throwable) {
-        }
-    } finally {
-        destroy()
+    try {
+        resTime = DateTimeTz.nowLocal().seconds
+        callback(HotelSearchSuccess(response))
+    } catch (e: Throwable) {
+        callback(HotelSearchError(e))
+        return
+    }
+    try {
+        // Sent only after Success has been delivered; a failure leaves hotelLogId unchanged.
+        val res: HLogRes? = hotelServiceRepo.searchLog(request.logUrl, getRequest(response, request))
+        // A null response or missing id resets hotelLogId to an empty string.
+        EmtSettings.hotelLogId = res?.id ?: ""
+    } catch (_: Throwable) {
     }
 }

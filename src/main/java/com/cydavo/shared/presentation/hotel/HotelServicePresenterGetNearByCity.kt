@@ -22,8 +22,5 @@ internal suspend fun HotelServicePresenter.getNearByCity(
     } catch (e: Throwable) {
         // Any Throwable, including one from the Success callback, becomes HotelNearByCityError.
         callback(HotelNearByCityError(e))
-    } finally {
-        // Runs whether the fetch succeeds or fails.
-        destroy()
     }
 }

@@ -20,7 +20,5 @@ internal suspend fun HotelServicePresenter.hotelAnalytics(
         }
         hotelServiceRepo.sendTrackingData(url, request)
     } catch (_: Throwable) {
-    } finally {
-        destroy()
     }
 }

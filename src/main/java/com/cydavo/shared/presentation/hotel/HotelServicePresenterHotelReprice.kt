@@ -22,8 +22,5 @@ internal suspend fun HotelServicePresenter.hotelReprice(
     } catch (e: Throwable) {
         // Any Throwable, including one from the Success callback, becomes HotelRepriceError.
         callback(HotelRepriceError(e))
-    } finally {
-        // Runs on success and on failure.
-        destroy()
     }
 }

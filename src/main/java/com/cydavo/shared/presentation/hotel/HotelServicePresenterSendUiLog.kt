@@ -21,8 +21,5 @@ internal suspend fun HotelServicePresenter.sendUiLogRequest(
         callback(HUiLoggerSuccess)
     } catch (e: Throwable) {
         callback(HUiLoggerError(e))
-    } finally {
-        // Runs after success and failure alike.
-        destroy()
     }
 }
