@@ -39,7 +39,7 @@ import com.soywiz.klock.DateFormat
 import com.soywiz.klock.DateTimeTz
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -49,8 +49,9 @@ import kotlin.random.Random
 class HotelServicePresenter(
     internal val hotelServiceRepo: HotelServiceRepoImpl
 ) : LifecyclePresenter {
-    // A fresh scope is created on every call
-    private fun getScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    // One scope is shared by every call
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
+    private fun getScope(): CoroutineScope = scope
 
     /**
      * Sums adults over all rooms, e.g. rooms with 2 and 1 adults give 3.
@@ -186,10 +187,10 @@ class HotelServicePresenter(
         if (!rooms.isNullOrEmpty()) {
             var repricedRoom = rooms[0]
             for (room in rooms) {
-                // The first room whose rateCode matches the selected ratePlanCode wins; its total
-                // must be non-null or this throws.
+                // The first room whose rateCode matches the selected ratePlanCode wins; a null
+                // total counts as 0.0.
                 if (room.rateCode == selectedRoom.ratePlanCode) {
-                    totalPrice = room.total!!
+                    totalPrice = room.total ?: 0.0
                     repricedRoom = room
                     break
                 }
@@ -399,8 +400,8 @@ class HotelServicePresenter(
     }
 
     /**
-     * Catching Throwable here also swallows CancellationException, so destroy() runs after the
-     * attempt whether it succeeded, failed or was cancelled.
+     * Catching Throwable here also swallows CancellationException, so the coroutine finishes after
+     * the attempt whether it succeeded, failed or was cancelled.
      */
     fun hotelBookingLog(url: String, request: HotelBookingLogReq) {
         getScope().launch {
@@ -409,12 +410,11 @@ class HotelServicePresenter(
             } catch (_: Throwable) {
                 // logging failures are ignored
             }
-            destroy()
         }
     }
 
     /**
-     * Same pattern as hotelBookingLog: no callback, errors dropped, destroy() afterwards.
+     * Same pattern as hotelBookingLog: no callback, errors dropped.
      */
     fun hotelDetailsLog(url: String, request: HotelDetailsLogReq) {
         getScope().launch {
@@ -423,7 +423,6 @@ class HotelServicePresenter(
             } catch (_: Throwable) {
                 // logging failures are ignored
             }
-            destroy()
         }
     }
 
@@ -438,7 +437,7 @@ class HotelServicePresenter(
     }
 
     /**
-     * Same pattern as hotelBookingLog: no callback, errors dropped, destroy() afterwards.
+     * Same pattern as hotelBookingLog: no callback, errors dropped.
      */
     fun hotelSearchLog(url: String, request: HotelSearchLogReq) {
         getScope().launch {
@@ -447,12 +446,11 @@ class HotelServicePresenter(
             } catch (_: Throwable) {
                 // logging failures are ignored
             }
-            destroy()
         }
     }
 
     /**
-     * Runs the UI-log call on a fresh scope; see sendUiLogRequest for the state order.
+     * Runs the UI-log call on the presenter's scope; see sendUiLogRequest for the state order.
      */
     fun sendUiLog(
         url: String,
@@ -466,6 +464,6 @@ class HotelServicePresenter(
 
     private var totalResTime = 0
     override fun destroy() {
-        getScope().cancel()
+        scope.coroutineContext.cancelChildren()
     }
 }
