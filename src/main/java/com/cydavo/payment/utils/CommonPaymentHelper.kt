@@ -1797,12 +1797,15 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                                     val roomList = repriceResponseHotel!!.rooms?.room!!
 
                                     var sHotelTotalPrice = 0.0
+                                    // The room whose total is priced below: the first rate-plan
+                                    // match, else (no match or a 0.0 total) the first room.
+                                    val matched = roomList.firstOrNull { it.rateCode == mSelectedRoom!!.ratePlanCode }
+                                    val pricedRoom = if ((matched?.total ?: 0.0) != 0.0) matched!! else roomList.get(0)
 
-                                    // The surcharge always comes from the first returned room,
-                                    // whichever room matches the rate plan below.
-                                    if(Validator.isValid(roomList.get(0).surchargeTotal))
+                                    // The surcharge comes from that room.
+                                    if(Validator.isValid(pricedRoom.surchargeTotal))
                                     {
-                                        mSelectedRoom?.surchargeTotal = roomList.get(0).surchargeTotal!! + 0.0
+                                        mSelectedRoom?.surchargeTotal = pricedRoom.surchargeTotal!! + 0.0
                                     }
 
                                     // The first room whose rateCode equals the selected
@@ -1861,9 +1864,9 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
 
 
                                     // The new k is copied into the transaction request before
-                                    // getTransactionIdHotel runs. The selected room's price comes
-                                    // from the matched room, but its rate plan, key, price, room
-                                    // type and cancellation policy come from the first room.
+                                    // getTransactionIdHotel runs. The selected room's price, rate
+                                    // plan, key, room type and cancellation policy all come from
+                                    // the room whose total was priced.
                                     buttonContinue.setOnClickListener(View.OnClickListener { v: View? ->
                                         if (transactionRquesHotel != null) {
                                             transactionRquesHotel?.k = repriceResponseHotel?.k
@@ -1872,25 +1875,25 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                                         transactionIdHotel
 
                                         mSelectedRoom?.totalPrice = sHotelTotalPrice
-                                        mSelectedRoom?.ratePlanCode = roomList.get(0).rateCode
-                                        if (!TextUtils.isEmpty(roomList.get(0).rateKey)) {
+                                        mSelectedRoom?.ratePlanCode = pricedRoom.rateCode
+                                        if (!TextUtils.isEmpty(pricedRoom.rateKey)) {
                                             mSelectedRoom?.rateKey =
-                                                roomList.get(0).rateKey
+                                                pricedRoom.rateKey
                                         }
-                                        mSelectedRoom?.price = roomList.get(0).price!!
+                                        mSelectedRoom?.price = pricedRoom.price!!
                                         // The coupon is subtracted once from grandTotal, so
                                         // totalFare matches the "to" amount only when grandTotal
                                         // equals the new total.
                                         totalFare = mSelectedRoom!!.grandTotal - couponDiscount
 
-                                        mSelectedRoom?.roomType = roomList.get(0).roomType
+                                        mSelectedRoom?.roomType = pricedRoom.roomType
                                         mSelectedRoom?.roomTypeCode =
-                                            roomList.get(0).roomTypeCode
+                                            pricedRoom.roomTypeCode
                                         mSelectedRoom?.cancellationPolicy =
-                                            roomList.get(0).cancellationpolicy
+                                            pricedRoom.cancellationpolicy
 
                                         Session.travellerDetails.CancellationPolicy =
-                                            roomList.get(0).cancellationpolicy
+                                            pricedRoom.cancellationpolicy
 
                                         // The smart cast on PaymentGateway makes
                                         // beginCountDownHotel reachable. Other hosts get no
