@@ -300,10 +300,10 @@ class HotelServicePresenter(private val hotelServiceRepo: HotelServiceRepoImpl) 
             var displayPriceFromInfo = 0.0
             var repricedRoom = hotelRepriceResponse.rooms.room[0]
             // Picks the first room whose rateCode equals the selected ratePlanCode; a match with a
-            // null total throws here.
+            // null total counts as 0.0.
             for (room in hotelRepriceResponse.rooms.room) {
                 if (room.rateCode == selectedRoom.ratePlanCode) {
-                    displayPriceFromInfo = room.total!!
+                    displayPriceFromInfo = room.total ?: 0.0
                     repricedRoom = room
                     break
                 }
