@@ -1808,15 +1808,10 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                                         mSelectedRoom?.surchargeTotal = pricedRoom.surchargeTotal!! + 0.0
                                     }
 
-                                    // The first room whose rateCode equals the selected
-                                    // ratePlanCode wins. A matched room with a total of 0.0 also
-                                    // triggers the fallback below.
-                                    for (i in roomList.indices) {
-                                        val ratePlanCode = roomList.get(i).rateCode
-                                        if (ratePlanCode == mSelectedRoom!!.ratePlanCode) {
-                                            sHotelTotalPrice = roomList.get(i).total!!
-                                            break
-                                        }
+                                    // The matched room's total, when there is a match. A matched
+                                    // room with a total of 0.0 also triggers the fallback below.
+                                    if (matched != null) {
+                                        sHotelTotalPrice = matched.total!!
                                     }
 
                                     // No room matched the selected rate plan: fall back to the first room
