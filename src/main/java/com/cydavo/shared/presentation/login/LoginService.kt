@@ -25,15 +25,14 @@ import com.cydavo.shared.presentation.LifecyclePresenter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 internal class LoginService(private val repository: LoginApiRepo) : LifecyclePresenter {
     fun authenticateUser(url: String, request: LoginRequest, callback: (LoginState) -> Unit) {
-        // Callback order is Loading, then one of Success or Error; the launched coroutine is
-        // cancelled afterwards on either path.
+        // Callback order is Loading, then one of Success or Error.
         getScope().launch {
             callback(LoginLoading)
             try {
@@ -41,8 +40,6 @@ internal class LoginService(private val repository: LoginApiRepo) : LifecyclePre
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 callback(LoginError(e))
-            } finally {
-                cancel()
             }
         }
     }
@@ -62,8 +59,6 @@ internal class LoginService(private val repository: LoginApiRepo) : LifecyclePre
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 callback(ProfileDataError(e))
-            } finally {
-                cancel()
             }
         }
     }
@@ -79,8 +74,6 @@ internal class LoginService(private val repository: LoginApiRepo) : LifecyclePre
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 callback(LoginError(e))
-            } finally {
-                cancel()
             }
         }
     }
@@ -135,24 +128,21 @@ internal class LoginService(private val repository: LoginApiRepo) : LifecyclePre
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 callback(ProfileUpdateError(e))
-            } finally {
-                cancel()
             }
         }
     }
 
     /**
-     * Builds a scope on the shared SupervisorJob, replacing that job if destroy() cancelled it;
-     * each launch gets a separate child job.
+     * One scope is shared by every request; each launch gets a separate child job.
      */
-    private var job = SupervisorJob()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.ui)
 
-    private fun getScope(): CoroutineScope {
-        if (job.isCancelled) job = SupervisorJob()
-        return CoroutineScope(job + Dispatchers.ui)
-    }
+    private fun getScope(): CoroutineScope = scope
 
+    /**
+     * Cancels the requests still running in the shared scope; the scope stays usable.
+     */
     override fun destroy() {
-        job.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 }
