@@ -31,7 +31,6 @@ import com.cydavo.shared.presentation.LifecyclePresenter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
@@ -54,10 +53,6 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
                 callBack(PayLaterEligibilitySuccess(res))
             } catch (e: Throwable) {
                 callBack(PayLaterEligibilityError(e))
-            } finally {
-                // Runs after whichever outcome callback fired, on both the success and the failure
-                // path.
-                cancel()
             }
         }
     }
@@ -77,8 +72,6 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
                 callBack(PayLaterSchemeSuccess(result = response))
             } catch (e: Throwable) {
                 callBack(PayLaterSchemeError(e))
-            } finally {
-                cancel()
             }
         }
     }
@@ -94,8 +87,6 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
                 callBack(ICICIPayLaterSuccess(res))
             } catch (e: Throwable) {
                 callBack(ICICIPayLaterError(e))
-            } finally {
-                cancel()
             }
         }
     }
@@ -115,8 +106,6 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
                 callBack(PayLaterSimplSuccess(response))
             } catch (e: Throwable) {
                 callBack(PayLaterSimplError(e))
-            } finally {
-                cancel()
             }
         }
     }
@@ -138,8 +127,6 @@ class EMTPaymentService(val pgRepo: PGRepo) : LifecyclePresenter {
                 callBack(PayLaterOtpVerifySuccess(res))
             } catch (e: Throwable) {
                 callBack(PayLaterOtpVerifyError(e))
-            } finally {
-                cancel()
             }
         }
     }
