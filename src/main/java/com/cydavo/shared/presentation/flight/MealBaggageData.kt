@@ -5,7 +5,6 @@ import com.cydavo.shared.domain.flight.addons.MealBaggageError
 import com.cydavo.shared.domain.flight.addons.MealBaggageLoading
 import com.cydavo.shared.domain.flight.addons.MealBaggageState
 import com.cydavo.shared.domain.flight.addons.MealBaggageSuccess
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 fun FlightServicePresenter.getMealBaggageData(
@@ -25,9 +24,6 @@ fun FlightServicePresenter.getMealBaggageData(
         } catch (error: Throwable) {
             // Also reached on cancellation and on a throw inside the Success callback.
             callBack.invoke(MealBaggageError(error))
-        } finally {
-            // Cancel only this request's job; the shared scope stays usable for later launches.
-            this.cancel()
         }
     }
 }

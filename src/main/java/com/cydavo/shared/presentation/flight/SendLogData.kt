@@ -6,7 +6,6 @@ import com.cydavo.shared.domain.logger.LoggerLoading
 import com.cydavo.shared.domain.logger.LoggerState
 import com.cydavo.shared.domain.logger.LoggerSuccess
 
-import kotlinx.coroutines.cancel
 
 internal suspend fun FlightServicePresenter.sendLogData(
     callBack: (LoggerState) -> Unit,
