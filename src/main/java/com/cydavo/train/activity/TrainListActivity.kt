@@ -71,9 +71,6 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
-import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 
 import org.json.JSONObject
@@ -132,11 +129,6 @@ class TrainListActivity : BaseActivity() {
     var alert: AlertDialog? = null
     lateinit var binding: TrainListMainLayoutBinding
 
-    /**
-     * A single background thread, so tasks submitted to it run one after another.
-     */
-    private var executorService: ExecutorService = Executors.newSingleThreadExecutor()
-    private var longRunningTaskFuture: Future<*>? = null
     private var runnable: Runnable? = null
     var imgPosition = true
     var mLastClickTime: Long = 0
@@ -1409,7 +1401,6 @@ class TrainListActivity : BaseActivity() {
         // Disposing ends every subscription in compositeDisposable; it accepts no new ones after
         // this.
         compositeDisposable.dispose()
-        executorService.shutdown()
     }
 
     /**
