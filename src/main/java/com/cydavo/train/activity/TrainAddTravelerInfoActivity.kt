@@ -905,11 +905,9 @@ class TrainAddTravelerInfoActivity : BaseActivity() {
             srCitizenError.text = "Please select senior citizen concession option."
             srCitizenError.visibility = View.VISIBLE
         } else if (passportLayout!!.visibility == View.VISIBLE && inputPassport!!.text.toString().length > 0 && inputPassport!!.text.trim().length < 4) {
-            if (inputPassport!!.text.trim().length < 4) {
-                errorMsg = "Please enter valid passport number."
-                passportError.text = "Please enter valid passport number."
-                passportError.visibility = View.VISIBLE
-            }
+            errorMsg = "Please enter valid passport number."
+            passportError.text = "Please enter valid passport number."
+            passportError.visibility = View.VISIBLE
         } else if (mealChoiceLayout.visibility == View.VISIBLE
             && (paxView.findViewById<View>(R.id.spinner_meal) as Spinner).getSelectedItemPosition() == 0
         ) {
