@@ -36,9 +36,6 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
     companion object {
         val onItemClickListener: OnItemClickListener? = null
     }
-    // Detail section state: 0 = hidden, 1 = shown
-    var i :Int =0
-
     inner class ItemView(var binding: GuideListLayoutBinding): RecyclerView.ViewHolder(binding.root),View.OnClickListener {
         override fun onClick(itemview: View?) {
             onItemClickListener.onItemClick(itemview,absoluteAdapterPosition, filterList.get(position))
@@ -144,7 +141,6 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
                 holder.binding.tvViewDetail.text = "View Detail"
 
                 holder.binding.tvFullDescription.visibility = View.GONE
-                i = 0
             } else {
                 holder.binding.tvViewDetail.text = "Hide Detail"
 
@@ -154,7 +150,6 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
                 // The location list is only built when the section is expanded, and it shows all
                 // of the guide's locations.
                 holder.binding.rvLocationLit.adapter =LocationGuideAdapter(context,filterList.get(position).location)
-                i = 1
 
             }
         }
@@ -185,8 +180,6 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
 
                 val filtered = ArrayList<GuideListResponseItem>()
                 if (p0.toString().length > 0) {
-                    filtered.clear()
-
                     // A guide matches when any of its locations matches by area or service type
                     for(i in list.indices){
                         val loc = list[i].location
@@ -205,7 +198,6 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
 
                     }
                 } else {
-                    filtered.clear()
                     filtered.addAll(list)
                 }
 
