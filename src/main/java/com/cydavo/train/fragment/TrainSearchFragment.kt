@@ -463,23 +463,18 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
     private fun setDateSelection() {
         val calendar = Calendar.getInstance()
         val dayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val departureDay = dayFormat.format(EMTPrefrences.getInstance(getActivity()).getDepaurturedate_train())
 
-        if (dayFormat.format(EMTPrefrences.getInstance(getActivity()).getDepaurturedate_train()).equals(
-                dayFormat.format(calendar.getTimeInMillis()))
-        ) {
+        if (departureDay.equals(dayFormat.format(calendar.getTimeInMillis()))) {
             binding.date1Layout.performClick()
         } else {
             calendar.add(Calendar.DAY_OF_MONTH, 1)
 
-            if (dayFormat.format(EMTPrefrences.getInstance(getActivity()).getDepaurturedate_train())
-                    .equals(dayFormat.format(calendar.getTimeInMillis()))
-            ) {
+            if (departureDay.equals(dayFormat.format(calendar.getTimeInMillis()))) {
                 binding.date2Layout.performClick()
             } else {
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
-                if (dayFormat.format(EMTPrefrences.getInstance(getActivity()).getDepaurturedate_train())
-                        .equals(dayFormat.format(calendar.getTimeInMillis()))
-                ) {
+                if (departureDay.equals(dayFormat.format(calendar.getTimeInMillis()))) {
                     binding.date3Layout.performClick()
                 }
                 else {
