@@ -22,7 +22,7 @@ import com.cydavo.common.EMTPrefrences
 import com.cydavo.tycho.bean.EMTLog
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.pritanor.android.smartechpush.SmartPush
+import com.netcore.android.smartechpush.SmartPush
 
 import java.lang.ref.WeakReference
 

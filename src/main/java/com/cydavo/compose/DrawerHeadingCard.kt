@@ -29,7 +29,7 @@ import com.cydavo.android.R
 import com.cydavo.common.EMTPrefrences
 import com.cydavo.common.ETMDataHandler
 import com.cydavo.compose.flight.ui.theme.headingFont
-import com.pritanor.android.Smartech
+import com.netcore.android.Smartech
 import java.lang.ref.WeakReference
 
 // Logout entry of the drawer list

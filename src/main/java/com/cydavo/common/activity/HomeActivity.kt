@@ -52,7 +52,7 @@ import com.cydavo.flight.model.FlightSearchRequest
 import com.cydavo.giftvoucher.activity.GiftVoucherActivity
 import com.cydavo.login.MyProfileActivityNew
 import com.cydavo.train.TrainWebViewActivity
-import com.pritanor.android.Smartech
+import com.netcore.android.Smartech
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import java.lang.ref.WeakReference

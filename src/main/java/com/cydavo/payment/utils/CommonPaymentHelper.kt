@@ -1603,7 +1603,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
     private fun callPhonePe() {
         // The inflated progress view is handed to the PhonePe SDK along with postDataFromUpiSdk.
         // The callback field is passed as it stands, so it must be assigned before this runs.
-        confirmDialog = LayoutInflater.from(activity).inflate(com.pritanor.android.R.layout.progress_dialog, null)
+        confirmDialog = LayoutInflater.from(activity).inflate(com.netcore.android.R.layout.progress_dialog, null)
         PhonePe.getInstance()
             .makePayment(payUPhonePeCallback, activity, postDataFromUpiSdk, true, confirmDialog)
     }
@@ -3707,7 +3707,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
                 packageNameForSpecificApp = "" + specificApp
                 payuPostData = postDataFromUpiSdk
                 progressDialogCustomView =
-                    LayoutInflater.from(activity).inflate(com.pritanor.android.R.layout.progress_dialog, null)
+                    LayoutInflater.from(activity).inflate(com.netcore.android.R.layout.progress_dialog, null)
             }
 
             upi = Upi.getInstance()
@@ -3731,7 +3731,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             merchantKey = generateHash!!.merchant
             payuPostData = postDataFromUpiSdk
             progressDialogCustomView =
-                LayoutInflater.from(activity).inflate(com.pritanor.android.R.layout.progress_dialog, null)
+                LayoutInflater.from(activity).inflate(com.netcore.android.R.layout.progress_dialog, null)
         }
 
         upi = Upi.getInstance()
@@ -3756,7 +3756,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             merchantKey = generateHash!!.merchant
             payuPostData = postDataFromUpiSdk
             progressDialogCustomView =
-                LayoutInflater.from(activity).inflate(com.pritanor.android.R.layout.progress_dialog, null)
+                LayoutInflater.from(activity).inflate(com.netcore.android.R.layout.progress_dialog, null)
         }
         paymentThroughUpiSdk(payUUpiSdkCallbackUpiSdk, upiSdkConfig)
     }
@@ -3777,7 +3777,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             merchantKey = generateHash!!.merchant
             payuPostData = postDataFromUpiSdk
             progressDialogCustomView =
-                LayoutInflater.from(activity).inflate(com.pritanor.android.R.layout.progress_dialog, null)
+                LayoutInflater.from(activity).inflate(com.netcore.android.R.layout.progress_dialog, null)
         }
 
         upi = Upi.getInstance()
@@ -3800,7 +3800,7 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
             merchantKey = generateHash!!.merchant
             payuPostData = postDataFromUpiSdk
             confirmDialog =
-                LayoutInflater.from(activity).inflate(com.pritanor.android.R.layout.progress_dialog, null)
+                LayoutInflater.from(activity).inflate(com.netcore.android.R.layout.progress_dialog, null)
             progressDialogCustomView = confirmDialog
         }
         phonePePayment()
