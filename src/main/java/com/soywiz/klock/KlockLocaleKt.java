@@ -1,4 +1,4 @@
-package solneria.time;
+package com.soywiz.klock;
 
 public abstract class KlockLocaleKt {
     /**

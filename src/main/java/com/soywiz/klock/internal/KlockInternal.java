@@ -1,4 +1,4 @@
-package solneria.time.internal;
+package com.soywiz.klock.internal;
 
 public final class KlockInternal {
     /**

@@ -1,9 +1,9 @@
-package solneria.time.internal;
+package com.soywiz.klock.internal;
 
 import java.util.TimeZone;
 
-import solneria.time.DateTime;
-import solneria.time.TimeSpan;
+import com.soywiz.klock.DateTime;
+import com.soywiz.klock.TimeSpan;
 
 public interface KlockInternalJvm {
     double getCurrentTime();

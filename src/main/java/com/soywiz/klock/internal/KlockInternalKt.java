@@ -1,4 +1,4 @@
-package solneria.time.internal;
+package com.soywiz.klock.internal;
 
 public abstract class KlockInternalKt {
     /**
@@ -6,12 +6,12 @@ public abstract class KlockInternalKt {
      * passes itself as $this.
      */
     private static KlockInternalJvm a = new KlockInternalJvm() {
-        @Override // solneria.time.internal.KlockInternalJvm
+        @Override // com.soywiz.klock.internal.KlockInternalJvm
         public double getCurrentTime() {
             return KlockInternalJvm.DefaultImpls.a(this);
         }
 
-        @Override // solneria.time.internal.KlockInternalJvm
+        @Override // com.soywiz.klock.internal.KlockInternalJvm
         public double a(double timeJs) {
             return KlockInternalJvm.DefaultImpls.b(this, timeJs);
         }

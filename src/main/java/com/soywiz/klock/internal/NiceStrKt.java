@@ -1,4 +1,4 @@
-package solneria.time.internal;
+package com.soywiz.klock.internal;
 
 public abstract class NiceStrKt {
     public static final String a(double d) {
