@@ -52,7 +52,7 @@ class SmallPartsScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * Job 2: the gift cards item opens the voucher tabs; in this version no categories, vouchers
+     * The gift cards item opens the voucher tabs; in this version no categories, vouchers
      * or history are fetched, so each tab shows its empty state; "all vouchers" lists none, and
      * "how to get coins" switches between flight and hotel and opens that search.
      */
@@ -96,7 +96,7 @@ class SmallPartsScreensTest {
     }
 
     /**
-     * Job 5: after a tour guide booking the thank-you screen's inbox opens the chat with that
+     * After a tour guide booking the thank-you screen's inbox opens the chat with that
      * guide; an empty message is refused; the user's message reaches the guide's side of the same
      * chat (as the guide's chat list opens it), and the guide's reply comes back to the user.
      */
@@ -138,7 +138,7 @@ class SmallPartsScreensTest {
     }
 
     /**
-     * Job 5, the guide's side: a user who opened the chat with a guide but has not written yet
+     * The guide's side: a user who opened the chat with a guide but has not written yet
      * shows in the guide's chat list, with no last message.
      */
     @Test
@@ -171,7 +171,7 @@ class SmallPartsScreensTest {
     }
 
     /**
-     * Job 5, finding a guide: typing in the guide list's search box before the guide list has
+     * Finding a guide: typing in the guide list's search box before the guide list has
      * arrived leaves the screen open.
      */
     @Test
@@ -197,7 +197,7 @@ class SmallPartsScreensTest {
     }
 
     /**
-     * Job 4: offline chat over Bluetooth. Switched on, the chat screen searches; a nearby phone
+     * Offline chat over Bluetooth. Switched on, the chat screen searches; a nearby phone
      * running the chat connects and shows in the member list with its first message; its chat
      * screen shows the message, and the reply goes out over the connection. Switched off, the
      * connection ends.
