@@ -86,7 +86,7 @@ class ActivitiesScreensTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
     }
 
-    /** Job 1: the tile's home data lists the domestic cities; the search finds Goa; two letters search nothing. */
+    /** The tile's home data lists the domestic cities; the search finds Goa; two letters search nothing. */
     @Test
     fun homeDataAndSearchOpenTheCityListing() {
         val host = Robolectric.buildActivity(BaseSearchActivity::class.java,
@@ -124,7 +124,7 @@ class ActivitiesScreensTest {
         assertEquals("Goa", listing.getStringExtra("selected_city"))
     }
 
-    /** Job 2: Goa's two activities, sorted by price high to low, then only the chosen price range. */
+    /** Goa's two activities, sorted by price high to low, then only the chosen price range. */
     @Test
     fun cityListingSortsAndFiltersByPrice() {
         val listing = openListing("Goa")
@@ -160,7 +160,7 @@ class ActivitiesScreensTest {
         assertEquals(listOf(cheap), adapter.arrayList!!.map { it.rs!!.min!!.fprc!! })
     }
 
-    /** Job 2: a second category picked after the first lists the activities of both. */
+    /** A second category picked after the first lists the activities of both. */
     @Test
     fun twoCategoriesListTheActivitiesOfBoth() {
         val listing = openListing("Goa")
@@ -178,7 +178,7 @@ class ActivitiesScreensTest {
         assertEquals(setOf("GOI-CRU-02", "GOI-DIV-01"), adapter.arrayList!!.map { it.pid }.toSet())
     }
 
-    /** Job 2: the filter's two specials that scuba diving both carries list it once. */
+    /** The filter's two specials that scuba diving both carries list it once. */
     @Test
     fun twoSpecialsOfOneActivityListItOnce() {
         val listing = openListing("Goa")
@@ -198,7 +198,7 @@ class ActivitiesScreensTest {
         assertEquals(listOf("GOI-DIV-01"), adapter.arrayList!!.map { it.pid })
     }
 
-    /** Job 3: an activity's details, then the date picker's first open day, its first slot and one adult. */
+    /** An activity's details, then the date picker's first open day, its first slot and one adult. */
     @Test
     fun detailsAndAvailabilityPickDateSlotAndTraveller() {
         val (details, view) = openDetails()
@@ -217,7 +217,7 @@ class ActivitiesScreensTest {
         assertTrue(local, local.contains("\"selectedTime\":\"08:00\""))
     }
 
-    /** Job 4: the traveller form books through CreateTransaction and opens the payment screen; no name is refused. */
+    /** The traveller form books through CreateTransaction and opens the payment screen; no name is refused. */
     @Test
     fun travellerFormBooksAndOpensPayment() {
         val (details, view) = openDetails()
@@ -248,7 +248,7 @@ class ActivitiesScreensTest {
         assertTrue(pay.getStringExtra("passengerList")!!.contains("Asha"))
     }
 
-    /** Job 4: the traveller form's pickup: three letters of the activity's pickup point list it; the one tapped fills the address. */
+    /** The traveller form's pickup: three letters of the activity's pickup point list it; the one tapped fills the address. */
     @Test
     fun pickupPointIsListedAndTheOneTappedFillsTheAddress() {
         val (details, view) = openDetails()
@@ -273,7 +273,7 @@ class ActivitiesScreensTest {
         assertTrue(!form.inputAddress.isPopupShowing)
     }
 
-    /** Job 4: the traveller's date of birth, picked in the calendar, fills in the age. */
+    /** The traveller's date of birth, picked in the calendar, fills in the age. */
     @Test
     fun dateOfBirthPickedFillsTheTravellersAge() {
         val (details, view) = openDetails()
