@@ -56,7 +56,7 @@ class BillScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * Job 1: the tabs; on the mobile tab the operator and circle pickers and the plans of both
+     * The tabs; on the mobile tab the operator and circle pickers and the plans of both
      * fill the amount, a wrong mobile number is refused; the history tab lists the number's
      * payments of the period, newest first.
      */
@@ -133,7 +133,7 @@ class BillScreensTest {
     }
 
     /**
-     * Job 1, the recharge form's circle: its "Change", tapped before the plans are loaded, opens
+     * The recharge form's circle: its "Change", tapped before the plans are loaded, opens
      * nothing and the form stays; once they are loaded it opens the circle list.
      */
     @Test
@@ -156,7 +156,7 @@ class BillScreensTest {
     }
 
     /**
-     * Job 1, the history tab searched before its dates are chosen: each missing date is asked
+     * The history tab searched before its dates are chosen: each missing date is asked
      * for; once both are chosen and the number is given, Search lists the number's payments.
      */
     @Test
@@ -188,7 +188,7 @@ class BillScreensTest {
     }
 
     /**
-     * Job 1, paying a recharge: with the operator picked, Pay refuses an empty amount and a number
+     * Paying a recharge: with the operator picked, Pay refuses an empty amount and a number
      * the biller does not take; with a right number it creates the transaction on the server and
      * opens the payment page for a bill payment (ProductType bbps), which shows the biller, the
      * number and the amount.
@@ -241,7 +241,7 @@ class BillScreensTest {
     }
 
     /**
-     * Job 1, a biller tab (DTH): it lists the operators the server has for DTH; the chosen one's
+     * A biller tab (DTH): it lists the operators the server has for DTH; the chosen one's
      * customer params become the form's fields (with the amount field of a biller that can't fetch
      * a bill), and a number the biller's rule refuses is marked.
      */
@@ -275,7 +275,7 @@ class BillScreensTest {
     }
 
     /**
-     * Job 1, the electricity tab: the board picker waits for a region; the regions are those of
+     * The electricity tab: the board picker waits for a region; the regions are those of
      * the server's electricity boards, the chosen region lists only its boards, and the chosen
      * board's consumer number field checks the number by the board's rule.
      */
