@@ -76,7 +76,7 @@ class BusScreensTest {
     @After
     fun putBackCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
 
-    /** Job 1: cities from the picker, the same city twice and no date refused, tomorrow's buses listed, then filtered to sleepers. */
+    /** Cities from the picker, the same city twice and no date refused, tomorrow's buses listed, then filtered to sleepers. */
     @Test
     fun searchFormPicksCitiesAndDateListsTheRouteAndFiltersIt() {
         val (host, form) = openSearchForm()
@@ -129,7 +129,7 @@ class BusScreensTest {
         awaitMain(10_000) { rows.adapter!!.itemCount == sleepers }
     }
 
-    /** Job 1, Non-A/C from the filter's toolbar Apply: Mumbai to Pune tomorrow keeps its non-A/C bus. */
+    /** Non-A/C from the filter's toolbar Apply: Mumbai to Pune tomorrow keeps its non-A/C bus. */
     @Test
     fun nonAcFromTheToolbarsApplyListsTheNonAcBuses() {
         val (host, form) = openSearchForm()
@@ -152,7 +152,7 @@ class BusScreensTest {
         nonAc.forEachIndexed { i, trip -> assertTrue(trip.busType in texts(row(rows, i))) }
     }
 
-    /** Job 1: Sleeper stays applied after A/C and Non-A/C are tapped on and off again. */
+    /** Sleeper stays applied after A/C and Non-A/C are tapped on and off again. */
     @Test
     fun sleeperStaysAppliedWhenAcAndNonAcAreTappedOff() {
         val list = openList()
@@ -174,7 +174,7 @@ class BusScreensTest {
         awaitMain(10_000) { rows.adapter!!.itemCount == sleepers }
     }
 
-    /** Job 1, fastest first: a 5h 5m trip sorts before a 5h 30m one. */
+    /** Fastest first: a 5h 5m trip sorts before a 5h 30m one. */
     @Test
     fun fastestPutsFiveMinutesBeforeThirtyMinutes() {
         val trips = listOf("5h 30m", "5h 5m", "12h 0m").map { d -> BusOneWay.AvailableTripsBean().apply { duration = d } }
@@ -182,7 +182,7 @@ class BusScreensTest {
         assertEquals(listOf("5h 5m", "5h 30m", "12h 0m"), sorted)
     }
 
-    /** Job 1, a boarding point from the filter: Mumbai to Pune tomorrow keeps every bus that boards at Sion Circle, two of one operator. */
+    /** A boarding point from the filter: Mumbai to Pune tomorrow keeps every bus that boards at Sion Circle, two of one operator. */
     @Test
     fun aBoardingPointFromTheFilterKeepsEveryBusBoardingThere() {
         val (host, form) = openSearchForm()
@@ -208,7 +208,7 @@ class BusScreensTest {
         awaitMain(10_000) { rows.adapter!!.itemCount == atSion.size }
     }
 
-    /** Jobs 2 and 3: a booked seat can't be chosen, a free one can; then boarding and dropping points, and the review opens with them. */
+    /** A booked seat can't be chosen, a free one can; then boarding and dropping points, and the review opens with them. */
     @Test
     fun chooseSeatThenBoardingAndDroppingPoints() {
         val list = openList()
@@ -266,7 +266,7 @@ class BusScreensTest {
     }
 
     /**
-     * Job 4: the review offers the server's coupons and insurance; with insurance taken, the fare
+     * The review offers the server's coupons and insurance; with insurance taken, the fare
      * breakup shows it; booking holds the seat on the server and opens the payment screen for the
      * bus; going back from there and confirming returns to the same bus list (moveToBusList).
      */
@@ -328,7 +328,7 @@ class BusScreensTest {
         pay.finish()
         review.finish()
     }
-    /** Job 4: the review's cancellation policy reads the last, open-ended window (timeTo -1) as beyond its hours. */
+    /** The review's cancellation policy reads the last, open-ended window (timeTo -1) as beyond its hours. */
     @Test
     fun reviewShowsTheOpenEndedCancellationWindowAsBeyondItsHours() {
         val review = Robolectric.buildActivity(BusReviewActivity::class.java, toReview()).setup().get()
@@ -340,7 +340,7 @@ class BusScreensTest {
     }
 
     /**
-     * Job 4, coupons on the review: a code the server offers for the seat lowers the fare by its
+     * Coupons on the review: a code the server offers for the seat lowers the fare by its
      * discount (10 % of the base fare, at most 150, for BUSNEW); a code it does not know is refused.
      */
     @Test
@@ -378,7 +378,7 @@ class BusScreensTest {
     }
 
     /**
-     * Job 4, a refused coupon then a good one: NIGHTRIDE is refused (it needs two seats),
+     * A refused coupon then a good one: NIGHTRIDE is refused (it needs two seats),
      * BUSNEW applies; Continue, past the server's fare check, opens payment for the seat's fare
      * less BUSNEW's discount, the total the server holds.
      */
@@ -424,7 +424,7 @@ class BusScreensTest {
     }
 
     /**
-     * Job 1 with the configuration's new city search off: the older picker (BusSearchCityActivity)
+     * With the configuration's new city search off: the older picker (BusSearchCityActivity)
      * offers the popular cities, a typed name finds its city, and the destination list holds the
      * cities the server has buses to from the chosen origin.
      */
@@ -467,7 +467,7 @@ class BusScreensTest {
         prefs.setBusCitySearchNew(true)
     }
 
-    /** Job 1, sharing the results: the share bar asks the server for the search's link; WhatsApp gets that link. */
+    /** Sharing the results: the share bar asks the server for the search's link; WhatsApp gets that link. */
     @Test
     fun shareTheResultsSendsTheSearchsLink() {
         val list = openList()
@@ -489,7 +489,7 @@ class BusScreensTest {
         list.finish()
     }
 
-    /** Job 2, the upper deck: a sleeper bus gets an UPPER page whose berths (U..) can be chosen. */
+    /** The upper deck: a sleeper bus gets an UPPER page whose berths (U..) can be chosen. */
     @Test
     fun aSleeperBusOffersItsUpperDeckAndAnUpperBerthCanBeChosen() {
         val list = openList()
@@ -519,7 +519,7 @@ class BusScreensTest {
         list.finish()
     }
 
-    /** Job 4, the hold runs out on the payment screen: the user lands back on the same search's bus list. */
+    /** The hold runs out on the payment screen: the user lands back on the same search's bus list. */
     @Test
     fun whenTheSeatHoldRunsOutThePaymentScreenGoesBackToTheBusList() {
         val reviewIntent = toReview()
