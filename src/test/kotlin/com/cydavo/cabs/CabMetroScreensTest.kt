@@ -85,7 +85,7 @@ class CabMetroScreensTest {
     @After
     fun putBackCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
 
-    /** Job 1: no pick-up is refused; Delhi to Jaipur from the city picker and a pick-up time lists the cabs. */
+    /** No pick-up is refused; Delhi to Jaipur from the city picker and a pick-up time lists the cabs. */
     @Test
     fun cabSearchPicksCitiesAndListsTheCabs() {
         val list = searchCabs { host, form ->
@@ -106,7 +106,7 @@ class CabMetroScreensTest {
     }
 
     /**
-     * Job 2: a cab from the list opens the traveller form for it, its pick-up day and time below
+     * A cab from the list opens the traveller form for it, its pick-up day and time below
      * the route; a coupon code the cab's local list lacks and an incomplete form are refused. A
      * complete form books the cab on the server and opens the payment screen with that booking,
      * its traveller a Mr. shown as male.
@@ -165,7 +165,7 @@ class CabMetroScreensTest {
     }
 
     /**
-     * Job 2, coupons: the chosen cab's coupons come with it from the list; one its fare does not
+     * Coupons: the chosen cab's coupons come with it from the list; one its fare does not
      * reach is refused with the reason, a valid one takes its discount (10 %, at most 300) off the
      * fare shown and in the total, and removing it puts the full fare back. Chosen again and
      * booked, the payment screen opens for the fare less the coupon, at which the server holds it.
@@ -220,7 +220,7 @@ class CabMetroScreensTest {
         list.finish()
     }
 
-    /** Job 3: Delhi, two stations (the same one twice refused), two travellers with the offer, then the payment screen. */
+    /** Delhi, two stations (the same one twice refused), two travellers with the offer, then the payment screen. */
     @Test
     fun metroTicketGoesFromCityAndStationsToThePaymentScreen() {
         val (search, payment) = buyMetroTicket()
@@ -240,7 +240,7 @@ class CabMetroScreensTest {
         search.finish()
     }
 
-    /** Job 3: two travellers with the offer, then a farther destination: the payment screen gets the new route's fare, not the old route's discounted one. */
+    /** Two travellers with the offer, then a farther destination: the payment screen gets the new route's fare, not the old route's discounted one. */
     @Test
     fun aNewDestinationAfterTheOfferIsChargedForTheNewRoute() {
         val search = openDelhiMetroSearch()
@@ -261,7 +261,7 @@ class CabMetroScreensTest {
         search.finish()
     }
 
-    /** Job 3: the route searched, then swapped: the order is for the swapped direction the screen shows. */
+    /** The route searched, then swapped: the order is for the swapped direction the screen shows. */
     @Test
     fun aSwappedRouteIsOrderedInTheSwappedDirection() {
         val search = openDelhiMetroSearch()
@@ -281,7 +281,7 @@ class CabMetroScreensTest {
         search.finish()
     }
 
-    /** Job 4: the paid order confirmed with one QR ticket a traveller, its ticket screen, and cancel there. */
+    /** The paid order confirmed with one QR ticket a traveller, its ticket screen, and cancel there. */
     @Test
     fun metroConfirmationShowsQrTicketsAndCancels() {
         val (search, payment) = buyMetroTicket()
@@ -320,7 +320,7 @@ class CabMetroScreensTest {
         thanks.finish()
     }
 
-    /** Job 6 (my bookings): the user leaves the bookings' Metro tab before its list has come, and finds the order there on coming back. */
+    /** My bookings: the user leaves the bookings' Metro tab before its list has come, and finds the order there on coming back. */
     @Test
     fun leavingTheBookingsMetroTabBeforeItsListComesThenComingBackListsTheOrder() {
         val (search, payment) = buyMetroTicket()
@@ -347,7 +347,7 @@ class CabMetroScreensTest {
     }
 
     /**
-     * Job 1, airport transfer: the airport picker offers the airports for what is typed, travellers
+     * Airport transfer: the airport picker offers the airports for what is typed, travellers
      * and luggage come from their sheets, and the search is kept in the recent searches (Room
      * CabDatabase) that the next form lists and reopens.
      */
@@ -405,7 +405,7 @@ class CabMetroScreensTest {
     }
 
     /**
-     * Job 1, the listing's sort, a cab's highlights sheet and the filter: high to low puts the
+     * The listing's sort, a cab's highlights sheet and the filter: high to low puts the
      * dearest first, "More" shows the cab's details, and two cab types keep only those cabs.
      */
     @Test
@@ -441,7 +441,7 @@ class CabMetroScreensTest {
         list.finish()
     }
 
-    /** Job 1, a listed cab's safety: "Safety" opens its sheet, though the search answer gives no safety details. */
+    /** A listed cab's safety: "Safety" opens its sheet, though the search answer gives no safety details. */
     @Test
     fun aListedCabsSafetyOpensItsSheet() {
         val list = searchCabs { _, _ -> }
@@ -452,7 +452,7 @@ class CabMetroScreensTest {
         list.finish()
     }
 
-    /** Job 1, a return trip on a phone set to Hindi: "Add return" offers the pick-up time a day later. */
+    /** A return trip on a phone set to Hindi: "Add return" offers the pick-up time a day later. */
     @Test
     fun addReturnOnAPhoneInHindiOffersTheNextDay() {
         start()
@@ -473,7 +473,7 @@ class CabMetroScreensTest {
         host.finish()
     }
 
-    /** Job 3: back from the tickets of a new order opens the metro city choice again; Delhi leads on to the line choice, whose FAQ link opens RouteMapActivity. */
+    /** Back from the tickets of a new order opens the metro city choice again; Delhi leads on to the line choice, whose FAQ link opens RouteMapActivity. */
     @Test
     fun backFromNewTicketsOpensTheMetroCityChoiceAndItsLinesFaq() {
         val (search, payment) = buyMetroTicket()
@@ -510,7 +510,7 @@ class CabMetroScreensTest {
         thanks.finish()
     }
 
-    /** Job 1 from the drawer: the configuration turns the cab entry on (cabShow), and it opens the cab search form. */
+    /** From the drawer: the configuration turns the cab entry on (cabShow), and it opens the cab search form. */
     @Test
     fun theDrawersCabEntryOpensTheCabSearch() {
         // As on a fresh install: the entry shows once the configuration has said so.
@@ -535,7 +535,7 @@ class CabMetroScreensTest {
     }
 
     /**
-     * Job 1, an overseas airport transfer (offered when the configuration's cabOverseasEnabled is
+     * An overseas airport transfer (offered when the configuration's cabOverseasEnabled is
      * on): ticking overseas opens the luggage choice, and the search asks for cabs that take the
      * bags: three bags leave out the hatchback, which takes two.
      */
@@ -583,7 +583,7 @@ class CabMetroScreensTest {
         host.finish()
     }
 
-    /** Job 3, the route map: the map on the metro search opens the city's route map (the configuration's pdflink) in RouteMapActivity. */
+    /** The route map: the map on the metro search opens the city's route map (the configuration's pdflink) in RouteMapActivity. */
     @Test
     fun theMetroSearchsMapOpensTheCitysRouteMap() {
         start()
