@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The account jobs of issue 8 (wallet, refer and earn, promo codes, savings, country and
+ * The account jobs (wallet, refer and earn, promo codes, savings, country and
  * offers), each from the screen as the drawer, the home bar or an offer link opens it, through
  * the stand-in server's AccountServices over data/accounts.json. A signed-in user is signed in as
  * the login sheet leaves the session (SessionManager.createLoginSession with the account's
