@@ -54,10 +54,10 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * The shell's jobs of issue 8 that the other shell tests leave: a bus route page's link (job 16,
- * the drawer's deep-link parsing), the web pages (job 11: site, blog, charter and PDF links; the
- * train search's free-cancellation banner), voice search for things to do (job 14) and the trivia
- * quiz where the app reaches it (job 19: a shared link's RefrId earns its sharer a lifeline). Each
+ * The shell's jobs that the other shell tests leave: a bus route page's link (the drawer's
+ * deep-link parsing), the web pages (site, blog, charter and PDF links; the train search's
+ * free-cancellation banner), voice search for things to do and the trivia quiz where the app
+ * reaches it (a shared link's RefrId earns its sharer a lifeline). Each
  * starts the app from its launcher (with the link, as Android hands a tapped link to the splash),
  * through the stand-in server.
  */
@@ -103,7 +103,7 @@ class ShellScreensTest {
         return main.get()
     }
 
-    /** Job 16: a bus route page's link looks both cities up and opens that route's buses for tomorrow. */
+    /** A bus route page's link looks both cities up and opens that route's buses for tomorrow. */
     @Test
     fun aBusRoutePageLinkOpensTheBusesOfThatRouteForTomorrow() {
         val home = openLink("https://www.travelsite.example/bus/delhi-to-jaipur-bus")
@@ -135,7 +135,7 @@ class ShellScreensTest {
         }
     }
 
-    /** Job 11: the site's page, blog, charter and PDF links open in the app's web screens, each with its page and title. */
+    /** The site's page, blog, charter and PDF links open in the app's web screens, each with its page and title. */
     @Test
     fun sitePagesBlogChartersAndPdfLinksOpenInTheWebScreens() {
         val site = "https://www.travelsite.example"
@@ -163,7 +163,7 @@ class ShellScreensTest {
     }
 
     /**
-     * Job 14: "things to do in Goa" said on the home screen lists Goa's activities; a row opens its map
+     * "things to do in Goa" said on the home screen lists Goa's activities; a row opens its map
      * page, whose Book Now stops the description read aloud and opens the booking page; with the
      * configuration's images on (isToDoImageDisplay, as AppCNC stores it) a row opens its details
      * page instead.
@@ -224,7 +224,7 @@ class ShellScreensTest {
     }
 
     /**
-     * Job 11: with the configuration's train offer banner and free-cancellation banner on (as AppCNC
+     * With the configuration's train offer banner and free-cancellation banner on (as AppCNC
      * stores them), the train search's banner opens the free-cancellation terms page under the
      * banner's title.
      */
@@ -258,7 +258,7 @@ class ShellScreensTest {
     }
 
     /**
-     * Job 11: on the bus review (reached from a bus route page's link, its first bus, first free
+     * On the bus review (reached from a bus route page's link, its first bus, first free
      * seat and first points), a coupon's T&C opens CommonWebView with that coupon's terms (the
      * text buses.json's coupon gives); back closes the page.
      */
@@ -315,7 +315,7 @@ class ShellScreensTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Job 19: a link shared with the sharer's id (RefrId) earns that sharer one trivia lifeline, once per install. */
+    /** A link shared with the sharer's id (RefrId) earns that sharer one trivia lifeline, once per install. */
     @Test
     fun aSharedLinkEarnsItsSharerATriviaLifeline() {
         // A new install has no shared id yet (the shared preference outlives a test in this JVM).
