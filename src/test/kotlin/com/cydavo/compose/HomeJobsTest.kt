@@ -334,7 +334,7 @@ class HomeJobsTest {
     }
 
     /**
-     * Job 13: an offer page's link (as a push or a shared link opens the app) shows the offer
+     * An offer page's link (as a push or a shared link opens the app) shows the offer
      * natively, as the configuration asks, over the search of its product; an offer deep link
      * opens the offer page with the link's coupon.
      */
