@@ -104,7 +104,7 @@ class FlightExtrasScreensTest {
     }
 
     /**
-     * Job 5: the review of a flight tapped on the one-way listing shows it; the flight card's baggage link opens the
+     * The review of a flight tapped on the one-way listing shows it; the flight card's baggage link opens the
      * fare breakup and baggage page (FlightFareRuleActivityNew) with the flight's baggage and fare; Continue Booking
      * reprices it with the server at the fare the listing showed.
      */
@@ -134,7 +134,7 @@ class FlightExtrasScreensTest {
         assertEquals(chosen.TF, b.grandTotalTraveller.text.toString().filter { it.isDigit() || it == '.' }.trim('.').toDouble(), 0.5)
     }
 
-    /** Job 14: a request the home voice assistant can't read offers "share feedback"; the spoken feedback with its rating is sent, and empty feedback is refused. */
+    /** A request the home voice assistant can't read offers "share feedback"; the spoken feedback with its rating is sent, and empty feedback is refused. */
     @Test
     fun voiceFeedbackFromTheHomeAssistantIsSentWithItsRating() {
         val main = Robolectric.buildActivity(BaseMainActivity::class.java, startApp()).setup().get()
@@ -182,7 +182,7 @@ class FlightExtrasScreensTest {
     }
 
     /**
-     * Job 13: an airport page's link opens the native airport page with the search embedded: the airport, its routes at
+     * An airport page's link opens the native airport page with the search embedded: the airport, its routes at
      * their cheapest fares and the airports it connects; a route's "book" opens that day's flights, and an airline opens
      * the airline's page with the sectors it flies, and a route its schedule page.
      */
@@ -245,7 +245,7 @@ class FlightExtrasScreensTest {
     }
 
     /**
-     * Job 13, the route's schedule page: the popular routes from each end leave out the page's own route, either way
+     * The route's schedule page: the popular routes from each end leave out the page's own route, either way
      * round, so Mumbai's list does not offer the way back to New Delhi.
      */
     @Test
@@ -262,7 +262,7 @@ class FlightExtrasScreensTest {
     }
 
     /**
-     * Job 11: the drawer's Flight Status entry (the older drawer home, HomeActivity, as the configuration offers it) opens
+     * The drawer's Flight Status entry (the older drawer home, HomeActivity, as the configuration offers it) opens
      * the status search; an airline from the picker, a flight number and tomorrow list the legs of that flight flown that
      * day, with their times and state, and a row opens its details (StatusDetail). Without a flight number it is refused.
      */
@@ -314,7 +314,7 @@ class FlightExtrasScreensTest {
             detail.findViewById<TextView>(R.id.tv_dep_time).text.toString())
     }
 
-    /** Job 11 on a phone set to Hindi: the day picked for the flight status is taken and shown. */
+    /** On a phone set to Hindi: the day picked for the flight status is taken and shown. */
     @Test
     fun flightStatusDayPickedOnAPhoneSetToHindiIsShown() {
         val phone = Locale.getDefault()
