@@ -86,7 +86,7 @@ class HotelScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val ddMMyyyy = DateTimeFormatter.ofPattern("dd-MM-yyyy")
 
-    /** Job 1: city by autosuggest, two rooms, dates, then the search opens the listing, whose hotel's details tell the rooms and adults; no city is refused. */
+    /** City by autosuggest, two rooms, dates, then the search opens the listing, whose hotel's details tell the rooms and adults; no city is refused. */
     @Test
     fun searchFormTakesCityRoomsAndDatesAndOpensTheListing() {
         val (host, form) = openSearchForm()
@@ -148,7 +148,7 @@ class HotelScreensTest {
         assertEquals("4 Adults, 2 Rooms ", detailsOfFirstHotel(results).first.binding.tvHDetail.text.toString())
     }
 
-    /** Job 1 on a device whose clocks go forward: the night of the switch counts as one night and is searched. */
+    /** On a device whose clocks go forward: the night of the switch counts as one night and is searched. */
     @Test
     fun oneNightOverTheClocksGoingForwardIsSearched() {
         val zone = java.util.TimeZone.getDefault()
@@ -181,7 +181,7 @@ class HotelScreensTest {
         }
     }
 
-    /** Job 1, an area: "Colaba" picked in the city picker lists that area's hotels. */
+    /** An area: "Colaba" picked in the city picker lists that area's hotels. */
     @Test
     fun areaPickedInThePickerListsItsHotels() {
         val (host, form) = openSearchForm()
@@ -201,7 +201,7 @@ class HotelScreensTest {
         assertEquals(listOf("Colaba Harbour Hotel"), names(liveRows(listing)))
     }
 
-    /** Job 1, rooms and guests on GuestRoomActivity (the configuration's new guest screen): a third adult and a second room reach the form. */
+    /** Rooms and guests on GuestRoomActivity (the configuration's new guest screen): a third adult and a second room reach the form. */
     @Test
     fun guestRoomScreenSetsTheFormsRoomsAndGuests() {
         start()
@@ -236,7 +236,7 @@ class HotelScreensTest {
         }
     }
 
-    /** Job 2: the listing of the form's search shows the city's hotels with price and rating on each card. */
+    /** The listing of the form's search shows the city's hotels with price and rating on each card. */
     @Test
     fun listingShowsTheCitysHotelsWithPrices() {
         val listing = searchAndOpenListing("New Delhi")
@@ -247,7 +247,7 @@ class HotelScreensTest {
         assertEquals("3", listing.findViewById<TextView>(R.id.tvHotelCount)!!.text.toString())
     }
 
-    /** Job 3: sort by price, the star filter and a price range each reload the listing with what matches. */
+    /** Sort by price, the star filter and a price range each reload the listing with what matches. */
     @Test
     fun sortFilterAndPriceRangeReloadTheListing() {
         val listing = searchAndOpenListing("New Delhi")
@@ -289,7 +289,7 @@ class HotelScreensTest {
         assertEquals(listOf("Connaught Residency"), names(rows))
     }
 
-    /** Job 3 on HotelFilterActivity (the configuration's filter screen): four and five stars reload the listing with those hotels. */
+    /** On HotelFilterActivity (the configuration's filter screen): four and five stars reload the listing with those hotels. */
     @Test
     fun filterScreenReloadsTheListingWithTheChosenStars() {
         val listing = searchAndOpenListing("New Delhi")
@@ -322,7 +322,7 @@ class HotelScreensTest {
         }
     }
 
-    /** Job 4: the listing's edit button goes back to the form, which keeps the search; a second room searches again. */
+    /** The listing's edit button goes back to the form, which keeps the search; a second room searches again. */
     @Test
     fun modifyTheSearchFromTheListing() {
         start()
@@ -350,7 +350,7 @@ class HotelScreensTest {
         assertEquals(2, rows.adapter!!.itemCount)
     }
 
-    /** Job 6: a listed hotel opens its details screen: name, address, its room types, similar hotels of the city. */
+    /** A listed hotel opens its details screen: name, address, its room types, similar hotels of the city. */
     @Test
     fun hotelDetailsShowRoomsAndSimilarHotels() {
         val (details, name) = openDetails("New Delhi")
@@ -367,7 +367,7 @@ class HotelScreensTest {
         assertTrue(others.toString(), others.none { it == name } && others.any { it == "Aerocity Grand" || it == "Connaught Residency" || it == "Paharganj Backpackers Inn" })
     }
 
-    /** Job 6: tapping the details screen's photo opens the gallery (HotelImageActivity) with the hotel's photos. */
+    /** Tapping the details screen's photo opens the gallery (HotelImageActivity) with the hotel's photos. */
     @Test
     fun detailsPhotoOpensTheHotelsGallery() {
         val (details, name) = openDetails("New Delhi")
@@ -390,7 +390,7 @@ class HotelScreensTest {
         assertTrue(gallery.isFinishing)
     }
 
-    /** Job 7: a room type's photo opens its sheet (HotelTravellerBottomSheet); its Book Now checks the fare and opens the guest form. */
+    /** A room type's photo opens its sheet (HotelTravellerBottomSheet); its Book Now checks the fare and opens the guest form. */
     @Test
     fun roomPhotoOpensTheRoomSheetWhoseBookNowOpensTheGuestForm() {
         val (details, _) = openDetails("Goa")
@@ -410,7 +410,7 @@ class HotelScreensTest {
         assertEquals(chosen.nm, JsonUtils.fromJson(traveller.getStringExtra("hsr"), HotelDetailResponse.Ar::class.java).nm)
     }
 
-    /** Job 7: choosing another rate shows its price; booking it checks the fare and opens the guest form with that room. */
+    /** Choosing another rate shows its price; booking it checks the fare and opens the guest form with that room. */
     @Test
     fun chooseARoomAndRepriceOpensTheGuestForm() {
         val (details, _) = openDetails("Goa")
@@ -425,7 +425,7 @@ class HotelScreensTest {
         assertEquals(room.displayPrice, reprice.rooms!!.room!![0]!!.total!!, 0.01)
     }
 
-    /** Job 8: the guest form refuses a missing name and a wrong e-mail, then books and opens the payment screen for the hotel. */
+    /** The guest form refuses a missing name and a wrong e-mail, then books and opens the payment screen for the hotel. */
     @Test
     fun guestFormRefusesBadInputThenBooksAndOpensPayment() {
         val (details, _) = openDetails("Goa")
@@ -479,7 +479,7 @@ class HotelScreensTest {
         assertEquals(form.mSelectedRoom!!.grandTotal - booking.discount, total, 1.0)
     }
 
-    /** Job 8: a guest who unticks the booking terms and ticks them again can still book. */
+    /** A guest who unticks the booking terms and ticks them again can still book. */
     @Test
     fun termsTickedAgainOnTheGuestFormStillBook() {
         val (details, _) = openDetails("Goa")
@@ -504,7 +504,7 @@ class HotelScreensTest {
     }
 
     /**
-     * Job 5: the share button fetches a link to this search (city, dates, rooms), which "copy link"
+     * The share button fetches a link to this search (city, dates, rooms), which "copy link"
      * copies; a sold-out hotel's card asks for a quote, refused without a valid e-mail, then sent.
      */
     @Test
@@ -551,7 +551,7 @@ class HotelScreensTest {
         sheet.dismiss()
     }
 
-    /** Job 2, the cards: a sold-out hotel's card drops the cancellation line; a bookable hotel's card shows its category. */
+    /** The cards: a sold-out hotel's card drops the cancellation line; a bookable hotel's card shows its category. */
     @Test
     fun soldOutCardHidesTheCancellationLineAndBookableCardShowsItsCategory() {
         val rows = liveRows(searchAndOpenListing("Jaipur"))
@@ -565,7 +565,7 @@ class HotelScreensTest {
     }
 
     /**
-     * Job 9: a room paid at the hotel (engine 8) is held by card: paying asks for the OTP sent for
+     * A room paid at the hotel (engine 8) is held by card: paying asks for the OTP sent for
      * the booking (POTP); a wrong OTP is refused (BBVERIFY), the right one goes on to the card gateway.
      */
     @Test
@@ -622,7 +622,7 @@ class HotelScreensTest {
         screen.pause().stop().destroy()
     }
 
-    /** Job 10: the holiday enquiry (home tile "Holiday Search") refuses a wrong e-mail, then shows the query number. */
+    /** The holiday enquiry (home tile "Holiday Search") refuses a wrong e-mail, then shows the query number. */
     @Test
     fun holidayEnquiryShowsItsQueryNumber() {
         start()
@@ -651,7 +651,7 @@ class HotelScreensTest {
         assertTrue(sent, sent.startsWith("Kerala|Ravi Kumar|ravi.kumar@example.in|9812345678|"))
     }
 
-    /** Job 6: the configuration shows the details screen's map link; it opens HotelMapsActivity at the hotel's location. */
+    /** The configuration shows the details screen's map link; it opens HotelMapsActivity at the hotel's location. */
     @Test
     fun detailsMapLinkOpensTheHotelsMap() {
         val (details, name) = openDetails("Jaipur")
@@ -679,7 +679,7 @@ class HotelScreensTest {
     }
 
     /**
-     * Job 1, "near me": with the configuration's near-me search on and location allowed, the picker
+     * "near me": with the configuration's near-me search on and location allowed, the picker
      * takes the device's location (the fused client stand-in reads the LocationManager: a GPS fix at
      * Andheri) and names it with the device's geocoder; the form then searches "Near Me" and the
      * listing shows the hotels the stand-in finds around that point (Mumbai).
