@@ -85,7 +85,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class MyBookingExtrasScreensTest {
 
-    /** Job 2, add-ons: the e-ticket's "Add Ons" opens the traveller's baggage and meal options; a pick adds to the total with the travel cover. */
+    /** Add-ons: the e-ticket's "Add Ons" opens the traveller's baggage and meal options; a pick adds to the total with the travel cover. */
     @Test
     fun flightAddOnsAfterBooking() {
         val email = "neha.joshi@example.in"
@@ -116,7 +116,7 @@ class MyBookingExtrasScreensTest {
         EMTPrefrences.getInstance(app()).setisDomestic(wasDomestic)
     }
 
-    /** Job 2, insurance claim: a refunded booking bought with free cancellation offers "Claim Refund"; the claim of the cancellation charge is recorded. */
+    /** Insurance claim: a refunded booking bought with free cancellation offers "Claim Refund"; the claim of the cancellation charge is recorded. */
     @Test
     fun flightInsuranceClaimAfterRefund() {
         val email = "tara.sen@example.in"
@@ -145,7 +145,7 @@ class MyBookingExtrasScreensTest {
         listOf(ticket, list).forEach { it.finish() }
     }
 
-    /** Job 2, insurance claim: a refunded booking bought with travel cover offers "Claim Insurance"; with its documents uploaded the claim is recorded. */
+    /** Insurance claim: a refunded booking bought with travel cover offers "Claim Insurance"; with its documents uploaded the claim is recorded. */
     @Test
     fun flightTravelInsuranceClaimWithDocuments() {
         val email = "omar.khan@example.in"
@@ -186,7 +186,7 @@ class MyBookingExtrasScreensTest {
         listOf(claim, ticket, list).forEach { it.finish() }
     }
 
-    /** Job 2, download and e-mail: "Download Ticket" saves the booking's PDF under EMTTicket and opens it; "Share Ticket" then mails it to the user. */
+    /** Download and e-mail: "Download Ticket" saves the booking's PDF under EMTTicket and opens it; "Share Ticket" then mails it to the user. */
     @Test
     fun flightTicketDownloadedThenMailed() {
         val email = "ravi.menon@example.in"
@@ -218,7 +218,7 @@ class MyBookingExtrasScreensTest {
         file.delete()
     }
 
-    /** Job 3, schedule: a booked ticket's "Train Schedule" shows its train's running days and stops. */
+    /** Schedule: a booked ticket's "Train Schedule" shows its train's running days and stops. */
     @Test
     fun trainScheduleOfABookedTicket() {
         val email = "sunil.pillai@example.in"
@@ -250,7 +250,7 @@ class MyBookingExtrasScreensTest {
         listOf(schedule, detail, list).forEach { it.finish() }
     }
 
-    /** Job 4, refund status: a cancelled bus booking's e-ticket offers "Refund Status", which opens the booking's refund page. */
+    /** Refund status: a cancelled bus booking's e-ticket offers "Refund Status", which opens the booking's refund page. */
     @Test
     fun busRefundStatusOfACancelledBooking() {
         val email = "divya.kapoor@example.in"
