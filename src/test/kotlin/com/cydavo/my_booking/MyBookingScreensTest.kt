@@ -146,7 +146,7 @@ import java.time.format.DateTimeFormatter
 @RunWith(RobolectricTestRunner::class)
 class MyBookingScreensTest {
 
-    /** Job 1: the bus tab splits a user's bookings into upcoming and cancelled, other tabs empty; bookings kept on the device list too. */
+    /** The bus tab splits a user's bookings into upcoming and cancelled, other tabs empty; bookings kept on the device list too. */
     @Test
     fun listsBookingsByProductAndState() {
         val server = start("nisha.pillai@example.in")
@@ -192,7 +192,7 @@ class MyBookingScreensTest {
         assertEquals(kept.transactionid, started(local, BusETicketActivity::class.java).getStringExtra("transactionId"))
     }
 
-    /** Job 4: bus e-ticket from the list, cancel with OTP (a wrong code refused), then listed cancelled. */
+    /** Bus e-ticket from the list, cancel with OTP (a wrong code refused), then listed cancelled. */
     @Test
     fun busETicketAndCancelWithOtp() {
         val email = "arjun.bose@example.in"
@@ -237,7 +237,7 @@ class MyBookingScreensTest {
         assertEquals(listOf(booked.transactionScreenId), shown(again, R.id.tv_tran_id))
     }
 
-    /** Job 3: train booking details from the list, cancel with OTP (a wrong code refused), then listed cancelled. */
+    /** Train booking details from the list, cancel with OTP (a wrong code refused), then listed cancelled. */
     @Test
     fun trainDetailsAndCancelWithOtp() {
         val email = "kiran.das@example.in"
@@ -287,7 +287,7 @@ class MyBookingScreensTest {
         awaitMain { shown(page.findViewById(R.id.train_recycler_view), R.id.tv_status) == listOf("Cancelled") }
     }
 
-    /** Job 7: hotel e-ticket from the list, cancel with OTP (a wrong code refused), then listed cancelled. */
+    /** Hotel e-ticket from the list, cancel with OTP (a wrong code refused), then listed cancelled. */
     @Test
     fun hotelETicketAndCancelWithOtp() {
         val email = "divya.menon@example.in"
@@ -338,7 +338,7 @@ class MyBookingScreensTest {
         assertEquals(listOf(booked.screenId), shown(page.findViewById(R.id.hotel_recycler_view), R.id.tv_tran_id))
     }
 
-    /** Job 5: cab e-ticket from the list, cancel with OTP (a wrong code refused), then listed cancelled. */
+    /** Cab e-ticket from the list, cancel with OTP (a wrong code refused), then listed cancelled. */
     @Test
     fun cabETicketAndCancelWithOtp() {
         val email = "farhan.ali@example.in"
@@ -388,7 +388,7 @@ class MyBookingScreensTest {
         awaitMain { shown(page.findViewById(R.id.cab_recycler_view), R.id.tv_status) == listOf("Cancelled") }
     }
 
-    /** Job 2 (cab cancel): an OTP typed and then deleted is not sent; the empty field is refused and the booking stays booked. */
+    /** Cab cancel: an OTP typed and then deleted is not sent; the empty field is refused and the booking stays booked. */
     @Test
     fun cabCancelRefusesAnOtpTypedThenDeleted() {
         val email = "nisha.rao@example.in"
@@ -417,7 +417,7 @@ class MyBookingScreensTest {
         assertEquals("Booked", server.cabMetro().cabBooking(id).get("status").asString)
     }
 
-    /** Job 1 (cab tab): the cab list opened and left at once (back pressed); its delayed progress-bar hide must not crash the app. */
+    /** Cab tab: the cab list opened and left at once (back pressed); its delayed progress-bar hide must not crash the app. */
     @Test
     fun cabListLeftRightAfterOpening() {
         val email = "vikram.das@example.in"
@@ -434,7 +434,7 @@ class MyBookingScreensTest {
         idle(600)
     }
 
-    /** Job 3: from the train booking's details, the e-ticket mailed and the boarding station changed to a later stop. */
+    /** From the train booking's details, the e-ticket mailed and the boarding station changed to a later stop. */
     @Test
     fun trainTicketMailedAndBoardingStationChanged() {
         val email = "leela.nair@example.in"
@@ -471,7 +471,7 @@ class MyBookingScreensTest {
         assertEquals(codes[1], booking.boarding)
     }
 
-    /** Job 6: a paid metro order listed under Metro, its QR tickets opened from the list (RaiseMetroComplaintFragment is opened by no screen). */
+    /** A paid metro order listed under Metro, its QR tickets opened from the list (RaiseMetroComplaintFragment is opened by no screen). */
     @Test
     fun metroOrderListedWithItsTickets() {
         val email = "ritu.sharma@example.in"
@@ -496,7 +496,7 @@ class MyBookingScreensTest {
         ticket.finish()
     }
 
-    /** Job 2 (e-ticket and cancel): a paid flight's e-ticket from the list, cancelled with OTP (a wrong code refused), then listed cancelled. */
+    /** E-ticket and cancel: a paid flight's e-ticket from the list, cancelled with OTP (a wrong code refused), then listed cancelled. */
     @Test
     fun flightETicketAndCancelWithOtp() {
         val email = "kabir.mehta@example.in"
@@ -543,7 +543,7 @@ class MyBookingScreensTest {
         ticket.finish()
     }
 
-    /** Job 2, reschedule: from the flight e-ticket, the traveller chosen and a reason given, the request is recorded and confirmed. */
+    /** Reschedule: from the flight e-ticket, the traveller chosen and a reason given, the request is recorded and confirmed. */
     @Test
     fun flightRescheduleRequest() {
         val email = "rohan.verma@example.in"
@@ -582,7 +582,7 @@ class MyBookingScreensTest {
         listOf(done, select, ticket, list).forEach { it.finish() }
     }
 
-    /** Job 2, refund status: a cancelled flight whose refund was made offers "Refund Status" on its e-ticket, which tells the refund. */
+    /** Refund status: a cancelled flight whose refund was made offers "Refund Status" on its e-ticket, which tells the refund. */
     @Test
     fun flightRefundStatus() {
         val (status, booking) = refundStatusOfARefundedFlight("ishita.kapoor@example.in")
@@ -594,7 +594,7 @@ class MyBookingScreensTest {
         status.finish()
     }
 
-    /** Job 2, refund breakup: the refund status's "Refund breakup" tells the fare paid, what was deducted and the refund. */
+    /** Refund breakup: the refund status's "Refund breakup" tells the fare paid, what was deducted and the refund. */
     @Test
     fun flightRefundBreakup() {
         val (status, booking) = refundStatusOfARefundedFlight("anand.rao@example.in")
@@ -644,7 +644,7 @@ class MyBookingScreensTest {
     }
 
     /**
-     * Job 1 after a real log-in: signed in from home with the code the stand-in sent, a bus Delhi -
+     * After a real log-in: signed in from home with the code the stand-in sent, a bus Delhi -
      * Chandigarh booked through the bus screens and paid is listed under Buses; its e-ticket opens
      * from the list and is cancelled there with its OTP; the cancelled booking's refund status opens.
      */
