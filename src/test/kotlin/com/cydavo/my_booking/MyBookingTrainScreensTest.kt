@@ -63,7 +63,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class MyBookingTrainScreensTest {
 
-    /** Job 3: a TDR filed from the booking's details: a reason and a passenger are asked for, then the TDR is recorded. */
+    /** A TDR filed from the booking's details: a reason and a passenger are asked for, then the TDR is recorded. */
     @Test
     fun trainTdrFiled() {
         val email = "rohan.kapoor@example.in"
@@ -97,7 +97,7 @@ class MyBookingTrainScreensTest {
         assertEquals(listOf("AC Failure.", null), server.myBookings().tdrs(pnr))
     }
 
-    /** Job 3: a TDR filed for the second passenger only is filed for that passenger, not the first. */
+    /** A TDR filed for the second passenger only is filed for that passenger, not the first. */
     @Test
     fun trainTdrFiledForTheChosenPassenger() {
         val email = "kabir.malhotra@example.in"
@@ -123,7 +123,7 @@ class MyBookingTrainScreensTest {
         assertEquals(listOf(null, "AC Failure."), server.myBookings().tdrs(pnr))
     }
 
-    /** Job 3: confirm tapped on the boarding change before the stations have loaded (the progress dismissed) asks for a station. */
+    /** Confirm tapped on the boarding change before the stations have loaded (the progress dismissed) asks for a station. */
     @Test
     fun trainBoardingChangeConfirmedBeforeTheStationsLoad() {
         val email = "anika.bose@example.in"
@@ -139,7 +139,7 @@ class MyBookingTrainScreensTest {
         assertEquals("Please select boarding station.", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 3: a waitlisted ticket (its quota full) opts for Vikalp: the other trains of the journey offered, one chosen. */
+    /** A waitlisted ticket (its quota full) opts for Vikalp: the other trains of the journey offered, one chosen. */
     @Test
     fun trainVikalpOptedForWaitlistedTicket() {
         val email = "tara.sen@example.in"
@@ -166,7 +166,7 @@ class MyBookingTrainScreensTest {
         assertEquals(listOf("12952"), server.myBookings().train().bookings().first { it.pnr == pnr }.vikalp)
     }
 
-    /** Job 3: a ticket cancelled with OTP shows its refund on the refund status screen. */
+    /** A ticket cancelled with OTP shows its refund on the refund status screen. */
     @Test
     fun trainRefundStatusAfterCancel() {
         val email = "neha.joshi@example.in"
