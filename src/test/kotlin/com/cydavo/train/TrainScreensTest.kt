@@ -100,7 +100,7 @@ class TrainScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val date: LocalDate = LocalDate.now().plusDays(10)
 
-    /** Job 1: two stations from the picker and a day from the calendar list the route's trains with their classes; one station twice is refused. */
+    /** Two stations from the picker and a day from the calendar list the route's trains with their classes; one station twice is refused. */
     @Test
     fun searchBetweenTwoStationsListsTheirTrainsAndRefusesOneStationTwice() {
         val (host, form) = openSearchForm()
@@ -136,7 +136,7 @@ class TrainScreensTest {
         assertTrue(listing.binding.horizontalCalendarRecycle.adapter!!.itemCount > 0)
     }
 
-    /** Job 2: a train's "check availability" shows the fare and availability of its class on the next running days. */
+    /** A train's "check availability" shows the fare and availability of its class on the next running days. */
     @Test
     fun checkAvailabilityShowsTheClassFareOnTheNextRunningDays() {
         val listing = openListing()
@@ -174,9 +174,9 @@ class TrainScreensTest {
     }
 
     /**
-     * Job 3: book a pantry train from the first available day: no traveller and no IRCTC user id are refused; the traveller's
+     * Book a pantry train from the first available day: no traveller and no IRCTC user id are refused; the traveller's
      * meal is picked from the train's meal names; then the payment screen opens for the recorded booking with that meal.
-     * Job 4: once paid, its PNR typed on the PNR tile's page shows the ticket's status.
+     * Once paid, its PNR typed on the PNR tile's page shows the ticket's status.
      */
     @Test
     fun bookATicketUpToThePaymentScreen() {
@@ -241,8 +241,8 @@ class TrainScreensTest {
     }
 
     /**
-     * Job 8: the booking form's IRCTC account sheet resets a forgotten password for the registered mobile only, and sends
-     * a forgotten user id for the e-mail and date of birth picked on the calendar. (Verifying a user id is part of job 3.)
+     * The booking form's IRCTC account sheet resets a forgotten password for the registered mobile only, and sends
+     * a forgotten user id for the e-mail and date of birth picked on the calendar. (Verifying a user id is part of booking a ticket.)
      */
     @Test
     fun irctcAccountSheetResetsAPasswordAndSendsAForgottenUserId() {
@@ -284,7 +284,7 @@ class TrainScreensTest {
     }
 
     /**
-     * Job 8, a new IRCTC account: the booking form's account sheet opens the in-app registration (the configuration's
+     * A new IRCTC account: the booking form's account sheet opens the in-app registration (the configuration's
      * choice); the pin code brings its state and cities, a city its post offices; a 9-digit mobile is refused, then
      * IRCTC creates the account and the app keeps its user id.
      */
@@ -344,7 +344,7 @@ class TrainScreensTest {
         }
     }
 
-    /** Job 9: before booking, the terms' Cancellation and Refund Policy links show the charges of the chosen class and fare. */
+    /** Before booking, the terms' Cancellation and Refund Policy links show the charges of the chosen class and fare. */
     @Test
     fun cancellationAndRefundPolicyShowTheChargesOfTheClass() {
         val booking = openBookingForm("12952")
@@ -364,7 +364,7 @@ class TrainScreensTest {
     }
 
     /**
-     * Job 5: the running status, live station and diverted trains tiles each open their page of the URL table: a train
+     * The running status, live station and diverted trains tiles each open their page of the URL table: a train
      * number typed in gives its stops and where it is, a station the trains due there, and the day's diverted trains show.
      */
     @Test
@@ -380,7 +380,7 @@ class TrainScreensTest {
         assertTrue(diverted, diverted.contains("<td>12904 GOLDEN TEMPLE MAIL</td><td>Kota Jn (KOTA) - Vadodara Jn (BRC)</td>") && !diverted.contains("12952"))
     }
 
-    /** Job 1: "Fastest" picked in the sort panel is still the only choice when the panel reopens, and Apply sorts by it. */
+    /** "Fastest" picked in the sort panel is still the only choice when the panel reopens, and Apply sorts by it. */
     @Test
     fun fastestSortIsStillTheOnlyChoiceWhenTheSortPanelReopens() {
         val listing = openListing()
@@ -398,7 +398,7 @@ class TrainScreensTest {
         assertTrue(listing.isFastest && !listing.isLateArrivalSorting)
     }
 
-    /** Job 6: a listed train's route shows its stops in order with their times. */
+    /** A listed train's route shows its stops in order with their times. */
     @Test
     fun trainRouteShowsTheScheduleOfAListedTrain() {
         val listing = openListing()
@@ -414,7 +414,7 @@ class TrainScreensTest {
         assertEquals("05 Min", stops[1].tvDuration.text.toString())
     }
 
-    /** Job 7: the coach position tile: a train picked by name shows its rake, ends, classes and running days. */
+    /** The coach position tile: a train picked by name shows its rake, ends, classes and running days. */
     @Test
     fun coachPositionShowsTheRakeOfATrainPickedByName() {
         val (host, form) = openSearchForm()
