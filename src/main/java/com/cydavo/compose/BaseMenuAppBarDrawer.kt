@@ -2181,7 +2181,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                         }
                     }
                 }
-            } catch (e1: Exception) {
+            } catch (e: Exception) {
             }
             if (url13.contains("RefrId=") &&
                 SharedData.travelTraViaSharedId == null
@@ -2221,8 +2221,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
             } else if (url13.contains("Flight/Status")) {
                 try {
                     getDataMybooking(url.toString(), context)
-                } catch (e2: Exception) {
-                    e2.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url13.contains("MyBooking/FlightDetails")) {
                 try {
@@ -2233,15 +2233,15 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                             context
                         ), 4, 1
                     )
-                } catch (e3: Exception) {
-                    e3.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url13.contains("outerside")) {
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url13))
                     context.startActivity(intent)
-                } catch (e4: Exception) {
-                    e4.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url13.contains("Flight/PaymentStatus") || url13.contains(
                     "PaymentRetry.aspx",
@@ -2267,8 +2267,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     val `in` = Intent(context, TrainDeeplinkActivity::class.java)
                     `in`.putExtra("type", "Train Search")
                     context.startActivity(`in`)
-                } catch (e5: Exception) {
-                    e5.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url13.contains("SplashScreen")
                 && url.toString().contains(
@@ -2286,8 +2286,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     `in`.putExtra("ProductType", ProductType)
                     `in`.putExtra("id", "/$ProductType")
                     context.startActivity(`in`)
-                } catch (e6: Exception) {
-                    e6.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url13.contains("/airports/", true)) {
                 if (EMTPrefrences.getInstance(
@@ -2406,8 +2406,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                             originCity, context, destinationCity
                         )
                     }
-                } catch (e7: Exception) {
-                    e7.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url13.contains(
                     "https://www.travelsite.example/bus/", true
@@ -2458,8 +2458,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     `in`.putExtra("ProductType", ProductType)
                     `in`.putExtra("id", "/$ProductType")
                     context.startActivity(`in`)
-                } catch (e8: Exception) {
-                    e8.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url.toString().contains("?user=irctc", true)) {
                 logs?.updateStatsDeep(
@@ -2501,8 +2501,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                             searchCabSourceCity(sourceCity, destinationCity, context)
                         }
                     }
-                } catch (e9: Exception) {
-                    e9.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url.toString().contains(
                     "www.travelsite.example/railways/",
@@ -2698,8 +2698,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     i.putExtra("link", offer)
                     i.putExtra("type", "Flight")
                     context.startActivity(i)
-                } catch (e16: Exception) {
-                    e16.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url13.contains(".html") &&
                 url13.contains("mob-", true)
@@ -2759,7 +2759,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 } else {
                     try {
                         getHotelCity(url13, context)
-                    } catch (e18: Exception) {
+                    } catch (e: Exception) {
                     }
                 }
             } else if (url13.contains(
@@ -2776,7 +2776,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 if (NumericStringCcnt in 4..10) {
                     try {
                         getHotelCityDetailsNew(url13, activity)
-                    } catch (e19: Exception) {
+                    } catch (e: Exception) {
                     }
                 } else {
                     val uri = Uri.parse(url13)
@@ -2800,7 +2800,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
             ) {
                 try {
                     getHotelCityDetailsNew(url13, activity)
-                } catch (e20: Exception) {
+                } catch (e: Exception) {
                 }
             } else if (url13.contains(
                     "https://www.travelsite.example/hotels/hotels-near-me",
@@ -3043,8 +3043,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                         `in`.putExtras(b)
                         context.startActivity(`in`)
                     }
-                } catch (e25: Exception) {
-                    e25.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url.toString().contains("deeplink/hoteldetails", true)) {
                 hotelDeeplink(url.toString(), context)
@@ -3058,8 +3058,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     i.putExtra("link", offer)
                     i.putExtra("type", "Flight")
                     context.startActivity(i)
-                } catch (e25: Exception) {
-                    e25.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url.toString().contains("deeplink/seo", true)) {
                 try {
@@ -3071,8 +3071,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     i.putExtra("link", offer)
                     i.putExtra("type", "Flight")
                     context.startActivity(i)
-                } catch (e25: Exception) {
-                    e25.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else if (url.toString().contains("deeplink/home", true)) {
                 logs?.updateStatsDeep(
