@@ -2132,14 +2132,14 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
         EMTPrefrences.getInstance(context).setLink("")
         if (url != null) {
             EMTPrefrences.getInstance(context).setgetStarthotel("")
-            val url13 = url.toString()
-            System.out.println("urll$url13")
+            val urlString = url.toString()
+            System.out.println("urll$urlString")
             try {
 
                 val flightCoupon = url.getQueryParameter(
                     EMTPrefrences.getInstance(context).getFlightCouponCode()
                 )
-                if (url13.contains("https")) {
+                if (urlString.contains("https")) {
                     EMTLog.debug("url_coupon", "${url.toString()}, coupon=$flightCoupon")
                     if (!flightCoupon.isNullOrBlank() && flightCoupon.length < (17)) {
                         EMTPrefrences.getInstance(context).setCouponConfig(flightCoupon)
@@ -2154,10 +2154,10 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                         EMTPrefrences.getInstance(context).setCouponConfig("")
                     }
                 }
-                if (!TextUtils.isEmpty(url13)) {
+                if (!TextUtils.isEmpty(urlString)) {
 
-                    if (url13.contains("Refr")) {
-                        val uri = Uri.parse(url13)
+                    if (urlString.contains("Refr")) {
+                        val uri = Uri.parse(urlString)
                         val rId =
                             if (uri.getQueryParameter("Refr") != null) uri
                                 .getQueryParameter("Refr")!! else ""
@@ -2168,13 +2168,13 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                             ).getReferralCode().equals(rId)
                         ) {
                             EMTPrefrences.getInstance(context).setReferralCode(rId)
-                            EMTPrefrences.getInstance(context).setReferralLink(url13)
+                            EMTPrefrences.getInstance(context).setReferralLink(urlString)
                             EMTPrefrences.getInstance(context)
                                 .setReferralTime(Calendar.getInstance().timeInMillis)
                         }
 
                         if (rId.isNotEmpty()) {
-                            url13.contains(
+                            urlString.contains(
                                 "https://www.travelsite.example/refer/registration",
                                 true
                             )
@@ -2183,21 +2183,21 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 }
             } catch (e: Exception) {
             }
-            if (url13.contains("RefrId=") &&
+            if (urlString.contains("RefrId=") &&
                 SharedData.travelTraViaSharedId == null
             ) {
                 val fromIndex =
-                    url13.indexOf("RefrId=") + 7
+                    urlString.indexOf("RefrId=") + 7
                 // The id runs to the next parameter, or to the end when it is the last one.
-                val endIndex = url13.indexOf("&", fromIndex)
+                val endIndex = urlString.indexOf("&", fromIndex)
                 val sharedID =
-                    url13.substring(
+                    urlString.substring(
                         fromIndex,
-                        if (endIndex == -1) url13.length else endIndex
+                        if (endIndex == -1) urlString.length else endIndex
                     )
                 SharedData.travelTraViaSharedId = sharedID
                 ApiClass.increaseApiUsingUserDeepLink()
-            } else if (url13.contains("SplashScreen")
+            } else if (urlString.contains("SplashScreen")
                 && url.toString().contains(
                     "?user=irctc",
                     true
@@ -2218,13 +2218,13 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (url13.contains("Flight/Status")) {
+            } else if (urlString.contains("Flight/Status")) {
                 try {
                     getDataMybooking(url.toString(), context)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (url13.contains("MyBooking/FlightDetails")) {
+            } else if (urlString.contains("MyBooking/FlightDetails")) {
                 try {
                     logs?.updateStatsDeep(
                         url.toString(), false,
@@ -2236,14 +2236,14 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (url13.contains("outerside")) {
+            } else if (urlString.contains("outerside")) {
                 try {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url13))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (url13.contains("Flight/PaymentStatus") || url13.contains(
+            } else if (urlString.contains("Flight/PaymentStatus") || urlString.contains(
                     "PaymentRetry.aspx",
                     true
                 )
@@ -2251,12 +2251,12 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 try {
                     val `in` = Intent(context, TrainWebViewActivity::class.java)
                     `in`.putExtra("title", "TravelSite")
-                    `in`.putExtra("url", url13)
+                    `in`.putExtra("url", urlString)
                     context.startActivity(`in`)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (url13.contains("SplashScreen")
+            } else if (urlString.contains("SplashScreen")
                 && url.toString().contains(
                     "https://www.travelsite.example/railways/",
                     true
@@ -2270,7 +2270,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (url13.contains("SplashScreen")
+            } else if (urlString.contains("SplashScreen")
                 && url.toString().contains(
                     "www.travelsite.example/flights.html",
                     true
@@ -2289,12 +2289,12 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (url13.contains("/airports/", true)) {
+            } else if (urlString.contains("/airports/", true)) {
                 if (EMTPrefrences.getInstance(
                         context
                     ).getNativeAirportEnabled()
                 ) {
-                    val airPort = url13.substringAfter("https://www.travelsite.example")
+                    val airPort = urlString.substringAfter("https://www.travelsite.example")
                     val airportIntent = Intent(
                         context,
                         AirPortActivity::class.java
@@ -2307,14 +2307,14 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                         CommonWebActivity::class.java
                     )
                     intent.putExtra("title", "Airline")
-                    intent.putExtra("url", url13)
+                    intent.putExtra("url", urlString)
                     context.startActivity(intent)
                 }
-            } else if (url13.contains("airline-tickets")) {
+            } else if (urlString.contains("airline-tickets")) {
                 if (EMTPrefrences.getInstance(context)
                         .getNativeAirlineTicketsEnabled()
                 ) {
-                    val airport = url13.substringAfter("https://www.travelsite.example")
+                    val airport = urlString.substringAfter("https://www.travelsite.example")
                     val airlineIntent = Intent(
                         context, AirlineActivity::class.java
                     )
@@ -2326,13 +2326,13 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                         CommonWebActivity::class.java
                     )
                     intent.putExtra("title", "Airline")
-                    intent.putExtra("url", url13)
+                    intent.putExtra("url", urlString)
                     context.startActivity(intent)
                 }
-            } else if (url13.contains("/flight-schedule/", true)) {
+            } else if (urlString.contains("/flight-schedule/", true)) {
                 if (EMTPrefrences.getInstance(activity).getNativeFlightScheduleEnabled()) {
                     val flightSchedule =
-                        url13.substringAfter("https://www.travelsite.example")
+                        urlString.substringAfter("https://www.travelsite.example")
                     val flightScheduleIntent =
                         Intent(context, FlightScheduleActivity::class.java)
                     flightScheduleIntent.putExtra("scheduleUrl", flightSchedule)
@@ -2352,9 +2352,9 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                         e.printStackTrace()
                     }
                 }
-            } else if (url13.contains("/flights", true)
+            } else if (urlString.contains("/flights", true)
                 &&
-                url13.contains("/flights-to-")
+                urlString.contains("/flights-to-")
             ) {
                 try {
                     ProductType = "flight"
@@ -2369,8 +2369,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (url13.contains("/flights", true) &&
-                url13.contains("-to-")
+            } else if (urlString.contains("/flights", true) &&
+                urlString.contains("-to-")
             ) {
                 try {
                     ProductType = "flight"
@@ -2385,15 +2385,15 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (url13.contains("https://www.travelsite.example/bus/", true)
-                && url13.contains(
+            } else if (urlString.contains("https://www.travelsite.example/bus/", true)
+                && urlString.contains(
                     "-to",
                     true
                 )
             ) {
                 try {
                     // The path has the form <origin>-to-<destination>-bus.
-                    val cityData = url13.substringAfter("bus/", "").substringBefore("-bus", "")
+                    val cityData = urlString.substringAfter("bus/", "").substringBefore("-bus", "")
                     val FromCity = cityData.substringBefore("-to", "")
                     val ToCity = cityData.substringAfter("to-", "")
 
@@ -2409,7 +2409,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "https://www.travelsite.example/bus/", true
                 )
             ) {
@@ -2422,7 +2422,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 intent.putExtra("ProductType", ProductType)
                 intent.putExtra("id", "/$ProductType")
                 context.startActivity(intent)
-            } else if (url13.contains("www.travelsite.example/metro", true)) {
+            } else if (urlString.contains("www.travelsite.example/metro", true)) {
                 ProductType = "metro"
                 val intent = Intent(
                     context,
@@ -2432,7 +2432,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 intent.putExtra("ProductType", ProductType)
                 intent.putExtra("id", "/$ProductType")
                 context.startActivity(intent)
-            } else if (url13.contains("metro", true)) {
+            } else if (urlString.contains("metro", true)) {
                 ProductType = "metro"
                 val intent = Intent(
                     context,
@@ -2442,8 +2442,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 intent.putExtra("ProductType", ProductType)
                 intent.putExtra("id", "/$ProductType")
                 context.startActivity(intent)
-            } else if (url13.contains("SplashScreen")
-                && url13.contains(
+            } else if (urlString.contains("SplashScreen")
+                && urlString.contains(
                     "www.travelsite.example/domestic-flights.html",
                     true
                 )
@@ -2474,7 +2474,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 `in`.putExtra("type", "Train Search")
 
                 context.startActivity(`in`)
-            } else if (url13.contains("www.travelsite.example/cabs/", true) &&
+            } else if (urlString.contains("www.travelsite.example/cabs/", true) &&
                 url.toString().contains(
                     "-to-",
                     true
@@ -2482,7 +2482,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
             ) {
                 try {
                     // The path has the form <source>-to-<destination>-cab.
-                    val cityData = url13.substringAfter("cabs/", "").substringBefore("-cab", "")
+                    val cityData = urlString.substringAfter("cabs/", "").substringBefore("-cab", "")
                     val sourcee = cityData.substringBefore("-to", "")
                     val destinationn = cityData.substringAfter("to-", "")
                     val sourceCity = GeneralUtils.toTitleCase(sourcee)
@@ -2548,7 +2548,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 `in`.putExtra("ProductType", ProductType)
                 `in`.putExtra("id", "/$ProductType")
                 context.startActivity(`in`)
-            } else if (url13.contains("beckn://trv11.ondc", true)) {
+            } else if (urlString.contains("beckn://trv11.ondc", true)) {
                 ProductType = "metro"
                 val `in` = Intent(
                     context,
@@ -2567,7 +2567,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                         TrainWebViewActivity::class.java
                     )
                     `in`.putExtra("title", "Cab")
-                    `in`.putExtra("url", url13)
+                    `in`.putExtra("url", urlString)
                     context.startActivity(`in`)
                 } else {
                     var ProductType = "airport"
@@ -2584,10 +2584,10 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     `in`.putExtra("openFromUrl", ProductType)
                     context.startActivity(`in`)
                 }
-            } else if (url13.contains("SplashScreen") && url13.contains(
+            } else if (urlString.contains("SplashScreen") && urlString.contains(
                     ".html"
                 ) &&
-                url13.contains("issearch=flight", true)
+                urlString.contains("issearch=flight", true)
             ) {
                 val i = Intent(context, OfferActivity_SearchEngine::class.java)
                 Session.isLickcliked = false
@@ -2595,7 +2595,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 i.putExtra("type", "Flight")
                 i.putExtra("condition", "")
                 context.startActivity(i)
-            } else if (url13.contains("LoginEMTPro")) {
+            } else if (urlString.contains("LoginEMTPro")) {
                 val lIntent = Intent(
                     context,
                     LoginProActivity::class.java
@@ -2605,10 +2605,10 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 lIntent.putExtra("type", "Easemytrip")
 
                 context.startActivity(lIntent)
-            } else if (url13.contains("SplashScreen") && url13.contains(
+            } else if (urlString.contains("SplashScreen") && urlString.contains(
                     ".html"
                 ) &&
-                url13.contains("issearch=hotel", true)
+                urlString.contains("issearch=hotel", true)
             ) {
                 val i = Intent(context, OfferActivity_SearchEngine::class.java)
                 Session.isLickcliked = false
@@ -2616,10 +2616,10 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 i.putExtra("type", "Hotel")
                 i.putExtra("condition", "")
                 context.startActivity(i)
-            } else if (url13.contains("SplashScreen") && url13.contains(
+            } else if (urlString.contains("SplashScreen") && urlString.contains(
                     ".html"
                 ) &&
-                url13.contains("issearch=bus", true)
+                urlString.contains("issearch=bus", true)
             ) {
                 val i = Intent(context, OfferActivity_SearchEngine::class.java)
                 Session.isLickcliked = false
@@ -2627,10 +2627,10 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 i.putExtra("type", "Bus")
                 i.putExtra("condition", "")
                 context.startActivity(i)
-            } else if (url13.contains("SplashScreen") && url13.contains(
+            } else if (urlString.contains("SplashScreen") && urlString.contains(
                     ".html"
                 ) &&
-                url13.contains("issearch=train", true)
+                urlString.contains("issearch=train", true)
             ) {
                 val i = Intent(context, OfferActivity_SearchEngine::class.java)
                 Session.isLickcliked = false
@@ -2638,14 +2638,14 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 i.putExtra("type", "Train")
                 i.putExtra("condition", "")
                 context.startActivity(i)
-            } else if (url13.contains(".html") &&
-                url13.contains("issearch=flight", true)
+            } else if (urlString.contains(".html") &&
+                urlString.contains("issearch=flight", true)
             ) {
                 if (EMTPrefrences.getInstance(context).isofferNewPage()) {
                     val i = Intent(context, OfferActivity_SearchEngine::class.java)
                     Session.isLickcliked = false
                     url.getQueryParameter("url")
-                    i.putExtra("link", url13)
+                    i.putExtra("link", urlString)
                     i.putExtra("type", "Flight")
                     i.putExtra("condition", "")
                     context.startActivity(i)
@@ -2656,40 +2656,40 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     )
                     Session.isLickcliked = false
                     url.getQueryParameter("url")
-                    i.putExtra("link", url13)
+                    i.putExtra("link", urlString)
                     i.putExtra("type", "Flight")
                     i.putExtra("condition", "")
                     context.startActivity(i)
                 }
-            } else if (url13.contains(".html") &&
-                url13.contains("issearch=hotel", true)
+            } else if (urlString.contains(".html") &&
+                urlString.contains("issearch=hotel", true)
             ) {
                 val i = Intent(context, OfferActivity_SearchEngine::class.java)
                 Session.isLickcliked = false
-                i.putExtra("link", url13)
+                i.putExtra("link", urlString)
                 i.putExtra("type", "Hotel")
                 i.putExtra("condition", "")
                 context.startActivity(i)
-            } else if (url13.contains(".html") &&
-                url13.contains("issearch=bus", true)
+            } else if (urlString.contains(".html") &&
+                urlString.contains("issearch=bus", true)
             ) {
                 val i = Intent(context, OfferActivity_SearchEngine::class.java)
                 Session.isLickcliked = false
-                i.putExtra("link", url13)
+                i.putExtra("link", urlString)
                 i.putExtra("type", "Bus")
                 i.putExtra("condition", "")
                 context.startActivity(i)
-            } else if (url13.contains(".html") &&
-                url13.contains("issearch=train", true)
+            } else if (urlString.contains(".html") &&
+                urlString.contains("issearch=train", true)
             ) {
                 val i = Intent(context, OfferActivity_SearchEngine::class.java)
                 Session.isLickcliked = false
-                i.putExtra("link", url13)
+                i.putExtra("link", urlString)
                 i.putExtra("type", "Train")
                 i.putExtra("condition", "")
                 context.startActivity(i)
-            } else if (url13.contains("SplashScreen") &&
-                url13.contains(".html")
+            } else if (urlString.contains("SplashScreen") &&
+                urlString.contains(".html")
             ) {
                 try {
                     val offer = url.getQueryParameter("url")
@@ -2701,8 +2701,8 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (url13.contains(".html") &&
-                url13.contains("mob-", true)
+            } else if (urlString.contains(".html") &&
+                urlString.contains("mob-", true)
             ) {
 
                 logs?.updateStatsDeep(
@@ -2714,38 +2714,38 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 )
                 val `in` = Intent(context, OfferActivitySearch::class.java)
                 Session.isLickcliked = true
-                `in`.putExtra("link", url13)
+                `in`.putExtra("link", urlString)
                 `in`.putExtra("type", "flight")
                 context.startActivity(`in`)
-            } else if (url13.contains("hotels/metasearch.aspx?hotelID", true)
+            } else if (urlString.contains("hotels/metasearch.aspx?hotelID", true)
             ) {
                 ProductType = "hotel"
-                getHotelCityDetailsNew(url13, context)
-            } else if (url13.contains(
+                getHotelCityDetailsNew(urlString, context)
+            } else if (urlString.contains(
                     "https://www.travelsite.example/hotels/",
                     false
                 ) &&
-                url13.contains("-in-", false)
+                urlString.contains("-in-", false)
             ) {
-                if (url13.contains("5-star", false)) {
+                if (urlString.contains("5-star", false)) {
                     EMTPrefrences.getInstance(context).setgetStarthotel("5")
                 }
-                if (url13.contains("4-star", false)) {
+                if (urlString.contains("4-star", false)) {
                     EMTPrefrences.getInstance(context).setgetStarthotel("4")
                 }
-                if (url13.contains("3-star", false)) {
+                if (urlString.contains("3-star", false)) {
                     EMTPrefrences.getInstance(context).setgetStarthotel("3")
                 }
-                if (url13.contains("2-star", false)) {
+                if (urlString.contains("2-star", false)) {
                     EMTPrefrences.getInstance(context).setgetStarthotel("2")
                 }
-                if (url13.contains("1-star", false)) {
+                if (urlString.contains("1-star", false)) {
                     EMTPrefrences.getInstance(context).setgetStarthotel("1")
                 }
-                if (url13.contains("cin=", true) &&
-                    url13.contains("cOut=", false)
+                if (urlString.contains("cin=", true) &&
+                    urlString.contains("cOut=", false)
                 ) {
-                    val uri = Uri.parse(url13)
+                    val uri = Uri.parse(urlString)
                     if (uri.getQueryParameter("city") != null) {
                         val HCity = uri.getQueryParameter("city")
                         val HCheckIn =
@@ -2758,28 +2758,28 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     }
                 } else {
                     try {
-                        getHotelCity(url13, context)
+                        getHotelCity(urlString, context)
                     } catch (e: Exception) {
                     }
                 }
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "https://www.travelsite.example/hotels/",
                     false
-                ) && url13.contains(
+                ) && urlString.contains(
                     "cin=",
                     true
                 ) &&
-                url13.contains("cOut=", false)
+                urlString.contains("cOut=", false)
             ) {
                 val NumericStringCcnt =
-                    GeneralUtils.extractDigits(url13).length
+                    GeneralUtils.extractDigits(urlString).length
                 if (NumericStringCcnt in 4..10) {
                     try {
-                        getHotelCityDetailsNew(url13, activity)
+                        getHotelCityDetailsNew(urlString, activity)
                     } catch (e: Exception) {
                     }
                 } else {
-                    val uri = Uri.parse(url13)
+                    val uri = Uri.parse(urlString)
                     if (uri.getQueryParameter("city") != null) {
                         val HCity = uri.getQueryParameter("city")
                         val HCheckIn =
@@ -2791,18 +2791,18 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                         )
                     }
                 }
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "https://www.travelsite.example/hotels",
                     true
                 ) &&
-                GeneralUtils.extractDigits(url13).length >= 4 &&
-                GeneralUtils.extractDigits(url13).length <= 10
+                GeneralUtils.extractDigits(urlString).length >= 4 &&
+                GeneralUtils.extractDigits(urlString).length <= 10
             ) {
                 try {
-                    getHotelCityDetailsNew(url13, activity)
+                    getHotelCityDetailsNew(urlString, activity)
                 } catch (e: Exception) {
                 }
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "https://www.travelsite.example/hotels/hotels-near-me",
                     false
                 )
@@ -2819,7 +2819,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 `in`.putExtra("id", "/$ProductType")
                 `in`.putExtra("ProductType", ProductType)
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "https://www.travelsite.example/hotels",
                     false
                 )
@@ -2833,13 +2833,13 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 `in`.putExtra("id", "/$ProductType")
                 `in`.putExtra("ProductType", ProductType)
                 context.startActivity(`in`)
-            } else if (url13.contains(".html", false) &&
-                url13.contains(
+            } else if (urlString.contains(".html", false) &&
+                urlString.contains(
                     "/offers/",
                     false
                 )
             ) {
-                var url_temp = url13.substringBefore(".html", "")
+                var url_temp = urlString.substringBefore(".html", "")
                 if (EMTPrefrences.getInstance(EMTApplication.mContext).isNativeOfferEnabled()) {
                    callNativeViewOffer(url_temp+".html", context)
                 } else {
@@ -2848,53 +2848,53 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     intent.putExtra("title", "TravelSite")
                     context.startActivity(intent)
                 }
-            } else if (url13.contains(".html", false)) {
+            } else if (urlString.contains(".html", false)) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 `in`.putExtra("title", "TravelSite")
                 context.startActivity(`in`)
-            } else if (url13.contains(".html", false)) {
+            } else if (urlString.contains(".html", false)) {
                 val i = Intent(context, CommonProActivity::class.java)
-                i.putExtra("url", url13 + "?appType=ios")
+                i.putExtra("url", urlString + "?appType=ios")
                 i.putExtra("title", "TravelSite")
                 context.startActivity(i)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "/blog/",
                     false
                 )
             ) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 `in`.putExtra("title", "Blogs")
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "/activities/",
                     false
                 )
             ) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 `in`.putExtra("title", "Activities")
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "travelguide.travelsite.example",
                     false
                 )
             ) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 `in`.putExtra("title", "Travel Guide")
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "/flight-status",
                     false
                 )
             ) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 `in`.putExtra("title", "Flight Status")
                 context.startActivity(`in`)
-            } else if (url13.startsWith(
+            } else if (urlString.startsWith(
                     "https://www.travelsite.example/holidays/",
                     true
                 )
@@ -2905,88 +2905,88 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 )
                 `in`.putExtra("type", "Holiday Search")
                 `in`.putExtra("id", "/Holiday")
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "/holidays/",
                     false
                 )
             ) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
                 `in`.putExtra("title", "Holidays")
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "travel-guides.html",
                     false
                 )
             ) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
                 `in`.putExtra("title", "Airline")
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "web-checkin.html",
                     false
                 )
             ) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
                 `in`.putExtra("title", "Web Checkin")
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "domestic-flights.html",
                     true
                 )
             ) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
                 `in`.putExtra("title", "Travelsite")
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "international-flights.html",
                     true
                 )
             ) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
                 `in`.putExtra("title", "Travelsite")
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 context.startActivity(`in`)
-            } else if (url13.contains("/giftcard", false)) {
+            } else if (urlString.contains("/giftcard", false)) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
                 `in`.putExtra("title", "Gift Card")
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 context.startActivity(`in`)
-            } else if (url13.contains("/charters", false)) {
+            } else if (urlString.contains("/charters", false)) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
                 `in`.putExtra("title", "Charters")
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "planeteducation",
                     false
                 )
             ) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 `in`.putExtra("title", "TravelSite")
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "airfare-calender",
                     false
                 )
             ) {
                 val `in` = Intent(context, CommonWebActivity::class.java)
-                `in`.putExtra("url", url13)
+                `in`.putExtra("url", urlString)
                 `in`.putExtra("title", "TravelSite")
                 context.startActivity(`in`)
-            } else if (url13.contains(
+            } else if (urlString.contains(
                     "type_review",
                     false
                 )
             ) {
                 // The value after "=" holds arrival date, departure date, trip details, booking ref and trip type, separated by "/".
-                val f = url13.replace("\"", "").split("=").map { it.trim() }
+                val f = urlString.replace("\"", "").split("=").map { it.trim() }
                 val f1 = f[1].replace("\"", "").replace("%20", " ")
                     .split("/").map { it.trim() }
                 val saved1 = SavedBookingList()
