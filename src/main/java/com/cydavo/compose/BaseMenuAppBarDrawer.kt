@@ -2986,20 +2986,20 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                 )
             ) {
                 // The value after "=" holds arrival date, departure date, trip details, booking ref and trip type, separated by "/".
-                val f = urlString.replace("\"", "").split("=").map { it.trim() }
-                val f1 = f[1].replace("\"", "").replace("%20", " ")
+                val linkParts = urlString.replace("\"", "").split("=").map { it.trim() }
+                val reviewFields = linkParts[1].replace("\"", "").replace("%20", " ")
                     .split("/").map { it.trim() }
-                val saved1 = SavedBookingList()
-                val flightJourneyDetails1 = SavedBookingList.FlightJourneyDetailsBean()
-                flightJourneyDetails1.arrivalDate = f1[0]
-                flightJourneyDetails1.departureDate = f1[1]
-                flightJourneyDetails1.tripDetails = f1[2]
-                flightJourneyDetails1.bookingRefNo = f1[3]
-                flightJourneyDetails1.tripType = f1[4]
+                val savedBooking = SavedBookingList()
+                val journeyDetail = SavedBookingList.FlightJourneyDetailsBean()
+                journeyDetail.arrivalDate = reviewFields[0]
+                journeyDetail.departureDate = reviewFields[1]
+                journeyDetail.tripDetails = reviewFields[2]
+                journeyDetail.bookingRefNo = reviewFields[3]
+                journeyDetail.tripType = reviewFields[4]
                 flightJourneyDetails.clear()
-                flightJourneyDetails.add(flightJourneyDetails1)
-                flightJourneyDetails1.let {
-                    saved1.flightJourneyDetails = flightJourneyDetails
+                flightJourneyDetails.add(journeyDetail)
+                journeyDetail.let {
+                    savedBooking.flightJourneyDetails = flightJourneyDetails
                     val i = Intent(context, OnClickBookingReveiw::class.java)
                     i.addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or
@@ -3009,7 +3009,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
                     informationBundle.putString("source", "splash")
                     informationBundle.putSerializable(
                         "BookingItem",
-                        saved1.flightJourneyDetails[0]
+                        savedBooking.flightJourneyDetails[0]
                     )
                     i.putExtras(informationBundle)
                     context.startActivity(i)
