@@ -3942,74 +3942,74 @@ private fun getFlightNewURL(link: String, mContext: Context): Map<String, String
         if (link.length != 0 && !link.contains("multicity", ignoreCase = true)) {
             // Decodes the encoded "|" so srch can be split into segments.
             link = link.replace("%7C".toRegex(), "|")
-            val str: MutableList<String> = ArrayList(link.split("?").map { it.trim() })
-            if (str.size >= 1) {
+            val linkParts: MutableList<String> = ArrayList(link.split("?").map { it.trim() })
+            if (linkParts.size >= 1) {
                 // A link with no "?" throws here; the catch returns the map empty and skips the
                 // stats call.
-                val substring: MutableList<String> = ArrayList(str.get(1).split("&").map { it.trim() })
-                for (i in substring.indices) {
-                    val substring2: MutableList<String> = ArrayList(
-                        substring.get(i).split("=").map { it.trim() }
+                val queryPairs: MutableList<String> = ArrayList(linkParts.get(1).split("&").map { it.trim() })
+                for (i in queryPairs.indices) {
+                    val keyValue: MutableList<String> = ArrayList(
+                        queryPairs.get(i).split("=").map { it.trim() }
                     )
                     // Keys match exactly and case-sensitively. Unknown keys are ignored.
-                    when (substring2.get(0)) {
+                    when (keyValue.get(0)) {
                         "Ref" -> {
                             // Only the piece after the first "=" is kept, so "Ref=a=b" stores "a".
-                            flightSearchData.put("Ref", substring2.get(1).trim { it <= ' ' })
-                            reference = substring2.get(1).trim { it <= ' ' }
+                            flightSearchData.put("Ref", keyValue.get(1).trim { it <= ' ' })
+                            reference = keyValue.get(1).trim { it <= ' ' }
                             EMTPrefrences.getInstance(mContext).setReference(reference)
                         }
 
-                        "cbn" -> flightSearchData.put("cabin", substring2.get(1).trim { it <= ' ' })
+                        "cbn" -> flightSearchData.put("cabin", keyValue.get(1).trim { it <= ' ' })
                         "srch" -> {
                             // Segments: origin|destination|dates, each split by "-"
-                            val str2: MutableList<String> = ArrayList<String>(
-                                substring2.get(1).split("|").map { it.trim() })
+                            val srchSegments: MutableList<String> = ArrayList<String>(
+                                keyValue.get(1).split("|").map { it.trim() })
                             // "DEL-Delhi-India" gives orgCode DEL, orgCity Delhi and orgCountry
                             // India. Shorter segments fill only the leading keys.
-                            val substring3: MutableList<String> = ArrayList(
-                                str2.get(0)
+                            val originParts: MutableList<String> = ArrayList(
+                                srchSegments.get(0)
                                     .split("-").map { it.trim() })
-                            if (substring3.size > 0) {
+                            if (originParts.size > 0) {
                                 flightSearchData.put(
-                                    "orgCode", substring3.get(0).trim { it <= ' ' }
+                                    "orgCode", originParts.get(0).trim { it <= ' ' }
                                 )
-                                if (substring3.size > 1) {
+                                if (originParts.size > 1) {
                                     flightSearchData.put(
-                                        "orgCity", substring3.get(1).trim { it <= ' ' }
+                                        "orgCity", originParts.get(1).trim { it <= ' ' }
                                     )
-                                    if (substring3.size > 2) {
+                                    if (originParts.size > 2) {
                                         flightSearchData.put(
-                                            "orgCountry", substring3.get(2).trim { it <= ' ' })
+                                            "orgCountry", originParts.get(2).trim { it <= ' ' })
                                     }
                                 }
                             }
                             // The second segment fills the dept* keys. A srch with fewer than
                             // three segments throws and stops parsing.
-                            val substring4: MutableList<String> = ArrayList(
-                                str2.get(1).split("-").map { it.trim() })
-                            if (substring4.size > 0) {
+                            val destinationParts: MutableList<String> = ArrayList(
+                                srchSegments.get(1).split("-").map { it.trim() })
+                            if (destinationParts.size > 0) {
                                 flightSearchData.put(
-                                    "deptCode", substring4.get(0).trim { it <= ' ' })
-                                if (substring4.size > 1) {
+                                    "deptCode", destinationParts.get(0).trim { it <= ' ' })
+                                if (destinationParts.size > 1) {
                                     flightSearchData.put(
-                                        "deptCity", substring4.get(1).trim { it <= ' ' }
+                                        "deptCity", destinationParts.get(1).trim { it <= ' ' }
                                     )
-                                    if (substring4.size > 2) {
+                                    if (destinationParts.size > 2) {
                                         flightSearchData.put(
-                                            "deptCountry", substring4.get(2).trim { it <= ' ' })
+                                            "deptCountry", destinationParts.get(2).trim { it <= ' ' })
                                     }
                                 }
                             }
-                            val substring5: MutableList<String> = ArrayList(
-                                str2.get(2).split("-").map { it.trim() })
-                            if (substring5.size > 0) {
+                            val dateParts: MutableList<String> = ArrayList(
+                                srchSegments.get(2).split("-").map { it.trim() })
+                            if (dateParts.size > 0) {
                                 flightSearchData.put(
-                                    "deptDT", substring5.get(0).trim { it <= ' ' }
+                                    "deptDT", dateParts.get(0).trim { it <= ' ' }
                                 )
-                                if (substring5.size > 1) {
+                                if (dateParts.size > 1) {
                                     flightSearchData.put(
-                                        "arrDT", substring5.get(1).trim { it <= ' ' }
+                                        "arrDT", dateParts.get(1).trim { it <= ' ' }
                                     )
                                 }
                             }
@@ -4017,26 +4017,26 @@ private fun getFlightNewURL(link: String, mContext: Context): Map<String, String
 
                         "isdm" -> flightSearchData.put(
                             "isDomestic",
-                            substring2.get(1).trim { it <= ' ' }.lowercase(Locale.getDefault()))
+                            keyValue.get(1).trim { it <= ' ' }.lowercase(Locale.getDefault()))
 
                         "isow" -> flightSearchData.put(
                             "isOneway",
-                            substring2.get(1).trim { it <= ' ' }.lowercase(Locale.getDefault()))
+                            keyValue.get(1).trim { it <= ' ' }.lowercase(Locale.getDefault()))
 
                         "ar" -> {}
                         "px" -> {
                             // Passenger counts: adults-children-infants
-                            val substring6: MutableList<String> = ArrayList(
-                                substring2.get(1).split("-").map { it.trim() })
+                            val paxCounts: MutableList<String> = ArrayList(
+                                keyValue.get(1).split("-").map { it.trim() })
                             // Expects exactly adults-children-infants. "2-1-0" gives adt 2, chd 1,
                             // inf 0. "2-1" throws at the infant count, leaving adt and chd stored
                             // and ending the loop.
                             flightSearchData.put(
-                                "adt", substring6.get(0).trim { it <= ' ' })
+                                "adt", paxCounts.get(0).trim { it <= ' ' })
                             flightSearchData.put(
-                                "chd", substring6.get(1).trim { it <= ' ' })
+                                "chd", paxCounts.get(1).trim { it <= ' ' })
                             flightSearchData.put(
-                                "inf", substring6.get(2).trim { it <= ' ' })
+                                "inf", paxCounts.get(2).trim { it <= ' ' })
                         }
 
                         "lng" -> {}
