@@ -4178,16 +4178,16 @@ private fun getRef(s: String, context: Context): String? {
     EMTPrefrences.getInstance(context).link = s
     var reference: String? = null
     try {
-        val s1 = s.split("?").map { it.trim() }
-        if (s1.size >= 2) {
-            val s2 = s1[1].split("&").map { it.trim() }
-            if (s2.isNotEmpty()) {
-                for (s3 in s2) {
+        val linkParts = s.split("?").map { it.trim() }
+        if (linkParts.size >= 2) {
+            val queryPairs = linkParts[1].split("&").map { it.trim() }
+            if (queryPairs.isNotEmpty()) {
+                for (pair in queryPairs) {
                     // This is a substring match, so any pair whose text includes "ref" counts. The
                     // first match ends the loop.
-                    if (s3.contains("ref", ignoreCase = true)) {
-                        val s4 = s3.split("=").map { it.trim() }
-                        reference = s4[1]
+                    if (pair.contains("ref", ignoreCase = true)) {
+                        val keyValue = pair.split("=").map { it.trim() }
+                        reference = keyValue[1]
                         EMTPrefrences.getInstance(context).reference = reference
                         break
                     }
@@ -4208,18 +4208,18 @@ private fun getRef(s: String, context: Context): String? {
  */
 private fun getRoomTemp(i: Int, ss: Array<String>): RoomTemp {
     val prop: String = ss[i]
-    val s2 = prop.split("_").map { it.trim() }
+    val roomParts = prop.split("_").map { it.trim() }
     val roomTemp = RoomTemp()
     roomTemp.roomno = i + 1
-    if (s2.isNotEmpty()) {
-        roomTemp.adultcount = s2[0].toInt()
-        if (s2.size > 1) {
-            roomTemp.childcount = s2[1].toInt()
-            if (s2.size > 2) {
-                roomTemp.childAge1 = s2[2].toInt()
+    if (roomParts.isNotEmpty()) {
+        roomTemp.adultcount = roomParts[0].toInt()
+        if (roomParts.size > 1) {
+            roomTemp.childcount = roomParts[1].toInt()
+            if (roomParts.size > 2) {
+                roomTemp.childAge1 = roomParts[2].toInt()
             }
-            if (s2.size > 3) {
-                roomTemp.childAge2 = s2[3].toInt()
+            if (roomParts.size > 3) {
+                roomTemp.childAge2 = roomParts[3].toInt()
             }
         }
     }
@@ -4233,9 +4233,9 @@ private fun getSEOOFFERURL(s: String, context: Context): Bundle {
 
     if (paxQusReplace.isNotEmpty()) {
         // "%20" is removed, not turned into a space, while '+' becomes a space.
-        var s1 = paxQusReplace.replace("%20".toRegex(), "")
-        s1 = s1.replace("\\+".toRegex(), " ")
-        val subArray = s1.split("?").map { it.trim() }
+        var cleanedLink = paxQusReplace.replace("%20".toRegex(), "")
+        cleanedLink = cleanedLink.replace("\\+".toRegex(), " ")
+        val subArray = cleanedLink.split("?").map { it.trim() }
 
         if (subArray.size >= 2) {
             val arrayKey = subArray[1].split("&").map { it.trim() }
@@ -4380,12 +4380,12 @@ fun getTrainParsingData(url: String, context: Context) {
     EMTPrefrences.getInstance(context).link = url
     try {
         if (url.isNotEmpty()) {
-            val s1 = url.split("railways/").map { it.trim() }
-            if (s1.size >= 1) {
-                val s2 = s1[1].split("-to-").map { it.trim() }
-                var sourceName = GeneralUtils.toTitleCase(s2[0].replace("-", " "))
+            val pathParts = url.split("railways/").map { it.trim() }
+            if (pathParts.size >= 1) {
+                val cityParts = pathParts[1].split("-to-").map { it.trim() }
+                var sourceName = GeneralUtils.toTitleCase(cityParts[0].replace("-", " "))
                 var destName = GeneralUtils.toTitleCase(
-                    s2[1]
+                    cityParts[1]
                         .replace("-train-tickets/", "")
                         .replace("-", " ")
                 )
