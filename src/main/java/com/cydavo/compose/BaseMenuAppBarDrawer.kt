@@ -1323,11 +1323,11 @@ private fun gotoHotelListing(city: String, checkIN: String, checkOUT: String, mC
     var roomTempList: MutableList<com.cydavo.hotel_new.beans.RoomTemp?> = ArrayList()
 
 
-    var RoomTemp1 = com.cydavo.hotel_new.beans.RoomTemp()
-    RoomTemp1.childcount = 0
-    RoomTemp1.adultcount = 2
-    RoomTemp1.roomno = 1
-    roomTempList.add(RoomTemp1)
+    var roomTemp = com.cydavo.hotel_new.beans.RoomTemp()
+    roomTemp.childcount = 0
+    roomTemp.adultcount = 2
+    roomTemp.roomno = 1
+    roomTempList.add(roomTemp)
     bundle.putSerializable("roomTempList", roomTempList as ArrayList<*>?)
     intent.putExtras(bundle)
     // These preference values mirror the bundle (one room, two adults, no children), so the
@@ -1374,11 +1374,11 @@ private fun gotoText(city: String, mContext: Context) {
     var roomTempList: MutableList<com.cydavo.hotel_new.beans.RoomTemp?> = ArrayList()
 
 
-    var RoomTemp1 = com.cydavo.hotel_new.beans.RoomTemp()
-    RoomTemp1.childcount = 0
-    RoomTemp1.adultcount = 2
-    RoomTemp1.roomno = 1
-    roomTempList.add(RoomTemp1)
+    var roomTemp = com.cydavo.hotel_new.beans.RoomTemp()
+    roomTemp.childcount = 0
+    roomTemp.adultcount = 2
+    roomTemp.roomno = 1
+    roomTempList.add(roomTemp)
     bundle.putSerializable("roomTempList", roomTempList as ArrayList<*>?)
     intent.putExtras(bundle)
     EMTPrefrences.getInstance(mContext).totalPaxCount = 2
