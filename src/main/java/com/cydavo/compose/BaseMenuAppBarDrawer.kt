@@ -1343,7 +1343,6 @@ private fun gotoHotelListing(city: String, checkIN: String, checkOUT: String, mC
 }
 
 private fun gotoText(city: String, mContext: Context) {
-    val sdf1: SimpleDateFormat = SimpleDateFormat("dd MMM yy EEE", Locale.US)
     val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.US)
     val checkIN: String = sdf.format(System.currentTimeMillis())
     val date = Date(System.currentTimeMillis())
@@ -3051,8 +3050,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
             } else if (url.toString().contains("deeplink/offer", true)) {
                 try {
                     val offer = url.getQueryParameter("lnk")
-                    val b1 =
-                        getSEOOFFERURL(url.toString(), context)
+                    getSEOOFFERURL(url.toString(), context)
                     val i = Intent(context, OfferActivitySearch::class.java)
                     Session.isLickcliked = true
                     i.putExtra("link", offer)
@@ -3064,8 +3062,7 @@ fun parseDeeplinkData(uri: Uri?, context: Context, activity: Activity) {
             } else if (url.toString().contains("deeplink/seo", true)) {
                 try {
                     val offer = url.getQueryParameter("lnk")
-                    val b1 =
-                        getSEOOFFERURL(url.toString(), context)
+                    getSEOOFFERURL(url.toString(), context)
                     val i = Intent(context, OfferActivitySearch::class.java)
                     Session.isLickcliked = true
                     i.putExtra("link", offer)
