@@ -36,14 +36,14 @@ object EMTAppShortcutsHelper {
             val dynamicShortcutFlight: ShortcutInfo
             // Each shortcut starts a two-intent stack: BaseMainActivity underneath,
             // SplashScreenActivity on top carrying the product extras.
-            val intent1 = Intent(context, BaseMainActivity::class.java)
-            intent1.action = Intent.ACTION_VIEW
+            val homeIntent = Intent(context, BaseMainActivity::class.java)
+            homeIntent.action = Intent.ACTION_VIEW
             val intent = Intent(context, SplashScreenActivity::class.java)
             intent.putExtra("type", "Flight Search")
             intent.putExtra("ProductType", "flight")
             intent.putExtra("source", "shortcut")
             intent.action = Intent.ACTION_VIEW
-            val data = arrayOf(intent1, intent)
+            val data = arrayOf(homeIntent, intent)
             // Ranks run flight 4, hotel 3, train 2, bookings 1. A lower rank sorts first.
             dynamicShortcutFlight = ShortcutInfo.Builder(
                 context, "dynamic_shortcut_flight"
@@ -53,34 +53,34 @@ object EMTAppShortcutsHelper {
                 .build()
 
             val dynamicShortcutHotel: ShortcutInfo
-            val intent12 = Intent(context, SplashScreenActivity::class.java)
-            intent12.putExtra("type", "Hotels Search")
-            intent12.putExtra("ProductType", "hotel")
-            intent12.putExtra("source", "shortcut")
-            intent12.action = Intent.ACTION_VIEW
-            val data1 = arrayOf(intent1, intent12)
+            val intentHotel = Intent(context, SplashScreenActivity::class.java)
+            intentHotel.putExtra("type", "Hotels Search")
+            intentHotel.putExtra("ProductType", "hotel")
+            intentHotel.putExtra("source", "shortcut")
+            intentHotel.action = Intent.ACTION_VIEW
+            val dataHotel = arrayOf(homeIntent, intentHotel)
             dynamicShortcutHotel = ShortcutInfo.Builder(
                 context, "dynamic_shortcut_hotel"
             ).setShortLabel("Search Hotel").setLongLabel("Search Hotel").setRank(3).setIcon(
                 Icon.createWithResource(context, R.drawable.hotel_new_h)
-            ).setIntents(data1)
+            ).setIntents(dataHotel)
                 .build()
 
             var dynamicShortcutTrain: ShortcutInfo? = null
             // The train shortcut stays null outside IN. The country check further down must match
             // this one so its !! holds.
             if (EMTPrefrences.getInstance(EMTApplication.mContext).countryCode == "IN") {
-                val intent128 = Intent(context, SplashScreenActivity::class.java)
-                intent128.putExtra("type", "Train Search")
-                intent128.putExtra("ProductType", "train")
-                intent128.putExtra("source", "shortcut")
-                intent128.action = Intent.ACTION_VIEW
-                val data128 = arrayOf(intent1, intent128)
+                val intentTrain = Intent(context, SplashScreenActivity::class.java)
+                intentTrain.putExtra("type", "Train Search")
+                intentTrain.putExtra("ProductType", "train")
+                intentTrain.putExtra("source", "shortcut")
+                intentTrain.action = Intent.ACTION_VIEW
+                val dataTrain = arrayOf(homeIntent, intentTrain)
                 dynamicShortcutTrain = ShortcutInfo.Builder(
                     context, "dynamic_shortcut_train"
                 ).setShortLabel("Search Train").setLongLabel("Search Train").setRank(2).setIcon(
                     Icon.createWithResource(context, R.drawable.train_new_h)
-                ).setIntents(data128)
+                ).setIntents(dataTrain)
                     .build()
             }
 
@@ -91,7 +91,7 @@ object EMTAppShortcutsHelper {
             intentBookings.putExtra("type", "My Booking")
             intentBookings.putExtra("ProductType", "MyBooking")
             intentBookings.action = Intent.ACTION_VIEW
-            val dataBookings = arrayOf(intent1, intentBookings)
+            val dataBookings = arrayOf(homeIntent, intentBookings)
             dynamicShortcutBookings = ShortcutInfo.Builder(
                 context, "dynamic_shortcut_bookings"
             ).setShortLabel("My Bookings") // Label for the shortcut
