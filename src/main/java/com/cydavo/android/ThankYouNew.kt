@@ -1514,17 +1514,17 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
         if (ProductType == "bus" || ProductType == "hotel"
             || ProductType == "cab" || ProductType == VoucherDetailActivity.VOUCHER) {
             binding.bottomLayout.visibility = View.GONE
-            var obj: BusPaxModel? = null
+            var busPax: BusPaxModel? = null
             if (ProductType == "bus") {
                 // Bus data comes from the activity bundle under a resource-string key, while the
                 // other types read intent extras.
                 transactionRquestBus = bundle!!.getSerializable(resources.getString(R.string.BUS_TRANSACTION_ID_REQUEST)) as TransactionRequestBus
                 if(transactionRquestBus != null)
                     try {
-                        obj = busObject
+                        busPax = busObject
                         binding.llBusHotelDetail.visibility = View.VISIBLE
-                        busHotelDetailView(obj, null, null)
-                        busHotelPaymentView(obj, null, null, 0)
+                        busHotelDetailView(busPax, null, null)
+                        busHotelPaymentView(busPax, null, null, 0)
                     }  catch (e: Exception) {
 
                     }
@@ -1583,18 +1583,18 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
                         hotelTransactionReq!!.checkOutDate, hotelTransactionReq!!.name,
                         hotelTransactionReq!!.addressDetail?.address
                     )
-                    val obj1 = hotelObject
+                    val hotelBooking = hotelObject
                     binding.llBusHotelDetail.visibility = View.VISIBLE
-                    busHotelDetailView(null, obj1, data)
+                    busHotelDetailView(null, hotelBooking, data)
                     // The hotel payment view needs both lists to be non-empty. It takes the first
                     // entry of each list and the room count.
-                    if (obj1.paymentDetails != null && !obj1.paymentDetails.isEmpty())
-                        if (obj1.hotelpaymentdetails?.isEmpty() == false)
+                    if (hotelBooking.paymentDetails != null && !hotelBooking.paymentDetails.isEmpty())
+                        if (hotelBooking.hotelpaymentdetails?.isEmpty() == false)
                             busHotelPaymentView(
                                 null,
-                                obj1.paymentDetails.get(0),
-                                obj1.hotelpaymentdetails!![0],
-                                obj1.room.size
+                                hotelBooking.paymentDetails.get(0),
+                                hotelBooking.hotelpaymentdetails!![0],
+                                hotelBooking.room.size
                             )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1630,14 +1630,14 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
                 // coupon, room, mode or id values fall back to "NA" or 0.0, and the quantity is
                 // fixed at 1.
                 if (EMTPrefrences.getInstance(EMTApplication.mContext).isHotelAnalyticsEnabled) {
-                    val obj = JsonUtils.fromJson(
+                    val hotelLocalInfo = JsonUtils.fromJson(
                         intent.getStringExtra("hotelLocalInfo"), HotelLocalInfo::class.java
                     )
                     FireBaseAnalyticsClass.sendAnalytics(
                         this,
-                        obj.searchCity,
-                        obj.checkInDate,
-                        obj.checkOutDate,
+                        hotelLocalInfo.searchCity,
+                        hotelLocalInfo.checkInDate,
+                        hotelLocalInfo.checkOutDate,
                         couponCode ?: "NA",
                         couponDiscount.toDouble(),
                         1,
@@ -1649,7 +1649,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
                         mSelectedRoom?.emtCommonId ?: "NA",
                         hotelTransactionReq?.name ?: "NA",
                         mSelectedRoom?.totalTax?:0.0,
-                        obj.actualPrice
+                        hotelLocalInfo.actualPrice
                     )
                 }
             } else if (ProductType.equals("train", ignoreCase = true)) {
@@ -2197,14 +2197,14 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
             val name = activityInfo.name
             if (name.contains("facebook")) {
                 val activity = info.activityInfo
-                val name1 = ComponentName(
+                val facebookComponent = ComponentName(
                     activity.applicationInfo.packageName,
                     activity.name
                 )
 
                 share.addCategory(Intent.CATEGORY_LAUNCHER)
                 share.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                share.component = name1
+                share.component = facebookComponent
                 val chooser = Intent.createChooser(share, "Test")
                 startActivity(chooser)
                 break
