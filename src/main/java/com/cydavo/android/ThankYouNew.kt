@@ -3085,7 +3085,7 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
                         this, arrayOf(Manifest.permission.CAMERA),
                         122
                     )
-                } else if (Build.VERSION.SDK_INT > 29) {
+                } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     downloadTicket()
                 } else if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(
