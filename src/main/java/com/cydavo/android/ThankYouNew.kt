@@ -986,12 +986,12 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
         startActivity(intent)
         ActivityCompat.finishAffinity(this)
     }
-    private fun initCabView(orderDataObj: CabLocalObj, obj: CabTransactionRequestModal?) {
+    private fun initCabView(orderDataObj: CabLocalObj, requestModal: CabTransactionRequestModal?) {
         val fm: FragmentManager = supportFragmentManager
         val ft: FragmentTransaction = fm.beginTransaction()
-        // ProductType and obj must be non-null here, or the !! throws.
+        // ProductType and requestModal must be non-null here, or the !! throws.
         val fragment: Fragment =
-            BusHotelTicketView.newInstance(this, orderDataObj, 1, ProductType!!, false, obj!!, true)
+            BusHotelTicketView.newInstance(this, orderDataObj, 1, ProductType!!, false, requestModal!!, true)
         // The cab and voucher views use the same container and tag, so each replace swaps out
         // whichever one is already shown.
         ft.replace(
@@ -1012,10 +1012,10 @@ class ThankYouNew : BaseActivity(), DownloadPDFHelper.OnDownloadPDFListner, AdsC
         val adapter = FReviewRVTaxesAdapter(this, data)
         binding.rvTaxesRecyclerView.adapter = adapter
     }
-    private fun initVoucherView(orderDataObj: VoucherItem, obj: VoucherTransaction) {
+    private fun initVoucherView(orderDataObj: VoucherItem, voucherTransaction: VoucherTransaction) {
         val fm: FragmentManager = supportFragmentManager
         val ft: FragmentTransaction = fm.beginTransaction()
-        val fragment: Fragment = VoucherDetail.newInstance(this, orderDataObj, obj)
+        val fragment: Fragment = VoucherDetail.newInstance(this, orderDataObj, voucherTransaction)
         ft.replace(
             R.id.layout_bus_hotel_detail,
             fragment,
