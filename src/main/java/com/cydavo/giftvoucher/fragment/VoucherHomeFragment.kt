@@ -36,26 +36,27 @@ class VoucherHomeFragment(internal val category: Category? = null) : Fragment() 
 
 
     /**
-     * Draws the coin bar as two segments sharing weightSum; width 0 lets weights s1 and s2 set
-     * each share, height is 15 px. Arguments (2, 1.6, 0.4) give an 80% / 20% split.
+     * Draws the coin bar as two segments sharing weightSum; width 0 lets firstWeight and
+     * secondWeight set each share, height is 15 px. Arguments (2, 1.6, 0.4) give an 80% / 20%
+     * split.
      */
-    private fun viewLineUpdate(weightSum: Float, s1: Float, s2: Float) {
+    private fun viewLineUpdate(weightSum: Float, firstWeight: Float, secondWeight: Float) {
         binding.llViewLine.weightSum = weightSum
-        val params1 = LinearLayout.LayoutParams(0, 15, s1)
-        val params2 = LinearLayout.LayoutParams(0, 15, s2)
+        val params1 = LinearLayout.LayoutParams(0, 15, firstWeight)
+        val params2 = LinearLayout.LayoutParams(0, 15, secondWeight)
 
         binding.viewPerFirst.layoutParams = params1
         binding.viewPerSecond.layoutParams = params2
         binding.viewPerFirst.background = resources.getDrawable(R.drawable.voucher_per_color)
         binding.viewPerSecond.background = resources.getDrawable(R.drawable.voucher_per_gray)
-        // With s1 at 0 the grey segment fills the line alone and takes the rounded drawable; s2 at
-        // 0 does the same for the coloured one. These run after the defaults so they override
-        // them.
-        if(s1==0f){
+        // With firstWeight at 0 the grey segment fills the line alone and takes the rounded
+        // drawable; secondWeight at 0 does the same for the coloured one. These run after the
+        // defaults so they override them.
+        if(firstWeight==0f){
             binding.viewPerSecond.background = resources.getDrawable(R.drawable.voucher_per_gray_rounded)
         }
 
-        if(s2==0f){
+        if(secondWeight==0f){
             binding.viewPerFirst.background = resources.getDrawable(R.drawable.voucher_per_color_rounded)
         }
 
