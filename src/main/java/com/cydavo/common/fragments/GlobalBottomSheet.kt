@@ -45,10 +45,10 @@ class GlobalBottomSheet : BottomSheetDialogFragment() {
          */
         var json: String = ""
 
-        fun showIfNotAlready(activity: FragmentActivity, str: String) {
+        fun showIfNotAlready(activity: FragmentActivity, json: String) {
             // The sheet is shown on EMTApplication.currentActivity, posted to its UI thread so
             // this can be called from any thread.
-            this.json = str
+            this.json = json
             (EMTApplication.currentActivity as? AppCompatActivity)?.let { currentActivity ->
 
                 currentActivity.runOnUiThread {

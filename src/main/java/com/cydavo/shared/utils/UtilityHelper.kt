@@ -15,8 +15,8 @@ object UtilityHelper {
     val timeStamp: String
         get() = System.currentTimeMillis().toString()
     var isAppLaunch = false
-    fun showToastMsg(str: String) {
-        showToast(str)
+    fun showToastMsg(message: String) {
+        showToast(message)
     }
 
 
