@@ -5,8 +5,10 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.cydavo.android.R;
@@ -22,7 +24,7 @@ public class TooltipWindow {
         public void handleMessage(Message msg) {
             // Null and isShowing checks let a late message arrive after a manual dismiss without
             // effect.
-            if (msg.what == 100 && TooltipWindow.this.tipWindow != null && TooltipWindow.this.tipWindow.isShowing()) {
+            if (msg.what == MSG_DISMISS_TOOLTIP && TooltipWindow.this.tipWindow != null && TooltipWindow.this.tipWindow.isShowing()) {
                 TooltipWindow.this.tipWindow.dismiss();
             }
         }
@@ -37,7 +39,7 @@ public class TooltipWindow {
     public TooltipWindow(Context context) {
         this.ctx = context;
         this.tipWindow = new PopupWindow(context);
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.contentView = this.inflater.inflate(R.layout.tooltip_layout, null);
     }
 
@@ -52,9 +54,9 @@ public class TooltipWindow {
     }
 
     public void showToolTip(View view) {
-        // -2 is WRAP_CONTENT and -1 MATCH_PARENT: height fits content, width spans the window.
-        this.tipWindow.setHeight(-2);
-        this.tipWindow.setWidth(-1);
+        // Height fits content, width spans the window.
+        this.tipWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.tipWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.tipWindow.setOutsideTouchable(true);
         this.tipWindow.setTouchable(true);
         this.tipWindow.setFocusable(true);
@@ -65,16 +67,16 @@ public class TooltipWindow {
         view.getLocationOnScreen(iArr);
         int i = iArr[0];
         Rect rect = new Rect(i, iArr[1], view.getWidth() + i, iArr[1] + view.getHeight());
-        this.contentView.measure(-2, -2);
+        this.contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.contentView.getMeasuredHeight();
         int measuredWidth = this.contentView.getMeasuredWidth();
         int i2 = rect.top;
         // x derives from rect.left and y from rect.top: left 300, top 300, content width 200,
         // view height 40 gives x 200, y 280.
-        this.tipWindow.showAtLocation(view, 0, rect.left - (measuredWidth / 2), i2 - (rect.height() / 2));
+        this.tipWindow.showAtLocation(view, Gravity.NO_GRAVITY, rect.left - (measuredWidth / 2), i2 - (rect.height() / 2));
         // Auto-dismiss the tooltip after four seconds.
-        this.handler.removeMessages(100);
-        this.handler.sendEmptyMessageDelayed(100, 4000);
+        this.handler.removeMessages(MSG_DISMISS_TOOLTIP);
+        this.handler.sendEmptyMessageDelayed(MSG_DISMISS_TOOLTIP, 4000);
     }
 
     public boolean isTooltipShown() {
