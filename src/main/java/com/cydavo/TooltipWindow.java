@@ -47,8 +47,7 @@ public class TooltipWindow {
      * Does nothing when the popup is missing or already hidden.
      */
     void dismissTooltip() {
-        PopupWindow popupWindow = this.tipWindow;
-        if (popupWindow != null && popupWindow.isShowing()) {
+        if (this.tipWindow != null && this.tipWindow.isShowing()) {
             this.tipWindow.dismiss();
         }
     }
@@ -63,24 +62,22 @@ public class TooltipWindow {
         this.tipWindow.setBackgroundDrawable(new BitmapDrawable());
         this.tipWindow.setContentView(this.contentView);
         // Filled with screen x at index 0 and y at index 1.
-        int[] iArr = new int[2];
-        view.getLocationOnScreen(iArr);
-        int i = iArr[0];
-        Rect rect = new Rect(i, iArr[1], view.getWidth() + i, iArr[1] + view.getHeight());
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int left = location[0];
+        Rect rect = new Rect(left, location[1], view.getWidth() + left, location[1] + view.getHeight());
         this.contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.contentView.getMeasuredHeight();
         int measuredWidth = this.contentView.getMeasuredWidth();
-        int i2 = rect.top;
         // x derives from rect.left and y from rect.top: left 300, top 300, content width 200,
         // view height 40 gives x 200, y 280.
-        this.tipWindow.showAtLocation(view, Gravity.NO_GRAVITY, rect.left - (measuredWidth / 2), i2 - (rect.height() / 2));
+        this.tipWindow.showAtLocation(view, Gravity.NO_GRAVITY, rect.left - (measuredWidth / 2), rect.top - (rect.height() / 2));
         // Auto-dismiss the tooltip after four seconds.
         this.handler.removeMessages(MSG_DISMISS_TOOLTIP);
         this.handler.sendEmptyMessageDelayed(MSG_DISMISS_TOOLTIP, 4000);
     }
 
     public boolean isTooltipShown() {
-        PopupWindow popupWindow = this.tipWindow;
-        return popupWindow != null && popupWindow.isShowing();
+        return this.tipWindow != null && this.tipWindow.isShowing();
     }
 }
