@@ -11,16 +11,16 @@ public final class AlertDialogManager {
     /**
      * A null flag shows no icon; true picks the success icon and false the fail icon.
      */
-    public final void showAlertDialog(Context context, String str, String str2, Boolean bool) {
-        AlertDialog create = new AlertDialog.Builder(context).create();
-        create.setTitle(str);
-        create.setMessage(str2);
-        if (bool != null) {
-            create.setIcon(bool.booleanValue() ? R.drawable.success : R.drawable.fail);
+    public final void showAlertDialog(Context context, String title, String message, Boolean success) {
+        AlertDialog alertDialog = new AlertDialog.Builder(context).create();
+        alertDialog.setTitle(title);
+        alertDialog.setMessage(message);
+        if (success != null) {
+            alertDialog.setIcon(success.booleanValue() ? R.drawable.success : R.drawable.fail);
         }
         // The listener does nothing; the dialog still closes on the click.
-        create.setButton("OK",(dialog, which) -> { });
-        create.show();
+        alertDialog.setButton("OK",(dialog, which) -> { });
+        alertDialog.show();
     }
 
 }
