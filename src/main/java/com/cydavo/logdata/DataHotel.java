@@ -96,12 +96,12 @@ public final class DataHotel {
             return this.child;
         }
 
-        public final void setAdults(List<PaxBean> list) {
-            this.adults = list;
+        public final void setAdults(List<PaxBean> adults) {
+            this.adults = adults;
         }
 
-        public final void setChild(List<PaxBean> list) {
-            this.child = list;
+        public final void setChild(List<PaxBean> child) {
+            this.child = child;
         }
     }
     /**
@@ -130,20 +130,20 @@ public final class DataHotel {
             return this.title;
         }
 
-        public final void setAge(String str) {
-            this.age = str;
+        public final void setAge(String age) {
+            this.age = age;
         }
 
-        public final void setFirstName(String str) {
-            this.firstName = str;
+        public final void setFirstName(String firstName) {
+            this.firstName = firstName;
         }
 
-        public final void setLastName(String str) {
-            this.lastName = str;
+        public final void setLastName(String lastName) {
+            this.lastName = lastName;
         }
 
-        public final void setTitle(String str) {
-            this.title = str;
+        public final void setTitle(String title) {
+            this.title = title;
         }
     }
 
@@ -155,8 +155,8 @@ public final class DataHotel {
         return this.Rooms;
     }
 
-    public final void setRooms(String str) {
-        this.Rooms = str;
+    public final void setRooms(String rooms) {
+        this.Rooms = rooms;
     }
 
     public final List<Room> getRoomList() {
@@ -167,8 +167,8 @@ public final class DataHotel {
      * Overloads setRooms(String). A bare null argument matches both overloads and will not compile
      * without a cast to pick one.
      */
-    public final void setRooms(List<Room> list) {
-        this.rooms = list;
+    public final void setRooms(List<Room> rooms) {
+        this.rooms = rooms;
     }
 
     public final String getAdults() {
@@ -370,205 +370,205 @@ public final class DataHotel {
         return this.Vid;
     }
 
-    public final void setAdults(String str) {
-        this.Adults = str;
+    public final void setAdults(String adults) {
+        this.Adults = adults;
     }
 
-    public final void setAppVersion(String str) {
-        this.AppVersion = str;
+    public final void setAppVersion(String appVersion) {
+        this.AppVersion = appVersion;
     }
 
-    public final void setBasefare(String str) {
-        this.Basefare = str;
+    public final void setBasefare(String basefare) {
+        this.Basefare = basefare;
     }
 
-    public final void setBrowser(String str) {
-        this.Browser = str;
+    public final void setBrowser(String browser) {
+        this.Browser = browser;
     }
 
-    public final void setCheckInDate(String str) {
-        this.CheckInDate = str;
+    public final void setCheckInDate(String checkInDate) {
+        this.CheckInDate = checkInDate;
     }
 
-    public final void setCheckOutDate(String str) {
-        this.CheckOutDate = str;
+    public final void setCheckOutDate(String checkOutDate) {
+        this.CheckOutDate = checkOutDate;
     }
 
-    public final void setChildAge(String str) {
-        this.ChildAge = str;
+    public final void setChildAge(String childAge) {
+        this.ChildAge = childAge;
     }
 
-    public final void setChilds(String str) {
-        this.Childs = str;
+    public final void setChilds(String childs) {
+        this.Childs = childs;
     }
 
-    public final void setCountry(String str) {
-        this.Country = str;
+    public final void setCountry(String country) {
+        this.Country = country;
     }
 
-    public final void setCouponCode(String str) {
-        this.CouponCode = str;
+    public final void setCouponCode(String couponCode) {
+        this.CouponCode = couponCode;
     }
 
     /**
      * Passing null clears the price.
      */
-    public final void setCurrentPrice(Double d) {
-        this.CurrentPrice = d;
+    public final void setCurrentPrice(Double currentPrice) {
+        this.CurrentPrice = currentPrice;
     }
 
-    public final void setDeviceId(String str) {
-        this.DeviceId = str;
+    public final void setDeviceId(String deviceId) {
+        this.DeviceId = deviceId;
     }
 
-    public final void setDiscountAmount(String str) {
-        this.DiscountAmount = str;
+    public final void setDiscountAmount(String discountAmount) {
+        this.DiscountAmount = discountAmount;
     }
 
-    public final void setEmail(String str) {
-        this.Email = str;
+    public final void setEmail(String email) {
+        this.Email = email;
     }
 
-    public final void setEmtid(String str) {
-        this.Emtid = str;
+    public final void setEmtid(String emtid) {
+        this.Emtid = emtid;
     }
 
-    public final void setFirstName(String str) {
-        this.FirstName = str;
+    public final void setFirstName(String firstName) {
+        this.FirstName = firstName;
     }
 
-    public final void setHotelAddress(String str) {
-        this.HotelAddress = str;
+    public final void setHotelAddress(String hotelAddress) {
+        this.HotelAddress = hotelAddress;
     }
 
-    public final void setHotelCount(String str) {
-        this.HotelCount = str;
+    public final void setHotelCount(String hotelCount) {
+        this.HotelCount = hotelCount;
     }
 
-    public final void setHotelImage(String str) {
-        this.HotelImage = str;
+    public final void setHotelImage(String hotelImage) {
+        this.HotelImage = hotelImage;
     }
 
-    public final void setHotelName(String str) {
-        this.HotelName = str;
+    public final void setHotelName(String hotelName) {
+        this.HotelName = hotelName;
     }
 
-    public final void setIPAddress(String str) {
-        this.IPAddress = str;
+    public final void setIPAddress(String ipAddress) {
+        this.IPAddress = ipAddress;
     }
 
-    public final void setIPAdress(String str) {
-        this.IPAdress = str;
+    public final void setIPAdress(String ipAdress) {
+        this.IPAdress = ipAdress;
     }
 
-    public final void setInsertedOn(String str) {
-        this.InsertedOn = str;
+    public final void setInsertedOn(String insertedOn) {
+        this.InsertedOn = insertedOn;
     }
 
-    public final void setLastName(String str) {
-        this.LastName = str;
+    public final void setLastName(String lastName) {
+        this.LastName = lastName;
     }
 
-    public final void setLocation(String str) {
-        this.Location = str;
+    public final void setLocation(String location) {
+        this.Location = location;
     }
 
-    public final void setLowestFare(String str) {
-        this.LowestFare = str;
+    public final void setLowestFare(String lowestFare) {
+        this.LowestFare = lowestFare;
     }
 
-    public final void setMealPlan(String str) {
-        this.MealPlan = str;
+    public final void setMealPlan(String mealPlan) {
+        this.MealPlan = mealPlan;
     }
 
-    public final void setMobile(String str) {
-        this.Mobile = str;
+    public final void setMobile(String mobile) {
+        this.Mobile = mobile;
     }
 
-    public final void setMode(String str) {
-        this.Mode = str;
+    public final void setMode(String mode) {
+        this.Mode = mode;
     }
 
-    public final void setNights(String str) {
-        this.Nights = str;
+    public final void setNights(String nights) {
+        this.Nights = nights;
     }
 
     /**
      * Independent of CurrentPrice: setting CurrentPrice does not move its old value here.
      */
-    public final void setPreviousPrice(Double d) {
-        this.PreviousPrice = d;
+    public final void setPreviousPrice(Double previousPrice) {
+        this.PreviousPrice = previousPrice;
     }
 
-    public final void setRating(String str) {
-        this.Rating = str;
+    public final void setRating(String rating) {
+        this.Rating = rating;
     }
 
-    public final void setReferUrl(String str) {
-        this.ReferUrl = str;
+    public final void setReferUrl(String referUrl) {
+        this.ReferUrl = referUrl;
     }
 
-    public final void setReqFare(String str) {
-        this.ReqFare = str;
+    public final void setReqFare(String reqFare) {
+        this.ReqFare = reqFare;
     }
 
-    public final void setReqTime(String str) {
-        this.ReqTime = str;
+    public final void setReqTime(String reqTime) {
+        this.ReqTime = reqTime;
     }
 
-    public final void setReqType(String str) {
-        this.ReqType = str;
+    public final void setReqType(String reqType) {
+        this.ReqType = reqType;
     }
 
-    public final void setResFare(String str) {
-        this.ResFare = str;
+    public final void setResFare(String resFare) {
+        this.ResFare = resFare;
     }
 
-    public final void setResTime(String str) {
-        this.ResTime = str;
+    public final void setResTime(String resTime) {
+        this.ResTime = resTime;
     }
 
-    public final void setRoomType(String str) {
-        this.RoomType = str;
+    public final void setRoomType(String roomType) {
+        this.RoomType = roomType;
     }
 
-    public final void setSector(String str) {
-        this.Sector = str;
+    public final void setSector(String sector) {
+        this.Sector = sector;
     }
 
-    public final void setSupplier(String str) {
-        this.Supplier = str;
+    public final void setSupplier(String supplier) {
+        this.Supplier = supplier;
     }
 
-    public final void setTotalfare(String str) {
-        this.Totalfare = str;
+    public final void setTotalfare(String totalfare) {
+        this.Totalfare = totalfare;
     }
 
-    public final void setTraceId(String str) {
-        this.TraceId = str;
+    public final void setTraceId(String traceId) {
+        this.TraceId = traceId;
     }
 
-    public final void setTransactionid(String str) {
-        this.Transactionid = str;
+    public final void setTransactionid(String transactionid) {
+        this.Transactionid = transactionid;
     }
 
-    public final void setUTM(String str) {
-        this.UTM = str;
+    public final void setUTM(String utm) {
+        this.UTM = utm;
     }
 
-    public final void setUrl(String str) {
-        this.Url = str;
+    public final void setUrl(String url) {
+        this.Url = url;
     }
 
-    public final void setUserName(String str) {
-        this.UserName = str;
+    public final void setUserName(String userName) {
+        this.UserName = userName;
     }
 
-    public final void setUuid(String str) {
-        this.Uuid = str;
+    public final void setUuid(String uuid) {
+        this.Uuid = uuid;
     }
 
-    public final void setVid(String str) {
-        this.Vid = str;
+    public final void setVid(String vid) {
+        this.Vid = vid;
     }
 }
