@@ -34,19 +34,19 @@ public class CommonUtility {
      * "22nd". Any other text is suffixed the same way. A null input throws.
      */
     public static String getDate(String startDate) {
-        String str;
+        String dayWithSuffix;
         if (startDate.endsWith("11") || startDate.endsWith("12") || startDate.endsWith("13")) {
-            str = startDate + "th";
+            dayWithSuffix = startDate + "th";
         } else if (startDate.endsWith("1")) {
-            str = startDate + "st";
+            dayWithSuffix = startDate + "st";
         } else if (startDate.endsWith("2")) {
-            str = startDate + "nd";
+            dayWithSuffix = startDate + "nd";
         } else if (startDate.endsWith("3")) {
-            str = startDate + "rd";
+            dayWithSuffix = startDate + "rd";
         } else {
-            str = startDate + "th";
+            dayWithSuffix = startDate + "th";
         }
-        return str;
+        return dayWithSuffix;
     }
 
 
@@ -74,9 +74,9 @@ public class CommonUtility {
      * Returns 0 for null or unparseable input, such as "12a". A result of 0 therefore cannot be
      * told apart from an input of "0".
      */
-    public static int getInt(String str) {
+    public static int getInt(String text) {
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(text);
         } catch (Exception e) {
             e.printStackTrace();
         }
