@@ -45,39 +45,39 @@ public class ThankYouPrefences {
         Bundle bundle = new Bundle();
         Map<String, ?> prefs = mPrefs.getAll();
 
-        for (String s : prefs.keySet()) {
-            Object obj = prefs.get(s);
-            if (null == obj) {
-                bundle.putString(s, null);
-            } else if (obj instanceof Float) {
-                final Float aFloat = (Float) obj;
-                bundle.putDouble(s, aFloat.doubleValue());
-            } else if (obj instanceof String) {
-                if (s.equals(context.getResources().getString(R.string.FLIGHT_PRICE_RECHECK_REQUEST))) {
-                    bundle.putSerializable(s, new Gson().fromJson(obj.toString(), RepriceRequestLight.class));
-                } else if (s.equals(context.getResources().getString(R.string.FLIGHT_TRANSACTION_RESPONSE))) {
-                    bundle.putSerializable(s, new Gson().fromJson(obj.toString(), TransactionResponse.class));
-                } else if (s.equals(context.getResources().getString(R.string.FLIGHT_TRANSACTION_ID_REQUEST))) {
-                    bundle.putSerializable(s, new Gson().fromJson(obj.toString(), TransactionRequestLight.class));
-                } else if (s.equals(context.getResources().getString(R.string.BUS_TRANSACTION_ID_REQUEST))) {
-                    bundle.putSerializable(s, new Gson().fromJson(obj.toString(), TransactionRequestBus.class));
-                } else if (s.equals("train_booking_request")) {
-                    bundle.putSerializable(s, new Gson().fromJson(obj.toString(), BookingTransactionRequest.class));
-                } else if (s.equals("reprice_response")) {
-                    bundle.putSerializable(s, new Gson().fromJson(obj.toString(), PaxWiseRepriceResponse.class));
-                } else if (s.equals("selected_room")) {
-                    bundle.putSerializable(s, new Gson().fromJson(obj.toString(), HotelListResponse.HotellistBean.AvailableRoomBean.class));
+        for (String key : prefs.keySet()) {
+            Object value = prefs.get(key);
+            if (null == value) {
+                bundle.putString(key, null);
+            } else if (value instanceof Float) {
+                final Float aFloat = (Float) value;
+                bundle.putDouble(key, aFloat.doubleValue());
+            } else if (value instanceof String) {
+                if (key.equals(context.getResources().getString(R.string.FLIGHT_PRICE_RECHECK_REQUEST))) {
+                    bundle.putSerializable(key, new Gson().fromJson(value.toString(), RepriceRequestLight.class));
+                } else if (key.equals(context.getResources().getString(R.string.FLIGHT_TRANSACTION_RESPONSE))) {
+                    bundle.putSerializable(key, new Gson().fromJson(value.toString(), TransactionResponse.class));
+                } else if (key.equals(context.getResources().getString(R.string.FLIGHT_TRANSACTION_ID_REQUEST))) {
+                    bundle.putSerializable(key, new Gson().fromJson(value.toString(), TransactionRequestLight.class));
+                } else if (key.equals(context.getResources().getString(R.string.BUS_TRANSACTION_ID_REQUEST))) {
+                    bundle.putSerializable(key, new Gson().fromJson(value.toString(), TransactionRequestBus.class));
+                } else if (key.equals("train_booking_request")) {
+                    bundle.putSerializable(key, new Gson().fromJson(value.toString(), BookingTransactionRequest.class));
+                } else if (key.equals("reprice_response")) {
+                    bundle.putSerializable(key, new Gson().fromJson(value.toString(), PaxWiseRepriceResponse.class));
+                } else if (key.equals("selected_room")) {
+                    bundle.putSerializable(key, new Gson().fromJson(value.toString(), HotelListResponse.HotellistBean.AvailableRoomBean.class));
                 } else {
-                    bundle.putString(s, obj.toString());
+                    bundle.putString(key, value.toString());
                 }
-            } else if (obj instanceof Integer) {
-                bundle.putInt(s, ((Integer) obj).intValue());
-            } else if (obj instanceof Long) {
-                bundle.putLong(s, ((Long) obj).longValue());
-            } else if (obj instanceof Boolean) {
-                bundle.putBoolean(s, ((Boolean) obj).booleanValue());
-            } else if (obj instanceof Double) {
-                bundle.putDouble(s, ((Double) obj).doubleValue());
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, ((Integer) value).intValue());
+            } else if (value instanceof Long) {
+                bundle.putLong(key, ((Long) value).longValue());
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, ((Boolean) value).booleanValue());
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, ((Double) value).doubleValue());
             }
         }
         return bundle;
@@ -85,29 +85,29 @@ public class ThankYouPrefences {
 
     public void saveThankUBundle(Bundle bun) {
         for (String key : bun.keySet()) {
-            Object obj = bun.get(key);
-            if (null == obj) {
+            Object value = bun.get(key);
+            if (null == value) {
                 mPrefsEditor.putString(key, null);
-            } else if (obj instanceof String) {
-                mPrefsEditor.putString(key, obj.toString());
-            } else if (obj instanceof Double) {
-                final Double aDouble = (Double) obj;
+            } else if (value instanceof String) {
+                mPrefsEditor.putString(key, value.toString());
+            } else if (value instanceof Double) {
+                final Double aDouble = (Double) value;
                 mPrefsEditor.putFloat(key, aDouble.floatValue());
-            } else if (obj instanceof RepriceRequestLight
-                    || obj instanceof TransactionResponse
-                    || obj instanceof TransactionRequestLight
-                    || obj instanceof TransactionRequestBus
-                    || obj instanceof HotelTransactionRequest
-                    || obj instanceof BookingTransactionRequest
-                    || obj instanceof PaxWiseRepriceResponse
-                    || obj instanceof HotelListResponse.HotellistBean.AvailableRoomBean) {
-                mPrefsEditor.putString(key, new Gson().toJson(obj));
-            } else if (obj instanceof Integer) {
-                mPrefsEditor.putInt(key, ((Integer) obj).intValue());
-            } else if (obj instanceof Long) {
-                mPrefsEditor.putLong(key, (Long) obj);
-            } else if (obj instanceof Boolean) {
-                final Boolean aBoolean = (Boolean) obj;
+            } else if (value instanceof RepriceRequestLight
+                    || value instanceof TransactionResponse
+                    || value instanceof TransactionRequestLight
+                    || value instanceof TransactionRequestBus
+                    || value instanceof HotelTransactionRequest
+                    || value instanceof BookingTransactionRequest
+                    || value instanceof PaxWiseRepriceResponse
+                    || value instanceof HotelListResponse.HotellistBean.AvailableRoomBean) {
+                mPrefsEditor.putString(key, new Gson().toJson(value));
+            } else if (value instanceof Integer) {
+                mPrefsEditor.putInt(key, ((Integer) value).intValue());
+            } else if (value instanceof Long) {
+                mPrefsEditor.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                final Boolean aBoolean = (Boolean) value;
                 mPrefsEditor.putBoolean(key, aBoolean.booleanValue());
             }
             mPrefsEditor.commit();
