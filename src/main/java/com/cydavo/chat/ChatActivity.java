@@ -148,7 +148,7 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
                     // The first connect is posted 1000 ms after discovery finishes and each next
                     // one 5000 ms later, so three devices connect at 1000, 6000 and 11000 ms. This
                     // keeps the connect attempts from overlapping.
-                    int i = 1000;
+                    int delayMs = 1000;
                     for (BluetoothDevice bluetoothDevice : bluetoothDevices) {
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -160,8 +160,8 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
                                     exception.printStackTrace();
                                 }
                             }
-                        }, i);
-                        i = i + 5000;
+                        }, delayMs);
+                        delayMs = delayMs + 5000;
                     }
                 }
             }
