@@ -4238,17 +4238,18 @@ private fun getSEOOFFERURL(s: String, context: Context): Bundle {
             val arrayKey = subArray[1].split("&").map { it.trim() }
 
             if (arrayKey.isNotEmpty()) {
-                for (arr2 in arrayKey) {
-                    // A ref or ct pair must have an '=' value, because arr[1] is read directly.
-                    val arr = arr2.split("=").map { it.trim() }
-                    val key = arr[0]
+                for (pair in arrayKey) {
+                    // A ref or ct pair must have an '=' value, because keyValue[1] is read
+                    // directly.
+                    val keyValue = pair.split("=").map { it.trim() }
+                    val key = keyValue[0]
                     when (key.lowercase(Locale.getDefault())) {
                         "ref" -> {
-                            ref = arr[1]
+                            ref = keyValue[1]
                             EMTPrefrences.getInstance(context).reference = ref
                         }
 
-                        "ct" -> bundle.putString("searchCity", arr[1])
+                        "ct" -> bundle.putString("searchCity", keyValue[1])
                         "rm" -> {}
                     }
                 }
