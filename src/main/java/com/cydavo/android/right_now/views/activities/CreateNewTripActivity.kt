@@ -740,7 +740,6 @@ class CreateNewTripActivity : BaseActivity(), OnMapReadyCallback, AddPhotoAdapte
             .observe(this, {
                 binding.tvMarkerName.visibility = View.VISIBLE
                 if (it.result != null) {
-                    val str: String? = it.result as String
                     binding.tvMarkerName.text = it.result as String?
                 }
                 if (it.error != null) {
