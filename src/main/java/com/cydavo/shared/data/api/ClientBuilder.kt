@@ -102,12 +102,12 @@ internal object ClientBuilder {
         defaultRequest {
 
             url {
-                // The base must contain "//" or indexing [1] throws. s[0] is the host and the
-                // remaining items are its path segments.
-                val s = getProtocol(url, EMTURL.URL).split("//")[1].split("/")
+                // The base must contain "//" or indexing [1] throws. baseParts[0] is the host and
+                // the remaining items are its path segments.
+                val baseParts = getProtocol(url, EMTURL.URL).split("//")[1].split("/")
                 protocol = getProtocol(getProtocol(url, EMTURL.PROTOCOL))
-                host = s[0].substringBefore(':'); port = s[0].substringAfter(':', "").toIntOrNull() ?: port
-                path(url.split("|")[0].replace("${protocol.name}://${s[0]}", "") + "/${getProtocol(url, EMTURL.METHOD)}/" + query)
+                host = baseParts[0].substringBefore(':'); port = baseParts[0].substringAfter(':', "").toIntOrNull() ?: port
+                path(url.split("|")[0].replace("${protocol.name}://${baseParts[0]}", "") + "/${getProtocol(url, EMTURL.METHOD)}/" + query)
             }
             contentType(ContentType.Application.Json)
         }
