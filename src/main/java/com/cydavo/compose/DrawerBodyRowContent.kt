@@ -54,8 +54,7 @@ internal class DrawerBodyRowContent(
         Column {
             // Index 0 controls the bookings row. Values like "1" or "yes" hide it, because
             // toBoolean accepts only "true".
-            val bool = optionVisible.get(0)
-            var showBookings = bool.toBoolean()
+            var showBookings = optionVisible.get(0).toBoolean()
             if (showBookings) {
                 Row(
                     modifier =
