@@ -4,5 +4,5 @@ package com.cydavo;
  * Callback receiving one String result through processFinish when the work completes.
  */
 public interface AsyncResponse {
-    void processFinish(String str);
+    void processFinish(String output);
 }
