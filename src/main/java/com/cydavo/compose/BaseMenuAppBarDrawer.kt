@@ -1880,10 +1880,10 @@ fun newFlightDeepLink(map: Map<String, String>?, context: Context) {
             // "yes" is read as a round trip.
             if (!map["isOneway"].toBoolean()) {
                 flightSearchExternalNew.isOneway = (false)
-                val flightSearchDetailBean2 = FSearchRequest.FlightSearchDetailsBean()
+                val returnFlightSearchDetailBean = FSearchRequest.FlightSearchDetailsBean()
 
                 if (map["arrDT"] != null) {
-                    flightSearchDetailBean2.beginDate = (GeneralUtils.parseDate(
+                    returnFlightSearchDetailBean.beginDate = (GeneralUtils.parseDate(
                         "dd/MM/yyyy",
                         "yyyy-MMM-dd",
                         map["arrDT"]
@@ -1899,12 +1899,12 @@ fun newFlightDeepLink(map: Map<String, String>?, context: Context) {
                 if (map["deptCode"] != null) {
                     // The return leg swaps the codes: it flies from the outbound destination back
                     // to the outbound origin.
-                    flightSearchDetailBean2.origin = (map["deptCode"])
+                    returnFlightSearchDetailBean.origin = (map["deptCode"])
                 }
                 if (map["orgCode"] != null) {
-                    flightSearchDetailBean2.destination = (map["orgCode"])
+                    returnFlightSearchDetailBean.destination = (map["orgCode"])
                 }
-                flightsearchDetailsBeanArrayList.add(flightSearchDetailBean2)
+                flightsearchDetailsBeanArrayList.add(returnFlightSearchDetailBean)
             }
         }
 
@@ -4321,10 +4321,10 @@ private fun getTrainDestinationCityCode(
                             EMTPrefrences.getInstance(context)
                                 .setSourceStationTrain(source)
 
-                            val stationItem2 = SearchStationItem()
-                            stationItem2.code = destCode
-                            stationItem2.name = name
-                            val dest = JsonUtils.toJson(stationItem2)
+                            val destStationItem = SearchStationItem()
+                            destStationItem.code = destCode
+                            destStationItem.name = name
+                            val dest = JsonUtils.toJson(destStationItem)
                             EMTPrefrences.getInstance(context)
                                 .setDestStationTrain(dest)
                             val trainSearchRequest = TrainSearchRequest(
