@@ -106,9 +106,8 @@ class HotelCalendarActivity : BaseActivity() {
                                     View.GONE
                                 return
                             }
-                            val firstVisibleItemPosition2 = firstVisibleItemPosition
                             val visibleItemCount =
-                                findLastVisibleItemPosition() - firstVisibleItemPosition2 + 1
+                                findLastVisibleItemPosition() - firstVisibleItemPosition + 1
                             val itemCount = calendarAdapter!!.itemCount
                             fastScroller.setVisibility(
                                 if (itemCount > visibleItemCount) View.VISIBLE else View.GONE
