@@ -44,9 +44,9 @@ class ViewTypeNineOverlayTextContent(private val proProperties: Ref.ObjectRef<Ho
             contentAlignment = Alignment.Center, content = {
                 val data: List<HomeData.HomeItem.Item> = item.items!!
 
-                val text1 = data[index].overlapText!!
+                val overlapText = data[index].overlapText!!
                 val fontType = getFontType(proProperties.element!!.overlapTextProperties!!.boldFont!!)
-                val fontWeight1 = getFontWeight(proProperties.element!!.overlapTextProperties!!.fontWeight!!)
+                val fontWeight = getFontWeight(proProperties.element!!.overlapTextProperties!!.fontWeight!!)
                 val color = getColor(proProperties.element!!.overlapTextProperties!!.textColor!!)
                 val fontSize = getFontSize(proProperties.element!!.overlapTextProperties!!.textSize!!)
                 val alignment = getFontAlignment(proProperties.element!!.overlapTextProperties!!.alignment!!)
@@ -56,8 +56,8 @@ class ViewTypeNineOverlayTextContent(private val proProperties: Ref.ObjectRef<Ho
                 val bottomPadding = proProperties.element!!.overlapTextProperties!!.bottomPadding!!
 
                 ComposeTextView(
-                    text1, fontType,
-                    fontWeight1, color, fontSize, alignment, leftPadding, rightPadding, topPadding, bottomPadding
+                    overlapText, fontType,
+                    fontWeight, color, fontSize, alignment, leftPadding, rightPadding, topPadding, bottomPadding
                 )
             }
         )
