@@ -45,7 +45,7 @@ fun AppBar(
 ) {
     val context = LocalContext.current
     // Remembered so the picker's ripple keeps the same interaction source across recompositions.
-    val source1 = remember { MutableInteractionSource() }
+    val interactionSource = remember { MutableInteractionSource() }
     TopAppBar(
         title = {
             Row(
@@ -65,7 +65,7 @@ fun AppBar(
                 if (EMTPrefrences.getInstance(context).isChooseCntryVisible) {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable(
-                            interactionSource = source1,
+                            interactionSource = interactionSource,
                             indication = ripple(
                                 bounded = false,
                                 radius = 0.dp,
