@@ -18,10 +18,8 @@ class MyGestureListener {
         // Records a touched leaf view in clickedView and returns it, or null when no leaf contains the point
         private fun findTouchedView(view: View, x: Int, y: Int): View? {
             if (view is ViewGroup) {
-                val viewGroup = view
-
-                for (i in 0 until viewGroup.childCount) {
-                    val child = viewGroup[i]
+                for (i in 0 until view.childCount) {
+                    val child = view[i]
                     val childLocation = IntArray(2)
                     child.getLocationOnScreen(childLocation)
                     val left = childLocation[0]
