@@ -4,7 +4,7 @@ import android.view.View
 import com.cydavo.android.databinding.ForgotIdDialogNewBinding
 import com.cydavo.utils.SingleClickListenerNew
 
-class IrctcUserFragmentForgotIdDialog3(
+class ForgotIdDobClickListener(
     private val dialogBinding: ForgotIdDialogNewBinding,
     private val fragment: IrctcUserFragment
        ) : SingleClickListenerNew() {
