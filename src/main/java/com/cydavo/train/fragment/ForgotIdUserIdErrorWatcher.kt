@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.cydavo.android.databinding.ForgotIdDialogNewBinding
 
-class IrctcUserFragmentForgotIdDialog5(private val dialogBinding: ForgotIdDialogNewBinding
+class ForgotIdUserIdErrorWatcher(private val dialogBinding: ForgotIdDialogNewBinding
      ) : TextWatcher {
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Clears the user-id error on any edit; the visibility check skips the set when it is
