@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.cydavo.android.databinding.ForgotPasswordDialogNewBinding
 
-class IrctcUserFragmentForgotPasswordDialog2(private val dialogBinding: ForgotPasswordDialogNewBinding
+class ForgotPasswordMobileErrorWatcher(private val dialogBinding: ForgotPasswordDialogNewBinding
  ) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
