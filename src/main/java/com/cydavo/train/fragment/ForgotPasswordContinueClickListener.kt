@@ -6,7 +6,7 @@ import com.cydavo.tycho.bean.Connectivity
 import com.cydavo.utils.SingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class IrctcUserFragmentForgotPasswordDialog3(private val dialogBinding: ForgotPasswordDialogNewBinding,
+class ForgotPasswordContinueClickListener(private val dialogBinding: ForgotPasswordDialogNewBinding,
                                              private val fragment: IrctcUserFragment,
                                             private val dialog: BottomSheetDialog?
   ) : SingleClickListener() {
