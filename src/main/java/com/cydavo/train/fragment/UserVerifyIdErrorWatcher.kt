@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.cydavo.android.databinding.UserVerifyDialogNewBinding
 
-class IrctcUserFragmentUserVerifyDialog1(
+class UserVerifyIdErrorWatcher(
     private val dialogBinding: UserVerifyDialogNewBinding
         ) : TextWatcher {
 
