@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.cydavo.android.databinding.VerifySmsOtpDialogTBinding
 
-class IrctcUserFragmentVerifyEmailAndMobileOtpDialog1(private val dialogBinding: VerifySmsOtpDialogTBinding
+class EmailOtpErrorWatcher(private val dialogBinding: VerifySmsOtpDialogTBinding
 ) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
