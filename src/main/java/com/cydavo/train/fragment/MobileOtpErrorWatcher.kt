@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.cydavo.android.databinding.VerifySmsOtpDialogTBinding
 
-class IrctcUserFragmentVerifyEmailAndMobileOtpDialog2(private val dialogBinding: VerifySmsOtpDialogTBinding
+class MobileOtpErrorWatcher(private val dialogBinding: VerifySmsOtpDialogTBinding
     ) : TextWatcher {
 
 
