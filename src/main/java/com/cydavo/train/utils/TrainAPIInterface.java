@@ -37,7 +37,7 @@ import com.cydavo.train.model.TrainNoSearchResponse;
 import com.cydavo.train.model.TrainRunningResponse;
 import com.cydavo.train.model.TrainScheduleRequest;
 import com.cydavo.train.model.TrainScheduleResponse;
-import com.cydavo.train.model.TrainScheduleResponse2;
+import com.cydavo.train.model.TrainScheduleV1Response;
 import com.cydavo.train.model.TrainSearchRequest;
 import com.cydavo.train.model.TrainSeatAvailabilityResponse;
 import com.cydavo.train.model.TrainTopRouteRequest;
@@ -229,7 +229,7 @@ public interface TrainAPIInterface {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("TrainScheduleV1")
-    Observable<TrainScheduleResponse2> TrainScheduleV1(@Body TrainScheduleRequest trainScheduleRequest);
+    Observable<TrainScheduleV1Response> TrainScheduleV1(@Body TrainScheduleRequest trainScheduleRequest);
 
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("TrainRunningDetails")

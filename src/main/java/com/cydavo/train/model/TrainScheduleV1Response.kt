@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Java-serializable, so whatever the Any fields hold at runtime must itself be Serializable.
  */
-data class TrainScheduleResponse2(
+data class TrainScheduleV1Response(
     val ErrorMessage: Any,
     val TimeStamp: Any,
     val _TrainSchedule: TrainSchedule,
