@@ -12,7 +12,7 @@ import com.cydavo.common.EMTApplication
 import com.cydavo.common.EMTNet
 import com.cydavo.common.activity.BaseActivity
 import com.cydavo.my_booking.train.adapter.TrainPnrStatusAdapter
-import com.cydavo.my_booking.train.model.AutHeader1
+import com.cydavo.my_booking.train.model.TrainCoachAutHeader
 import com.cydavo.my_booking.train.model.TrainBookingDetailResponse
 import com.cydavo.my_booking.train.model.TrainCoachModel
 import com.cydavo.my_booking.train.model.TrainJourneyDetailsItem
@@ -52,7 +52,7 @@ class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
      */
     private fun getCoach(trainNO: String?): TrainCoachModel {
         val coachModel = TrainCoachModel(
-            AutHeader1(
+            TrainCoachAutHeader(
                 "", CommonUtility.getDeviceIPAddress(true),
                 EMTNet.ppp("tPNRStatus"), "",
                 4, EMTNet.uuu("tPNRStatus")

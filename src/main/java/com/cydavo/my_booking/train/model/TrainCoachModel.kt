@@ -4,7 +4,7 @@ package com.cydavo.my_booking.train.model
  * Every field is required and non-null; numeric values like FareAmount stay strings.
  */
 data class TrainCoachModel(
-    val AutHeader: AutHeader1,
+    val AutHeader: TrainCoachAutHeader,
     val ClassType: String,
     val DepartureTime: String,
     val Distance: String,

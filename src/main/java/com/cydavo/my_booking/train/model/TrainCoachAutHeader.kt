@@ -3,7 +3,7 @@ package com.cydavo.my_booking.train.model
 /**
  * No SerializedName here: the capitalised property names are the JSON keys.
  */
-data class AutHeader1(
+data class TrainCoachAutHeader(
     val AppVersion: String,
     val IP: String,
     val Password: String,
