@@ -16,7 +16,7 @@ import com.cydavo.common.GeneralUtils
 import com.cydavo.common.activity.BaseActivity
 import com.cydavo.login.SessionManager
 import com.cydavo.my_booking.train.adapter.PaxDetailTDRAdapter
-import com.cydavo.my_booking.train.model.AutHeader2
+import com.cydavo.my_booking.train.model.TDRFileAutHeader
 import com.cydavo.my_booking.train.model.TDRFileRequest
 import com.cydavo.my_booking.train.model.TDRFileResponse
 import com.cydavo.my_booking.train.model.TdrAndVikalp.TDRResponse
@@ -175,7 +175,7 @@ class TDRActivity : BaseActivity() {
     }
 
     private fun tdrRequest(): TDRFileRequest {
-        val authHeader = AutHeader2("",
+        val authHeader = TDRFileAutHeader("",
             EMTNet.ppp("invoicePrint"),
             "",
             "4",

@@ -3,11 +3,11 @@ package com.cydavo.my_booking.train.model
 import java.io.Serializable
 
 /**
- * Serializable also requires AutHeader2 to be serializable, or writing this object throws
+ * Serializable also requires TDRFileAutHeader to be serializable, or writing this object throws
  * NotSerializableException.
  */
 data class TDRFileRequest(
-    var AutHeader: AutHeader2,
+    var AutHeader: TDRFileAutHeader,
     var PassengerToken: String,
     var PnrNumber: String,
     var Reason: String,

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Every field is a String here, User included, unlike AutHeader.
  */
-data class AutHeader2(
+data class TDRFileAutHeader(
     var IP: String,
     var Password: String,
     var TrainOption: String,
