@@ -1,5 +1,6 @@
 package com.cydavo.train.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -1959,9 +1960,9 @@ class TrainSearchFragment : Fragment(), ItemClickedEvent<String>, AdsClickEvent 
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // -1 is Activity.RESULT_OK. Such a result with request code 2 goes to loginFragmentNew
-        // only while a LoginFragmentNew is visible, and the method returns here in every case.
-        if (resultCode == -1 && requestCode == 2) {
+        // A RESULT_OK with request code 2 goes to loginFragmentNew only while a LoginFragmentNew
+        // is visible, and the method returns here in every case.
+        if (resultCode == Activity.RESULT_OK && requestCode == 2) {
             val manager = activity?.supportFragmentManager
             val fragments = manager?.fragments
             if (fragments != null) {
