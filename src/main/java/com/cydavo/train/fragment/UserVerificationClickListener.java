@@ -30,20 +30,20 @@ public final class UserVerificationClickListener implements View.OnClickListener
      * title, the second the message; the first LinearLayout becomes firstLayout.
      */
     public UserVerificationClickListener(
-        IRCTCUserFragment iRCTCUserFragment, Button button,
-        TextView textView, EditText editText, TextView textView2,
-        LinearLayout linearLayout, LinearLayout linearLayout2,
-        BottomSheetDialog bottomSheetDialog,
+        IRCTCUserFragment fragment, Button button,
+        TextView titleTxt, EditText userVerificationNumber, TextView messageTxt,
+        LinearLayout firstLayout, LinearLayout secondLayout,
+        BottomSheetDialog bottomSheet,
         TrainTravelerActivity.UserVerificationCallback userVerificationCallback
     ) {
-        this.fragment = iRCTCUserFragment;
+        this.fragment = fragment;
         this.button = button;
-        this.titleTxt = textView;
-        this.userVerificationNumber = editText;
-        this.messageTxt = textView2;
-        this.firstLayout = linearLayout;
-        this.secondLayout = linearLayout2;
-        this.bottomSheet = bottomSheetDialog;
+        this.titleTxt = titleTxt;
+        this.userVerificationNumber = userVerificationNumber;
+        this.messageTxt = messageTxt;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.bottomSheet = bottomSheet;
         this.userVerificationCallback = userVerificationCallback;
     }
 
