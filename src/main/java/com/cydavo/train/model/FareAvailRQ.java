@@ -190,83 +190,83 @@ public final class FareAvailRQ implements Serializable {
         return this.isFoodAviliable;
     }
 
-    public final void setAtasOpted(String str) {
-        this.atasOpted = str;
+    public final void setAtasOpted(String atasOpted) {
+        this.atasOpted = atasOpted;
     }
 
-    public final void setAutoUpgradationSelected(String str) {
-        this.autoUpgradationSelected = str;
+    public final void setAutoUpgradationSelected(String autoUpgradationSelected) {
+        this.autoUpgradationSelected = autoUpgradationSelected;
     }
 
-    public final void setBoardingStation(String str) {
-        this.boardingStation = str;
+    public final void setBoardingStation(String boardingStation) {
+        this.boardingStation = boardingStation;
     }
 
-    public final void setCache(String str) {
-        this.cache = str;
+    public final void setCache(String cache) {
+        this.cache = cache;
     }
 
-    public final void setClientTransactionId(String str) {
-        this.clientTransactionId = str;
+    public final void setClientTransactionId(String clientTransactionId) {
+        this.clientTransactionId = clientTransactionId;
     }
 
-    public final void setClusterFlag(String str) {
-        this.clusterFlag = str;
+    public final void setClusterFlag(String clusterFlag) {
+        this.clusterFlag = clusterFlag;
     }
 
-    public final void setCoachId(String str) {
-        this.coachId = str;
+    public final void setCoachId(String coachId) {
+        this.coachId = coachId;
     }
 
-    public final void setEnquiryType(String str) {
-        this.enquiryType = str;
+    public final void setEnquiryType(String enquiryType) {
+        this.enquiryType = enquiryType;
     }
 
     public final String getReqClass() {
         return this.reqClass;
     }
 
-    public final void setReqClass(String str) {
-        this.reqClass = str;
+    public final void setReqClass(String reqClass) {
+        this.reqClass = reqClass;
     }
 
-    public final void setIgnoreChoiceIfWl(String str) {
-        this.ignoreChoiceIfWl = str;
+    public final void setIgnoreChoiceIfWl(String ignoreChoiceIfWl) {
+        this.ignoreChoiceIfWl = ignoreChoiceIfWl;
     }
 
-    public final void setMasterId(String str) {
-        this.masterId = str;
+    public final void setMasterId(String masterId) {
+        this.masterId = masterId;
     }
 
-    public final void setMobileNumber(String str) {
-        this.mobileNumber = str;
+    public final void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
     }
 
-    public final void setMoreThanOneDay(String str) {
-        this.moreThanOneDay = str;
+    public final void setMoreThanOneDay(String moreThanOneDay) {
+        this.moreThanOneDay = moreThanOneDay;
     }
 
-    public final void setOnwardFlag(String str) {
-        this.onwardFlag = str;
+    public final void setOnwardFlag(String onwardFlag) {
+        this.onwardFlag = onwardFlag;
     }
 
-    public final void setReservationChoice(String str) {
-        this.reservationChoice = str;
+    public final void setReservationChoice(String reservationChoice) {
+        this.reservationChoice = reservationChoice;
     }
 
-    public final void setReservationMode(String str) {
-        this.reservationMode = str;
+    public final void setReservationMode(String reservationMode) {
+        this.reservationMode = reservationMode;
     }
 
     public final void setTktAddress(TicketAddressItem ticketAddressItem) {
         this.tktAddress = ticketAddressItem;
     }
 
-    public final void setTravelInsuranceOpted(String str) {
-        this.travelInsuranceOpted = str;
+    public final void setTravelInsuranceOpted(String travelInsuranceOpted) {
+        this.travelInsuranceOpted = travelInsuranceOpted;
     }
 
-    public final void setWsUserLogin(String str) {
-        this.wsUserLogin = str;
+    public final void setWsUserLogin(String wsUserLogin) {
+        this.wsUserLogin = wsUserLogin;
     }
 }

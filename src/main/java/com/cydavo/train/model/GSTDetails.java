@@ -73,39 +73,39 @@ public final class GSTDetails implements Serializable {
         return this.street;
     }
 
-    public final void setArea(String str) {
-        this.area = str;
+    public final void setArea(String area) {
+        this.area = area;
     }
 
-    public final void setCity(String str) {
-        this.city = str;
+    public final void setCity(String city) {
+        this.city = city;
     }
 
-    public final void setEmail(String str) {
-        this.Email = str;
+    public final void setEmail(String Email) {
+        this.Email = Email;
     }
 
-    public final void setFlat(String str) {
-        this.flat = str;
+    public final void setFlat(String flat) {
+        this.flat = flat;
     }
 
-    public final void setGstIn(String str) {
-        this.gstIn = str;
+    public final void setGstIn(String gstIn) {
+        this.gstIn = gstIn;
     }
 
-    public final void setNameOnGst(String str) {
-        this.nameOnGst = str;
+    public final void setNameOnGst(String nameOnGst) {
+        this.nameOnGst = nameOnGst;
     }
 
-    public final void setPin(String str) {
-        this.pin = str;
+    public final void setPin(String pin) {
+        this.pin = pin;
     }
 
-    public final void setState(String str) {
-        this.state = str;
+    public final void setState(String state) {
+        this.state = state;
     }
 
-    public final void setStreet(String str) {
-        this.street = str;
+    public final void setStreet(String street) {
+        this.street = street;
     }
 }

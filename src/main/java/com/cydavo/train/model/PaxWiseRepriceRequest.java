@@ -95,43 +95,43 @@ public final class PaxWiseRepriceRequest implements Serializable {
         this.fareAvailRQ = fareAvailRQ;
     }
 
-    public final void setFreeCancellation(Boolean bool) {
-        this.isFreeCancellation = bool;
+    public final void setFreeCancellation(Boolean isFreeCancellation) {
+        this.isFreeCancellation = isFreeCancellation;
     }
 
-    public final void setFreeCancellationOpted(String str) {
-        this.freeCancellationOpted = str;
+    public final void setFreeCancellationOpted(String freeCancellationOpted) {
+        this.freeCancellationOpted = freeCancellationOpted;
     }
 
-    public final void setFromSrc(String str) {
-        this.fromSrc = str;
+    public final void setFromSrc(String fromSrc) {
+        this.fromSrc = fromSrc;
     }
 
-    public final void setJClass(String str) {
-        this.jClass = str;
+    public final void setJClass(String jClass) {
+        this.jClass = jClass;
     }
 
-    public final void setJQuota(String str) {
-        this.jQuota = str;
+    public final void setJQuota(String jQuota) {
+        this.jQuota = jQuota;
     }
 
-    public final void setJourneyDate(String str) {
-        this.journeyDate = str;
+    public final void setJourneyDate(String journeyDate) {
+        this.journeyDate = journeyDate;
     }
 
-    public final void setPaymentEnqFlag(String str) {
-        this.paymentEnqFlag = str;
+    public final void setPaymentEnqFlag(String paymentEnqFlag) {
+        this.paymentEnqFlag = paymentEnqFlag;
     }
 
-    public final void setPro(Boolean bool) {
-        this.isPro = bool;
+    public final void setPro(Boolean isPro) {
+        this.isPro = isPro;
     }
 
-    public final void setToSrc(String str) {
-        this.toSrc = str;
+    public final void setToSrc(String toSrc) {
+        this.toSrc = toSrc;
     }
 
-    public final void setTrainNo(String str) {
-        this.trainNo = str;
+    public final void setTrainNo(String trainNo) {
+        this.trainNo = trainNo;
     }
 }

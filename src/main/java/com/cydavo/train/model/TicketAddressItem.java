@@ -57,31 +57,31 @@ public final class TicketAddressItem implements Serializable {
         return this.street;
     }
 
-    public final void setAddress(String str) {
-        this.address = str;
+    public final void setAddress(String address) {
+        this.address = address;
     }
 
-    public final void setCity(String str) {
-        this.city = str;
+    public final void setCity(String city) {
+        this.city = city;
     }
 
-    public final void setColony(String str) {
-        this.colony = str;
+    public final void setColony(String colony) {
+        this.colony = colony;
     }
 
-    public final void setPinCode(String str) {
-        this.pinCode = str;
+    public final void setPinCode(String pinCode) {
+        this.pinCode = pinCode;
     }
 
-    public final void setPostOffice(String str) {
-        this.postOffice = str;
+    public final void setPostOffice(String postOffice) {
+        this.postOffice = postOffice;
     }
 
-    public final void setStateName(String str) {
-        this.stateName = str;
+    public final void setStateName(String stateName) {
+        this.stateName = stateName;
     }
 
-    public final void setStreet(String str) {
-        this.street = str;
+    public final void setStreet(String street) {
+        this.street = street;
     }
 }

@@ -99,71 +99,71 @@ public final class TrainCouponListReq {
         return this.isPro;
     }
 
-    public final void setCabinClass(String str) {
-        this.CabinClass = str;
+    public final void setCabinClass(String CabinClass) {
+        this.CabinClass = CabinClass;
     }
 
-    public final void setCoupon(String str) {
-        this.coupon = str;
+    public final void setCoupon(String coupon) {
+        this.coupon = coupon;
     }
 
-    public final void setDiscountAmount(Integer num) {
-        this.DiscountAmount = num;
+    public final void setDiscountAmount(Integer DiscountAmount) {
+        this.DiscountAmount = DiscountAmount;
     }
 
-    public final void setEmail(String str) {
-        this.email = str;
+    public final void setEmail(String email) {
+        this.email = email;
     }
 
-    public final void setEngine(String str) {
-        this.Engine = str;
+    public final void setEngine(String Engine) {
+        this.Engine = Engine;
     }
 
-    public final void setFareClass(String str) {
-        this.FareClass = str;
+    public final void setFareClass(String FareClass) {
+        this.FareClass = FareClass;
     }
 
-    public final void setFromDate(String str) {
-        this.FromDate = str;
+    public final void setFromDate(String FromDate) {
+        this.FromDate = FromDate;
     }
 
-    public final void setIsDomestic(Boolean bool) {
-        this.IsDomestic = bool;
+    public final void setIsDomestic(Boolean IsDomestic) {
+        this.IsDomestic = IsDomestic;
     }
 
-    public final void setPassword(String str) {
-        this.Password = str;
+    public final void setPassword(String Password) {
+        this.Password = Password;
     }
 
-    public final void setPortal(Integer num) {
-        this.Portal = num;
+    public final void setPortal(Integer Portal) {
+        this.Portal = Portal;
     }
 
-    public final void setPro(Boolean bool) {
-        this.isPro = bool;
+    public final void setPro(Boolean isPro) {
+        this.isPro = isPro;
     }
 
-    public final void setProduct(String str) {
-        this.product = str;
+    public final void setProduct(String product) {
+        this.product = product;
     }
 
-    public final void setSector(String str) {
-        this.sector = str;
+    public final void setSector(String sector) {
+        this.sector = sector;
     }
 
-    public final void setTkn(String str) {
-        this.tkn = str;
+    public final void setTkn(String tkn) {
+        this.tkn = tkn;
     }
 
-    public final void setTotalfare(String str) {
-        this.totalfare = str;
+    public final void setTotalfare(String totalfare) {
+        this.totalfare = totalfare;
     }
 
-    public final void setTotalpax(String str) {
-        this.totalpax = str;
+    public final void setTotalpax(String totalpax) {
+        this.totalpax = totalpax;
     }
 
-    public final void setUserName(String str) {
-        this.UserName = str;
+    public final void setUserName(String UserName) {
+        this.UserName = UserName;
     }
 }
