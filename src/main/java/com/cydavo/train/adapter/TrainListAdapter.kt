@@ -527,12 +527,12 @@ class TrainListAdapter(
         val timeSelectedDepart = this.getSelectedDepartTime(
             trainFilterModel.departTime
         )
-        val size = timeSelectedDepart.size
+        val departSlotCount = timeSelectedDepart.size
 
         clearList()
-        val list = ArrayList<TrainBtwnStnsListItem>()
+        val departMatches = ArrayList<TrainBtwnStnsListItem>()
         // A departure filter keeps a train whose departure falls in any selected slot.
-        if (size >= 1) {
+        if (departSlotCount >= 1) {
             for (trainBeen in this.trainList) {
                 try {
                     // after/before are strict, so a train exactly on a bound is excluded. With the
@@ -546,7 +546,7 @@ class TrainListAdapter(
                         )!!
                             .before(this.getMaxTime(slot.maxTime)!!) }
                     ) {
-                        list.add(trainBeen)
+                        departMatches.add(trainBeen)
                     }
                 } catch (e2: Exception) {
                     e2.printStackTrace()
@@ -558,7 +558,7 @@ class TrainListAdapter(
         val timeSelectedArrival = this.getSelectedDepartTime(
             trainFilterModel.arrivalTime
         )
-        val size1 = timeSelectedArrival.size
+        val arrivalSlotCount = timeSelectedArrival.size
 
         // clearList runs again here, putting back the full list and emptying filteredList before
         // the arrival pass.
@@ -566,24 +566,24 @@ class TrainListAdapter(
             clearList()
         }
 
-        val list2 = ArrayList<TrainBtwnStnsListItem>()
+        val arrivalMatches = ArrayList<TrainBtwnStnsListItem>()
 
         // When departure matches exist, the arrival pass runs on them, so both slots must hold. If
         // departures matched nothing, the arrival pass runs on the full list.
-        if ((size > 0)&&(size1 > 0)&&(list.size>0)) {
+        if ((departSlotCount > 0)&&(arrivalSlotCount > 0)&&(departMatches.size>0)) {
             this.trainList.clear()
-            this.trainList.addAll(list)
+            this.trainList.addAll(departMatches)
         }
-        if (size1 >= 1) {
-            for (trainBeen2 in this.trainList) {
+        if (arrivalSlotCount >= 1) {
+            for (trainBeen in this.trainList) {
                 try {
-                    if (timeSelectedArrival.any { slot -> this.getTrainTime(trainBeen2.arrivalTime)!!
+                    if (timeSelectedArrival.any { slot -> this.getTrainTime(trainBeen.arrivalTime)!!
                             .after(this.getMinTime(slot.minTime)!!) && this.getTrainTime(
-                            trainBeen2.arrivalTime
+                            trainBeen.arrivalTime
                         )!!
                             .before(this.getMaxTime(slot.maxTime)!!) }
                     ) {
-                        list2.add(trainBeen2)
+                        arrivalMatches.add(trainBeen)
                     }
                 } catch (e3: Exception) {
                     e3.printStackTrace()
@@ -594,19 +594,19 @@ class TrainListAdapter(
         // When an arrival slot is selected, its matches decide the result. If they are empty, an
         // alert is shown and filteredList stays empty even if departures matched. Without an
         // arrival slot, the departure matches are used.
-        if ((size != 0)||(size1 != 0)){
-            if (list.size==0 && list2.size == 0) {
+        if ((departSlotCount != 0)||(arrivalSlotCount != 0)){
+            if (departMatches.size==0 && arrivalMatches.size == 0) {
                 Utils.showAlertDialog(context, "Can't find what you're looking for? Try another search.")
-                filteredList.addAll(list)
+                filteredList.addAll(departMatches)
             } else {
-                if (size1 > 0) {
-                    if (list2.size == 0) {
+                if (arrivalSlotCount > 0) {
+                    if (arrivalMatches.size == 0) {
                         Utils.showAlertDialog(context, "Can't find what you're looking for? Try another search.")
                     } else {
-                        filteredList.addAll(list2)
+                        filteredList.addAll(arrivalMatches)
                     }
                 } else {
-                    filteredList.addAll(list)
+                    filteredList.addAll(departMatches)
                 }
             }
         }
