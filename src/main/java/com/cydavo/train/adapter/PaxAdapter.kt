@@ -217,25 +217,25 @@ class PaxAdapter(
 
     inner class CheckBoxSelection(checkBox: CheckBox) :
         CompoundButton.OnCheckedChangeListener {
-        override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-            val pos = p0?.tag as Int
+        override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+            val pos = buttonView?.tag as Int
             travelerFragment?.hideTravellerError()
-            if (p1) {
+            if (isChecked) {
                 // Unchecking here triggers this listener again with false, which also calls
                 // deleteAdultItem for the row.
                 if (travelerFragment?.isPaxCountExceeded()!!) {
-                    p0!!.isChecked = false
+                    buttonView!!.isChecked = false
                     adultList[pos].isSelected = false
                     Constant.showDialog(travelerFragment.requireActivity(),
                         "Error!",
                         "You have selected maximum number of adults ${travelerFragment?.getaxPax()}. You cannot select more in ${travelerFragment.getQuotaName()}.")
                 } else {
-                    p0!!.isChecked = true
+                    buttonView!!.isChecked = true
                     adultList[pos].isSelected = true
                     travelerFragment.addAdultItem(adultList[pos])
                 }
             } else {
-                p0!!.isChecked = false
+                buttonView!!.isChecked = false
                 adultList[pos].isSelected = false
                 travelerFragment?.deleteAdultItem(adultList[pos])
             }
