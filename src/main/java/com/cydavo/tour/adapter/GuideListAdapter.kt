@@ -176,19 +176,19 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
      */
     override fun getFilter(): Filter {
         return object : Filter() {
-            override fun performFiltering(p0: CharSequence?): FilterResults {
+            override fun performFiltering(constraint: CharSequence?): FilterResults {
 
                 val filtered = ArrayList<GuideListResponseItem>()
-                if (p0.toString().length > 0) {
+                if (constraint.toString().length > 0) {
                     // A guide matches when any of its locations matches by area or service type
                     for(i in list.indices){
                         val loc = list[i].location
                         for (j in loc.indices){
-                            val area = loc[j].area.lowercase(Locale.getDefault()).contains(p0.toString().lowercase(Locale.getDefault()))
+                            val area = loc[j].area.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))
 
                             // Matching ignores case using the default locale. Only the first
                             // service of each location is checked for its type.
-                            if (area || loc[j].guideServices[0].serviceType.lowercase(Locale.getDefault()).contains(p0.toString().lowercase(Locale.getDefault()))){
+                            if (area || loc[j].guideServices[0].serviceType.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))){
                                 filtered.add(list[i])
                                 // Stops after the first matching location, so a guide is added
                                 // only once.
@@ -207,9 +207,9 @@ class GuideListAdapter(var context: Context, var list : GuideListResponse, liste
                 return results
             }
 
-            override fun publishResults(p0: CharSequence?, p1: FilterResults?) {
+            override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // Swaps in the filtered rows and redraws the whole list.
-                filterList = p1?.values as ArrayList<GuideListResponseItem>
+                filterList = results?.values as ArrayList<GuideListResponseItem>
                 notifyDataSetChanged()
 
             }
