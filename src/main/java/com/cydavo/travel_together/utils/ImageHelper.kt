@@ -182,10 +182,10 @@ object ImageHelper {
             }
         // Null when nothing has been picked; otherwise the form field is "file" and the local file
         // name is sent as the filename.
-        return   requestFile?.let { selectedFile?.name?.let { it1 ->
+        return   requestFile?.let { selectedFile?.name?.let { fileName ->
             MultipartBody.Part.createFormData(
                 "file",
-                it1, it
+                fileName, it
             )
         } }
     }
