@@ -361,14 +361,14 @@ fun showDialog() {
     private fun validateotpOnly(inputtext: String): Boolean {
         var first = 0
         var last = inputtext.length - 1
-        var f1 = false
+        var startFound = false
         // Phase one moves first past leading blanks, and phase two moves last back past trailing
         // blanks. For an all-blank input "   ", first reaches 3 while last stays 2, so the
         // subsequence (3, 3) is empty.
         while (true) {
-            if (!f1) {
+            if (!startFound) {
                 if (!(if (first <= last) inputtext[first].code <= 32 else false)) {
-                    f1 = true
+                    startFound = true
                 } else {
                     first++
                 }
@@ -379,15 +379,15 @@ fun showDialog() {
             }
         }
 
-        val len = inputtext.subSequence(first, last + 1).toString()
+        val trimmed = inputtext.subSequence(first, last + 1).toString()
         @Suppress("SENSELESS_COMPARISON")
-        if (inputtext.contains("@") && len == null || len.isEmpty()) {
+        if (inputtext.contains("@") && trimmed == null || trimmed.isEmpty()) {
             Toast.makeText(this@TrainCancelRequestActivityNew, "Otp can not be Empty", Toast.LENGTH_SHORT)
                     .show()
             return false
         } else {
             @Suppress("SENSELESS_COMPARISON")
-            if (len == null || len.isEmpty()) {
+            if (trimmed == null || trimmed.isEmpty()) {
                 Toast.makeText(this@TrainCancelRequestActivityNew, "Otp can not be Empty", Toast.LENGTH_SHORT)
                         .show()
                 return false
