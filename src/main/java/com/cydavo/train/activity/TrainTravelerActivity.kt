@@ -649,8 +649,7 @@ class TrainTravelerActivity : BaseActivity() {
         )
     }
     private fun getAuthRequest(third: String, four: String): AuthHeader {
-        val authRequest = Constant.getAuth(third, four)
-        return authRequest
+        return Constant.getAuth(third, four)
     }
     private fun getAvailableSeats() {
         showProgress()

@@ -171,8 +171,7 @@ class TrainScheduleDialog(private val pnrResponse: PnrResponse) : BottomSheetDia
             paymentEnqFlag = "N", toSrc = destinationStation, jClass = "",
             authHeader = authHeader, journeyDate = trainSearchRequest,
         )
-        val l = JsonUtils.toJson(land)
-        return l
+        return JsonUtils.toJson(land)
     }
 
     private fun hideProgress() {

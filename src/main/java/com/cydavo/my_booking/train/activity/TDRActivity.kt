@@ -187,9 +187,7 @@ class TDRActivity : BaseActivity() {
         val paxFlags = (0 until 6).joinToString("") { i ->
             if (mTrainBookingDetailResponse.paxList?.getOrNull(i)?.isSelected == true) "Y" else "N"
         }
-        val tdrFileRequest = TDRFileRequest(authHeader,paxFlags,pnrStr,"$tdrReasonStr",tdrReasonIndexStr,"","","${SessionManager.getInstance(this@TDRActivity).customerId}","","","","")
-
-        return tdrFileRequest
+        return TDRFileRequest(authHeader,paxFlags,pnrStr,"$tdrReasonStr",tdrReasonIndexStr,"","","${SessionManager.getInstance(this@TDRActivity).customerId}","","","","")
     }
 
     private fun initTrainDetails(response: TrainBookingDetailResponse) {
