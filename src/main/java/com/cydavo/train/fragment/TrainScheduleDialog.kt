@@ -149,7 +149,7 @@ class TrainScheduleDialog(private val pnrResponse: PnrResponse) : BottomSheetDia
     }
 
     private fun getRouteRequest(): String {
-        val trainSearchRequest: String
+        val journeyDate: String
         val authHeader = Constant.getAuth(
             EMTNet.uuu("tScheduleEnquiry"),
             EMTNet.ppp("tScheduleEnquiry")
@@ -161,17 +161,17 @@ class TrainScheduleDialog(private val pnrResponse: PnrResponse) : BottomSheetDia
 
         // Converts the journey date from the "dd-MM-yyyy" form into the "ddMMMyyyy" form sent as
         // dateOfDeparture.
-        trainSearchRequest = GeneralUtils.parseDate(
+        journeyDate = GeneralUtils.parseDate(
             "dd-MM-yyyy",
             "ddMMMyyyy",
             pnrResponse.dateOfJourney
         )
-        val land = TrainSearchRequest(
+        val searchRequest = TrainSearchRequest(
             jQuota = "GN", fromSrc = sourceStation, trainNo = trainNo,
             paymentEnqFlag = "N", toSrc = destinationStation, jClass = "",
-            authHeader = authHeader, journeyDate = trainSearchRequest,
+            authHeader = authHeader, journeyDate = journeyDate,
         )
-        return JsonUtils.toJson(land)
+        return JsonUtils.toJson(searchRequest)
     }
 
     private fun hideProgress() {
