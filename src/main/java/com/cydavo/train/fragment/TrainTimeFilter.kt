@@ -80,28 +80,28 @@ class TrainTimeFilter : Fragment(), View.OnClickListener {
      */
     private fun setPreviousState() {
         // Each list must hold at least four TrainTime entries, or get and the cast throw here.
-        if ((trainFilterModel.departTime.get(0) as TrainFilterModel.TrainTime).isSelected) {
+        if (trainFilterModel.departTime.get(0).isSelected) {
             binding.layoutBefore.performClick()
         }
-        if ((trainFilterModel.departTime.get(1) as TrainFilterModel.TrainTime).isSelected) {
+        if (trainFilterModel.departTime.get(1).isSelected) {
             binding.layoutWholeDay.performClick()
         }
-        if ((trainFilterModel.departTime.get(2) as TrainFilterModel.TrainTime).isSelected) {
+        if (trainFilterModel.departTime.get(2).isSelected) {
             binding.layoutEvening.performClick()
         }
-        if ((trainFilterModel.departTime.get(3) as TrainFilterModel.TrainTime).isSelected) {
+        if (trainFilterModel.departTime.get(3).isSelected) {
             binding.layoutNight.performClick()
         }
-        if ((trainFilterModel.arrivalTime.get(0) as TrainFilterModel.TrainTime).isSelected) {
+        if (trainFilterModel.arrivalTime.get(0).isSelected) {
             binding.layoutArrivalMorning.performClick()
         }
-        if ((trainFilterModel.arrivalTime.get(1) as TrainFilterModel.TrainTime).isSelected) {
+        if (trainFilterModel.arrivalTime.get(1).isSelected) {
             binding.layoutArrivalWholeDay.performClick()
         }
-        if ((trainFilterModel.arrivalTime.get(2) as TrainFilterModel.TrainTime).isSelected) {
+        if (trainFilterModel.arrivalTime.get(2).isSelected) {
             binding.layoutArrivalEvening.performClick()
         }
-        if ((trainFilterModel.arrivalTime.get(3) as TrainFilterModel.TrainTime).isSelected) {
+        if (trainFilterModel.arrivalTime.get(3).isSelected) {
             binding.layoutArrivalNight.performClick()
         }
     }
@@ -126,13 +126,13 @@ class TrainTimeFilter : Fragment(), View.OnClickListener {
                     e.printStackTrace()
                 }
 
-                (trainFilterModel.departTime.get(0) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(0).isSelected =
                     true
-                (trainFilterModel.departTime.get(1) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(1).isSelected =
                     false
-                (trainFilterModel.departTime.get(2) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(2).isSelected =
                     false
-                (trainFilterModel.departTime.get(3) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(3).isSelected =
                     false
                 binding.imageEarlyDepaurture.isChecked = true
                 binding.imageMorningDeparture.isChecked = false
@@ -153,13 +153,13 @@ class TrainTimeFilter : Fragment(), View.OnClickListener {
                     e.printStackTrace()
                 }
 
-                (trainFilterModel.departTime.get(1) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(1).isSelected =
                     true
-                (trainFilterModel.departTime.get(0) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(0).isSelected =
                     false
-                (trainFilterModel.departTime.get(2) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(2).isSelected =
                     false
-                (trainFilterModel.departTime.get(3) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(3).isSelected =
                     false
                 binding.imageEarlyDepaurture.isChecked = false
                 binding.imageMorningDeparture.isChecked = true
@@ -179,13 +179,13 @@ class TrainTimeFilter : Fragment(), View.OnClickListener {
                     e.printStackTrace()
                 }
 
-                (trainFilterModel.departTime.get(2) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(2).isSelected =
                     true
-                (trainFilterModel.departTime.get(0) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(0).isSelected =
                     false
-                (trainFilterModel.departTime.get(1) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(1).isSelected =
                     false
-                (trainFilterModel.departTime.get(3) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(3).isSelected =
                     false
                 binding.imageEarlyDepaurture.isChecked = false
                 binding.imageMorningDeparture.isChecked = false
@@ -205,13 +205,13 @@ class TrainTimeFilter : Fragment(), View.OnClickListener {
                     e.printStackTrace()
                 }
 
-                (trainFilterModel.departTime.get(3) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(3).isSelected =
                     true
-                (trainFilterModel.departTime.get(0) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(0).isSelected =
                     false
-                (trainFilterModel.departTime.get(2) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(2).isSelected =
                     false
-                (trainFilterModel.departTime.get(1) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.departTime.get(1).isSelected =
                     false
                 isDepart = true
                 binding.imageEarlyDepaurture.isChecked = false
@@ -231,13 +231,13 @@ class TrainTimeFilter : Fragment(), View.OnClickListener {
                     e.printStackTrace()
                 }
 
-                (trainFilterModel.arrivalTime.get(0) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(0).isSelected =
                     true
-                (trainFilterModel.arrivalTime.get(1) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(1).isSelected =
                     false
-                (trainFilterModel.arrivalTime.get(2) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(2).isSelected =
                     false
-                (trainFilterModel.arrivalTime.get(3) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(3).isSelected =
                     false
                 // Marks the arrival group as the last one tapped.
                 isDepart = false
@@ -258,13 +258,13 @@ class TrainTimeFilter : Fragment(), View.OnClickListener {
                     e.printStackTrace()
                 }
 
-                (trainFilterModel.arrivalTime.get(1) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(1).isSelected =
                     true
-                (trainFilterModel.arrivalTime.get(0) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(0).isSelected =
                     false
-                (trainFilterModel.arrivalTime.get(2) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(2).isSelected =
                     false
-                (trainFilterModel.arrivalTime.get(3) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(3).isSelected =
                     false
                 isDepart = false
                 binding.imgEarlyArrival.isChecked = false
@@ -284,13 +284,13 @@ class TrainTimeFilter : Fragment(), View.OnClickListener {
                     e.printStackTrace()
                 }
 
-                (trainFilterModel.arrivalTime.get(2) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(2).isSelected =
                     true
-                (trainFilterModel.arrivalTime.get(1) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(1).isSelected =
                     false
-                (trainFilterModel.arrivalTime.get(0) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(0).isSelected =
                     false
-                (trainFilterModel.arrivalTime.get(3) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(3).isSelected =
                     false
                 isDepart = false
                 binding.imgEarlyArrival.isChecked = false
@@ -310,14 +310,14 @@ class TrainTimeFilter : Fragment(), View.OnClickListener {
                     e.printStackTrace()
                 }
 
-                (trainFilterModel.arrivalTime.get(3) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(3).isSelected =
                     true
                 isDepart = false
-                (trainFilterModel.arrivalTime.get(1) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(1).isSelected =
                     false
-                (trainFilterModel.arrivalTime.get(2) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(2).isSelected =
                     false
-                (trainFilterModel.arrivalTime.get(0) as TrainFilterModel.TrainTime).isSelected =
+                trainFilterModel.arrivalTime.get(0).isSelected =
                     false
                 binding.imgEarlyArrival.isChecked = false
                 binding.imgMorningArrival.isChecked = false
