@@ -2636,8 +2636,8 @@ class TrainTravelerActivity : BaseActivity() {
                         // Every passenger without a food choice gets showError, and each one
                         // overwrites msg. The name left in msg is the last such passenger.
                         for(i in 0 until adultCount){
-                            if(!(addTravellerFragment.getAdultList()[i] as PassengerListItem).isPassengerFoodChoiceEnable){
-                                msg = "please select food for ${(addTravellerFragment.getAdultList()[i] as PassengerListItem).passengerName}"
+                            if(!addTravellerFragment.getAdultList()[i].isPassengerFoodChoiceEnable){
+                                msg = "please select food for ${addTravellerFragment.getAdultList()[i].passengerName}"
                                 addTravellerFragment.showError(msg)
                                 binding.scrollHome.scrollTo(0, binding.llGoodToKnowTrain.bottom)
                             }
