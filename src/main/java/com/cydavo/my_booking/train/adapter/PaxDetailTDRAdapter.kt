@@ -58,13 +58,13 @@ class PaxDetailTDRAdapter(
                     holder.binding?.tvStatus?.text = trainPaxList.ticketCurrentStatus
                     holder.binding.currentStatus?.setTextColor(
                         ContextCompat.getColor(
-                            activity as Context,
+                            activity,
                             R.color.green
                         )
                     )
                     holder.binding?.tvStatus?.setTextColor(
                         ContextCompat.getColor(
-                            activity as Context,
+                            activity,
                             R.color.green
                         )
                     )
