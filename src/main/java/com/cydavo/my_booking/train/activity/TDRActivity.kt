@@ -149,7 +149,7 @@ class TDRActivity : BaseActivity() {
                 // With a null body the dialog is dismissed and nothing is shown to the user.
                 if (response.body() != null) {
                     val fileTDRResponse = JsonUtils.fromJson(
-                        response.body() as String?,
+                        response.body(),
                         TDRFileResponse::class.java
                     )
                     try {

@@ -868,7 +868,7 @@ class TrainBookingDetailActivityNew : BaseActivity(), DownloadPDFHelper.OnDownlo
         return TrainBookingListReq(
             "", email, 0, authentication,
             if (!isGuestBooking) {
-                SessionManager.getInstance(this).userDetails["auth"] as String?
+                SessionManager.getInstance(this).userDetails["auth"]
             } else intent.getStringExtra("bid")
             , "", if (!isGuestBooking) trainBookingItem.bookingRefNo
             else intent.getStringExtra("BookingRefNo") ?: "", "", bid, SessionManager.getInstance(this).customerId, SessionManager.getInstance(this).action2Token

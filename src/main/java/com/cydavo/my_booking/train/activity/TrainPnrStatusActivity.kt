@@ -125,7 +125,7 @@ class TrainPnrStatusActivity : BaseActivity(),  View.OnClickListener {
                 // dismissed.
                 if (response.isSuccessful && response.body() != null) {
                     EMTLog.debug("jnjjnh", response.body())
-                    val pnrResponse: TrainPnrResponse = Gson().fromJson(response.body() as String?, TrainPnrResponse::class.java)
+                    val pnrResponse: TrainPnrResponse = Gson().fromJson(response.body(), TrainPnrResponse::class.java)
                     // Any non-null errorMessage, even an empty one, shows the generic error text
                     // instead of the server's message.
                     if (pnrResponse.errorMessage != null) {
