@@ -1,6 +1,5 @@
 package com.cydavo.train.fragment
 
-import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -57,7 +56,6 @@ class ForgotPasswordDialog : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog as Dialog?
         bottomSheet = dialog!!.findViewById(R.id.design_bottom_sheet) as ViewGroup
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
