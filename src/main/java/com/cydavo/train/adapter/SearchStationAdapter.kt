@@ -3,6 +3,7 @@ package com.cydavo.train.adapter
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.TextAppearanceSpan
@@ -68,10 +69,9 @@ class SearchStationAdapter(val context: Context, val stationList: ArrayList<Sear
                     // A single empty state set applies black in every view state.
                     var array1 =
                         ColorStateList(arrayOf(IntArray(0)), intArrayOf(Color.BLACK))
-                    // Style 1 is Typeface.BOLD and size -1 keeps the current text size, so the
-                    // match is bold black.
+                    // Size -1 keeps the current text size, so the match is bold black.
                     str.setSpan(
-                        TextAppearanceSpan(null, 1, -1, array1, null),
+                        TextAppearanceSpan(null, Typeface.BOLD, -1, array1, null),
                         substringStartIndex,
                         substringEndIndex,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
