@@ -64,20 +64,20 @@ class SearchStationAdapter(val context: Context, val stationList: ArrayList<Sear
                 // With no match the plain name is shown. All three fields are set in every branch,
                 // so a reused holder keeps no old text.
                 if (substringStartIndex != -1) {
-                    var str = SpannableString((item.name as String))
+                    var highlightedName = SpannableString((item.name as String))
 
                     // A single empty state set applies black in every view state.
-                    var array1 =
+                    var blackColor =
                         ColorStateList(arrayOf(IntArray(0)), intArrayOf(Color.BLACK))
                     // Size -1 keeps the current text size, so the match is bold black.
-                    str.setSpan(
-                        TextAppearanceSpan(null, Typeface.BOLD, -1, array1, null),
+                    highlightedName.setSpan(
+                        TextAppearanceSpan(null, Typeface.BOLD, -1, blackColor, null),
                         substringStartIndex,
                         substringEndIndex,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    holder.tv_station.text = str
+                    holder.tv_station.text = highlightedName
                     holder.tv_station_code.text = (item.code as String)
                     holder.tv_station_name.text = (item.state as String)
                 } else {
