@@ -30,10 +30,10 @@ public final class InputFilterMinMax implements InputFilter {
         }
     }
 
-    public InputFilterMinMax(int min2, int max2) {
+    public InputFilterMinMax(int min, int max) {
 
-        this.min = min2;
-        this.max = max2;
+        this.min = min;
+        this.max = max;
     }
 
     public final int getMax() {
