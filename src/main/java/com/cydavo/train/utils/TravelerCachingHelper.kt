@@ -78,8 +78,8 @@ object TravelerCachingHelper {
         // The list is rewritten even when unchanged, so an absent preference becomes an empty JSON
         // array.
         val type = object : TypeToken<ArrayList<InfantListItem>>() {}.type
-        val json1 = Gson().toJson(paxList, type)
-        EMTPrefrences.getInstance(context).setTrainChildPaxList(json1)
+        val json = Gson().toJson(paxList, type)
+        EMTPrefrences.getInstance(context).setTrainChildPaxList(json)
     }
 
     fun removeFromCache(context: Context, pax: PassengerListItem) {
@@ -95,8 +95,8 @@ object TravelerCachingHelper {
             paxList.removeAt(itemPosition)
         }
         val type = object : TypeToken<ArrayList<PassengerListItem>>() {}.type
-        val json1 = Gson().toJson(paxList, type)
-        EMTPrefrences.getInstance(context).setTrainPaxList(json1)
+        val json = Gson().toJson(paxList, type)
+        EMTPrefrences.getInstance(context).setTrainPaxList(json)
     }
 
     fun resetAddCacheAdult(context: Context, item: PassengerListItem) {
@@ -114,8 +114,8 @@ object TravelerCachingHelper {
             }
         }
         val type = object : TypeToken<ArrayList<PassengerListItem>>() {}.type
-        val json1 = Gson().toJson(paxList, type)
-        EMTPrefrences.getInstance(context).setTrainPaxList(json1)
+        val json = Gson().toJson(paxList, type)
+        EMTPrefrences.getInstance(context).setTrainPaxList(json)
     }
 
     fun resetAddCacheChild(context: Context, item: InfantListItem) {
@@ -133,8 +133,8 @@ object TravelerCachingHelper {
             }
         }
         val type = object : TypeToken<ArrayList<InfantListItem>>() {}.type
-        val json1 = Gson().toJson(paxList, type)
-        EMTPrefrences.getInstance(context).setTrainChildPaxList(json1)
+        val json = Gson().toJson(paxList, type)
+        EMTPrefrences.getInstance(context).setTrainChildPaxList(json)
     }
 
     fun resetCacheAdult(context: Context, item: PassengerListItem) {
@@ -152,8 +152,8 @@ object TravelerCachingHelper {
             }
         }
         val type = object : TypeToken<ArrayList<PassengerListItem>>() {}.type
-        val json1 = Gson().toJson(paxList, type)
-        EMTPrefrences.getInstance(context).setTrainPaxList(json1)
+        val json = Gson().toJson(paxList, type)
+        EMTPrefrences.getInstance(context).setTrainPaxList(json)
     }
     /**
      * Writes the adult's current selection into its cached entry (matched by randomId), through
@@ -193,8 +193,8 @@ object TravelerCachingHelper {
             }
         }
         val type = object : TypeToken<ArrayList<InfantListItem>>() {}.type
-        val json1 = Gson().toJson(paxList, type)
-        EMTPrefrences.getInstance(context).setTrainChildPaxList(json1)
+        val json = Gson().toJson(paxList, type)
+        EMTPrefrences.getInstance(context).setTrainChildPaxList(json)
     }
 
 
