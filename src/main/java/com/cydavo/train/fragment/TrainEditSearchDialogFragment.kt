@@ -140,16 +140,16 @@ class TrainEditSearchDialogFragment(val  onModify: (String) -> Unit) : DialogFra
                         if (data != null) {
                             // The cast throws if the "station" extra is missing or is not a
                             // SearchStationItem.
-                            val data1 = data.getSerializableExtra("station") as SearchStationItem
-                            setSourceStation(data1)
-                            saveRecentSearchedStation(data1)
-                            this.sourceStationItem = data1
+                            val station = data.getSerializableExtra("station") as SearchStationItem
+                            setSourceStation(station)
+                            saveRecentSearchedStation(station)
+                            this.sourceStationItem = station
                         }
                     } else if (data != null) {
-                        val data1 = data.getSerializableExtra("station") as SearchStationItem
-                        setDestStation(data1)
-                        saveRecentSearchedStation(data1)
-                        this.destinationStationItem = data1
+                        val station = data.getSerializableExtra("station") as SearchStationItem
+                        setDestStation(station)
+                        saveRecentSearchedStation(station)
+                        this.destinationStationItem = station
                     }
                 }
             }
