@@ -2665,13 +2665,13 @@ class TrainTravelerActivity : BaseActivity() {
                 // A null token becomes an empty string and the request is still sent. It is stored
                 // before getCouponRequest is called.
                 rTKN = tkn ?: ""
-                val call22223 =
+                val call =
                     ApiClient.getretrofit631Service(EMTNet.url("TrainApplyCoupon")).getTrainCoupon(
                         EMTNet.method("TrainApplyCoupon"), getCouponRequest(couponCode), Utils.getHeaderWithAuth()
                     )
                 // getCouponRequest is built a second time just for this log entry.
                 EMTLog.debug("AAA Train CouponApply Req", getCouponRequest(couponCode))
-                call22223.enqueue(ApplyCouponCallback(this@TrainTravelerActivity, isManual, couponCode))
+                call.enqueue(ApplyCouponCallback(this@TrainTravelerActivity, isManual, couponCode))
             }
         },ReCaptchaHelper.Caller.TCOUPONAPPLY)
         reCaptchaHelper.getTkn()
