@@ -156,9 +156,9 @@ class TrainWebViewActivity : AppCompatActivity() {
 
     val isInternetConnected: Boolean
         get() {
-            val cm1 = this@TrainWebViewActivity.getSystemService(Context.CONNECTIVITY_SERVICE) as (ConnectivityManager)
+            val connectivityManager = this@TrainWebViewActivity.getSystemService(Context.CONNECTIVITY_SERVICE) as (ConnectivityManager)
             val activeNetwork =
-                cm1.getActiveNetworkInfo()
+                connectivityManager.getActiveNetworkInfo()
             return activeNetwork != null && activeNetwork.isConnected()
         }
 
