@@ -206,7 +206,7 @@ object ImageHelper {
             val id = Regex(":").split(wholeID, 0).toTypedArray()
             // Needs at least two elements; fewer throws, and the catch returns null so the next
             // fallback runs.
-            val id2 = id[1]
+            val imageId = id[1]
 
             val column = arrayOf(MediaStore.Images.Media.DATA)
 
@@ -214,7 +214,7 @@ object ImageHelper {
             val sel = MediaStore.Images.Media._ID + "=?"
 
             cursor = context.contentResolver.
-                query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, column, sel, arrayOf(id2), null)!!
+                query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, column, sel, arrayOf(imageId), null)!!
 
             val columnIndex = cursor.getColumnIndex(column[0])
 
