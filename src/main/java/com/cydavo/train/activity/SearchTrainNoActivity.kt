@@ -169,15 +169,15 @@ class SearchTrainNoActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Reads the field directly rather than s. Whitespace-only text passes the
                 // emptiness check, because trimming happens only when the request is built.
-                val value1 = binding.search.text.toString().lowercase(Locale.getDefault())
+                val query = binding.search.text.toString().lowercase(Locale.getDefault())
                 // Clearing the field sends nothing and leaves the last results listed.
-                if (value1.isNotEmpty()) {
+                if (query.isNotEmpty()) {
                     if (Connectivity.isConnected(this@SearchTrainNoActivity)) {
                         // Each edit starts its own request and earlier ones stay live, so the list
                         // shows whichever response arrives last.
                         compositeDisposable.add(
                             TrainApiService.getTrainApiService("https://railways.booking.example/QuickBook/")
-                                .TrainNameautocomplete(TrainNoSearchRequest(value1.trim()))
+                                .TrainNameautocomplete(TrainNoSearchRequest(query.trim()))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe({ result ->
