@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 /**
  * Keeps the sheet from being dragged down. Any drag immediately puts the state back to expanded.
  */
-class TravellerBottomSheetDialogOnViewCreated1 constructor(private val behaviour: BottomSheetBehavior<FrameLayout>) : BottomSheetBehavior.BottomSheetCallback() {
+class TravellerSheetKeepExpandedCallback constructor(private val behaviour: BottomSheetBehavior<FrameLayout>) : BottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_DRAGGING -> behaviour.state = BottomSheetBehavior.STATE_EXPANDED
