@@ -7794,19 +7794,19 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
 
                 // These watchers hide a label only while the field has text, so clearing a field
                 // leaves any shown error visible.
-                emailEdtGst.addTextChangedListener(ValidateEmailAndPhoneGSt1(
+                emailEdtGst.addTextChangedListener(GstEmailErrorWatcher(
                     tvErrorGstEmailF
                 ))
 
-                phoneEdtGst.addTextChangedListener(ValidateEmailAndPhoneGSt2(
+                phoneEdtGst.addTextChangedListener(GstMobileErrorWatcher(
                     tvErrorGstMobileF
                 ))
 
-                gstNumberEdt.addTextChangedListener(ValidateEmailAndPhoneGSt3(
+                gstNumberEdt.addTextChangedListener(GstNumberErrorWatcher(
                     txtError
                 ))
 
-                gstCompanyNameEdt.addTextChangedListener(ValidateEmailAndPhoneGSt4(
+                gstCompanyNameEdt.addTextChangedListener(GstCompanyNameErrorWatcher(
                     tvErrorGstCompanyName
                 ))
 
@@ -7950,22 +7950,22 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
      * Hides the given error label once its field is non-empty. The same behaviour is repeated in
      * four classes, one per GST field.
      */
-    private class ValidateEmailAndPhoneGSt1 (val tv :TextView): TextWatcher {
+    private class GstEmailErrorWatcher (val tv :TextView): TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { if(s.isNotEmpty()) tv.visibility = View.GONE}
         override fun afterTextChanged(s: Editable) {}
     }
-    private class ValidateEmailAndPhoneGSt2 (val tv :TextView): TextWatcher {
+    private class GstMobileErrorWatcher (val tv :TextView): TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { if(s.isNotEmpty()) tv.visibility = View.GONE}
         override fun afterTextChanged(s: Editable) {}
     }
-    private class ValidateEmailAndPhoneGSt3 (val tv :TextView): TextWatcher {
+    private class GstNumberErrorWatcher (val tv :TextView): TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { if(s.isNotEmpty()) tv.visibility = View.GONE}
         override fun afterTextChanged(s: Editable) {}
     }
-    private class ValidateEmailAndPhoneGSt4 (val tv :TextView): TextWatcher {
+    private class GstCompanyNameErrorWatcher (val tv :TextView): TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { if(s.isNotEmpty()) tv.visibility = View.GONE}
         override fun afterTextChanged(s: Editable) {}
