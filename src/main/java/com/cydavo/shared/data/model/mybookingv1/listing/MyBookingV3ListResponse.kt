@@ -27,7 +27,7 @@ data class MyBookingV3ListResponse(
     var mainList: List<MainList?>? = listOf(),
     var cancelBookingList: List<MainList?>? = listOf(),
     var totalRefundAmt: String? = null,
-    var allBookings: List<AllBooking2699420415> = emptyList(),
+    var allBookings: List<AllBooking> = emptyList(),
     var status: Boolean = false,
     var statusCode: Int = 0,
     @SerializedName("FlightBean")
@@ -558,7 +558,7 @@ data class MyBookingV3ListResponse(
      * only this entry. An empty array is accepted, so a booking may carry no flightBean entries.
      */
     @Serializable
-    data class AllBooking2699420415(
+    data class AllBooking(
         var bookingId: String?,
         var cancelledPRList: JsonElement?,
         var currentPR: JsonElement?,
