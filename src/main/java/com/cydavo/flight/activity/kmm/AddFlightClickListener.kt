@@ -6,7 +6,7 @@ import android.widget.Button
 import com.cydavo.common.ETMDataHandler
 import com.cydavo.utils.SingleClickListener
 
-class SearchFlightFragmentAddFlight4(private val addFLightbtn:Button, private val fragment: SearchFlightFragment) : SingleClickListener() {
+class AddFlightClickListener(private val addFLightbtn:Button, private val fragment: SearchFlightFragment) : SingleClickListener() {
     override fun performClick(view: View) {
         // The button is hidden before the new flight row is added.
         addFLightbtn.visibility = View.GONE
