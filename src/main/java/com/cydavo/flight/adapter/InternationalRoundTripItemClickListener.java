@@ -9,19 +9,19 @@ import com.cydavo.flight.model.FlightSearchResponse;
  * at construction, to InternationalRoundTripAdapter.handleListItemClick. All fields are final, so
  * each row binding needs its own instance.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class InternationalRoundTripItemClickListener implements View.OnClickListener {
     public final InternationalRoundTripAdapter.ViewHolder viewHolder;
     public final int position;
     public final InternationalRoundTripAdapter adapter;
     public final FlightSearchResponse.JBean.SBean segment;
     public final int index;
 
-    public ItemClickListener2(InternationalRoundTripAdapter.ViewHolder viewHolder, int i, InternationalRoundTripAdapter internationalRoundTripAdapter, FlightSearchResponse.JBean.SBean sBean, int i2) {
+    public InternationalRoundTripItemClickListener(InternationalRoundTripAdapter.ViewHolder viewHolder, int position, InternationalRoundTripAdapter adapter, FlightSearchResponse.JBean.SBean segment, int index) {
         this.viewHolder = viewHolder;
-        this.position = i;
-        this.adapter = internationalRoundTripAdapter;
-        this.segment = sBean;
-        this.index = i2;
+        this.position = position;
+        this.adapter = adapter;
+        this.segment = segment;
+        this.index = index;
     }
 
     @Override // android.view.View.OnClickListener
