@@ -3144,12 +3144,12 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 "Any Illness including covid-19 | Any Change of plans | Any Emergency | Any Accident or injury | Any transport issues | Any other reason!"
             // Splitting on "|" keeps the surrounding spaces in each title. The six titles fill a
             // two-column grid of three rows.
-            val str1: List<String> =
+            val titles: List<String> =
                 dh.split("|")
             val lstTitle = arrayListOf<String>()
-            if (str1.isNotEmpty() && str1.size >= 1) {
-                for (i in str1.indices) {
-                    lstTitle.add(str1[i])
+            if (titles.isNotEmpty() && titles.size >= 1) {
+                for (i in titles.indices) {
+                    lstTitle.add(titles[i])
                 }
                 if (lstTitle.size > 0) {
                     binding.rvInss.visibility = View.VISIBLE
@@ -4254,8 +4254,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
 
       val tDate: Date? =
           if (s1 == "current" && s.toInt() == EMTPrefrences.getInstance(mContext).getendTimeins().toIntOrNull()) {
-            val f1 = SimpleDateFormat("mm")
-            val mindate = f1.format(Calendar.getInstance().timeInMillis)
+            val minuteFormat = SimpleDateFormat("mm")
+            val mindate = minuteFormat.format(Calendar.getInstance().timeInMillis)
             if (mindate.toInt() > 0) {
               val hours =s.toInt() + 1
               SimpleDateFormat("dd-MM-yyyy HH:mm").parse("$todaydate $hours:00")
@@ -7855,10 +7855,10 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             return false
         } else {
             // first character of the GST number must be a digit
-            val r1 = gstNo.substring(0, 1)
-            var format2: Boolean = Pattern.matches("[0-9]+", r1)
+            val firstChar = gstNo.substring(0, 1)
+            var partMatches: Boolean = Pattern.matches("[0-9]+", firstChar)
 
-            if (!format2) {
+            if (!partMatches) {
 
                 gstNumberEdt.requestFocus()
                 txtError.visibility = View.VISIBLE
@@ -7878,13 +7878,13 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 return false
             } else {
                 // characters 8 to 10 must be digits
-                val r2 = gstNo.substring(7, 10)
+                val chars8To10 = gstNo.substring(7, 10)
 
                 // Pattern.matches must match the whole substring, so all three characters must be
                 // digits. For example, "27ABCDE1234F1Z5" passes every position check. Characters
                 // 2, 7, 11 and 13 to 15 are never checked.
-                format2 = Pattern.matches("[0-9]+", r2)
-                if (!format2) {
+                partMatches = Pattern.matches("[0-9]+", chars8To10)
+                if (!partMatches) {
 
                     gstNumberEdt.requestFocus()
                     txtError.visibility = View.VISIBLE
@@ -7894,10 +7894,10 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
 
                 }
                 // characters 3 to 6 must be letters
-                val r4 = gstNo.substring(2, 6)
+                val chars3To6 = gstNo.substring(2, 6)
 
-                format2 = Pattern.matches("[a-zA-Z]+", r4)
-                if (!format2) {
+                partMatches = Pattern.matches("[a-zA-Z]+", chars3To6)
+                if (!partMatches) {
 
                     gstNumberEdt.requestFocus()
                     txtError.visibility = View.VISIBLE
@@ -7907,10 +7907,10 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
 
                 }
                 // character 12 must be a letter
-                val r3 = gstNo.substring(11, 12)
+                val char12 = gstNo.substring(11, 12)
 
-                format2 = Pattern.matches("[a-zA-Z]+", r3)
-                if (!format2) {
+                partMatches = Pattern.matches("[a-zA-Z]+", char12)
+                if (!partMatches) {
 
                     gstNumberEdt.requestFocus()
                     txtError.visibility = View.VISIBLE
@@ -9707,9 +9707,9 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 binding.edtCharityAmount.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
