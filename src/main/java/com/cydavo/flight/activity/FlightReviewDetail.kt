@@ -5431,8 +5431,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                             ) {
                                 when (option) {
                                     "yes" -> {
-                                        // 8 is View.GONE and 0 is View.VISIBLE.
-                                        binding.insFirst.tvInsNoMsg.setVisibility(8)
+                                        binding.insFirst.tvInsNoMsg.setVisibility(View.GONE)
                                         binding.insFirst.radioButtonYes.setChecked(true)
                                         callInsYes()
                                     }
@@ -5441,7 +5440,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                         // The "no" message is shown only when there is content for
                                         // it. An empty insuNoContent leaves the view as it was.
                                         if (EMTPrefrences.getInstance(mContext).insuNoContent.length != 0)
-                                            binding.insFirst.tvInsNoMsg.setVisibility(0)
+                                            binding.insFirst.tvInsNoMsg.setVisibility(View.VISIBLE)
                                         binding.insFirst.radioButtonNo.setChecked(true)
                                         callInsNo()
                                     }
@@ -5473,14 +5472,14 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
 
                             when (option) {
                                 "yes" -> {
-                                    binding.insFirst.tvInsNoMsg.setVisibility(8)
+                                    binding.insFirst.tvInsNoMsg.setVisibility(View.GONE)
                                     binding.insFirst.radioButtonYes.setChecked(true)
                                     callInsYes()
                                 }
 
                                 "no" -> {
                                     if (EMTPrefrences.getInstance(mContext).insuNoContent.length != 0)
-                                        binding.insFirst.tvInsNoMsg.setVisibility(0)
+                                        binding.insFirst.tvInsNoMsg.setVisibility(View.VISIBLE)
                                     binding.insFirst.radioButtonNo.setChecked(true)
                                     callInsNo()
                                 }
@@ -5531,14 +5530,14 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                             ) {
                                 when (option) {
                                     "yes" -> {
-                                        binding.insFirst.tvInsNoMsg.setVisibility(8)
+                                        binding.insFirst.tvInsNoMsg.setVisibility(View.GONE)
                                         binding.insFirst.radioButtonYes.setChecked(true)
                                         callInsYes()
                                     }
 
                                     "no" -> {
                                         if (EMTPrefrences.getInstance(mContext).insuNoContent.length != 0)
-                                            binding.insFirst.tvInsNoMsg.setVisibility(0)
+                                            binding.insFirst.tvInsNoMsg.setVisibility(View.VISIBLE)
                                         binding.insFirst.radioButtonNo.setChecked(true)
                                         callInsNo()
                                     }
@@ -5643,11 +5642,11 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             // 3 gives 200 * 3 * 3 = 1800. The label shows the per-person figure, 600 (200*3).
             InsuranceAmount = InsuranceCharge!! * (repriceRequestLight!!.res.chd + repriceRequestLight!!.res.adt) * dur
             farecall()
-            binding.insSecond.activityOffer.setVisibility(0)
+            binding.insSecond.activityOffer.setVisibility(View.VISIBLE)
         } else {
             InsuranceAmount = InsuranceCharge!! * (repriceRequestLight!!.res.chd + repriceRequestLight!!.res.adt)
             farecall()
-            binding.insSecond.onewayPersonLayout.setVisibility(8)
+            binding.insSecond.onewayPersonLayout.setVisibility(View.GONE)
         }
     }
     /**
@@ -5664,7 +5663,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             // 1800.
             InsuranceAmount = InsuranceCharge!! * (repriceRequestLight!!.res.chd + repriceRequestLight!!.res.adt) * dur
             farecall()
-            binding.insFirst.activityOffer.setVisibility(0)
+            binding.insFirst.activityOffer.setVisibility(View.VISIBLE)
             binding.insFirst.travelHeader.setBackground(getAppHeaderWhiteDefaultColor())
             binding.insFirst.travelHeading.setTextColor(getHeaderTextColor())
         } else {
@@ -5672,7 +5671,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             // plus children. For example, 150 * 3 = 450.
             InsuranceAmount = InsuranceCharge!! * (repriceRequestLight!!.res.chd + repriceRequestLight!!.res.adt)
             farecall()
-            binding.insFirst.onewayPersonLayout.setVisibility(8)
+            binding.insFirst.onewayPersonLayout.setVisibility(View.GONE)
         }
     }
     /**
@@ -7699,7 +7698,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             binding.tvErrorEmail.visibility = View.VISIBLE
             binding.tvErrorEmail.text = "Email can't be empty"
             binding.tvErrorEmail.contentDescription = "Email can't be empty"
-            scrollView!!.fullScroll(130)
+            scrollView!!.fullScroll(View.FOCUS_DOWN)
         } else if (!Utils.isValidEmail(email))
         {
             errorCount++
@@ -7707,13 +7706,13 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             binding.tvErrorEmail.visibility = View.VISIBLE
             binding.tvErrorEmail.text = "Please enter valid Email Id."
             binding.tvErrorEmail.contentDescription = "Please enter valid Email Id."
-            scrollView!!.fullScroll(130)
+            scrollView!!.fullScroll(View.FOCUS_DOWN)
         } else if (!TextUtils.isEmpty(contact)) {
             if (TextUtils.isEmpty(countryCode.text.toString().trim { it <= ' ' })) {
                 binding.tvErrorMobile.visibility = View.VISIBLE
                 binding.tvErrorMobile.text = "Mobile Number code can't be empty"
                 binding.tvErrorMobile.contentDescription = "Mobile Number code can't be empty"
-                scrollView!!.fullScroll(130)
+                scrollView!!.fullScroll(View.FOCUS_DOWN)
                 errorCount++
             }
             else if (contact.length < 4) {
@@ -7725,7 +7724,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 binding.tvErrorMobile.visibility = View.VISIBLE
                 binding.tvErrorMobile.text = "Please enter valid mobile number"
                 binding.tvErrorMobile.contentDescription = "Please enter valid mobile number"
-                scrollView!!.fullScroll(130)
+                scrollView!!.fullScroll(View.FOCUS_DOWN)
             }  else if (!binding.acceptTermAndCondition.isChecked) {
                 errorCount++
                 binding.tvErrorTermCondiction.text = "Please accept T&C"
@@ -7767,7 +7766,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             binding.tvErrorMobile.visibility = View.VISIBLE
             binding.tvErrorMobile.text = "Mobile Number can't be empty"
             binding.tvErrorMobile.contentDescription = "Mobile Number can't be empty"
-            scrollView!!.fullScroll(130)
+            scrollView!!.fullScroll(View.FOCUS_DOWN)
         }
 
         return errorCount <= 0
@@ -7816,7 +7815,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     emailEdtGst.requestFocus()
                     tvErrorGstEmailF.visibility = View.VISIBLE
                     tvErrorGstEmailF.text = "Invalid GST  Email"
-                    scrollView!!.fullScroll(130)
+                    scrollView!!.fullScroll(View.FOCUS_DOWN)
                     return false
                 }else if (TextUtils.isEmpty(email)) {
                     emailEdtGst.setText(findViewById<EditText>(R.id.input_email_gst).text.toString().trim { it <= ' ' })
@@ -7837,21 +7836,21 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
             phoneEdtGst.requestFocus()
             tvErrorGstMobileF.visibility = View.VISIBLE
             tvErrorGstMobileF.text = "Please enter valid 10 digit mobile number"
-            scrollView!!.fullScroll(130)
+            scrollView!!.fullScroll(View.FOCUS_DOWN)
             return false
         }
         else if (contact.isEmpty()) {
             phoneEdtGst.requestFocus()
             tvErrorGstMobileF.visibility = View.VISIBLE
             tvErrorGstMobileF.text = "Please enter valid 10 digit mobile number"
-            scrollView!!.fullScroll(130)
+            scrollView!!.fullScroll(View.FOCUS_DOWN)
             return false
 
         }
         if (TextUtils.isEmpty(gstNo)) {
             txtError.visibility = View.VISIBLE
             txtError.text = "Please enter GST Detail"
-            scrollView!!.fullScroll(130)
+            scrollView!!.fullScroll(View.FOCUS_DOWN)
             return false
         } else {
             // first character of the GST number must be a digit
@@ -7863,7 +7862,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 gstNumberEdt.requestFocus()
                 txtError.visibility = View.VISIBLE
                 txtError.text = "GST number is not valid"
-                scrollView!!.fullScroll(130)
+                scrollView!!.fullScroll(View.FOCUS_DOWN)
                 return false
 
             }
@@ -7874,7 +7873,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 gstNumberEdt.requestFocus()
                 txtError.visibility = View.VISIBLE
                 txtError.text = "GST number is not valid"
-                scrollView!!.fullScroll(130)
+                scrollView!!.fullScroll(View.FOCUS_DOWN)
                 return false
             } else {
                 // characters 8 to 10 must be digits
@@ -7889,7 +7888,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     gstNumberEdt.requestFocus()
                     txtError.visibility = View.VISIBLE
                     txtError.text = "GST number is not valid"
-                    scrollView!!.fullScroll(130)
+                    scrollView!!.fullScroll(View.FOCUS_DOWN)
                     return false
 
                 }
@@ -7902,7 +7901,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     gstNumberEdt.requestFocus()
                     txtError.visibility = View.VISIBLE
                     txtError.text = "GST number is not valid"
-                    scrollView!!.fullScroll(130)
+                    scrollView!!.fullScroll(View.FOCUS_DOWN)
                     return false
 
                 }
@@ -7915,7 +7914,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     gstNumberEdt.requestFocus()
                     txtError.visibility = View.VISIBLE
                     txtError.text = "GST number is not valid"
-                    scrollView!!.fullScroll(130)
+                    scrollView!!.fullScroll(View.FOCUS_DOWN)
                     return false
                 }
             }
@@ -7925,7 +7924,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                 findViewById<EditText>(R.id.input_gst_company_name).requestFocus()
                 tvErrorGstCompanyName.visibility = View.VISIBLE
                 tvErrorGstCompanyName.text = "Please enter GST company name."
-                scrollView!!.fullScroll(130)
+                scrollView!!.fullScroll(View.FOCUS_DOWN)
 
                 return false
 
