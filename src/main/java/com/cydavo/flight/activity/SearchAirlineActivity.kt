@@ -99,15 +99,15 @@ class SearchAirlineActivity : BaseActivity() {
         }
         inputSearch!!.addTextChangedListener(object : TextWatcher {
 
-            override fun beforeTextChanged(arg0: CharSequence, start: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(arg0: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(arg0: Editable) {
+            override fun afterTextChanged(s: Editable) {
 
                 val text = inputSearch!!.text.toString().lowercase(Locale.getDefault())
                 // Non-empty text shows the label and filters. Empty text hides it and restores the
@@ -293,11 +293,11 @@ class SearchAirlineActivity : BaseActivity() {
 
         override fun getView(position: Int, view: View?, parent: ViewGroup): View {
             // The recycled view is not reused. Each call inflates a new row.
-            val obj = airlines!![position] as Item
+            val item = airlines!![position] as Item
             var rowView = view
 
-            if (obj.isSection) {
-                val sectionItem = obj as SectionItem
+            if (item.isSection) {
+                val sectionItem = item as SectionItem
                 rowView = inflater.inflate(R.layout.search_city_section, null)
                 rowView!!.setOnClickListener(null)
                 rowView.setOnLongClickListener(null)
@@ -308,17 +308,17 @@ class SearchAirlineActivity : BaseActivity() {
 
 
             } else {
-                val airport1 = airlines!![position] as FlightSelectCityModelDb.AirLineBean
-                val tvaireportName = airport1.getAirlineName()
-                val tviatacode = airport1.getAirlineCode()
+                val airline = airlines!![position] as FlightSelectCityModelDb.AirLineBean
+                val tvaireportName = airline.getAirlineName()
+                val tviatacode = airline.getAirlineCode()
 
 
-                val obj1 = inflater.inflate(resource, parent, false)
-                val airport_list_item_name = obj1
+                val itemRow = inflater.inflate(resource, parent, false)
+                val airport_list_item_name = itemRow
                     .findViewById<TextView>(R.id.search_airport_list_item_name)
-                val airport_list_airport_name = obj1
+                val airport_list_airport_name = itemRow
                     .findViewById<TextView>(R.id.search_airport_list_airport_name)
-                val airport_list_item_iata_code = obj1
+                val airport_list_item_iata_code = itemRow
                     .findViewById<TextView>(R.id.search_airport_list_item_name_code)
 
                 airport_list_item_iata_code.text = tviatacode
@@ -327,18 +327,18 @@ class SearchAirlineActivity : BaseActivity() {
 
                 val context = this@SearchAirlineActivity
 
-                obj1.setOnClickListener {
+                itemRow.setOnClickListener {
                     Utils.hideSoftKeyboard(context)
 
                     val i = Intent()
 
 
-                    i.putExtra(RESULT_NAME, airport1)
+                    i.putExtra(RESULT_NAME, airline)
                     setResult(-1, i)
                     finish()
                 }
 
-                rowView = obj1
+                rowView = itemRow
             }
 
             return rowView
