@@ -293,7 +293,7 @@ class SearchAirlineActivity : BaseActivity() {
 
         override fun getView(position: Int, view: View?, parent: ViewGroup): View {
             // The recycled view is not reused. Each call inflates a new row.
-            val item = airlines!![position] as Item
+            val item = airlines!![position]
             var rowView = view
 
             if (item.isSection) {
