@@ -334,7 +334,7 @@ class SearchAirlineActivity : BaseActivity() {
 
 
                     i.putExtra(RESULT_NAME, airline)
-                    setResult(-1, i)
+                    setResult(RESULT_OK, i)
                     finish()
                 }
 
