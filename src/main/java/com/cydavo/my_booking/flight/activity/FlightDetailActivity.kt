@@ -1073,8 +1073,8 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                         // Only fields before the "Caba" marker are used, with 0 as the title and 1
                         // as the description. A missing marker gives -1, subList throws, and the
                         // catch leaves the card as it was.
-                        val i1 = data.indexOfFirst { it.equals("Caba", true) }
-                        val listQA = data.subList(0, i1)
+                        val cabIndex = data.indexOfFirst { it.equals("Caba", true) }
+                        val listQA = data.subList(0, cabIndex)
 
                         if (listQA[3] == "") {
                             binding.cardCovidAdvisory.visibility = View.GONE
@@ -1095,13 +1095,13 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                         val data = EMTPrefrences.getInstance(this@FlightDetailActivity).myBookingQA.split(
                             "|"
                         )
-                        val i1 = data.indexOfFirst { it.equals("Flighta", true) }
-                        val i2 = data.indexOfFirst { it.trim().equals("Hotela", true) }
+                        val flightIndex = data.indexOfFirst { it.equals("Flighta", true) }
+                        val hotelIndex = data.indexOfFirst { it.trim().equals("Hotela", true) }
                         // The FAQ entries lie between the "Flighta" and "Hotela" markers and are
                         // read as question/answer pairs. With four entries the loop takes (0,1) at
                         // i=1 and (2,3) at i=3, then stops at i=5. With an odd count, the last
                         // pair's read throws, and the catch keeps the pairs already added.
-                        val listQA = data.subList(i1 + 1, i2)
+                        val listQA = data.subList(flightIndex + 1, hotelIndex)
                         var i = 1
                         // Steps by two so that listQA[i - 1] is the question and listQA[i] is its
                         // answer.
@@ -1716,10 +1716,10 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                     // an inbound passenger the whole string goes to the outbound view, even if it
                     // contains a bar.
                     if (inPax != null) {
-                        val str = flightDetailResponse.cancellationPolicy!!.split("|").toTypedArray()
-                        if (str.size > 0) {
-                            outCanNo = str[0]
-                            inCanNo = str[1]
+                        val policyParts = flightDetailResponse.cancellationPolicy!!.split("|").toTypedArray()
+                        if (policyParts.size > 0) {
+                            outCanNo = policyParts[0]
+                            inCanNo = policyParts[1]
                         }
                     } else {
                         outCanNo = flightDetailResponse!!.cancellationPolicy
