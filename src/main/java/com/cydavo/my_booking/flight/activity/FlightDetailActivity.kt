@@ -3156,8 +3156,8 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
             binding.myBookingHeader.tvDestinationCity.setText(
                 destination
             )
-            binding.myBookingHeader.tvDestinationCity.setVisibility(8)
-            binding.myBookingHeader.imgTransportSource.setVisibility(8)
+            binding.myBookingHeader.tvDestinationCity.setVisibility(View.GONE)
+            binding.myBookingHeader.imgTransportSource.setVisibility(View.GONE)
         }
 
         // When offline, this returns before the web-view ticket check below, so no e-ticket load
