@@ -304,18 +304,18 @@ class SeatMapActivity : BaseActivity() {
     private fun seatMapView() {
         if (selectedSeats != null && selectedSeats!!.isNotEmpty()) {
             for ((_, seat) in selectedSeats!!) {
-                for (i1 in seat.indices) {
-                    if (!TextUtils.isEmpty(seat[i1].seatNo)) {
+                for (seatIndex in seat.indices) {
+                    if (!TextUtils.isEmpty(seat[seatIndex].seatNo)) {
                         for (i in 0 until seatMap!!.lstSsrReq.size) {
                             if (!TextUtils.isEmpty((seatMap!!.lstSsrReq[i] as LstAirSeatBean).origin) && !TextUtils.isEmpty(
                                     (seatMap!!.lstSsrReq[i] as LstAirSeatBean).destination
                                 )
                             ) {
-                                if ((seat[i1].org == (seatMap!!.lstSsrReq[i] as LstAirSeatBean).origin) && seat[i1].dest == (seatMap!!.lstSsrReq[i] as LstAirSeatBean).destination) {
+                                if ((seat[seatIndex].org == (seatMap!!.lstSsrReq[i] as LstAirSeatBean).origin) && seat[seatIndex].dest == (seatMap!!.lstSsrReq[i] as LstAirSeatBean).destination) {
                                     for (j in 0 until (seatMap!!.lstSsrReq[i] as LstAirSeatBean).lstRow.size) {
                                         for (k in 0 until (seatMap!!.lstSsrReq[i] as LstAirSeatBean).lstRow[j].lstColumn.size) {
                                             if (!TextUtils.isEmpty((seatMap!!.lstSsrReq[i] as LstAirSeatBean).lstRow[j].lstColumn[k].seatNumber)) {
-                                                if (seat[i1].seatNo == (seatMap!!.lstSsrReq[i] as LstAirSeatBean).lstRow[j].lstColumn[k].seatNumber) {
+                                                if (seat[seatIndex].seatNo == (seatMap!!.lstSsrReq[i] as LstAirSeatBean).lstRow[j].lstColumn[k].seatNumber) {
                                                     (seatMap!!.lstSsrReq[i] as LstAirSeatBean).lstRow[j].lstColumn[k].setSelected(
                                                         true
                                                     )
@@ -342,12 +342,12 @@ class SeatMapActivity : BaseActivity() {
                 val id = i.toString() + "ADT" + selectedSector
                 if (selectedSeats!![id] == null) {
                     val mutableList = ArrayList<SeatSelection>()
-                    for (i2 in lstColumnBean.indices) {
+                    for (columnIndex in lstColumnBean.indices) {
                         // Each column in the pick adds its own fare, so a two-seat pick at 300
                         // each adds 600.
-                        selectedSeatFare += lstColumnBean[i2].seatFare.totalFare
+                        selectedSeatFare += lstColumnBean[columnIndex].seatFare.totalFare
                         val seatObj = getSeatObj(
-                            lstColumnBean[i2].seatNumber, lstColumnBean[i2].seatFare.totalFare, i,
+                            lstColumnBean[columnIndex].seatNumber, lstColumnBean[columnIndex].seatFare.totalFare, i,
                             "ADT"
                         )
                         mutableList.add(seatObj)
@@ -364,10 +364,10 @@ class SeatMapActivity : BaseActivity() {
                 val id = i.toString() + "CHD" + selectedSector
                 if (selectedSeats!![id] == null) {
                     val mutableList = ArrayList<SeatSelection>()
-                    for (i2 in lstColumnBean.indices) {
-                        selectedSeatFare += lstColumnBean[i2].seatFare.totalFare
+                    for (columnIndex in lstColumnBean.indices) {
+                        selectedSeatFare += lstColumnBean[columnIndex].seatFare.totalFare
                         val seatObj = getSeatObj(
-                            lstColumnBean[i2].seatNumber, lstColumnBean[i2].seatFare.totalFare, i,
+                            lstColumnBean[columnIndex].seatNumber, lstColumnBean[columnIndex].seatFare.totalFare, i,
                             "CHD"
                         )
                         mutableList.add(seatObj)
@@ -412,8 +412,8 @@ class SeatMapActivity : BaseActivity() {
                         selectedSector
                     )
                 ) {
-                    for (i2 in lstColumnBean.indices) {
-                        selectedSeatFare -= lstColumnBean[i2].seatFare.totalFare
+                    for (columnIndex in lstColumnBean.indices) {
+                        selectedSeatFare -= lstColumnBean[columnIndex].seatFare.totalFare
                     }
                     // Removes the whole passenger entry, which frees that pax number; the next
                     // addSeat fills the lowest free one. The break stops iteration right after the
