@@ -2247,20 +2247,20 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
         travelList = ArrayList<TravellerClassModel>()
 
-        for (i1 in 0 until travelClassList!!.size) {
+        for (classIndex in 0 until travelClassList!!.size) {
             if (typeofclassSelected!!.isEmpty()) {
                 // Entries are compared by value, so when nothing is chosen, every entry equal to
                 // the first one is marked selected.
-                if (travelClassList!![0] == travelClassList!![i1]) {
+                if (travelClassList!![0] == travelClassList!![classIndex]) {
                     travelList!!.add(
                         TravellerClassModel(
-                            travelClassList!![i1], true
+                            travelClassList!![classIndex], true
                         )
                     )
                 } else {
                     travelList!!.add(
                         TravellerClassModel(
-                            travelClassList!![i1], false
+                            travelClassList!![classIndex], false
 
                         )
                     )
@@ -2268,16 +2268,16 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                 }
 
 
-            } else if (typeofclassSelected == travelClassList!![i1]) {
+            } else if (typeofclassSelected == travelClassList!![classIndex]) {
                 travelList!!.add(
                     TravellerClassModel(
-                        travelClassList!![i1], true
+                        travelClassList!![classIndex], true
                     )
                 )
             } else {
                 travelList!!.add(
                     TravellerClassModel(
-                        travelClassList!![i1], false
+                        travelClassList!![classIndex], false
 
                     )
                 )
@@ -2857,24 +2857,24 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
 
         }
     }
-    private fun setDateOnUIRound(view: TextView, l: Long) {
+    private fun setDateOnUIRound(view: TextView, millis: Long) {
 
-        var l2=l;
-        if (l < EMTPrefrences.getInstance(activity)
+        var returnMillis=millis;
+        if (millis < EMTPrefrences.getInstance(activity)
                 .getDepaurturedate()
         ) {
              // A return date before the saved departure becomes departure plus one day: 86400 *
              // 1000 = 86,400,000 ms. That product fits in an Int before it is added to the Long.
-             l2 = EMTPrefrences.getInstance(activity)
+             returnMillis = EMTPrefrences.getInstance(activity)
                 .getDepaurturedate() + 86400 * 1000
         }
         // After the one-day adjustment, a past time is still clamped to the current time.
-        if (l2 < Date().time) {
+        if (returnMillis < Date().time) {
             val date = Date(Date().time)
             view.text = dateFormat!!.format(date)
         } else {
 
-            val date = Date(l2)
+            val date = Date(returnMillis)
             view.text = dateFormat!!.format(date)
         }
     }
