@@ -248,29 +248,29 @@ class TravellerBottomSheetDialog constructor(val repriceRequestLight: RepriceReq
 
                         // Builds the cabin and stops text. For example, cabin "Economy" with stops
                         // "0" gives "Economy | Non Stop", and stops "1" gives "Economy | 1 Stop".
-                        var str = ""
-                        str =
+                        var cabinStopText = ""
+                        cabinStopText =
                             if (!TextUtils.isEmpty(bond.legs[0].cabin)) bond.legs[0].cabin + " | " else ""
-                        str =
-                            if (bond.legs[0].stops == "0") str + "Non Stop" else str + bond.legs[0].stops + " Stop"
+                        cabinStopText =
+                            if (bond.legs[0].stops == "0") cabinStopText + "Non Stop" else cabinStopText + bond.legs[0].stops + " Stop"
                         var dur = ""
                         if (!TextUtils.isEmpty(bond.jrnyTm)) dur = dur + bond.jrnyTm
 
                         tvFlightDynamicDetails.text = bond.legs[0].depDT + " ● "
                         tvFlightDynamicDetails.contentDescription = bond.legs[0].depDT + " ● "
 
-                        tvCabinStopDuration!!.text = str
-                        tvCabinStopDuration.contentDescription = str
-                        var str1 = ""
+                        tvCabinStopDuration!!.text = cabinStopText
+                        tvCabinStopDuration.contentDescription = cabinStopText
+                        var cabinStopDurationText = ""
                         // This is the same text plus the journey time. For example, "Economy | Non
                         // Stop | 2h 10m".
-                        str1 =
+                        cabinStopDurationText =
                             if (!TextUtils.isEmpty(bond.legs[0].cabin)) bond.legs[0].cabin + " | " else ""
-                        str1 =
-                            if (bond.legs[0].stops == "0") "${str1}Non Stop | " else str1 + bond.legs[0].stops + " Stop | "
-                        if (!TextUtils.isEmpty(bond.jrnyTm)) str1 += bond.jrnyTm
-                        tvCabinStopDuration1!!.setText(str1)
-                        tvCabinStopDuration1.contentDescription = str1
+                        cabinStopDurationText =
+                            if (bond.legs[0].stops == "0") "${cabinStopDurationText}Non Stop | " else cabinStopDurationText + bond.legs[0].stops + " Stop | "
+                        if (!TextUtils.isEmpty(bond.jrnyTm)) cabinStopDurationText += bond.jrnyTm
+                        tvCabinStopDuration1!!.setText(cabinStopDurationText)
+                        tvCabinStopDuration1.contentDescription = cabinStopDurationText
                         // Both summary lines are filled, including their content descriptions, but
                         // kept hidden in this sheet.
                         tvCabinStopDuration.setVisibility(View.GONE)
