@@ -105,21 +105,21 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
 
     /**
      * Converts the first "Rs.<amount>" token in a note to the chosen currency. For "Flat Rs.500
-     * off" with currencyValue 2, str2 is "Rs.500" and 500 / 2 = 250, so the note becomes "Flat
+     * off" with currencyValue 2, rsAmount is "Rs.500" and 500 / 2 = 250, so the note becomes "Flat
      * <currency> 250 off" as formatted by formatAmountInt. If there is no "Rs.", or no space after
      * the amount, substring throws and the note is returned unchanged. split(".") is literal, so
      * for "Rs.500.50" only 500 is converted.
      */
     private fun getCurrencyConvertedString(str: String): String {
         try {
-            val str1 = str.substring(str.indexOf("Rs."));
-            var str2 = str1.substring(0, str1.indexOf(" "));
-            val rateArray = str2.split(".").toTypedArray()
+            val fromRs = str.substring(str.indexOf("Rs."));
+            var rsAmount = fromRs.substring(0, fromRs.indexOf(" "));
+            val rateArray = rsAmount.split(".").toTypedArray()
 
             val currency=EMTPrefrences.getInstance(EMTApplication.mContext).currency
             val oneWayInt: Double = rateArray[1].toDouble()
             val valueC = oneWayInt / EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue
-            return str.replace(str2, currency.toString() + " " + GeneralUtils.formatAmountInt(valueC))
+            return str.replace(rsAmount, currency.toString() + " " + GeneralUtils.formatAmountInt(valueC))
         } catch (ex: Exception) {
 
         }
@@ -637,16 +637,16 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
                             if (segmentsBeanS.getL_IB().get(0).getJyTm() == null) {
                                 segmentsBeanS.getL_IB().get(0).setJyTm("")
                             }
-                            val str1 = GeneralUtils.formatTime(segmentsBeanS.getI_OB().get(0).getJyTm())
+                            val outboundJyTm = GeneralUtils.formatTime(segmentsBeanS.getI_OB().get(0).getJyTm())
 
 
-                            if (Utils.isPlusOneDay(str1)) {
+                            if (Utils.isPlusOneDay(outboundJyTm)) {
                                 holder.tv_oneway_plus_day.visibility = View.GONE
                             } else {
                                 holder.tv_oneway_plus_day.visibility = View.GONE
                             }
-                            val str11 = GeneralUtils.formatTime(segmentsBeanS.getL_IB().get(0).getJyTm())
-                            if (Utils.isPlusOneDay(str11)) {
+                            val returnJyTm = GeneralUtils.formatTime(segmentsBeanS.getL_IB().get(0).getJyTm())
+                            if (Utils.isPlusOneDay(returnJyTm)) {
                                 holder.tv_rt_plus_day.visibility = View.GONE
                             } else {
                                 holder.tv_rt_plus_day.visibility = View.GONE
