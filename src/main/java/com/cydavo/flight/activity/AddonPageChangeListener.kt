@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 class AddonPageChangeListener(
     private val adapterViewPager: Ref.ObjectRef<SeatMapActivityCopy.AddonAdapter>
 ) : ViewPager.OnPageChangeListener {
-    override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
     override fun onPageSelected(position: Int) {

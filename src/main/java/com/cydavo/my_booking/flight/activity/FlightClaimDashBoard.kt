@@ -141,8 +141,8 @@ class FlightClaimDashBoard : BaseActivity() {
                 try {
                     // The error label hides as soon as the field is edited.
                     binding.etInsuranceNumber.addTextChangedListener(object : TextWatcher {
-                        override fun beforeTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {}
-                        override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
+                        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+                        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                             binding.tvErrorInsNumber.visibility = View.GONE
                         }
 
