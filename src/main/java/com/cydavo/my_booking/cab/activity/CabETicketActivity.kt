@@ -120,11 +120,11 @@ class CabETicketActivity : BaseActivity(), OnMyBookingTab, DownloadPDFHelper.OnD
             }
 
         }
-        val str = StyleSpan(Typeface.BOLD)
+        val boldSpan = StyleSpan(Typeface.BOLD)
         // Offsets 97 to 122 are fixed character positions in the string resource. Each translation
         // must be at least 122 characters long, or setSpan throws IndexOutOfBoundsException and
         // onCreate fails.
-        second_ans.setSpan(str, 97, 122, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        second_ans.setSpan(boldSpan, 97, 122, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         second_ans.setSpan(clickableSpan, 97, 122, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvSecondAns.text = second_ans
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
@@ -137,9 +137,9 @@ class CabETicketActivity : BaseActivity(), OnMyBookingTab, DownloadPDFHelper.OnD
             }
 
         }
-        val str2 = StyleSpan(Typeface.BOLD)
+        val boldSpan2 = StyleSpan(Typeface.BOLD)
         // Same rule as above: the resource text must reach index 101, or setSpan throws.
-        And_third.setSpan(str2, 76, 101, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        And_third.setSpan(boldSpan2, 76, 101, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         And_third.setSpan(clickableSpan2, 76, 101, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvAndThird.text = And_third
         binding.tvAndThird.movementMethod = LinkMovementMethod.getInstance()
