@@ -129,32 +129,32 @@ class FlightReviewLight : Fragment() {
                         repriceRequestLight = FlightReviewDetail.repriceReq
                         rsechedule = flightReviewDetail!!.rsechedule
                     } else if (action.equals(FLIGHT_REVIEW, ignoreCase = true)) {
-                        val obj = mActivity as FlightFareRuleActivityNew
-                        repriceRequestLight = obj.repriceRequestLight
+                        val fareRuleActivity = mActivity as FlightFareRuleActivityNew
+                        repriceRequestLight = fareRuleActivity.repriceRequestLight
                     }
                     else if (action.equals(PAYMENT_GATEWAY, ignoreCase = true)) {
-                        val obj = mActivity as PaymentGateway?
-                        repriceRequestLight = obj!!.repriceRequestLight
+                        val paymentGateway = mActivity as PaymentGateway?
+                        repriceRequestLight = paymentGateway!!.repriceRequestLight
                     }
                     else if (action.equals(THANK_YOU, ignoreCase = true)) {
                         // THANK_YOU is the only action that also sets repriceResponseLight, which
                         // switches getViewContainer to the response-based rows.
-                        val obj = mActivity as ThankYouNew
-                        repriceRequestLight = obj.repriceRequestLight
-                        val transactionResponse = obj.transactionResponse
+                        val thankYou = mActivity as ThankYouNew
+                        repriceRequestLight = thankYou.repriceRequestLight
+                        val transactionResponse = thankYou.transactionResponse
                         repriceResponseLight = transactionResponse?.airRes
 
                         try {
                             // If the host cannot supply the list, it stays empty and the PNR rows
                             // are hidden.
-                            passengerDetailsBeancheck = obj.passengerDetailsBeancheck
+                            passengerDetailsBeancheck = thankYou.passengerDetailsBeancheck
                         }catch (e:Exception){
 
                         }
                     }
                     else if (action.equals(SAVED_BOOKING, ignoreCase = true)) {
-                        val obj = mActivity as OnClickBookingReveiw
-                        repriceRequestLight = obj.repriceRequestLight
+                        val bookingReview = mActivity as OnClickBookingReveiw
+                        repriceRequestLight = bookingReview.repriceRequestLight
                     }
 
                     // Cards are drawn only when an action was passed. rsechedule is true only for
