@@ -420,14 +420,14 @@ class MealFragment : Fragment(){
         }
         @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-            val obj = data[position]
-            holder.tv_food_type.text = obj.Detail
-            val isVeg= obj.MealType == "V"
+            val meal = data[position]
+            holder.tv_food_type.text = meal.Detail
+            val isVeg= meal.MealType == "V"
             if (isVeg) {
                 holder.vegNonVegIcon.visibility = View.VISIBLE
                 holder.vegNonVegIcon.setImageResource(R.drawable.veg_icon)
             }
-            else if (obj.MealType=="" && obj.Amount == 0.0){
+            else if (meal.MealType=="" && meal.Amount == 0.0){
                 holder.vegNonVegIcon.visibility = View.GONE
             }
             else {
@@ -438,7 +438,7 @@ class MealFragment : Fragment(){
             // Selection key is ssrCode, detail and tab index joined by dashes, for example ssrCode
             // "A", detail "B" on tab 2 gives "A-B-2". The plus handler reads the tab back from the
             // last dash part, so the index must stay last.
-            val key = obj.SSRCode + "-" + obj.Detail + "-" + tmpPosGlobal
+            val key = meal.SSRCode + "-" + meal.Detail + "-" + tmpPosGlobal
 
             if (mActivity?.seleactedMeals!![key] != null) {
                 holder.input_meal.text = "" + mActivity?.seleactedMeals!![key]!!.Quantity
@@ -449,14 +449,14 @@ class MealFragment : Fragment(){
             holder.tv_price.text = EMTPrefrences.getInstance(requireContext()).currency + " " +
                     GeneralUtils
                     .formatAmount(
-                        obj.Amount / EMTPrefrences.getInstance(requireContext()).currencyValue.toDouble()
+                        meal.Amount / EMTPrefrences.getInstance(requireContext()).currencyValue.toDouble()
                     )
 
             try {
-                if(!TextUtils.isEmpty(obj.ImageURL))
+                if(!TextUtils.isEmpty(meal.ImageURL))
                 {
                     Glide.with(requireContext())
-                        .load(PicassoClient.getGlideUrl(obj.ImageURL))
+                        .load(PicassoClient.getGlideUrl(meal.ImageURL))
                         .fitCenter()
                         .centerCrop()
                         .into(holder.img_icon)
@@ -465,13 +465,13 @@ class MealFragment : Fragment(){
                 {
                     // With no image URL: ssrType "1" shows no_meal, a nonzero amount shows
                     // luggage, and anything else shows no_baggage.
-                    if(obj.SSRType.equals("1"))
+                    if(meal.SSRType.equals("1"))
                     {
                         Glide.with(requireContext())
                             .load(R.drawable.no_meal)
                             .into(holder.img_icon)
                     }
-                    else if(obj.Amount!=0.0)
+                    else if(meal.Amount!=0.0)
                     {
                         Glide.with(requireContext())
                             .load(R.drawable.luggage)
@@ -511,17 +511,17 @@ class MealFragment : Fragment(){
                         )
                     } else {
                         // The new count is the shown count minus one. The shown count comes from
-                        // seleactedMeals for this tab, not from obj.
-                        obj.Quantity = holder.input_meal.text.toString().toInt() - 1
-                        data[position] = obj
-                        val key1 = obj.SSRCode + "-" + obj.Detail + "-" + tmpPosGlobal
+                        // seleactedMeals for this tab, not from meal.
+                        meal.Quantity = holder.input_meal.text.toString().toInt() - 1
+                        data[position] = meal
+                        val key1 = meal.SSRCode + "-" + meal.Detail + "-" + tmpPosGlobal
                         // A zero entry is removed so it counts neither in totals nor in the
                         // per-tab cap.
-                        if (obj.Quantity == 0) {
+                        if (meal.Quantity == 0) {
                             mActivity?.seleactedMeals!!.remove(key1)
                         } else {
                             mActivity?.seleactedMeals!!.remove(key1)
-                            mActivity?.seleactedMeals!![key1] = obj
+                            mActivity?.seleactedMeals!![key1] = meal
                         }
                         // Rebinding every row makes each one read its count from seleactedMeals
                         // again.
@@ -598,13 +598,13 @@ class MealFragment : Fragment(){
                             "Number of Meal can not be greater than selected passenger"
                         )
                     } else {
-                        // obj is the same object as in mealBaggList and seleactedMeals, so
+                        // meal is the same object as in mealBaggList and seleactedMeals, so
                         // changing its quantity changes it in all of them.
-                        obj.Quantity = holder.input_meal.text.toString().toInt() + 1
-                        data[position] = obj
-                        val key1 = obj.SSRCode + "-" + obj.Detail + "-" + tmpPosGlobal
+                        meal.Quantity = holder.input_meal.text.toString().toInt() + 1
+                        data[position] = meal
+                        val key1 = meal.SSRCode + "-" + meal.Detail + "-" + tmpPosGlobal
                         mActivity?.seleactedMeals!!.remove(key1)
-                        mActivity?.seleactedMeals!![key1] = obj
+                        mActivity?.seleactedMeals!![key1] = meal
                         notifyDataSetChanged()
                     }
                 } catch (e: Exception) {
