@@ -54,9 +54,9 @@ class FareUpdateCallback
                                 ?.lstSearchReq
                         // An index outside lstSearchReq throws here. The catch below then only
                         // dismisses the dialog, so no fare update or error message follows.
-                        val obj = lstSearchReq!!.get(lastSearchReqPos)
-                        if (obj != null) {
-                            obj.isCalled = true
+                        val searchReq = lstSearchReq!!.get(lastSearchReqPos)
+                        if (searchReq != null) {
+                            searchReq.isCalled = true
                         }
                     }
                 }
