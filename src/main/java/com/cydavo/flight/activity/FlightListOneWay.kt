@@ -1184,9 +1184,9 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
                     // Stops after the first match, so only one window is removed and the list is
                     // never indexed past a removal.
                     for (i in 0 until filteringOptions!!.onwardDepartureList.size) {
-                        val obj = filteringOptions?.onwardDepartureList?.get(i)
-                        if (obj?.minTime.equals("24:00") && obj?.maxTime.equals("06:00")) {
-                            filteringOptions?.onwardDepartureList?.remove(obj)
+                        val departureWindow = filteringOptions?.onwardDepartureList?.get(i)
+                        if (departureWindow?.minTime.equals("24:00") && departureWindow?.maxTime.equals("06:00")) {
+                            filteringOptions?.onwardDepartureList?.remove(departureWindow)
                             break
                         }
                     }
@@ -1194,9 +1194,9 @@ class FlightListOneWay : BaseActivity(), View.OnClickListener, FCall {
 
                 "LATE_DEP" -> {
                     for (i in 0 until filteringOptions!!.onwardDepartureList.size) {
-                        val obj = filteringOptions?.onwardDepartureList?.get(i)
-                        if (obj?.minTime.equals("18:00") && obj?.maxTime.equals("24:00")) {
-                            filteringOptions?.onwardDepartureList?.remove(obj)
+                        val departureWindow = filteringOptions?.onwardDepartureList?.get(i)
+                        if (departureWindow?.minTime.equals("18:00") && departureWindow?.maxTime.equals("24:00")) {
+                            filteringOptions?.onwardDepartureList?.remove(departureWindow)
                             break
                         }
                     }
