@@ -18,13 +18,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Shows a card's EMI plans in tabs. str1 fills tv_final_emi_desc, and both strings are passed on
+ * Shows a card's EMI plans in tabs. emiDesc fills tv_final_emi_desc, and both strings are passed on
  * to the page adapter.
  */
 class BottomSheet(
     var creditCardDataBottom : CreditcardModel,
-    var str1: String,
-    var str: String,
+    var emiDesc: String,
+    var emiNote: String,
 ) : BottomSheetDialogFragment() {
 
     private lateinit var bottomSheet: ViewGroup
@@ -67,7 +67,7 @@ class BottomSheet(
         viewPager = view.findViewById<ViewPager>(R.id.myViewPager)
         tv_final_emi_desc = view.findViewById<TextView>(R.id.tv_final_emi_desc)
         img_cross = view.findViewById<ImageView>(R.id.img_cross)
-        tv_final_emi_desc.setText(str1)
+        tv_final_emi_desc.setText(emiDesc)
 
         // A tab is added only for a list that is non-null and non-empty, so zero, one or two tabs
         // can appear. Credit Card always comes before No Cost EMI when both exist.
@@ -95,8 +95,8 @@ class BottomSheet(
         val adapter = NoCostEMIFragmentAdapter(
             childFragmentManager,
             creditCardDataBottom,
-            str1,
-            str
+            emiDesc,
+            emiNote
         )
 
         // The tab position is used directly as the page index, so the adapter's pages must follow

@@ -25,8 +25,8 @@ import java.util.HashMap
 class NoCostEmiFragment(
     val currentPosition: Int,
     val currentProductType: String,
-    val str1: String,
-    val str: String,
+    val emiDesc: String,
+    val emiNote: String,
 ) : BottomSheetDialogFragment() {
     var expandableListView: ExpandableListView? = null
     var rv_emi_bank_list: RecyclerView? = null
@@ -137,7 +137,7 @@ class NoCostEmiFragment(
                             requireContext() as FlightReviewDetail
                         ).creditCardData!!
                             .lstEMI,
-                        str,
+                        emiNote,
                     )
             }
         } else if (currentPosition == 1) {
@@ -146,7 +146,7 @@ class NoCostEmiFragment(
                     BankEMIlistAdapter(
                         requireContext(),
                         (requireContext() as FlightReviewDetail).creditCardData!!.lstNoCostEMI,
-                        str,
+                        emiNote,
                     )
             }
         }
@@ -180,14 +180,14 @@ class NoCostEmiFragment(
         fun getInstance(
             currentPosition: Int,
             currentProductType: String,
-            str1: String,
-            str: String,
+            emiDesc: String,
+            emiNote: String,
         ): NoCostEmiFragment =
             NoCostEmiFragment(
                 currentPosition,
                 currentProductType,
-                str1,
-                str,
+                emiDesc,
+                emiNote,
             )
 
         /**

@@ -19,13 +19,13 @@ import com.cydavo.common.PicassoClient
 import com.cydavo.payment.models.LstEMI
 
 /**
- * Lists banks with EMI plans; each row expands to show that bank's plans in a nested list. str is
+ * Lists banks with EMI plans; each row expands to show that bank's plans in a nested list. emiNote is
  * shown as the note on every row.
  */
 class BankEMIlistAdapter(
     var context: Context,
     var list: List<LstEMI>,
-    var str: String
+    var emiNote: String
 ) : RecyclerView.Adapter<BankEMIlistAdapter.ViewHolder>() {
 
     private var lastSelectedPosition: Int = -1
@@ -55,7 +55,7 @@ class BankEMIlistAdapter(
                 "EMI starting from " + EMTPrefrences.getInstance(EMTApplication.mContext).currentCurrency + "" + GeneralUtils.formatDoubleAmount(list[position].EMI[0].EMIValue?.toDouble()?.div(EMTPrefrences.getInstance(EMTApplication.mContext).currencyValue.toDouble()) ?: 0.0) + "/month"
         }
 
-        holder.binding.tvEmiNote.text = str
+        holder.binding.tvEmiNote.text = emiNote
 
         Glide.with(context).load(PicassoClient.getGlideUrl(list[position].logo)).
         apply(RequestOptions().dontTransform()

@@ -10,8 +10,8 @@ import com.cydavo.payment.models.CreditcardModel
 class NoCostEMIFragmentAdapter(
     fm: FragmentManager,
     var creditCardDataBottom: CreditcardModel,
-    var str1: String,
-    var str: String
+    var emiDesc: String,
+    var emiNote: String
 ) :
     FragmentPagerAdapter(fm) {
 
@@ -28,11 +28,11 @@ class NoCostEMIFragmentAdapter(
 
             // Positions 0 and 1 differ only in the first argument. Position 2, and any other
             // position, builds the same fragment as position 0.
-            0 -> NoCostEmiFragment(0, "flight", str1, str)
-            1 -> NoCostEmiFragment(1, "flight", str1, str)
+            0 -> NoCostEmiFragment(0, "flight", emiDesc, emiNote)
+            1 -> NoCostEmiFragment(1, "flight", emiDesc, emiNote)
 
 
-            else -> NoCostEmiFragment(0, "flight", str1, str)
+            else -> NoCostEmiFragment(0, "flight", emiDesc, emiNote)
         }
     }
     companion object {
