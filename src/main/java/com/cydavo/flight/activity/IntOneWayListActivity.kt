@@ -2228,7 +2228,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
             // Rows are recycled, so colour, background, marker and price are reset before each
             // bind.
             holder.txtBest_deal.setTextColor(Color.parseColor("#5488CF"))
-            holder.layoutBackground.setBackgroundColor(0)
+            holder.layoutBackground.setBackgroundColor(Color.TRANSPARENT)
             holder.selectionView.visibility = View.INVISIBLE
             holder.txtprice.text = ""
             try {
