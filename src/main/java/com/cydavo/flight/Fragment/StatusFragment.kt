@@ -646,8 +646,7 @@ class StatusFragment: Fragment(), View.OnClickListener {
         // isShown is false when the view or any ancestor is not visible.
         if (tv.isShown) {
             try {
-                val milis = dateFormat.parse(tv.text.toString()).time
-                return milis
+                return dateFormat.parse(tv.text.toString()).time
             } catch (e: ParseException) {
                 Utils.callExp(e)
             }

@@ -158,8 +158,7 @@ class MyBookingDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFL
     }
 
     override fun getOnBackInvokedDispatcher(): OnBackInvokedDispatcher {
-        val onBackInvokedDispatcher = super.getOnBackInvokedDispatcher()
-        return onBackInvokedDispatcher
+        return super.getOnBackInvokedDispatcher()
 
     }
 

@@ -60,8 +60,7 @@ fun Modifier.debouncedClickable(
 
 
  fun getCurrentMillis(): Long {
-    val nowMillis = DateTime.now().unixMillisLong
-    return nowMillis
+    return DateTime.now().unixMillisLong
 }
 
 fun getDis(response: FlightSearchResponseKMM?,code:String,desCode:String?):String{
