@@ -1481,10 +1481,10 @@ class InternationalRoundTrip : BaseActivity(), View.OnClickListener, FCall {
 
             // Only the first outbound and first inbound option are taken; an empty list throws
             // here and the catch returns before any analytics are sent.
-            val b1 = selectedSeg.i_OB[0]
-            val b2 = selectedSeg.l_IB[0]
-            lb.add(b1)
-            lb.add(b2)
+            val outboundOption = selectedSeg.i_OB[0]
+            val inboundOption = selectedSeg.l_IB[0]
+            lb.add(outboundOption)
+            lb.add(inboundOption)
             // The copy carries both legs in b and clears I_OB and L_IB, so it has the same shape
             // as an ordinary round-trip result.
             val sdItem = FlightSearchResponse.JBean.SBean(selectedSeg)
