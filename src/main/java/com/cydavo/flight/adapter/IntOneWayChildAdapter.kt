@@ -159,9 +159,9 @@ class IntOneWayChildAdapter(
             val amount = return_text.substring(index)
 
             val actual_amount = amount.substring(0, amount.indexOf(' '))
-            val z = actual_amount.split(".").toTypedArray()
+            val amountParts = actual_amount.split(".").toTypedArray()
             val c = EMTPrefrences.getInstance(context).currency
-            val dval = java.lang.Double.parseDouble(z[1])
+            val dval = java.lang.Double.parseDouble(amountParts[1])
             val convert = EMTPrefrences.getInstance(context).currencyValue.toDouble()
             val result = dval / convert
 
