@@ -163,16 +163,16 @@ class FlightScheduleActivity : BaseActivity() {
         } catch (e: Exception) {
             Utils.callExp(e)
             // default engine list when the stored one can't be read
-            val m3 = ArrayList<String>()
-            m3.add("0")
-            m3.add("1")
-            m3.add("5")
-            m3.add("3")
-            m3.add("7")
-            m3.add("6")
-            m3.add("10")
-            m3.add("11")
-            params.engineID = m3
+            val defaultEngineIds = ArrayList<String>()
+            defaultEngineIds.add("0")
+            defaultEngineIds.add("1")
+            defaultEngineIds.add("5")
+            defaultEngineIds.add("3")
+            defaultEngineIds.add("7")
+            defaultEngineIds.add("6")
+            defaultEngineIds.add("10")
+            defaultEngineIds.add("11")
+            params.engineID = defaultEngineIds
         }
 
 
