@@ -3025,10 +3025,10 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
 
             // Each direction spans from its first leg's departure to its last leg's arrival, e.g.
             // DEL-DXB then DXB-LHR gives "DEL-LHR". Each direction needs at least one leg.
-            val s1 = "${outboundFltDetails!![0]?.departureCityCode.orEmpty() }-${outboundFltDetails.lastOrNull()?.arrivalCityCode.orEmpty() }"
+            val outboundRoute = "${outboundFltDetails!![0]?.departureCityCode.orEmpty() }-${outboundFltDetails.lastOrNull()?.arrivalCityCode.orEmpty() }"
             list.add(
                 FlightCancelPolicyHeadModel(
-                    s1,
+                    outboundRoute,
                     "outbound",
                     "${outboundFltDetails[0]?.airLineName.orEmpty()}",
                     false,
@@ -3041,11 +3041,11 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                 inBoundEnableTogel = true
             }
 
-            val s2 = "${inboundFltDetails!![0]?.departureCityCode.orEmpty()}-${inboundFltDetails.lastOrNull()?.arrivalCityCode.orEmpty()}"
+            val inboundRoute = "${inboundFltDetails!![0]?.departureCityCode.orEmpty()}-${inboundFltDetails.lastOrNull()?.arrivalCityCode.orEmpty()}"
 
             list.add(
                 FlightCancelPolicyHeadModel(
-                    s2,
+                    inboundRoute,
                     "inbound",
                     "${inboundFltDetails[0]?.airLineName.orEmpty()}",
                     false,
@@ -3072,10 +3072,10 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
             if (outBoundFltDetails.isNotEmpty() && outBoundFltDetails.size  == outBoundAll.size) {
                 outBoundEnableTogel = true
             }
-            val s3 = "${flightsFrom}-${flightsTo}"
+            val route = "${flightsFrom}-${flightsTo}"
             list.add(
                 FlightCancelPolicyHeadModel(
-                    s3,
+                    route,
                     "outbound",
                     "${flightDetailResponse.passengerDetails?.flightDetail?.get(0)?.airLineName.orEmpty()}",
                     false,
@@ -3107,10 +3107,10 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                     if (flightDetailData.flightStops == flightDetailData.flightSequence) {
                         tocity = flightDetailData.arrivalCityCode.orEmpty()
 
-                        val s5 = "${fromcity}-${tocity}"
+                        val journeyRoute = "${fromcity}-${tocity}"
                         list.add(
                             FlightCancelPolicyHeadModel(
-                                s5,
+                                journeyRoute,
                                 flightDetailData.boundType ?: "",
                                 flightDetailData.airLineName.orEmpty(),
                                 false,
