@@ -237,9 +237,9 @@ class RefundStatusActivity : AppCompatActivity() {
             } else if (Validator.isValid(bean.airLineName)) {
                 // The URL is the "LGBURL" base plus the airline name plus ".png", e.g. base +
                 // "Air.png".
-                val s1 = EMTNet.url("LGBURL") + bean.airLineName + ".png"
+                val logoUrl = EMTNet.url("LGBURL") + bean.airLineName + ".png"
                 Glide.with(this).
-                load(PicassoClient.getGlideUrl(s1)).apply(
+                load(PicassoClient.getGlideUrl(logoUrl)).apply(
                     RequestOptions().dontTransform().dontAnimate()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.emt_logo)
