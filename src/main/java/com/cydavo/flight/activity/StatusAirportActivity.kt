@@ -73,16 +73,16 @@ class StatusAirportActivity : BaseActivity() {
         }
         inputSearch!!.addTextChangedListener(object : TextWatcher {
 
-            override fun onTextChanged(cs: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
 
             }
 
-            override fun beforeTextChanged(s: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun afterTextChanged(arg0: Editable) {
+            override fun afterTextChanged(s: Editable) {
 
 
                 var text = inputSearch!!.text.toString().lowercase(Locale.getDefault())
@@ -132,10 +132,10 @@ class StatusAirportActivity : BaseActivity() {
             val di = manager.open("popular_city.json")
             // available() is taken as the full length of the asset.
             val size = di.available()
-            val b1 = ByteArray(size)
-            di.read(b1)
+            val buffer = ByteArray(size)
+            di.read(buffer)
             di.close()
-            json = String(b1, kotlin.text.Charsets.UTF_8)
+            json = String(buffer, kotlin.text.Charsets.UTF_8)
         } catch (e: IOException) {
             e.printStackTrace()
             Utils.callExp(e)
