@@ -37,23 +37,23 @@ public final class AddonsFare implements Serializable {
         return this.selectedSeatFare;
     }
 
-    public final void setAdultBaggageFare(double d) {
-        this.adultBaggageFare = d;
+    public final void setAdultBaggageFare(double adultBaggageFare) {
+        this.adultBaggageFare = adultBaggageFare;
     }
 
-    public final void setAdultMealFare(double d) {
-        this.adultMealFare = d;
+    public final void setAdultMealFare(double adultMealFare) {
+        this.adultMealFare = adultMealFare;
     }
 
-    public final void setChildBaggageFare(double d) {
-        this.childBaggageFare = d;
+    public final void setChildBaggageFare(double childBaggageFare) {
+        this.childBaggageFare = childBaggageFare;
     }
 
-    public final void setChildMealFare(double d) {
-        this.childMealFare = d;
+    public final void setChildMealFare(double childMealFare) {
+        this.childMealFare = childMealFare;
     }
 
-    public final void setSelectedSeatFare(double d) {
-        this.selectedSeatFare = d;
+    public final void setSelectedSeatFare(double selectedSeatFare) {
+        this.selectedSeatFare = selectedSeatFare;
     }
 }

@@ -48,27 +48,27 @@ public final class CalenderSearchResult {
         return this.TtlFre;
     }
 
-    public final void setAirCode(String str) {
-        this.AirCode = str;
+    public final void setAirCode(String airCode) {
+        this.AirCode = airCode;
     }
 
-    public final void setDepDate(String str) {
-        this.DepDate = str;
+    public final void setDepDate(String depDate) {
+        this.DepDate = depDate;
     }
 
-    public final void setIsCheapest(boolean z) {
-        this.IsCheapest = z;
+    public final void setIsCheapest(boolean isCheapest) {
+        this.IsCheapest = isCheapest;
     }
 
-    public final void setIsCurrent(boolean z) {
-        this.IsCurrent = z;
+    public final void setIsCurrent(boolean isCurrent) {
+        this.IsCurrent = isCurrent;
     }
 
-    public final void setIsSelected(boolean z) {
-        this.IsSelected = z;
+    public final void setIsSelected(boolean isSelected) {
+        this.IsSelected = isSelected;
     }
 
-    public final void setTtlFre(String str) {
-        this.TtlFre = str;
+    public final void setTtlFre(String ttlFre) {
+        this.TtlFre = ttlFre;
     }
 }

@@ -32,12 +32,12 @@ public final class CardTypeList implements Serializable {
         this.cards = list;
     }
 
-    public final void setCustomer_id(String str) {
-        this.customer_id = str;
+    public final void setCustomer_id(String customer_id) {
+        this.customer_id = customer_id;
     }
 
-    public final void setMerchantId(String str) {
-        this.merchantId = str;
+    public final void setMerchantId(String merchantId) {
+        this.merchantId = merchantId;
     }
 
     /**
@@ -130,60 +130,60 @@ public final class CardTypeList implements Serializable {
             return this.isSelected;
         }
 
-        public final void setCard_brand(String str) {
-            this.card_brand = str;
+        public final void setCard_brand(String card_brand) {
+            this.card_brand = card_brand;
         }
 
-        public final void setCard_exp_month(String str) {
-            this.card_exp_month = str;
+        public final void setCard_exp_month(String card_exp_month) {
+            this.card_exp_month = card_exp_month;
         }
 
-        public final void setCard_exp_year(String str) {
-            this.card_exp_year = str;
+        public final void setCard_exp_year(String card_exp_year) {
+            this.card_exp_year = card_exp_year;
         }
 
-        public final void setCard_isin(String str) {
-            this.card_isin = str;
+        public final void setCard_isin(String card_isin) {
+            this.card_isin = card_isin;
         }
 
-        public final void setCard_issuer(String str) {
-            this.card_issuer = str;
+        public final void setCard_issuer(String card_issuer) {
+            this.card_issuer = card_issuer;
         }
 
-        public final void setCard_number(String str) {
-            this.card_number = str;
+        public final void setCard_number(String card_number) {
+            this.card_number = card_number;
         }
 
-        public final void setCard_reference(String str) {
-            this.card_reference = str;
+        public final void setCard_reference(String card_reference) {
+            this.card_reference = card_reference;
         }
 
-        public final void setCard_token(String str) {
-            this.card_token = str;
+        public final void setCard_token(String card_token) {
+            this.card_token = card_token;
         }
 
-        public final void setCard_type(String str) {
-            this.card_type = str;
+        public final void setCard_type(String card_type) {
+            this.card_type = card_type;
         }
 
-        public final void setExpired(String str) {
-            this.expired = str;
+        public final void setExpired(String expired) {
+            this.expired = expired;
         }
 
-        public final void setLogo(String str) {
-            this.logo = str;
+        public final void setLogo(String logo) {
+            this.logo = logo;
         }
 
-        public final void setName_on_card(String str) {
-            this.name_on_card = str;
+        public final void setName_on_card(String name_on_card) {
+            this.name_on_card = name_on_card;
         }
 
-        public final void setNickname(String str) {
-            this.nickname = str;
+        public final void setNickname(String nickname) {
+            this.nickname = nickname;
         }
 
-        public final void setSelected(boolean z) {
-            this.isSelected = z;
+        public final void setSelected(boolean isSelected) {
+            this.isSelected = isSelected;
         }
     }
 }

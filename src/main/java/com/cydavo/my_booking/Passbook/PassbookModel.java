@@ -30,8 +30,8 @@ public final class PassbookModel implements Serializable {
             return this.transactionId;
         }
 
-        public final void setTransactionId(String str) {
-            this.transactionId = str;
+        public final void setTransactionId(String transactionId) {
+            this.transactionId = transactionId;
         }
     }
 }

@@ -54,16 +54,16 @@ public final class InsuranceClaimReq {
             return this.UserName;
         }
 
-        public final void setIpAddress(String str) {
-            this.IpAddress = str;
+        public final void setIpAddress(String ipAddress) {
+            this.IpAddress = ipAddress;
         }
 
-        public final void setPassword(String str) {
-            this.Password = str;
+        public final void setPassword(String password) {
+            this.Password = password;
         }
 
-        public final void setUserName(String str) {
-            this.UserName = str;
+        public final void setUserName(String userName) {
+            this.UserName = userName;
         }
     }
 
@@ -199,96 +199,96 @@ public final class InsuranceClaimReq {
             return this.TransactionScreenId;
         }
 
-        public final void setAccountHolderName(String str) {
-            this.AccountHolderName = str;
+        public final void setAccountHolderName(String accountHolderName) {
+            this.AccountHolderName = accountHolderName;
         }
 
-        public final void setAccountNumber(String str) {
-            this.AccountNumber = str;
+        public final void setAccountNumber(String accountNumber) {
+            this.AccountNumber = accountNumber;
         }
 
-        public final void setBankName(String str) {
-            this.BankName = str;
+        public final void setBankName(String bankName) {
+            this.BankName = bankName;
         }
 
-        public final void setCancelledChequePath(String str) {
-            this.CancelledChequePath = str;
+        public final void setCancelledChequePath(String cancelledChequePath) {
+            this.CancelledChequePath = cancelledChequePath;
         }
 
-        public final void setCancelledEmailPath(String str) {
-            this.CancelledEmailPath = str;
+        public final void setCancelledEmailPath(String cancelledEmailPath) {
+            this.CancelledEmailPath = cancelledEmailPath;
         }
 
-        public final void setClaimAmount(String str) {
-            this.ClaimAmount = str;
+        public final void setClaimAmount(String claimAmount) {
+            this.ClaimAmount = claimAmount;
         }
 
-        public final void setClaimRefNo(String str) {
-            this.ClaimRefNo = str;
+        public final void setClaimRefNo(String claimRefNo) {
+            this.ClaimRefNo = claimRefNo;
         }
 
-        public final void setClaimStatus(String str) {
-            this.ClaimStatus = str;
+        public final void setClaimStatus(String claimStatus) {
+            this.ClaimStatus = claimStatus;
         }
 
-        public final void setDeclarationFormPath(String str) {
-            this.DeclarationFormPath = str;
+        public final void setDeclarationFormPath(String declarationFormPath) {
+            this.DeclarationFormPath = declarationFormPath;
         }
 
-        public final void setDestination(String str) {
-            this.Destination = str;
+        public final void setDestination(String destination) {
+            this.Destination = destination;
         }
 
-        public final void setEndorsementId(String str) {
-            this.EndorsementId = str;
+        public final void setEndorsementId(String endorsementId) {
+            this.EndorsementId = endorsementId;
         }
 
-        public final void setIdProofPath(String str) {
-            this.IdProofPath = str;
+        public final void setIdProofPath(String idProofPath) {
+            this.IdProofPath = idProofPath;
         }
 
-        public final void setIdProofPath_1(String str) {
-            this.IdProofPath_1 = str;
+        public final void setIdProofPath_1(String idProofPath_1) {
+            this.IdProofPath_1 = idProofPath_1;
         }
 
-        public final void setIfscCode(String str) {
-            this.IfscCode = str;
+        public final void setIfscCode(String ifscCode) {
+            this.IfscCode = ifscCode;
         }
 
-        public final void setMedicalCertificatePath(String str) {
-            this.MedicalCertificatePath = str;
+        public final void setMedicalCertificatePath(String medicalCertificatePath) {
+            this.MedicalCertificatePath = medicalCertificatePath;
         }
 
-        public final void setPaxId(String str) {
-            this.PaxId = str;
+        public final void setPaxId(String paxId) {
+            this.PaxId = paxId;
         }
 
-        public final void setPaxName(String str) {
-            this.PaxName = str;
+        public final void setPaxName(String paxName) {
+            this.PaxName = paxName;
         }
 
-        public final void setPolicyNo(String str) {
-            this.PolicyNo = str;
+        public final void setPolicyNo(String policyNo) {
+            this.PolicyNo = policyNo;
         }
 
-        public final void setSector(String str) {
-            this.Sector = str;
+        public final void setSector(String sector) {
+            this.Sector = sector;
         }
 
-        public final void setSource(String str) {
-            this.Source = str;
+        public final void setSource(String source) {
+            this.Source = source;
         }
 
-        public final void setTransactionScreenId(String str) {
-            this.TransactionScreenId = str;
+        public final void setTransactionScreenId(String transactionScreenId) {
+            this.TransactionScreenId = transactionScreenId;
         }
 
         public final String getBoundType() {
             return this.BoundType;
         }
 
-        public final void setBoundType(String str) {
-            this.BoundType = str;
+        public final void setBoundType(String boundType) {
+            this.BoundType = boundType;
         }
     }
 }
