@@ -202,9 +202,9 @@ class FlightTicketView : Fragment(){
                 ivdropDown.setColorFilter(Color.parseColor("#7b828c"))
                 rlContainer.setOnClickListener {
                     Utils.slideUpDown(activity, llDetails)
-                    // 0 is View.VISIBLE. Visibility is read right after slideUpDown, and an
-                    // expanded leg gets its arrow turned 90 degrees.
-                    if (llDetails.getVisibility() == 0) {
+                    // Visibility is read right after slideUpDown, and an expanded leg gets its
+                    // arrow turned 90 degrees.
+                    if (llDetails.getVisibility() == View.VISIBLE) {
                         ivdropDown.setImageDrawable(resources.getDrawable(R.drawable.rightarrow))
                         ivdropDown.setRotation(90f)
                     } else {
