@@ -2347,9 +2347,9 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
     }
     private fun setData2(it: View){
         if (digiListResponse?.status==true)
-            // 0 is View.VISIBLE, so this toggles the card between shown and gone. It does nothing
-            // unless the digi list response reported status true.
-            if (binding.cardDigi.visibility==0){
+            // This toggles the card between shown and gone. It does nothing unless the digi list
+            // response reported status true.
+            if (binding.cardDigi.visibility==View.VISIBLE){
                 binding.cardDigi.visibility=View.GONE
             }
             else
