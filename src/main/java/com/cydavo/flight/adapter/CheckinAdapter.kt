@@ -70,8 +70,8 @@ class CheckinAdapter(private val context: Activity, walletList: List<WebCheckInL
      * The listener lives in the companion object, so it is shared by every CheckinAdapter
      * instance. The latest call wins, and null stops click delivery.
      */
-    fun setOnItemClickListener(onItemClickListener2: OnItemClickListener?) {
-        onItemClickListener = onItemClickListener2
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
     }
 
 
