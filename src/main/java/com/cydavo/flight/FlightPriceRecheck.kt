@@ -364,7 +364,7 @@ class FlightPriceRecheck {
             searchReq.faretype = bState[0]?.FN
             // cutprice reports TF and price reports TTDIS, and a missing value becomes 0.0.
             searchReq.cutprice = (bState[0]?.TF ?: 0.0).toString() + ""
-            searchReq.price = ((bState[0]?.TTDIS ?: 0.0) as Double).toString() + ""
+            searchReq.price = (bState[0]?.TTDIS ?: 0.0).toString() + ""
             searchReq.traceid = FlightListOneWay.airSearchLightRequest?.TraceId
             searchReq.sector = fltDetails?.OG + "-" + fltDetails2?.DT
             if (EMTPrefrences.getInstance(context).roundTrip) {
@@ -509,7 +509,7 @@ class FlightPriceRecheck {
                 null
             } ?: continue
             val legs = RepriceRequestLight.Leg()
-            legs.airName = (flightSearchResponse?.c?.get(fltDetais?.AC) as String?)
+            legs.airName = flightSearchResponse?.c?.get(fltDetais?.AC)
             legs.org = fltDetais?.OG + "|" + flightSearchResponse?.a?.get(fltDetais?.OG) + "|" + flightSearchResponse?.cnty?.get(fltDetais?.OG)
             legs.dest = fltDetais?.DT + "|" + flightSearchResponse?.a?.get(fltDetais?.DT) + "|" + flightSearchResponse?.cnty?.get(fltDetais?.DT)
             legs.depDT = fltDetais?.DDT
@@ -563,8 +563,8 @@ class FlightPriceRecheck {
             legs.operatedBy = fltDetais?.OPB
             legs.orgCode = fltDetais?.OG
             legs.destCode = fltDetais?.DT
-            legs.orgCity = flightSearchResponse?.a?.get(fltDetais?.OG) as String?
-            legs.destCity = flightSearchResponse?.a?.get(fltDetais?.DT) as String?
+            legs.orgCity = flightSearchResponse?.a?.get(fltDetais?.OG)
+            legs.destCity = flightSearchResponse?.a?.get(fltDetais?.DT)
             lst.add(legs)
 
             count++
