@@ -54,7 +54,7 @@ class TravellerClassFragment(
         // onCreateView.
         bottomSheet =
             dialog!!.findViewById<View>(R.id.design_bottom_sheet) as ViewGroup
-        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet) as BottomSheetBehavior<*>
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         // -1 is PEEK_HEIGHT_AUTO, so the collapsed sheet uses the automatic peek height.
         bottomSheetBehavior.peekHeight = -1
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
