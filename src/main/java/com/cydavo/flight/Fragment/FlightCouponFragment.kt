@@ -286,11 +286,10 @@ class FlightCouponFragment(
     override fun onStart() {
         super.onStart()
         val dialog = dialog
-        // The sheet container exists once the dialog is started, so it is looked up here. A peek
-        // height of -1 equals PEEK_HEIGHT_AUTO.
+        // The sheet container exists once the dialog is started, so it is looked up here.
         bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet) as ViewGroup
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.peekHeight = -1
+        bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         binding?.imCancel?.setOnClickListener {

@@ -55,8 +55,8 @@ class TravellerClassFragment(
         bottomSheet =
             dialog!!.findViewById<View>(R.id.design_bottom_sheet) as ViewGroup
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        // -1 is PEEK_HEIGHT_AUTO, so the collapsed sheet uses the automatic peek height.
-        bottomSheetBehavior.peekHeight = -1
+        // The collapsed sheet uses the automatic peek height.
+        bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
     }
