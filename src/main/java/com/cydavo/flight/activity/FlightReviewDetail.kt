@@ -6438,8 +6438,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
         val tempHM = HashMap<String, List<SeatSelection>>()
         tempHM.putAll(selectedSeats!!)
         for (entry in tempHM.entries.iterator()) {
-            val list = entry.value as List<SeatSelection>
-            val keyOriginal = entry.key as String
+            val list = entry.value
+            val keyOriginal = entry.key
             // The sector key is built from the first seat in each list, so every list is expected
             // to hold at least one seat.
             val originalKey = list[0].org + "_" + list[0].dest
@@ -8118,7 +8118,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     binding.inputMobile.text.toString(),
                     logrequest ?: "",
                     reqTime, resTime, totalResponseTime, segmentsCount, totalFare,
-                    totalBaseFare, Transaction_ID as String, couponCode, couponDiscount,
+                    totalBaseFare, Transaction_ID, couponCode, couponDiscount,
                     "" + ServicetaxAmount, "" + getTotalAdultBaseFare(), null,
                     null, null, null, null, null, cardType,
                     binding.insFirst.radioButtonYes.isChecked,
@@ -8142,7 +8142,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                     binding.inputMobile.text.toString(),
                     logrequest ?: "",
                     reqTime, resTime, totalResponseTime, segmentsCount, totalFare,
-                    totalBaseFare, Transaction_ID as String, couponCode, couponDiscount,
+                    totalBaseFare, Transaction_ID, couponCode, couponDiscount,
                     "", "" + getTotalAdultBaseFare(), null,
                     null, null, null, null, "", null,
                     binding.insFirst.radioButtonYes.isChecked,
