@@ -836,7 +836,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
         // A round-trip preference still reports "RoundTrip" here, even though #IsOneWay# is always
         // written as "true" below.
         val tripType = if (EMTPrefrences.getInstance(getApplicationContext()).getRoundTrip()) "RoundTrip" else "Oneway"
-        val names = SessionManager.getInstance(getApplicationContext()).userDetails["email"] as String?
+        val names = SessionManager.getInstance(getApplicationContext()).userDetails["email"]
         try {
             val dateFormat: java.text.DateFormat = java.text.DateFormat.getDateInstance()
             dateFormat.format(reqTime)
@@ -1097,7 +1097,7 @@ class IntOneWayListActivity : BaseActivity(), View.OnClickListener, FCall {
                         if (filteringOptions!!.numberOfStops <= -1 && filteringOptions!!.onwardDepartureList.size <= 0 && filteringOptions!!.onwardArrivalList.size <= 0 && filteringOptions!!.airList.size <= 0 && filteringOptions!!.aircraftList.size <= 0 && filteringOptions!!.refundable <= -1 && !filteringOptions!!.isPriceFilter && !filteringOptions!!.isDepartureFilter && !filteringOptions!!.isDurationFilter && !filteringOptions!!.isArrivalFilter) {
                             return
                         }
-                        (mAdapter as IntOneWayListAdapter?)!!.performFilter(filteringOptions)
+                        mAdapter!!.performFilter(filteringOptions)
                     }
                 }
             } catch (e: Exception) {
