@@ -610,7 +610,7 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
                 .load(url)
                 .placeholder(com.cydavo.android.R.drawable.emt_logo)
                 .into(binding.imgFlightThumbnail)
-            binding.tvFlightName.text = response!!.c[fl?.ac] as CharSequence?
+            binding.tvFlightName.text = response!!.c[fl?.ac]
             binding.tvFlightNumber.text = fl?.ac + "-" + fl?.fn
         }
 
@@ -625,7 +625,7 @@ class InternationalRoundTripOption : BaseActivity(), View.OnClickListener {
                 .load(url)
                 .placeholder(com.cydavo.android.R.drawable.emt_logo)
                 .into(binding.imgReturnFlightThumbnail)
-            binding.tvReturnFlightName.text = response!!.c[fl?.ac] as CharSequence?
+            binding.tvReturnFlightName.text = response!!.c[fl?.ac]
             binding.tvReturnFlightNumber.text = fl?.ac + "-" + fl?.fn
         }
 
