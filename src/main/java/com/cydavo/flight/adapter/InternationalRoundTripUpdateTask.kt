@@ -34,8 +34,8 @@ class InternationalRoundTripUpdateTask(
             // A selPos of -1 means no row is expanded. Otherwise the old row is collapsed and
             // redrawn before this one takes over.
             if (adapter.selPos > -1) {
-                if ((adapter.segmentsBeans.get(adapter.selPos) as FlightSearchResponse.JBean.SBean).isChildClicked) {
-                    (adapter.segmentsBeans.get(adapter.selPos) as FlightSearchResponse.JBean.SBean).isChildClicked = (false)
+                if (adapter.segmentsBeans.get(adapter.selPos).isChildClicked) {
+                    adapter.segmentsBeans.get(adapter.selPos).isChildClicked = (false)
                     adapter.notifyItemChanged(adapter.selPos)
                 }
             }
