@@ -106,7 +106,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
 
                 if (tempFlightItem != null) {
                     val dctFltDtl =
-                        flightSearchResponse!!.dctFltDtl[(tempFlightItem!!.b[0] as FlightSearchResponse.JBean.SBean.BBean).fl[0]] as DctFltDtlBean?
+                        flightSearchResponse!!.dctFltDtl[(tempFlightItem!!.b[0] as FlightSearchResponse.JBean.SBean.BBean).fl[0]]
                     filteredFlightList.add(tempFlightItem)
                 }
             } catch (e: Exception) {
@@ -129,7 +129,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
         }
         for (flightDour in flightItem.b!!) {
             val fltBean: DctFltDtlBean? =
-                flightSearchResponse!!.dctFltDtl[flightDour.fl[0]] as DctFltDtlBean?
+                flightSearchResponse!!.dctFltDtl[flightDour.fl[0]]
             if (fltBean != null) {
                 if (filterValueModel.airList.toString().contains(fltBean.AC, false)) {
                     return flightItem
@@ -178,7 +178,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                 for (index in 0 until flightItem.b.size) {
                     val fltSegmentBean: BBean = flightItem.b[index] as BBean
                     lastFlightBean =
-                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fl[fltSegmentBean.fl.size - 1]] as DctFltDtlBean?
+                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fl[fltSegmentBean.fl.size - 1]]
                 }
                 lastFlightBean!!.ATM
                 // a slot starting at 24:00 wraps past midnight, so either bound matches
@@ -234,7 +234,7 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                 isFiltered = false
 
                 val fltBean: DctFltDtlBean? =
-                    flightSearchResponse!!.dctFltDtl[(flightItem!!.b[0] as BBean).fl[0]] as DctFltDtlBean?
+                    flightSearchResponse!!.dctFltDtl[(flightItem!!.b[0] as BBean).fl[0]]
 
                 // a slot starting at 24:00 wraps past midnight, so either bound matches
                 if (time.minTime == "24:00") {
@@ -641,9 +641,9 @@ class MultiCityAdapter(val context: MultiCityListingActivity, segmentsBeanList: 
                         (GeneralUtils.formatTime(fltSegmentBean.jyTm))
                     tv_travelling_duration.setText(fltSegmentBean.jyTm)
                     val fltBean: DctFltDtlBean? =
-                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fl[0]] as DctFltDtlBean?
+                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fl[0]]
                     val fltLastBean: DctFltDtlBean? =
-                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fl[fltSegmentBean.fl.size - 1]] as DctFltDtlBean?
+                        flightSearchResponse!!.dctFltDtl[fltSegmentBean.fl[fltSegmentBean.fl.size - 1]]
                     if (fltBean != null && fltLastBean != null) {
                         try {
                             tv_flight_departure_time.setText(
