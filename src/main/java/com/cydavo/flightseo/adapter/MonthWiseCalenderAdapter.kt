@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydavo.android.R
 import com.cydavo.android.databinding.MonthwiseCalRowBinding
 import com.cydavo.flightseo.model.flightschedule.LsMonthData
-import com.cydavo.flightseo.model.flightschedule.LstData
 
 /**
  * One row per month, built from the first LstData in that month's lstData. A tap highlights the
@@ -24,13 +23,13 @@ class MonthWiseCalenderAdapter(internal var context: Context?, var monthList: Li
 
     /**
      * Clears the flag so at most one month stays highlighted. Each month's lstData must hold at
-     * least one entry whose first item is an LstData, or this throws.
+     * least one entry, or this throws.
      */
     fun reset() {
         for (i in monthList.indices) {
             val s = monthList[i].lstData
-            if ((s[0] as LstData).isSelected)
-                (s[0] as LstData).isSelected = false
+            if (s[0].isSelected)
+                s[0].isSelected = false
         }
     }
 
@@ -63,7 +62,7 @@ class MonthWiseCalenderAdapter(internal var context: Context?, var monthList: Li
         try {
             // Only the first entry of lstData is read, and its isSelected flag is the month's
             // selection state.
-            val data = monthList[position].lstData[0] as LstData
+            val data = monthList[position].lstData[0]
             viewHolder.binding.tvMonthName.text = data.monthName
             viewHolder.binding.tvAmount.text = "${context?.resources?.getString(R.string.rs)}${data.TotalFare}"
             // Both branches set a colour, so a rebound row loses a stale highlight.
