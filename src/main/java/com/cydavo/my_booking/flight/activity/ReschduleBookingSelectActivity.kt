@@ -276,7 +276,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
             }
         }
         val outBoundList: MutableList<FlightBookingDetailModel.PassengerDetailsBean> =
-            getList("OutBound") as MutableList<FlightBookingDetailModel.PassengerDetailsBean>
+            getList("OutBound")
         // Set Trip Heading
         if (outBoundList.isNotEmpty()) {
             setFlightDetailOutBound(outBoundList)
@@ -389,7 +389,7 @@ class ReschduleBookingSelectActivity : BaseActivity() {
 
     private fun initViewsInBound() {
         val inBoundList: MutableList<FlightBookingDetailModel.PassengerDetailsBean> =
-            getList("InBound") as MutableList<FlightBookingDetailModel.PassengerDetailsBean>
+            getList("InBound")
         if (inBoundList.isNotEmpty()) {
             //Set Trip Heading
             setFlightDetailInBound(inBoundList)
