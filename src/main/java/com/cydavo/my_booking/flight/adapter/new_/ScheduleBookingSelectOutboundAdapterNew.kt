@@ -37,15 +37,15 @@ class ScheduleBookingSelectOutboundAdapterNew(private val context: Context, priv
         if (Validator.isValid(((
                     paxListBeen[i].title + " " + paxListBeen[i].firstName).toString() + " "
                 ).toString() + paxListBeen[i].lastName)) {
-            (viewHolder.tv_title as TextView).text = (((
+            viewHolder.tv_title.text = (((
                     paxListBeen[i].title + " " + paxListBeen[i].firstName).toString() + " "
                     ).toString() + paxListBeen[i].lastName)
         }
         val pnrNo = paxListBeen[i].airLinePnr?.toString()
         if (Validator.isValid(pnrNo)) {
-            (viewHolder.tv_status as TextView).text = "${paxListBeen[i].airLinePnr}".toString()
+            viewHolder.tv_status.text = "${paxListBeen[i].airLinePnr}".toString()
         } else {
-            (viewHolder.tv_status as TextView).text = ""
+            viewHolder.tv_status.text = ""
         }
         viewHolder.checkbox.apply {
             // A null status cannot be ticked. Only statuses containing "confirmed" can be ticked.
