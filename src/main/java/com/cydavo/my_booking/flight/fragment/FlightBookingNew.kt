@@ -414,9 +414,9 @@ class FlightBookingNew : Fragment(), OnItemSelectListner {
         data.bid = item!!.bid
         data.transactionID = ("" + item.TransactionID!!)
         data.source =
-            (item.flightDetailUI.get(0) as FlightDetails.FlightItem.FlightDetailUI).DepartureCity
+            item.flightDetailUI.get(0).DepartureCity
         data.destination =
-            (item.flightDetailUI.get(0) as FlightDetails.FlightItem.FlightDetailUI).ArrivalCity
+            item.flightDetailUI.get(0).ArrivalCity
         data.bookingDate = item.BookingDate
         data.bookingRefNo = item.BookingRefNo
         data.status = item.TripStatus
