@@ -1,5 +1,6 @@
 package com.cydavo.flight.activity
 
+import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -94,7 +95,7 @@ class RecentSearchActivity : BaseActivity() {
          */
         init {
             val prefrenceNeme = "AndroidHivePref"
-            val pref = recentSearchActivity.getSharedPreferences(prefrenceNeme, 0)
+            val pref = recentSearchActivity.getSharedPreferences(prefrenceNeme, Context.MODE_PRIVATE)
             NUM_ITEMS = if (EMTPrefrences.getInstance(mContext)!!.getisAndroidSavedBooking()) 2 else 1
             if (pref.getString("email", "")!!.isEmpty()) NUM_ITEMS = 1
         }
