@@ -119,7 +119,7 @@ class FlightDetailAdapterTraveller(
                 view1 = holder.binding.imgFlightStatus,
                 view2 = holder.binding.root,
                 tipView = getTextView(textS, bean.airlineStatus + " Information"),
-                toolTipGravity = 0,
+                toolTipGravity = ToolTip.GRAVITY_BELOW,
                 marginLeft = 0,
                 background = context.getColor(R.color.black)
             )
