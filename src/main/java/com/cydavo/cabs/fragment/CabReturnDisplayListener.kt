@@ -6,7 +6,7 @@ import com.cydavo.customdatepicker.dialog.SingleDateAndTimePickerDialog
 /**
  * Both callbacks are empty. Showing or closing the picker triggers nothing here.
  */
-class CabSearchDisplayListener41() : SingleDateAndTimePickerDialog.DisplayListener {
+class CabReturnDisplayListener() : SingleDateAndTimePickerDialog.DisplayListener {
 
     override fun onDisplayed(picker: SingleDateAndTimePicker?) {
     }

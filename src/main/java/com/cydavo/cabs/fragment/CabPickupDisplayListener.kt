@@ -6,7 +6,7 @@ import com.cydavo.customdatepicker.dialog.SingleDateAndTimePickerDialog
 /**
  * Both callbacks are empty. Showing or closing the picker triggers nothing here.
  */
-class CabSearchDisplayListener51() : SingleDateAndTimePickerDialog.DisplayListener {
+class CabPickupDisplayListener() : SingleDateAndTimePickerDialog.DisplayListener {
 
     override fun onDisplayed(picker: SingleDateAndTimePicker?) {
     }
