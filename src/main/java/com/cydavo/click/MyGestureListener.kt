@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.core.view.get
 
 class MyGestureListener {
-    class MyGestureListener2 : GestureDetector.SimpleOnGestureListener() {
+    class TouchedViewGestureListener : GestureDetector.SimpleOnGestureListener() {
         // Records a touched leaf view in clickedView and returns it, or null when no leaf contains the point
         private fun findTouchedView(view: View, x: Int, y: Int): View? {
             if (view is ViewGroup) {
@@ -111,7 +111,7 @@ class MyGestureListener {
         fun initilize(mCon: Activity) {
             context = mCon
 
-            gestureDetector = GestureDetector(context, MyGestureListener2())
+            gestureDetector = GestureDetector(context, TouchedViewGestureListener())
             context!!.window.decorView.findViewById<View>(android.R.id.content)
                 .setOnTouchListener { _, event ->
                     onTouchEvent(event!!)
