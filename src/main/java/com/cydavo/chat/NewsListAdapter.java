@@ -120,12 +120,12 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
                     .build()
                     .create(LikeNewsAPI.class);
 
-            Call<GetNewsModel2> call2 = apiService.postToServer(auth2, objModel);
-            call2.enqueue(new Callback<GetNewsModel2>() {
+            Call<LikeNewsResponseModel> call2 = apiService.postToServer(auth2, objModel);
+            call2.enqueue(new Callback<LikeNewsResponseModel>() {
                 @Override
-                public void onResponse(Call<GetNewsModel2> call, Response<GetNewsModel2> response) {
+                public void onResponse(Call<LikeNewsResponseModel> call, Response<LikeNewsResponseModel> response) {
                     if(response!=null && response.isSuccessful()){
-                        GetNewsModel2 model=response.body();
+                        LikeNewsResponseModel model=response.body();
                         likeStatus=false;
                         if(model.getSuccess()==true)
                         {
@@ -144,7 +144,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
                 }
 
                 @Override
-                public void onFailure(Call<GetNewsModel2> call, Throwable t) {
+                public void onFailure(Call<LikeNewsResponseModel> call, Throwable t) {
                     likeStatus=false;
                     revertLike(data);
                 }

@@ -3,7 +3,7 @@ package com.cydavo.chat;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class GetNewsModel2 {
+public class LikeNewsResponseModel {
     @SerializedName("success")
     @Expose
     private Boolean success;
@@ -15,7 +15,7 @@ public class GetNewsModel2 {
      * No args constructor for use in serialization
      *
      */
-    public GetNewsModel2() {
+    public LikeNewsResponseModel() {
     }
 
     public Boolean getSuccess() {
