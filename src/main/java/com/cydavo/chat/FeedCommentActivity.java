@@ -130,11 +130,11 @@ public class FeedCommentActivity extends AppCompatActivity implements
 
 
         // Calls the service
-        Call<GetNewsCommectModel2> call = accountService.postToServer(basic,model);
+        Call<CreateNewsCommentResponseModel> call = accountService.postToServer(basic,model);
 
-        call.enqueue(new Callback<GetNewsCommectModel2>() {
+        call.enqueue(new Callback<CreateNewsCommentResponseModel>() {
                    @Override
-                   public void onResponse(Call<GetNewsCommectModel2> call, Response<GetNewsCommectModel2> response) {
+                   public void onResponse(Call<CreateNewsCommentResponseModel> call, Response<CreateNewsCommentResponseModel> response) {
                        if(response==null || !response.isSuccessful() || response.body()==null){
                            try {
 
@@ -144,7 +144,7 @@ public class FeedCommentActivity extends AppCompatActivity implements
                                e.printStackTrace();
                            }
                        }else{
-                           GetNewsCommectModel2 uuu = (GetNewsCommectModel2) response.body();
+                           CreateNewsCommentResponseModel uuu = (CreateNewsCommentResponseModel) response.body();
 
                            if(uuu.getSuccess()) {
                                try {
@@ -179,7 +179,7 @@ public class FeedCommentActivity extends AppCompatActivity implements
                    }
 
                    @Override
-                   public void onFailure(Call<GetNewsCommectModel2> call, Throwable t) {
+                   public void onFailure(Call<CreateNewsCommentResponseModel> call, Throwable t) {
                        try {
                            getCommentAdapter(FeedCommentActivity.this).updateFail(listSize);
                        }catch (Exception e){

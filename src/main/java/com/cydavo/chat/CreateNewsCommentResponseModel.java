@@ -3,7 +3,7 @@ package com.cydavo.chat;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class GetNewsCommectModel2 {
+public class CreateNewsCommentResponseModel {
     @SerializedName("success")
     @Expose
     private Boolean success;
@@ -15,7 +15,7 @@ public class GetNewsCommectModel2 {
      * No args constructor for use in serialization
      *
      */
-    public GetNewsCommectModel2() {
+    public CreateNewsCommentResponseModel() {
     }
 
     public Boolean getSuccess() {
