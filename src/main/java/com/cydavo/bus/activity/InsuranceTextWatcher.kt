@@ -15,10 +15,10 @@ class InsuranceTextWatcher(
     private val activity: BusReviewActivity,
     private val insRes: InsuranceBean
 ) : TextWatcher {
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i3: Int, i2: Int) {}
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i3: Int, i2: Int) {}
-    override fun afterTextChanged(editable: Editable) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: Editable) {
         // Starts at 1 and the charge later uses size - 1, so the result counts covered passengers.
         // Rows with an empty age count as covered.
         activity.insuranceAppliedSize = 1

@@ -9,10 +9,10 @@ import android.widget.TextView
  * Any edit hides the error view. The field is not re-validated here.
  */
 class LastNameTextWatcher(private val errorView: TextView) : TextWatcher {
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i3: Int, i2: Int) {}
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i3: Int, i2: Int) {}
-    override fun afterTextChanged(editable: Editable) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: Editable) {
         errorView.visibility = View.GONE
     }
 
