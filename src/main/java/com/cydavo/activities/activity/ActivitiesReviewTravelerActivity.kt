@@ -467,46 +467,46 @@ class ActivitiesReviewTravelerActivity :
             paxView.findViewById<EditText>(R.id.input_first_name).addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
-                        charSequence: CharSequence,
-                        i: Int,
-                        i1: Int,
-                        i2: Int,
+                        s: CharSequence,
+                        start: Int,
+                        count: Int,
+                        after: Int,
                     ) {
                     }
 
                     override fun onTextChanged(
-                        charSequence: CharSequence,
-                        i: Int,
-                        i1: Int,
-                        i2: Int,
+                        s: CharSequence,
+                        start: Int,
+                        before: Int,
+                        count: Int,
                     ) {
                         firstNameError.visibility = View.GONE
                     }
 
-                    override fun afterTextChanged(editable: Editable) {
+                    override fun afterTextChanged(s: Editable) {
                     }
                 },
             )
             paxView.findViewById<EditText>(R.id.input_last_name).addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
-                        charSequence: CharSequence,
-                        i: Int,
-                        i1: Int,
-                        i2: Int,
+                        s: CharSequence,
+                        start: Int,
+                        count: Int,
+                        after: Int,
                     ) {
                     }
 
                     override fun onTextChanged(
-                        charSequence: CharSequence,
-                        i: Int,
-                        i1: Int,
-                        i2: Int,
+                        s: CharSequence,
+                        start: Int,
+                        before: Int,
+                        count: Int,
                     ) {
                         lastNameError.visibility = View.GONE
                     }
 
-                    override fun afterTextChanged(editable: Editable) {
+                    override fun afterTextChanged(s: Editable) {
                     }
                 },
             )
