@@ -259,26 +259,26 @@ class HotelListingSearchctivity : AppCompatActivity(), HotelListSearchAdapter.On
         })
         binding.searchHotel.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
             override fun onTextChanged(
-                charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // Searches start at three characters. Every later keystroke sends another request.
-                if (charSequence?.length != null) {
-                    if (charSequence.length.toInt() > 2)
-                        makeApiCall(charSequence.toString())
+                if (s?.length != null) {
+                    if (s.length > 2)
+                        makeApiCall(s.toString())
                 }
             }
         })
