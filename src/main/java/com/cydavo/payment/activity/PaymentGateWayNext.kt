@@ -262,14 +262,14 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
     }
     private inner class CvvLengthWatcher constructor(private val fArray: Array<InputFilter?>) :
         TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             try {
                 // At least two characters are needed before the prefix can be read with
                 // substring(0, 2).
-                if (charSequence.isNotEmpty() && charSequence.length > 1) {
+                if (s.isNotEmpty() && s.length > 1) {
                     // Card numbers starting with 34 or 37 take a 4-digit CVV, others a 3-digit one
-                    val cardType = charSequence.toString().substring(0, 2)
+                    val cardType = s.toString().substring(0, 2)
                     if (cardType == "34" || cardType == "37") {
                         // Only the first filter slot is replaced, so any other filters in fArray
                         // stay on the CVV field.
@@ -285,7 +285,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
                 e.printStackTrace()
             }
         }
-        override fun afterTextChanged(editable: Editable) {}
+        override fun afterTextChanged(s: Editable) {}
     }
 
     private var selectedItemIn: PaymentType.PaymentTypeOut.PaymentTypeIn? = null
@@ -794,7 +794,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
                             binding.tvErrorFlaxiPayMobile.setText("")
                     }
 
-                    override fun afterTextChanged(editable: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
 
                     }
                 })
@@ -1698,18 +1698,18 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
     private fun initCardViewBajaj() {
         et_card_no_bajaj?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                s: CharSequence,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                s: CharSequence,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // Any edit hides both Bajaj error messages, so a stale error never stays on screen
                 // while the user types.
@@ -1717,7 +1717,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
                 tv_invalid_exp_bajaj?.visibility = View.GONE
             }
 
-            override fun afterTextChanged(editable: Editable) {}
+            override fun afterTextChanged(s: Editable) {}
         })
         et_card_no_bajaj?.setOnFocusChangeListener { _, b ->
             try {
