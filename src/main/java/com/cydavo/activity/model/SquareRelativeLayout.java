@@ -15,15 +15,15 @@ public final class SquareRelativeLayout extends RelativeLayout {
         super(context, set);
     }
 
-    public SquareRelativeLayout(Context context, AttributeSet set, int i) {
-        super(context, set, i);
+    public SquareRelativeLayout(Context context, AttributeSet set, int defStyleAttr) {
+        super(context, set, defStyleAttr);
     }
 
     // Uses the width spec for both dimensions to keep the layout square.
     @Override
-    public void onMeasure(int i, int i1) {
-        // The height spec i1 is never read, so the parent's height constraint has no effect. For
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // heightMeasureSpec is never read, so the parent's height constraint has no effect. For
         // example, a width spec of exactly 300px gives a 300px height.
-        super.onMeasure(i, i);
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 }
