@@ -1,5 +1,6 @@
 package com.cydavo.activities.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.AsyncTask
@@ -423,13 +424,13 @@ class ActivitiesSearchCityActivity  : BaseBusColorHeaderActivity() {
                     airportNamecode.text = nameAirportcode
                     airportName.text = nameaAirport
                     name.text = nameAirport
-                    // This returns the chosen bean under RESULT_NAME with result code -1, the
-                    // value of Activity.RESULT_OK, and then closes the screen.
+                    // This returns the chosen bean under RESULT_NAME with Activity.RESULT_OK, and
+                    // then closes the screen.
                     convertView.setOnClickListener {
                         Utils.hideSoftKeyboard(this@ActivitiesSearchCityActivity)
                         val intent = Intent()
                         intent.putExtra(RESULT_NAME, airportsBean)
-                        setResult(-1, intent)
+                        setResult(Activity.RESULT_OK, intent)
                         finish()
                     }
                 } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.cydavo.cabs.fragment
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -692,13 +693,13 @@ class CabSearchFragment : Fragment(), AdsClickEvent {
     }
 
     /**
-     * -1 is Activity.RESULT_OK. The result intent must be present, and the cast fails if
+     * The result intent must be present, and the cast fails if
      * KEY_SEARCH_RESPONSE is missing. A missing string extra becomes the literal text "null"
      * through toString(). TYPE 1 is pickup, 2 is drop and 3 is the hourly pickup. Type 3 also
      * writes pickUpId, the same field airport and outstation use for their pickup.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        if (resultCode == -1 && requestCode == SEARCH_CODE) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SEARCH_CODE) {
             var resultIntent: Intent? = intent
             type = resultIntent!!.getIntExtra("TYPE", 0)
             when (type) {

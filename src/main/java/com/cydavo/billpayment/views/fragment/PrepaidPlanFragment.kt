@@ -1,5 +1,6 @@
 package com.cydavo.billpayment.views.fragment
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -93,8 +94,7 @@ class PrepaidPlanFragment(
                     // position indexes the same list given to the adapter. The chosen plan goes
                     // back through GlobalData, not the result intent.
                     GlobalData.selectedPlan  = list[position]
-                    // -1 is Activity.RESULT_OK.
-                    activity?.setResult(-1)
+                    activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 }
             })
