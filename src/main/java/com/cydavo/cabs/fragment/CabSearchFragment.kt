@@ -700,41 +700,40 @@ class CabSearchFragment : Fragment(), AdsClickEvent {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         if (resultCode == Activity.RESULT_OK && requestCode == SEARCH_CODE) {
-            var resultIntent: Intent? = intent
-            type = resultIntent!!.getIntExtra("TYPE", 0)
+            type = intent!!.getIntExtra("TYPE", 0)
             when (type) {
                 1 -> {
                     cabSearchPickupData =
-                        resultIntent.getSerializableExtra("KEY_SEARCH_RESPONSE") as CabSearchResponseItem
-                    this.binding.tvSourceName.text = resultIntent.getStringExtra("KEY_CITY").toString()
-                    pickUpId = resultIntent.getStringExtra("KEY_ID").toString()
-                    pickUpName = resultIntent.getStringExtra("KEY_CITY_NAME").toString()
+                        intent.getSerializableExtra("KEY_SEARCH_RESPONSE") as CabSearchResponseItem
+                    this.binding.tvSourceName.text = intent.getStringExtra("KEY_CITY").toString()
+                    pickUpId = intent.getStringExtra("KEY_ID").toString()
+                    pickUpName = intent.getStringExtra("KEY_CITY_NAME").toString()
                     try {
-                        etmData.source = resultIntent.getStringExtra("KEY_CITY").toString()
+                        etmData.source = intent.getStringExtra("KEY_CITY").toString()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
                 2 -> {
                     cabSearchDropData =
-                        resultIntent.getSerializableExtra("KEY_SEARCH_RESPONSE") as CabSearchResponseItem
+                        intent.getSerializableExtra("KEY_SEARCH_RESPONSE") as CabSearchResponseItem
                     this.binding.tvDestinationName.text =
-                        resultIntent.getStringExtra("KEY_CITY").toString()
-                    dropId = resultIntent.getStringExtra("KEY_ID").toString()
-                    destinationName = resultIntent.getStringExtra("KEY_CITY_NAME").toString()
+                        intent.getStringExtra("KEY_CITY").toString()
+                    dropId = intent.getStringExtra("KEY_ID").toString()
+                    destinationName = intent.getStringExtra("KEY_CITY_NAME").toString()
                     try {
-                        etmData.destination = resultIntent.getStringExtra("KEY_CITY").toString()
+                        etmData.destination = intent.getStringExtra("KEY_CITY").toString()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
                 3 -> {
                     cabSearchHourlyData =
-                        resultIntent.getSerializableExtra("KEY_SEARCH_RESPONSE") as CabSearchResponseItem
+                        intent.getSerializableExtra("KEY_SEARCH_RESPONSE") as CabSearchResponseItem
                     this.binding.tvHourlyPickUpLocation.text =
-                        resultIntent.getStringExtra("KEY_CITY").toString()
-                    pickUpId = resultIntent.getStringExtra("KEY_ID").toString()
-                    pickUpName = resultIntent.getStringExtra("KEY_CITY_NAME").toString()
+                        intent.getStringExtra("KEY_CITY").toString()
+                    pickUpId = intent.getStringExtra("KEY_ID").toString()
+                    pickUpName = intent.getStringExtra("KEY_CITY_NAME").toString()
                 }
             }
         }
