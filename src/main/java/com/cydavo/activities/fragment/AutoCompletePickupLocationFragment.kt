@@ -66,7 +66,6 @@ class AutoCompletePickupLocationFragment(var item:List<ActivityDetailResponse.La
 
     private val binding get() = _binding!!
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 }

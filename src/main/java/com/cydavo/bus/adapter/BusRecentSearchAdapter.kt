@@ -101,8 +101,7 @@ class BusRecentSearchAdapter(internal var context: Context,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BusRecentSearchAdapter.RecyclerViewHolders {
         val layoutInflater = LayoutInflater.from(parent.context)
         val view = layoutInflater.inflate(R.layout.bus_recent_search_list, null)
-        val recyclerViewHolders = RecyclerViewHolders(view)
-        return recyclerViewHolders
+        return RecyclerViewHolders(view)
     }
 
     override fun onBindViewHolder(holder: RecyclerViewHolders, position: Int) {

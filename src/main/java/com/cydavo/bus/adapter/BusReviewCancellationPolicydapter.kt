@@ -28,8 +28,7 @@ class BusReviewCancellationPolicydapter(internal var mContext: Context, private 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BusReviewCancellationPolicydapter.RecyclerViewHolders {
         val layoutInflater = LayoutInflater.from(parent.context)
         val view = layoutInflater.inflate(R.layout.bus_preview_cancel_child, null)
-        val recyclerViewHolders = RecyclerViewHolders(view)
-        return recyclerViewHolders
+        return RecyclerViewHolders(view)
     }
 
     override fun onBindViewHolder(holder: RecyclerViewHolders, position: Int) {

@@ -136,8 +136,7 @@ class GiftBoucherAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val myHolder = CustomGiftCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val viewHolder = ViewHolder(myHolder)
-        return viewHolder
+        return ViewHolder(myHolder)
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {

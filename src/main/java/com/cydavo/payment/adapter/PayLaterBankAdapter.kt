@@ -135,8 +135,6 @@ class PayLaterBankAdapter(
      * This method Inflate the each list responsible for my RecycleView
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-         val holder = ViewHolder(PayLaterLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false))
-
-        return holder
+        return ViewHolder(PayLaterLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 }
