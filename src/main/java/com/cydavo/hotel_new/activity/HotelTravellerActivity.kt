@@ -687,8 +687,7 @@ class HotelTravellerActivity : BaseHotelActivity(), View.OnClickListener {
             roomDetail.user_agent = "android"
             roomDetail.ipAddress =
                 EMTPrefrences.getInstance(EMTApplication.mContext).publicIp
-            val listJson = JsonUtils.toJson(roomDetail)
-            return listJson
+            return JsonUtils.toJson(roomDetail)
         } catch (ex: Exception) {
             Syso.info(ex.message)
         }
