@@ -61,8 +61,7 @@ class CabServiceApi : CabServiceRepo {
                 setBody(req)
             }
         }
-        val responseBody:CabTransactionResponse = response.body<CabTransactionResponse>()
-        return responseBody
+        return response.body<CabTransactionResponse>()
     }
 
     override suspend fun getAutoSearch(token: String, request: CabAutoSuggestRequest): List<CabAutoSuggestResponseItem> {
@@ -78,8 +77,7 @@ class CabServiceApi : CabServiceRepo {
 
         // Reading the body throws if the reply cannot be decoded as a list of items, rather than
         // returning an empty list.
-        val responseBody:List<CabAutoSuggestResponseItem> = response.body<List<CabAutoSuggestResponseItem>>()
-        return responseBody
+        return response.body<List<CabAutoSuggestResponseItem>>()
     }
 
     override suspend fun getAutoSuggestV1(
@@ -93,8 +91,7 @@ class CabServiceApi : CabServiceRepo {
             }
         }
         // The body is returned as undecoded text. Callers must parse it themselves.
-        val responseBody:String? = response.body<String?>()
-        return responseBody
+        return response.body<String?>()
     }
 
     /**
@@ -127,8 +124,7 @@ class CabServiceApi : CabServiceRepo {
             }
         }
 
-        val responseBody: CabCoupanDetailRes = response.body<CabCoupanDetailRes>()
-        return responseBody
+        return response.body<CabCoupanDetailRes>()
     }
 
     override suspend fun getCabCoupanList(token: String, req: CabCoupanListReq): CabCoupanListRes {
@@ -138,8 +134,7 @@ class CabServiceApi : CabServiceRepo {
             }
         }
 
-        val responseBody: CabCoupanListRes = response.body<CabCoupanListRes>()
-        return responseBody
+        return response.body<CabCoupanListRes>()
     }
 
     override suspend fun getCabCreateBookig(token: String, transactionCodeStr: String): CabCreateBookingResponse {
@@ -161,8 +156,7 @@ class CabServiceApi : CabServiceRepo {
                 setBody(req)
             }
         }
-        val responseBody:CabSearchResponse = response.body<CabSearchResponse>()
-        return responseBody
+        return response.body<CabSearchResponse>()
     }
 
     override suspend fun sendOtp(token: String, request: CabBookingDetailRequest): CabOTPResponse {
