@@ -101,8 +101,7 @@ class BillServicePresenter(internal val repository: BillPaymentRepo) : Lifecycle
             val dateTime = DateTimeTz.nowLocal()
             dateTime.minus(3.hours)
             val mTimeFormat=DateFormat("yyyy-MM-dd HH:mm:ss")
-             val timeStamp=dateTime.format(mTimeFormat)
-            return timeStamp
+            return dateTime.format(mTimeFormat)
         }catch (_:Exception){
             return ""
         }
@@ -157,8 +156,7 @@ class BillServicePresenter(internal val repository: BillPaymentRepo) : Lifecycle
     private fun generateRandomString(): String {
         // 26 + 26 + 10 = 62 symbols, each drawn independently, giving 62^35 possible ids.
         val allowedChars = ('a'..'z') + ('A'..'Z') +  ('0'..'9')
-        val randomId=List(35) { allowedChars[Random.nextInt(0, allowedChars.size)] }.joinToString("")
-        return randomId
+        return List(35) { allowedChars[Random.nextInt(0, allowedChars.size)] }.joinToString("")
     }
 
     /**
