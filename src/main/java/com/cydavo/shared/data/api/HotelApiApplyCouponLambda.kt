@@ -25,14 +25,14 @@ internal class HotelApiApplyCouponLambda(
     @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(p1: URLBuilder, p2: URLBuilder) {
         // request must not be null here, because !! throws before any header or body is set.
-        val value = request!!.encryptedHeader
-        if (value != null) {
-            // A null value leaves this header out instead of sending it empty.
-            builder.header("auth", value)
+        val encryptedHeader = request!!.encryptedHeader
+        if (encryptedHeader != null) {
+            // A null encryptedHeader leaves this header out instead of sending it empty.
+            builder.header("auth", encryptedHeader)
         }
-        val value1 = request.xVerifyH
-        if (value1 != null) {
-            builder.header("x-verify", value1)
+        val xVerifyH = request.xVerifyH
+        if (xVerifyH != null) {
+            builder.header("x-verify", xVerifyH)
         }
         // Body and its type info are set the same way setBody would
         if (request == null) {

@@ -25,14 +25,14 @@ internal class HotelApiGetCouponListLambda(
     @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(p1: URLBuilder, p2: URLBuilder) {
         // request must not be null here, because !! throws before any header or body is set.
-        val value = request!!.encryptedHeader
-        if (value != null) {
-            builder.header("auth", value)
+        val encryptedHeader = request!!.encryptedHeader
+        if (encryptedHeader != null) {
+            builder.header("auth", encryptedHeader)
         }
-        val value1 = request.xVerifyH
-        if (value1 != null) {
+        val xVerifyH = request.xVerifyH
+        if (xVerifyH != null) {
             // A null xVerifyH leaves x-verify out instead of sending it empty.
-            builder.header("x-verify", value1)
+            builder.header("x-verify", xVerifyH)
         }
         // Body and its type info are set the same way setBody would
         if (request == null) {
