@@ -454,8 +454,8 @@ class ActivitiesListingActivity : BaseActivitiesActivity() {
                 // absent, the chooser has no target and the exception is ignored.
                 isWhatsapp.setPackage("com.whatsapp")
                 isWhatsapp.putExtra(Intent.EXTRA_TEXT, shareLink)
-                val i4 = Intent.createChooser(isWhatsapp, "Share with")
-                startActivity(i4)
+                val chooser = Intent.createChooser(isWhatsapp, "Share with")
+                startActivity(chooser)
             } catch (e: Exception) {
             }
         }

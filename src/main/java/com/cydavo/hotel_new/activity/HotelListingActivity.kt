@@ -405,8 +405,8 @@ class HotelListingActivity : BaseHotelActivity(), View.OnClickListener, HotelEdi
                 shareIntent.type = "text/plain"
                 shareIntent.setPackage("com.whatsapp")
                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareLink)
-                val intent4 = Intent.createChooser(shareIntent, "Share with")
-                startActivity(intent4)
+                val chooser = Intent.createChooser(shareIntent, "Share with")
+                startActivity(chooser)
             }
         } catch (ex: java.lang.Exception) {
 
