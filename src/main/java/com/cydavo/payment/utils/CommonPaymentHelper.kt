@@ -4844,27 +4844,18 @@ class CommonPaymentHelper(private val activity: Activity, var repriceRequestLigh
         if (alertDialog != null) {
             alertDialog.setCanceledOnTouchOutside(true)
         }
-        val alertDialog2 = alertDialog
-        if (alertDialog2 != null) {
-            alertDialog2.show()
-        }
+        alertDialog?.show()
         startTimerTextView1?.visibility = View.VISIBLE
         // The resend link stays hidden until startTimer1 finishes its 30-second countdown.
         ll_reff1?.visibility = View.GONE
         // Resending requests a new OTP, then closes this dialog and stops the countdown.
         ll_reff1?.setOnClickListener { v: View? ->
             payAtHotelOtp()
-            val alertDialog3 = this.alertDialog
-            if (alertDialog3 != null) {
-                alertDialog3.dismiss()
-            }
+            this.alertDialog?.dismiss()
             stopTimer()
         }
         cacel_button?.setOnClickListener { v: View? ->
-            val alertDialog3 = this.alertDialog
-            if (alertDialog3 != null) {
-                alertDialog3.dismiss()
-            }
+            this.alertDialog?.dismiss()
             stopTimer()
         }
         btnOtp?.setOnClickListener { v: View? ->
