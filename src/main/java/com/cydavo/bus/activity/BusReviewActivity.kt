@@ -2021,8 +2021,8 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
         // empty. A null stored value throws at the !! instead of falling back.
         if(SessionManager.getInstance(applicationContext).isLoggedIn)
         {
-             mobile = (SessionManager.getInstance(applicationContext).userDetails.get(
-                 "mob") as String?)!!
+             mobile = SessionManager.getInstance(applicationContext).userDetails.get(
+                 "mob")!!
             if(mobile!!.isEmpty())
             {
                 // Prefixing "" turns the Editable into a String snapshot.

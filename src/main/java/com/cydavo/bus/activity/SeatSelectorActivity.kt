@@ -459,7 +459,7 @@ class SeatSelectorActivity : BaseBusActivity() {
         if (SessionManager.getInstance(applicationContext).isLoggedIn) {
             mobile = SessionManager.getInstance(
                 applicationContext
-            ).userDetails["mob"] as String?
+            ).userDetails["mob"]
         } else {
             mobile = ""
         }
