@@ -1406,7 +1406,7 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
                 )
         }
         shareLinkRequest.city = hotelLocalInfo.city
-        shareLinkRequest.pageType = 3 as Int?
+        shareLinkRequest.pageType = 3
         shareLinkRequest.productType = 2
         // Dates are stored as yyyy-MM-dd and sent as dd/MM/yyyy.
         shareLinkRequest.fromDate = GeneralUtils.parseDate("yyyy-MM-dd", "dd/MM/yyyy", hotelLocalInfo.checkInDate).toString()
