@@ -244,7 +244,7 @@ public class SlideViewHotel extends RelativeLayout {
                 // 1000 px minus half of a 140 px icon gives 430, so a release below x=430 resets.
                 if (getPercent == 0) {
                     getPercent =
-                            (slideSuccessPercent * getWidth() / 100) - (int) (mSlideIcon.getWidth() / 2);
+                            (slideSuccessPercent * getWidth() / 100) - (mSlideIcon.getWidth() / 2);
                 }
 
                 if (isCanTouch) {
