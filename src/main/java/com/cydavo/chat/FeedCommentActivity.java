@@ -144,7 +144,7 @@ public class FeedCommentActivity extends AppCompatActivity implements
                                e.printStackTrace();
                            }
                        }else{
-                           CreateNewsCommentResponseModel uuu = (CreateNewsCommentResponseModel) response.body();
+                           CreateNewsCommentResponseModel uuu = response.body();
 
                            if(uuu.getSuccess()) {
                                try {
@@ -233,7 +233,7 @@ public class FeedCommentActivity extends AppCompatActivity implements
                                e.printStackTrace();
                            }
                        }else{
-                           GetNewsCommectModel uuu = (GetNewsCommectModel) response.body();
+                           GetNewsCommectModel uuu = response.body();
                            if(uuu.getSuccess()) {
                                try {
                                    news_data = uuu.getData();
