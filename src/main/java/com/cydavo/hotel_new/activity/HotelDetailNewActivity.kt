@@ -749,13 +749,13 @@ class HotelDetailNewActivity : AppCompatActivity(), HotelEditSearchDialog.EditSe
         mHotelService.getHotelDetails(
             EMTNet.fmUrl("hotelInfoUrlV2"),
             infoRequest!!,
-            { getHotelDetailsLambda0(this, it) },
+            { onHotelDetailState(this, it) },
         )
     }
 
 
     // Reacts to hotel detail states: fills in prices, hotel info, cancellation policy and hourly slots.
-    private fun getHotelDetailsLambda0(activity: HotelDetailNewActivity,it: HotelDetailState){
+    private fun onHotelDetailState(activity: HotelDetailNewActivity,it: HotelDetailState){
         when (it) {
             is HotelDetailLoading -> {
             }
