@@ -4242,7 +4242,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
     }
     private fun showAlert(message: String) {
         // The dialog cannot be cancelled, so it closes only through OK, which is handled by
-        // showAlertLambda5.
+        // dismissAlert.
         val dialog = AlertDialog.Builder(this)
         dialog.setTitle("Success")
         dialog.setMessage(message)
@@ -4260,7 +4260,7 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
     }
     /**
      * Train timeout dialog. The cross closes the whole activity, Retry restarts the train timer,
-     * and the back key is handled by showAlertErrorLambda58.
+     * and the back key is handled by onAlertErrorKey.
      */
     private fun showAlertError() {
         try {
