@@ -331,7 +331,7 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
      * Same as checkLocationPermission, except that when Bluetooth is already on no search is
      * started. It is used when connections already exist.
      */
-    protected void checkLocationPermission2() {
+    protected void checkLocationPermissionWithoutSearch() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             // Request missing location permission.
@@ -601,8 +601,8 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
                         if (isChecked) {
                             PersistData.storeData(ChatActivity.this, "LIVECHAT", "ON");
                             // With live connections the member list is shown and only enabling is
-                            // requested (checkLocationPermission2). With none, the search screen
-                            // and the 60 s countdown start instead.
+                            // requested (checkLocationPermissionWithoutSearch). With none, the
+                            // search screen and the 60 s countdown start instead.
                             if (BluetoothChatService.mConnectedThread != null && BluetoothChatService.mConnectedThread.size() > 0) {
                                 hintTV.setText("");
                                 mAdapter = new BlueToothMemberListAdapter(ChatActivity.this,
@@ -613,7 +613,7 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
                                 searchLayout.setVisibility(View.GONE);
                                 rootLayout.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
                                 bluetoothChatService.start(ChatActivity.this);
-                                checkLocationPermission2();
+                                checkLocationPermissionWithoutSearch();
 
                                 // A cancelled Timer cannot be rescheduled, so a fresh one is made.
                                 // Cancelling first keeps only one periodic task alive.
