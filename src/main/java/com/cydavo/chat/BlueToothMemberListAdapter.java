@@ -167,7 +167,7 @@ public class BlueToothMemberListAdapter extends RecyclerView.Adapter<BlueToothMe
 
         // A null listener leaves whatever listener the thread already holds.
         if (listViewClickListener != null) {
-            connectedThread.setListner2(listViewClickListener);
+            connectedThread.setMemberListListener(listViewClickListener);
         }
 
         holder.chatImage.setOnClickListener(new View.OnClickListener() {

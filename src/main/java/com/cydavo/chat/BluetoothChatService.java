@@ -117,7 +117,7 @@ public class BluetoothChatService {
             closeQuietly(socket);
             return;
         }
-        thread.listener2 = listViewClickListener;
+        thread.memberListListener = listViewClickListener;
         mConnectedThread.add(thread);
         thread.start();
         if (listViewClickListener != null) {
@@ -221,7 +221,7 @@ public class BluetoothChatService {
         /** The open one-to-one chat screen, told of each new message. */
         private LongItemClickListener listener;
         /** The member list, told of new messages and of the peer leaving. */
-        private ListViewClickListener listener2;
+        private ListViewClickListener memberListListener;
 
         ConnectedThread(BluetoothSocket socket, BluetoothDevice device) throws IOException {
             this.socket = socket;
@@ -235,8 +235,8 @@ public class BluetoothChatService {
             this.listener = listener;
         }
 
-        public void setListner2(ListViewClickListener listener2) {
-            this.listener2 = listener2;
+        public void setMemberListListener(ListViewClickListener memberListListener) {
+            this.memberListListener = memberListListener;
         }
 
         private void restoreBackup() {
@@ -283,8 +283,8 @@ public class BluetoothChatService {
                 if (listener != null) {
                     listener.onItemLongClicked(position);
                 }
-                if (listener2 != null) {
-                    listener2.listItemTAGClicked("1");
+                if (memberListListener != null) {
+                    memberListListener.listItemTAGClicked("1");
                 }
                 PostNotification.postNotification_bluetooth_chat(ChatActivity.class, context, msg,
                         device1.getName(), Math.max(position, 0));
@@ -292,8 +292,8 @@ public class BluetoothChatService {
             // The connection is gone: the peer leaves the list.
             cancel();
             mConnectedThread.remove(this);
-            if (listener2 != null) {
-                listener2.listItemTAGClicked("0");
+            if (memberListListener != null) {
+                memberListListener.listItemTAGClicked("0");
             }
         }
 
