@@ -153,7 +153,7 @@ public class FeedCommentActivity extends AppCompatActivity implements
                                    progressBar_feed_main.setVisibility(View.GONE);
                                    getCommentList(FeedCommentActivity.this).setVisibility(View.VISIBLE);
                                    news_data.remove(model1);
-                                   getCommentAdapter(FeedCommentActivity.this).remove2(model1);
+                                   getCommentAdapter(FeedCommentActivity.this).removeComment(model1);
                                    getCommentAdapter(FeedCommentActivity.this).notifyDataSetChanged();
                                    getCommentAdapter(FeedCommentActivity.this).add(uuu.getData());
                                    getCommentList(FeedCommentActivity.this).postDelayed(new Runnable() {

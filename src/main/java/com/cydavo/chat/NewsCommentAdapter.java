@@ -175,7 +175,7 @@ public class NewsCommentAdapter extends RecyclerView.Adapter<NewsCommentAdapter.
         notifyDataSetChanged();
     }
 
-    public void remove2(DataNewsComment d) {
+    public void removeComment(DataNewsComment d) {
         chatMessageList.remove(d);
         notifyDataSetChanged();
     }
