@@ -23,7 +23,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.cydavo.android'
 # Packages whose R the code imports though no library on the class path brings resources for them
 # (the vendor SDK pieces in the tree, and the app's own chat module): they get the app's R.
-EXTRA_R_PACKAGES = ['com.appsflyer', 'com.moengage.inapp', 'com.payu.commonui', 'com.drabedor.android.twofa',
+EXTRA_R_PACKAGES = ['com.appsflyer', 'com.moengage.inapp', 'com.payu.commonui', 'com.minkasu.android.twofa',
                     'com.cashfree.pg.core', 'com.netcore.android', 'com.cydavo.chatemt']
 
 

@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -12,7 +12,7 @@ import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 import androidx.loader.app.LoaderManager;
 
-import com.drabedor.android.twofa.R;
+import com.minkasu.android.twofa.R;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Base for the two-factor screens. The host activity must implement ActivityInteractionListener,
  * and the fragment talks to it through numbered events.
  */
-public abstract class BaseDrabedorFragment extends Fragment implements EventListener
+public abstract class BaseMinkasuFragment extends Fragment implements EventListener
 {
     public String transactionId = null;
     public String sessionId = null;
@@ -155,9 +155,9 @@ public abstract class BaseDrabedorFragment extends Fragment implements EventList
         {
             prefs = PreferenceStore.getInstance(getActivity());
             sdkKey = SdkUtils.getSdkKey(prefs);
-            customerId = prefs.getString("branotia_customer_id", "");
-            accessToken = prefs.getString("branotia_mk_accesstoken_reg", "");
-            merchantName = SdkUtils.getOrDefault(prefs.getString("branotia_merchant_name", ""), "");
+            customerId = prefs.getString("minkasu2fa_customer_id", "");
+            accessToken = prefs.getString("minkasu2fa_mk_accesstoken_reg", "");
+            merchantName = SdkUtils.getOrDefault(prefs.getString("minkasu2fa_merchant_name", ""), "");
         }
         catch (GeneralSecurityException | IOException e)
         {
@@ -208,35 +208,35 @@ public abstract class BaseDrabedorFragment extends Fragment implements EventList
 
             if ("CHANGE_PIN_SCREEN".equals(screenName) || "FINGERPRINT_TOGGLE_SCREEN".equals(screenName)){
                 if (errorCode == 2500) {
-                    msg = getString(R.string.branotia_err_2500_changePayPIN);
+                    msg = getString(R.string.minkasu2fa_err_2500_changePayPIN);
                 } else {
-                    msg = getString(R.string.branotia_err_2511_01);
+                    msg = getString(R.string.minkasu2fa_err_2511_01);
                 }
             } else if (errorCode != 2500 && errorCode != 2602){
                 if (isCardPayment) {
-                    msg = getString(R.string.branotia_err_2511_net_bank);
+                    msg = getString(R.string.minkasu2fa_err_2511_net_bank);
                 } else {
-                    msg = getString(R.string.branotia_err_2511, SdkUtils.getDisplayName(config.getLocale()));
+                    msg = getString(R.string.minkasu2fa_err_2511, SdkUtils.getDisplayName(config.getLocale()));
                 }
             } else {
                 if (isCardPayment) {
-                    msg = getString(R.string.branotia_err_2500_net_bank);
+                    msg = getString(R.string.minkasu2fa_err_2500_net_bank);
                 } else {
-                    msg = getString(R.string.branotia_err_2500, SdkUtils.getDisplayName(config.getLocale()));
+                    msg = getString(R.string.minkasu2fa_err_2500, SdkUtils.getDisplayName(config.getLocale()));
                 }
             }
 
             // The error code goes with the dialog so that dialogCallback can route it to
             // handleError.
-            DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title), msg, dialogCallback, true, Integer.valueOf(errorCode));
+            DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_alert_title), msg, dialogCallback, true, Integer.valueOf(errorCode));
         } else if (getActivity() != null && 2604 == errorCode) {
-            String msg = getString(R.string.branotia_reset_biometry_err_2604);
-            DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title), msg, dialogCallback, true, Integer.valueOf(errorCode));
+            String msg = getString(R.string.minkasu2fa_reset_biometry_err_2604);
+            DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_alert_title), msg, dialogCallback, true, Integer.valueOf(errorCode));
         }
     }
 
     public void setupPoweredByLogo(View view) {
-        ImageView img = (ImageView)view.findViewById(R.id.imgDrabedor);
+        ImageView img = (ImageView)view.findViewById(R.id.imgMinkasu);
         if (img != null) {
             img.setOnTouchListener(resetClickListener);
             // The final 0 is the request id passed to addImage.
@@ -255,7 +255,7 @@ public abstract class BaseDrabedorFragment extends Fragment implements EventList
             }
             if (getActivity() != null) {
                 // Request type 3 matches the case in handleError that resets the image preference.
-                alertDialog = DialogHelper.showConfirmDialog(getActivity(), getString(R.string.branotia_confirm_image_reset), getString(R.string.branotia_reset_image_preference), dialogCallback, 3);
+                alertDialog = DialogHelper.showConfirmDialog(getActivity(), getString(R.string.minkasu2fa_confirm_image_reset), getString(R.string.minkasu2fa_reset_image_preference), dialogCallback, 3);
             }
         }
     };
@@ -291,11 +291,11 @@ public abstract class BaseDrabedorFragment extends Fragment implements EventList
             {
                 case 1:
                     if (config != null) {
-                        ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.UNKNOWN_ERROR, getString(R.string.branotia_internal_server_error));
+                        ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.UNKNOWN_ERROR, getString(R.string.minkasu2fa_internal_server_error));
                         SdkUtils.reportError(config.getPhone(), error, config.isTestMode(), config.getRetryCount());
-                        SdkUtils.sendFailure(getActivity(), transactionId, isRetry, "FAILED", "SDK", 6506, getString(R.string.branotia_payment_failed));
+                        SdkUtils.sendFailure(getActivity(), transactionId, isRetry, "FAILED", "SDK", 6506, getString(R.string.minkasu2fa_payment_failed));
                     } else {
-                        Analytics.getInstance().sendResult(getActivity(), transactionId, "FAILED", "SDK", 6506, getString(R.string.branotia_operation_failed));
+                        Analytics.getInstance().sendResult(getActivity(), transactionId, "FAILED", "SDK", 6506, getString(R.string.minkasu2fa_operation_failed));
                     }
                     break;
                 case 3:
@@ -309,40 +309,40 @@ public abstract class BaseDrabedorFragment extends Fragment implements EventList
                 case 2500:
                 case 2511:
                 if (!"CHANGE_PIN_SCREEN".equals(screenName) && !"FINGERPRINT_TOGGLE_SCREEN".equals(screenName)) {
-                    ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.CUSTOMER_DEACTIVATED, getString(R.string.branotia_err_2511_01));
-                    SdkUtils.sendCustomerFailure(getActivity(), prefs, transactionId, config, error, isCardPayment, isNetBanking, false, "FAILED", "SERVER", 6509, getString(R.string.branotia_payment_failed));
+                    ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.CUSTOMER_DEACTIVATED, getString(R.string.minkasu2fa_err_2511_01));
+                    SdkUtils.sendCustomerFailure(getActivity(), prefs, transactionId, config, error, isCardPayment, isNetBanking, false, "FAILED", "SERVER", 6509, getString(R.string.minkasu2fa_payment_failed));
                 } else {
                     SdkUtils.clearRegistration(prefs);
-                    Analytics.getInstance().sendResult(getActivity(), transactionId, "FAILED", "SERVER", 6509, getString(R.string.branotia_operation_failed));
+                    Analytics.getInstance().sendResult(getActivity(), transactionId, "FAILED", "SERVER", 6509, getString(R.string.minkasu2fa_operation_failed));
                 }
                 break;
                 case 2510:
                     if (config != null) {
-                        ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.PAYPIN_DISABLED, getString(R.string.branotia_pay_pin_disabled));
-                        SdkUtils.sendPaymentFailure(getActivity(), prefs, transactionId, config, error, true, isRetry, "FAILED", "SERVER", 6507, getString(R.string.branotia_payment_failed));
+                        ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.PAYPIN_DISABLED, getString(R.string.minkasu2fa_pay_pin_disabled));
+                        SdkUtils.sendPaymentFailure(getActivity(), prefs, transactionId, config, error, true, isRetry, "FAILED", "SERVER", 6507, getString(R.string.minkasu2fa_payment_failed));
                     } else {
                         // requireActivity throws once the fragment is detached, unlike the
                         // getActivity calls used elsewhere.
-                        SdkUtils.resetAndSendFailure(requireActivity(), prefs, transactionId, "FAILED", "SERVER", 6507, getString(R.string.branotia_operation_failed));
+                        SdkUtils.resetAndSendFailure(requireActivity(), prefs, transactionId, "FAILED", "SERVER", 6507, getString(R.string.minkasu2fa_operation_failed));
                     }
                     break;
                 case 2514:
                     if (config != null) {
-                        ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.PAYPIN_VERIFICATION_EXCEEDED, getString(R.string.branotia_pay_pin_verification_exceeded));
+                        ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.PAYPIN_VERIFICATION_EXCEEDED, getString(R.string.minkasu2fa_pay_pin_verification_exceeded));
                         SdkUtils.sendCustomerFailure(getActivity(), prefs, transactionId, config, error, isCardPayment, isNetBanking, true, "FAILED", "SERVER", 6508, error.getMessage());
                     } else {
                         SdkUtils.clearRegistration(prefs);
-                        Analytics.getInstance().sendResult(getActivity(), transactionId, "FAILED", "SERVER", 6508, getString(R.string.branotia_pay_pin_verification_exceeded));
+                        Analytics.getInstance().sendResult(getActivity(), transactionId, "FAILED", "SERVER", 6508, getString(R.string.minkasu2fa_pay_pin_verification_exceeded));
                     }
                     break;
                 // Handled the same way as 2500 and 2511.
                 case 2602:
                     if (!"CHANGE_PIN_SCREEN".equals(screenName) && !"FINGERPRINT_TOGGLE_SCREEN".equals(screenName)) {
-                        ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.CUSTOMER_DEACTIVATED, getString(R.string.branotia_err_2511_01));
-                        SdkUtils.sendCustomerFailure(getActivity(), prefs, transactionId, config, error, isCardPayment, isNetBanking, false, "FAILED", "SERVER", 6509, getString(R.string.branotia_payment_failed));
+                        ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.CUSTOMER_DEACTIVATED, getString(R.string.minkasu2fa_err_2511_01));
+                        SdkUtils.sendCustomerFailure(getActivity(), prefs, transactionId, config, error, isCardPayment, isNetBanking, false, "FAILED", "SERVER", 6509, getString(R.string.minkasu2fa_payment_failed));
                     } else {
                         SdkUtils.clearRegistration(prefs);
-                        Analytics.getInstance().sendResult(getActivity(), transactionId, "FAILED", "SERVER", 6509, getString(R.string.branotia_operation_failed));
+                        Analytics.getInstance().sendResult(getActivity(), transactionId, "FAILED", "SERVER", 6509, getString(R.string.minkasu2fa_operation_failed));
                     }
                     break;
             }
@@ -361,39 +361,39 @@ public abstract class BaseDrabedorFragment extends Fragment implements EventList
 
             if (errorCode == 2501)
             {
-                DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_incorrect_pay_pin_title), getString(R.string.branotia_err_2501, prefs.getString("branotia_merchant_name", "")), null, true, null);
+                DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_incorrect_pay_pin_title), getString(R.string.minkasu2fa_err_2501, prefs.getString("minkasu2fa_merchant_name", "")), null, true, null);
                 SdkUtils.onIncorrectPin(getActivity());
             }
             else if (errorCode == 2508)
             {
                 if (config != null) {
-                    ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.UNVERIFIED_CUSTOMER, getString(R.string.branotia_unverified_customer));
-                    SdkUtils.sendPaymentFailure(getActivity(), prefs, transactionId, config, error, true, isRetry, "FAILED", "SERVER", 6510, getString(R.string.branotia_payment_failed));
+                    ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.UNVERIFIED_CUSTOMER, getString(R.string.minkasu2fa_unverified_customer));
+                    SdkUtils.sendPaymentFailure(getActivity(), prefs, transactionId, config, error, true, isRetry, "FAILED", "SERVER", 6510, getString(R.string.minkasu2fa_payment_failed));
                 } else {
-                    SdkUtils.resetAndSendFailure(requireActivity(), prefs, transactionId, "FAILED", "SERVER", 6510, getString(R.string.branotia_operation_failed));
+                    SdkUtils.resetAndSendFailure(requireActivity(), prefs, transactionId, "FAILED", "SERVER", 6510, getString(R.string.minkasu2fa_operation_failed));
                 }
             }
             else if (errorCode == 2509)
             {
                 if (config != null) {
-                    ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.PUBLIC_KEY_EXPIRED, getString(R.string.branotia_public_key_expired));
-                    SdkUtils.sendPaymentFailure(getActivity(), prefs, transactionId, config, error, true, isRetry, "FAILED", "SERVER", 6511, getString(R.string.branotia_payment_failed));
+                    ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.PUBLIC_KEY_EXPIRED, getString(R.string.minkasu2fa_public_key_expired));
+                    SdkUtils.sendPaymentFailure(getActivity(), prefs, transactionId, config, error, true, isRetry, "FAILED", "SERVER", 6511, getString(R.string.minkasu2fa_payment_failed));
                 } else {
-                    SdkUtils.resetAndSendFailure(requireActivity(), prefs, transactionId, "FAILED", "SERVER", 6511, getString(R.string.branotia_operation_failed));
+                    SdkUtils.resetAndSendFailure(requireActivity(), prefs, transactionId, "FAILED", "SERVER", 6511, getString(R.string.minkasu2fa_operation_failed));
                 }
             }
             else if (errorCode == 2510)
             {
-                errorMsg = getString(R.string.branotia_err_2510);
+                errorMsg = getString(R.string.minkasu2fa_err_2510);
                 if (config != null) {
                     if (isCardPayment) {
-                        errorMsg = getString(R.string.branotia_err_2510_01);
+                        errorMsg = getString(R.string.minkasu2fa_err_2510_01);
                     } else {
-                        errorMsg = getString(R.string.branotia_err_2510_02, SdkUtils.getDisplayName(config.getLocale()));
+                        errorMsg = getString(R.string.minkasu2fa_err_2510_02, SdkUtils.getDisplayName(config.getLocale()));
                     }
                 }
 
-                DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title), errorMsg, dialogCallback, true, Integer.valueOf(errorCode));
+                DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_alert_title), errorMsg, dialogCallback, true, Integer.valueOf(errorCode));
             }
             else if (errorCode == 2514)
             {
@@ -401,17 +401,17 @@ public abstract class BaseDrabedorFragment extends Fragment implements EventList
                 if (config != null) {
                     if (isCardPayment) {
                         if (!isNetBanking) {
-                            errorMsg = getString(R.string.branotia_err_2514_nb_otp_page);
+                            errorMsg = getString(R.string.minkasu2fa_err_2514_nb_otp_page);
                         } else {
-                            errorMsg = getString(R.string.branotia_err_2514_net_bank);
+                            errorMsg = getString(R.string.minkasu2fa_err_2514_net_bank);
                         }
                     } else {
-                        errorMsg = getString(R.string.branotia_err_2514_card);
+                        errorMsg = getString(R.string.minkasu2fa_err_2514_card);
                     }
-                    DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title), errorMsg, dialogCallback, true, Integer.valueOf(errorCode));
+                    DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_alert_title), errorMsg, dialogCallback, true, Integer.valueOf(errorCode));
                 } else {
-                    errorMsg = getString(R.string.branotia_err_2514);
-                    DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title), errorMsg, dialogCallback, true, Integer.valueOf(errorCode));
+                    errorMsg = getString(R.string.minkasu2fa_err_2514);
+                    DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_alert_title), errorMsg, dialogCallback, true, Integer.valueOf(errorCode));
                 }
 
             }

@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.drabedor.android.twofa.R;
-import com.drabedor.android.twofa.enums.BranotiaOperationType;
-import com.drabedor.android.twofa.sdk.DrabedorSDKActivity;
+import com.minkasu.android.twofa.R;
+import com.minkasu.android.twofa.enums.Minkasu2faOperationType;
+import com.minkasu.android.twofa.sdk.MinkasuSDKActivity;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -31,7 +31,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
-import branotia.core.data.MKCryptoException;
+import minkasu2fa.core.data.MKCryptoException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -115,7 +115,7 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
 
     public final void abortBankAccountNotFound(FragmentActivity activity) {
         if (SdkUtils.isNotEmpty(this.config.getPhone())) {
-            ErrorInfo errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.BANK_ACCOUNTID_NOT_FOUND, activity.getString(R.string.branotia_bank_account_id_not_found));
+            ErrorInfo errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.BANK_ACCOUNTID_NOT_FOUND, activity.getString(R.string.minkasu2fa_bank_account_id_not_found));
             SdkUtils.reportError(this.config.getPhone(), errorInfo, this.config.isTestMode(), this.config.getRetryCount());
             Analytics.getInstance().setStatus(this.globalSessionId, 2);
         }
@@ -140,21 +140,21 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
                         PaymentFlowHelper.this.setLoadingProgress(false);
                         if (PaymentFlowHelper.this.initLoading) {
                             PaymentFlowHelper.this.closeWithEvent(fragmentActivity, "TXN_TIMEOUT_EVENT");
-                            Analytics.getInstance().sendResult(activity, PaymentFlowHelper.this.globalSessionId, "TIMEOUT", null, "SDK", 6000, activity.getString(R.string.branotia_timed_out), 2);
+                            Analytics.getInstance().sendResult(activity, PaymentFlowHelper.this.globalSessionId, "TIMEOUT", null, "SDK", 6000, activity.getString(R.string.minkasu2fa_timed_out), 2);
                             return;
                         }
                         PaymentFlowHelper.this.sendEvent(PaymentFlowHelper.this.currentScreenName(fragmentActivity), "TXN_TIMEOUT_EVENT");
                         if (PaymentFlowHelper.this.callback != null) {
                             PaymentFlowHelper.this.callback.onEvent(1258, Boolean.TRUE);
                         }
-                        DialogHelper.showAlert(fragmentActivity, fragmentActivity.getString(R.string.branotia_alert_title), fragmentActivity.getString(R.string.branotia_timeout), new DialogCallback() {
+                        DialogHelper.showAlert(fragmentActivity, fragmentActivity.getString(R.string.minkasu2fa_alert_title), fragmentActivity.getString(R.string.minkasu2fa_timeout), new DialogCallback() {
                             @Override
                             public void onDialogResult(int which, Object result) {
                                 SdkUtils.log(3, PaymentFlowHelper.LOG_TAG, "Transaction timeout happened: ");
                                 PaymentFlowHelper.this.onDestroy();
-                                ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(PaymentFlowHelper.this.netBanking, PaymentFlowHelper.this.loginFlow, ErrorCode.SDK_INIT_BLOCKED, activity.getString(R.string.branotia_pay_screen_close));
+                                ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(PaymentFlowHelper.this.netBanking, PaymentFlowHelper.this.loginFlow, ErrorCode.SDK_INIT_BLOCKED, activity.getString(R.string.minkasu2fa_pay_screen_close));
                                 SdkUtils.reportError(PaymentFlowHelper.this.config.getPhone(), errorInfo, PaymentFlowHelper.this.config.isTestMode(), PaymentFlowHelper.this.config.getRetryCount());
-                                Analytics.getInstance().sendClosedResult(fragmentActivity, PaymentFlowHelper.this.globalSessionId, "TIMEOUT", null, "SDK", 6001, fragmentActivity.getString(R.string.branotia_timed_out));
+                                Analytics.getInstance().sendClosedResult(fragmentActivity, PaymentFlowHelper.this.globalSessionId, "TIMEOUT", null, "SDK", 6001, fragmentActivity.getString(R.string.minkasu2fa_timed_out));
                             }
                         }, false, null);
                     }
@@ -164,24 +164,24 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
             this.uiHandler.postDelayed(runnable, this.config.getStatus());
         }
         if (this.config.getFlowType() == 1 && SdkUtils.isMerchantDisabled(this.config.getName(), this.config.getAppId())) {
-            ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.MERCHANT_DISABLED, activity.getString(R.string.branotia_merchant_disabled));
+            ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.MERCHANT_DISABLED, activity.getString(R.string.minkasu2fa_merchant_disabled));
             SdkUtils.reportError(this.config.getPhone(), errorInfo, this.config.isTestMode(), this.config.getRetryCount());
-            Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SDK", 5000, activity.getString(R.string.branotia_blocked), 2);
+            Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SDK", 5000, activity.getString(R.string.minkasu2fa_blocked), 2);
             return;
         }
         ErrorInfo errorInfo = null;
         boolean finishActivity = true;
         if (this.config.getVersion() < 0) {
-            errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.INVALID_CURRENCY_EXPONENT, activity.getString(R.string.branotia_invalid_currency_exponent));
+            errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.INVALID_CURRENCY_EXPONENT, activity.getString(R.string.minkasu2fa_invalid_currency_exponent));
         } else if (this.config.getAmount() <= 0) {
-            errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.ZERO_INT_VALUE, activity.getString(R.string.branotia_zero_int_value));
+            errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.ZERO_INT_VALUE, activity.getString(R.string.minkasu2fa_zero_int_value));
         } else if (this.config.getAmount() >= Integer.MAX_VALUE) {
-            errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.GREATER_INT_VALUE, activity.getString(R.string.branotia_greater_int_value));
+            errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.GREATER_INT_VALUE, activity.getString(R.string.minkasu2fa_greater_int_value));
         }
         if (errorInfo != null) {
             SdkUtils.reportError(this.config.getPhone(), errorInfo, this.config.isTestMode(), this.config.getRetryCount());
             Analytics.getInstance().setStatus(this.globalSessionId, 2);
-            String message = activity.getString(R.string.branotia_payment_failed);
+            String message = activity.getString(R.string.minkasu2fa_payment_failed);
             String globalId = this.globalSessionId;
             boolean isNetBanking = this.netBanking;
             if (isNetBanking && this.loginFlow) {
@@ -197,10 +197,10 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
         Activity activity = (Activity) this.activityRef.get();
         if (activity != null) {
             if (this.config != null) {
-                MetricsReporter.getInstance().logEvent(activity, this.secureStore, this.config, this.globalSessionId, this.sessionId, "DRABEDOR_INIT", "DRABEDOR_INIT_API_FAILED_EVENT");
-                ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.SDK_INIT_BLOCKED, activity.getString(R.string.branotia_init_blocked));
+                MetricsReporter.getInstance().logEvent(activity, this.secureStore, this.config, this.globalSessionId, this.sessionId, "MINKASU_INIT", "MINKASU_INIT_API_FAILED_EVENT");
+                ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.SDK_INIT_BLOCKED, activity.getString(R.string.minkasu2fa_init_blocked));
                 SdkUtils.reportError(this.config.getPhone(), errorInfo, this.config.isTestMode(), this.config.getRetryCount());
-                Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SDK", 5004, activity.getString(R.string.branotia_blocked), 2);
+                Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SDK", 5004, activity.getString(R.string.minkasu2fa_blocked), 2);
                 return;
             }
             activity.finish();
@@ -208,10 +208,10 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
     }
 
     public final void failWithServerError() {
-        ErrorInfo errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.UNKNOWN_ERROR, ((FragmentActivity) this.activityRef.get()).getString(R.string.branotia_internal_server_error));
+        ErrorInfo errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.UNKNOWN_ERROR, ((FragmentActivity) this.activityRef.get()).getString(R.string.minkasu2fa_internal_server_error));
         SdkUtils.reportError(this.config.getPhone(), errorInfo, this.config.isTestMode(), this.config.getRetryCount());
         Analytics.getInstance().setStatus(this.globalSessionId, 2);
-        SdkUtils.finishPayment((Activity) this.activityRef.get(), this.globalSessionId, !this.netBanking || !this.loginFlow, "FAILED", "SDK", 6501, ((FragmentActivity) this.activityRef.get()).getString(R.string.branotia_payment_failed));
+        SdkUtils.finishPayment((Activity) this.activityRef.get(), this.globalSessionId, !this.netBanking || !this.loginFlow, "FAILED", "SDK", 6501, ((FragmentActivity) this.activityRef.get()).getString(R.string.minkasu2fa_payment_failed));
     }
 
     @Override
@@ -223,15 +223,15 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
     @Override
     public void onBackPressed() {
         FragmentActivity fragmentActivity = (FragmentActivity) this.activityRef.get();
-        if (fragmentActivity instanceof DrabedorSDKActivity) {
+        if (fragmentActivity instanceof MinkasuSDKActivity) {
             if (this.initLoading) {
                 closeWithEvent(fragmentActivity, "SCREEN_BACK_PRESS_EVENT");
-                Analytics.getInstance().sendResult(fragmentActivity, this.globalSessionId, "CANCELLED", null, "SDK", 5500, fragmentActivity.getString(R.string.branotia_screen_close), 2);
+                Analytics.getInstance().sendResult(fragmentActivity, this.globalSessionId, "CANCELLED", null, "SDK", 5500, fragmentActivity.getString(R.string.minkasu2fa_screen_close), 2);
                 return;
             }
             String screenName = currentScreenName(fragmentActivity);
             if (SdkUtils.isEmpty(screenName) || "CHANGE_PIN_SCREEN".equalsIgnoreCase(screenName) || "FINGERPRINT_TOGGLE_SCREEN".equalsIgnoreCase(screenName)) {
-                Analytics.getInstance().sendOperationResult(fragmentActivity, this.globalSessionId, "CANCELLED", "SDK", 5500, fragmentActivity.getString(R.string.branotia_op_screen_close));
+                Analytics.getInstance().sendOperationResult(fragmentActivity, this.globalSessionId, "CANCELLED", "SDK", 5500, fragmentActivity.getString(R.string.minkasu2fa_op_screen_close));
             } else {
                 confirmClose(screenName, "SCREEN_BACK_PRESS_EVENT");
             }
@@ -268,7 +268,7 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
             return;
         }
         FragmentActivity fragmentActivity = (FragmentActivity) activityInteractionListener;
-        if ((this.activityRef == null || this.activityRef.get() == null) && (fragmentActivity instanceof DrabedorSDKActivity)) {
+        if ((this.activityRef == null || this.activityRef.get() == null) && (fragmentActivity instanceof MinkasuSDKActivity)) {
             this.activityRef = new WeakReference(fragmentActivity);
         }
         if (this.activityRef != null) {
@@ -282,12 +282,12 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
         Activity activity = (Activity) this.activityRef.get();
         if (activity != null) {
             if (this.config != null) {
-                ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.UNKNOWN_ERROR, activity.getString(R.string.branotia_internal_server_error));
+                ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.UNKNOWN_ERROR, activity.getString(R.string.minkasu2fa_internal_server_error));
                 SdkUtils.reportError(this.config.getPhone(), errorInfo, this.config.isTestMode(), this.config.getRetryCount());
-                Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SDK", 5005, activity.getString(R.string.branotia_blocked), status);
+                Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SDK", 5005, activity.getString(R.string.minkasu2fa_blocked), status);
                 return;
             }
-            Analytics.getInstance().sendOperationResult(activity, this.globalSessionId, "DISABLED", "SDK", 5005, activity.getString(R.string.branotia_blocked));
+            Analytics.getInstance().sendOperationResult(activity, this.globalSessionId, "DISABLED", "SDK", 5005, activity.getString(R.string.minkasu2fa_blocked));
         }
     }
 
@@ -304,10 +304,10 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
             }
             if (!urlsValid) {
                 this.initTracker.clearSession(this.globalSessionId);
-                MetricsReporter.getInstance().logEventWithDetails((Activity) this.activityRef.get(), this.secureStore, this.config, this.globalSessionId, this.sessionId, "DRABEDOR_INIT", "INVALID_URL_EVENT", UrlValidator.getInstance().getValidationResult());
-                ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.INVALID_PAYMENT_URL, activity.getString(R.string.branotia_invalid_payment_url));
+                MetricsReporter.getInstance().logEventWithDetails((Activity) this.activityRef.get(), this.secureStore, this.config, this.globalSessionId, this.sessionId, "MINKASU_INIT", "INVALID_URL_EVENT", UrlValidator.getInstance().getValidationResult());
+                ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.INVALID_PAYMENT_URL, activity.getString(R.string.minkasu2fa_invalid_payment_url));
                 SdkUtils.reportError(this.config.getPhone(), errorInfo, this.config.isTestMode(), this.config.getRetryCount());
-                Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SDK", 5006, activity.getString(R.string.branotia_blocked), 2);
+                Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SDK", 5006, activity.getString(R.string.minkasu2fa_blocked), 2);
                 return;
             }
             boolean hashMismatch = false;
@@ -325,15 +325,15 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
                 String operation = AccountType.CREDIT == this.config.getHandler() ? "CC_PHONE_COMPARISON_OPERATION" : AccountType.DEBIT == this.config.getHandler() ? "DC_PHONE_COMPARISON_OPERATION" : "NB_PHONE_COMPARISON_OPERATION";
                 MetricsReporter.getInstance().logEvent((Activity) this.activityRef.get(), this.secureStore, this.config, this.globalSessionId, this.sessionId, operation, !hashMismatch ? "PHONE_COMPARISON_SUCCESS" : "PHONE_COMPARISON_FAILED");
                 if (hashMismatch) {
-                    ErrorInfo errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.PHONE_HASH_MISMATCH, activity.getString(R.string.branotia_phone_hash_mismatch));
+                    ErrorInfo errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.PHONE_HASH_MISMATCH, activity.getString(R.string.minkasu2fa_phone_hash_mismatch));
                     SdkUtils.reportError(this.config.getPhone(), errorInfo, this.config.isTestMode(), this.config.getRetryCount());
                     Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SDK", 5001, errorInfo.getMessage(), 2);
                     return;
                 }
             }
-            boolean verified = this.secureStore.getBoolean("branotia_isVerified", false);
+            boolean verified = this.secureStore.getBoolean("minkasu2fa_isVerified", false);
             if (this.netBanking) {
-                String savedDetails = this.secureStore.getString("branotia_netbanking_details", "");
+                String savedDetails = this.secureStore.getString("minkasu2fa_netbanking_details", "");
                 if (SdkUtils.isNotEmpty(savedDetails)) {
                     Map accountsByBank = JsonMapCodec.decode(savedDetails);
                     if (SdkUtils.isNotEmpty(this.config.getSdkVersion()) && SdkUtils.isNotEmpty(this.config.getMerchantName())) {
@@ -358,7 +358,7 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
                                     } else {
                                         netBankAccount.setSessionToken(UUID.randomUUID().toString().toLowerCase());
                                         this.config.setSessionToken(netBankAccount.getSessionToken());
-                                        this.secureStore.putString("branotia_netbanking_details", JsonMapCodec.encode(accountsByBank));
+                                        this.secureStore.putString("minkasu2fa_netbanking_details", JsonMapCodec.encode(accountsByBank));
                                     }
                                     accountFound = true;
                                     break;
@@ -378,12 +378,12 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
                 }
             }
             if (verified) {
-                this.config.setDeviceName(this.secureStore.getString("branotia_merchant_name", ""));
+                this.config.setDeviceName(this.secureStore.getString("minkasu2fa_merchant_name", ""));
                 showFragment(activity, AuthenticationFragment.newInstance(activity, this.secureStore, this.config, this.sessionId), "authpay");
                 return;
             }
             if (this.loginFlow) {
-                ErrorInfo errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.OTP_SCREEN_CLOSE, activity.getString(R.string.branotia_otp_screen_close));
+                ErrorInfo errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.OTP_SCREEN_CLOSE, activity.getString(R.string.minkasu2fa_otp_screen_close));
                 Analytics.getInstance().setStatus(this.globalSessionId, 2);
                 SdkUtils.finishWithError(activity, this.secureStore, this.globalSessionId, this.config, errorInfo);
                 return;
@@ -395,7 +395,7 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
     }
 
     public final void showFragment(FragmentActivity activity, Fragment fragment, String tag) {
-        if (activity instanceof DrabedorSDKActivity) {
+        if (activity instanceof MinkasuSDKActivity) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             SdkUtils.clearBackStack(supportFragmentManager);
             supportFragmentManager.beginTransaction().replace(R.id.fragment_placeholder, fragment, tag).addToBackStack(tag).commit();
@@ -405,8 +405,8 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
 
     public final void closeWithEvent(FragmentActivity activity, String eventName) {
         this.initTracker.cancelSession(this.globalSessionId);
-        MetricsReporter.getInstance().logEvent(activity, this.secureStore, this.config, this.globalSessionId, this.sessionId, "DRABEDOR_INIT", eventName);
-        ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.SDK_INIT_BLOCKED, activity.getString(R.string.branotia_pay_screen_close));
+        MetricsReporter.getInstance().logEvent(activity, this.secureStore, this.config, this.globalSessionId, this.sessionId, "MINKASU_INIT", eventName);
+        ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.SDK_INIT_BLOCKED, activity.getString(R.string.minkasu2fa_pay_screen_close));
         SdkUtils.reportError(this.config.getPhone(), errorInfo, this.config.isTestMode(), this.config.getRetryCount());
     }
 
@@ -456,13 +456,13 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
                             }
                             if (bankDetails == null) {
                                 this.initTracker.clearSession(this.globalSessionId);
-                                MetricsReporter.getInstance().logEvent((Activity) this.activityRef.get(), this.secureStore, this.config, this.globalSessionId, this.sessionId, "DRABEDOR_INIT", "SDK_NOT_SUPPORTED_EVENT");
-                                ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.SDK_INIT_BLOCKED, activity.getString(R.string.branotia_init_blocked));
+                                MetricsReporter.getInstance().logEvent((Activity) this.activityRef.get(), this.secureStore, this.config, this.globalSessionId, this.sessionId, "MINKASU_INIT", "SDK_NOT_SUPPORTED_EVENT");
+                                ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.SDK_INIT_BLOCKED, activity.getString(R.string.minkasu2fa_init_blocked));
                                 SdkUtils.reportError(this.config.getPhone(), errorInfo, this.config.isTestMode(), this.config.getRetryCount());
-                                Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SERVER", 5002, activity.getString(R.string.branotia_blocked), 2);
+                                Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SERVER", 5002, activity.getString(R.string.minkasu2fa_blocked), 2);
                                 return;
                             }
-                            String savedDetails = this.secureStore.getString("branotia_netbanking_details", "");
+                            String savedDetails = this.secureStore.getString("minkasu2fa_netbanking_details", "");
                             Map accountsByBank = SdkUtils.isNotEmpty(savedDetails) ? JsonMapCodec.decode(savedDetails) : null;
                             Set<Integer> removedBanks = initResponse.getRemovedBanks();
                             if (removedBanks != null && accountsByBank != null) {
@@ -475,7 +475,7 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
                                     }
                                 }
                                 if (changed) {
-                                    this.secureStore.putString("branotia_netbanking_details", JsonMapCodec.encode(accountsByBank));
+                                    this.secureStore.putString("minkasu2fa_netbanking_details", JsonMapCodec.encode(accountsByBank));
                                 }
                                 accountsByBank.clear();
                             }
@@ -519,10 +519,10 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
                         initResponse.setProcessed(true);
                         if (disabled) {
                             this.initTracker.clearSession(this.globalSessionId);
-                            MetricsReporter.getInstance().logEvent((Activity) this.activityRef.get(), this.secureStore, this.config, this.globalSessionId, this.sessionId, "DRABEDOR_INIT", "DISABLED_EVENT");
-                            ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.MERCHANT_DISABLED, activity.getString(R.string.branotia_merchant_disabled));
+                            MetricsReporter.getInstance().logEvent((Activity) this.activityRef.get(), this.secureStore, this.config, this.globalSessionId, this.sessionId, "MINKASU_INIT", "DISABLED_EVENT");
+                            ErrorInfo errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.MERCHANT_DISABLED, activity.getString(R.string.minkasu2fa_merchant_disabled));
                             SdkUtils.reportError(this.config.getPhone(), errorInfo, this.config.isTestMode(), this.config.getRetryCount());
-                            Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SERVER", 5003, activity.getString(R.string.branotia_blocked), 2);
+                            Analytics.getInstance().sendResult(activity, this.globalSessionId, "DISABLED", null, "SERVER", 5003, activity.getString(R.string.minkasu2fa_blocked), 2);
                             return;
                         }
                     }
@@ -565,23 +565,23 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
         if (this.activityRef != null) {
             if (this.activityRef.get() != null) {
                 final FragmentActivity fragmentActivity = (FragmentActivity) this.activityRef.get();
-                String message = fragmentActivity.getString(this.netBanking ? R.string.branotia_close_net_bank_ftu : R.string.branotia_close_card);
+                String message = fragmentActivity.getString(this.netBanking ? R.string.minkasu2fa_close_net_bank_ftu : R.string.minkasu2fa_close_card);
                 ErrorInfo errorInfo;
                 boolean isAuthScreen;
                 switch (screenName) {
                     case "OTP_SCREEN":
-                        errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.OTP_SCREEN_CLOSE, fragmentActivity.getString(R.string.branotia_otp_screen_close));
+                        errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.OTP_SCREEN_CLOSE, fragmentActivity.getString(R.string.minkasu2fa_otp_screen_close));
                         isAuthScreen = false;
                         break;
                     case "AUTH_SCREEN":
-                        errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.PAY_SCREEN_CLOSE, fragmentActivity.getString(R.string.branotia_pay_screen_close));
+                        errorInfo = SdkUtils.createBlockingErrorInfo(this.netBanking, this.loginFlow, ErrorCode.PAY_SCREEN_CLOSE, fragmentActivity.getString(R.string.minkasu2fa_pay_screen_close));
                         if (this.netBanking && this.loginFlow) {
-                            message = fragmentActivity.getString(R.string.branotia_close_net_bank);
+                            message = fragmentActivity.getString(R.string.minkasu2fa_close_net_bank);
                         }
                         isAuthScreen = true;
                         break;
                     case "PIN_SETUP_SCREEN":
-                        errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.PIN_SCREEN_CLOSE, fragmentActivity.getString(R.string.branotia_pin_screen_close));
+                        errorInfo = SdkUtils.createErrorInfo(this.netBanking, this.loginFlow, ErrorCode.PIN_SCREEN_CLOSE, fragmentActivity.getString(R.string.minkasu2fa_pin_screen_close));
                         isAuthScreen = false;
                         break;
                     default:
@@ -600,11 +600,11 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
                                 SdkUtils.clearSetupState(PaymentFlowHelper.this.secureStore);
                             }
                             SdkUtils.reportError(PaymentFlowHelper.this.config.getPhone(), closeError, PaymentFlowHelper.this.config.isTestMode(), PaymentFlowHelper.this.config.getRetryCount());
-                            Analytics.getInstance().sendClosedResult(fragmentActivity, PaymentFlowHelper.this.globalSessionId, "CANCELLED", null, "SDK", 5500, fragmentActivity.getString(R.string.branotia_screen_close));
+                            Analytics.getInstance().sendClosedResult(fragmentActivity, PaymentFlowHelper.this.globalSessionId, "CANCELLED", null, "SDK", 5500, fragmentActivity.getString(R.string.minkasu2fa_screen_close));
                         }
                     }
                 };
-                DialogHelper.showConfirm(fragmentActivity, null, message, fragmentActivity.getString(R.string.branotia_proceed), fragmentActivity.getString(R.string.branotia_cancel), dialogCallback, true, false, null);
+                DialogHelper.showConfirm(fragmentActivity, null, message, fragmentActivity.getString(R.string.minkasu2fa_proceed), fragmentActivity.getString(R.string.minkasu2fa_cancel), dialogCallback, true, false, null);
             }
         }
     }
@@ -673,14 +673,14 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
         boolean actionEmpty = SdkUtils.isEmpty(action);
         boolean handled = false;
         if (!actionEmpty && !SdkUtils.isEmpty(customerId)) {
-            BranotiaOperationType operationType = BranotiaOperationType.fromString(action);
+            Minkasu2faOperationType operationType = Minkasu2faOperationType.fromString(action);
             if (operationType != null) {
                 handled = true;
             }
             if (handled) {
-                if (Objects.equals(BranotiaOperationType.CHANGE_PAYPIN, operationType)) {
+                if (Objects.equals(Minkasu2faOperationType.CHANGE_PAYPIN, operationType)) {
                     showFragment(activity, ChangePinFragment.newInstance(this.sessionId), "changepin");
-                } else if (Objects.equals(BranotiaOperationType.ENABLE_BIOMETRICS, operationType) || Objects.equals(BranotiaOperationType.DISABLE_BIOMETRICS, operationType)) {
+                } else if (Objects.equals(Minkasu2faOperationType.ENABLE_BIOMETRICS, operationType) || Objects.equals(Minkasu2faOperationType.DISABLE_BIOMETRICS, operationType)) {
                     showFragment(activity, FingerprintToggleFragment.newInstance(this.sessionId), "enablefp");
                 } else {
                     return false;
@@ -784,7 +784,7 @@ public final class PaymentFlowHelper implements ActivityLifecycle {
             return;
         }
         FragmentActivity fragmentActivity = (FragmentActivity) activityInteractionListener;
-        if (fragmentActivity instanceof DrabedorSDKActivity) {
+        if (fragmentActivity instanceof MinkasuSDKActivity) {
             this.activityRef = new WeakReference(fragmentActivity);
             this.uiHandler = new Handler();
             Intent intent = fragmentActivity.getIntent();

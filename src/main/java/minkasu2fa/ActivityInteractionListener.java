@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 /**
  * The host receives fragment events as an integer code plus a payload, and the return value

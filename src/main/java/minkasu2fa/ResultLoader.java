@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -25,7 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
-import com.drabedor.android.twofa.R;
+import com.minkasu.android.twofa.R;
 
 import java.security.PrivateKey;
 import java.security.Signature;
@@ -36,13 +36,13 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 
-import branotia.core.data.MKCryptoException;
+import minkasu2fa.core.data.MKCryptoException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AuthenticationFragment extends PaymentFragment implements FingerprintHelper.FingerprintCallback, FingerprintDialogFragment.FingerprintCallback, View.OnKeyListener {
-    public static final String TAG = AuthenticationFragment.class.getSimpleName() + "-Drabedor";
+    public static final String TAG = AuthenticationFragment.class.getSimpleName() + "-Minkasu";
 
     public LinearLayout lblDividerOR;
     public View lblDivider;
@@ -97,19 +97,19 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
         args.putSerializable("CONFIG", request);
         args.putString("session_id", sessionId);
         boolean deleteUseFingerPrintKey = false;
-        if (!prefs.getBoolean("branotia_use_fingerprint", false)) {
+        if (!prefs.getBoolean("minkasu2fa_use_fingerprint", false)) {
             deleteUseFingerPrintKey = true;
         }else {
             if(CryptoHelper.isFingerprintAvailable(context, true)) {
-                // For accounts not yet migrated, the branotia_migration_for_rbi_biometrics flag
+                // For accounts not yet migrated, the minkasu2fa_migration_for_rbi_biometrics flag
                 // drops fingerprint. A cipher is tried only when the AES-GCM flag is set;
                 // otherwise the mode stays PASSWORD.
-                if (!prefs.getBoolean("branotia_migration_for_rbi", false)) {
-                    deleteUseFingerPrintKey = prefs.getBoolean("branotia_migration_for_rbi_biometrics", false);
+                if (!prefs.getBoolean("minkasu2fa_migration_for_rbi", false)) {
+                    deleteUseFingerPrintKey = prefs.getBoolean("minkasu2fa_migration_for_rbi_biometrics", false);
                     if(!deleteUseFingerPrintKey) {
                         try {
-                            if (prefs.getBoolean("branotia_AES_GCM_cipher_bm_update", false)) {
-                                Cipher cipher = CryptoHelper.getCipher("mk_biometric_key", prefs.getString("branotia_bm_iv", ""));
+                            if (prefs.getBoolean("minkasu2fa_AES_GCM_cipher_bm_update", false)) {
+                                Cipher cipher = CryptoHelper.getCipher("mk_biometric_key", prefs.getString("minkasu2fa_bm_iv", ""));
                                 // A null cipher for the stored IV leads to the new-fingerprint
                                 // dialog instead of fingerprint listening.
                                 if (cipher != null) {
@@ -124,7 +124,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                             // absorbed: fingerprint is turned off and the PIN screen is used. Any
                             // other crypto error reaches the caller.
                             if ("INVALID_BIOMETRIC_KEY".equalsIgnoreCase(uke.getMessage())) {
-                                prefs.putBoolean("branotia_use_fingerprint", false);
+                                prefs.putBoolean("minkasu2fa_use_fingerprint", false);
                                 deleteUseFingerPrintKey = true;
                             }else {
                                 throw uke;
@@ -190,7 +190,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
             notifyCancelled();
         } else if (toEnroll && cryptoObject != null) {
             this.cryptoObject = cryptoObject;
-            notifyActivity(getString(R.string.branotia_progress_message_2));
+            notifyActivity(getString(R.string.minkasu2fa_progress_message_2));
             paymentMode = "F";
             paymentModeRaw = "P";
             SdkUtils.storePrivateKey(prefs, privateKey, config);
@@ -213,18 +213,18 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
         // view.
         if (prefs == null || config == null || SdkUtils.isEmpty(sessionId)) {
             ErrorInfo errorInfo = SdkUtils.createErrorInfo(isCardPayment, isNetBanking,
-                    ErrorCode.UNKNOWN_ERROR, getString(R.string.branotia_failed_retry));
+                    ErrorCode.UNKNOWN_ERROR, getString(R.string.minkasu2fa_failed_retry));
             if (config != null) {
                 SdkUtils.notifyError(config.getPhone(), errorInfo, config.isTestMode(), config.getRetryCount());
             }
             Analytics.getInstance().recordFailure(getActivity(), transactionId, "FAILED",
-                    null, "SDK", 6502, getString(R.string.branotia_payment_failed));
+                    null, "SDK", 6502, getString(R.string.minkasu2fa_payment_failed));
             return null;
         }
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.mk_fragment_authentication_container, container, false);
-        setupViews(view, getString(R.string.branotia_confirm_pay), "AUTH_SCREEN");
-        migratedFromRbi = prefs.getBoolean("branotia_migration_for_rbi", false);
+        setupViews(view, getString(R.string.minkasu2fa_confirm_pay), "AUTH_SCREEN");
+        migratedFromRbi = prefs.getBoolean("minkasu2fa_migration_for_rbi", false);
         // After the system recreates the fragment only the arguments survive, so the PIN screen
         // is shown.
         if (authMode == null) {
@@ -242,7 +242,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
             btnChange.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DialogHelper.showMessageDialog(getActivity(),getString(R.string.branotia_lbl_change_account), getString(R.string.branotia_lbl_change_account_desc), dialogCallback, true, false, 101);
+                    DialogHelper.showMessageDialog(getActivity(),getString(R.string.minkasu2fa_lbl_change_account), getString(R.string.minkasu2fa_lbl_change_account_desc), dialogCallback, true, false, 101);
                 }
             });
         } else {
@@ -260,21 +260,21 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
         });
 
         btnEnterPin = (AppCompatButton) view.findViewById(R.id.btnEnterPin);
-        btnEnterPin.setText(getString(R.string.branotia_lblEnterPin, merchantName));
+        btnEnterPin.setText(getString(R.string.minkasu2fa_lblEnterPin, merchantName));
         btnUseFingerprint = (AppCompatButton) view.findViewById(R.id.btnUseFingerprint);
         lblDividerOR = (LinearLayout) view.findViewById(R.id.lblDividerOR);
         lblDivider = (View) view.findViewById(R.id.lblDivider);
         final AppCompatButton btnForgotPin = (AppCompatButton) view.findViewById(R.id.btnForgotPin);
         btnEnableFP = (AppCompatButton) view.findViewById(R.id.btnEnableFP);
         lblAuthPayMsg = (AppCompatTextView) view.findViewById(R.id.lblauthpaymsg);
-        boolean useFingerPrintCheck = prefs.getBoolean("branotia_use_fingerprint", false);
+        boolean useFingerPrintCheck = prefs.getBoolean("minkasu2fa_use_fingerprint", false);
         if (CryptoHelper.isFingerprintAvailable(getActivity(), true) && useFingerPrintCheck) {
             if(authMode == AuthMode.FINGERPRINT)
-                lblAuthPayMsg.setText(getString(R.string.branotia_lbl_pay_use_fp, merchantName));
+                lblAuthPayMsg.setText(getString(R.string.minkasu2fa_lbl_pay_use_fp, merchantName));
             else
-                lblAuthPayMsg.setText(getString(R.string.branotia_lbl_pay_use_pay_pin, merchantName));
+                lblAuthPayMsg.setText(getString(R.string.minkasu2fa_lbl_pay_use_pay_pin, merchantName));
         } else {
-            lblAuthPayMsg.setText(getString(R.string.branotia_lbl_pay_use_pay_pin, merchantName));
+            lblAuthPayMsg.setText(getString(R.string.minkasu2fa_lbl_pay_use_pay_pin, merchantName));
         }
 
         Pair<EditText[], TextWatcher[]> fields = PinViewHelper.setupPinFields(view, pinKeyListener);
@@ -308,7 +308,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                     lblNewFingerprintMsg.setVisibility(View.VISIBLE);
                     enrollCheckBox.setVisibility(View.GONE);
                     enrollCheckBox.setChecked(true);
-                    lblAuthPayMsg.setText(getString(R.string.branotia_msg_lbl, merchantName));
+                    lblAuthPayMsg.setText(getString(R.string.minkasu2fa_msg_lbl, merchantName));
                     lblAuthPayMsg.setVisibility(View.VISIBLE);
                     pinFields[0].requestFocus();
                     SdkUtils.showKeyboard(getActivity());
@@ -329,7 +329,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                     }
                     updateLayoutForMode();
                 } catch (Exception e) {
-                    DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), dialogCallback, true, 1);
+                    DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title), getString(R.string.minkasu2fa_try_again), dialogCallback, true, 1);
                 }
             }
         });
@@ -341,14 +341,14 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                     String mess;
                     if(isCardPayment){
                         if(isNetBanking)
-                            mess = getString(R.string.branotia_forgot_message, config.getDeviceName());
+                            mess = getString(R.string.minkasu2fa_forgot_message, config.getDeviceName());
                         else {
-                            mess = getString(R.string.branotia_forgot_message_confirm, config.getDeviceName());
+                            mess = getString(R.string.minkasu2fa_forgot_message_confirm, config.getDeviceName());
                         }
                     }else {
-                        mess = getString(R.string.branotia_forgot_message_credit_debit, SdkUtils.formatLocale(config.getLocale()), config.getDeviceName());
+                        mess = getString(R.string.minkasu2fa_forgot_message_credit_debit, SdkUtils.formatLocale(config.getLocale()), config.getDeviceName());
                     }
-                    DialogHelper.showConfirmDialog(getActivity(), getString(R.string.branotia_forgot_pin_title), mess, getString(R.string.branotia_confirm), getString(R.string.branotia_cancel), dialogCallback, true, false, 100);
+                    DialogHelper.showConfirmDialog(getActivity(), getString(R.string.minkasu2fa_forgot_pin_title), mess, getString(R.string.minkasu2fa_confirm), getString(R.string.minkasu2fa_cancel), dialogCallback, true, false, 100);
                 }
             }
         });
@@ -362,15 +362,15 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
         // These three views are looked up after the click listeners that use them are set, but
         // before updateLayoutForMode below, which needs them.
         lblEnterPin = (AppCompatTextView) view.findViewById(R.id.lblEnterPin);
-        lblEnterPin.setText(getString(R.string.branotia_lblEnterPin, merchantName));
+        lblEnterPin.setText(getString(R.string.minkasu2fa_lblEnterPin, merchantName));
 
         lblNewFingerprintMsg = (AppCompatTextView) view.findViewById(R.id.lblNewFingerprintMsg);
-        lblNewFingerprintMsg.setText(getString(R.string.branotia_lblEnterPin, merchantName));
+        lblNewFingerprintMsg.setText(getString(R.string.minkasu2fa_lblEnterPin, merchantName));
 
         enrollCheckBox = (CheckBox) view.findViewById(R.id.chkEnrollFingerPrint);
 
         AppCompatTextView lblQuest = (AppCompatTextView) view.findViewById(R.id.lblQuest);
-        lblQuest.setText(getString(R.string.branotia_lbl_ptr_bank, config.getCard().getName()));
+        lblQuest.setText(getString(R.string.minkasu2fa_lbl_ptr_bank, config.getCard().getName()));
 
         // This call must stay last. It reads all the views set above and, in FINGERPRINT mode,
         // starts listening through fingerprintHelper.
@@ -433,7 +433,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                 }
             } catch (Exception e) {
                 SdkUtils.logException(TAG, e);
-                DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), dialogCallback, true, 1);
+                DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title), getString(R.string.minkasu2fa_try_again), dialogCallback, true, 1);
             }
 
         }
@@ -444,7 +444,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
     public final boolean hasBiometricKey() throws MKCryptoException {
         // The check matches how the key was set up. The AES-GCM flag selects the cipher check with
         // the stored IV; without it, the key-only check is used.
-        return prefs.getBoolean("branotia_AES_GCM_cipher_bm_update", false) ? CryptoHelper.isCipherKeyInvalidated("mk_biometric_key", prefs.getString("branotia_bm_iv", "")) : CryptoHelper.isKeyInvalidated("mk_biometric_key");
+        return prefs.getBoolean("minkasu2fa_AES_GCM_cipher_bm_update", false) ? CryptoHelper.isCipherKeyInvalidated("mk_biometric_key", prefs.getString("minkasu2fa_bm_iv", "")) : CryptoHelper.isKeyInvalidated("mk_biometric_key");
     }
 
     public final void startPayment() {
@@ -461,7 +461,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
         final AppCompatButton btnContinue = (AppCompatButton) view.findViewById(R.id.btnContinue);
         final AppCompatRadioButton radioButton1 = (AppCompatRadioButton) view.findViewById(R.id.radioButton1);
         final AppCompatRadioButton radioButton2 = (AppCompatRadioButton) view.findViewById(R.id.radioButton2);
-        radioButton2.setText(getString(R.string.branotia_new_fp_lbl4, merchantName));
+        radioButton2.setText(getString(R.string.minkasu2fa_new_fp_lbl4, merchantName));
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         btnContinue.setOnClickListener(new View.OnClickListener() {
@@ -478,13 +478,13 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                 if (radioButton1.isChecked()) {
                     SdkUtils.setVisibility(View.GONE, lblNewfpDisabled, lblDivider);
                     enrollCheckBox.setChecked(true);
-                    lblAuthPayMsg.setText(getString(R.string.branotia_msg_lbl, merchantName));
+                    lblAuthPayMsg.setText(getString(R.string.minkasu2fa_msg_lbl, merchantName));
                     lblAuthPayMsg.setVisibility(View.VISIBLE);
                     fingerprintPreferred = false;
                 } else {
                     SdkUtils.setVisibility(View.VISIBLE, lblNewfpDisabled, lblDivider);
                     enrollCheckBox.setChecked(false);
-                    lblAuthPayMsg.setText(getString(R.string.branotia_lbl_pay_use_pay_pin, merchantName));
+                    lblAuthPayMsg.setText(getString(R.string.minkasu2fa_lbl_pay_use_pay_pin, merchantName));
                     fingerprintPreferred = true;
                 }
                 dialog.dismiss();
@@ -524,7 +524,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                 lblEnterPin.setVisibility(View.VISIBLE);
                 lblNewFingerprintMsg.setVisibility(View.GONE);
                 enrollCheckBox.setVisibility(View.GONE);
-                boolean useFingerPrintCheck = prefs.getBoolean("branotia_use_fingerprint", false);
+                boolean useFingerPrintCheck = prefs.getBoolean("minkasu2fa_use_fingerprint", false);
                 // The buttons follow device support and the preference. With fingerprint on, the
                 // screen offers the fingerprint button; with it off, the enable button; without
                 // hardware, neither.
@@ -562,13 +562,13 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
             pinDigits[pos - 1] = digit;
             if (digit != 0) {
                 if (SdkUtils.isPinComplete(pinDigits)) {
-                    String message = getString(R.string.branotia_progress_message_2);
+                    String message = getString(R.string.minkasu2fa_progress_message_2);
                     notifyActivity(message);
                     SdkUtils.hideKeyboard(getActivity(), pinFields[3]);
                     // Full PIN entered: migrate the password first
                     loaderManager.initLoader(6, null, loaderCallbacks).forceLoad();
                 }else if(emptyPin) {
-                    DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title), "Please enter Password", null, true, null);
+                    DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title), "Please enter Password", null, true, null);
                     // An empty PIN reported after typing resets every field and returns focus to
                     // the first.
                     PinViewHelper.clearPin(pinFields, 0);
@@ -586,7 +586,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                 // Complete payment
                 case 4:
                     Signature signature = null;
-                    boolean rbiFlag = prefs.getBoolean("branotia_use_fingerprint", false);
+                    boolean rbiFlag = prefs.getBoolean("minkasu2fa_use_fingerprint", false);
                     // The private key from the PIN migrate, rebuilt from the server and local
                     // fragments, takes priority. Next, with fingerprint on and a crypto object set, the Signature from
                     // cryptoObject is sent, which needs the crypto object to wrap a Signature.
@@ -594,13 +594,13 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                     if (pinRequired && keyFragment != null
                             && keyFragment.length() > 0) {
                         String combinedKey = SdkUtils.combineKeyFragments(keyFragment,
-                                prefs.getString("branotia_pk_local_fragment", ""));
+                                prefs.getString("minkasu2fa_pk_local_fragment", ""));
                         privateKey = combinedKey;
                     } else if (rbiFlag && cryptoObject != null) {
                         signature = cryptoObject.getSignature();
                     }
                     return GlobalFlags.completePay(getActivity(), prefs, sdkKey, transactionId, customerId, sessionId,
-                            merchantName, config, privateKey, signature, prefs.getString("branotia_mk_accesstoken_reg", ""), paymentMode,
+                            merchantName, config, privateKey, signature, prefs.getString("minkasu2fa_mk_accesstoken_reg", ""), paymentMode,
                             card, pinUid, paymentModeRaw);
                 // Get balance
                 case 10:
@@ -682,11 +682,11 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
             // for accounts not yet migrated.
             if (status == -1 || status == 5 || status == 4 || status == 2 || status == 3) {
                 GlobalFlags.isLoading = false;
-                if (!prefs.getBoolean("branotia_migration_for_rbi", false)) {
+                if (!prefs.getBoolean("minkasu2fa_migration_for_rbi", false)) {
                     SdkUtils.clearKeys(prefs);
                 }
                 notifyCancelled();
-                DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), dialogCallback, true, 1);
+                DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title), getString(R.string.minkasu2fa_try_again), dialogCallback, true, 1);
                 return;
             }
 
@@ -695,7 +695,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                 case 7:
                     if (status == 0) {
                         ErrorInfo errorInfo = SdkUtils.buildErrorInfo(isCardPayment, isNetBanking, ErrorCode.FORGOT_PIN,
-                                getString(R.string.branotia_forgot_pin_reason));
+                                getString(R.string.minkasu2fa_forgot_pin_reason));
                         SdkUtils.cancelPayment(getActivity(), prefs, transactionId, config, errorInfo, true, isRetry, "CANCELLED", "SDK", 5501, errorInfo.getMessage());
                     } else if (status == 1) {
                         showErrorDialog(errorCode, isCardPayment);
@@ -710,7 +710,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                         // payment. An enrollment whose payment failed therefore does not move the
                         // next payment to fingerprint.
                         if (enrollCheckBox.isChecked()) {
-                            prefs.putBoolean("branotia_use_fingerprint", true);
+                            prefs.putBoolean("minkasu2fa_use_fingerprint", true);
                         }
                         Map<String, Object> response = (Map<String, Object>) result.getData();
                         migratedFromRbi = SdkUtils.isRbiMigrated(getActivity()) ;
@@ -734,7 +734,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                             if (failureCode == 23) {
                                 SdkUtils.clearKeys(prefs);
                             }
-                            DialogHelper.showAlert(getActivity(), getActivity().getString(R.string.branotia_alert_title), getActivity().getString(R.string.branotia_try_again), dialogCallback, true, 1);
+                            DialogHelper.showAlert(getActivity(), getActivity().getString(R.string.minkasu2fa_alert_title), getActivity().getString(R.string.minkasu2fa_try_again), dialogCallback, true, 1);
                         } else {
                             handleErrorCode(errorCode);
                         }
@@ -757,25 +757,25 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                             keyFragment = (String) respMap.get("private_key_server_fragment");
                             // Without a server fragment, the private key comes from the locally
                             // encrypted copy, decrypted with the returned encryption_key, and is
-                            // then migrated. If branotia_migration_for_rbi_pin is already set,
+                            // then migrated. If minkasu2fa_migration_for_rbi_pin is already set,
                             // this path fails the payment as customer deactivated instead.
                             if (keyFragment == null || keyFragment.length() == 0) {
-                                if (!prefs.getBoolean("branotia_migration_for_rbi_pin", false)) {
+                                if (!prefs.getBoolean("minkasu2fa_migration_for_rbi_pin", false)) {
                                     String encKey = (String) respMap.get("encryption_key");
                                     try {
-                                        privateKey = SdkUtils.decryptPrivateKey(prefs, "branotia_private_key", encKey);
+                                        privateKey = SdkUtils.decryptPrivateKey(prefs, "minkasu2fa_private_key", encKey);
                                     } catch (MKCryptoException e) {
                                         e.printStackTrace();
                                         notifyCancelled();
-                                        DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), dialogCallback, true, 1);
+                                        DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title), getString(R.string.minkasu2fa_try_again), dialogCallback, true, 1);
                                         return;
                                     }
                                     SdkUtils.migratePrivateKey(prefs, privateKey, config);
                                     balanceAlertShown = true;
                                 } else {
                                     ErrorInfo errorInfo = SdkUtils.buildErrorInfo(isCardPayment, isNetBanking,
-                                            ErrorCode.CUSTOMER_DEACTIVATED, getString(R.string.branotia_err_2511_01));
-                                    SdkUtils.failPayment(getActivity(), prefs, transactionId, config, errorInfo, isCardPayment, isNetBanking, false, "FAILED", "SERVER", 6505, getString(R.string.branotia_payment_failed));
+                                            ErrorCode.CUSTOMER_DEACTIVATED, getString(R.string.minkasu2fa_err_2511_01));
+                                    SdkUtils.failPayment(getActivity(), prefs, transactionId, config, errorInfo, isCardPayment, isNetBanking, false, "FAILED", "SERVER", 6505, getString(R.string.minkasu2fa_payment_failed));
                                     notifyCancelled();
                                     return;
 
@@ -813,7 +813,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                                 }).sendEmptyMessage(1);
                             } catch (Exception e){
                                 notifyCancelled();
-                                DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), dialogCallback, true, 1);
+                                DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title), getString(R.string.minkasu2fa_try_again), dialogCallback, true, 1);
                                 return;
                             }
                         } else {
@@ -823,7 +823,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                             // in the new-fingerprint dialog. Removing the preference turns
                             // fingerprint off for later payments.
                             if (fingerprintPreferred) {
-                                prefs.remove("branotia_use_fingerprint");
+                                prefs.remove("minkasu2fa_use_fingerprint");
                             }
                             startPayment();
                         }
@@ -871,7 +871,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                     } catch (MKCryptoException e) {
                         e.printStackTrace();
                     }
-                    prefs.remove("branotia_use_fingerprint");
+                    prefs.remove("minkasu2fa_use_fingerprint");
                     prefs.remove("mk_biometric_key");
                     authMode = AuthMode.PASSWORD;
                     updateLayoutForMode();
@@ -881,7 +881,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
             case 100:
                 // Confirming forgot PIN starts loader 7, whose successful result cancels the
                 // payment with FORGOT_PIN.
-                notifyActivity(getString(R.string.branotia_progress_message_1));
+                notifyActivity(getString(R.string.minkasu2fa_progress_message_1));
                 loaderManager.initLoader(7, null, loaderCallbacks).forceLoad();
                 logEvent("FORGOT_PIN_EVENT");
                 break;
@@ -899,7 +899,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
     public final void authenticateWithFingerprint(boolean isEnroll) {
         // isEnroll is !migratedFromRbi from every caller except the second pass in
         // onAuthenticated, which passes false.
-        fingerprintHelper.startListening(cryptoObject, getString(R.string.branotia_lblUseFingerPrint), isEnroll);
+        fingerprintHelper.startListening(cryptoObject, getString(R.string.minkasu2fa_lblUseFingerPrint), isEnroll);
     }
 
     @Override
@@ -915,7 +915,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
             try {
                 CryptoHelper.updateAuthType(prefs, 6, true);
             } catch (Exception e) {
-                DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), dialogCallback, true, 1);
+                DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title), getString(R.string.minkasu2fa_try_again), dialogCallback, true, 1);
             }
         }
     }
@@ -926,7 +926,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
             if (paymentConfirmed) {
                 notifyCancelled();
             } else if (migratedFromRbi || (fingerprintVerified && SdkUtils.isNotEmpty(privateKey))) {
-                notifyActivity(getString(R.string.branotia_progress_message_2));
+                notifyActivity(getString(R.string.minkasu2fa_progress_message_2));
                 authSubmitted = true;
                 paymentMode = "F";
                 // Only the two-pass flow stores the decrypted private key and reports raw mode
@@ -943,7 +943,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                 startPayment();
             } else {
                 // First pass: decrypt the stored keys, then authenticate again to sign
-                String fingerPrintJsonString = decryptStoredValue("branotia_fingerprint_json", cryptoObject.getCipher());
+                String fingerPrintJsonString = decryptStoredValue("minkasu2fa_fingerprint_json", cryptoObject.getCipher());
                 if (SdkUtils.isNotEmpty(fingerPrintJsonString)) {
                     try {
                         JSONObject keysJSON = new JSONObject(fingerPrintJsonString);
@@ -973,7 +973,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
         } catch (IllegalBlockSizeException | BadPaddingException  | MKCryptoException e) {
             // Any decryption or keystore failure in either pass fails the payment with code 6504;
             // there is no fallback to the PIN here.
-            SdkUtils.failPayment(getActivity(), prefs, transactionId, config, null, isCardPayment, isNetBanking, true, "FAILED", "SDK", 6504, getString(R.string.branotia_payment_failed));
+            SdkUtils.failPayment(getActivity(), prefs, transactionId, config, null, isCardPayment, isNetBanking, true, "FAILED", "SDK", 6504, getString(R.string.minkasu2fa_payment_failed));
 
         }
     }

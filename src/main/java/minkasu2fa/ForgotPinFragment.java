@@ -1,17 +1,17 @@
-package branotia;
+package minkasu2fa;
 
 import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.drabedor.android.twofa.R;
+import com.minkasu.android.twofa.R;
 
 /**
  * Base class for the forgot-PIN screen. Close reports a cancel with code 5500. Forgot-PIN asks for
  * confirmation in a dialog tagged 100, whose answer goes to dialogCallback.
  */
-public abstract class ForgotPinFragment extends BaseDrabedorFragment
+public abstract class ForgotPinFragment extends BaseMinkasuFragment
 {
     public void processOPResult(int status, int errCode, String errMsg)
     {
@@ -27,7 +27,7 @@ public abstract class ForgotPinFragment extends BaseDrabedorFragment
                     "CANCELLED",
                     "SDK",
                     5501,
-                    getString(R.string.branotia_forgot_pin_reason));
+                    getString(R.string.minkasu2fa_forgot_pin_reason));
         }
         else if(status == 1)
         {
@@ -51,7 +51,7 @@ public abstract class ForgotPinFragment extends BaseDrabedorFragment
                         "CANCELLED",
                         "SDK",
                         5500,
-                        getString(R.string.branotia_op_screen_close));
+                        getString(R.string.minkasu2fa_op_screen_close));
             }
         });
 
@@ -61,10 +61,10 @@ public abstract class ForgotPinFragment extends BaseDrabedorFragment
             public void onClick(View view)
             {
                 DialogHelper.showConfirmDialog(ForgotPinFragment.this.getActivity(),
-                        ForgotPinFragment.this.getString(R.string.branotia_forgot_pin_title),
-                        getString(R.string.branotia_forgot_message_1, merchantName),
-                        ForgotPinFragment.this.getString(R.string.branotia_confirm),
-                        ForgotPinFragment.this.getString(R.string.branotia_cancel),
+                        ForgotPinFragment.this.getString(R.string.minkasu2fa_forgot_pin_title),
+                        getString(R.string.minkasu2fa_forgot_message_1, merchantName),
+                        ForgotPinFragment.this.getString(R.string.minkasu2fa_confirm),
+                        ForgotPinFragment.this.getString(R.string.minkasu2fa_cancel),
                         dialogCallback,
                         100);
             }

@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
-import com.drabedor.android.twofa.R;
+import com.minkasu.android.twofa.R;
 
 import java.security.Key;
 import java.security.KeyPair;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class VerifyOtpFragment extends PaymentFragment {
 
-    public static final String logTag = VerifyOtpFragment.class.getSimpleName() + "-Drabedor";
+    public static final String logTag = VerifyOtpFragment.class.getSimpleName() + "-Minkasu";
     public AppCompatEditText otpField;
     public AppCompatButton verifyButton;
     public PinTextWatcher otpTextWatcher;
@@ -59,33 +59,33 @@ public class VerifyOtpFragment extends PaymentFragment {
         // Without prefs, config or a session id the screen cannot run, so an error is reported and
         // no view is created.
         if (prefs == null || config == null || SdkUtils.isNullOrEmpty(sessionId)) {
-            String errMsg = getString(R.string.branotia_failed_retry);
+            String errMsg = getString(R.string.minkasu2fa_failed_retry);
             ErrorInfo info = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.UNKNOWN_ERROR, errMsg);
             if (config != null)
                 SdkUtils.sendErrorInfo(config.getPhone(), info, config.isTestMode(), config.getRetryCount());
-            EventTracker.getInstance().reportError(getActivity(), transactionId, "FAILED", null, "SDK", 6502, getString(R.string.branotia_payment_failed));
+            EventTracker.getInstance().reportError(getActivity(), transactionId, "FAILED", null, "SDK", 6502, getString(R.string.minkasu2fa_payment_failed));
             return null;
         }
         View v = inflater.inflate(R.layout.mk_fragment_verify_otp, container, false);
-        String toolbarTitle = getString(R.string.branotia_toolbar_title) + "\n" + getString(R.string.branotia_toolbar_title1);
+        String toolbarTitle = getString(R.string.minkasu2fa_toolbar_title) + "\n" + getString(R.string.minkasu2fa_toolbar_title1);
         setupViews(v, toolbarTitle, "OTP_SCREEN");
         EventTracker.getInstance().logScreen(transactionId, "FTU_SETUP_CODE_SCREEN", "ENTRY");
 
         // These three stored flags pick which request starts below.
-        boolean hasCustomerId = prefs.getBoolean("branotia_hasCustomerID", false);
-        boolean isVerified = prefs.getBoolean("branotia_isVerified", false);
-        boolean changePrimaryPhone = prefs.getBoolean("branotia_changePhone", false);
+        boolean hasCustomerId = prefs.getBoolean("minkasu2fa_hasCustomerID", false);
+        boolean isVerified = prefs.getBoolean("minkasu2fa_isVerified", false);
+        boolean changePrimaryPhone = prefs.getBoolean("minkasu2fa_changePhone", false);
 
         // A stored customer id without the migration flag is dropped, so the flow falls through to
         // a fresh registration (action 1). The flag is written once a registration result reaches
         // the switch in onLoadFinished.
-        if (hasCustomerId && !prefs.getBoolean("branotia_migration_for_rbi", false)) {
+        if (hasCustomerId && !prefs.getBoolean("minkasu2fa_migration_for_rbi", false)) {
             SdkUtils.resetCustomerData(prefs);
             hasCustomerId = false;
             customerId = null;
             accessToken = null;
         }
-        notifyActivity(getString(R.string.branotia_progress_message_1));
+        notifyActivity(getString(R.string.minkasu2fa_progress_message_1));
 
         // Action ids: 1 customer id, 2 verify OTP, 5 resend OTP, 9 change primary phone, 10 balance
         if (hasCustomerId) {
@@ -106,11 +106,11 @@ public class VerifyOtpFragment extends PaymentFragment {
             loaderManager.f(1, null, loaderCallbacks).forceLoad();
 
         AppCompatTextView otpLabel = v.findViewById(R.id.lblOTP);
-        String text = getString(R.string.branotia_lblOTP, SdkUtils.maskPhone(config.getLocale()));
+        String text = getString(R.string.minkasu2fa_lblOTP, SdkUtils.maskPhone(config.getLocale()));
         otpLabel.setText(text);
 
         AppCompatTextView questLabel = v.findViewById(R.id.lblQuest);
-        text = getString(R.string.branotia_lbl_ptr_bank, config.getCard().getBankName());
+        text = getString(R.string.minkasu2fa_lbl_ptr_bank, config.getCard().getBankName());
         questLabel.setText(text);
 
         otpField = v.findViewById(R.id.txtOtp);
@@ -126,11 +126,11 @@ public class VerifyOtpFragment extends PaymentFragment {
                 // Only exactly 6 characters start verification; anything else just shows the
                 // empty-OTP dialog.
                 if (otpField != null && otpField.getText() != null && otpField.getText().length() == 6) {
-                    notifyActivity(getString(R.string.branotia_progress_message_1));
+                    notifyActivity(getString(R.string.minkasu2fa_progress_message_1));
                     loaderManager.f(2, null, loaderCallbacks).forceLoad();
                 } else
-                    DialogHelper.showDialog(getActivity(), getString(R.string.branotia_alert_title),
-                            getString(R.string.branotia_otp_empty), null, true, null);
+                    DialogHelper.showDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                            getString(R.string.minkasu2fa_otp_empty), null, true, null);
             }
         });
 
@@ -142,7 +142,7 @@ public class VerifyOtpFragment extends PaymentFragment {
                 // it to mark the request as a user-triggered resend.
                 if (!resendPending) {
                     resendPending = true;
-                    notifyActivity(getString(R.string.branotia_progress_message_1));
+                    notifyActivity(getString(R.string.minkasu2fa_progress_message_1));
                     loaderManager.f(5, null, loaderCallbacks).forceLoad();
                 }
             }
@@ -233,10 +233,10 @@ public class VerifyOtpFragment extends PaymentFragment {
         // the base class.
         if (errCode == 100) {
             SdkUtils.hideKeyboard(getActivity(), otpField);
-            String errMsg = getString(R.string.branotia_internal_error);
+            String errMsg = getString(R.string.minkasu2fa_internal_error);
             ErrorInfo info = SdkUtils.createInternalErrorInfo(isCardPayment, isNetBanking, ErrorCode.UNKNOWN_ERROR, errMsg);
             SdkUtils.handleFailure(getActivity(), prefs, transactionId, config, info, isCardPayment,
-                    isNetBanking, true, "FAILED", "SDK", 6503, getString(R.string.branotia_payment_failed));
+                    isNetBanking, true, "FAILED", "SDK", 6503, getString(R.string.minkasu2fa_payment_failed));
         } else
             super.handleError(errCode, args);
     }
@@ -298,7 +298,7 @@ public class VerifyOtpFragment extends PaymentFragment {
                         String base64StrLocal = CodecUtils.encodeBase64(base64StrLocalBytes);
                         // The random pad is what gets stored. The XOR half in dataKeyFragmentLocal
                         // goes out as customer_encryption_key.
-                        prefs.putString("branotia_base64StrLocal", base64StrLocal);
+                        prefs.putString("minkasu2fa_base64StrLocal", base64StrLocal);
                         String dataKeyFragmentLocal = CodecUtils.encodeBase64(dataKeyFragmentLocalBytes);
                         // Erase/Release all confidential data
                         Arrays.fill(dataKeyBytes, (byte) 0);
@@ -334,7 +334,7 @@ public class VerifyOtpFragment extends PaymentFragment {
                         // Stored before the request. If registration fails with a generic status,
                         // onLoadFinished clears preferences for action 1, removing this fragment
                         // again.
-                        prefs.putString("branotia_pk_local_fragment", pkLocalFragment);
+                        prefs.putString("minkasu2fa_pk_local_fragment", pkLocalFragment);
 
                         payload = JsonRequestBuilder.buildKeyRequest(getActivity(), prefs, config, transactionId, sessionId, screenName, "ENTRY", params);
                         payload.put("customer_public_key", pubKeyBase64);
@@ -401,14 +401,14 @@ public class VerifyOtpFragment extends PaymentFragment {
                         SdkUtils.clearPreferences(prefs);
                     else if (actionId == 5)
                         resendPending = false;
-                    DialogHelper.showDialog(getActivity(), getString(R.string.branotia_error_title),
-                            getString(R.string.branotia_try_again), dialogCallback, true, 1);
+                    DialogHelper.showDialog(getActivity(), getString(R.string.minkasu2fa_error_title),
+                            getString(R.string.minkasu2fa_try_again), dialogCallback, true, 1);
                 } else {
                     switch (actionId) {
                         case 1: // customer id
                             // Set for both success and status 1, so the reset in onCreateView is
                             // not repeated on the next entry.
-                            prefs.putBoolean("branotia_migration_for_rbi", true);
+                            prefs.putBoolean("minkasu2fa_migration_for_rbi", true);
                             if (status == 0) {
                                 try {
                                     data = (Map<String, String>) loadResult.getData();
@@ -417,11 +417,11 @@ public class VerifyOtpFragment extends PaymentFragment {
                                         String deviceName = data.get("merchant_name");
                                         accessToken = data.get("mk_access_token_reg");
                                         config.setDeviceName(deviceName);
-                                        prefs.putString("branotia_global_customer_id", data.get("global_customer_id"));
-                                        prefs.putString("branotia_customer_id", customerId);
-                                        prefs.putString("branotia_merchant_name", deviceName);
-                                        prefs.putString("branotia_mk_accesstoken_reg", accessToken);
-                                        prefs.putBoolean("branotia_hasCustomerID", true);
+                                        prefs.putString("minkasu2fa_global_customer_id", data.get("global_customer_id"));
+                                        prefs.putString("minkasu2fa_customer_id", customerId);
+                                        prefs.putString("minkasu2fa_merchant_name", deviceName);
+                                        prefs.putString("minkasu2fa_mk_accesstoken_reg", accessToken);
+                                        prefs.putBoolean("minkasu2fa_hasCustomerID", true);
                                     }
                                     // The server half was only needed for the registration
                                     // request.
@@ -431,8 +431,8 @@ public class VerifyOtpFragment extends PaymentFragment {
                                 } catch (Exception e) {
                                     SdkUtils.logError(logTag, e);
                                     SdkUtils.clearPreferences(prefs);
-                                    DialogHelper.showDialog(getActivity(), getActivity().getString(R.string.branotia_alert_title),
-                                            getActivity().getString(R.string.branotia_try_again), dialogCallback, true, 1);
+                                    DialogHelper.showDialog(getActivity(), getActivity().getString(R.string.minkasu2fa_alert_title),
+                                            getActivity().getString(R.string.minkasu2fa_try_again), dialogCallback, true, 1);
                                 }
                             } else if (status == 1) {
                                 // handle errors
@@ -440,12 +440,12 @@ public class VerifyOtpFragment extends PaymentFragment {
                                     // Error code 100 comes from the key-generation catch in
                                     // loaderFactory.
                                     SdkUtils.clearPreferences(prefs);
-                                    DialogHelper.showDialog(getActivity(), getActivity().getString(R.string.branotia_alert_title),
-                                            getActivity().getString(R.string.branotia_try_again), dialogCallback, true, 100);
+                                    DialogHelper.showDialog(getActivity(), getActivity().getString(R.string.minkasu2fa_alert_title),
+                                            getActivity().getString(R.string.minkasu2fa_try_again), dialogCallback, true, 100);
                                 } else {
                                     if (priority == 2524) {
-                                        DialogHelper.showDialog(getActivity(), getString(R.string.branotia_alert_title),
-                                                getString(R.string.branotia_err_2524), dialogCallback, true, priority);
+                                        DialogHelper.showDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                                                getString(R.string.minkasu2fa_err_2524), dialogCallback, true, priority);
                                     } else if (errorItem != null)
                                         showErrorDialog(priority, isCardPayment);
                                 }
@@ -455,7 +455,7 @@ public class VerifyOtpFragment extends PaymentFragment {
                             if (status == 0) {
                                 // The phone change is done, so the next entry no longer takes the
                                 // change-phone branch.
-                                prefs.remove("branotia_changePhone");
+                                prefs.remove("minkasu2fa_changePhone");
                                 if (isCardPayment)
                                     loaderManager.f(10, null, loaderCallbacks).forceLoad();
                             } else if (status == 1) {
@@ -470,18 +470,18 @@ public class VerifyOtpFragment extends PaymentFragment {
                                 otpField.requestFocus();
                                 if (resendPending) {
                                     resendPending = false;
-                                    DialogHelper.showDialog(getActivity(), getString(R.string.branotia_alert_title),
-                                            getString(R.string.branotia_resend_msg, SdkUtils.maskPhone(config.getLocale())), null, true, null);
+                                    DialogHelper.showDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                                            getString(R.string.minkasu2fa_resend_msg, SdkUtils.maskPhone(config.getLocale())), null, true, null);
                                 }
                             } else if (status == 1) {
                                 resendPending = false;
                                 // handle errors
                                 if (priority == 2516) {
-                                    DialogHelper.showDialog(getActivity(), getString(R.string.branotia_alert_title),
-                                            getString(R.string.branotia_err_2516), dialogCallback, true, priority);
+                                    DialogHelper.showDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                                            getString(R.string.minkasu2fa_err_2516), dialogCallback, true, priority);
                                 } else if (priority == 2524) {
-                                    DialogHelper.showDialog(getActivity(), getString(R.string.branotia_alert_title),
-                                            getString(R.string.branotia_err_2524), dialogCallback, true, priority);
+                                    DialogHelper.showDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                                            getString(R.string.minkasu2fa_err_2524), dialogCallback, true, priority);
                                 } else
                                     showErrorDialog(priority, isCardPayment);
                             }
@@ -498,11 +498,11 @@ public class VerifyOtpFragment extends PaymentFragment {
                                     pinSetupExists = Boolean.parseBoolean(data.get("is_pin_setup"));
                                     pinUid = data.get("pin_uid");
                                     if (pinSetupExists) {
-                                        prefs.putBoolean("branotia_isVerified", true);
+                                        prefs.putBoolean("minkasu2fa_isVerified", true);
                                         pkServerFragmentNew = data.get("private_key_server_fragment");
                                     }
                                 }
-                                prefs.putBoolean("branotia_is_pin_setup", pinSetupExists);
+                                prefs.putBoolean("minkasu2fa_is_pin_setup", pinSetupExists);
                                 // Sent through pinHandler rather than switching fragments directly
                                 // inside this callback.
                                 Message msg = pinHandler.obtainMessage(1, new String[]{pkServerFragmentNew, pinUid});
@@ -513,17 +513,17 @@ public class VerifyOtpFragment extends PaymentFragment {
                                     // The rejected code is cleared. Card payments get the plain
                                     // 2506 message; others get the variant with the masked phone.
                                     otpField.setText("");
-                                    String message = isCardPayment ? getString(R.string.branotia_err_2506) :
-                                            getString(R.string.branotia_err_2506_cards, SdkUtils.maskPhone(config.getLocale()));
-                                    DialogHelper.showDialog(getActivity(), getString(R.string.branotia_alert_title),
+                                    String message = isCardPayment ? getString(R.string.minkasu2fa_err_2506) :
+                                            getString(R.string.minkasu2fa_err_2506_cards, SdkUtils.maskPhone(config.getLocale()));
+                                    DialogHelper.showDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
                                             message, dialogCallback, true, priority);
                                 } else if (priority == 2513) {
                                     otpField.setText("");
-                                    DialogHelper.showDialog(getActivity(), getString(R.string.branotia_alert_title),
-                                            getString(R.string.branotia_err_2513), null, true, null);
+                                    DialogHelper.showDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                                            getString(R.string.minkasu2fa_err_2513), null, true, null);
                                 } else if (priority == 2515) {
-                                    DialogHelper.showDialog(getActivity(), getString(R.string.branotia_alert_title),
-                                            getString(R.string.branotia_err_2515), dialogCallback, true, priority);
+                                    DialogHelper.showDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                                            getString(R.string.minkasu2fa_err_2515), dialogCallback, true, priority);
                                 } else
                                     showErrorDialog(priority, isCardPayment);
                             }

@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 /**
  * Mutable label, count and priority. The fields are public, so the setters are not the only way

@@ -1,6 +1,6 @@
-package branotia.core.data;
+package minkasu2fa.core.data;
 
-import branotia.SdkUtils;
+import minkasu2fa.SdkUtils;
 
 /**
  * Each constructor logs right away, so building one logs even if it is never thrown.

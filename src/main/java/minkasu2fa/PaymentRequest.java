@@ -1,9 +1,9 @@
-package branotia;
+package minkasu2fa;
 
-import com.drabedor.android.twofa.enums.CardType;
-import com.drabedor.android.twofa.model.CustomerInfo;
-import com.drabedor.android.twofa.model.OrderInfo;
-import com.drabedor.android.twofa.model.PartnerInfo;
+import com.minkasu.android.twofa.enums.CardType;
+import com.minkasu.android.twofa.model.CustomerInfo;
+import com.minkasu.android.twofa.model.OrderInfo;
+import com.minkasu.android.twofa.model.PartnerInfo;
 
 import java.io.Serializable;
 

@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;

@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.drabedor.android.twofa.R;
+import com.minkasu.android.twofa.R;
 
 import java.util.ArrayList;
 
@@ -159,7 +159,7 @@ public class FingerprintDialogFragment extends DialogFragment implements Fingerp
         // Listening restarts on every resume, pairing with the stop in onPause so the sensor is
         // active only while the dialog is in front.
         if (SdkUtils.isFingerprintSupported()) {
-            fingerprintController.startListening(cryptoObject, getString(R.string.branotia_fingerprint_description));
+            fingerprintController.startListening(cryptoObject, getString(R.string.minkasu2fa_fingerprint_description));
         }
     }
 

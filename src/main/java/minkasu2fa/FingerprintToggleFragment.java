@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
-import com.drabedor.android.twofa.R;
+import com.minkasu.android.twofa.R;
 
 import java.security.Signature;
 import java.util.Arrays;
@@ -30,11 +30,11 @@ import org.json.JSONObject;
 
 /**
  * Asks for the 4-digit PIN and then turns fingerprint use on or off. The mode comes from the
- * stored "branotia_use_fingerprint" flag.
+ * stored "minkasu2fa_use_fingerprint" flag.
  */
 public class FingerprintToggleFragment extends ForgotPinFragment implements FingerprintDialogFragment.FingerprintCallback, View.OnKeyListener {
 
-    public static final String TAG = FingerprintToggleFragment.class.getSimpleName() + "-Drabedor";
+    public static final String TAG = FingerprintToggleFragment.class.getSimpleName() + "-Minkasu";
     public final char[] pinChars = new char[4];
     public EditText[] pinFields;
     public TextWatcher[] textWatchers;
@@ -71,14 +71,14 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
                 final Signature sig = CryptoHelper.loadSignature("mk_biometric_key", null);
                 FingerprintDialogFragment fragment = new FingerprintDialogFragment();
                 fragment.setCryptoObject(new FingerprintManager.CryptoObject(sig));
-                fragment.setDialogTitle(getString(R.string.branotia_confirm));
-                fragment.setStatusText(getString(R.string.branotia_use_sensor));
+                fragment.setDialogTitle(getString(R.string.minkasu2fa_confirm));
+                fragment.setStatusText(getString(R.string.minkasu2fa_use_sensor));
                 fragment.setCallback(this);
                 fragment.show(context.getSupportFragmentManager(), "enable_disable_fp_verification_fragment");
             }
         } catch (Exception e) {
-            DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title),
-                    getString(R.string.branotia_try_again),
+            DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                    getString(R.string.minkasu2fa_try_again),
                     dialogCallback, true, 1);
         }
     }
@@ -97,11 +97,11 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
         // The flag is stored only for a fingerprint match with a crypto object. The success event
         // and dialog follow in every case.
         if (withFingerprint && crypto != null) {
-            prefs.putBoolean("branotia_use_fingerprint", true);
+            prefs.putBoolean("minkasu2fa_use_fingerprint", true);
         }
         Analytics.getInstance().trackEvent(transactionId, "SUCCESS", null, 0, null);
-        DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_success),
-                getString(R.string.branotia_confirm_enable), dialogCallback, true, 2);
+        DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_success),
+                getString(R.string.minkasu2fa_confirm_enable), dialogCallback, true, 2);
     }
 
     @Override
@@ -114,22 +114,22 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
         // Without prefs or a session id, no view is inflated and the failure is reported with code
         // 6502.
         if (prefs == null || SdkUtils.isNullOrEmpty(sessionId)) {
-            Analytics.getInstance().reportFailure(getActivity(), transactionId, "FAILED", "SDK", 6502, getString(R.string.branotia_operation_failed));
+            Analytics.getInstance().reportFailure(getActivity(), transactionId, "FAILED", "SDK", 6502, getString(R.string.minkasu2fa_operation_failed));
             return null;
         }
 
-        final boolean oldUseFingerprint = prefs.getBoolean("branotia_use_fingerprint", false);
+        final boolean oldUseFingerprint = prefs.getBoolean("minkasu2fa_use_fingerprint", false);
         if (!oldUseFingerprint) {
             // While the migration flag is set, enabling is deferred: the user gets an alert and no
             // PIN screen. Disabling is not affected.
-            final boolean migrationForRbi = prefs.getBoolean("branotia_migration_for_rbi", false);
+            final boolean migrationForRbi = prefs.getBoolean("minkasu2fa_migration_for_rbi", false);
             if (migrationForRbi) {
                 Analytics
                         .getInstance()
                         .trackEvent(transactionId, "DISABLED", "SDK",
-                                5499, getString(R.string.branotia_enable_operation_deferred));
-                DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title),
-                        getString(R.string.branotia_enable_operation_deferred), dialogCallback, true, 2);
+                                5499, getString(R.string.minkasu2fa_enable_operation_deferred));
+                DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                        getString(R.string.minkasu2fa_enable_operation_deferred), dialogCallback, true, 2);
                 return null;
             }
         }
@@ -144,7 +144,7 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
         enableMode = !oldUseFingerprint;
         if (SdkUtils.isNotEmpty(merchantName)) {
             // The trailing space separates the name from the following text in the formatted
-            // branotia_msg_toast message.
+            // minkasu2fa_msg_toast message.
             merchantName += " ";
         }
         final Button continueButton = view.findViewById(R.id.btnSave);
@@ -152,11 +152,11 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
             @Override
             public void onClick(View v) {
                 if (SdkUtils.isValidPin(pinChars)) {
-                    notifyActivity(getString(R.string.branotia_progress_message_1));
+                    notifyActivity(getString(R.string.minkasu2fa_progress_message_1));
                     loaderManager.initLoader(6, null, loaderCallbacks).forceLoad();
                 } else {
-                    DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title),
-                            getString(R.string.branotia_msg_toast, merchantName), null, true, null);
+                    DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                            getString(R.string.minkasu2fa_msg_toast, merchantName), null, true, null);
                     // After an invalid PIN the entry is wiped and focus returns to the first
                     // field, so the user starts over.
                     Arrays.fill(pinChars, '\0');
@@ -167,13 +167,13 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
         });
         final TextView textView = view.findViewById(R.id.lblFingerVerification);
         if (oldUseFingerprint) {
-            textView.setText(getString(R.string.branotia_to_disable));
-            setTitle(view, getString(R.string.branotia_title_disable));
-            continueButton.setText(getString(R.string.branotia_title_disable));
+            textView.setText(getString(R.string.minkasu2fa_to_disable));
+            setTitle(view, getString(R.string.minkasu2fa_title_disable));
+            continueButton.setText(getString(R.string.minkasu2fa_title_disable));
         } else {
-            textView.setText(getString(R.string.branotia_to_enable));
-            setTitle(view, getString(R.string.branotia_title_enable));
-            continueButton.setText(getString(R.string.branotia_title_enable));
+            textView.setText(getString(R.string.minkasu2fa_to_enable));
+            setTitle(view, getString(R.string.minkasu2fa_title_enable));
+            continueButton.setText(getString(R.string.minkasu2fa_title_enable));
         }
         SdkUtils.prepareActivity(getActivity());
         return view;
@@ -196,7 +196,7 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
     @Override
     public void onPause() {
         super.onPause();
-        final boolean use_fp = pinFields != null && prefs.getBoolean("branotia_use_fingerprint", false);
+        final boolean use_fp = pinFields != null && prefs.getBoolean("minkasu2fa_use_fingerprint", false);
         // Listeners are detached only while fingerprint use is on, mirroring onResume.
         if (use_fp) {
             SdkUtils.hideKeyboard(getActivity(), pinFields[3]);
@@ -209,7 +209,7 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
     @Override
     public void onResume() {
         super.onResume();
-        final boolean use_fp = pinFields != null && prefs.getBoolean("branotia_use_fingerprint", false);
+        final boolean use_fp = pinFields != null && prefs.getBoolean("minkasu2fa_use_fingerprint", false);
         if (use_fp) {
             PinViewHelper.toggleListeners(true, textWatchers, pinFields, this);
             final FragmentActivity context = getActivity();
@@ -220,7 +220,7 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
                 // single blocking alert on screen.
                 if (SdkUtils.isNotEmpty(blockingMsg)) {
                     dismissAlertDialog();
-                    alertDialog2 = DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title),
+                    alertDialog2 = DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
                             blockingMsg, dialogCallback, true, 2);
                 }
             }
@@ -233,7 +233,7 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
             // Status 100 starts the forgot-PIN token request (loader 7) instead of the default
             // error handling.
             case 100:
-                notifyActivity(getString(R.string.branotia_progress_message_1));
+                notifyActivity(getString(R.string.minkasu2fa_progress_message_1));
                 loaderManager.initLoader(7, null, loaderCallbacks).forceLoad();
                 break;
             default:
@@ -306,8 +306,8 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
                 case 3:
                 case 4:
                 case 5:
-                    DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title),
-                            getString(R.string.branotia_try_again), dialogCallback, true, 1);
+                    DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                            getString(R.string.minkasu2fa_try_again), dialogCallback, true, 1);
                     return;
             }
             switch (loaderId) {
@@ -321,10 +321,10 @@ public class FingerprintToggleFragment extends ForgotPinFragment implements Fing
                     switch (status) {
                         case 0:
                             if (!enableMode) {
-                                prefs.putBoolean("branotia_use_fingerprint", false);
+                                prefs.putBoolean("minkasu2fa_use_fingerprint", false);
                                 Analytics.getInstance().trackEvent(transactionId, "SUCCESS", null, 0, null);
-                                DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_success),
-                                        getString(R.string.branotia_confirm_disable), dialogCallback, true, 2);
+                                DialogHelper.showAlertDialog(getActivity(), getString(R.string.minkasu2fa_success),
+                                        getString(R.string.minkasu2fa_confirm_disable), dialogCallback, true, 2);
                             }
                             // In enable mode without biometrics, status 0 only clears the PIN.
                             if (SdkUtils.isBiometricAvailable() && enableMode) {

@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,13 +20,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
-import com.drabedor.android.twofa.R;
+import com.minkasu.android.twofa.R;
 
 import java.security.Signature;
 import java.util.Arrays;
 import java.util.Map;
 
-import branotia.core.data.MKCryptoException;
+import minkasu2fa.core.data.MKCryptoException;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  */
 public class CreatePinFragment extends PaymentFragment implements
         FingerprintDialogFragment.FingerprintCallback {
-    private static final String TAG = CreatePinFragment.class.getSimpleName() + "-Drabedor";
+    private static final String TAG = CreatePinFragment.class.getSimpleName() + "-Minkasu";
     private static final String PRIVATE_KEY_SERVER_FRAGMENT = "private_key_server_fragment";
     private static final String PIN_UID = "pin_uid";
     private static final String IS_PIN_SETUP = "is_pin_setup";
@@ -175,7 +175,7 @@ public class CreatePinFragment extends PaymentFragment implements
                         // stored fragment. Any failure while combining them or reading the
                         // signature becomes a LoadResult instead of an exception thrown from the
                         // loader.
-                        final String privateKeyLocalFragment = prefs.getString("branotia_pk_local_fragment", "");
+                        final String privateKeyLocalFragment = prefs.getString("minkasu2fa_pk_local_fragment", "");
 
                         privateKeyToUse = SdkUtils.combineKeyFragments(privateKeyServer, privateKeyLocalFragment);
 
@@ -194,7 +194,7 @@ public class CreatePinFragment extends PaymentFragment implements
                             config,
                             privateKeyToUse,
                             signature,
-                            prefs.getString("branotia_mk_accesstoken_reg", ""),
+                            prefs.getString("minkasu2fa_mk_accesstoken_reg", ""),
                             screenName2,
                             screenName,
                             pinUid,
@@ -269,8 +269,8 @@ public class CreatePinFragment extends PaymentFragment implements
                     else if (loaderId == 4)
                         SdkUtils.clearPayment(prefs);
 
-                    message = getString(R.string.branotia_try_again);
-                    DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title),
+                    message = getString(R.string.minkasu2fa_try_again);
+                    DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title),
                             message, dialogCallback, true, 1);
                     return;
                 } else {
@@ -284,7 +284,7 @@ public class CreatePinFragment extends PaymentFragment implements
                             if (status == 0) {
                                 try {
                                     output = (Map<String, String>) result.getData();
-                                    prefs.putBoolean("branotia_isVerified", true);
+                                    prefs.putBoolean("minkasu2fa_isVerified", true);
                                     if (output != null) {
                                         // The server fragment is replaced from the response.
                                         // pinUid is replaced only when the response carries one.
@@ -300,8 +300,8 @@ public class CreatePinFragment extends PaymentFragment implements
                                     SdkUtils.logException(TAG, e);
                                     notifyCancelled();
                                     SdkUtils.clearVerification(prefs);
-                                    DialogHelper.showAlert(getActivity(), getActivity().getString(R.string.branotia_alert_title),
-                                            getActivity().getString(R.string.branotia_try_again),
+                                    DialogHelper.showAlert(getActivity(), getActivity().getString(R.string.minkasu2fa_alert_title),
+                                            getActivity().getString(R.string.minkasu2fa_try_again),
                                             dialogCallback, true, 1);
 
                                 }
@@ -309,20 +309,20 @@ public class CreatePinFragment extends PaymentFragment implements
                                 notifyCancelled();
                                 if (errorCode != -1) {
                                     if (errorCode == 2502) {
-                                        DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title),
-                                                getString(R.string.branotia_err_2502_01),
+                                        DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                                                getString(R.string.minkasu2fa_err_2502_01),
                                                 dialogCallback, true, errorCode);
                                     } else if (errorCode == 2507) {
-                                        DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title),
-                                                getString(R.string.branotia_err_2507),
+                                        DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                                                getString(R.string.minkasu2fa_err_2507),
                                                 dialogCallback, true, errorCode);
                                     } else if (errorCode == 2518) {
-                                        DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title),
-                                                getString(R.string.branotia_err_2518),
+                                        DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                                                getString(R.string.minkasu2fa_err_2518),
                                                 dialogCallback, true, errorCode);
                                     } else if (errorCode == 2519) {
-                                        DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title),
-                                                getString(R.string.branotia_err_2519_ftu),
+                                        DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                                                getString(R.string.minkasu2fa_err_2519_ftu),
                                                 dialogCallback, true, errorCode);
                                     } else if (errorCode == 2521) {
                                         String message;
@@ -331,13 +331,13 @@ public class CreatePinFragment extends PaymentFragment implements
                                         // getCount.
                                         int billFetchErrorCode = errorItem.getCount();
                                         if (billFetchErrorCode == 2500)
-                                            message = getString(R.string.branotia_err_2521_2500);
+                                            message = getString(R.string.minkasu2fa_err_2521_2500);
                                         else if (billFetchErrorCode == 2501)
-                                            message = getString(R.string.branotia_err_2521_2501);
+                                            message = getString(R.string.minkasu2fa_err_2521_2501);
                                         else
-                                            message = getString(R.string.branotia_err_2521);
+                                            message = getString(R.string.minkasu2fa_err_2521);
 
-                                        DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title),
+                                        DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title),
                                                 message, dialogCallback, true, errorCode);
                                     } else {
                                         showErrorDialog(errorCode, isCardPayment);
@@ -354,16 +354,16 @@ public class CreatePinFragment extends PaymentFragment implements
 
                             if (status == 0) {
 
-                                prefs.putBoolean("branotia_isVerified", true);
+                                prefs.putBoolean("minkasu2fa_isVerified", true);
 
                                 // The fingerprint preference is stored only after a successful
                                 // payment.
                                 if (fingerprintCheckBox.isChecked())
-                                    prefs.putBoolean("branotia_use_fingerprint", true);
+                                    prefs.putBoolean("minkasu2fa_use_fingerprint", true);
 
-                                prefs.remove("branotia_is_pin_setup");
+                                prefs.remove("minkasu2fa_is_pin_setup");
 
-                                final String privateKeyLocalFragment = prefs.getString("branotia_pk_local_fragment", "");
+                                final String privateKeyLocalFragment = prefs.getString("minkasu2fa_pk_local_fragment", "");
 
                                 // The full key is rebuilt for handleRedirect. After that, the
                                 // crypto object and server fragment are dropped.
@@ -384,8 +384,8 @@ public class CreatePinFragment extends PaymentFragment implements
                                     if (errorStatus == 23)
                                         SdkUtils.clearVerification(prefs);
 
-                                    String message = getActivity().getString(R.string.branotia_try_again);
-                                    String title = getActivity().getString(R.string.branotia_alert_title);
+                                    String message = getActivity().getString(R.string.minkasu2fa_try_again);
+                                    String title = getActivity().getString(R.string.minkasu2fa_alert_title);
 
                                     DialogHelper.showAlert(getActivity(), title, message, dialogCallback,
                                             true, 1);
@@ -409,10 +409,10 @@ public class CreatePinFragment extends PaymentFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (prefs == null || config == null || SdkUtils.isEmpty(sessionId)) {
-            final ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.UNKNOWN_ERROR, getString(R.string.branotia_failed_retry));
+            final ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.UNKNOWN_ERROR, getString(R.string.minkasu2fa_failed_retry));
             SdkUtils.sendResult(config.getPhone(), error, config.isTestMode(), config.getRetryCount());
             Analytics.getInstance().logPaymentResult(getActivity(), transactionId, "FAILED", null, "SDK",
-                    6502, getString(R.string.branotia_payment_failed));
+                    6502, getString(R.string.minkasu2fa_payment_failed));
             return null;
         }
 
@@ -428,7 +428,7 @@ public class CreatePinFragment extends PaymentFragment implements
             }
         }
 
-        final String toolbarTitle = getString(R.string.branotia_toolbar_title) + "\n" + getString(R.string.branotia_toolbar_title1);
+        final String toolbarTitle = getString(R.string.minkasu2fa_toolbar_title) + "\n" + getString(R.string.minkasu2fa_toolbar_title1);
         setupViews(view, toolbarTitle, "PIN_SETUP_SCREEN");
 
         Analytics.getInstance().logScreenEvent(transactionId, "FTU_AUTH_SCREEN", "ENTRY");
@@ -444,15 +444,15 @@ public class CreatePinFragment extends PaymentFragment implements
         final AppCompatTextView inputPinMsg = view.findViewById(R.id.txtIsPinAlreadySetupMsg);
         String deviceName = config.getDeviceName();
         if (SdkUtils.isEmpty(deviceName))
-            deviceName = prefs.getString("branotia_merchant_name", "");
+            deviceName = prefs.getString("minkasu2fa_merchant_name", "");
 
         // Decides whether the fingerprint option is shown and whether it starts checked.
         final boolean canAuthenticate = CryptoHelper.canAuthenticate(getActivity(), true);
 
         if (!canAuthenticate) {
             fingerprintCheckBox.setVisibility(View.GONE);
-            heading.setText(getString(R.string.branotia_lblCreatePinHeading_no_fp, deviceName));
-            inputPinMsg.setText(getString(R.string.branotia_lblIsPinAlreadySetupMsg, deviceName));
+            heading.setText(getString(R.string.minkasu2fa_lblCreatePinHeading_no_fp, deviceName));
+            inputPinMsg.setText(getString(R.string.minkasu2fa_lblIsPinAlreadySetupMsg, deviceName));
 
         } else {
 
@@ -477,8 +477,8 @@ public class CreatePinFragment extends PaymentFragment implements
                         }
                     });
 
-            heading.setText(getString(R.string.branotia_lblCreatePinHeading, deviceName));
-            inputPinMsg.setText(getString(R.string.branotia_lblIsPinAlreadySetupMsg_fp, deviceName));
+            heading.setText(getString(R.string.minkasu2fa_lblCreatePinHeading, deviceName));
+            inputPinMsg.setText(getString(R.string.minkasu2fa_lblIsPinAlreadySetupMsg_fp, deviceName));
         }
 
         payButton = view.findViewById(R.id.btnPay);
@@ -545,14 +545,14 @@ public class CreatePinFragment extends PaymentFragment implements
                     } else
                         startCompleteVerify();
                 } else {
-                    DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title),
-                            getString(R.string.branotia_Pin_Err3),
+                    DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                            getString(R.string.minkasu2fa_Pin_Err3),
                             null, true, null);
                     pinEditText.requestFocus();
                 }
             } else {//show error message
-                DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title),
-                        getString(R.string.branotia_Pin_Err1),
+                DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                        getString(R.string.minkasu2fa_Pin_Err1),
                         null, true, null);
                 pinEditText.setText("", TextView.BufferType.EDITABLE);
                 reEnterPinEditText.setText("", TextView.BufferType.EDITABLE);
@@ -620,7 +620,7 @@ public class CreatePinFragment extends PaymentFragment implements
     }
 
     private void startCompleteVerify() {
-        notifyActivity(getString(R.string.branotia_progress_message_2));
+        notifyActivity(getString(R.string.minkasu2fa_progress_message_2));
         loaderManager.startLoader(3, null, loaderCallbacks).forceLoad();
     }
 
@@ -628,7 +628,7 @@ public class CreatePinFragment extends PaymentFragment implements
         // When checkBalance returns false, nothing is started and no progress is shown.
         if (checkBalance()) {
             if (showProgress)
-                notifyActivity(getString(R.string.branotia_progress_message_2));
+                notifyActivity(getString(R.string.minkasu2fa_progress_message_2));
 
             loaderManager.startLoader(4, null, loaderCallbacks).forceLoad();
         }
@@ -664,7 +664,7 @@ public class CreatePinFragment extends PaymentFragment implements
             if (getActivity() != null) {
                 // Progress is shown before the prompt. A crypto failure leads to the retry alert
                 // instead.
-                notifyActivity(getString(R.string.branotia_progress_message_2));
+                notifyActivity(getString(R.string.minkasu2fa_progress_message_2));
 
                 final Signature signature = CryptoHelper.getSignature("mk_biometric_key", config);
                 final FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(signature);
@@ -678,8 +678,8 @@ public class CreatePinFragment extends PaymentFragment implements
 
             }
         } catch (MKCryptoException e) {
-            DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title),
-                    getString(R.string.branotia_try_again), dialogCallback, true,
+            DialogHelper.showAlert(getActivity(), getString(R.string.minkasu2fa_alert_title),
+                    getString(R.string.minkasu2fa_try_again), dialogCallback, true,
                     1);
         }
     }

@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
-import com.drabedor.android.twofa.R;
+import com.minkasu.android.twofa.R;
 
 import java.util.Arrays;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class ChangePinFragment
   extends ForgotPinFragment
 {
-  public static final String TAG = ChangePinFragment.class.getSimpleName() + "-Drabedor";
+  public static final String TAG = ChangePinFragment.class.getSimpleName() + "-Minkasu";
   public EditText txtCurrentPin;
   public EditText txtPin;
   public EditText txtReenterPin;
@@ -175,7 +175,7 @@ public class ChangePinFragment
       case 3: 
       case 4: 
       case 5: 
-        DialogHelper.showDialog(ChangePinFragment.this.getActivity(), ChangePinFragment.this.getString(R.string.branotia_alert_title), ChangePinFragment.this.getString(R.string.branotia_try_again), null, true, Integer.valueOf(1));
+        DialogHelper.showDialog(ChangePinFragment.this.getActivity(), ChangePinFragment.this.getString(R.string.minkasu2fa_alert_title), ChangePinFragment.this.getString(R.string.minkasu2fa_try_again), null, true, Integer.valueOf(1));
         return;
       }
       switch (i)
@@ -194,7 +194,7 @@ public class ChangePinFragment
         if (j == 0)
         {
           Analytics.getInstance().logTransaction(ChangePinFragment.this.transactionId, "SUCCESS", null, 0, null);
-          DialogHelper.showDialog(ChangePinFragment.this.getActivity(), ChangePinFragment.this.getString(R.string.branotia_success), ChangePinFragment.this.getString(R.string.branotia_confirm_change, new Object[] { ChangePinFragment.this.merchantName }), ChangePinFragment.this.dialogCallback, true, Integer.valueOf(2));
+          DialogHelper.showDialog(ChangePinFragment.this.getActivity(), ChangePinFragment.this.getString(R.string.minkasu2fa_success), ChangePinFragment.this.getString(R.string.minkasu2fa_confirm_change, new Object[] { ChangePinFragment.this.merchantName }), ChangePinFragment.this.dialogCallback, true, Integer.valueOf(2));
         }
         else
         {
@@ -216,14 +216,14 @@ public class ChangePinFragment
           String str;
           if (k == 2518)
           {
-            str = ChangePinFragment.this.getString(R.string.branotia_err_2518);
+            str = ChangePinFragment.this.getString(R.string.minkasu2fa_err_2518);
           }
           else
           {
             int m;
             if (k == 2519)
             {
-              str = ChangePinFragment.this.getString(R.string.branotia_err_2519_change);
+              str = ChangePinFragment.this.getString(R.string.minkasu2fa_err_2519_change);
             }
             else
             {
@@ -232,21 +232,21 @@ public class ChangePinFragment
               m = localItemModel.getCount();
               if (m == 2500)
               {
-                str = ChangePinFragment.this.getString(R.string.branotia_err_2521_2500);
+                str = ChangePinFragment.this.getString(R.string.minkasu2fa_err_2521_2500);
               }
               else if (m == 2501)
               {
-                str = ChangePinFragment.this.getString(R.string.branotia_err_2521_2501);
+                str = ChangePinFragment.this.getString(R.string.minkasu2fa_err_2521_2501);
               }
               else
               {
-                str = ChangePinFragment.this.getString(R.string.branotia_err_2521);
+                str = ChangePinFragment.this.getString(R.string.minkasu2fa_err_2521);
               }
             }
           }
           ChangePinFragment.this.txtPin.setText("");
           ChangePinFragment.this.txtReenterPin.setText("");
-          DialogHelper.showDialog(ChangePinFragment.this.getActivity(), ChangePinFragment.this.getString(R.string.branotia_alert_title), str, null, true, null);
+          DialogHelper.showDialog(ChangePinFragment.this.getActivity(), ChangePinFragment.this.getString(R.string.minkasu2fa_alert_title), str, null, true, null);
         }
         break;
       }
@@ -271,12 +271,12 @@ public class ChangePinFragment
     // no view is created.
     if ((this.prefs == null) || (SdkUtils.isNullOrEmpty(this.sessionId)))
     {
-      Analytics.getInstance().logFailure(getActivity(), this.transactionId, "FAILED", "SDK", 6502, getString(R.string.branotia_operation_failed));
+      Analytics.getInstance().logFailure(getActivity(), this.transactionId, "FAILED", "SDK", 6502, getString(R.string.minkasu2fa_operation_failed));
       return null;
     }
     View localView = paramLayoutInflater.inflate(R.layout.mk_fragment_change_pin, paramViewGroup, false);
-    setupForgotPinView(localView, getString(R.string.branotia_change_pin_title), "CHANGE_PIN_SCREEN");
-    ((AppCompatTextView)localView.findViewById(R.id.lblChangePin)).setText(getString(R.string.branotia_to_change_pin, new Object[] { this.merchantName }));
+    setupForgotPinView(localView, getString(R.string.minkasu2fa_change_pin_title), "CHANGE_PIN_SCREEN");
+    ((AppCompatTextView)localView.findViewById(R.id.lblChangePin)).setText(getString(R.string.minkasu2fa_to_change_pin, new Object[] { this.merchantName }));
     this.txtCurrentPin = ((EditText)localView.findViewById(R.id.txtCurrentPin));
     this.txtPin = ((EditText)localView.findViewById(R.id.txtPin));
     this.txtReenterPin = ((EditText)localView.findViewById(R.id.txtReenterPin));
@@ -305,7 +305,7 @@ public class ChangePinFragment
           ChangePinFragment.this.txtCurrentPin.getEditableText().getChars(0, ChangePinFragment.this.txtCurrentPin.getEditableText().length(), ChangePinFragment.this.currentPinBuffer, 0);
           if (SdkUtils.countChars(ChangePinFragment.this.currentPinBuffer) != 4)
           {
-            DialogHelper.showDialog(ChangePinFragment.this.getActivity(), ChangePinFragment.this.getString(R.string.branotia_alert_title), ChangePinFragment.this.getString(R.string.branotia_msg_toast, new Object[] { ChangePinFragment.this.merchantName }), null, true, null);
+            DialogHelper.showDialog(ChangePinFragment.this.getActivity(), ChangePinFragment.this.getString(R.string.minkasu2fa_alert_title), ChangePinFragment.this.getString(R.string.minkasu2fa_msg_toast, new Object[] { ChangePinFragment.this.merchantName }), null, true, null);
             ChangePinFragment.this.txtCurrentPin.setText("", TextView.BufferType.EDITABLE);
             return;
           }
@@ -323,22 +323,22 @@ public class ChangePinFragment
           {
             if (SdkUtils.isSamePin(ChangePinFragment.this.newPinBuffer, ChangePinFragment.this.currentPinBuffer))
             {
-              str = ChangePinFragment.this.getString(R.string.branotia_Pin_Err2);
+              str = ChangePinFragment.this.getString(R.string.minkasu2fa_Pin_Err2);
             }
           }
           else
           {
-            str = ChangePinFragment.this.getString(R.string.branotia_Pin_Err1);
+            str = ChangePinFragment.this.getString(R.string.minkasu2fa_Pin_Err1);
           }
           if (str != null)
           {
-            DialogHelper.showDialog(ChangePinFragment.this.getActivity(), ChangePinFragment.this.getString(R.string.branotia_alert_title), str, null, true, null);
+            DialogHelper.showDialog(ChangePinFragment.this.getActivity(), ChangePinFragment.this.getString(R.string.minkasu2fa_alert_title), str, null, true, null);
             ChangePinFragment.this.txtPin.setText("", TextView.BufferType.EDITABLE);
             ChangePinFragment.this.txtReenterPin.setText("", TextView.BufferType.EDITABLE);
             ChangePinFragment.this.txtPin.requestFocus();
             return;
           }
-          ChangePinFragment.this.notifyActivity(ChangePinFragment.this.getString(R.string.branotia_progress_message_1));
+          ChangePinFragment.this.notifyActivity(ChangePinFragment.this.getString(R.string.minkasu2fa_progress_message_1));
           // forceLoad is needed because initLoader alone does not start a fresh loader's work
           // here.
           ChangePinFragment.this.loaderManager.initLoader(8, null, ChangePinFragment.this.loaderCallbacks).forceLoad();
@@ -392,7 +392,7 @@ public class ChangePinFragment
     // Code 100 retries by fetching the PIN (loader 7). Every other code is handled by the parent.
     if (paramInt == 100)
     {
-      notifyActivity(getString(R.string.branotia_progress_message_1));
+      notifyActivity(getString(R.string.minkasu2fa_progress_message_1));
       this.loaderManager.initLoader(7, null, this.loaderCallbacks).forceLoad();
     }
     else

@@ -1,4 +1,4 @@
-package com.drabedor.android.twofa.sdk;
+package com.minkasu.android.twofa.sdk;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,10 +8,10 @@ import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
 
-import com.drabedor.android.twofa.exceptions.MissingDataException;
-import com.drabedor.android.twofa.exceptions.MissingPermissionExceptions;
-import com.drabedor.android.twofa.exceptions.PlatformNotSupportedException;
-import com.drabedor.android.twofa.model.Config;
+import com.minkasu.android.twofa.exceptions.MissingDataException;
+import com.minkasu.android.twofa.exceptions.MissingPermissionExceptions;
+import com.minkasu.android.twofa.exceptions.PlatformNotSupportedException;
+import com.minkasu.android.twofa.model.Config;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -19,16 +19,16 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import branotia.Analytics;
-import branotia.PreferenceStore;
-import branotia.WebBridge;
-import branotia.SdkUtils;
+import minkasu2fa.Analytics;
+import minkasu2fa.PreferenceStore;
+import minkasu2fa.WebBridge;
+import minkasu2fa.SdkUtils;
 
-public final class BranotiaSDK {
+public final class Minkasu2faSDK {
     /**
-     * Evaluates to "BranotiaSDK-Drabedor".
+     * Evaluates to "Minkasu2faSDK-Minkasu".
      */
-    public static final String logTag = BranotiaSDK.class.getSimpleName() + "-Drabedor";
+    public static final String logTag = Minkasu2faSDK.class.getSimpleName() + "-Minkasu";
     /**
      * Weak, so the SDK does not keep the activity alive. setConfig fails once the activity is
      * collected.
@@ -45,7 +45,7 @@ public final class BranotiaSDK {
      * A null activity throws before anything is set up. setUp may still throw for missing
      * permissions.
      */
-    public BranotiaSDK(Activity rootActivity, PreferenceStore ps, WebView wv) throws MissingPermissionExceptions {
+    public Minkasu2faSDK(Activity rootActivity, PreferenceStore ps, WebView wv) throws MissingPermissionExceptions {
         if (rootActivity == null) {
             throw new NullPointerException("rootActivity is null");
         }
@@ -80,9 +80,9 @@ public final class BranotiaSDK {
      * Runs under the class lock, so concurrent calls cannot interleave store setup and bridge
      * wiring. wv must be non-null.
      */
-    public static BranotiaSDK initialize(Activity rootActivity, Config config, WebView wv) throws MissingDataException, MissingPermissionExceptions, PlatformNotSupportedException, IOException {
-        BranotiaSDK m2F;
-        synchronized (BranotiaSDK.class) {
+    public static Minkasu2faSDK initialize(Activity rootActivity, Config config, WebView wv) throws MissingDataException, MissingPermissionExceptions, PlatformNotSupportedException, IOException {
+        Minkasu2faSDK m2F;
+        synchronized (Minkasu2faSDK.class) {
             String tag = logTag + " Entry point";
             try {
                 PreferenceStore ps = PreferenceStore.getInstance(rootActivity);
@@ -90,13 +90,13 @@ public final class BranotiaSDK {
                 if (SdkUtils.isDeviceRooted(rootActivity)) {
                     // Stored preferences are wiped before refusing to run on a rooted device.
                     ps.clear();
-                    throw new PlatformNotSupportedException("Device is rooted. Cannot initialize Drabedor 2FA SDK");
+                    throw new PlatformNotSupportedException("Device is rooted. Cannot initialize Minkasu 2FA SDK");
                 }
                 if (SdkUtils.isNotEmpty(reactSdkVersion)) {
-                    ps.putString("branotia_react_sdk_version", reactSdkVersion);
+                    ps.putString("minkasu2fa_react_sdk_version", reactSdkVersion);
                 }
                 boolean mustConfigure = false;
-                BranotiaSDK sdk = new BranotiaSDK(rootActivity, ps, wv);
+                Minkasu2faSDK sdk = new Minkasu2faSDK(rootActivity, ps, wv);
                 WebSettings settings = wv.getSettings();
                 // The page can reach the bridge only with JavaScript enabled.
                 settings.setJavaScriptEnabled(true);
@@ -118,7 +118,7 @@ public final class BranotiaSDK {
                 wv.addJavascriptInterface(sdk.bridge, "BranoTia_Android");
                 m2F = sdk;
             } catch (GeneralSecurityException e) {
-                throw new PlatformNotSupportedException("Unable to initialize Drabedor 2FA");
+                throw new PlatformNotSupportedException("Unable to initialize Minkasu 2FA");
             }
         }
         return m2F;
@@ -128,9 +128,9 @@ public final class BranotiaSDK {
      * The class lock is reentrant, so the nested initialize does not deadlock. The callback is set
      * only if initialize succeeds.
      */
-    public static BranotiaSDK initializeWithCallback(Activity rootActivity, Config config, WebView wv, BranotiaCallback cb) throws MissingDataException, MissingPermissionExceptions, PlatformNotSupportedException, IOException {
-        BranotiaSDK m2F;
-        synchronized (BranotiaSDK.class) {
+    public static Minkasu2faSDK initializeWithCallback(Activity rootActivity, Config config, WebView wv, Minkasu2faCallback cb) throws MissingDataException, MissingPermissionExceptions, PlatformNotSupportedException, IOException {
+        Minkasu2faSDK m2F;
+        synchronized (Minkasu2faSDK.class) {
             m2F = initialize(rootActivity, config, wv);
             Analytics.getInstance().setCallback(cb);
         }
@@ -174,13 +174,13 @@ public final class BranotiaSDK {
      */
     public static boolean validateConfig(Config config) throws MissingDataException {
         if (config == null) {
-            throw new MissingDataException("MK100", "Drabedor 2FA Config details missing");
+            throw new MissingDataException("MK100", "Minkasu 2FA Config details missing");
         }
         if (SdkUtils.isEmpty(config.getId())) {
-            throw new MissingDataException("MK101", "Drabedor 2FA ID missing");
+            throw new MissingDataException("MK101", "Minkasu 2FA ID missing");
         }
         if (SdkUtils.isEmpty(config.getToken())) {
-            throw new MissingDataException("MK102", "Drabedor 2FA token missing");
+            throw new MissingDataException("MK102", "Minkasu 2FA token missing");
         }
         if (SdkUtils.isEmpty(config.getMerchantCustomerId())) {
             throw new MissingDataException("MK103", "Merchant Customer ID missing");
@@ -227,14 +227,14 @@ public final class BranotiaSDK {
      * MissingDataException is rethrown unchanged.
      */
     public void setConfig(Config config) throws MissingDataException, PlatformNotSupportedException {
-        synchronized (BranotiaSDK.class) {
+        synchronized (Minkasu2faSDK.class) {
             try {
                 Activity activity = (Activity) this.activityRef.get();
                 if (activity == null) {
                     throw new PlatformNotSupportedException("Activity instance unavailable");
                 }
                 if (this.bridge == null) {
-                    throw new PlatformNotSupportedException("Drabedor 2FA SDK is not initialized properly");
+                    throw new PlatformNotSupportedException("Minkasu 2FA SDK is not initialized properly");
                 }
                 if (validateConfig(config)) {
                     PreferenceStore ps = PreferenceStore.getInstance(activity);
@@ -244,11 +244,11 @@ public final class BranotiaSDK {
                 }
             } catch (GeneralSecurityException | IOException e) {
                 Analytics.reset();
-                throw new PlatformNotSupportedException("Unable to set Drabedor Config Obj");
+                throw new PlatformNotSupportedException("Unable to set Minkasu Config Obj");
             } catch (MissingDataException e) {
                 Analytics.reset();
                 String tag = logTag + " Entry Point";
-                String message = "Error in initializing the Drabedor 2FA SDK with error code :" + e.getErrorCode() + " and message: " + e.getErrorMessage();
+                String message = "Error in initializing the Minkasu 2FA SDK with error code :" + e.getErrorCode() + " and message: " + e.getErrorMessage();
                 throw e;
             }
         }

@@ -1,4 +1,4 @@
-package com.drabedor.android.twofa.model;
+package com.minkasu.android.twofa.model;
 
 public class Config {
     public CustomerInfo customerInfo;

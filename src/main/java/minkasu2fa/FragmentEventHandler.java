@@ -1,4 +1,4 @@
-package branotia;
+package minkasu2fa;
 
 /**
  * Event sink keyed by integer code. FingerprintDialogFragment handles only 1253 and returns null

@@ -1,8 +1,0 @@
-package com.drabedor.android.twofa.sdk;
-
-/**
- * Registered through initializeWithCallback; receives a result code with its JSON payload.
- */
-public interface BranotiaCallback {
-    void onCallback(BranotiaCallbackInfo branotiaCallbackInfo);
-}
