@@ -171,12 +171,12 @@ class MyFirebaseMessagingIdService : FirebaseMessagingService() {
             ) {
                 try {
                     showNotification(
-                        remoteMessage.data["title"] as String?, remoteMessage.data["bodyText"] as String?,
+                        remoteMessage.data["title"], remoteMessage.data["bodyText"],
                         remoteMessage.data["tag"].toString(),
                         remoteMessage.data["description"].toString(),
                         remoteMessage.data["image"].toString(),
                         remoteMessage.data["subtitle"] ?: "", remoteMessage.data["deepLink"],
-                        (remoteMessage.data["isAppOpen"] as String?).toBoolean()
+                        remoteMessage.data["isAppOpen"].toBoolean()
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
