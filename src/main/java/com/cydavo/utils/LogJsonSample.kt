@@ -443,12 +443,12 @@ object LogJsonSample {
                 Build.SERIAL + Build.BRAND + "_" +
                 Build.MANUFACTURER + "_" +
                 Build.MODEL
-        // The `as String?` cast throws ClassCastException if the stored "email" or "mob" value is
-        // not a String. A missing value becomes an empty string.
-        var custID = SessionManager.getInstance(context).userDetails["email"] as String?
+        // A stored "email" or "mob" value that is not a String throws ClassCastException. A missing
+        // value becomes an empty string.
+        var custID = SessionManager.getInstance(context).userDetails["email"]
         if(custID == null)
             custID = ""
-        var custMobile = SessionManager.getInstance(context).userDetails["mob"] as String?
+        var custMobile = SessionManager.getInstance(context).userDetails["mob"]
         if(custMobile == null)
             custMobile =""
         // Both models are always built from the same arguments; only DataCabTraveller carries
