@@ -325,8 +325,8 @@ class ReferralMainActivity : BaseActivity(), View.OnClickListener {
                             deepLinkResponse?.shortLink
                         if (isUpdateAPI || referEarn == null) {
                             val fragment =
-                                (supportFragmentManager
-                                    .findFragmentById(R.id.fragmentContainer) as Fragment?)
+                                supportFragmentManager
+                                    .findFragmentById(R.id.fragmentContainer)
 
                             if (fragment is ReferralCodeFragment) {
                                 fragment.updateReferralLink(referEarn?.shortLink)
@@ -473,8 +473,8 @@ class ReferralMainActivity : BaseActivity(), View.OnClickListener {
                         referEarn?.referalCode = referCode
                         Constant.referEarnResponse = referEarn
                         val fragment =
-                            (supportFragmentManager
-                                .findFragmentById(R.id.fragmentContainer) as Fragment?)
+                            supportFragmentManager
+                                .findFragmentById(R.id.fragmentContainer)
 
                         if (fragment is ReferralCodeFragment) {
                             fragment.updateReferralCode(referEarn?.referalCode)
@@ -579,7 +579,7 @@ class ReferralMainActivity : BaseActivity(), View.OnClickListener {
             val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
             if (currentFragment is FindFriendFragment) {
                 if (currentFragment.checkSearchUI()) {
-                    (currentFragment as FindFriendFragment).checkSearchUI()
+                    currentFragment.checkSearchUI()
                     return
                 }
             }
