@@ -32,9 +32,9 @@ class InviteEarnAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Each entry is cast to Content, and an element of any other type throws here.
+        // An element that is not a Content throws here.
         val content =
-            referResponse.referralContent.home.content[position] as ReferCodeResponse.ReferralContent.Home.Content
+            referResponse.referralContent.home.content[position]
         holder.tvMainText?.text = content.mainText
         holder.tvSubText?.text = content.subText
 
