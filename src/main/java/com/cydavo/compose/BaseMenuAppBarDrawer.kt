@@ -1666,7 +1666,7 @@ fun init(
                         isAppDownloading = true
                         try {
                             val snackbar = Snackbar.make(
-                                (context as BaseMainActivity).getWindow().decorView.findViewById(android.R.id.content),
+                                context.getWindow().decorView.findViewById(android.R.id.content),
                                 EMTPrefrences.getInstance(
                                     EMTApplication.mContext
                                 ).versionUpdateMessage, Snackbar.LENGTH_INDEFINITE
