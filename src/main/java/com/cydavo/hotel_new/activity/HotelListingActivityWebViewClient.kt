@@ -9,13 +9,12 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.cydavo.android.R
-import com.cydavo.shared.data.model.hotel.search.HotelSearchResponse
 import com.cydavo.utils.Utils
 import com.google.android.material.textfield.TextInputLayout
 
 /**
- * position must index a HotelSearchResponse.HotelList in activity.arraylist, or the casts below
- * throw. Null views are skipped.
+ * position must index a HotelSearchResponse.HotelList in activity.arraylist, or the lookup below
+ * throws. Null views are skipped.
  */
 class HotelListingActivityWebViewClient(
     private val activity: HotelListingActivity,
@@ -53,7 +52,7 @@ class HotelListingActivityWebViewClient(
         llSubmitLayout?.visibility = View.GONE
         llSubmitMsgLayout?.visibility = View.VISIBLE
         tvSubmitMessage?.text =
-            "Thanks for your interest in the "+(activity.arraylist[position] as HotelSearchResponse.HotelList).nm+". Our executive will get back to you shortly."
+            "Thanks for your interest in the "+activity.arraylist[position].nm+". Our executive will get back to you shortly."
     }
 
     override fun onReceivedError(
