@@ -37,7 +37,7 @@ class NearByCityAdapter(
 
     override fun getItem(pos: Int): AutoSuggestItem {
 
-        return arrayList[pos] as AutoSuggestItem
+        return arrayList[pos]
     }
 
     override fun getItemId(pos: Int): Long {
