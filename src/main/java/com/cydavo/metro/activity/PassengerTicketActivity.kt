@@ -23,8 +23,6 @@ import com.cydavo.metro.adapter.QRCodeListAdapter
 import com.cydavo.metro.model.MetroLocalObject
 import com.cydavo.metro.model.confirm.ConfirmResponse
 import com.cydavo.metro.model.confirm.Fulfillments
-import com.cydavo.metro.model.confirm.Stops
-import com.cydavo.metro.model.confirm.Tags
 import com.cydavo.my_booking.metro.model.MetroQrModel
 import com.cydavo.my_booking.metro.model.MetroStatusRequest
 import com.cydavo.shared.EmtServiceController
@@ -266,8 +264,8 @@ class PassengerTicketActivity : AppCompatActivity() {
                 val qrModel= ArrayList<MetroQrModel>()
                 for(i in 0 until qRCodeList.size){
                     qrModel.add(MetroQrModel(
-                        (qRCodeList[i].stops[0] as Stops).authorization!!.token ?: "",
-                        ((qRCodeList[i].tags[0] as Tags).list[0] as com.cydavo.metro.model.confirm.List).value ?: "",
+                        qRCodeList[i].stops[0].authorization!!.token ?: "",
+                        qRCodeList[i].tags[0].list[0].value ?: "",
                         GeneralUtils.parseMetroDate(System.currentTimeMillis()),
                         metroLocalObj!!.insertedOn
                     )
