@@ -372,7 +372,7 @@ class GiftCardActivity : AppCompatActivity() {
             if (giftBoucherResponse != null) {
                 // Login plus a first voucher with a number shows the list. Every other case opens
                 // the add-gift-card screen straight away.
-                if (!giftBoucherResponse!!.vouchers.isNullOrEmpty() && (giftBoucherResponse!!.vouchers[0] as Vouchers).voucherNo != null && (giftBoucherResponse!!.vouchers[0] as Vouchers).voucherNo!!.isNotEmpty()) {
+                if (!giftBoucherResponse!!.vouchers.isNullOrEmpty() && giftBoucherResponse!!.vouchers[0].voucherNo != null && giftBoucherResponse!!.vouchers[0].voucherNo!!.isNotEmpty()) {
                     setGiftData(giftBoucherResponse!!)
                 } else {
                     binding.tvAddGiftCard.performClick()
@@ -474,16 +474,16 @@ class GiftCardActivity : AppCompatActivity() {
                         if ((mResponse.error == null || mResponse.error!!.isEmpty()) &&
                             !mResponse.vouchers.isNullOrEmpty() &&
                             (mResponse.vouchers.size > 0) &&
-                            (mResponse.vouchers[0] as Vouchers).voucherNo != null &&
-                            (mResponse.vouchers[0] as Vouchers).voucherNo!!.isNotEmpty()
+                            mResponse.vouchers[0].voucherNo != null &&
+                            mResponse.vouchers[0].voucherNo!!.isNotEmpty()
                         ) {
                             setGiftData(mResponse)
                         } else if (!mResponse.vouchers.isNullOrEmpty() &&
                             mResponse.vouchers.size > 0 &&
-                            (mResponse.vouchers[0] as Vouchers).voucherNo.isNullOrEmpty()
+                            mResponse.vouchers[0].voucherNo.isNullOrEmpty()
                         ) {
                             binding.tvError.visibility = View.VISIBLE
-                            binding.tvError.text = (mResponse.vouchers[0] as Vouchers).message
+                            binding.tvError.text = mResponse.vouchers[0].message
                         } else {
                             binding.tvError.visibility = View.VISIBLE
                             binding.tvError.text = if (mResponse.error.isNullOrEmpty()) "Something went wrong, please try again." else mResponse.error!!
@@ -525,9 +525,9 @@ class GiftCardActivity : AppCompatActivity() {
             for (i in voucherList!!.indices) {
                 if (voucherList?.get(i)!!.isSelected) {
                     for (j in mResponse.vouchers.indices) {
-                        if (voucherList?.get(i)!!.voucherNo.equals((mResponse.vouchers[j] as Vouchers).voucherNo, true)) {
-                            (mResponse.vouchers[j] as Vouchers).isSelected = true
-                            (mResponse.vouchers[j] as Vouchers).enteredAmount =
+                        if (voucherList?.get(i)!!.voucherNo.equals(mResponse.vouchers[j].voucherNo, true)) {
+                            mResponse.vouchers[j].isSelected = true
+                            mResponse.vouchers[j].enteredAmount =
                                 voucherList!![i].enteredAmount
                             break
                         }
