@@ -13,7 +13,7 @@ private fun observeSearchState(
     fSearchState: State<APIState<FlightSearchResponseKMM>>,
     hasProcessedState: MutableState<Boolean>
 ) {
-    when (val state = fSearchState.value) {
+    when (fSearchState.value) {
         is APIState.APILoading -> {
             printLog("API search loading")
             // Loading clears the processed flag, so the next success counts as unprocessed.

@@ -40,7 +40,7 @@ private suspend fun roundTripIntKMMFareUpdate(
     // it, the success branch could book twice.
     if (fFareState.value != handledState.value) {
         handledState.value = fFareState.value
-        when (val state = fFareState.value) {
+        when (fFareState.value) {
             is APIState.APISuccess -> {
                 // Both flags are cleared before any work, so a later success is not taken as
                 // another request. Success without the request is ignored.
