@@ -6359,7 +6359,6 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
 
 
         val str = Integer.toString(code)
-        val error = "onError: $str: $errorDescription"
 
     }
     override fun onPaymentSuccess(razorpayPaymentID: String?) {
@@ -7482,7 +7481,6 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             override fun onValidationError(error: Map<String, String>) {
                 val field = error["field"]
                 val description = error["description"]
-                val message = "Validation failed: $field $description"
             }
         })
 
