@@ -2998,7 +2998,6 @@ class SearchFlightFragment : Fragment(), View.OnClickListener, OnDateListner, Ad
                     }
                 }
                 R.id.rdbRoundtrip -> {
-                    val tag = TAG
                     binding.searchFlightReturnDateContainer.visibility = View.VISIBLE
                     binding.tvReturn.visibility = View.VISIBLE
                     EMTPrefrences.getInstance(activity).setRoundTrip(true)
