@@ -294,7 +294,6 @@ class RefundInsuranceActivityCopy : AppCompatActivity() {
                         childView.tvTotalDuration.text = flightDetails.flightDuration
                     }
 
-                    val date = flightDetails.flightDuration
                     childView.tvBookedDetail.text = tvFlightQuality
 
 
