@@ -104,7 +104,6 @@ class FlightTicketViewClaimMedicalNew : Fragment() {
                 b.tvDuration?.text =
                     transportDetails.flightDuration + "\n" + stops
             }
-            var dur = transportDetails.flightDuration
 
             b.tvBookedDetail?.text =
                 transportDetails.departureDate
