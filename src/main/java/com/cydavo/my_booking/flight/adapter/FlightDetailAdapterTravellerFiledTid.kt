@@ -356,10 +356,6 @@ class FlightDetailAdapterTravellerFiledTid(
         }
 
         holder.binding.includeFlightBooking
-        val departDate = flightBean.departureDate ?: ""
-        val stop = flightBean.flightStops ?: 0
-        val departTime = flightBean.departureTime ?: ""
-        val boundType = flightBean.boundType ?: ""
 
         // Builds date • duration • bound with inline colours, then parses it with HtmlCompat's
         // legacy mode.
