@@ -27,37 +27,37 @@ import kotlin.coroutines.Continuation;
  */
 public interface BillPaymentRepo {
 
-    public Object regions(String url, Continuation<? super RegionsResponse> continuation);
+    public Object regions(String token, Continuation<? super RegionsResponse> continuation);
 
-    public Object operatorList(String url, Continuation<? super OperatorListResponse> continuation);
+    public Object operatorList(String token, Continuation<? super OperatorListResponse> continuation);
 
-    public Object cicleList(String url, Continuation<? super CircleListResponse> continuation);
+    public Object cicleList(String token, Continuation<? super CircleListResponse> continuation);
 
-    public Object packTypes(String url, Continuation<? super PackTypeResponse> continuation);
+    public Object packTypes(String token, Continuation<? super PackTypeResponse> continuation);
 
     /**
-     * No url parameter; only the request object is passed.
+     * No token parameter; only the request object is passed.
      */
     public Object getAuth(AuthRequest authRequest, Continuation<? super AuthResponseModel> continuation);
 
     /**
-     * Request comes first and url second, as in billFetch, createTransaction and
+     * Request comes first and token second, as in billFetch, createTransaction and
      * getTransactionHistory.
      */
-    public Object mobilePlan(MobilePlanRequest mobilePlanRequest, String url, Continuation<? super MobilePlanResponse> continuation);
+    public Object mobilePlan(MobilePlanRequest mobilePlanRequest, String token, Continuation<? super MobilePlanResponse> continuation);
 
     /**
      * Takes an extra string after url, as getBillerByBillerCategory does.
      */
     public Object operatorCircleInfo(String url, String value, Continuation<? super OperatorCircleResponse> continuation);
 
-    public Object billerCategory(String url, Continuation<? super AllBillerCategoryResponse> continuation);
+    public Object billerCategory(String token, Continuation<? super AllBillerCategoryResponse> continuation);
 
     public Object getBillerByBillerCategory(String url, String value, Continuation<? super BillerByBillerCategoryResponse> continuation);
 
-    public Object billFetch(BillFetchRequest billFetchRequest, String url, Continuation<? super BillFetchResponse> continuation);
+    public Object billFetch(BillFetchRequest billFetchRequest, String token, Continuation<? super BillFetchResponse> continuation);
 
-    public Object createTransaction(BillCreateTransactionRequest billCreateTransactionRequest, String url, Continuation<? super BillCreateTransactionResponse> continuation);
+    public Object createTransaction(BillCreateTransactionRequest billCreateTransactionRequest, String token, Continuation<? super BillCreateTransactionResponse> continuation);
 
-    public Object getTransactionHistory(BillTransactionHistoryRequest billTransactionHistoryRequest, String url, Continuation<? super BillTransactionHistoryResponse> continuation);
+    public Object getTransactionHistory(BillTransactionHistoryRequest billTransactionHistoryRequest, String token, Continuation<? super BillTransactionHistoryResponse> continuation);
 }

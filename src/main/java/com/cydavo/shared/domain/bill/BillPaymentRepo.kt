@@ -23,37 +23,37 @@ import com.cydavo.shared.data.model.bill.transaction.BillCreateTransactionRespon
  * Every call suspends. (BillPaymentRepo.java holds the same interface as Java sees it.)
  */
 interface BillPaymentRepo {
-    suspend fun regions(url: String): RegionsResponse
+    suspend fun regions(token: String): RegionsResponse
 
-    suspend fun operatorList(url: String): OperatorListResponse
+    suspend fun operatorList(token: String): OperatorListResponse
 
-    suspend fun cicleList(url: String): CircleListResponse
+    suspend fun cicleList(token: String): CircleListResponse
 
-    suspend fun packTypes(url: String): PackTypeResponse
+    suspend fun packTypes(token: String): PackTypeResponse
 
     /**
-     * No url parameter; only the request object is passed.
+     * No token parameter; only the request object is passed.
      */
     suspend fun getAuth(authRequest: AuthRequest): AuthResponseModel
 
     /**
-     * Request comes first and url second, as in billFetch, createTransaction and
+     * Request comes first and token second, as in billFetch, createTransaction and
      * getTransactionHistory.
      */
-    suspend fun mobilePlan(mobilePlanRequest: MobilePlanRequest, url: String): MobilePlanResponse
+    suspend fun mobilePlan(mobilePlanRequest: MobilePlanRequest, token: String): MobilePlanResponse
 
     /**
      * Takes an extra string after url, as getBillerByBillerCategory does.
      */
     suspend fun operatorCircleInfo(url: String, value: String): OperatorCircleResponse
 
-    suspend fun billerCategory(url: String): AllBillerCategoryResponse
+    suspend fun billerCategory(token: String): AllBillerCategoryResponse
 
     suspend fun getBillerByBillerCategory(url: String, value: String): BillerByBillerCategoryResponse
 
-    suspend fun billFetch(billFetchRequest: BillFetchRequest, url: String): BillFetchResponse
+    suspend fun billFetch(billFetchRequest: BillFetchRequest, token: String): BillFetchResponse
 
-    suspend fun createTransaction(billCreateTransactionRequest: BillCreateTransactionRequest, url: String): BillCreateTransactionResponse
+    suspend fun createTransaction(billCreateTransactionRequest: BillCreateTransactionRequest, token: String): BillCreateTransactionResponse
 
-    suspend fun getTransactionHistory(billTransactionHistoryRequest: BillTransactionHistoryRequest, url: String): BillTransactionHistoryResponse
+    suspend fun getTransactionHistory(billTransactionHistoryRequest: BillTransactionHistoryRequest, token: String): BillTransactionHistoryResponse
 }
