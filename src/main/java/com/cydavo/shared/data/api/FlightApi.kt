@@ -48,15 +48,15 @@ import java.util.HashMap
 
 /**
  * Implements FlightApiRepo with one Ktor request per call. The class holds no state; every method
- * gets its client from ClientBuilder.clientHttp using the clientKey the caller passes.
+ * gets its client from ClientBuilder.clientHttp using the url the caller passes.
  */
 class FlightApi : FlightApiRepo {
     /**
      * Returns the response body as a String rather than a decoded model, so callers must parse the
      * airport list themselves.
      */
-    override suspend fun getAirports(clientKey: String, req: FAutoSuggestReq): String {
-        val client = ClientBuilder.clientHttp(clientKey)
+    override suspend fun getAirports(url: String, req: FAutoSuggestReq): String {
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             getAirportsConfig(req)
             // The method is set after the config helper runs, so it wins over any method that
@@ -70,8 +70,8 @@ class FlightApi : FlightApiRepo {
      * Unlike the other calls, no config helper is applied here; only the method is set on the
      * client's defaults.
      */
-    override suspend fun getCouponsList(clientKey: String): List<CouponListResponseItem> {
-        val client = ClientBuilder.clientHttp(clientKey)
+    override suspend fun getCouponsList(url: String): List<CouponListResponseItem> {
+        val client = ClientBuilder.clientHttp(url)
         // The type argument of body() is inferred from the declared return type, so changing a
         // return type here changes what the response is decoded into.
         return client.request {
@@ -79,8 +79,8 @@ class FlightApi : FlightApiRepo {
         }.call.body()
     }
 
-    override suspend fun insurance(clientKey: String): FlightInsuranceResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+    override suspend fun insurance(url: String): FlightInsuranceResponse {
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             insuranceConfig()
             method = HttpMethod.Get
@@ -88,10 +88,10 @@ class FlightApi : FlightApiRepo {
     }
 
     override suspend fun zeroCancelFee(
-        clientKey: String,
+        url: String,
         request: ZeroCancellationFeeRequest
     ): List<ZeroCancellationFeeResponseItem> {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         // The response is decoded as a list, so the body must be a JSON array, even when it holds
         // one item.
         return client.request {
@@ -101,10 +101,10 @@ class FlightApi : FlightApiRepo {
     }
 
     override suspend fun insuranceInt(
-        clientKey: String,
+        url: String,
         request: IntFlightInsuranceRequest
     ): FlightInsuranceResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             insuranceIntConfig(request)
             method = HttpMethod.Post
@@ -112,10 +112,10 @@ class FlightApi : FlightApiRepo {
     }
 
     override suspend fun insuranceToffee(
-        clientKey: String,
+        url: String,
         request: ToffeeInsuranceRequest
     ): List<ToffeeInsuranceResponseItem> {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             insuranceToffeeConfig(request)
             method = HttpMethod.Post
@@ -124,10 +124,10 @@ class FlightApi : FlightApiRepo {
 
 
     override suspend fun claimInsurance(
-        clientKey: String,
+        url: String,
         request: ToffeeClaimInsuranceRequest
     ): ToffeeClaimInsuranceResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             claimInsuranceConfig(request)
             method = HttpMethod.Post
@@ -135,10 +135,10 @@ class FlightApi : FlightApiRepo {
     }
 
     override suspend fun getShareLink(
-        clientKey: String,
+        url: String,
         request: ShareLinkRequest
     ): ShareLinkResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             getShareLinkConfig(request)
             method = HttpMethod.Post
@@ -146,10 +146,10 @@ class FlightApi : FlightApiRepo {
     }
 
     override suspend fun applyCoupon(
-        clientKey: String,
+        url: String,
         request: FlightCouponApplyRequest
     ): FlightCouponApplyResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             applyCouponConfig(request)
             method = HttpMethod.Post
@@ -157,10 +157,10 @@ class FlightApi : FlightApiRepo {
     }
 
     override suspend fun couponList(
-        clientKey: String,
+        url: String,
         request: FlightCouponListRequest
     ): FlightCouponListResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             couponListConfig(request)
             method = HttpMethod.Post
@@ -172,10 +172,10 @@ class FlightApi : FlightApiRepo {
      * both search paths.
      */
     override suspend fun flightSearch(
-        clientKey: String,
+        url: String,
         request: FlightSearchRequest
     ): FlightSearchResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             flightSearchConfig(request)
             method = HttpMethod.Post
@@ -183,10 +183,10 @@ class FlightApi : FlightApiRepo {
     }
 
     override suspend fun flightMulticitySearch(
-        clientKey: String,
+        url: String,
         request: MultiCitySearchRequest
     ): FlightSearchResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             flightMulticitySearchConfig(request)
             method = HttpMethod.Post
@@ -196,8 +196,8 @@ class FlightApi : FlightApiRepo {
     /**
      * Like getAirports, the body comes back as a String, not a decoded model.
      */
-    override suspend fun sendLog(clientKey: String, request: LoggerRequest): String? {
-        val client = ClientBuilder.clientHttp(clientKey)
+    override suspend fun sendLog(url: String, request: LoggerRequest): String? {
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             sendLogConfig(request)
             method = HttpMethod.Post
@@ -205,14 +205,14 @@ class FlightApi : FlightApiRepo {
     }
 
     /**
-     * Parameter order differs from every other call here: the map comes first and clientKey
+     * Parameter order differs from every other call here: the map comes first and url
      * second, so positional callers must not swap them.
      */
     override suspend fun sendUIAction(
         map: HashMap<String, FUILoggerItem>,
-        clientKey: String
+        url: String
     ) {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         // Returns Unit, so body() is asked for Unit and no model is decoded for the caller.
         return client.request {
             sendUIActionConfig(map)
@@ -221,10 +221,10 @@ class FlightApi : FlightApiRepo {
     }
 
     override suspend fun airRefresh(
-        clientKey: String,
+        url: String,
         request: AirRepriceRefreshRequest
     ): AirRepriceRefreshResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             airRefreshConfig(request)
             method = HttpMethod.Post
@@ -236,10 +236,10 @@ class FlightApi : FlightApiRepo {
      * single AddonsResponse instead of a list.
      */
     override suspend fun addons(
-        clientKey: String,
+        url: String,
         request: MealBaggageRequest
     ): AddonsResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             addonsConfig(request)
             method = HttpMethod.Post
@@ -251,10 +251,10 @@ class FlightApi : FlightApiRepo {
      * object for the same request type.
      */
     override suspend fun mealBaggage(
-        clientKey: String,
+        url: String,
         request: MealBaggageRequest
     ): List<MealBaggageItem> {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             mealBaggageConfig(request)
             method = HttpMethod.Post
@@ -262,10 +262,10 @@ class FlightApi : FlightApiRepo {
     }
 
     override suspend fun seatMap(
-        clientKey: String,
+        url: String,
         request: SeatMapRequest
     ): SeatMapResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             seatMapConfig(request)
             method = HttpMethod.Post
@@ -273,10 +273,10 @@ class FlightApi : FlightApiRepo {
     }
 
     override suspend fun validate(
-        clientKey: String,
+        url: String,
         request: FlightValidateRequest
     ): FlightValidateResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             validateConfig(request)
             method = HttpMethod.Post
@@ -288,10 +288,10 @@ class FlightApi : FlightApiRepo {
      * goes out and the KMM response model comes back.
      */
     suspend fun flightSearch(
-        clientKey: String,
+        url: String,
         request: FlightSearchAPIRequest
     ): FlightSearchResponseKMM {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             setBody(request)
             method = HttpMethod.Post
@@ -301,8 +301,8 @@ class FlightApi : FlightApiRepo {
     /**
      * First step of the token chain (GIT): sends the JSON text as it is, with the GIT header.
      */
-    suspend fun gitK(clientKey: String, request: String): GITResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+    suspend fun gitK(url: String, request: String): GITResponse {
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             headers { APIUtils.getGitKHeaders(this) }
             setBody(request)
@@ -314,8 +314,8 @@ class FlightApi : FlightApiRepo {
      * Second step of the token chain (GUTOK): the header value was set by FTokenService from the
      * GIT response just before this call.
      */
-    suspend fun gutK(clientKey: String, request: String): GITResponse {
-        val client = ClientBuilder.clientHttp(clientKey)
+    suspend fun gutK(url: String, request: String): GITResponse {
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             headers { APIUtils.getGutKHeaders(this) }
             setBody(request)
@@ -326,8 +326,8 @@ class FlightApi : FlightApiRepo {
     /**
      * Visit id call; like getAirports, the body comes back as a String.
      */
-    suspend fun getVID(clientKey: String, request: String): String {
-        val client = ClientBuilder.clientHttp(clientKey)
+    suspend fun getVID(url: String, request: String): String {
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             headers { APIUtils.getVidHeaders(this) }
             setBody(request)
@@ -336,10 +336,10 @@ class FlightApi : FlightApiRepo {
     }
 
     suspend fun getCalByDate(
-        clientKey: String,
+        url: String,
         request: CalByDateReqKMM
     ): List<CalByDateResKMM> {
-        val client = ClientBuilder.clientHttp(clientKey)
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             setBody(request)
             method = HttpMethod.Post
@@ -349,8 +349,8 @@ class FlightApi : FlightApiRepo {
     /**
      * Listing coupons; like getCouponsList, no body is sent and the URL alone selects the list.
      */
-    suspend fun getFlightCoupons(clientKey: String): List<FlightCoupon> {
-        val client = ClientBuilder.clientHttp(clientKey)
+    suspend fun getFlightCoupons(url: String): List<FlightCoupon> {
+        val client = ClientBuilder.clientHttp(url)
         return client.request {
             method = HttpMethod.Get
         }.call.body()

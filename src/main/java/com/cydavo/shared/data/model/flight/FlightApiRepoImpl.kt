@@ -48,34 +48,34 @@ class FlightApiRepoImpl(val flightAPI: FlightApi) : FlightApiRepo {
      * Takes the same MealBaggageRequest as mealBaggage but returns the combined AddonsResponse
      * rather than only the meal and baggage list.
      */
-    override suspend fun addons(token: String, request: MealBaggageRequest): AddonsResponse {
-        return flightAPI.addons(token, request)
+    override suspend fun addons(url: String, request: MealBaggageRequest): AddonsResponse {
+        return flightAPI.addons(url, request)
     }
 
     override suspend fun airRefresh(
-        token: String, request: AirRepriceRefreshRequest
+        url: String, request: AirRepriceRefreshRequest
     ): AirRepriceRefreshResponse {
-        return flightAPI.airRefresh(token, request)
+        return flightAPI.airRefresh(url, request)
 
     }
 
     override suspend fun applyCoupon(
-        token: String,
+        url: String,
         request: FlightCouponApplyRequest
     ): FlightCouponApplyResponse {
-        return flightAPI.applyCoupon(token, request)
+        return flightAPI.applyCoupon(url, request)
     }
 
     override suspend fun claimInsurance(
-        token: String, request: ToffeeClaimInsuranceRequest
+        url: String, request: ToffeeClaimInsuranceRequest
     ): ToffeeClaimInsuranceResponse {
-        return flightAPI.claimInsurance(token, request)
+        return flightAPI.claimInsurance(url, request)
     }
 
     override suspend fun couponList(
-        token: String, request: FlightCouponListRequest
+        url: String, request: FlightCouponListRequest
     ): FlightCouponListResponse {
-        return flightAPI.couponList(token, request)
+        return flightAPI.couponList(url, request)
     }
 
     /**
@@ -83,127 +83,127 @@ class FlightApiRepoImpl(val flightAPI: FlightApi) : FlightApiRepo {
      * so both results share one shape.
      */
     override suspend fun flightMulticitySearch(
-        token: String, request: MultiCitySearchRequest
+        url: String, request: MultiCitySearchRequest
     ): FlightSearchResponse {
-        return flightAPI.flightMulticitySearch(token, request)
+        return flightAPI.flightMulticitySearch(url, request)
     }
 
     override suspend fun flightSearch(
-        token: String, request: FlightSearchRequest
+        url: String, request: FlightSearchRequest
     ): FlightSearchResponse {
-        return flightAPI.flightSearch(token, request)
+        return flightAPI.flightSearch(url, request)
     }
 
     /**
      * The String result is passed through unparsed, so callers must decode it themselves.
      */
-    override suspend fun getAirports(token: String, req: FAutoSuggestReq): String {
-        return flightAPI.getAirports(token, req)
+    override suspend fun getAirports(url: String, req: FAutoSuggestReq): String {
+        return flightAPI.getAirports(url, req)
     }
 
     /**
-     * Takes only the token and returns domain-layer CouponListResponseItem values with no
+     * Takes only the url and returns domain-layer CouponListResponseItem values with no
      * conversion from a data model.
      */
-    override suspend fun getCouponsList(token: String): List<CouponListResponseItem> {
-        return flightAPI.getCouponsList(token)
+    override suspend fun getCouponsList(url: String): List<CouponListResponseItem> {
+        return flightAPI.getCouponsList(url)
     }
 
     override suspend fun getShareLink(
-        token: String,
+        url: String,
         request: ShareLinkRequest
     ): ShareLinkResponse {
-        return flightAPI.getShareLink(token, request)
+        return flightAPI.getShareLink(url, request)
     }
 
     /**
-     * Unlike insuranceInt, no request object is sent, only the token, yet both return
+     * Unlike insuranceInt, no request object is sent, only the url, yet both return
      * FlightInsuranceResponse.
      */
-    override suspend fun insurance(token: String): FlightInsuranceResponse {
-        return flightAPI.insurance(token)
+    override suspend fun insurance(url: String): FlightInsuranceResponse {
+        return flightAPI.insurance(url)
     }
 
     override suspend fun insuranceInt(
-        token: String,
+        url: String,
         request: IntFlightInsuranceRequest
     ): FlightInsuranceResponse {
-        return flightAPI.insuranceInt(token, request)
+        return flightAPI.insuranceInt(url, request)
     }
 
     override suspend fun insuranceToffee(
-        token: String,
+        url: String,
         request: ToffeeInsuranceRequest
     ): List<ToffeeInsuranceResponseItem> {
-        return flightAPI.insuranceToffee(token, request)
+        return flightAPI.insuranceToffee(url, request)
     }
 
     override suspend fun mealBaggage(
-        token: String,
+        url: String,
         request: MealBaggageRequest
     ): List<MealBaggageItem> {
-        return flightAPI.mealBaggage(token, request)
+        return flightAPI.mealBaggage(url, request)
     }
 
-    override suspend fun seatMap(token: String, request: SeatMapRequest): SeatMapResponse {
-        return flightAPI.seatMap(token, request)
+    override suspend fun seatMap(url: String, request: SeatMapRequest): SeatMapResponse {
+        return flightAPI.seatMap(url, request)
     }
 
     /**
      * The String result is returned as-is, and nothing here checks it for success.
      */
-    override suspend fun sendLog(token: String, request: LoggerRequest): String? {
-        return flightAPI.sendLog(token, request)
+    override suspend fun sendLog(url: String, request: LoggerRequest): String? {
+        return flightAPI.sendLog(url, request)
     }
 
     /**
-     * Arguments come as map then token, the reverse of every other method here, and the call
+     * Arguments come as map then url, the reverse of every other method here, and the call
      * returns Unit.
      */
     override suspend fun sendUIAction(
         map: HashMap<String, FUILoggerItem>,
-        token: String
+        url: String
     ) {
-        flightAPI.sendUIAction(map, token)
+        flightAPI.sendUIAction(map, url)
     }
 
     override suspend fun validate(
-        token: String,
+        url: String,
         request: FlightValidateRequest
     ): FlightValidateResponse {
-        return flightAPI.validate(token, request)
+        return flightAPI.validate(url, request)
     }
 
     override suspend fun zeroCancelFee(
-        token: String,
+        url: String,
         request: ZeroCancellationFeeRequest
     ): List<ZeroCancellationFeeResponseItem> {
-        return flightAPI.zeroCancelFee(token, request)
+        return flightAPI.zeroCancelFee(url, request)
     }
 
     /* Calls of the flight token chain and search screen (FTokenService), passed straight on. */
 
-    suspend fun flightSearch(token: String, request: FlightSearchAPIRequest): FlightSearchResponseKMM {
-        return flightAPI.flightSearch(token, request)
+    suspend fun flightSearch(url: String, request: FlightSearchAPIRequest): FlightSearchResponseKMM {
+        return flightAPI.flightSearch(url, request)
     }
 
-    suspend fun gitK(token: String, request: String): GITResponse {
-        return flightAPI.gitK(token, request)
+    suspend fun gitK(url: String, request: String): GITResponse {
+        return flightAPI.gitK(url, request)
     }
 
-    suspend fun gutK(token: String, request: String): GITResponse {
-        return flightAPI.gutK(token, request)
+    suspend fun gutK(url: String, request: String): GITResponse {
+        return flightAPI.gutK(url, request)
     }
 
-    suspend fun getVID(token: String, request: String): String {
-        return flightAPI.getVID(token, request)
+    suspend fun getVID(url: String, request: String): String {
+        return flightAPI.getVID(url, request)
     }
 
-    suspend fun getCalByDate(token: String, request: CalByDateReqKMM): List<CalByDateResKMM> {
-        return flightAPI.getCalByDate(token, request)
+    suspend fun getCalByDate(url: String, request: CalByDateReqKMM): List<CalByDateResKMM> {
+        return flightAPI.getCalByDate(url, request)
     }
 
-    suspend fun getFlightCoupons(token: String): List<FlightCoupon> {
-        return flightAPI.getFlightCoupons(token)
+    suspend fun getFlightCoupons(url: String): List<FlightCoupon> {
+        return flightAPI.getFlightCoupons(url)
     }
 }
