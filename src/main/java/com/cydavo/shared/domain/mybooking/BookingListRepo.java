@@ -50,66 +50,66 @@ import kotlin.coroutines.Continuation;
 /**
  * Each call follows the Kotlin suspend convention. The last parameter is the Continuation that
  * receives the typed result. The returned Object is either that result or the suspension marker,
- * so callers must not cast it directly. Most calls take the authenticate string first; the
+ * so callers must not cast it directly. Most calls take the baseUrl string first; the
  * exceptions are noted where they occur.
  */
 public interface BookingListRepo {
-    Object getBookingDetailsV2Updated(String authenticate, BookingDetailsV2UpdatedRequest request, Continuation<? super BookingDetailsV2UpdatedResponse> continuation);
+    Object getBookingDetailsV2Updated(String baseUrl, BookingDetailsV2UpdatedRequest request, Continuation<? super BookingDetailsV2UpdatedResponse> continuation);
 
     /**
      * The third parameter is the continuation for getBookingDetailsResponse, whatever its name
      * says.
      */
-    Object getBookingDetails(String authenticate, getBookingDetailsRequest request, Continuation<? super getBookingDetailsResponse> bookingDetailsRequest);
+    Object getBookingDetails(String baseUrl, getBookingDetailsRequest request, Continuation<? super getBookingDetailsResponse> bookingDetailsRequest);
 
-    Object hBookingDetails(String authenticate, HotelBookingDetailsRequest request, Continuation<? super HotelBookingDetailsRes> bookingDetailsRes);
+    Object hBookingDetails(String baseUrl, HotelBookingDetailsRequest request, Continuation<? super HotelBookingDetailsRes> bookingDetailsRes);
 
     /**
-     * Takes no authenticate argument, unlike most calls in this interface.
+     * Takes no baseUrl argument, unlike most calls in this interface.
      */
     Object hSendOTP(HotelSendOTPRequest request, Continuation<? super HotelSendOTPRes> continuation);
 
     /**
-     * Also takes no authenticate argument, matching hSendOTP above.
+     * Also takes no baseUrl argument, matching hSendOTP above.
      */
     Object hCancellationRequest(HotelCancellationRequest request, Continuation<? super HotelCancellationResponse> continuation);
 
-    Object getPaxBookingDetails(String authenticate, FlightPaxBookingDetailReq request, Continuation<? super FlightPaxBookingDetailRes> continuation);
+    Object getPaxBookingDetails(String baseUrl, FlightPaxBookingDetailReq request, Continuation<? super FlightPaxBookingDetailRes> continuation);
 
-    Object flightCancelOTP(String authenticate, FCancellationSentOTPReq request, Continuation<? super FCancellationOTPRes> continuation);
+    Object flightCancelOTP(String baseUrl, FCancellationSentOTPReq request, Continuation<? super FCancellationOTPRes> continuation);
 
-    Object flightCancelReq(String authenticate, FCancelRequest request, Continuation<? super FCancelResponse> continuation);
+    Object flightCancelReq(String baseUrl, FCancelRequest request, Continuation<? super FCancelResponse> continuation);
 
-    Object uploadFile(String authenticate, UploadFileCancellationRequest request, Continuation<? super UploadFileCancellationResponse> continuation);
+    Object uploadFile(String baseUrl, UploadFileCancellationRequest request, Continuation<? super UploadFileCancellationResponse> continuation);
 
-    Object getPostAddOnsDetails(String authenticate, PostSSRDetailRequest uploadFileCancellationRequest, Continuation<? super PostSSRDetailResponse> continuation);
+    Object getPostAddOnsDetails(String baseUrl, PostSSRDetailRequest uploadFileCancellationRequest, Continuation<? super PostSSRDetailResponse> continuation);
 
-    Object createPostSSRTransaction(String authenticate, PostSSRTransactionRequest request, Continuation<? super PostSSRTransactionResponse> continuation);
+    Object createPostSSRTransaction(String baseUrl, PostSSRTransactionRequest request, Continuation<? super PostSSRTransactionResponse> continuation);
 
-    Object fBetIDExist(String authenticate, fBetIDExistRequest fBetIDExistRequest, Continuation<? super fBetIDExistResponse> continuation);
+    Object fBetIDExist(String baseUrl, fBetIDExistRequest fBetIDExistRequest, Continuation<? super fBetIDExistResponse> continuation);
 
-    Object claimRefund(String authenticate, ClaimRefundRequest request, Continuation<? super ClaimRefundResponse> continuation);
+    Object claimRefund(String baseUrl, ClaimRefundRequest request, Continuation<? super ClaimRefundResponse> continuation);
 
     /**
      * The result is a plain List of ClaimRefundDetailItem rather than a wrapper response, so
      * callers get the items directly.
      */
-    Object getClaimRefundDetail(String authenticate, ClaimRefundDetailRequest request, Continuation<? super List<ClaimRefundDetailItem>> continuation);
+    Object getClaimRefundDetail(String baseUrl, ClaimRefundDetailRequest request, Continuation<? super List<ClaimRefundDetailItem>> continuation);
 
-    Object getPostMealBaggageDetails(String authenticate, PostMealBaggageRequest request, Continuation<? super PostMealBaggageResponse> continuation);
+    Object getPostMealBaggageDetails(String baseUrl, PostMealBaggageRequest request, Continuation<? super PostMealBaggageResponse> continuation);
 
-    Object getPostSeats(String authenticate, PostSeatsRequest postSSRDetailRequest, Continuation<? super PostSeatsResponse> continuation);
+    Object getPostSeats(String baseUrl, PostSeatsRequest postSSRDetailRequest, Continuation<? super PostSeatsResponse> continuation);
     /**
      * Takes a MyBookingV1ListRequest but delivers a MyBookingV3ListResponse. The request and
      * response versions differ, so changing one model does not imply changing the other.
      */
-    Object getBookingDetailsV3(String authenticate, MyBookingV1ListRequest myBookingV1ListRequest, Continuation<? super MyBookingV3ListResponse> continuation);
+    Object getBookingDetailsV3(String baseUrl, MyBookingV1ListRequest myBookingV1ListRequest, Continuation<? super MyBookingV3ListResponse> continuation);
 
-    Object getTrainBookingDetails(String authenticate, TrainBookingDetailsRequest request, Continuation<? super TrainBookingDetailsResponse> continuation);
+    Object getTrainBookingDetails(String baseUrl, TrainBookingDetailsRequest request, Continuation<? super TrainBookingDetailsResponse> continuation);
 
-    Object trainCancelReq(String authenticate, TCancelRequest request, Continuation<? super TCancelResponse> continuation);
+    Object trainCancelReq(String baseUrl, TCancelRequest request, Continuation<? super TCancelResponse> continuation);
 
-    Object busCancelReq(String authenticate, BCancelRequest request, Continuation<? super BCancelResponse> continuation);
+    Object busCancelReq(String baseUrl, BCancelRequest request, Continuation<? super BCancelResponse> continuation);
 
-    Object getBusBookingInfo(String authenticate, BusBookingInfoRequest busBookingInfoRequest, Continuation<? super BusBookingInfoResponse> continuation);
+    Object getBusBookingInfo(String baseUrl, BusBookingInfoRequest busBookingInfoRequest, Continuation<? super BusBookingInfoResponse> continuation);
 }

@@ -48,63 +48,63 @@ import com.cydavo.shared.data.model.mybookingv1.listing.MyBookingV3ListResponse
  * Every call suspends. (BookingListRepo.java holds the same interface as Java sees it.)
  */
 interface BookingListRepo {
-    suspend fun getBookingDetailsV2Updated(authenticate: String, request: BookingDetailsV2UpdatedRequest): BookingDetailsV2UpdatedResponse
+    suspend fun getBookingDetailsV2Updated(baseUrl: String, request: BookingDetailsV2UpdatedRequest): BookingDetailsV2UpdatedResponse
 
     /**
      * The third parameter is the continuation for getBookingDetailsResponse, whatever its name
      * says.
      */
-    suspend fun getBookingDetails(authenticate: String, request: getBookingDetailsRequest): getBookingDetailsResponse
+    suspend fun getBookingDetails(baseUrl: String, request: getBookingDetailsRequest): getBookingDetailsResponse
 
-    suspend fun hBookingDetails(authenticate: String, request: HotelBookingDetailsRequest): HotelBookingDetailsRes
+    suspend fun hBookingDetails(baseUrl: String, request: HotelBookingDetailsRequest): HotelBookingDetailsRes
 
     /**
-     * Takes no authenticate argument, unlike most calls in this interface.
+     * Takes no baseUrl argument, unlike most calls in this interface.
      */
     suspend fun hSendOTP(request: HotelSendOTPRequest): HotelSendOTPRes
 
     /**
-     * Also takes no authenticate argument, matching hSendOTP above.
+     * Also takes no baseUrl argument, matching hSendOTP above.
      */
     suspend fun hCancellationRequest(request: HotelCancellationRequest): HotelCancellationResponse
 
-    suspend fun getPaxBookingDetails(authenticate: String, request: FlightPaxBookingDetailReq): FlightPaxBookingDetailRes
+    suspend fun getPaxBookingDetails(baseUrl: String, request: FlightPaxBookingDetailReq): FlightPaxBookingDetailRes
 
-    suspend fun flightCancelOTP(authenticate: String, request: FCancellationSentOTPReq): FCancellationOTPRes
+    suspend fun flightCancelOTP(baseUrl: String, request: FCancellationSentOTPReq): FCancellationOTPRes
 
-    suspend fun flightCancelReq(authenticate: String, request: FCancelRequest): FCancelResponse
+    suspend fun flightCancelReq(baseUrl: String, request: FCancelRequest): FCancelResponse
 
-    suspend fun uploadFile(authenticate: String, request: UploadFileCancellationRequest): UploadFileCancellationResponse
+    suspend fun uploadFile(baseUrl: String, request: UploadFileCancellationRequest): UploadFileCancellationResponse
 
-    suspend fun getPostAddOnsDetails(authenticate: String, uploadFileCancellationRequest: PostSSRDetailRequest): PostSSRDetailResponse
+    suspend fun getPostAddOnsDetails(baseUrl: String, uploadFileCancellationRequest: PostSSRDetailRequest): PostSSRDetailResponse
 
-    suspend fun createPostSSRTransaction(authenticate: String, request: PostSSRTransactionRequest): PostSSRTransactionResponse
+    suspend fun createPostSSRTransaction(baseUrl: String, request: PostSSRTransactionRequest): PostSSRTransactionResponse
 
-    suspend fun fBetIDExist(authenticate: String, fBetIDExistRequest: fBetIDExistRequest): fBetIDExistResponse
+    suspend fun fBetIDExist(baseUrl: String, fBetIDExistRequest: fBetIDExistRequest): fBetIDExistResponse
 
-    suspend fun claimRefund(authenticate: String, request: ClaimRefundRequest): ClaimRefundResponse
+    suspend fun claimRefund(baseUrl: String, request: ClaimRefundRequest): ClaimRefundResponse
 
     /**
      * The result is a plain List of ClaimRefundDetailItem rather than a wrapper response, so
      * callers get the items directly.
      */
-    suspend fun getClaimRefundDetail(authenticate: String, request: ClaimRefundDetailRequest): List<ClaimRefundDetailItem>
+    suspend fun getClaimRefundDetail(baseUrl: String, request: ClaimRefundDetailRequest): List<ClaimRefundDetailItem>
 
-    suspend fun getPostMealBaggageDetails(authenticate: String, request: PostMealBaggageRequest): PostMealBaggageResponse
+    suspend fun getPostMealBaggageDetails(baseUrl: String, request: PostMealBaggageRequest): PostMealBaggageResponse
 
-    suspend fun getPostSeats(authenticate: String, postSSRDetailRequest: PostSeatsRequest): PostSeatsResponse
+    suspend fun getPostSeats(baseUrl: String, postSSRDetailRequest: PostSeatsRequest): PostSeatsResponse
 
     /**
      * Takes a MyBookingV1ListRequest but delivers a MyBookingV3ListResponse. The request and
      * response versions differ, so changing one model does not imply changing the other.
      */
-    suspend fun getBookingDetailsV3(authenticate: String, myBookingV1ListRequest: MyBookingV1ListRequest): MyBookingV3ListResponse
+    suspend fun getBookingDetailsV3(baseUrl: String, myBookingV1ListRequest: MyBookingV1ListRequest): MyBookingV3ListResponse
 
-    suspend fun getTrainBookingDetails(authenticate: String, request: TrainBookingDetailsRequest): TrainBookingDetailsResponse
+    suspend fun getTrainBookingDetails(baseUrl: String, request: TrainBookingDetailsRequest): TrainBookingDetailsResponse
 
-    suspend fun trainCancelReq(authenticate: String, request: TCancelRequest): TCancelResponse?
+    suspend fun trainCancelReq(baseUrl: String, request: TCancelRequest): TCancelResponse?
 
-    suspend fun busCancelReq(authenticate: String, request: BCancelRequest): BCancelResponse
+    suspend fun busCancelReq(baseUrl: String, request: BCancelRequest): BCancelResponse
 
-    suspend fun getBusBookingInfo(authenticate: String, busBookingInfoRequest: BusBookingInfoRequest): BusBookingInfoResponse
+    suspend fun getBusBookingInfo(baseUrl: String, busBookingInfoRequest: BusBookingInfoRequest): BusBookingInfoResponse
 }

@@ -45,31 +45,31 @@ import com.cydavo.shared.domain.mybooking.BookingListRepo
  */
 class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingListRepo {
     override suspend fun getBookingDetailsV2Updated(
-        accessToken: String,
+        baseUrl: String,
         req: BookingDetailsV2UpdatedRequest
     ): BookingDetailsV2UpdatedResponse {
-        return bookingListApi.getBookingDetailsV2Updated(accessToken, req)
+        return bookingListApi.getBookingDetailsV2Updated(baseUrl, req)
     }
 
     override suspend fun getBookingDetails(
-        accessToken: String,
+        baseUrl: String,
         req: getBookingDetailsRequest
     ): getBookingDetailsResponse {
-        return bookingListApi.getBookingDetails(accessToken, req)
+        return bookingListApi.getBookingDetails(baseUrl, req)
     }
 
     override suspend fun fBetIDExist(
-        accessToken: String,
+        baseUrl: String,
         request: fBetIDExistRequest
     ): fBetIDExistResponse {
-        return bookingListApi.fBetIDExist(accessToken, request)
+        return bookingListApi.fBetIDExist(baseUrl, request)
     }
 
     override suspend fun flightCancelReq(
-        accessToken: String,
+        baseUrl: String,
         request: FCancelRequest
     ): FCancelResponse {
-        return bookingListApi.flightCancelReq(accessToken, request)
+        return bookingListApi.flightCancelReq(baseUrl, request)
     }
 
     /**
@@ -77,70 +77,66 @@ class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingLis
      * sequence between them is the caller's job.
      */
     override suspend fun flightCancelOTP(
-        accessToken: String,
+        baseUrl: String,
         req: FCancellationSentOTPReq
     ): FCancellationOTPRes {
-        return bookingListApi.flightCancelOTP(accessToken, req)
+        return bookingListApi.flightCancelOTP(baseUrl, req)
     }
 
     override suspend fun getPostSeats(
-        accessToken: String,
+        baseUrl: String,
         request: PostSeatsRequest
     ): PostSeatsResponse {
-        return bookingListApi.getPostSeats(accessToken, request)
+        return bookingListApi.getPostSeats(baseUrl, request)
     }
 
     override suspend fun getPostAddOnsDetails(
-        accessToken: String,
+        baseUrl: String,
         request: PostSSRDetailRequest
     ): PostSSRDetailResponse {
-        return bookingListApi.getPostAddOnsDetails(accessToken, request)
+        return bookingListApi.getPostAddOnsDetails(baseUrl, request)
     }
 
     override suspend fun createPostSSRTransaction(
-        accessToken: String,
+        baseUrl: String,
         request: PostSSRTransactionRequest
     ): PostSSRTransactionResponse {
-        return bookingListApi.createPostSSRTransaction(accessToken, request)
+        return bookingListApi.createPostSSRTransaction(baseUrl, request)
     }
 
     override suspend fun getPostMealBaggageDetails(
-        accessToken: String,
+        baseUrl: String,
         request: PostMealBaggageRequest
     ): PostMealBaggageResponse {
-        return bookingListApi.getPostMealBaggageDetails(accessToken, request)
+        return bookingListApi.getPostMealBaggageDetails(baseUrl, request)
     }
 
     override suspend fun getPaxBookingDetails(
-        accessToken: String,
+        baseUrl: String,
         req: FlightPaxBookingDetailReq
     ): FlightPaxBookingDetailRes {
-        return bookingListApi.getPaxBookingDetails(accessToken, req)
+        return bookingListApi.getPaxBookingDetails(baseUrl, req)
     }
 
     override suspend fun getBusBookingInfo(
-        accessToken: String,
+        baseUrl: String,
         request: BusBookingInfoRequest
     ): BusBookingInfoResponse {
-        return bookingListApi.getBusBookingInfo(accessToken, request)
+        return bookingListApi.getBusBookingInfo(baseUrl, request)
     }
 
     override suspend fun getTrainBookingDetails(
-        accessToken: String,
+        baseUrl: String,
         request: TrainBookingDetailsRequest
     ): TrainBookingDetailsResponse {
-        return bookingListApi.getTrainBookingDetails(accessToken, request)
+        return bookingListApi.getTrainBookingDetails(baseUrl, request)
     }
 
-    /**
-     * The first argument is named appToken, not accessToken, but it is forwarded in the same
-     * position as the token in the other calls.
-     */
     override suspend fun hBookingDetails(
-        appToken: String,
+        baseUrl: String,
         request: HotelBookingDetailsRequest
     ): HotelBookingDetailsRes {
-        return bookingListApi.hBookingDetails(appToken, request)
+        return bookingListApi.hBookingDetails(baseUrl, request)
     }
 
     /**
@@ -160,17 +156,17 @@ class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingLis
     }
 
     override suspend fun busCancelReq(
-        accessToken: String,
+        baseUrl: String,
         request: BCancelRequest
     ): BCancelResponse {
-        return bookingListApi.busCancelReq(accessToken, request)
+        return bookingListApi.busCancelReq(baseUrl, request)
     }
 
     override suspend fun trainCancelReq(
-        accessToken: String,
+        baseUrl: String,
         request: TCancelRequest
     ): TCancelResponse? {
-        return bookingListApi.trainCancelReq(accessToken, request)
+        return bookingListApi.trainCancelReq(baseUrl, request)
     }
 
     /**
@@ -178,27 +174,27 @@ class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingLis
      * reach the caller as different values, and this layer never turns one into the other.
      */
     override suspend fun getClaimRefundDetail(
-        accessToken: String,
+        baseUrl: String,
         request: ClaimRefundDetailRequest
     ): List<ClaimRefundDetailItem> {
-        return bookingListApi.getClaimRefundDetail(accessToken, request)
+        return bookingListApi.getClaimRefundDetail(baseUrl, request)
     }
 
     /**
      * The upload request is passed through as is. Nothing here checks its size or contents.
      */
     override suspend fun uploadFile(
-        accessToken: String,
+        baseUrl: String,
         request: UploadFileCancellationRequest
     ): UploadFileCancellationResponse {
-        return bookingListApi.uploadFile(accessToken, request)
+        return bookingListApi.uploadFile(baseUrl, request)
     }
 
     override suspend fun claimRefund(
-        accessToken: String,
+        baseUrl: String,
         request: ClaimRefundRequest
     ): ClaimRefundResponse {
-        return bookingListApi.claimRefund(accessToken, request)
+        return bookingListApi.claimRefund(baseUrl, request)
     }
 
     /**
@@ -206,10 +202,10 @@ class BookingListRepoImpl(private val bookingListApi: MyBookingApi) : BookingLis
      * This pairing comes straight from the API signature.
      */
     override suspend fun getBookingDetailsV3(
-        accessToken: String,
+        baseUrl: String,
         request: MyBookingV1ListRequest
     ): MyBookingV3ListResponse {
-        return bookingListApi.getBookingDetailsV3(accessToken, request)
+        return bookingListApi.getBookingDetailsV3(baseUrl, request)
     }
 
 }
