@@ -38,13 +38,13 @@ import io.ktor.http.contentType
 import kotlinx.serialization.json.Json
 
 /**
- * Every call posts a JSON body with the caller's token and decodes the reply into the declared
+ * Every call posts a JSON body to the caller's url and decodes the reply into the declared
  * type. Only getHotelDetails catches a decoding failure; any other exception reaches the caller.
  */
 class HotelApi : HotelServiceRepo {
 
-    override suspend fun getAutoSuggest(token: String,request: AutoSuggestRequest): MutableList<AutoSuggestItem>? =
-        clientHttp(token).post {
+    override suspend fun getAutoSuggest(url: String,request: AutoSuggestRequest): MutableList<AutoSuggestItem>? =
+        clientHttp(url).post {
             // The JSON content type is set before setBody so that content negotiation picks the
             // JSON serializer for the request object.
             contentType(ContentType.Application.Json)
@@ -55,35 +55,35 @@ class HotelApi : HotelServiceRepo {
      * Unlike getAutoSuggest, this returns the raw response text, so the caller has to parse it.
      */
     override suspend fun getAutoSuggestV1(
-        token: String,
+        url: String,
         request: AutoSuggestRequestV1,
     ): String? =
-        clientHttp(token).post {
+        clientHttp(url).post {
             header("auth", request.encryptedHeader)
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
 
-    override suspend fun getHotelFilterOptions(token: String,request: HotelSearchRequest): HotelFilterResponse =
-        clientHttp(token).post {
+    override suspend fun getHotelFilterOptions(url: String,request: HotelSearchRequest): HotelFilterResponse =
+        clientHttp(url).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<HotelFilterResponse>()
 
     override suspend fun getNearByCity(
-        token: String,
+        url: String,
         request: HotelSearchRequest,
     ): HotelNearByCityResponse =
-        clientHttp(token).post {
+        clientHttp(url).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<HotelNearByCityResponse>()
 
     override suspend fun hotelReprice(
-        token: String,
+        url: String,
         request: HotelRepriceRequest,
     ): HotelRepriceResponse =
-        clientHttp(token).post {
+        clientHttp(url).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<HotelRepriceResponse>()
@@ -93,56 +93,56 @@ class HotelApi : HotelServiceRepo {
      * decoded as a nullable HLogRes.
      */
     override suspend fun bookingLog(
-        token: String,
+        url: String,
         req: HotelBookingLogReq,
     ): HLogRes? =
-        clientHttp(token).post {
+        clientHttp(url).post {
             contentType(ContentType.Application.Json)
             setBody(req)
         }.body<HLogRes?>()
 
     override suspend fun detailsLog(
-        token: String,
+        url: String,
         req: HotelDetailsLogReq,
     ): HLogRes? =
-        clientHttp(token).post {
+        clientHttp(url).post {
             contentType(ContentType.Application.Json)
             setBody(req)
         }.body<HLogRes?>()
 
     override suspend fun searchLog(
-        token: String,
+        url: String,
         req: HotelSearchLogReq,
     ): HLogRes? =
-        clientHttp(token).post {
+        clientHttp(url).post {
             contentType(ContentType.Application.Json)
             setBody(req)
         }.body<HLogRes?>()
 
     override suspend fun searchHotels(
-        token: String,
+        url: String,
         request: HotelSearchRequest,
     ): HotelSearchResponse =
-        clientHttp(token).post {
+        clientHttp(url).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<HotelSearchResponse>()
 
     override suspend fun getHotelDetails(
-        token: String,
+        url: String,
         request: HotelDetailRequest,
     ): HotelDetailResponse =
         try {
             // If the response cannot be converted to HotelDetailResponse, Ktor throws
             // NoTransformationFoundException and the catch below repeats the same POST, so one
             // failed detail load costs two calls to the server.
-            clientHttp(token).post {
+            clientHttp(url).post {
                 contentType(ContentType.Application.Json)
                 setBody(request)
             }.body<HotelDetailResponse>()
         } catch (e: NoTransformationFoundException) {
             // Fall back to fetching the raw body and decoding it with a lenient parser
-            val raw = clientHttp(token).post {
+            val raw = clientHttp(url).post {
                 contentType(ContentType.Application.Json)
                 setBody(request)
             }.body<String>()
@@ -163,10 +163,10 @@ class HotelApi : HotelServiceRepo {
 
 
     override suspend fun createTransaction(
-        token: String,
+        url: String,
         request: HotelTransactionRequest,
     ): HotelTransactionResponse =
-        clientHttp(token).post {
+        clientHttp(url).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<HotelTransactionResponse>()
@@ -176,19 +176,19 @@ class HotelApi : HotelServiceRepo {
      * false.
      */
     override suspend fun sendTrackingData(
-        token: String,
+        url: String,
         req: HotelAnalyticsReq,
     ): Boolean? =
-        clientHttp(token).post {
+        clientHttp(url).post {
             contentType(ContentType.Application.Json)
             setBody(req)
         }.body<Boolean?>()
 
     override suspend fun getCouponList(
-        token: String,
+        url: String,
         request: HotelCouponListRequest,
     ): List<HotelCouponListItem> =
-        clientHttp(token).post {
+        clientHttp(url).post {
             header("auth", request.encryptedHeader)
             header("x-verify", request.xVerifyH)
             contentType(ContentType.Application.Json)
@@ -200,19 +200,19 @@ class HotelApi : HotelServiceRepo {
      * getCouponList.
      */
     override suspend fun getCouponListForListing(
-        token: String,
+        url: String,
         reqq: HotelCouponListReqq,
     ): List<HotelCouponListResponseItem> =
-        clientHttp(token).post {
+        clientHttp(url).post {
             contentType(ContentType.Application.Json)
             setBody(reqq)
         }.body<List<HotelCouponListResponseItem>>()
 
     override suspend fun applyCoupon(
-        token: String,
+        url: String,
         request: HotelCouponApplyRequest,
     ): HotelCouponListItem =
-        clientHttp(token).post {
+        clientHttp(url).post {
             header("auth", request.encryptedHeader)
             header("x-verify", request.xVerifyH)
             contentType(ContentType.Application.Json)
@@ -223,8 +223,8 @@ class HotelApi : HotelServiceRepo {
      * The response is read as Unit and nothing is returned, so callers only learn of failure
      * through a thrown exception.
      */
-    override suspend fun uiLogger(token: String, request: HUILoggerRequest) {
-        clientHttp(token).post {
+    override suspend fun uiLogger(url: String, request: HUILoggerRequest) {
+        clientHttp(url).post {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body<Unit>()

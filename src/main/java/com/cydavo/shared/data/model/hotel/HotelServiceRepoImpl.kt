@@ -31,23 +31,23 @@ import com.cydavo.shared.domain.hotel.HotelServiceRepo
  * handling, so any exception thrown by hotelApi reaches the caller.
  */
 class HotelServiceRepoImpl(private val hotelApi: HotelApi): HotelServiceRepo {
-    override suspend fun getAutoSuggest(token: String, request: AutoSuggestRequest): List<AutoSuggestItem>? {
-        return hotelApi.getAutoSuggest(token, request)
+    override suspend fun getAutoSuggest(url: String, request: AutoSuggestRequest): List<AutoSuggestItem>? {
+        return hotelApi.getAutoSuggest(url, request)
     }
 
     /**
      * Returns a String rather than the List<AutoSuggestItem> of getAutoSuggest, so any parsing is
      * left to the caller.
      */
-    override suspend fun getAutoSuggestV1(token: String, request: AutoSuggestRequestV1): String? {
-        return  hotelApi.getAutoSuggestV1(token, request)
+    override suspend fun getAutoSuggestV1(url: String, request: AutoSuggestRequestV1): String? {
+        return  hotelApi.getAutoSuggestV1(url, request)
     }
 
     override suspend fun searchHotels(
-        token: String,
+        url: String,
         request: HotelSearchRequest
     ): HotelSearchResponse {
-        return hotelApi.searchHotels(token, request)
+        return hotelApi.searchHotels(url, request)
     }
 
     /**
@@ -55,87 +55,86 @@ class HotelServiceRepoImpl(private val hotelApi: HotelApi): HotelServiceRepo {
      * for searchHotels.
      */
     override suspend fun getHotelFilterOptions(
-        token: String,
+        url: String,
         request: HotelSearchRequest
     ): HotelFilterResponse {
-        return hotelApi.getHotelFilterOptions(token, request)
+        return hotelApi.getHotelFilterOptions(url, request)
     }
 
     override suspend fun hotelReprice(
-        token: String,
+        url: String,
         request: HotelRepriceRequest
     ): HotelRepriceResponse {
-        return hotelApi.hotelReprice(token, request)
+        return hotelApi.hotelReprice(url, request)
     }
 
     override suspend fun getHotelDetails(
-        token: String,
+        url: String,
         request: HotelDetailRequest
     ): HotelDetailResponse {
-        return hotelApi.getHotelDetails(token, request)
+        return hotelApi.getHotelDetails(url, request)
     }
 
     override suspend fun createTransaction(
-        token: String,
+        url: String,
         request: HotelTransactionRequest
     ): HotelTransactionResponse {
-        return  hotelApi.createTransaction(token, request)
+        return  hotelApi.createTransaction(url, request)
     }
 
     override suspend fun getCouponList(
-        token: String,
+        url: String,
         request: HotelCouponListRequest
     ): List<HotelCouponListItem> {
-        return hotelApi.getCouponList(token, request)
+        return hotelApi.getCouponList(url, request)
     }
 
     override suspend fun applyCoupon(
-        token: String,
+        url: String,
         request: HotelCouponApplyRequest
     ): HotelCouponListItem {
-        return hotelApi.applyCoupon(token, request)
+        return hotelApi.applyCoupon(url, request)
     }
 
     /**
      * The three log calls share the HLogRes response type but each takes its own request type.
      */
     override suspend fun searchLog(
-        token: String,
+        url: String,
         req: HotelSearchLogReq
     ): HLogRes? {
-        return hotelApi.searchLog(token, req)
+        return hotelApi.searchLog(url, req)
     }
 
     override suspend fun detailsLog(
-        token: String,
+        url: String,
         req: HotelDetailsLogReq
     ): HLogRes? {
-        return hotelApi.detailsLog(token, req)
+        return hotelApi.detailsLog(url, req)
     }
 
     override suspend fun bookingLog(
-        token: String,
+        url: String,
         req: HotelBookingLogReq
     ): HLogRes? {
-        return hotelApi.bookingLog(token, req)
+        return hotelApi.bookingLog(url, req)
     }
 
     override suspend fun getNearByCity(
-        token: String,
+        url: String,
         request: HotelSearchRequest
     ): HotelNearByCityResponse {
-        return hotelApi.getNearByCity(token, request)
+        return hotelApi.getNearByCity(url, request)
     }
 
     /**
-     * Unlike the other calls, this one takes a gclid rather than a token; the Boolean is whatever
-     * hotelApi reports.
+     * The Boolean is whatever hotelApi reports.
      */
     override suspend fun sendTrackingData(
-        gclid: String,
+        url: String,
         req: HotelAnalyticsReq
     ): Boolean? {
-        return hotelApi.sendTrackingData(gclid, req)
+        return hotelApi.sendTrackingData(url, req)
     }
 
     /**
@@ -143,10 +142,10 @@ class HotelServiceRepoImpl(private val hotelApi: HotelApi): HotelServiceRepo {
      * getCouponList's HotelCouponListRequest and HotelCouponListItem.
      */
     override suspend fun getCouponListForListing(
-        token: String,
+        url: String,
         reqq: HotelCouponListReqq
     ): List<HotelCouponListResponseItem> {
-        return hotelApi.getCouponListForListing(token, reqq)
+        return hotelApi.getCouponListForListing(url, reqq)
     }
 
     /**
@@ -154,10 +153,10 @@ class HotelServiceRepoImpl(private val hotelApi: HotelApi): HotelServiceRepo {
      * whether the log was accepted.
      */
     override suspend fun uiLogger(
-        token: String,
+        url: String,
         request: HUILoggerRequest
     ){
-        hotelApi.uiLogger(token, request)
+        hotelApi.uiLogger(url, request)
     }
 
 
