@@ -9,11 +9,11 @@ import com.cydavo.shared.data.api.ProfileApi
  */
 class ProfileRepoImpl(private val api:ProfileApi):ProfileRepo {
     override suspend fun addFrequentFlyer(
-        token: String,
+        baseUrl: String,
         request: FrequentFlyerRequest,
-        apiKey: String
+        authToken: String
     ): FrequentFlyerResponse {
-        return api.addFrequentFlyer(token, request, apiKey)
+        return api.addFrequentFlyer(baseUrl, request, authToken)
     }
 
     /**
@@ -21,58 +21,58 @@ class ProfileRepoImpl(private val api:ProfileApi):ProfileRepo {
      * themselves.
      */
     override suspend fun confirmOTP(
-        token: String,
+        baseUrl: String,
         kmm: ConfirmOTPRequestKMM,
-        apiKey: String
+        authToken: String
     ): String {
-        return api.confirmOTP(token, kmm, apiKey)
+        return api.confirmOTP(baseUrl, kmm, authToken)
     }
 
     override suspend fun customerProfile(
-        token: String,
+        baseUrl: String,
         kmm: CustomerProfileRequestKMM,
-        apiKey: String
+        authToken: String
     ): CustomerProfileResponseKMM {
-        return api.customerProfile(token, kmm, apiKey)
+        return api.customerProfile(baseUrl, kmm, authToken)
     }
 
     override suspend fun deleteCustomerContact(
-        token: String,
+        baseUrl: String,
         kmm: DeleteCustContactReqKMM,
-        apiKey: String
+        authToken: String
     ): DeleteCustContactResKMM {
 
-        return api.deleteCustomerContact(token, kmm, apiKey)
+        return api.deleteCustomerContact(baseUrl, kmm, authToken)
 
     }
 
     override suspend fun getAirlineList(
-        token: String,
+        baseUrl: String,
         req: GetAirlineListReq,
-        apiKey: String
+        authToken: String
     ): GetAirlineListRes {
 
-        return api.getAirlineList(token, req, apiKey)
+        return api.getAirlineList(baseUrl, req, authToken)
 
     }
 
     override suspend fun getCustomerContact(
-        token: String,
+        baseUrl: String,
         request: GetProfileRequest,
-        apiKey: String
+        authToken: String
     ): List<CustomerContactResponse> {
 
-        return api.getCustomerContact(token, request, apiKey)
+        return api.getCustomerContact(baseUrl, request, authToken)
 
     }
 
     override suspend fun getDocument(
-        token: String,
+        baseUrl: String,
         request: GetProfileRequest,
-        apiKey: String
+        authToken: String
     ): GetDocumentResponse {
 
-        return api.getDocument(token, request, apiKey)
+        return api.getDocument(baseUrl, request, authToken)
 
     }
 
@@ -81,85 +81,85 @@ class ProfileRepoImpl(private val api:ProfileApi):ProfileRepo {
      * rather than one.
      */
     override suspend fun getFrequentFlyer(
-        token: String,
+        baseUrl: String,
         request: FrequentFlyerRequest,
-        apiKey: String
+        authToken: String
     ): List<FrequentFlyerResponse> {
 
-        return api.getFrequentFlyer(token, request, apiKey)
+        return api.getFrequentFlyer(baseUrl, request, authToken)
 
     }
 
     override suspend fun getIRCTCProfile(
-        token: String,
+        baseUrl: String,
         request: GetProfileRequest,
-        apiKey: String
+        authToken: String
     ): GetIRCTCProfileResponse {
 
-        return api.getIRCTCProfile(token, request, apiKey)
+        return api.getIRCTCProfile(baseUrl, request, authToken)
 
     }
 
     override suspend fun getProfile(
-        token: String,
+        baseUrl: String,
         request: GetProfileRequest,
-        apiKey: String
+        authToken: String
     ): GetProfileResponse {
 
-        return api.getProfile(token, request, apiKey)
+        return api.getProfile(baseUrl, request, authToken)
 
     }
 
     override suspend fun profileData(
-        token: String,
+        baseUrl: String,
         request: GetProfileRequest,
-        apiKey: String
+        authToken: String
     ): GetProfileDataResponseV1KMM {
 
-        return api.profileData(token, request, apiKey)
+        return api.profileData(baseUrl, request, authToken)
 
     }
 
     override suspend fun updateDocument(
-        token: String,
+        baseUrl: String,
         request: UpdateProfileDocumentRequest,
-        apiKey: String
+        authToken: String
     ): UpdateDocumentResponse {
 
-        return api.updateDocument(token, request, apiKey)
+        return api.updateDocument(baseUrl, request, authToken)
 
     }
 
     override suspend fun updateIRCTCDetail(
-        token: String,
+        baseUrl: String,
         req: UpdateIRCTCDetailReq,
-        apiKey: String
+        authToken: String
     ): UpdateIRCTCRes {
 
-        return api.updateIRCTCDetail(token, req, apiKey)
+        return api.updateIRCTCDetail(baseUrl, req, authToken)
 
     }
 
     override suspend fun updateProfile(
-        token: String,
+        baseUrl: String,
         request: UpdateProfileRequest,
-        apiKey: String
+        authToken: String
     ): UpdateProfileResponse {
 
-        return api.updateProfile(token, request, apiKey)
+        return api.updateProfile(baseUrl, request, authToken)
 
     }
 
     /**
-     * Unlike every other call here, no apiKey is taken or passed on; only the token travels with
+     * Unlike every other call here, no authToken is taken or passed on; only the baseUrl travels with
      * the request.
      */
     override suspend fun uploadFile(
-        token: String,
+        baseUrl: String,
         request: ProfileUploadRequest
     ): ProfileUploadResponse {
 
-        return api.uploadFile(token, request)
+        return api.uploadFile(baseUrl, request)
 
     }
 
@@ -167,12 +167,12 @@ class ProfileRepoImpl(private val api:ProfileApi):ProfileRepo {
      * Like confirmOTP, the response is handed back as an unparsed String.
      */
     override suspend fun verifyUserLogin(
-        token: String,
+        baseUrl: String,
         kmm: VerifyUserLoginRequestKMM,
-        apiKey: String
+        authToken: String
     ): String {
 
-        return api.verifyUserLogin(token, kmm, apiKey)
+        return api.verifyUserLogin(baseUrl, kmm, authToken)
 
     }
 }
