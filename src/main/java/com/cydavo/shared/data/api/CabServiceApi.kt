@@ -33,16 +33,16 @@ import io.ktor.client.request.setBody
  */
 class CabServiceApi : CabServiceRepo {
 
-    override suspend fun airPortAutoSuggest(token: String, key: String): AirPortAutoSuggestResponse {
-        // The request block is empty, so this call sends only what clientHttp(token, key) sets up.
-        val response = ClientBuilder.clientHttp(token, key).get {
+    override suspend fun airPortAutoSuggest(url: String, key: String): AirPortAutoSuggestResponse {
+        // The request block is empty, so this call sends only what clientHttp(url, key) sets up.
+        val response = ClientBuilder.clientHttp(url, key).get {
         }
         return response.body<AirPortAutoSuggestResponse>()
 
     }
 
-    override suspend fun cancelCab(token: String, request: CabBookingDetailRequest): CabCancelResponse {
-         val response = ClientBuilder.clientHttp(token).post {
+    override suspend fun cancelCab(url: String, request: CabBookingDetailRequest): CabCancelResponse {
+         val response = ClientBuilder.clientHttp(url).post {
              url {
                  // header and setBody are extensions on the request builder, so even inside url {
                  // } they act on the outer request: they add a header and a body, not URL parts.
@@ -54,8 +54,8 @@ class CabServiceApi : CabServiceRepo {
 
     }
 
-    override suspend fun createCabTransaction(token: String, req: CabTransactionReq): CabTransactionResponse {
-        val response = ClientBuilder.clientHttp(token).post {
+    override suspend fun createCabTransaction(url: String, req: CabTransactionReq): CabTransactionResponse {
+        val response = ClientBuilder.clientHttp(url).post {
             url {
                 header("Api-Key", req.headerKey)
                 setBody(req)
@@ -64,8 +64,8 @@ class CabServiceApi : CabServiceRepo {
         return response.body<CabTransactionResponse>()
     }
 
-    override suspend fun getAutoSearch(token: String, request: CabAutoSuggestRequest): List<CabAutoSuggestResponseItem> {
-        val response = ClientBuilder.clientHttp(token).get {
+    override suspend fun getAutoSearch(url: String, request: CabAutoSuggestRequest): List<CabAutoSuggestResponseItem> {
+        val response = ClientBuilder.clientHttp(url).get {
             url {
                 // parameter appends to the query string. A null value is skipped rather than sent
                 // as the text "null".
@@ -81,10 +81,10 @@ class CabServiceApi : CabServiceRepo {
     }
 
     override suspend fun getAutoSuggestV1(
-        token: String,
+        url: String,
         request: AutoSuggestRequestV1
     ): String? {
-        val response = ClientBuilder.clientHttp(token).post {
+        val response = ClientBuilder.clientHttp(url).post {
             url {
                 header("auth", request.encryptedHeader)
                 setBody(request)
@@ -98,8 +98,8 @@ class CabServiceApi : CabServiceRepo {
      * Sends the same x-verify header and body as cancelCab and sendOtp. Only the decoded response
      * type differs.
      */
-    override suspend fun getBookingDetails(token: String, request: CabBookingDetailRequest): CabBookingDetailResponse {
-        val response = ClientBuilder.clientHttp(token).post {
+    override suspend fun getBookingDetails(url: String, request: CabBookingDetailRequest): CabBookingDetailResponse {
+        val response = ClientBuilder.clientHttp(url).post {
             url {
                 header("x-verify", request.xVerifyH)
                 setBody(request)
@@ -109,17 +109,17 @@ class CabServiceApi : CabServiceRepo {
       return response.body<CabBookingDetailResponse>()
     }
 
-    override suspend fun getCabBookingListDetails(token: String, key: String): CabBookingListDetailsResponse {
-        val response = ClientBuilder.clientHttp(token,key).get {
+    override suspend fun getCabBookingListDetails(url: String, key: String): CabBookingListDetailsResponse {
+        val response = ClientBuilder.clientHttp(url,key).get {
         }
       return response.body<CabBookingListDetailsResponse>()
     }
 
-    override suspend fun getCabCoupanDetails(token: String, req: CabCoupanDetailReq): CabCoupanDetailRes {
-        val response = ClientBuilder.clientHttp(token).post {
+    override suspend fun getCabCoupanDetails(url: String, req: CabCoupanDetailReq): CabCoupanDetailRes {
+        val response = ClientBuilder.clientHttp(url).post {
             url {
                 // No extra header is added here, unlike searchCab and createCabTransaction. Only
-                // the token-built client and the serialized request are sent.
+                // the url-built client and the serialized request are sent.
                 setBody(req)
             }
         }
@@ -127,8 +127,8 @@ class CabServiceApi : CabServiceRepo {
         return response.body<CabCoupanDetailRes>()
     }
 
-    override suspend fun getCabCoupanList(token: String, req: CabCoupanListReq): CabCoupanListRes {
-        val response = ClientBuilder.clientHttp(token).post {
+    override suspend fun getCabCoupanList(url: String, req: CabCoupanListReq): CabCoupanListRes {
+        val response = ClientBuilder.clientHttp(url).post {
             url {
                 setBody(req)
             }
@@ -137,8 +137,8 @@ class CabServiceApi : CabServiceRepo {
         return response.body<CabCoupanListRes>()
     }
 
-    override suspend fun getCabCreateBookig(token: String, transactionCodeStr: String): CabCreateBookingResponse {
-        val response = ClientBuilder.clientHttp(token).post {
+    override suspend fun getCabCreateBookig(url: String, transactionCodeStr: String): CabCreateBookingResponse {
+        val response = ClientBuilder.clientHttp(url).post {
             url {
                 // The transaction code is sent as the raw body string, not wrapped in a request
                 // object.
@@ -149,8 +149,8 @@ class CabServiceApi : CabServiceRepo {
         return response.body<CabCreateBookingResponse>()
     }
 
-    override suspend fun searchCab(token: String, req: CabSearchReq): CabSearchResponse {
-        val response = ClientBuilder.clientHttp(token).post {
+    override suspend fun searchCab(url: String, req: CabSearchReq): CabSearchResponse {
+        val response = ClientBuilder.clientHttp(url).post {
             url {
                 header("Api-Key", req.headerKey)
                 setBody(req)
@@ -159,8 +159,8 @@ class CabServiceApi : CabServiceRepo {
         return response.body<CabSearchResponse>()
     }
 
-    override suspend fun sendOtp(token: String, request: CabBookingDetailRequest): CabOTPResponse {
-        val response = ClientBuilder.clientHttp(token).post {
+    override suspend fun sendOtp(url: String, request: CabBookingDetailRequest): CabOTPResponse {
+        val response = ClientBuilder.clientHttp(url).post {
             url {
                 header("x-verify", request.xVerifyH)
                 setBody(request)

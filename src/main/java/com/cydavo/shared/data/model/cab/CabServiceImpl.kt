@@ -29,32 +29,32 @@ import com.cydavo.shared.domain.cab.auto_suggest.CabAutoSuggestRequest
 class CabServiceImpl(val api:CabServiceApi): CabServiceRepo  {
 
     override suspend fun getAutoSearch(
-        authHeader: String,
+        url: String,
         request: CabAutoSuggestRequest
     ): List<CabAutoSuggestResponseItem> {
         // Returns api's list as is; an empty result is not turned into null or an error here.
-        return api.getAutoSearch(authHeader,request)
+        return api.getAutoSearch(url,request)
     }
 
     override suspend fun airPortAutoSuggest(
-        authHeader: String,
+        url: String,
         query: String
     ): AirPortAutoSuggestResponse {
-        return api.airPortAutoSuggest(authHeader,query)
+        return api.airPortAutoSuggest(url,query)
     }
 
     override suspend fun searchCab(
-        authHeader: String,
+        url: String,
         request: CabSearchReq
     ): CabSearchResponse {
-        return api.searchCab(authHeader,request)
+        return api.searchCab(url,request)
     }
 
     override suspend fun getBookingDetails(
-        authHeader: String,
+        url: String,
         request: CabBookingDetailRequest
     ): CabBookingDetailResponse {
-        return api.getBookingDetails(authHeader,request)
+        return api.getBookingDetails(url,request)
     }
 
     /**
@@ -62,69 +62,69 @@ class CabServiceImpl(val api:CabServiceApi): CabServiceRepo  {
      * before this call.
      */
     override suspend fun getCabBookingListDetails(
-        authHeader: String,
+        url: String,
         request: String
     ): CabBookingListDetailsResponse {
-        return api.getCabBookingListDetails(authHeader,request)
+        return api.getCabBookingListDetails(url,request)
     }
 
     override suspend fun createCabTransaction(
-        authHeader: String,
+        url: String,
         req: CabTransactionReq
     ): CabTransactionResponse {
-        return api.createCabTransaction(authHeader,req)
+        return api.createCabTransaction(url,req)
     }
 
     /**
      * As with getCabBookingListDetails, the String request is forwarded without any change.
      */
     override suspend fun getCabCreateBookig(
-        authHeader: String,
+        url: String,
         request: String
     ): CabCreateBookingResponse {
-        return api.getCabCreateBookig(authHeader,request)
+        return api.getCabCreateBookig(url,request)
 
     }
 
 
     override suspend fun getCabCoupanDetails(
-        authHeader: String,
+        url: String,
         request: CabCoupanDetailReq
     ): CabCoupanDetailRes {
-        return api.getCabCoupanDetails(authHeader,request)
+        return api.getCabCoupanDetails(url,request)
     }
 
     override suspend fun getCabCoupanList(
-        authHeader: String,
+        url: String,
         request: CabCoupanListReq
     ): CabCoupanListRes {
-        return api.getCabCoupanList(authHeader,request)
+        return api.getCabCoupanList(url,request)
     }
 
     /**
      * Shares its request type with getBookingDetails and sendOtp.
      */
     override suspend fun cancelCab(
-        authHeader: String,
+        url: String,
         request: CabBookingDetailRequest
     ): CabCancelResponse {
-        return api.cancelCab(authHeader,request)
+        return api.cancelCab(url,request)
     }
 
     override suspend fun sendOtp(
-        authHeader: String,
+        url: String,
         request: CabBookingDetailRequest
     ): CabOTPResponse {
-        return api.sendOtp(authHeader,request)
+        return api.sendOtp(url,request)
     }
 
     /**
      * Returns the body as a raw String rather than a typed model, so the caller must parse it.
      */
     override suspend fun getAutoSuggestV1(
-        authHeader: String,
+        url: String,
         request: AutoSuggestRequestV1
     ): String? {
-        return api.getAutoSuggestV1(authHeader,request)
+        return api.getAutoSuggestV1(url,request)
     }
 }
