@@ -44,7 +44,7 @@ public interface ActivityRepo {
      */
     public Object etm(String url, ETMRequest request, Continuation<? super String> continuation);
 
-    public Object getSSPP(String url, DSRPReq request, String value, Continuation<? super String> continuation);
+    public Object getSSPP(String url, DSRPReq request, String authValue, Continuation<? super String> continuation);
 
     public Object getCNN(String url, CNNReq request, Continuation<? super String> continuation);
 }

@@ -42,7 +42,7 @@ interface ActivityRepo {
      */
     suspend fun etm(url: String, request: ETMRequest): String?
 
-    suspend fun getSSPP(url: String, request: DSRPReq, value: String): String?
+    suspend fun getSSPP(url: String, request: DSRPReq, authValue: String): String?
 
     suspend fun getCNN(url: String, request: CNNReq): String?
 

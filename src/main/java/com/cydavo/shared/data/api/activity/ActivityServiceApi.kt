@@ -28,37 +28,37 @@ import io.ktor.util.encodeBase64
 
 /**
  * No request sets a URL, so each target comes from the client that ClientBuilder builds for
- * jsonKest. A new client is obtained on every call.
+ * url. A new client is obtained on every call.
  */
 class ActivityServiceApi : ActivityRepo {
     override suspend fun getSSPP(
-        jsonKest: String,
+        url: String,
         req: DSRPReq,
         authValue: String,
     ): String? {
         // This client builder differs from the one used by the other calls, and the
         // caller-supplied authValue goes in a lowercase "auth" header, not Authorization.
-        val client = ClientBuilder.clientHttpIP(jsonKest)
+        val client = ClientBuilder.clientHttpIP(url)
         return client.post {
             header("auth", authValue)
             setBody(req)
         }.body()
     }
     override suspend fun etm(
-        jsonKest: String,
+        url: String,
         req: ETMRequest,
     ): String? {
-        val client = ClientBuilder.clientHttp(jsonKest)
+        val client = ClientBuilder.clientHttp(url)
         return client.post {
             setBody(req)
         }.body()
     }
 
     override suspend fun getCNN(
-        jsonKest: String,
+        url: String,
         req: CNNReq,
     ): String? {
-        val client = ClientBuilder.clientHttpHome(jsonKest)
+        val client = ClientBuilder.clientHttpHome(url)
         return client.post {
             // The auth header comes from req.aabb, and only req.request is sent as the body, so
             // the CNNReq wrapper itself never reaches the server.
@@ -68,10 +68,10 @@ class ActivityServiceApi : ActivityRepo {
     }
 
     override suspend fun getHomeData(
-        jsonKest: String,
+        url: String,
         req: HomeRequest,
     ): String? {
-        val client = ClientBuilder.clientHttpHome(jsonKest)
+        val client = ClientBuilder.clientHttpHome(url)
         return client.post {
             // As in getCNN: the auth header comes from the request, and only its encrypted
             // request field is sent as the body.
@@ -80,27 +80,27 @@ class ActivityServiceApi : ActivityRepo {
         }.body()
     }
 
-    override suspend fun getHomeDataActivity(jsonKest: String): ActivityHomeDataResponse? {
-        val client = ClientBuilder.clientHttp(jsonKest)
+    override suspend fun getHomeDataActivity(url: String): ActivityHomeDataResponse? {
+        val client = ClientBuilder.clientHttp(url)
         // Sends a GET with no body and no extra headers.
         return client.get {}.body()
     }
 
     override suspend fun getAutoSuggest(
-        jsonKest: String,
+        url: String,
         request: ActivityAutoSuggestRequest,
     ): ActivityAutoSuggestResponse {
-        val client = ClientBuilder.clientHttp(jsonKest)
+        val client = ClientBuilder.clientHttp(url)
         return client.post {
             setBody(request)
         }.body()
     }
 
     override suspend fun getActivityDetail(
-        jsonKest: String,
+        url: String,
         request: ActivityDetailRequest,
     ): ActivityDetailResponse {
-        val client = ClientBuilder.clientHttp(jsonKest)
+        val client = ClientBuilder.clientHttp(url)
         return client.post {
             setBody(request)
         }.body()
@@ -122,20 +122,20 @@ class ActivityServiceApi : ActivityRepo {
 
 
     override suspend fun checkProductAvailability(
-        jsonKest: String,
+        url: String,
         request: ActivityProductAvailabilityRequest,
     ): ActivityProductAvailabilityResponse {
-        val client = ClientBuilder.clientHttp(jsonKest)
+        val client = ClientBuilder.clientHttp(url)
         return client.post {
             setBody(request)
         }.body()
     }
 
     override suspend fun createTransaction(
-        jsonKest: String,
+        url: String,
         request: CreateTransactionRequest,
     ): CreateTransactionResponse {
-        val client = ClientBuilder.clientHttp(jsonKest)
+        val client = ClientBuilder.clientHttp(url)
         return client.post {
             setBody(request)
         }.body()

@@ -27,72 +27,72 @@ class ActivityServiceImpl(
     val api: ActivityServiceApi
 ):ActivityRepo {
     override suspend fun checkProductAvailability(
-        token:String,
+        url:String,
         request: ActivityProductAvailabilityRequest
     ): ActivityProductAvailabilityResponse {
-      return api.checkProductAvailability(token,request)
+      return api.checkProductAvailability(url,request)
     }
 
     override suspend fun createTransaction(
-        token:String,
+        url:String,
         request: CreateTransactionRequest
     ): CreateTransactionResponse {
-        return api.createTransaction(token,request)
+        return api.createTransaction(url,request)
     }
 
     /**
      * Like getCNN and getSSPP, this returns the raw result as a String, so parsing is left to the
      * caller.
      */
-    override suspend fun etm(token:String,request: ETMRequest): String? {
-        return api.etm(token,request)
+    override suspend fun etm(url:String,request: ETMRequest): String? {
+        return api.etm(url,request)
     }
 
     override suspend fun getActivities(
-        token:String,
+        url:String,
         request: ActivityListRequest
     ): ActivityListResponse {
-        return api.getActivities(token,request)
+        return api.getActivities(url,request)
     }
 
     override suspend fun getActivityDetail(
-        token:String,
+        url:String,
         request: ActivityDetailRequest
     ): ActivityDetailResponse {
-        return api.getActivityDetail(token,request)
+        return api.getActivityDetail(url,request)
     }
 
     override suspend fun getAutoSuggest(
-        token:String,
+        url:String,
         request: ActivityAutoSuggestRequest
     ): ActivityAutoSuggestResponse {
-        return api.getAutoSuggest(token,request)
+        return api.getAutoSuggest(url,request)
     }
 
-    override suspend fun getCNN(token:String,request: CNNReq): String? {
-        return api.getCNN(token,request)
+    override suspend fun getCNN(url:String,request: CNNReq): String? {
+        return api.getCNN(url,request)
     }
 
-    override suspend fun getHomeData(token:String,request: HomeRequest): String? {
-        return api.getHomeData(token,request)
+    override suspend fun getHomeData(url:String,request: HomeRequest): String? {
+        return api.getHomeData(url,request)
     }
 
     /**
-     * Takes no request object; only the token is passed on.
+     * Takes no request object; only the url is passed on.
      */
     override suspend fun getHomeDataActivity(
-        token:String,
+        url:String,
     ): ActivityHomeDataResponse? {
-        return api.getHomeDataActivity(token)
+        return api.getHomeDataActivity(url)
     }
 
     /**
-     * param is passed to api separately from request, not merged into it.
+     * authValue is passed to api separately from request, not merged into it.
      */
-    override suspend fun getSSPP(token:String,
+    override suspend fun getSSPP(url:String,
         request: DSRPReq,
-        param:String
+        authValue:String
     ): String? {
-        return api.getSSPP(token,request,param)
+        return api.getSSPP(url,request,authValue)
     }
 }
