@@ -6356,10 +6356,6 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
         Toast.makeText(this, "Error "+errorResponse.Error.metadata.paymentId, Toast.LENGTH_SHORT).show()
         commonPaymentHelper!!.setUrlData(errorResponse.Error.metadata.paymentId)
         commonPaymentHelper!!.callPaymentData(true)
-
-
-        val str = Integer.toString(code)
-
     }
     override fun onPaymentSuccess(razorpayPaymentID: String?) {
         webview!!.visibility = View.GONE
@@ -7479,8 +7475,6 @@ class PaymentGateway() : BaseActivity(), View.OnClickListener, OnClickPaymentTyp
             }
 
             override fun onValidationError(error: Map<String, String>) {
-                val field = error["field"]
-                val description = error["description"]
             }
         })
 
