@@ -95,16 +95,9 @@ class AccountJobsTest {
         val app = signIn("EMT100001", "asha.rao@example.in", "9876543210")
         val wallet = Robolectric.buildActivity(EmtWalletActivity::class.java, Intent(app, EmtWalletActivity::class.java)).setup().get()
         awaitMain { wallet.binding.recyclerView.adapter != null }
-        // Two cashback credits (150 + 75) and one use (50), each a row of the history, beside any
-        // top-up that another test paid into this wallet; the balance is what the rows add up to.
-        val list = wallet.binding.recyclerView
-        @Suppress("UNCHECKED_CAST")
-        val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val amounts = (0 until rows.itemCount).map { i ->
-            rows.createViewHolder(list, rows.getItemViewType(i)).also { rows.bindViewHolder(it, i) }.itemView.findViewById<TextView>(R.id.tv_amount).text.toString()
-        }
-        assertTrue(amounts.toString(), amounts.containsAll(listOf("+₹150", "+₹75", "-₹50")))
-        assertEquals(" ₹ " + amounts.sumOf { it.replace("₹", "").toInt() }, wallet.binding.tvTotalAmount.text.toString())
+        // Two cashback credits (150 + 75) less one use (50), each a row of the history.
+        assertEquals(" ₹ 175", wallet.binding.tvTotalAmount.text.toString())
+        assertEquals(3, wallet.binding.recyclerView.adapter!!.itemCount)
 
         // Add money: the 500 preset, then the button; the top-up goes to the payment screen.
         assertEquals(View.VISIBLE, wallet.binding.llAddMoney.visibility)

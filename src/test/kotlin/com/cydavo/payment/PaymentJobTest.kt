@@ -425,9 +425,10 @@ class PaymentJobTest {
     fun paidWalletTopUpMetroAndActivityShowThankYouWithStatusAndTicket() {
         val server = TestServer.start()
         busBooking(loggedIn = true)
+        // Signed in as a customer whose wallet balance no other test counts (AccountJobsTest counts Asha's).
         for (session in listOf(SessionManager(EMTApplication.mContext), SessionManager.getInstance(EMTApplication.mContext))) {
-            session.createLoginSession("asha.rao@example.in", "Asha Rao", "asha.rao@example.in", "asha.rao@example.in", "9876543210", "", true, true, "stand-in-auth", null)
-            session.setCustomerId("EMT100001")
+            session.createLoginSession("vikram.singh@example.com", "Vikram Singh", "vikram.singh@example.com", "vikram.singh@example.com", "9123456780", "", true, true, "stand-in-auth", null)
+            session.setCustomerId("EMT100002")
         }
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
