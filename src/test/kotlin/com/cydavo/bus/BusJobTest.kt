@@ -93,7 +93,7 @@ class BusJobTest {
 
         val trip = list.availableTrips[0]
         val layout = seats(trip, from, to, date)
-        val seat = lowerDeck(layout).first { it.seatStyle != null && it.available }
+        val seat = layout.lowerSeats().first { it.seatStyle != null && it.available }
         val seatsBefore = trip.availableSeats.toInt()
 
         // BusReviewActivity.buildTravellerParams for one traveller on that seat.
@@ -127,7 +127,7 @@ class BusJobTest {
         assertEquals(seat.name, tran.fareBreak.lstfare[0].seatNumber)
 
         // The seat is now held: the layout shows it taken and the list has one seat fewer.
-        val after = lowerDeck(seats(trip, from, to, date)).first { it.name == seat.name }
+        val after = seats(trip, from, to, date).lowerSeats().first { it.name == seat.name }
         assertFalse(after.available)
         // Searching again (OneWayActivity.getParamsList's request) shows one seat fewer on that bus.
         val search = JSONObject().apply {
@@ -192,11 +192,6 @@ class BusJobTest {
         assertNotNull(layout.lower)
         assertTrue(layout.listBoardingPoint.isNotEmpty() && layout.listDropPoint.isNotEmpty())
         return layout
-    }
-
-    /** The lower deck's seats, column by column (other tests may have taken the first column's). */
-    private fun lowerDeck(layout: SeatBean) = with(layout.lower) {
-        listOfNotNull(firstColumn, secondColumn, thirdColumn, fourthColumn, fifthColumn, sixthColumn).flatten()
     }
 
     private class City(val id: String, val name: String)

@@ -20,6 +20,7 @@ import com.cydavo.android.SplashScreenActivity
 import com.cydavo.android.ThankYouNew
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
+import com.cydavo.bus.lowerSeats
 import com.cydavo.bus.activity.BusSearchFragment
 import com.cydavo.bus.activity.OneWayActivity
 import com.cydavo.bus.activity.SeatSelectorActivity
@@ -655,8 +656,7 @@ class PaymentJobTest {
             .put("bpId", trip.BpId).put("dpId", trip.DpId).put("isBpdpLayout", trip.BpDpLayout).put("isPro", false)
         val layout = JsonUtils.fromJson(answer(ApiClient.getretrofit631Service(EMTNet.url("busSeatBind"))
             .getBusSeatLayout(EMTNet.method("busSeatBind"), params.toString())), SeatBean::class.java)
-        val seat = with(layout.lower) { listOfNotNull(firstColumn, secondColumn, thirdColumn, fourthColumn, fifthColumn, sixthColumn) }
-            .flatten().first { it.seatStyle != null && it.available }
+        val seat = layout.lowerSeats().first { it.seatStyle != null && it.available }
         val board = layout.listBoardingPoint[0]
         val drop = layout.listDropPoint[0]
         val traveller = TransactionRequestBus.TravellersBean().apply {
