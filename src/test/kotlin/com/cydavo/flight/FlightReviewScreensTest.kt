@@ -607,10 +607,14 @@ class FlightReviewScreensTest {
         return controller.setup().get()
     }
 
-    /** Lets the taps' one-tap guard (SingleClickListener) pass the next tap. */
+    /**
+     * A user's moment later: the taps' one-tap guard (SingleClickListener) passes the next tap, and
+     * the screens' background database work (saved travellers, AsyncTask's pool) has finished.
+     */
     private fun later() {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
-        awaitMain { true }
+        val pool = android.os.AsyncTask.THREAD_POOL_EXECUTOR as java.util.concurrent.ThreadPoolExecutor
+        awaitMain { pool.activeCount == 0 && pool.queue.isEmpty() }
     }
 
     private fun layout(root: View) {
