@@ -5,9 +5,10 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Runs the main looper until [done] holds: the app's network calls answer on OkHttp's threads
- * and post their callbacks to the main thread. Fails after [timeoutMs].
+ * and post their callbacks to the main thread. Fails after [timeoutMs]; the default allows for the
+ * first start in a cold test JVM on two cores, where Robolectric instruments each class as it loads.
  */
-fun awaitMain(timeoutMs: Long = 20_000, done: () -> Boolean) {
+fun awaitMain(timeoutMs: Long = 60_000, done: () -> Boolean) {
     assertTrue("timed out waiting", awaitMainFor(timeoutMs) { if (done()) true else null } != null)
 }
 
