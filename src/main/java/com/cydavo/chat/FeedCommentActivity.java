@@ -122,7 +122,7 @@ public class FeedCommentActivity extends AppCompatActivity implements
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(s)
-                .baseUrl("http://203.0.113.10:8181/alphaserver/alpha/")
+                .baseUrl("https://203.0.113.10:8181/alphaserver/alpha/")
                 .build();
         CreateNewsCommentAPI accountService = retrofit.create(CreateNewsCommentAPI.class);
 
@@ -216,7 +216,7 @@ public class FeedCommentActivity extends AppCompatActivity implements
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(s)
-                .baseUrl("http://203.0.113.10:8181/alphaserver/alpha/")
+                .baseUrl("https://203.0.113.10:8181/alphaserver/alpha/")
                 .build();
         GetNewsCommentByCity accountService = retrofit.create(GetNewsCommentByCity.class);
         // Calls the service

@@ -173,7 +173,7 @@ public class FeedMain extends AppCompatActivity  {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(httpClient)
-                .baseUrl("http://203.0.113.10:8181/alphaserver/alpha/")
+                .baseUrl("https://203.0.113.10:8181/alphaserver/alpha/")
                 .build();
 
         GetNewByCityCACWithCLL4 Getnrws = retrofit.create(GetNewByCityCACWithCLL4.class);

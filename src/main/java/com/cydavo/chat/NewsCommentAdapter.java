@@ -130,7 +130,7 @@ public class NewsCommentAdapter extends RecyclerView.Adapter<NewsCommentAdapter.
         Retrofit.Builder authAdapterBuilder = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(new OkHttpClient.Builder().addInterceptor(AppServer.hostInterceptor()).build())
-                .baseUrl("http://203.0.113.10:8181/alphaserver/alpha/");
+                .baseUrl("https://203.0.113.10:8181/alphaserver/alpha/");
 
         DeleteCommentById deleteComment = authAdapterBuilder.build().create(DeleteCommentById.class);
         Call<InviteSMSGetResult> call = deleteComment.postToServer(auth, toID);

@@ -115,7 +115,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
                     .setDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.'SSS'Z'")
                     .create();
             LikeNewsAPI apiService = new Retrofit.Builder()
-                    .baseUrl("http://203.0.113.10:8181/alphaserver/alpha/")
+                    .baseUrl("https://203.0.113.10:8181/alphaserver/alpha/")
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
                     .create(LikeNewsAPI.class);
@@ -473,7 +473,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
 
                 {
 
-                    String url2 = "http://203.0.113.10:8181/alphaserver/alpha/getThuPhoto/" + img2+".jpg";
+                    String url2 = "https://203.0.113.10:8181/alphaserver/alpha/getThuPhoto/" + img2+".jpg";
 
                     imgLoader.DisplayImage(url2, viewHolder.main_imageIV, false, viewHolder.imageOne, null, true, false);
 

@@ -395,7 +395,7 @@ public class SignInFeed extends AppCompatActivity implements GoogleApiClient.Con
 				.setDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.'SSS'Z'")
 				.create();
 		Retrofit adapter = new Retrofit.Builder()
-				.baseUrl("http://203.0.113.10:8181/alphaserver/alpha/")
+				.baseUrl("https://203.0.113.10:8181/alphaserver/alpha/")
 				.addConverterFactory(GsonConverterFactory.create(gson))
 				.client(client)
 				.build();

@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitService {
     private var httpClient: OkHttpClient.Builder? = null
 
-    var baseURL: String = "http://emt-trivia-pro.ap-south-1.elasticbeanstalk.com/"
+    var baseURL: String = "https://emt-trivia-pro.ap-south-1.elasticbeanstalk.com/"
 
 
     var baseURlEmt = "https://deeplinkapi.cydavo.com/api/"
