@@ -410,7 +410,8 @@ public class CreatePinFragment extends PaymentFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (prefs == null || config == null || SdkUtils.isEmpty(sessionId)) {
             final ErrorInfo error = SdkUtils.createErrorInfo(isCardPayment, isNetBanking, ErrorCode.UNKNOWN_ERROR, getString(R.string.minkasu2fa_failed_retry));
-            SdkUtils.sendResult(config.getPhone(), error, config.isTestMode(), config.getRetryCount());
+            if (config != null)
+                SdkUtils.sendResult(config.getPhone(), error, config.isTestMode(), config.getRetryCount());
             Analytics.getInstance().logPaymentResult(getActivity(), transactionId, "FAILED", null, "SDK",
                     6502, getString(R.string.minkasu2fa_payment_failed));
             return null;
