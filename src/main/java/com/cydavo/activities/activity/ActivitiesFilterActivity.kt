@@ -10,6 +10,7 @@ import com.cydavo.activities.adapter.ActivitiesSpecialFilterAdapter
 import com.cydavo.android.databinding.ActivityActivitiesFilterBinding
 import com.cydavo.shared.data.model.activity.getactivity.ActivityListResponse
 import com.cydavo.tycho.bean.JsonUtils
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.yahoo.mobile.client.android.util.rangeseekbar.RangeSeekBar
@@ -165,7 +166,21 @@ class ActivitiesFilterActivity : BaseActivitiesActivity(), View.OnClickListener 
         }
 
 
+        // Both lists come from the first entry; a tap adds or removes the name in its selected list.
+        durationFilterAdapter = ActivitiesDurationFilterAdapter(this, ArrayList(activityFilterList[0].duration ?: emptyList()), object : ActivitiesDurationFilterAdapter.OnItemClickListener {
+            override fun onItemClick(view: View, position: Int, model: ActivityListResponse.ActivityFilter.Duration) {
+                if (model.isSelected) selectedDurationList.add(model.duration!!) else removeDuration(model.duration!!)
+            }
+        })
+        specialFilterAdapter = ActivitiesSpecialFilterAdapter(this, (activityFilterList[0].vspecial ?: emptyList()).map { ActivityListResponse.StarRating(it) }, object : ActivitiesSpecialFilterAdapter.OnItemClickListener {
+            override fun onItemClick(view: View, position: Int, specialData: ActivityListResponse.StarRating) {
+                if (specialData.isSelected) selectedSpecialList.add(specialData.star) else removeSpecial(specialData.star)
+            }
+        })
+        binding.rvCategories.layoutManager = FlexboxLayoutManager(this)
+        binding.rvSpecial.layoutManager = FlexboxLayoutManager(this)
         binding.rvCategories.adapter = durationFilterAdapter
+        binding.rvSpecial.adapter = specialFilterAdapter
         val tvMin = binding.priceTextView
         tvMin.text =
             "₹${activityFilterList[0].price?.min}" + " - " + "₹${activityFilterList[0].price?.max}"
