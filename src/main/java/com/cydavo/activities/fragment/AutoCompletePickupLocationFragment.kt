@@ -17,7 +17,7 @@ import com.cydavo.shared.data.model.activity.detail.ActivityDetailResponse
  * Dialog listing the given pickup locations. A tapped location goes to the host activity's
  * SharedViewModel.
  */
-class AutoCompletePickupLocationFragment(var item:List<ActivityDetailResponse.La.PickupLocation>) :
+class AutoCompletePickupLocationFragment(var item:List<ActivityDetailResponse.La.PickupLocation> = emptyList()) :
     DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * tagName picks the content, compared case-insensitively. "Standards" shows safetyInfo, "Partial"
  * shows partial payment, and anything else shows highlights from cabList.content.
  */
-class CabBottomSheet(private val cabList: CabListResponse.ListName, private val tagName: String, private val safetyInfo: CabListResponse.SafetyInfo?) : BottomSheetDialogFragment() {
+class CabBottomSheet() : BottomSheetDialogFragment() {
+    // The cab, tag and safety info travel in the arguments, so a sheet that the system recreates
+    // keeps them.
+    constructor(cabList: CabListResponse.ListName, tagName: String, safetyInfo: CabListResponse.SafetyInfo?) : this() {
+        arguments = Bundle().apply {
+            putSerializable("cabList", cabList)
+            putString("tagName", tagName)
+            putSerializable("safetyInfo", safetyInfo)
+        }
+    }
+    private val cabList get() = requireArguments().getSerializable("cabList") as CabListResponse.ListName
+    private val tagName get() = requireArguments().getString("tagName")!!
+    private val safetyInfo get() = requireArguments().getSerializable("safetyInfo") as CabListResponse.SafetyInfo?
 
     /**
      *

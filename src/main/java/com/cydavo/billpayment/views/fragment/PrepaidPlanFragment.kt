@@ -20,11 +20,18 @@ import com.cydavo.shared.domain.bill.usecases.mobileplan.MobilePlanSuccess
 import com.cydavo.shared.presentation.bill.BillServicePresenter
 import com.cydavo.utils.Utils
 
-class PrepaidPlanFragment(
-   val planTypeId: String,
-   val circleId: String,
-   val operatorId: String
-):Fragment() {
+class PrepaidPlanFragment():Fragment() {
+   // The ids travel in the arguments, so a page that the system recreates keeps them.
+   constructor(planTypeId: String, circleId: String, operatorId: String) : this() {
+      arguments = Bundle().apply {
+         putString("planTypeId", planTypeId)
+         putString("circleId", circleId)
+         putString("operatorId", operatorId)
+      }
+   }
+   val planTypeId: String get() = requireArguments().getString("planTypeId")!!
+   val circleId: String get() = requireArguments().getString("circleId")!!
+   val operatorId: String get() = requireArguments().getString("operatorId")!!
     lateinit var billPresenter: BillServicePresenter
     lateinit var binding : BillPrepaidPlanBinding
 
