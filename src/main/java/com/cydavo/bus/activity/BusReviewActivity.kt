@@ -2621,11 +2621,11 @@ selectedTrip.busType, "Android", "Bus", "Bus_Booking", selectedTrip.cpnCode, sel
             origin_id = intent.getStringExtra(BusSearchFragment.ORIGIN_ID_KEY)?: ""
             dest_id = intent.getStringExtra(BusSearchFragment.DEST_ID_KEY)?: ""
         }
-        // A missing seats, boarding or drop extra fails its cast here. The outer catch then only
-        // logs it and skips every later step of setData.
+        // A missing seats or boarding extra fails its cast here. The outer catch then only logs it
+        // and skips every later step of setData. The drop point is null when the trip has none.
         seatSelectedList = intent.getSerializableExtra(SeatSelectorActivity.SELECTED_SEATS) as ArrayList<FirstColumn>
         bdPointsBeanX = intent.getSerializableExtra(SeatSelectorActivity.BOARDING_POINT) as BoardingPoint
-        dpPointsBean = intent.getSerializableExtra(SelectBoardingPointActivity.DROP_POINT) as DropPoint
+        dpPointsBean = intent.getSerializableExtra(SelectBoardingPointActivity.DROP_POINT) as DropPoint?
         try {
             val size = seatSelectedList.size
             for (i in 0 until size) {
