@@ -68,7 +68,7 @@ class CouponResultCallback(
                                 activity.baseFare + activity.coupon_discount - response.CouponValue
                             Session.isCreditCard = response.IsCreditCard
                             Session.isnetBanking = response.IsNetBankig
-                            Session.isDebitCard = response.IsWallet
+                            Session.isDebitCard = response.IsDebitCard
                             Session.isWalet = response.IsWallet
                             activity.linearlayout_discount.visibility = View.VISIBLE
                             activity.tvDiscount.setText("\u20B9 " + response.CouponValue)
