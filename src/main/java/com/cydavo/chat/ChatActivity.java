@@ -623,8 +623,8 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
                                 timer = new Timer();
                                 // Runs at once and then every 60000 ms on the Timer's own thread.
                                 // Each run calls checkstart and restarts discovery when there are
-                                // no connections. Only the discoverable prompt is posted to the UI
-                                // thread.
+                                // no connections. The view changes and the discoverable prompt are
+                                // posted to the UI thread.
                                 timer.schedule(new TimerTask() {
                                     @Override
                                     public void run() {
@@ -635,9 +635,14 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
                                                 if (switch1.isChecked()) {
                                                     mBluetoothAdapter.startDiscovery();
                                                 }
-                                                listLayout.setVisibility(View.GONE);
-                                                searchLayout.setVisibility(View.VISIBLE);
-                                                rootLayout.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.calendar_selected_range_bg));
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        listLayout.setVisibility(View.GONE);
+                                                        searchLayout.setVisibility(View.VISIBLE);
+                                                        rootLayout.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.calendar_selected_range_bg));
+                                                    }
+                                                });
                                             }
                                             runOnUiThread(new Runnable() {
                                                 @Override
@@ -706,9 +711,14 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
                                                 if (switch1.isChecked()) {
                                                     mBluetoothAdapter.startDiscovery();
                                                 }
-                                                listLayout.setVisibility(View.GONE);
-                                                searchLayout.setVisibility(View.VISIBLE);
-                                                rootLayout.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.calendar_selected_range_bg));
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        listLayout.setVisibility(View.GONE);
+                                                        searchLayout.setVisibility(View.VISIBLE);
+                                                        rootLayout.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.calendar_selected_range_bg));
+                                                    }
+                                                });
                                             }
                                             runOnUiThread(new Runnable() {
                                                 @Override
