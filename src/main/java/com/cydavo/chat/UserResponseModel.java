@@ -52,12 +52,11 @@ public class UserResponseModel {
     @Expose
     private Integer deviceType;
     /**
-     * Integer holds at most 2147483647. A larger JSON number makes parsing fail. User keeps the
-     * same key as a long, so values that fit there may not fit here.
+     * A long, as User keeps the same key.
      */
     @SerializedName("dob")
     @Expose
-    private Integer dob;
+    private Long dob;
     /**
      * Gson matches keys case-sensitively. A payload that spells this key "email", as User does,
      * leaves this field null.
@@ -166,12 +165,11 @@ public class UserResponseModel {
     @Expose
     private Object maritalStatus;
     /**
-     * Same 2147483647 limit as dob. A ten-digit value such as 9876543210 is larger and makes
-     * parsing fail, and leading zeros are dropped.
+     * A long like dob, so a ten-digit number such as 9876543210 fits.
      */
     @SerializedName("mobileNo")
     @Expose
-    private Integer mobileNo;
+    private Long mobileNo;
     @SerializedName("nativeLocation")
     @Expose
     private Object nativeLocation;
@@ -213,12 +211,11 @@ public class UserResponseModel {
     @Expose
     private Object userBio;
     /**
-     * Integer range again: values above 2147483647 fail to parse, while User holds this key as a
-     * long.
+     * A long, as User holds this key.
      */
     @SerializedName("userCreationTime")
     @Expose
-    private Integer userCreationTime;
+    private Long userCreationTime;
     @SerializedName("userLikeCount")
     @Expose
     private Integer userLikeCount;
@@ -421,7 +418,7 @@ public class UserResponseModel {
      * @return
      *     The dob
      */
-    public Integer getDob() {
+    public Long getDob() {
         return dob;
     }
 
@@ -430,7 +427,7 @@ public class UserResponseModel {
      * @param dob
      *     The dob
      */
-    public void setDob(Integer dob) {
+    public void setDob(Long dob) {
         this.dob = dob;
     }
 
@@ -962,7 +959,7 @@ public class UserResponseModel {
      * @return
      *     The mobileNo
      */
-    public Integer getMobileNo() {
+    public Long getMobileNo() {
         return mobileNo;
     }
 
@@ -971,7 +968,7 @@ public class UserResponseModel {
      * @param mobileNo
      *     The mobileNo
      */
-    public void setMobileNo(Integer mobileNo) {
+    public void setMobileNo(Long mobileNo) {
         this.mobileNo = mobileNo;
     }
 
@@ -1196,7 +1193,7 @@ public class UserResponseModel {
      * @return
      *     The userCreationTime
      */
-    public Integer getUserCreationTime() {
+    public Long getUserCreationTime() {
         return userCreationTime;
     }
 
@@ -1205,7 +1202,7 @@ public class UserResponseModel {
      * @param userCreationTime
      *     The userCreationTime
      */
-    public void setUserCreationTime(Integer userCreationTime) {
+    public void setUserCreationTime(Long userCreationTime) {
         this.userCreationTime = userCreationTime;
     }
 
