@@ -95,15 +95,21 @@ class BillScreensTest {
         // Airtel's unlimited plans in Delhi NCR, cheapest first; the second one fills the amount.
         form.viewplansForRecharge.performClick()
         val open = shadowOf(host).nextStartedActivityForResult
-        val plans = Robolectric.buildActivity(RechargePlanActivity::class.java, open.intent).setup().get()
+        val planScreen = Robolectric.buildActivity(RechargePlanActivity::class.java, open.intent).setup()
+        var plans = planScreen.get()
         layout(plans)
         val packs = plans.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Unlimited", "Data", "Top-up"), (0 until packs.tabCount).map { packs.getTabAt(it)!!.text.toString() })
-        val list = awaitMainFor(20_000) {
+        fun shownPlans() = awaitMainFor(20_000) {
             layout(plans)
             plans.supportFragmentManager.fragments.filterIsInstance<PrepaidPlanFragment>().firstOrNull()
                 ?.binding?.recycler?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }!!
+        var list = shownPlans()
+        assertEquals(listOf("299", "579", "859"), (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.tv_amount).text.toString() })
+        // Turned sideways, the screen keeps its plans; the pick is made on the recreated screen.
+        plans = planScreen.recreate().get()
+        list = shownPlans()
         assertEquals(listOf("299", "579", "859"), (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.tv_amount).text.toString() })
         row(list, 1).performClick()
         shadowOf(host).receiveResult(open.intent, shadowOf(plans).resultCode, Intent())
