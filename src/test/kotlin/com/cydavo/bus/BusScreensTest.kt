@@ -339,6 +339,20 @@ class BusScreensTest {
         review.finish()
     }
 
+    /** A trip without dropping points (no drop point, as the points screen sends it): no drop row; the boarding point and a passenger row per seat. */
+    @Test
+    fun reviewOfATripWithoutDroppingPointsShowsItsBoardingPointAndPassengers() {
+        val reviewIntent = toReview().apply { removeExtra(SelectBoardingPointActivity.DROP_POINT) }
+        val seats = (reviewIntent.getSerializableExtra(SeatSelectorActivity.SELECTED_SEATS) as ArrayList<*>).map { it as FirstColumn }
+        val board = reviewIntent.getSerializableExtra(SeatSelectorActivity.BOARDING_POINT) as BoardingPoint
+        val review = Robolectric.buildActivity(BusReviewActivity::class.java, reviewIntent).setup().get()
+        assertEquals(View.GONE, review.findViewById<View>(R.id.layout_drop_point)!!.visibility)
+        val pax = review.findViewById<LinearLayout>(R.id.layout_pax_details)!!
+        assertEquals(seats.map { "${it.name} (${it.seatStyle})" }, (0 until pax.childCount).map { pax.getChildAt(it).findViewById<TextView>(R.id.seatName)!!.text.toString() })
+        assertEquals("${board.bdPoint} & ${board.time}", review.findViewById<TextView>(R.id.tv_boarding_point)!!.text.toString())
+        review.finish()
+    }
+
     /**
      * Coupons on the review: a code the server offers for the seat lowers the fare by its
      * discount (10 % of the base fare, at most 150, for BUSNEW); a code it does not know is refused.
