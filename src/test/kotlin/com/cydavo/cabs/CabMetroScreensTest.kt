@@ -62,6 +62,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -84,6 +85,9 @@ class CabMetroScreensTest {
 
     @After
     fun putBackCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+
+    /** The listing searchCabs built, kept to recreate it as a rotation does. */
+    private lateinit var listing: ActivityController<CabListOneWay>
 
     /** No pick-up is refused; Delhi to Jaipur from the city picker and a pick-up time lists the cabs. */
     @Test
@@ -438,7 +442,19 @@ class CabMetroScreensTest {
         shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
         assertEquals(setOf("Maruti Swift or similar", "Toyota Innova or similar"), shown().toSet())
         assertEquals(2, rows.adapter!!.itemCount)
-        list.finish()
+
+        // Turned sideways, the open sheet comes back with its title and highlights.
+        row(rows, 0).findViewById<View>(R.id.layoutMore).performClick()
+        fun shownSheet(): Pair<String, List<String>> {
+            val open = awaitMainFor(5_000) { listing.get().supportFragmentManager.fragments.filterIsInstance<CabBottomSheet>().firstOrNull()?.takeIf { it.dialog?.isShowing == true }?.view }!!
+            val facts = open.findViewById<RecyclerView>(R.id.recyclerView)
+            return open.findViewById<TextView>(R.id.tvHighlight).text.toString() to (0 until (facts.adapter?.itemCount ?: 0)).map { texts(row(facts, it)).first() }
+        }
+        val before = shownSheet()
+        assertEquals("HighLights" to 4, before.first to before.second.size)
+        listing.recreate()
+        assertEquals(before, shownSheet())
+        listing.get().finish()
     }
 
     /** A listed cab's safety: "Safety" opens its sheet, though the search answer gives no safety details. */
@@ -657,7 +673,8 @@ class CabMetroScreensTest {
         form.btnCabSearch.performClick()
         val listIntent = shadowOf(host).nextStartedActivity
         assertEquals(CabListOneWay::class.java.name, listIntent.component!!.className)
-        val list = Robolectric.buildActivity(CabListOneWay::class.java, listIntent).setup().get()
+        listing = Robolectric.buildActivity(CabListOneWay::class.java, listIntent).setup()
+        val list = listing.get()
         val rows = list.findViewById<RecyclerView>(R.id.oneWayRecyclerView)
         awaitMainFor(10_000) { rows.adapter?.takeIf { it.itemCount > 0 } }
         return list
