@@ -29,6 +29,8 @@ import com.cydavo.core.data.model.logger.LoggerRequest
 import com.cydavo.core.domain.flight.FlightApiRepo
 import io.ktor.client.request.get
 import io.ktor.client.request.post
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 
 /**
@@ -46,6 +48,7 @@ class FlightApi : FlightApiRepo {
                 // takeFrom parses the whole string, so scheme, host, path and query all come from
                 // url.
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 // body belongs to the enclosing request builder, not the URL builder. It is
                 // reached here through the outer receiver, so it still sets the request payload
                 // even though it is written inside the url block.
@@ -61,6 +64,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -73,6 +77,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -97,6 +102,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -112,6 +118,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -127,6 +134,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -139,6 +147,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -152,6 +161,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -161,6 +171,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -170,6 +181,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -183,6 +195,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -192,6 +205,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -201,6 +215,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
@@ -210,6 +225,7 @@ class FlightApi : FlightApiRepo {
         return ClientBuilder.client.post {
             url {
                 takeFrom(url)
+                contentType(ContentType.Application.Json)
                 body = request
             }
         }
