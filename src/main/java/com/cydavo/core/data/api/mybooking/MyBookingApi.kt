@@ -154,6 +154,7 @@ class MyBookingApi : BookingListRepo {
     override suspend fun hBookingDetails(request: HotelBookingDetailsRequest): HotelBookingDetailsRes {
         return ClientBuilder.getClient().post {
             url {
+                ClientBuilder.setupHttpReq(request.url, this)
                 contentType(ContentType.Application.Json)
                 body = request
             }
@@ -163,6 +164,7 @@ class MyBookingApi : BookingListRepo {
     override suspend fun hCancellationRequest(request: HotelCancellationRequest): HotelCancellationResponse {
         return ClientBuilder.getClient().post {
             url {
+                ClientBuilder.setupHttpReq(request.url, this)
                 contentType(ContentType.Application.Json)
                 body = request
             }
@@ -173,6 +175,7 @@ class MyBookingApi : BookingListRepo {
     ): HotelSendOTPRes {
         return ClientBuilder.getClient().post {
             url {
+                ClientBuilder.setupHttpReq(request.url, this)
                 contentType(ContentType.Application.Json)
                 body = request
             }

@@ -91,8 +91,8 @@ class BookingListRepoImpl(val bookingListApi: MyBookingApi) : BookingListRepo {
 
     // hotel
     override suspend fun hBookingDetails(request: HotelBookingDetailsRequest): HotelBookingDetailsRes {
-        // The hotel calls take no url, unlike the others, so the caller does not choose their
-        // endpoint here.
+        // The hotel calls take no url, unlike the others: their endpoint comes from the
+        // request's url.
         return bookingListApi.hBookingDetails(request)
     }
 
