@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -188,6 +189,12 @@ class AccountJobsTest {
         assertEquals("0", b.tvCabBooking.text.toString())
         assertTrue(b.tvCouponCode.text.toString().startsWith("Coupon Code: "))
         assertTrue(!b.tvFlightBooking.isShown && b.tvCoupons.performClick() && b.tvFlightBooking.isShown)
+
+        // An address the service does not know is refused (404, no body): the screen stays, its dialog closes.
+        SessionManager.getInstance(app).setUserEmail("asha.old@example.in")
+        val refused = Robolectric.buildActivity(SavingsActivity::class.java, Intent(app, SavingsActivity::class.java)).setup().get()
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertEquals("", refused.binding.tvTotalEarning.text.toString())
     }
 
     @Test

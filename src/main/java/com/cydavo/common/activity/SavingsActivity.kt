@@ -115,9 +115,8 @@ class SavingsActivity: AppCompatActivity() {
             }
 
             override fun onResponse(call: retrofit2.Call<String>, response: Response<String>) {
-                val promoBookingResponse: PromoBookingResponse = Gson().fromJson(response.body(), PromoBookingResponse::class.java)
-
                 try {
+                    val promoBookingResponse: PromoBookingResponse = Gson().fromJson(response.body(), PromoBookingResponse::class.java)
                     if (!promoBookingResponse.Coupon.isNullOrEmpty()){
                         binding.tvCouponCode.text = "Coupon Code: " + promoBookingResponse.Coupon
                     }
