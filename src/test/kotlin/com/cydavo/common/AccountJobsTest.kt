@@ -17,6 +17,7 @@ import com.cydavo.android.SplashScreenActivity
 import com.cydavo.android.databinding.ActivityPromoCodeBinding
 import com.cydavo.awaitMain
 import com.cydavo.awaitMainFor
+import com.cydavo.common.activity.Advisory
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.common.activity.ChooseCountryActivity
 import com.cydavo.common.activity.OfferActivitySearch
@@ -268,6 +269,10 @@ class AccountJobsTest {
         assertEquals("MONSOON12", search.getStringExtra("coupon"))
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("MONSOON12", clip.getItemAt(0).text.toString())
+
+        // The advisory screen, given the same link, loads it.
+        val advisory = Robolectric.buildActivity(Advisory::class.java, Intent(pageIntent).setClass(app, Advisory::class.java)).setup().get()
+        assertEquals(link, shadowOf(advisory.webview!!).lastLoadedUrl)
     }
 
     /** Lays the list out as the screen would and gives the row at [position]. */

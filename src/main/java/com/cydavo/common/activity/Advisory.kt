@@ -48,6 +48,7 @@ class Advisory : BaseActivity() {
         val bundle = intent.extras
         // Defaults to empty when the extra is missing. Here it is only used as the toolbar title.
         type = bundle?.getString("type", "")
+        myUrl = bundle?.getString("link")
 
         webview = findViewById<View>(R.id.webview) as WebView
         progressBar2 = findViewById<View>(R.id.progressBar2) as ProgressBar
@@ -65,6 +66,7 @@ class Advisory : BaseActivity() {
         }
 
         webview!!.webViewClient = myWebClient()
+        webview!!.loadUrl(myUrl ?: "")
     }
 
     inner class myWebClient : WebViewClient() {
