@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.cydavo.android.databinding.FragmentLogoutBinding
 
-class LogoutFragment(context: Context) : DialogFragment() {
+class LogoutFragment() : DialogFragment() {
+    // The context is not kept (newInstance keeps it in ctx), so the system can recreate the dialog.
+    constructor(context: Context) : this()
     private var _binding: FragmentLogoutBinding? = null
 
     // This property is only valid between onCreateView and

@@ -23,15 +23,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * button text, 3 icon URL, 4 banner URL, 5 redirect flag, 6 web title, 7 link, 8 deeplink flag, 9
  * type, 10 condition.
  */
-class PageHotelSaleBottomFragNew(hBookHotelSaleLiveNew: String) : BottomSheetDialogFragment() {
+class PageHotelSaleBottomFragNew() : BottomSheetDialogFragment() {
+    // The string travels in the arguments, so a sheet that the system recreates keeps it.
+    constructor(hBookHotelSaleLiveNew: String) : this() {
+        arguments = Bundle().apply { putString("hBookHotelSaleLiveNew", hBookHotelSaleLiveNew) }
+    }
 
     private var binding: HotelAlertSaleHomeBinding? = null
 
     /**
-     * The string is split once at construction. Display needs fields 0–4, and clicking needs up to
+     * The string is split once, when first read. Display needs fields 0–4, and clicking needs up to
      * field 10 on the deeplink path. Reading a missing index throws IndexOutOfBoundsException.
      */
-    val hBookHotelSaleLive: List<String> = hBookHotelSaleLiveNew.split("|")
+    val hBookHotelSaleLive: List<String> by lazy { requireArguments().getString("hBookHotelSaleLiveNew")!!.split("|") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import org.json.JSONArray
 
-class PageTwoBottomFragment(val cityName: String) : BottomSheetDialogFragment() {
+class PageTwoBottomFragment() : BottomSheetDialogFragment() {
+    // The city travels in the arguments, so a sheet that the system recreates keeps it.
+    constructor(cityName: String) : this() {
+        arguments = Bundle().apply { putString("cityName", cityName) }
+    }
+    val cityName: String get() = requireArguments().getString("cityName")!!
     var callBack: PageTwoBottomCallBack? = null
     private var _binding: FragmentPageTwoBottomBinding? = null
     private val binding get() = _binding!!
