@@ -1,6 +1,7 @@
 package com.cydavo.common.model.voicesearchmodel
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The JSON key "class" is a Kotlin keyword, so it maps to classl. Passenger counts arrive as
@@ -21,4 +22,4 @@ data class PredContent(
     val child: String,
     val infant: String,
     val showErrorMsg : String,
-)
+):Serializable

@@ -1,5 +1,7 @@
 package com.cydavo.common.model.voicesearchmodel
 
+import java.io.Serializable
+
 /**
  * showErrorMsg exists here and inside predContent, and the two are separate values.
  */
@@ -7,4 +9,4 @@ data class Prediction(
     val content: String,
     val predContent: PredContent,
     val showErrorMsg : String,
-)
+):Serializable
