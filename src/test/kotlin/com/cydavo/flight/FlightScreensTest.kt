@@ -32,6 +32,7 @@ import com.cydavo.flight.activity.MultiCityListingActivity
 import com.cydavo.flight.activity.SearchAirportActivity
 import com.cydavo.flight.adapter.AdapterOnewayFlightList
 import com.cydavo.flight.adapter.IntOneWayListAdapter
+import com.cydavo.flight.adapter.InternationalRoundTripAdapter
 import com.cydavo.flight.model.FlightSearchRequest
 import com.cydavo.flight.model.FlightSearchResponse
 import com.cydavo.flight.model.RepriceRequestLight
@@ -216,6 +217,19 @@ class FlightScreensTest {
         // A pair with no other options shows no "+0 More" label.
         layout(trips.window.decorView)
         assertEquals(false, trips.binding.roundtripRecyclerview.getChildAt(0).findViewById<View>(R.id.tv_no_of_option).isShown)
+        // A pair that the API groups with more options (4 onward x 3 return bounds, 12 in all)
+        // expands behind a "Please wait.." dialog, which closes once the options are built.
+        val pair = (pairs as InternationalRoundTripAdapter).segmentsBeans[0]
+        repeat(3) { pair.getI_OB().add(pair.getI_OB()[0]) }
+        repeat(2) { pair.getL_IB().add(pair.getL_IB()[0]) }
+        pairs.notifyItemChanged(0)
+        awaitMain { true }
+        layout(trips.window.decorView)
+        val row = trips.binding.roundtripRecyclerview.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.layout_onward_option).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        awaitMain { row.findViewById<TextView>(R.id.tv_no_of_option).text.startsWith("Less") }
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -794,6 +794,7 @@ class InternationalRoundTripAdapter(val context: InternationalRoundTrip,
                                         }
 
                                         override fun onPostExecute(result: Void?) {
+                                            if (childSize > 10) Utils.dismissProgressDialog()
                                             segmentsBeanS.isChildClicked = true
                                             if (holder.adapterPosition == RecyclerView.NO_POSITION ||
                                                 segmentsBeans.getOrNull(holder.adapterPosition) !== segmentsBeanS) return
