@@ -8,15 +8,27 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.cydavo.android.R
 import com.cydavo.flight.model.Items
 
 class NavigationDrawerListAdapter(private val _context: Context,
                                   private val _items: ArrayList<Items>) : BaseAdapter() {
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        var convertView = convertView
         val inflater = _context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        // convertView must already carry a ViewHolder as its tag; this method only reuses that
-        // holder and never inflates a row or sets a tag.
-        val holder = convertView.tag as ViewHolder
+        // A row is inflated and given its ViewHolder as its tag when no view is passed to
+        // recycle; a recycled row reuses that holder.
+        val holder: ViewHolder
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.drawer_list_item, parent, false)
+            holder = ViewHolder()
+            holder.itemName = convertView.findViewById(R.id.item_name_txtview)
+            holder.itemDescription = convertView.findViewById(R.id.item_name_description)
+            holder.itemIcon = convertView.findViewById(R.id.item_icon_imgview)
+            convertView.tag = holder
+        } else {
+            holder = convertView.tag as ViewHolder
+        }
         val items = getItem(position) as Items
         holder.itemName!!.text = items.itemName
         holder.itemDescription!!.text = items.itemDesc
