@@ -36,6 +36,10 @@ class ReturnAirTypeAdapter(
             holder.binding.check.performClick()
         }
 
+        // The check is restored with no listener attached, so binding reports nothing.
+        holder.binding.check.setOnCheckedChangeListener(null)
+        holder.binding.check.isChecked = selectedList.contains(list[position].type)
+
         holder.binding.check.setOnCheckedChangeListener { buttonView, isChecked ->
             try{
                 val etmReq = ETMDataHandler.getETMReq()
@@ -53,12 +57,6 @@ class ReturnAirTypeAdapter(
             } else {
                 (context as FlightFilterActivity).selectedReturnAirType(list[position].type, false)
             }
-        }
-
-        // The listener is already attached, so restoring the check here also reports the type as
-        // selected.
-        if (selectedList.contains(list[position].type)){
-            holder.binding.check.isChecked = true
         }
 
     }
