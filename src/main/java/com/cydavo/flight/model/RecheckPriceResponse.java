@@ -1288,9 +1288,9 @@ public class RecheckPriceResponse implements Serializable {
 
             /**
              * One add-on entry. Unlike the other beans, its fields use wrapper types, so an unset
-             * ID, PaxType or flag reads as null rather than 0 or false. IsBaggage and the Meal
-             * object are only written here; the read side is getBaggage, which returns the Baggage
-             * object, and getMeal, which returns the IsMeal flag.
+             * ID, PaxType or flag reads as null rather than 0 or false. The IsBaggage and IsMeal
+             * flags are only written here; the read side is getBaggage, which returns the Baggage
+             * object, and getMeal, which returns the Meal object.
              */
             public static class Addon implements Serializable {
                 /**
@@ -1344,12 +1344,8 @@ public class RecheckPriceResponse implements Serializable {
                     return ID;
                 }
 
-                /**
-                 * Returns the IsMeal flag, not the Meal object. It is null until a Boolean has
-                 * been set, so unboxing it into a boolean then throws NullPointerException.
-                 */
-                public Boolean getMeal() {
-                    return IsMeal;
+                public Meal getMeal() {
+                    return Meal;
                 }
 
                 public Integer getPaxType() {
