@@ -159,7 +159,7 @@ class SortFragment(private val hotelListingActivity: HotelListingActivity,privat
             hotelListingActivity.resetFilterIcon("sort")
         }
         else if(sortType.equals("User Rating",ignoreCase = true)){
-            hotelListingActivity.setFilterSortType("price|DESC")
+            hotelListingActivity.setFilterSortType("taRating|DESC")
             hotelListingActivity.updateList()
             hotelListingActivity.filterIcon("sort")
         }
@@ -241,7 +241,7 @@ class SortFragment(private val hotelListingActivity: HotelListingActivity,privat
                 else if(it.contains("price|ASC")){
                     setLowToHighData()
                 }
-                else if(it.contains("price|DESC")){
+                else if(it.contains("taRating|DESC")){
                     setUserRatingData()
                 }
             }
