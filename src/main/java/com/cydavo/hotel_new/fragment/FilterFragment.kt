@@ -411,6 +411,24 @@ class FilterFragment(private var hotelListingActivity: HotelListingActivity,priv
                         }
                     }
                 }
+                if (hotelFilter.selectedChain != null) {
+                    for (i in hotelFilter.selectedChain!!.indices) {
+                        for (j in hotelFilterResponse?.chain!!.indices) {
+                            if (hotelFilter.selectedChain!![i].equals(hotelFilterResponse?.chain!![j].stars,true)) {
+                                selectedList.add(
+                                    FilterSelectedModel(
+                                        hotelFilterResponse?.chain!![j].stars ?: "",
+                                        0,
+                                        true,
+                                        CHAIN,
+                                        "",
+                                        ""
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
                 // This runs only after every group is restored, so the chip adapter gets the list
                 // once.
                 selectedAdapter?.addSelectedData(selectedList)
