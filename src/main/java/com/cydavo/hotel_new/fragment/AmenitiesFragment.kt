@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class AmenitiesFragment(
-    private val amenitiesList: List<HotelDetailResponse.Info.HotelAmenities>
+    private val amenitiesList: List<HotelDetailResponse.Info.HotelAmenities> = emptyList()
 ) : BottomSheetDialogFragment() {
 
     private var _hotelBinding: RoomAmenityLayoutBinding? = null

@@ -12,7 +12,7 @@ import com.cydavo.hotel_new.activity.HotelTravellerActivity
 import com.cydavo.shared.data.model.etm.ETMRequest
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class DayStayBottomSheetFragment(context: Context):BottomSheetDialogFragment() {
+class DayStayBottomSheetFragment(context: Context? = null):BottomSheetDialogFragment() {
 
     var headingText: TextView?= null
     var viewd: View?= null

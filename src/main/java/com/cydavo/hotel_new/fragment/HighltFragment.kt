@@ -14,11 +14,17 @@ import com.google.android.flexbox.JustifyContent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class HighltFragment(
-    private var highltList: List<String>,
-    private var title: String,
-
-    ) : BottomSheetDialogFragment() {
+class HighltFragment() : BottomSheetDialogFragment() {
+    // The highlights and title travel in the arguments, so a sheet that the system recreates keeps
+    // them.
+    constructor(highltList: List<String>, title: String) : this() {
+        arguments = Bundle().apply {
+            putStringArrayList("highltList", ArrayList(highltList))
+            putString("title", title)
+        }
+    }
+    private val highltList: List<String> get() = requireArguments().getStringArrayList("highltList")!!
+    private val title: String get() = requireArguments().getString("title")!!
 
     private var _hotelBinding: RoomHighltLayoutBinding? = null
     private val hotelBinding

@@ -22,11 +22,18 @@ import com.cydavo.utils.SingleClickListenerNew
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class NeverEverOfferBottomSheetFragment(
-    private val title: String,
-    private val fnightTxt: String,
-    private val cOffers: String
-) : BottomSheetDialogFragment() {
+class NeverEverOfferBottomSheetFragment() : BottomSheetDialogFragment() {
+    // The offer texts travel in the arguments, so a sheet that the system recreates keeps them.
+    constructor(title: String, fnightTxt: String, cOffers: String) : this() {
+        arguments = Bundle().apply {
+            putString("title", title)
+            putString("fnightTxt", fnightTxt)
+            putString("cOffers", cOffers)
+        }
+    }
+    private val title: String get() = requireArguments().getString("title")!!
+    private val fnightTxt: String get() = requireArguments().getString("fnightTxt")!!
+    private val cOffers: String get() = requireArguments().getString("cOffers")!!
 
     private var _binding: FragmentNeverEverOfferBottomSheetBinding? = null
     /**
