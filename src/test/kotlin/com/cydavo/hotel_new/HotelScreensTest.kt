@@ -247,7 +247,7 @@ class HotelScreensTest {
         assertEquals("3", listing.findViewById<TextView>(R.id.tvHotelCount)!!.text.toString())
     }
 
-    /** Sort by price, the star filter and a price range each reload the listing with what matches. */
+    /** Sort by price and by user rating, the star and chain filters and a price range each reload the listing with what matches. */
     @Test
     fun sortFilterAndPriceRangeReloadTheListing() {
         val listing = searchAndOpenListing("New Delhi")
@@ -262,6 +262,21 @@ class HotelScreensTest {
         awaitMain { HotelListingActivity.listResponse != null }
         assertEquals(listOf("Aerocity Grand", "Connaught Residency", "Paharganj Backpackers Inn"), names(rows))
 
+        // Sort: user rating, highest first; the sheet opened again marks user rating, not high to low.
+        fun reopened(tag: String, last: View) = awaitMainFor(10_000) { listing.supportFragmentManager.findFragmentByTag(tag)?.view?.takeIf { it !== last } }!!
+        idle(1_100)
+        listing.binding.llSorting.performClick()
+        val byRating = reopened("SortFragment", sort)
+        HotelListingActivity.listResponse = null
+        byRating.findViewById<View>(R.id.llRatingLayout)!!.performClick()
+        awaitMain { HotelListingActivity.listResponse != null }
+        assertEquals(listOf("Aerocity Grand", "Connaught Residency", "Paharganj Backpackers Inn"), names(rows))
+        idle(1_100)
+        listing.binding.llSorting.performClick()
+        val marked = reopened("SortFragment", byRating)
+        assertEquals(listOf(app.getColor(R.color.black), app.getColor(R.color.colorPrimary)), listOf(R.id.tvPriceHigh, R.id.tvRating).map { marked.findViewById<TextView>(it)!!.currentTextColor })
+        marked.findViewById<View>(R.id.imCancel)!!.performClick()
+
         // Filter: four and five stars (the sheet offers the stars the city's hotels have).
         listing.binding.llFilter.performClick()
         val filter = awaitMainFor(10_000) { listing.supportFragmentManager.findFragmentByTag("FilterFragment")?.view }!!
@@ -274,6 +289,27 @@ class HotelScreensTest {
         filter.findViewById<View>(R.id.btnApply)!!.performClick()
         awaitMain { HotelListingActivity.listResponse != null }
         assertEquals(listOf("Aerocity Grand", "Connaught Residency"), names(rows))
+
+        // Chain: "Residency Group" keeps Connaught Residency; the sheet opened again shows its chip, and Apply keeps it.
+        idle(1_100)
+        listing.binding.llFilter.performClick()
+        val withChain = reopened("FilterFragment", filter)
+        val chains = withChain.findViewById<RecyclerView>(R.id.rvChain)!!
+        val chain = (0 until chains.adapter!!.itemCount).first { row(chains, it).findViewById<TextView>(R.id.tvUserRating)!!.text.toString() == "Residency Group" }
+        row(chains, chain).performClick()
+        HotelListingActivity.listResponse = null
+        withChain.findViewById<View>(R.id.btnApply)!!.performClick()
+        awaitMain { HotelListingActivity.listResponse != null }
+        assertEquals(listOf("Connaught Residency"), names(rows))
+        idle(1_100)
+        listing.binding.llFilter.performClick()
+        val again = reopened("FilterFragment", withChain)
+        val chips = again.findViewById<RecyclerView>(R.id.rvSelected)!!
+        assertEquals(setOf("4", "5", "Residency Group"), (0 until chips.adapter!!.itemCount).map { row(chips, it).findViewById<TextView>(R.id.tvUserRating)!!.text.toString() }.toSet())
+        HotelListingActivity.listResponse = null
+        again.findViewById<View>(R.id.btnApply)!!.performClick()
+        awaitMain { HotelListingActivity.listResponse != null }
+        assertEquals(listOf("Connaught Residency"), names(rows))
 
         // Price range: the dialog's ranges hold the hotels' prices; 2000-5000 keeps Connaught Residency.
         idle(700)
