@@ -34,6 +34,7 @@ import com.cydavo.flight.travelerlocaldb.DatabaseClient
 import com.cydavo.login.SessionManager
 import com.cydavo.my_booking.all.activity.MyBookingActivity
 import com.cydavo.my_booking.flight.activity.FlightETicketActivity
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertNull
 import com.cydavo.flight.model.FlightSearchResponse
 import org.junit.After
@@ -452,6 +453,12 @@ class FlightReviewScreensTest {
             rows.getChildView(0, i, false, null, list).findViewById<TextView>(R.id.bankName).text.toString()
         })
         assertEquals(banks.first().second, rows.getChildrenCount(1))
+        // Turned sideways, the open sheet comes back with its text, its tabs and the same banks.
+        fun shown(s: BottomSheet) = Triple(s.requireView().findViewById<TextView>(R.id.tv_final_emi_desc).text.toString(), s.requireView().findViewById<TabLayout>(R.id.myTabLayout).tabCount,
+            s.childFragmentManager.fragments.filterIsInstance<NoCostEmiFragment>().first { it.currentPosition == 1 }.expandableListView!!.expandableListAdapter.getChildrenCount(0))
+        val before = shown(sheet)
+        val again = opened.first { it.get() === review }.recreate().get() as FlightReviewDetail
+        assertEquals(before, shown(awaitMainFor(30_000) { (again.supportFragmentManager.findFragmentByTag("TAG1") as? BottomSheet)?.takeIf { it.dialog?.isShowing == true && it.view != null } }!!))
     }
 
     // region the user's steps

@@ -21,11 +21,19 @@ import com.google.android.material.tabs.TabLayout
  * Shows a card's EMI plans in tabs. emiDesc fills tv_final_emi_desc, and both strings are passed on
  * to the page adapter.
  */
-class BottomSheet(
-    var creditCardDataBottom : CreditcardModel,
-    var emiDesc: String,
-    var emiNote: String,
-) : BottomSheetDialogFragment() {
+class BottomSheet() : BottomSheetDialogFragment() {
+    // The card's plans and both strings travel in the arguments, so a sheet that the system
+    // recreates keeps them.
+    constructor(creditCardDataBottom: CreditcardModel, emiDesc: String, emiNote: String) : this() {
+        arguments = Bundle().apply {
+            putSerializable("creditCardDataBottom", creditCardDataBottom)
+            putString("emiDesc", emiDesc)
+            putString("emiNote", emiNote)
+        }
+    }
+    val creditCardDataBottom get() = requireArguments().getSerializable("creditCardDataBottom") as CreditcardModel
+    val emiDesc: String get() = requireArguments().getString("emiDesc")!!
+    val emiNote: String get() = requireArguments().getString("emiNote")!!
 
     private lateinit var bottomSheet: ViewGroup
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cydavo.android.R
-import com.cydavo.flight.activity.FlightReviewDetail
 import com.cydavo.flight.adapter.BankEMIlistAdapter
 import com.cydavo.flight.adapter.ExpandableListNoCostEMIAdapter
 import com.cydavo.payment.models.LstEMI
@@ -22,12 +21,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.ArrayList
 import java.util.HashMap
 
-class NoCostEmiFragment(
-    val currentPosition: Int,
-    val currentProductType: String,
-    val emiDesc: String,
-    val emiNote: String,
-) : BottomSheetDialogFragment() {
+class NoCostEmiFragment() : BottomSheetDialogFragment() {
+    // The page's values travel in the arguments, so a page that the system recreates keeps them.
+    constructor(currentPosition: Int, currentProductType: String, emiDesc: String, emiNote: String) : this() {
+        arguments = Bundle().apply {
+            putInt("currentPosition", currentPosition)
+            putString("currentProductType", currentProductType)
+            putString("emiDesc", emiDesc)
+            putString("emiNote", emiNote)
+        }
+    }
+    val currentPosition: Int get() = requireArguments().getInt("currentPosition")
+    val currentProductType: String get() = requireArguments().getString("currentProductType")!!
+    val emiDesc: String get() = requireArguments().getString("emiDesc")!!
+    val emiNote: String get() = requireArguments().getString("emiNote")!!
     var expandableListView: ExpandableListView? = null
     var rv_emi_bank_list: RecyclerView? = null
     var listDataHeader: ArrayList<String> = ArrayList<String>()
@@ -127,15 +134,16 @@ class NoCostEmiFragment(
         rv_emi_bank_list?.setHasFixedSize(true)
 
         // Position 0 lists the regular EMI banks and 1 the no-cost EMI banks. Any other value
-        // leaves the bank list without an adapter.
+        // leaves the bank list without an adapter. The plans are the sheet's, which it keeps in its
+        // arguments: a recreated page has them before the review has loaded its own again.
         if (currentPosition == 0) {
             if (rv_emi_bank_list != null) {
                 rv_emi_bank_list?.adapter =
                     BankEMIlistAdapter(
                         requireContext(),
                         (
-                            requireContext() as FlightReviewDetail
-                        ).creditCardData!!
+                            parentFragment as BottomSheet
+                        ).creditCardDataBottom
                             .lstEMI,
                         emiNote,
                     )
@@ -145,7 +153,7 @@ class NoCostEmiFragment(
                 rv_emi_bank_list?.adapter =
                     BankEMIlistAdapter(
                         requireContext(),
-                        (requireContext() as FlightReviewDetail).creditCardData!!.lstNoCostEMI,
+                        (parentFragment as BottomSheet).creditCardDataBottom.lstNoCostEMI,
                         emiNote,
                     )
             }
@@ -153,7 +161,7 @@ class NoCostEmiFragment(
 
         // Both groups read this page's plans of the EMI answer, as EmiFragment fills its groups:
         // the banks, then the tenures of the bank picked.
-        listDataHeader.forEach { listDataChild!![it] = (requireContext() as FlightReviewDetail).creditCardData!!.let { data -> if (currentPosition == 1) data.lstNoCostEMI else data.lstEMI } }
+        listDataHeader.forEach { listDataChild!![it] = (parentFragment as BottomSheet).creditCardDataBottom.let { data -> if (currentPosition == 1) data.lstNoCostEMI else data.lstEMI } }
 
         val listAdapter =
             ExpandableListNoCostEMIAdapter(

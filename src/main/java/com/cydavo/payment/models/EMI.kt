@@ -1,5 +1,7 @@
 package com.cydavo.payment.models
 
+import java.io.Serializable
+
 /**
  * No parameter has a default, so every value must be passed, including checked, which alone may be
  * null; logo and text take any type.
@@ -19,4 +21,4 @@ data class EMI(val Bank: String,
                val logo: Any,
                val range: String,
                val text: Any,
-               val checked:Boolean?)
+               val checked:Boolean?) : Serializable

@@ -1,5 +1,7 @@
 package com.cydavo.payment.models
 
+import java.io.Serializable
+
 /**
  * The only mutable field is checked, and it is nullable.
  */
@@ -15,4 +17,4 @@ data class LstEMI(
     val Percentage: String,
     val text: Any,
     var checked:Boolean?
-)
+) : Serializable
