@@ -11,10 +11,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * posLocal is the position handed back to the adapter's clickEventForSeat when continue is tapped.
+ * The adapter can't go in a Bundle, so a sheet that the system recreates has none, and its continue
+ * only closes it.
  */
-class ExitRowBottomFragment (gridRVAdapter: SeatMapFragment.GridRVAdapter,var posLocal: Int) : BottomSheetDialogFragment() {
+class ExitRowBottomFragment (gridRVAdapter: SeatMapFragment.GridRVAdapter? = null,var posLocal: Int = 0) : BottomSheetDialogFragment() {
 
-    var gridRVAdapterLocal: SeatMapFragment.GridRVAdapter = gridRVAdapter
+    var gridRVAdapterLocal: SeatMapFragment.GridRVAdapter? = gridRVAdapter
 
     var continueClick: TextView? = null
     var tv_emergency: TextView? = null
