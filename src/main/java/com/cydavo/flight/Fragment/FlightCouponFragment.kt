@@ -34,11 +34,24 @@ import java.util.Locale
  * Bottom sheet of coupons for FlightReviewDetail. couponResponseList is passed to the adapter and
  * its selection flags are changed in place. coupon and message preselect the applied coupon.
  */
-class FlightCouponFragment(
-    private val mContext: FlightReviewDetail,
-    private val couponResponseList: MutableList<CouponListResponse>,
-    private val message: String, private val coupon: String
-) : BottomSheetDialogFragment() {
+class FlightCouponFragment() : BottomSheetDialogFragment() {
+    // message and coupon travel in the arguments and mContext is the host review, so a sheet that
+    // the system recreates keeps them. The list can't go in a Bundle: a recreated sheet lists none.
+    constructor(
+        mContext: FlightReviewDetail,
+        couponResponseList: MutableList<CouponListResponse>,
+        message: String, coupon: String
+    ) : this() {
+        this.couponResponseList = couponResponseList
+        arguments = Bundle().apply {
+            putString("message", message)
+            putString("coupon", coupon)
+        }
+    }
+    private val mContext get() = requireActivity() as FlightReviewDetail
+    private var couponResponseList: MutableList<CouponListResponse> = mutableListOf()
+    private val message get() = requireArguments().getString("message")!!
+    private val coupon get() = requireArguments().getString("coupon")!!
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private var _binding: FragmentFlightCouponBinding? = null
