@@ -24,6 +24,7 @@ import com.cydavo.flight.activity.FlightReviewDetail
 import com.cydavo.flight.activity.IntOneWayListActivity
 import com.cydavo.flight.activity.SearchAirportActivity
 import com.cydavo.flight.activity.SeatMapActivityCopy
+import com.cydavo.flight.bottomsheetdialogfragment.ReviewDetailsBottomFragment
 import com.cydavo.flight.model.TransactionResponse
 import com.cydavo.payment.activity.PaymentGateway
 import com.cydavo.flight.activity.EditTravellerInfoActivity
@@ -108,6 +109,7 @@ class FlightReviewScreensTest {
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         // A hotel taken with the flight is not carried into the next test.
         EMTPrefrences.getInstance(app).setIsHotelApplied(false)
+        EMTPrefrences.getInstance(app).setShowReviewDetailsBottomSheet(false)
         // The travellers and contact saved on the review stay in the app's Room databases: removed.
         val db = DatabaseClient.getInstance(app)
         db.appDatabase.travellerInfoDao().allAdult.forEach { db.appDatabase.travellerInfoDao().delete(it) }
@@ -139,6 +141,17 @@ class FlightReviewScreensTest {
         later(); b.btnPaymentBooking.performClick(); awaitMain { true }
         assertEquals("Please enter valid 10 digit mobile number", b.tvErrorMobile.text.toString())
         assertNull(shadowOf(review).nextStartedActivity)
+        // With the configuration's review sheet on, valid details list the traveller for a last
+        // look; turned sideways, the sheet keeps them.
+        EMTPrefrences.getInstance(app).setShowReviewDetailsBottomSheet(true)
+        b.inputMobile.setText("9812300011")
+        later(); b.btnPaymentBooking.performClick()
+        fun listed(screen: FlightReviewDetail) = awaitMainFor(10_000) {
+            screen.supportFragmentManager.fragments.filterIsInstance<ReviewDetailsBottomFragment>().firstOrNull()?.view
+        }!!.let { sheet -> descendants(sheet).filterIsInstance<TextView>().map { it.text.toString() } }
+        val before = listed(review)
+        assertTrue(before.toString(), before.containsAll(listOf("Adult 1", "Rohan", "Mehta")))
+        assertEquals(before, listed(opened.first { it.get() === review }.recreate().get() as FlightReviewDetail))
     }
 
     @Test

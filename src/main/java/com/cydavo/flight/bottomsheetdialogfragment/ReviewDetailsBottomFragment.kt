@@ -21,13 +21,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Non-cancelable sheet listing adults, then children, then infants for review. The context must be
  * a FlightReviewDetail, because both buttons cast it to one.
  */
-public class ReviewDetailsBottomFragment(infantList:List<TravellerInfo.InfantBean>,childList:List<TravellerInfo.ChildBean>,adultList:List<TravellerInfo.AdultBean>,context:Context,navigatorLocal:Boolean):BottomSheetDialogFragment() {
+public class ReviewDetailsBottomFragment():BottomSheetDialogFragment() {
+    // The travellers and navigatorLocal travel in the arguments and the context is the host
+    // activity, so a sheet that the system recreates keeps them.
+    constructor(infantList:List<TravellerInfo.InfantBean>,childList:List<TravellerInfo.ChildBean>,adultList:List<TravellerInfo.AdultBean>,context:Context,navigatorLocal:Boolean):this() {
+        arguments = Bundle().apply {
+            putSerializable("infantList", ArrayList(infantList))
+            putSerializable("childList", ArrayList(childList))
+            putSerializable("adultList", ArrayList(adultList))
+            putBoolean("navigatorLocal", navigatorLocal)
+        }
+    }
     private var binding: ReviewDetailsBottomFragmentBinding ?=null
-    private var contextLocal: Context ? =context
-    private var adultListLocal:List<TravellerInfo.AdultBean> =adultList
-    private var childListLocal:List<TravellerInfo.ChildBean> =childList
-    private var infantListLocal:List<TravellerInfo.InfantBean> =infantList
-    private var navigatorLocal: Boolean =navigatorLocal
+    private val contextLocal: Context ? get() = activity
+    private val adultListLocal get() = requireArguments().getSerializable("adultList") as List<TravellerInfo.AdultBean>
+    private val childListLocal get() = requireArguments().getSerializable("childList") as List<TravellerInfo.ChildBean>
+    private val infantListLocal get() = requireArguments().getSerializable("infantList") as List<TravellerInfo.InfantBean>
+    private val navigatorLocal get() = requireArguments().getBoolean("navigatorLocal")
     init {
         this.isCancelable = false
 
