@@ -5951,8 +5951,8 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                         // checkout defaults to one day (in milliseconds) after check-in
                         binding.tvCheckout.text=""+GeneralUtils.parseDateToyyyyMMddLogBaggage(GeneralUtils.parseDateToLong(checkin_inDate)+86400000)
 
-                        // The request dates use the dd/MM/yyyy form, while the labels use a
-                        // different display form. Later code parses endDate with "dd/MM/yyyy".
+                        // The request dates use the yyyy-MM-dd form, while the labels use a
+                        // different display form. Later code parses endDate with "yyyy-MM-dd".
                         hotelAddonObject!!.startDate=""+GeneralUtils.parseDateToddMMyyyy(GeneralUtils.parseDateToLong(checkin_inDate))
                         hotelAddonObject!!.endDate=""+GeneralUtils.parseDateToddMMyyyy(GeneralUtils.parseDateToLong(checkin_inDate)+86400000)
                         hotelAddon()
@@ -6039,7 +6039,7 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                 }
                                 // Taking the hotel needs at least one day between check-in and
                                 // endDate.
-                                Utils.daysBetween(Utils.convertStringToDate(checkin_inDate, "yyyy-MM-dd"), Utils.convertStringToDate(hotelAddonObject!!.endDate, "dd/MM/yyyy")) <=0 -> {
+                                Utils.daysBetween(Utils.convertStringToDate(checkin_inDate, "EEE-ddMMMyyyy"), Utils.convertStringToDate(hotelAddonObject!!.endDate, "yyyy-MM-dd")) <=0 -> {
                                     false
                                 }
                                 else -> {
