@@ -286,6 +286,12 @@ class FlightReviewScreensTest {
         assertEquals(tiers[1].toString(), second.itemView.findViewById<TextView>(R.id.tvHotelPrice).text.toString().filter { it.isDigit() })
         second.itemView.performClick(); awaitMain { true }
         assertEquals(offers.filterValues { it == tiers[1] }.keys, hotelsShown(review))
+        // Taken with its terms for the one night offered: the fare grows by that price.
+        val before = amountShown(b.grandTotalTraveller)
+        review.findViewById<View>(R.id.checkbox_addon_terms).performClick()
+        later(); b.checkboxAddon.performClick(); awaitMain { true }
+        assertEquals("Hotel (1 Days)", review.findViewById<TextView>(R.id.hotel_helpdata).text.toString())
+        assertEquals(before + tiers[1], amountShown(b.grandTotalTraveller), 0.5)
     }
 
     @Test

@@ -6058,10 +6058,10 @@ class FlightReviewDetail() : BaseActivity(), View.OnClickListener, AddTravellerF
                                         findViewById<View>(R.id.help_lay1).visibility = View.VISIBLE
                                         findViewById<View>(R.id.hotel_layout).visibility = View.VISIBLE
                                         hotelAmount = java.lang.Double.parseDouble(hotelOneDayAmount.toString()+"") * java.lang.Double.parseDouble(
-                                            binding.tvCheckout.text.toString()+""
+                                            binding.inputDays.text.toString()+""
                                         )
                                         findViewById<TextView>(R.id.hotel_help_price).text = "₹" + hotelAmount
-                                        findViewById<TextView>(R.id.hotel_helpdata).text = "Hotel (" + binding.tvCheckout.text.toString() + " Days)"
+                                        findViewById<TextView>(R.id.hotel_helpdata).text = "Hotel (" + binding.inputDays.text.toString() + " Days)"
 
                                         GeneralUtils.showKeyboard(this)
                                     } else {
