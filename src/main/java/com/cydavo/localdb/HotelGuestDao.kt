@@ -13,7 +13,7 @@ interface HotelGuestDao {
     @Insert
     fun addGuest(guestModel: GuestModelDb)
 
-    @Query("Select * From hotelguest")
+    @Query("Select * From HotelGuests")
     fun getGuestList(): List<GuestModelDb>
 
     @Update
@@ -23,8 +23,8 @@ interface HotelGuestDao {
     fun deleteGuest(guestModel: GuestModelDb)
 
     /**
-     * Matches on either field, so one lookup may return several guests or none.
+     * Matches first and last name exactly, so one lookup returns at most one guest, or none.
      */
-    @Query("Select * From hotelguest Where email = :email OR mobile = :mobile")
-    fun getGuest(email: String, mobile: String): List<GuestModelDb>
+    @Query("SELECT * FROM HotelGuests where firstName = :firstName and lastName = :lastName limit 1")
+    fun getGuest(firstName: String, lastName: String): List<GuestModelDb>
 }
