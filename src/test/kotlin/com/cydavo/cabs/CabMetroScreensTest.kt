@@ -89,6 +89,9 @@ class CabMetroScreensTest {
     /** The listing searchCabs built, kept to recreate it as a rotation does. */
     private lateinit var listing: ActivityController<CabListOneWay>
 
+    /** The metro search openDelhiMetroSearch built, kept to recreate it as a rotation does. */
+    private lateinit var metroSearch: ActivityController<MetroSearchActivity>
+
     /** No pick-up is refused; Delhi to Jaipur from the city picker and a pick-up time lists the cabs. */
     @Test
     fun cabSearchPicksCitiesAndListsTheCabs() {
@@ -599,6 +602,20 @@ class CabMetroScreensTest {
         host.finish()
     }
 
+    /** The contact sheet open when the screen turns: the recreated search shows it again, for the same name. */
+    @Test
+    fun theMetroContactSheetComesBackWhenTheScreenTurns() {
+        val search = openDelhiMetroSearch()
+        search.findViewById<android.widget.CheckBox>(R.id.accept_term_and_condition).isChecked = true
+        search.findViewById<View>(R.id.btnMetroSearch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = (search.supportFragmentManager.findFragmentByTag("PassengerFragment") as MetroEmailFragment).name
+        val again = metroSearch.recreate().get()
+        val sheet = awaitMainFor(5_000) { (again.supportFragmentManager.findFragmentByTag("PassengerFragment") as MetroEmailFragment?)?.takeIf { it.dialog?.isShowing == true } }!!
+        assertEquals(name, sheet.name)
+        again.finish()
+    }
+
     /** The route map: the map on the metro search opens the city's route map (the configuration's pdflink) in RouteMapActivity. */
     @Test
     fun theMetroSearchsMapOpensTheCitysRouteMap() {
@@ -766,7 +783,8 @@ class CabMetroScreensTest {
         (0 until cities.adapter!!.itemCount).map { row(cities, it) }.first { "Delhi" in texts(it) }.findViewById<View>(R.id.rlcity).performClick()
         val line = Robolectric.buildActivity(MetroSelectLineActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         line.findViewById<View>(R.id.rlNonExpressLine).performClick()
-        val search = Robolectric.buildActivity(MetroSearchActivity::class.java, shadowOf(line).nextStartedActivity).setup().get()
+        metroSearch = Robolectric.buildActivity(MetroSearchActivity::class.java, shadowOf(line).nextStartedActivity).setup()
+        val search = metroSearch.get()
         awaitMain { shadowOf(Looper.getMainLooper()).isIdle && search.findViewById<TextView>(R.id.tvDiscount).text.isNotBlank() }
         return search
     }

@@ -19,10 +19,22 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Bottom sheet that collects email and mobile. context must be a MetroSearchActivity, because
- * Continue casts it to one.
+ * Bottom sheet that collects email and mobile. The host activity must be a MetroSearchActivity,
+ * because Continue casts it to one.
  */
-class MetroEmailFragment(private val context: Context, val email:String, val phone:String, val name:String?) : BottomSheetDialogFragment() {
+class MetroEmailFragment() : BottomSheetDialogFragment() {
+    // Email, phone and name travel in the arguments and the context is the host activity, so a
+    // sheet that the system recreates keeps them.
+    constructor(context: Context, email:String, phone:String, name:String?) : this() {
+        arguments = Bundle().apply {
+            putString("email", email)
+            putString("phone", phone)
+            putString("name", name)
+        }
+    }
+    val email: String get() = requireArguments().getString("email")!!
+    val phone: String get() = requireArguments().getString("phone")!!
+    val name: String? get() = requireArguments().getString("name")
 
     private lateinit var bottomSheet: ViewGroup
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ViewGroup>
@@ -129,7 +141,7 @@ class MetroEmailFragment(private val context: Context, val email:String, val pho
                 SessionManager.getInstance(context).setLoginuserEmail(""+ binding.etEmailId.text)
                 SessionManager.getInstance(context).setUserEmail(""+  binding.etEmailId.text)
                 SessionManager.getInstance(context).setUserMobile(""+ binding.etMobileNo.text)
-                (context as MetroSearchActivity).updateLogin(binding.etEmailId.text.toString(), if (name.isNullOrEmpty()) "Emt" else name, binding.etMobileNo.text.toString())
+                (context as MetroSearchActivity).updateLogin(binding.etEmailId.text.toString(), if (name.isNullOrEmpty()) "Emt" else name!!, binding.etMobileNo.text.toString())
             }
         }
 
