@@ -112,6 +112,8 @@ class MyBookingExtrasScreensTest {
         awaitMain { total.text.toString() == "₹199.0" } // the travel cover the screen adds for the one traveller
         baggage.setSelection(2)
         awaitMain { shown(rows, R.id.tv_traveler_name); total.text.toString() == "₹4699.0" }
+        assertEquals("₹4500", addOns.findViewById<TextView>(R.id.tv_baggage).text.toString()) // the pick shows under baggage, none under meals
+        assertEquals("₹0", addOns.findViewById<TextView>(R.id.tv_meals).text.toString())
         listOf(addOns, ticket, list).forEach { it.finish() }
         EMTPrefrences.getInstance(app()).setisDomestic(wasDomestic)
     }

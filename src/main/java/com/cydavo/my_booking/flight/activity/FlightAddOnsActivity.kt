@@ -706,8 +706,8 @@ class FlightAddOnsActivity : BaseActivity(), View.OnClickListener, OnBaggageMeal
      */
     private fun refreshAmtView() {
         tv_insurance.text = "\u20b9 " + InsuranceAmount
-        tv_meals.text = "\u20b9" + baggageAmt
-        tv_baggage.text = "\u20b9" + mealAmt
+        tv_meals.text = "\u20b9" + mealAmt
+        tv_baggage.text = "\u20b9" + baggageAmt
         val totalAmount = baggageAmt + mealAmt + InsuranceAmount
         tvTotal_amount.text = "\u20b9" + totalAmount
     }
