@@ -3195,7 +3195,6 @@ class FlightDetailActivity : BaseActivity(), DownloadPDFHelper.OnDownloadPDFList
                 auth = getIntent().getStringExtra("email")
                 transctionId = getIntent().getExtras()?.getString("transactionId")
             }
-            transctionId = getIntent().getExtras()?.getString("BookingRefNo")
             transctionScreenId = getIntent().getExtras()?.getString("BookingRefNo")
             authentication = FlightCancelPolicyRequest.Authentication(
                 "123",
