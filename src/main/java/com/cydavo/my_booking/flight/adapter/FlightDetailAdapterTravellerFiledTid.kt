@@ -233,7 +233,7 @@ class FlightDetailAdapterTravellerFiledTid(
                 // regex. toBoolean is true only for "true", ignoring case.
                 if (addons.split("|")[0].toBoolean()) {
                     if (flightDetail.bETID?.startsWith("EMT", true) == true) {
-                        holder.binding.addAddons.visibility = View.GONE
+                        holder.binding.addAddons.visibility = View.VISIBLE
                     } else {
                         holder.binding.addAddons.visibility = View.GONE
                     }
