@@ -430,9 +430,9 @@ class FlightsDetailAdapternew(
         holder.binding.imgGrp.setImageDrawable(context.getDrawable(R.drawable.luggage_cancel))
         holder.binding.tvBaggaging.text = "PNR: ${data.gdsPnr}"
         if (flightDeatilsPricceDetails!!.isRefunded!!) {
-            holder.binding.tvClass.text = "Fare Type: Non-Refundable"
-        } else {
             holder.binding.tvClass.text = "Fare Type: Refundable"
+        } else {
+            holder.binding.tvClass.text = "Fare Type: Non-Refundable"
         }
     }
 }
