@@ -18,35 +18,36 @@ import com.cydavo.android.databinding.FlightTicketItemMediacalClaimBinding
 import com.cydavo.common.EMTNet
 import com.cydavo.common.PicassoClient
 import com.cydavo.shared.data.model.mybookingv1.detail.FlightDetailResponseV1
+import com.cydavo.tycho.bean.JsonUtils
 import com.cydavo.tycho.bean.Validator
 import com.cydavo.utils.Utils
 
 class FlightTicketViewClaimMedical : Fragment() {
     private var passangerLayout: LinearLayout? = null
 
+    /**
+     * These values live in this fragment's arguments, so each instance keeps its own and a
+     * fragment that the system recreates reads them again. The booking travels as JSON.
+     */
+    val flightETicketModel: FlightDetailResponseV1? by lazy { JsonUtils.fromJson(requireArguments().getString("flightETicketModel"), FlightDetailResponseV1::class.java) }
+    val tripStatus: String? get() = requireArguments().getString("tripStatus")
+    val passInvisible: Boolean get() = requireArguments().getBoolean("passInvisible")
+    val arrowVisible: Boolean get() = requireArguments().getBoolean("arrowVisible")
+    val showPassenger: Boolean get() = requireArguments().getBoolean("showPassenger")
+
     companion object {
         /**
-         * These fields live in the companion, so every instance of this fragment shares them. A
-         * later newInstance call changes what an earlier fragment reads when its view is next
-         * created.
-         */
-        var flightETicketModel: FlightDetailResponseV1? = FlightDetailResponseV1()
-        var tripStatus: String? = null
-        var passInvisible: Boolean = false
-        var arrowVisible: Boolean = false
-        var showPassenger: Boolean = false
-
-        /**
-         * Stores the values in the shared companion fields rather than in fragment arguments.
-         * onCreateView reads whatever the most recent call set.
+         * Stores the values in the new fragment's arguments, which onCreateView reads.
          */
         fun newInstance(flightETicketModel: FlightDetailResponseV1?,passInvisible:Boolean,tripStatus:String?,arrowVisible:Boolean,showPassenger:Boolean): FlightTicketViewClaimMedical{
             val fragment = FlightTicketViewClaimMedical()
-            this.flightETicketModel = flightETicketModel
-            this.passInvisible = passInvisible
-            this.arrowVisible = arrowVisible
-            this.tripStatus = tripStatus
-            this.showPassenger = showPassenger
+            fragment.arguments = Bundle().apply {
+                putString("flightETicketModel", JsonUtils.toJson(flightETicketModel))
+                putBoolean("passInvisible", passInvisible)
+                putBoolean("arrowVisible", arrowVisible)
+                putString("tripStatus", tripStatus)
+                putBoolean("showPassenger", showPassenger)
+            }
             return fragment
         }
     }
@@ -272,7 +273,7 @@ class FlightTicketViewClaimMedical : Fragment() {
         val llDetail = view.findViewById<LinearLayout>(R.id.ll_detail)
         val llPax = view.findViewById<LinearLayout>(R.id.ll_passenger)
         val cardView = view.findViewById<CardView>(R.id.cardView)
-        // The passenger card's visibility follows showPassenger from the last newInstance call.
+        // The passenger card's visibility follows showPassenger from this fragment's newInstance call.
         if (showPassenger){
             cardView.visibility = View.VISIBLE
         }else{

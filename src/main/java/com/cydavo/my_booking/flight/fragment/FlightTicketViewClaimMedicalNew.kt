@@ -19,6 +19,7 @@ import com.cydavo.common.EMTNet
 import com.cydavo.common.PicassoClient
 import com.cydavo.my_booking.flight.adapter.new_.FlightClaimInsuranceAdapter
 import com.cydavo.shared.data.model.mybookingv1.detail.FlightDetailResponseV1
+import com.cydavo.tycho.bean.JsonUtils
 import com.cydavo.tycho.bean.Validator
 import com.cydavo.utils.Utils
 
@@ -28,12 +29,15 @@ class FlightTicketViewClaimMedicalNew : Fragment() {
     private var passangerLayout: LinearLayout? = null
 
 
+    // Read from this fragment's arguments, so each instance keeps its own values and a fragment
+    // that the system recreates reads them again. The booking travels as JSON.
+    val arrowVisible: Boolean get() = requireArguments().getBoolean("arrowVisible")
+    val passInvisible: Boolean get() = requireArguments().getBoolean("passInvisible")
+    val showPassenger: Boolean get() = requireArguments().getBoolean("showPassenger")
+    val flightETicketModel: FlightDetailResponseV1? by lazy { JsonUtils.fromJson(requireArguments().getString("flightETicketModel"), FlightDetailResponseV1::class.java) }
+    val tripStatus: String? get() = requireArguments().getString("tripStatus")
+
     companion object {
-        var arrowVisible: Boolean = false
-        var passInvisible: Boolean = false
-        var showPassenger: Boolean = false
-        var flightETicketModel: FlightDetailResponseV1? = FlightDetailResponseV1()
-        var tripStatus: String? = null
         fun newInstance(
             flightETicketModel: FlightDetailResponseV1?,
             passengerInvisibility: Boolean,
@@ -42,14 +46,15 @@ class FlightTicketViewClaimMedicalNew : Fragment() {
             showPass: Boolean
         ): FlightTicketViewClaimMedicalNew {
             val fr = FlightTicketViewClaimMedicalNew()
-            // Arguments go into companion fields shared by every instance rather than into this
-            // fragment, so the most recent newInstance call decides what any instance shows when
-            // its view is next created.
-            this.flightETicketModel = flightETicketModel
-            this.passInvisible = passengerInvisibility
-            this.arrowVisible = arrw
-            this.tripStatus = tripStatus
-            this.showPassenger = showPass
+            // Arguments go into this fragment's Bundle, so each instance shows what its own
+            // newInstance call passed.
+            fr.arguments = Bundle().apply {
+                putString("flightETicketModel", JsonUtils.toJson(flightETicketModel))
+                putBoolean("passInvisible", passengerInvisibility)
+                putBoolean("arrowVisible", arrw)
+                putString("tripStatus", tripStatus)
+                putBoolean("showPassenger", showPass)
+            }
             return fr
         }
     }
@@ -208,7 +213,7 @@ class FlightTicketViewClaimMedicalNew : Fragment() {
         // Inflate the layout for this fragment
         binding =
             FragmentFlightTicketViewClaimMedicalNewBinding.inflate(inflater, container, false)
-        // The passenger card is shown only when showPassenger was true in the most recent
+        // The passenger card is shown only when showPassenger was true in this fragment's
         // newInstance call.
         if (showPassenger) {
             binding?.cardView?.visibility = View.VISIBLE
