@@ -1,8 +1,8 @@
 package com.cydavo.shared.data.model.mybooking.flight
 
-import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Absent keys fall back to these defaults (empty string or list), but an explicit JSON null still
@@ -127,14 +127,14 @@ data class PostSeatsResponse(
             ) {
 
                 /**
-                 * lstFareDetail is decoded polymorphically, so its JSON value must name a subclass
-                 * registered in the Json instance's SerializersModule.
+                 * lstFareDetail is kept as the JSON it arrives in, whatever its shape (list,
+                 * object or value); an absent key gives null.
                  */
                 @Serializable
                 data class SeatFare(
 
                     @SerialName("lstFareDetail")
-                    var lstFareDetail: @Polymorphic Any? = Any(),
+                    var lstFareDetail: JsonElement? = null,
 
                     @SerialName("TotalFare")
                     var totalFare: Double? = 0.0
