@@ -36,10 +36,11 @@ private suspend fun loadMoreFares(
                 isBookNowClicked.value = false
 
                 if (fareResponseCopy == null) {
-                    // No fare response: rebuild from the stored search data and the selected flights
-                    fareResponseCopy = fSearchViewModel.fData
-                    // Both journeys are emptied, then refilled with the selected departure (index
-                    // 0) and, if any, the selected return (index 1).
+                    // No fare response: rebuild from a copy of the stored search data and the selected
+                    // flights; the journeys and their lists are copied, so the stored search keeps its results
+                    fareResponseCopy = fSearchViewModel.fData?.run { copy(j = j?.map { it.copy(s = it.s?.toMutableList()) }?.toMutableList()) }
+                    // Both journeys of the copy are emptied, then refilled with the selected departure
+                    // (index 0) and, if any, the selected return (index 1).
                     fareResponseCopy?.j?.getOrNull(0)?.s?.clear()
                     fareResponseCopy?.j?.getOrNull(1)?.s?.clear()
                     if (fSearchViewModel.sBeanItems.isNotEmpty()) fareResponseCopy?.j?.getOrNull(0)?.s?.add(fSearchViewModel.sBeanItems[0])
