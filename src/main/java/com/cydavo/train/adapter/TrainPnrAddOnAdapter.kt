@@ -101,9 +101,9 @@ class TrainPnrAddOnAdapter(context: Context, type: String, onItemClickListener: 
         fun bind(trainAddon: TrainAddon) {
             binding.tvBenefit.text = trainAddon.title
 
-            // Recycled views keep their old visibility, so the ripple is hidden explicitly for
-            // non-TRS items. It is started only when not already running, so rebinding does not
-            // restart it.
+            // Recycled views keep their old visibility, so the ripple is stopped and hidden
+            // explicitly for non-TRS items. It is started only when not already running, so
+            // rebinding does not restart it.
             if (trainAddon.sName.startsWith("TRS",true)) {
                 if (!binding.rlAnimation.isRippleAnimationRunning) {
                     binding.rlAnimation.visibility = View.VISIBLE
@@ -111,6 +111,7 @@ class TrainPnrAddOnAdapter(context: Context, type: String, onItemClickListener: 
                 }
 
             } else {
+                binding.rlAnimation.stopRippleAnimation()
                 binding.rlAnimation.visibility = View.GONE
             }
             try {
@@ -155,6 +156,7 @@ class TrainPnrAddOnAdapter(context: Context, type: String, onItemClickListener: 
                 }
 
             } else {
+                binding.rlAnimation.stopRippleAnimation()
                 binding.rlAnimation.visibility = View.GONE
             }
             try {
