@@ -39,7 +39,12 @@ import retrofit2.Response
  * seat-availability check, then opens TrainTravelerActivity with the first train and the first
  * availability day.
  */
-class TravellerResumeDialog(private val resumeBookingResponse: ResumeBookingResponse) : BottomSheetDialogFragment() {
+class TravellerResumeDialog() : BottomSheetDialogFragment() {
+    // The booking travels in the arguments, so a sheet that the system recreates keeps it.
+    constructor(resumeBookingResponse: ResumeBookingResponse) : this() {
+        arguments = Bundle().apply { putSerializable("resumeBookingResponse", resumeBookingResponse) }
+    }
+    private val resumeBookingResponse get() = requireArguments().getSerializable("resumeBookingResponse") as ResumeBookingResponse
 
     private var _trainBinding: TrainContinueBookingDialogBinding? = null
 

@@ -1,6 +1,7 @@
 package com.cydavo.train.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class ResumeBookingResponse(
     @SerializedName("AgentSC")
@@ -61,4 +62,4 @@ data class ResumeBookingResponse(
     var convfees: String? = null,
     @SerializedName("timeDiffInSecond")
     var timeDiffInSecond: Int? = null,
-)
+) : Serializable
