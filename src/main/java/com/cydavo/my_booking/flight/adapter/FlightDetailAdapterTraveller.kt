@@ -282,9 +282,8 @@ class FlightDetailAdapterTraveller(
                 // ignoring case.
                 val sts = addOnsS.split("|")
                 if (sts[0].toBoolean()) {
-                    // Both branches set the button to GONE whatever the BETID suffix is.
                     if (flightDetail.BETID?.endsWith("EMT", true) == true) {
-                        holder.binding.addAddons.visibility = View.GONE
+                        holder.binding.addAddons.visibility = View.VISIBLE
                     } else {
                         holder.binding.addAddons.visibility = View.GONE
                     }
