@@ -693,6 +693,22 @@ class MyBookingScreensTest {
         listOf(refund, again, after, cancel, ticket, list).forEach { it.finish() }
     }
 
+    /** The passbook (MyPassBookActivity, which no screen opens yet) lists the saved tickets; a tapped one goes to a PDF viewer through the app's FileProvider. */
+    @Test
+    fun passbookTicketOpensInAViewer() {
+        AppProcess.startProviders()
+        val saved = java.io.File(android.os.Environment.getExternalStorageDirectory(), "EMTTicket/EMT5100001.pdf")
+        saved.parentFile!!.mkdirs()
+        saved.writeText("%PDF-1.4 ticket")
+        val passbook = Robolectric.buildActivity(com.cydavo.my_booking.Passbook.MyPassBookActivity::class.java).setup().get()
+        val rows = passbook.findViewById<RecyclerView>(R.id.flight_passbook)
+        assertEquals(listOf("EMT5100001.pdf"), shown(rows, R.id.tv_status))
+        rows.getChildAt(0).performClick()
+        val viewer = shadowOf(passbook).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("content", viewer.data!!.scheme) // a file:// address given to another app throws on Android 7 and later
+        assertEquals("%PDF-1.4 ticket", app().contentResolver.openInputStream(viewer.data!!)!!.reader().readText())
+    }
+
     // region screens
 
     private fun app() = RuntimeEnvironment.getApplication()

@@ -2,7 +2,6 @@ package com.cydavo.my_booking.Passbook
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
@@ -10,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -109,10 +109,12 @@ class MyPassBookActivity : BaseActivity(), View.OnClickListener {
                         // The file may have been deleted after the list was built.
                         if (filePath.exists()) {
                             val intent = Intent(Intent.ACTION_VIEW)
-                            intent.setDataAndType(Uri.fromFile(filePath), "application/pdf")
+                            // The viewer reads the file through the app's FileProvider, with read
+                            // permission granted.
+                            intent.setDataAndType(FileProvider.getUriForFile(this@MyPassBookActivity, "com.cydavo.android.provider", filePath), "application/pdf")
                             // NO_HISTORY keeps the viewer out of the back stack once the user
                             // leaves it.
-                            intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+                            intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
 
                             val pdfIntent = Intent.createChooser(intent, "Open File")
                             try {
