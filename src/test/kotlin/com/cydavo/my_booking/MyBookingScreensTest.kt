@@ -206,7 +206,14 @@ class MyBookingScreensTest {
         awaitMain { shown(rows, R.id.tv_tran_id) == listOf(booked.transactionScreenId) }
         rows.getChildAt(0).performClick()
         val ticketIntent = started(list, BusETicketActivity::class.java)
-        val ticket = Robolectric.buildActivity(BusETicketActivity::class.java, ticketIntent).setup().get()
+        val ticketScreen = Robolectric.buildActivity(BusETicketActivity::class.java, ticketIntent).setup()
+        fun trip(screen: BusETicketActivity) = screen.supportFragmentManager.findFragmentById(R.id.layout_booking_detail)?.view?.findViewById<TextView>(R.id.tv_source)?.text.toString()
+        awaitMain { trip(ticketScreen.get()) == "Delhi" }
+        // Turned: the ticket card the system restores shows the trip while the booking is asked for again.
+        val state = android.os.Bundle().also { ticketScreen.pause().stop().saveInstanceState(it).destroy() }
+        val restored = Robolectric.buildActivity(BusETicketActivity::class.java, ticketIntent).create(state).start()
+        assertEquals("Delhi", trip(restored.get()))
+        val ticket = restored.restoreInstanceState(state).postCreate(state).resume().visible().get()
         val tabs = ticket.findViewById<RecyclerView>(R.id.rv_tabs)
         awaitMain { tabs.adapter != null }
         assertEquals("Booking ID : ${booked.transactionScreenId}", ticket.findViewById<TextView>(R.id.tv_booking_id).text.toString())

@@ -28,8 +28,8 @@ import com.cydavo.utils.Utils
 
 /**
  * One ticket card for hotel, bus, cab and tour guide bookings. The data arrives through private
- * constructors called from newInstance, and type selects which branch of autoFillData fills the
- * shared views.
+ * constructors called from newInstance, which keep it in the arguments for onCreate to read, and
+ * type selects which branch of autoFillData fills the shared views.
  */
 class BusHotelTicketView() : Fragment() {
     /**
@@ -108,13 +108,15 @@ class BusHotelTicketView() : Fragment() {
         type: String?,
         newBookingVisible: Int,
     ) : this() {
-        this.hotelBookingModel = hotelBookingModel
-        this.isThankYou = isThankYou
-        this.transferData = transferData
-        this.type = type
-        this.busPaxModel = busPaxModel
-        this.passengerInvisible = passengerInvisible
-        this.newBookingVisible = newBookingVisible
+        arguments = Bundle().apply {
+            putSerializable("hotelBookingModel", hotelBookingModel)
+            putBoolean("isThankYou", isThankYou)
+            putSerializable("transferData", transferData)
+            putString("type", type)
+            putSerializable("busPaxModel", busPaxModel)
+            putBoolean("passengerInvisible", passengerInvisible)
+            putInt("newBookingVisible", newBookingVisible)
+        }
     }
 
     private constructor(
@@ -124,11 +126,13 @@ class BusHotelTicketView() : Fragment() {
         cabTransactionRequestModal: CabTransactionRequestModal?,
         isThankYou: Boolean,
     ) : this() {
-        this.type = type
-        this.cabLocalObj = cabLocalObj
-        this.passengerInvisible = passengerInvisible
-        this.isThankYou = isThankYou
-        this.cabTransactionReq = cabTransactionRequestModal
+        arguments = Bundle().apply {
+            putString("type", type)
+            putSerializable("cabLocalObj", cabLocalObj)
+            putBoolean("passengerInvisible", passengerInvisible)
+            putBoolean("isThankYou", isThankYou)
+            putSerializable("cabTransactionReq", cabTransactionRequestModal)
+        }
     }
 
     private constructor(
@@ -137,12 +141,33 @@ class BusHotelTicketView() : Fragment() {
         passengerInvisible: Boolean,
         isThankYou: Boolean,
     ) : this() {
-        this.type = type
-        this.guideListResponseItem = guideListResponseItem
-        this.passengerInvisible = passengerInvisible
-        this.isThankYou = isThankYou
+        arguments = Bundle().apply {
+            putString("type", type)
+            putSerializable("guideListResponseItem", guideListResponseItem)
+            putBoolean("passengerInvisible", passengerInvisible)
+            putBoolean("isThankYou", isThankYou)
+        }
     }
 
+    /**
+     * Reads back what the constructor put in the arguments, so a fragment that the system
+     * recreates through the empty constructor shows the same ticket. A value the constructor did
+     * not set keeps its default.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = arguments ?: return
+        if (args.containsKey("hotelBookingModel")) hotelBookingModel = args.getSerializable("hotelBookingModel") as HotelBookingModel?
+        if (args.containsKey("transferData")) transferData = args.getSerializable("transferData") as TransferData?
+        busPaxModel = args.getSerializable("busPaxModel") as BusPaxModel?
+        cabLocalObj = args.getSerializable("cabLocalObj") as CabLocalObj?
+        cabTransactionReq = args.getSerializable("cabTransactionReq") as CabTransactionRequestModal?
+        guideListResponseItem = args.getSerializable("guideListResponseItem") as GuideListResponseItem?
+        type = args.getString("type")
+        passengerInvisible = args.getBoolean("passengerInvisible")
+        isThankYou = args.getBoolean("isThankYou")
+        newBookingVisible = args.getInt("newBookingVisible")
+    }
 
     // Fills the ticket card according to the booking type (hotel, bus, cab or tour guide).
     private fun autoFillData() {
@@ -1198,8 +1223,8 @@ class BusHotelTicketView() : Fragment() {
         }
         // && binds tighter than ||, so a hotel ticket needs both hotelBookingModel and
         // transferData, while busPaxModel or cabLocalObj alone is enough. Those two fields start
-        // as fresh instances and are only replaced by the hotel/bus constructor, so a tour guide
-        // or cab fragment also passes this check.
+        // as fresh instances and are only replaced by what the hotel/bus constructor puts in the
+        // arguments, so a tour guide or cab fragment also passes this check.
         if (hotelBookingModel != null && transferData != null || busPaxModel != null || cabLocalObj != null) {
             // With no type given, the type is inferred with bus first, then cab, then hotel. A
             // tour guide ticket must therefore always arrive with type "tourguide".
