@@ -316,8 +316,10 @@ class MyBookingScreensTest {
         assertEquals("Booking ID : ${booked.screenId}", ticket.findViewById<TextView>(R.id.tv_booking_id).text.toString())
         clickTab(tabs, "Cancel Hotel")
 
-        val cancel = Robolectric.buildActivity(HotelCancellationRequestActivityNew::class.java,
-            started(ticket, HotelCancellationRequestActivityNew::class.java)).setup().get()
+        val cancelScreen = Robolectric.buildActivity(HotelCancellationRequestActivityNew::class.java,
+            started(ticket, HotelCancellationRequestActivityNew::class.java)).setup()
+        awaitMain { cancelScreen.get().supportFragmentManager.findFragmentByTag("step_one_fragment")?.isResumed == true }
+        val cancel = cancelScreen.recreate().get() // turned: the step-one form comes back
         cancel.findViewById<View>(R.id.inc_booking_traveler).findViewById<android.widget.CheckBox>(R.id.checkbox).performClick()
         val reasons = awaitMainFor(5_000) { cancel.findViewById<android.widget.RadioGroup>(R.id.cancelHotelReason)?.takeIf { it.childCount > 0 } }!!
         (0 until reasons.childCount).map { reasons.getChildAt(it) as TextView }.first { it.text == "Change of plans" }.performClick()

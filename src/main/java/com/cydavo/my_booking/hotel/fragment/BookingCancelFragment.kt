@@ -25,7 +25,12 @@ This file contains all the code of the hotel cancellation
 request form step1.
  */
 
-class BookingCancelFragment(var hotelBookingModelLocal: HotelBookingModel?) : Fragment() {
+class BookingCancelFragment() : Fragment() {
+    // The booking travels in the arguments, so a fragment that the system recreates keeps it.
+    constructor(hotelBookingModelLocal: HotelBookingModel?) : this() {
+        arguments = Bundle().apply { putSerializable("hotelBookingModelLocal", hotelBookingModelLocal) }
+    }
+    val hotelBookingModelLocal get() = arguments?.getSerializable("hotelBookingModelLocal") as HotelBookingModel?
 
     private var tv_hotelName: TextView? = null
     private var ratingBar: RatingBar? = null
