@@ -287,11 +287,16 @@ class MyBookingScreensTest {
         awaitMain { cancel.isFinishing }
         assertEquals("Your ticket has been cancelled successfully.", ShadowToast.getTextOfLatestToast())
 
-        val after = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
-            .putExtra("ProductType", "Trains")).setup().get()
+        val afterScreen = Robolectric.buildActivity(MyBookingActivity::class.java, Intent(app(), MyBookingActivity::class.java)
+            .putExtra("ProductType", "Trains")).setup()
+        val after = afterScreen.get()
         val page = openTab(after, "Trains", TrainBooking::class.java)
         page.findViewById<View>(R.id.ll_canceled_filter).performClick()
         awaitMain { shown(page.findViewById(R.id.train_recycler_view), R.id.tv_status) == listOf("Cancelled") }
+        page.findViewById<RecyclerView>(R.id.train_recycler_view).getChildAt(0).performClick()
+        afterScreen.pause().resume() // back from the booking's details: the list is the upcoming one again, and so is the tab
+        assertEquals(after.getColor(R.color.white), page.findViewById<TextView>(R.id.tv_upcoming).currentTextColor)
+        assertEquals(after.getColor(R.color.my_booking_filter), page.findViewById<TextView>(R.id.tv_canceled).currentTextColor)
     }
 
     /** Hotel e-ticket from the list, cancel with OTP (a wrong code refused), then listed cancelled. */

@@ -116,6 +116,14 @@ class TrainBooking : Fragment(), View.OnClickListener {
                     })
                     train_recycler_view!!.visibility = VISIBLE
                     status_filter_view.visibility = VISIBLE
+                    // The list is back on upcoming bookings, so the upcoming tab is the one
+                    // highlighted, whichever tab was selected before.
+                    ll_upcoming_filter.background = ContextCompat.getDrawable(mView!!.context, R.drawable.filter_selceted_box)
+                    ll_past_filter.background = ContextCompat.getDrawable(mView!!.context, R.drawable.rectangle_boxs)
+                    ll_canceled_filter.background = ContextCompat.getDrawable(mView!!.context, R.drawable.rectangle_boxs)
+                    tv_upcoming.setTextColor(ContextCompat.getColor(mView!!.context, R.color.white))
+                    tv_past.setTextColor(ContextCompat.getColor(mView!!.context, R.color.my_booking_filter))
+                    tv_canceled.setTextColor(ContextCompat.getColor(mView!!.context, R.color.my_booking_filter))
                     // This call refills the shared list with upcoming bookings again. When
                     // bookings exist but none are upcoming, the tabs stay visible above the "No
                     // Result Found!" message.
