@@ -5,6 +5,7 @@ import com.cydavo.awaitMain
 import com.cydavo.shared.data.api.EMTURL
 import com.cydavo.shared.data.api.LoginApi
 import com.cydavo.shared.data.model.login.LoginApiRepoImpl
+import com.cydavo.shared.data.model.flight.netcorelogger.XMLData
 import com.cydavo.shared.data.model.login.LoginRequest
 import com.cydavo.shared.domain.login.LoginError
 import com.cydavo.shared.domain.login.LoginLoading
@@ -19,7 +20,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.xml.sax.InputSource
+import java.io.StringReader
 import java.net.ServerSocket
+import javax.xml.parsers.DocumentBuilderFactory
 
 /** The rules of the shared layer that every product's calls rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +71,12 @@ class SharedLayerTest {
         awaitMain { states.size == 2 }
         assertSame(LoginLoading, states[0])
         assertTrue(states[1] is LoginError)
+    }
+
+    @Test
+    fun flightLogTemplateFilledInIsWellFormedXml() {
+        val xml = XMLData.FLIGHT_XML.replace("#origin#", "DEL").replace(Regex("#\\w+#"), "")
+        val flight = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(InputSource(StringReader(xml))).documentElement
+        assertEquals("DEL", flight.getAttribute("Origin"))
     }
 }
