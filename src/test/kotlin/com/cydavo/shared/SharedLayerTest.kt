@@ -2,10 +2,12 @@ package com.cydavo.shared
 
 import com.cydavo.AppProcess
 import com.cydavo.awaitMain
+import com.cydavo.shared.data.api.ClientBuilder
 import com.cydavo.shared.data.api.EMTURL
 import com.cydavo.shared.data.api.LoginApi
 import com.cydavo.shared.data.model.login.LoginApiRepoImpl
 import com.cydavo.shared.data.model.flight.netcorelogger.XMLData
+import com.cydavo.shared.data.model.flight.toffee.ToffeeInsuranceResponseItem
 import com.cydavo.shared.data.model.login.LoginRequest
 import com.cydavo.shared.domain.login.LoginError
 import com.cydavo.shared.domain.login.LoginLoading
@@ -20,6 +22,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.JsonPrimitive
 import org.xml.sax.InputSource
 import java.io.StringReader
 import java.net.ServerSocket
@@ -78,5 +82,12 @@ class SharedLayerTest {
         val xml = XMLData.FLIGHT_XML.replace("#origin#", "DEL").replace(Regex("#\\w+#"), "")
         val flight = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(InputSource(StringReader(xml))).documentElement
         assertEquals("DEL", flight.getAttribute("Origin"))
+    }
+
+    @Test
+    fun toffeeCoverWithAPlainInsuranceValueDecodes() {
+        val item = ClientBuilder.json.decodeFromString<List<ToffeeInsuranceResponseItem>>("""[{"PNR":"AB12CD","INSURANCE":"Yes"}]""").single()
+        assertEquals("AB12CD", item.pNR)
+        assertEquals(JsonPrimitive("Yes"), item.insurance)
     }
 }

@@ -1,9 +1,9 @@
 package com.cydavo.shared.data.model.flight.toffee
 
-import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.json.JsonElement
 
 @Serializable
 data class ToffeeInsuranceResponseItem(
@@ -96,7 +96,7 @@ data class ToffeeInsuranceResponseItem(
     var insertedOn1: String? = null,
 
     @SerialName("INSURANCE")
-    var insurance: @Polymorphic Any? = null,
+    var insurance: JsonElement? = null,
 
     @SerialName("INSURANCEPROVIDER")
     var insuranceProvider: String? = null,
@@ -329,8 +329,8 @@ data class ToffeeInsuranceResponseItem(
         if (inisMeal != other.inisMeal) return false
         if (insertedOn != other.insertedOn) return false
         if (insertedOn1 != other.insertedOn1) return false
-        // insurance is typed Any?, so this check uses the runtime equals of whatever object was
-        // decoded or assigned, not a string comparison.
+        // insurance is a JsonElement, so this check compares the decoded JSON values (a string,
+        // number or object as the server sent it), not their text.
         if (insurance != other.insurance) return false
         if (insuranceProvider != other.insuranceProvider) return false
         if (inunitofBagges != other.inunitofBagges) return false
