@@ -91,7 +91,7 @@ import java.time.format.DateTimeFormatter
  * mobikwikotpverify), and the gift vouchers of a signed-in user (GiftCardActivity,
  * AddGiftCardActivity, addGiftCard) with the configuration's voucher texts. Each starts from a bus
  * booking made as the bus review screen makes it and opened with the extras its goAheadContinue passes.
- * Also: a hotel booking's EMI step (EmiListNew's banks and plans, the card checked against the
+ * Also: a hotel booking's EMI step (EmiListNew's banks and plans, kept when the screen is recreated; the card checked against the
  * chosen bank by ValidateEMI, then the gateway answering unpaid), paid hotel, train, flight, cab and
  * bill payment results, HDFC FlexiPay's plans and OTP (EMITENR, HDFCEMICHK, PAYLTR), and the UAE
  * wallets (Google Pay, Samsung Pay through a Noon order) of a booking made from the UAE; a paid
@@ -228,10 +228,11 @@ class PaymentScreensTest {
         val screen = Robolectric.buildActivity(PaymentGateWayNext::class.java, next).setup()
         val emi = screen.get()
         // The credit card EMI page (EmiListNew): the banks whose plans the booking's value reaches.
-        val page = awaitMainFor(10_000) {
-            emi.window.decorView.let { it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 1080, 1920) }
-            emi.supportFragmentManager.fragments.filterIsInstance<EmiFragment>().firstOrNull { it.currentPosition == 1 && it.view != null }
+        fun creditPage(on: PaymentGateWayNext) = awaitMainFor(10_000) {
+            on.window.decorView.let { it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 1080, 1920) }
+            on.supportFragmentManager.fragments.filterIsInstance<EmiFragment>().firstOrNull { it.currentPosition == 1 && it.view != null }
         }!!
+        val page = creditPage(emi)
         val list = page.expandableListView!!
         val steps = list.expandableListAdapter
         val banks = (0 until steps.getChildrenCount(0)).map { steps.getChildView(0, it, false, null, list) }
@@ -269,6 +270,8 @@ class PaymentScreensTest {
         val result = awaitMainFor(10_000) { shadowOf(cardView).nextStartedActivity }!!
         assertEquals("Paymentfailed", result.getStringExtra("status"))
         cardView.finish()
+        // Turned sideways, the EMI screen comes back with its credit card page and the same banks.
+        assertEquals(banks.size, creditPage(screen.recreate().get()).expandableListView!!.expandableListAdapter.getChildrenCount(0))
         screen.pause().stop().destroy()
     }
 

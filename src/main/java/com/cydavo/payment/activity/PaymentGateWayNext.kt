@@ -3319,6 +3319,8 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
         super.onCreate(savedInstanceState)
         binding = HPaymentGatewayLayoutNextBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The EMI list kept over a recreation, which the restored EMI pages read before it loads again.
+        creditCardData = savedInstanceState?.getSerializable("creditCardData") as CreditcardModel?
         sessionView = SessionManager(this)
         compositeDisposable = CompositeDisposable()
         setData()
@@ -3497,6 +3499,7 @@ class PaymentGateWayNext : BaseActivity(), ItemClickedEvent<PaymentType.PaymentT
     }
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString("", "Mytext")
+        outState.putSerializable("creditCardData", creditCardData)
         super.onSaveInstanceState(outState)
     }
     override fun setClickListner() {

@@ -19,7 +19,16 @@ import com.cydavo.payment.models.LstEMI
  * currentPosition picks the list: 0 debit EMI, 1 lstEMI, 2 no-cost EMI. Any other value leaves
  * listDataChild empty.
  */
-class EmiFragment(val currentPosition: Int,val currentProductType : String) : Fragment() {
+class EmiFragment() : Fragment() {
+    // The page's values travel in the arguments, so a page that the system recreates keeps them.
+    constructor(currentPosition: Int, currentProductType: String) : this() {
+        arguments = Bundle().apply {
+            putInt("currentPosition", currentPosition)
+            putString("currentProductType", currentProductType)
+        }
+    }
+    val currentPosition: Int get() = requireArguments().getInt("currentPosition")
+    val currentProductType: String get() = requireArguments().getString("currentProductType")!!
 
     var expandableListView: ExpandableListView? = null
     var listDataChild: HashMap<String, List<LstEMI>>? = null
@@ -112,7 +121,8 @@ class EmiFragment(val currentPosition: Int,val currentProductType : String) : Fr
 
 
         // Data comes from the host's creditCardData, so the fragment must be attached to a
-        // PaymentGateWayNext.
+        // PaymentGateWayNext. The host keeps it across recreation, so a recreated page has it
+        // before the list has loaded again.
         when (currentPosition) {
             0 -> {
                 // The same list is stored under every header, so each group shows the same
