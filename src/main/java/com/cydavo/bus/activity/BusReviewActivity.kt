@@ -1800,8 +1800,8 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                             call: Call<MetaDataResponse<ApplyCouponResponse>>,
                             applyCouponResponse: Response<MetaDataResponse<ApplyCouponResponse>>
                         ) {
-                            val genericIntValueResponse: MetaDataResponse<ApplyCouponResponse> =
-                                applyCouponResponse.body()!!
+                            val genericIntValueResponse: MetaDataResponse<ApplyCouponResponse>? =
+                                applyCouponResponse.body()
 
                             Utils.hideProgressDialog()
                             resTime = Calendar.getInstance().time.time
@@ -1831,7 +1831,7 @@ class BusReviewActivity : BaseBusActivity(), View.OnClickListener {
                                     applyCouponResponse.body()?.Data?.Discount!!.toDouble() > 0
                                 ) {
 
-                                    if (couponCode.equals(genericIntValueResponse.Data.Strikeoffcpncode,true)) {
+                                    if (couponCode.equals(genericIntValueResponse?.Data?.Strikeoffcpncode,true)) {
                                         fare = applyCouponResponse.body()?.Data?.StrikeoffFare!!.toDouble()
                                         this@BusReviewActivity.couponCode = couponCode
                                         coupon_discount = applyCouponResponse.body()?.Data?.Discount!!.toInt()
