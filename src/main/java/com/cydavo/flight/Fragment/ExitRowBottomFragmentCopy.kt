@@ -11,10 +11,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The adapter and seat position are taken from the constructor and kept for the continue click.
+ * The adapter can't go in a Bundle, so a sheet that the system recreates has none, and its continue
+ * only closes it.
  */
-class ExitRowBottomFragmentCopy(gridRVAdapterCopy: SeatMapFragment.GridRVAdapter, posLocal: Int) : BottomSheetDialogFragment() {
+class ExitRowBottomFragmentCopy(gridRVAdapterCopy: SeatMapFragment.GridRVAdapter? = null, posLocal: Int = 0) : BottomSheetDialogFragment() {
 
-    var gridRVAdapterLocal = gridRVAdapterCopy
+    var gridRVAdapterLocal: SeatMapFragment.GridRVAdapter? = gridRVAdapterCopy
     var posLocal = 0
     var continueClick: TextView? = null
     var viewInstance: View? = null
@@ -45,7 +47,7 @@ class ExitRowBottomFragmentCopy(gridRVAdapterCopy: SeatMapFragment.GridRVAdapter
         // position.
         continueClick!!.setOnClickListener {
             dismissDialog()
-            gridRVAdapterLocal.clickEventForSeat(posLocal)
+            gridRVAdapterLocal?.clickEventForSeat(posLocal)
         }
     }
 }
