@@ -35,8 +35,8 @@ class FareBreakup : Fragment() {
     private var recheckPriceRequest: RepriceRequestLight? = null
     private var repriceResponseLight: RepriceResponseLight? = null
     /**
-     * The last non-zero add-on category total from the most recent setFareBreakup run. It is 0.0
-     * before any run.
+     * The last non-zero add-on category total from the most recent setFareBreakup run, or, when
+     * AddonsValue is negative, the selected seat's amount. It is 0.0 before any run.
      */
     private var totaladdon = 0.0
 
@@ -545,6 +545,7 @@ class FareBreakup : Fragment() {
                                 .div(EMTPrefrences.getInstance(activity).getCurrencyValue())
                         )
                     )
+                    totaladdon = (requireContext() as FlightFareRuleActivityNew).selectedSeatAmount.toDouble()
                     binding.tvAddonAmt.setText(EMTPrefrences.getInstance(activity).getCurrency() + formatAmount(
                             (requireContext() as FlightFareRuleActivityNew).selectedSeatAmount.toDouble().div(EMTPrefrences.getInstance(activity).getCurrencyValue())))
 
