@@ -2,17 +2,24 @@ package com.cydavo.shared
 
 import com.cydavo.AppProcess
 import com.cydavo.awaitMain
+import com.cydavo.common.AppServer
 import com.cydavo.shared.data.api.ClientBuilder
 import com.cydavo.shared.data.api.EMTURL
+import com.cydavo.shared.data.api.FlightApi
 import com.cydavo.shared.data.api.LoginApi
 import com.cydavo.shared.data.model.login.LoginApiRepoImpl
+import com.cydavo.shared.data.model.flight.FlightApiRepoImpl
+import com.cydavo.shared.data.model.flight.autosuggest.FAutoSuggestReq
 import com.cydavo.shared.data.model.flight.netcorelogger.XMLData
 import com.cydavo.shared.data.model.flight.toffee.ToffeeInsuranceResponseItem
 import com.cydavo.shared.data.model.login.LoginRequest
+import com.cydavo.shared.domain.flight.autosuggest.FAutoSuggestState
+import com.cydavo.shared.domain.flight.autosuggest.FAutoSuggestSuccess
 import com.cydavo.shared.domain.login.LoginError
 import com.cydavo.shared.domain.login.LoginLoading
 import com.cydavo.shared.domain.login.LoginState
 import com.cydavo.shared.presentation.cmn.ServiceUrls
+import com.cydavo.shared.presentation.flight.FlightServicePresenter
 import com.cydavo.shared.presentation.login.LoginService
 import com.cydavo.shared.utils.EmtSettings
 import org.junit.Assert.assertEquals
@@ -27,6 +34,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.xml.sax.InputSource
 import java.io.StringReader
 import java.net.ServerSocket
+import java.net.SocketTimeoutException
+import java.util.concurrent.CompletableFuture
 import javax.xml.parsers.DocumentBuilderFactory
 
 /** The rules of the shared layer that every product's calls rest on. */
@@ -75,6 +84,35 @@ class SharedLayerTest {
         awaitMain { states.size == 2 }
         assertSame(LoginLoading, states[0])
         assertTrue(states[1] is LoginError)
+    }
+
+    @Test
+    fun airportLookupLetsGoOfItsConnectionOnceAnswered() {
+        val server = ServerSocket(0)
+        // One answer, then whether the app closes the connection instead of keeping it idle.
+        val closed = CompletableFuture.supplyAsync {
+            server.accept().use { socket ->
+                val input = socket.getInputStream().bufferedReader()
+                val length = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.toList()
+                    .firstOrNull { it.startsWith("Content-Length:", true) }?.substringAfter(':')?.trim()?.toInt() ?: 0
+                repeat(length) { input.read() }
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: 2\r\n\r\n[]".toByteArray())
+                socket.soTimeout = 5000
+                try { input.read() == -1 } catch (e: SocketTimeoutException) { false }
+            }
+        }
+        val states = mutableListOf<FAutoSuggestState>()
+        val appServer = System.setProperty(AppServer.PROPERTY, "http://127.0.0.1:${server.localPort}/")
+        try {
+            FlightServicePresenter(FlightApiRepoImpl(FlightApi()))
+                .getAirports("http://127.0.0.1:${server.localPort}/flight|GetAirports", FAutoSuggestReq("del", "u")) { states += it }
+            awaitMain { states.size == 2 }
+        } finally {
+            if (appServer == null) System.clearProperty(AppServer.PROPERTY) else System.setProperty(AppServer.PROPERTY, appServer)
+        }
+        assertTrue(states[1] is FAutoSuggestSuccess)
+        assertTrue("connection left open after the answer", closed.get())
+        server.close()
     }
 
     @Test

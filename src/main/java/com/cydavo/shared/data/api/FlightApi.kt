@@ -48,7 +48,8 @@ import java.util.HashMap
 
 /**
  * Implements FlightApiRepo with one Ktor request per call. The class holds no state; every method
- * gets its client from ClientBuilder.clientHttp using the url the caller passes.
+ * gets its client from ClientBuilder.clientHttp using the url the caller passes, and closes it once
+ * the body is read.
  */
 class FlightApi : FlightApiRepo {
     /**
@@ -57,12 +58,12 @@ class FlightApi : FlightApiRepo {
      */
     override suspend fun getAirports(url: String, req: FAutoSuggestReq): String {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             getAirportsConfig(req)
             // The method is set after the config helper runs, so it wins over any method that
             // helper may set; moving this line above the helper would reverse that.
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
 
@@ -74,17 +75,17 @@ class FlightApi : FlightApiRepo {
         val client = ClientBuilder.clientHttp(url)
         // The type argument of body() is inferred from the declared return type, so changing a
         // return type here changes what the response is decoded into.
-        return client.request {
+        return client.use { client.request {
             method = HttpMethod.Get
-        }.call.body()
+        }.call.body() }
     }
 
     override suspend fun insurance(url: String): FlightInsuranceResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             insuranceConfig()
             method = HttpMethod.Get
-        }.call.body()
+        }.call.body() }
     }
 
     override suspend fun zeroCancelFee(
@@ -94,10 +95,10 @@ class FlightApi : FlightApiRepo {
         val client = ClientBuilder.clientHttp(url)
         // The response is decoded as a list, so the body must be a JSON array, even when it holds
         // one item.
-        return client.request {
+        return client.use { client.request {
             zeroCancelFeeConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     override suspend fun insuranceInt(
@@ -105,10 +106,10 @@ class FlightApi : FlightApiRepo {
         request: IntFlightInsuranceRequest
     ): FlightInsuranceResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             insuranceIntConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     override suspend fun insuranceToffee(
@@ -116,10 +117,10 @@ class FlightApi : FlightApiRepo {
         request: ToffeeInsuranceRequest
     ): List<ToffeeInsuranceResponseItem> {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             insuranceToffeeConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
 
@@ -128,10 +129,10 @@ class FlightApi : FlightApiRepo {
         request: ToffeeClaimInsuranceRequest
     ): ToffeeClaimInsuranceResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             claimInsuranceConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     override suspend fun getShareLink(
@@ -139,10 +140,10 @@ class FlightApi : FlightApiRepo {
         request: ShareLinkRequest
     ): ShareLinkResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             getShareLinkConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     override suspend fun applyCoupon(
@@ -150,10 +151,10 @@ class FlightApi : FlightApiRepo {
         request: FlightCouponApplyRequest
     ): FlightCouponApplyResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             applyCouponConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     override suspend fun couponList(
@@ -161,10 +162,10 @@ class FlightApi : FlightApiRepo {
         request: FlightCouponListRequest
     ): FlightCouponListResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             couponListConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     /**
@@ -176,10 +177,10 @@ class FlightApi : FlightApiRepo {
         request: FlightSearchRequest
     ): FlightSearchResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             flightSearchConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     override suspend fun flightMulticitySearch(
@@ -187,10 +188,10 @@ class FlightApi : FlightApiRepo {
         request: MultiCitySearchRequest
     ): FlightSearchResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             flightMulticitySearchConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     /**
@@ -198,10 +199,10 @@ class FlightApi : FlightApiRepo {
      */
     override suspend fun sendLog(url: String, request: LoggerRequest): String? {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             sendLogConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     /**
@@ -214,10 +215,10 @@ class FlightApi : FlightApiRepo {
     ) {
         val client = ClientBuilder.clientHttp(url)
         // Returns Unit, so body() is asked for Unit and no model is decoded for the caller.
-        return client.request {
+        return client.use { client.request {
             sendUIActionConfig(map)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     override suspend fun airRefresh(
@@ -225,10 +226,10 @@ class FlightApi : FlightApiRepo {
         request: AirRepriceRefreshRequest
     ): AirRepriceRefreshResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             airRefreshConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     /**
@@ -240,10 +241,10 @@ class FlightApi : FlightApiRepo {
         request: MealBaggageRequest
     ): AddonsResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             addonsConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     /**
@@ -255,10 +256,10 @@ class FlightApi : FlightApiRepo {
         request: MealBaggageRequest
     ): List<MealBaggageItem> {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             mealBaggageConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     override suspend fun seatMap(
@@ -266,10 +267,10 @@ class FlightApi : FlightApiRepo {
         request: SeatMapRequest
     ): SeatMapResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             seatMapConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     override suspend fun validate(
@@ -277,10 +278,10 @@ class FlightApi : FlightApiRepo {
         request: FlightValidateRequest
     ): FlightValidateResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             validateConfig(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     /**
@@ -292,10 +293,10 @@ class FlightApi : FlightApiRepo {
         request: FlightSearchAPIRequest
     ): FlightSearchResponseKMM {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             setBody(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     /**
@@ -303,11 +304,11 @@ class FlightApi : FlightApiRepo {
      */
     suspend fun gitK(url: String, request: String): GITResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             headers { APIUtils.getGitKHeaders(this) }
             setBody(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     /**
@@ -316,11 +317,11 @@ class FlightApi : FlightApiRepo {
      */
     suspend fun gutK(url: String, request: String): GITResponse {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             headers { APIUtils.getGutKHeaders(this) }
             setBody(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     /**
@@ -328,11 +329,11 @@ class FlightApi : FlightApiRepo {
      */
     suspend fun getVID(url: String, request: String): String {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             headers { APIUtils.getVidHeaders(this) }
             setBody(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     suspend fun getCalByDate(
@@ -340,10 +341,10 @@ class FlightApi : FlightApiRepo {
         request: CalByDateReqKMM
     ): List<CalByDateResKMM> {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             setBody(request)
             method = HttpMethod.Post
-        }.call.body()
+        }.call.body() }
     }
 
     /**
@@ -351,8 +352,8 @@ class FlightApi : FlightApiRepo {
      */
     suspend fun getFlightCoupons(url: String): List<FlightCoupon> {
         val client = ClientBuilder.clientHttp(url)
-        return client.request {
+        return client.use { client.request {
             method = HttpMethod.Get
-        }.call.body()
+        }.call.body() }
     }
 }
