@@ -3,7 +3,9 @@ package com.cydavo
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothServerSocket
+import android.bluetooth.BluetoothSocket
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -39,9 +41,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The smaller parts reached from the home screen's drawer, through their screens.
@@ -245,6 +249,53 @@ class SmallPartsScreensTest {
         shadowOf(socket).inputStreamFeeder.close()
         awaitMain { BluetoothChatService.mConnectedThread.isEmpty() }
         controller.pause().stop().destroy()
+    }
+
+    /**
+     * Each search connects only the phones it found: a phone that connected after an earlier
+     * search and has since left is not called again when the next search finds another one.
+     */
+    @Test
+    fun offlineChatSearchConnectsOnlyThePhonesItFound() {
+        start()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, Intent(app, ChatActivity::class.java)).setup()
+        val chat = controller.get()
+        val onOff = chat.findViewById<CompoundButton>(R.id.switch1)
+        onOff.performClick()
+        val members = chat.findViewById<RecyclerView>(R.id.listview_chat_member_groups)
+
+        // The first search finds a phone running the chat; it connects, then its user leaves.
+        search(chat, "00:11:22:AA:BB:01", "4821_EMT")
+        awaitMain { BluetoothChatService.mConnectedThread.size == 1 }
+        leave(BluetoothChatService.mConnectedThread[0])
+        awaitMain { BluetoothChatService.mConnectedThread.isEmpty() }
+
+        // The next search finds another phone, and that one is the phone connected.
+        search(chat, "00:11:22:AA:BB:02", "5930_EMT")
+        awaitMain { BluetoothChatService.mConnectedThread.size == 1 && (members.adapter?.itemCount ?: 0) == 1 }
+        assertEquals("5930_EMT", row(members, 0).findViewById<TextView>(R.id.textview_friendname).text.toString())
+
+        onOff.performClick()
+        leave(BluetoothChatService.mConnectedThread[0])
+        awaitMain { BluetoothChatService.mConnectedThread.isEmpty() }
+        controller.pause().stop().destroy()
+    }
+
+    /** A search that finds one phone running the chat, under [name]; its connect is due a second after. */
+    private fun search(chat: Activity, address: String, name: String) {
+        val phone = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
+        shadowOf(phone).setName(name)
+        chat.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, phone))
+        chat.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** The phone's end of the link closes, as when its user leaves the chat. */
+    private fun leave(connection: BluetoothChatService.ConnectedThread) {
+        val socket = connection.javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(connection) as BluetoothSocket
+        shadowOf(socket).inputStreamFeeder.close()
     }
 
     /** The server socket the chat service listens on for nearby phones. */

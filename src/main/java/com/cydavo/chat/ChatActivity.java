@@ -141,7 +141,8 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
                         }
                     }
                 }
-                // When discovery is finished, connect to the found devices one after another
+                // When discovery is finished, connect to the found devices one after another; the
+                // list is then emptied, so that the next discovery collects only what it finds
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED
                     .equals(action)) {
                 if (bluetoothDevices != null && bluetoothDevices.size() > 0) {
@@ -163,6 +164,7 @@ public class ChatActivity extends AppCompatActivity implements ListViewClickList
                         }, delayMs);
                         delayMs = delayMs + 5000;
                     }
+                    bluetoothDevices.clear();
                 }
             }
             // This is a separate if, not part of the else-if chain. Only ACTION_STATE_CHANGED
