@@ -356,7 +356,7 @@ public class FeedCommentActivity extends AppCompatActivity implements
         }));
 
         news_data= new ArrayList<>();
-        mAdapter = new NewsCommentAdapter(this,news_data,ownerId,FeedCommentActivity.this,isCloseNews);
+        mAdapter = new NewsCommentAdapter(this,news_data,ownerId,FeedCommentActivity.this,isCloseNews,getIntent().getBooleanExtra("isOwner",false));
         listView.setAdapter(mAdapter);
 
         // Show cached comments until the server answers

@@ -91,10 +91,11 @@ public class NewsCommentAdapter extends RecyclerView.Adapter<NewsCommentAdapter.
     private boolean isOwner;
     private int pixels;
 
-    public NewsCommentAdapter(Activity context, List<DataNewsComment> parentItemList, final String ownerId, CommentReplyToListener listener, boolean isCloseNews) {
+    public NewsCommentAdapter(Activity context, List<DataNewsComment> parentItemList, final String ownerId, CommentReplyToListener listener, boolean isCloseNews, boolean isOwner) {
         setHasStableIds(true);
         this.context = context;
         this.isCloseNews = isCloseNews;
+        this.isOwner = isOwner;
         ownerID = ownerId;
         colors = new ArrayList<>();
         colorMap = new HashMap();

@@ -323,6 +323,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
                 i.putExtra("p",position);
                 i.putExtra("isCherryPick",data.isCloseNews());
                 i.putExtra("ownerId",user.id);
+                i.putExtra("isOwner",(""+data.getUserId()).equals(user.id));
                 i.putExtra("newsID",(int)data.getId());
                 i.putExtra("newsHeadline",""+data.getGroupName());
                 getAdapterActivity(NewsListAdapter.this).startActivityForResult(i, 11111);
