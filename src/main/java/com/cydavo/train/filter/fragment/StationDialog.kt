@@ -25,7 +25,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet with two independent multi-select lists, one for departure stations and one for
  * arrival stations, both taken from the filter model.
  */
-class StationDialog(private val trainFilterModel: TrainFilterModel) : BottomSheetDialogFragment() {
+class StationDialog() : BottomSheetDialogFragment() {
+    // The filter model travels in the arguments, so a sheet that the system recreates keeps it.
+    constructor(trainFilterModel: TrainFilterModel) : this() {
+        arguments = Bundle().apply { putSerializable("trainFilterModel", trainFilterModel) }
+    }
+    private val trainFilterModel by lazy { requireArguments().getSerializable("trainFilterModel") as TrainFilterModel }
 
     private var _trainBinding: StationDialogTrainBinding? = null
     /**
