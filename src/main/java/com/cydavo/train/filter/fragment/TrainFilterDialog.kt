@@ -30,10 +30,14 @@ import com.google.android.flexbox.JustifyContent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class TrainFilterDialog(
-    private val trainFilterModel: TrainFilterModel,
-    private val trainListActivity: TrainListActivity
-) : BottomSheetDialogFragment() {
+class TrainFilterDialog() : BottomSheetDialogFragment() {
+    // The filter model travels in the arguments and the listing is the host activity, so a sheet
+    // that the system recreates keeps them.
+    constructor(trainFilterModel: TrainFilterModel, trainListActivity: TrainListActivity) : this() {
+        arguments = Bundle().apply { putSerializable("trainFilterModel", trainFilterModel) }
+    }
+    private val trainFilterModel by lazy { requireArguments().getSerializable("trainFilterModel") as TrainFilterModel }
+    private val trainListActivity get() = requireActivity() as TrainListActivity
 
     private var _trainBinding: TrainFilterDialogBinding? = null
 
