@@ -29,11 +29,17 @@ import java.util.ArrayList
 /**
  * Bottom sheet for picking one sort option. Selection lives in the isSelected flags of
  * trainSortList, which is shared with the caller, so reopening the sheet shows the last choice.
+ * A sheet that the system recreates reads its own copy of the list from the arguments.
  */
-class TrainSortDialog(
-    private val trainSortList: ArrayList<TrainSortModel>,
-    private val trainListActivity: TrainListActivity
-) : BottomSheetDialogFragment() {
+class TrainSortDialog() : BottomSheetDialogFragment() {
+    // The sort list travels in the arguments and the listing is the host activity, so a sheet that
+    // the system recreates keeps them.
+    constructor(trainSortList: ArrayList<TrainSortModel>, trainListActivity: TrainListActivity) : this() {
+        arguments = Bundle().apply { putSerializable("trainSortList", trainSortList) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    private val trainSortList by lazy { requireArguments().getSerializable("trainSortList") as ArrayList<TrainSortModel> }
+    private val trainListActivity get() = requireActivity() as TrainListActivity
 
     private var _trainBinding: SortDialogTrainBinding? = null
     private val binding get() = _trainBinding!!
