@@ -28,12 +28,16 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
- * The handlers cast context to PaymentCardView, so it must be that activity or a
- * ClassCastException follows.
+ * The handlers cast context, the host activity, to PaymentCardView, so it must be that activity or
+ * a ClassCastException follows.
  */
-class CancellationIrctcIdDialog(
-    private val transactionId: String, private val context: Context
-) : BottomSheetDialogFragment() {
+class CancellationIrctcIdDialog() : BottomSheetDialogFragment() {
+    // The transaction id travels in the arguments and the context is the host activity, so a sheet
+    // that the system recreates keeps them.
+    constructor(transactionId: String, context: Context) : this() {
+        arguments = Bundle().apply { putString("transactionId", transactionId) }
+    }
+    private val transactionId get() = requireArguments().getString("transactionId")!!
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private lateinit var bottomSheet: ViewGroup
     private var _irctcBinding: CancellationIrctcBinding? = null
