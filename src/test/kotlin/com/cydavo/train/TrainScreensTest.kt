@@ -26,6 +26,7 @@ import com.cydavo.TestServer
 import com.cydavo.android.R
 import com.cydavo.android.SplashScreenActivity
 import com.cydavo.android.databinding.AutosuggestTrainItemBinding
+import com.cydavo.android.databinding.FreeCancellationDialogBinding
 import com.cydavo.android.databinding.TrainAdultItemBinding
 import com.cydavo.android.databinding.TrainEmtBenefitLayoutBinding
 import com.cydavo.android.databinding.TrainListCacheItemBinding
@@ -59,10 +60,13 @@ import com.cydavo.train.activity.TrainUserRegistration
 import com.cydavo.train.activity.TrainWebViewExtraModuleActivity
 import com.cydavo.train.adapter.BerthPrefAdapter
 import com.cydavo.train.adapter.CustomDropDownAdapter
+import com.cydavo.train.fragment.FreeCancellationDialog
 import com.cydavo.train.fragment.SeatAvailabilityFragment
 import com.cydavo.train.fragment.TrainSearchFragment
 import com.cydavo.train.fragment.TrainTravelerFragment
+import com.cydavo.train.model.CancellationResponse
 import com.cydavo.train.model.PaxWiseRepriceResponse
+import com.cydavo.train.model.Pdata
 import com.cydavo.train.model.TrainSearchRequest
 import com.cydavo.train.model.TrainSeatAvailabilityResponse
 import com.cydavo.tycho.bean.JsonUtils
@@ -73,6 +77,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -448,6 +453,26 @@ class TrainScreensTest {
         assertEquals(7, layout.findViewById<LinearLayout>(R.id.runningDays).childCount)
     }
 
+    /**
+     * The free-cancellation sheet that the booking form's Make Payment shows while its banner is unanswered comes back
+     * with its offer when the form is recreated (turned sideways). The stand-in offers no free cancellation, so the
+     * sheet is shown as the form shows it.
+     */
+    @Test
+    fun freeCancellationSheetComesBackWhenTheBookingFormIsRecreated() {
+        val booking = openBookingForm("12952")
+        val offer = CancellationResponse(isFreeCancellation = true, pdata = Pdata(header = "Cancel for free", items = arrayListOf("Full refund up to 4 hours before departure")))
+        val fragment = FreeCancellationDialog(booking, booking.seatAvailabilityResponse, offer)
+        fragment.show(booking.supportFragmentManager, "FreeCancellationDialog")
+        fragment.isCancelable = false
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = bookingScreen.recreate().get()
+        val sheet = awaitMainFor(5_000) { again.supportFragmentManager.findFragmentByTag("FreeCancellationDialog")?.view }!!
+        val shown = FreeCancellationDialogBinding.bind(sheet)
+        assertEquals("Cancel for free", shown.tvTittle.text.toString())
+        assertEquals(1, shown.rvFreeCancellation.adapter!!.itemCount)
+    }
+
     // region the user's way in
 
     private fun start() {
@@ -504,12 +529,16 @@ class TrainScreensTest {
         return Robolectric.buildActivity(TrainListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
+    /** The booking form last opened (openBookingForm), to recreate it. */
+    private lateinit var bookingScreen: ActivityController<TrainTravelerActivity>
+
     /** The booking form of a listed train's first available day, as its day list's "Book Now" opens it. */
     private fun openBookingForm(trainNo: String): TrainTravelerActivity {
         val listing = openListing()
         shownTrain(listing, trainNo).tvCheckAvailability.performClick()
         TrainSeatItemBinding.bind(row(availabilityPanel(listing).rvSeatAvailability, 0)).tvBookNow.performClick()
-        return Robolectric.buildActivity(TrainTravelerActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+        bookingScreen = Robolectric.buildActivity(TrainTravelerActivity::class.java, shadowOf(listing).nextStartedActivity).setup()
+        return bookingScreen.get()
     }
 
     /** The station picker: types into its search, picks the row of [code] and hands it back to the form. */

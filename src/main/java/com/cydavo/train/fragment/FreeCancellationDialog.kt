@@ -16,12 +16,24 @@ import com.cydavo.train.activity.TrainTravelerActivity
 import com.cydavo.train.adapter.FreeCancellationAdapter
 import com.cydavo.train.model.CancellationResponse
 import com.cydavo.train.model.TrainSeatAvailabilityResponse
+import com.cydavo.tycho.bean.JsonUtils
 import com.cydavo.utils.SingleClickListener
 import com.cydavo.utils.SingleClickListenerNew
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class FreeCancellationDialog(private val trainTravelerActivity: TrainTravelerActivity, private val seatAvailabilityResponse: TrainSeatAvailabilityResponse, private val cancellationResponse: CancellationResponse?): BottomSheetDialogFragment() {
+class FreeCancellationDialog(): BottomSheetDialogFragment() {
+    // The fare and the offer (as JSON) travel in the arguments and the booking form is the host
+    // activity, so a sheet that the system recreates keeps them.
+    constructor(trainTravelerActivity: TrainTravelerActivity, seatAvailabilityResponse: TrainSeatAvailabilityResponse, cancellationResponse: CancellationResponse?) : this() {
+        arguments = Bundle().apply {
+            putSerializable("seatAvailabilityResponse", seatAvailabilityResponse)
+            putString("cancellationResponse", JsonUtils.toJson(cancellationResponse))
+        }
+    }
+    private val trainTravelerActivity get() = requireActivity() as TrainTravelerActivity
+    private val seatAvailabilityResponse get() = requireArguments().getSerializable("seatAvailabilityResponse") as TrainSeatAvailabilityResponse
+    private val cancellationResponse by lazy { JsonUtils.fromJson(requireArguments().getString("cancellationResponse"), CancellationResponse::class.java) }
     private var cancellationAdapter: FreeCancellationAdapter? = null
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
