@@ -16,15 +16,27 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The context must be a TrainListActivity, because hideDialog casts it. The positions identify the
- * item to remove when the dialog closes.
+ * The context, the host activity, must be a TrainListActivity, because hideDialog casts it. The
+ * positions identify the item to remove when the dialog closes.
  */
-class GsaDialog(
-    private val context: Context,
-    private val trainBtwnStnsListItem: TrainBtwnStnsListItem,
-    private val gsaPosition: Int,
-    private val cardPosition: Int
-) : BottomSheetDialogFragment() {
+class GsaDialog() : BottomSheetDialogFragment() {
+    // The train and the positions travel in the arguments and the context is the host activity, so
+    // a sheet that the system recreates keeps them.
+    constructor(
+        context: Context,
+        trainBtwnStnsListItem: TrainBtwnStnsListItem,
+        gsaPosition: Int,
+        cardPosition: Int
+    ) : this() {
+        arguments = Bundle().apply {
+            putSerializable("trainBtwnStnsListItem", trainBtwnStnsListItem)
+            putInt("gsaPosition", gsaPosition)
+            putInt("cardPosition", cardPosition)
+        }
+    }
+    private val trainBtwnStnsListItem get() = requireArguments().getSerializable("trainBtwnStnsListItem") as TrainBtwnStnsListItem
+    private val gsaPosition get() = requireArguments().getInt("gsaPosition")
+    private val cardPosition get() = requireArguments().getInt("cardPosition")
 
     private lateinit var bottomSheet: ViewGroup
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
