@@ -51,9 +51,10 @@ import java.util.Locale
 
 /**
  * onModify receives the search request as a JSON string, built by buildSearchRequest, only after
- * validation passes and just before the dialog dismisses itself.
+ * validation passes and just before the dialog dismisses itself. A callback can't go in a Bundle:
+ * a dialog that the system recreates has none, and its modify saves the search and closes.
  */
-class TrainEditSearchDialogFragment(val  onModify: (String) -> Unit) : DialogFragment(),
+class TrainEditSearchDialogFragment(val  onModify: (String) -> Unit = {}) : DialogFragment(),
     View.OnClickListener {
     private lateinit var _binding: FragmentTrainEditSearchDialogBinding
     private val binding get() = _binding
