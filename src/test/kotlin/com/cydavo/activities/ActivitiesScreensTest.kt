@@ -20,6 +20,7 @@ import com.cydavo.activities.activity.ActivitiesReviewTravelerActivity
 import com.cydavo.activities.activity.ActivitiesSearchActivity
 import com.cydavo.activities.activity.ActivityDetails
 import com.cydavo.activities.fragment.ActivityDatePickerFragment
+import com.cydavo.activities.fragment.AutoCompleteSearchListFragment
 import com.cydavo.activities.fragment.ActivityFilterFragment
 import com.cydavo.activities.fragment.ActivityFragment
 import com.cydavo.activities.fragment.ActivityPriceDialog
@@ -41,6 +42,7 @@ import com.cydavo.awaitMainFor
 import com.cydavo.common.EMTNet
 import com.cydavo.common.activity.BaseSearchActivity
 import com.cydavo.payment.activity.PaymentGateway
+import com.cydavo.shared.data.model.activity.autosuggest.ActivityAutoSuggestResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -122,6 +124,24 @@ class ActivitiesScreensTest {
         val listing = shadowOf(search).nextStartedActivity
         assertEquals(ActivitiesListingActivity::class.java.name, listing.component!!.className)
         assertEquals("Goa", listing.getStringExtra("selected_city"))
+    }
+
+    /** The search's suggestion list open when the screen turns: the recreated search shows it again, with its suggestions. */
+    @Test
+    fun theSuggestionListComesBackWhenTheScreenTurns() {
+        val search = Robolectric.buildActivity(BaseSearchActivity::class.java,
+            Intent(app, BaseSearchActivity::class.java).putExtra("type", "Activities Search")).setup()
+        awaitMainFor(5_000) { search.get().supportFragmentManager.fragments.firstOrNull { it is ActivityFragment }?.view }
+        // As the search shows the suggestions the server found (ActivityFragment.makeApiCallForSearch).
+        val found = listOf("Goa", "Gokarna").map { ActivityAutoSuggestResponse.AutoSuggestDetail(city = it, country = "India", name = it, type = "City") }
+        val list = AutoCompleteSearchListFragment(found)
+        list.show(search.get().supportFragmentManager, list.tag)
+        idle(500)
+        val again = search.recreate().get()
+        val shown = awaitMainFor(5_000) { again.supportFragmentManager.fragments.filterIsInstance<AutoCompleteSearchListFragment>().firstOrNull { it.dialog?.isShowing == true } }!!
+        val rows = shown.requireView().findViewById<RecyclerView>(R.id.rvSearchList)
+        assertEquals(listOf("Goa", "Gokarna"), (0 until rows.adapter!!.itemCount).map { row(rows, it).findViewById<TextView>(R.id.txtTitle).text.toString() })
+        search.pause().stop().destroy()
     }
 
     /** Goa's two activities, sorted by price high to low, then only the chosen price range. */

@@ -12,8 +12,17 @@ import com.cydavo.activities.adapter.AutoCompleteSearchActivityAdapter
 import com.cydavo.android.R
 import com.cydavo.android.databinding.FragmentAutoCompleteSearchListBinding
 import com.cydavo.shared.data.model.activity.autosuggest.ActivityAutoSuggestResponse
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
-class AutoCompleteSearchListFragment(var item: List<ActivityAutoSuggestResponse.AutoSuggestDetail>) : DialogFragment() {
+class AutoCompleteSearchListFragment() : DialogFragment() {
+    // The suggestions travel in the arguments (as JSON), so a dialog that the system recreates
+    // lists them again.
+    constructor(item: List<ActivityAutoSuggestResponse.AutoSuggestDetail>) : this() {
+        arguments = Bundle().apply { putString("item", Json.encodeToString(item)) }
+    }
+    val item: List<ActivityAutoSuggestResponse.AutoSuggestDetail> by lazy { Json.decodeFromString(requireArguments().getString("item")!!) }
 
     private var _binding: FragmentAutoCompleteSearchListBinding? = null
     /**
