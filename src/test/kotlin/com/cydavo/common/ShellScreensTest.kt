@@ -29,6 +29,7 @@ import com.cydavo.common.activity.ToDoDetailsActivity
 import com.cydavo.common.activity.ToDoMapActivity
 import com.cydavo.common.activity.WebViewTCActivity
 import com.cydavo.common.adapter.ToDoAdapter
+import com.cydavo.common.fragments.TermsAndConditionDialogFragment
 import com.cydavo.common.model.voicesearchmodel.ListResponse
 import com.cydavo.compose.BaseMainActivity
 import com.cydavo.flight.activity.OnClickBookingReveiw
@@ -255,6 +256,35 @@ class ShellScreensTest {
             prefs.setIsFcBannerEnabled(false)
             prefs.setFcBannerUrl("")
         }
+    }
+
+    /**
+     * The terms dialog (a page of the site over the train search) loads its page and
+     * shows it again when the screen turns; a messaging, store, mail or phone link that no app on
+     * the phone takes leaves it open, and an intent link opens the app it names with its address.
+     */
+    @Test
+    fun theTermsDialogLoadsItsPageAndStaysWhenNoAppTakesALink() {
+        openLink(null)
+        val intent = Intent(app, BaseSearchActivity::class.java).putExtra("type", "Train Search").putExtra("id", "/train")
+        val search = Robolectric.buildActivity(BaseSearchActivity::class.java, intent).setup().also { opened += it }
+        val terms = "${TestServer.start().baseUrl()}/help"
+        TermsAndConditionDialogFragment(terms).show(search.get().supportFragmentManager, "terms")
+        idle(500)
+        fun page() = search.get().supportFragmentManager.findFragmentByTag("terms")!!.requireView().findViewById<WebView>(R.id.webview)
+        assertEquals(terms, shadowOf(page()).lastLoadedUrl)
+        val links = shadowOf(page()).webViewClient
+        shadowOf(app).checkActivities(true)
+        for (link in listOf("whatsapp://send?text=Hello", "market://details?id=com.example.chat", "mailto:care@travelsite.example", "tel:01140404040")) {
+            assertTrue(link, links.shouldOverrideUrlLoading(page(), link))
+        }
+        shadowOf(app).checkActivities(false)
+        links.shouldOverrideUrlLoading(page(), "intent://scan/#Intent;scheme=zxing;package=com.example.scanner;end")
+        val scanner = shadowOf(search.get()).nextStartedActivity
+        assertEquals(listOf("zxing://scan/", "com.example.scanner", true), listOf(scanner.dataString, scanner.`package`, scanner.hasCategory(Intent.CATEGORY_BROWSABLE)))
+        search.recreate()
+        awaitMainFor(5_000) { search.get().supportFragmentManager.findFragmentByTag("terms")?.view }
+        assertEquals(terms, shadowOf(page()).lastLoadedUrl)
     }
 
     /**

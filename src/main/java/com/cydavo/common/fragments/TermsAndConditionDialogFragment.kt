@@ -2,6 +2,7 @@ package com.cydavo.common.fragments
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -25,8 +26,15 @@ import com.cydavo.android.databinding.FragmentTermsAndConditionDialogBinding
 import com.cydavo.tycho.bean.EMTLog
 import com.cydavo.utils.SingleClickListenerNew
 import com.cydavo.utils.Utils
+import java.net.URISyntaxException
 
-class TermsAndConditionDialogFragment(private val url: String) : DialogFragment() {
+class TermsAndConditionDialogFragment() : DialogFragment() {
+    // The page's address travels in the arguments, so a dialog that the system recreates loads it
+    // again.
+    constructor(url: String) : this() {
+        arguments = Bundle().apply { putString("url", url) }
+    }
+    private val url: String get() = requireArguments().getString("url")!!
 
     private var _binding: FragmentTermsAndConditionDialogBinding? = null
     private val binding get() = _binding!!
@@ -90,7 +98,8 @@ class TermsAndConditionDialogFragment(private val url: String) : DialogFragment(
             webChromeClient = WebChromeClient()
             setPadding(0, 0, 0, 0)
             requestFocus(View.FOCUS_DOWN)
-            loadUrl(url)
+            // This fragment's address: a plain url here would be the web view's own (none yet).
+            loadUrl(this@TermsAndConditionDialogFragment.url)
             setOnTouchListener { v, event ->
                 when (event.action) {
                     android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP ->
@@ -106,21 +115,39 @@ class TermsAndConditionDialogFragment(private val url: String) : DialogFragment(
             if (!url.isNullOrEmpty()) {
                 EMTLog.debug("webViewStatus", "Intercepted URL: $url")
                 return when {
+                    // A link that no app on the device handles leaves the page as it is.
                     url.startsWith("mailto:") || url.startsWith("mail://") -> {
-                        startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                        }
                         true
                     }
 
 
 
                     url.startsWith("intent://") || url.startsWith("whatsapp://") || url.startsWith("market://") -> {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        // An intent link is read as the intent it carries, limited to browsable
+                        // activities as a browser opens it; the others are a view of their address.
+                        try {
+                            val intent = if (url.startsWith("intent://")) Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                                addCategory(Intent.CATEGORY_BROWSABLE)
+                                component = null
+                                selector = null
+                            } else Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                        } catch (e: URISyntaxException) {
+                        }
                         true
                     }
 
                     url.startsWith("tel:") -> {
                         val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                         true
                     }
 
