@@ -207,6 +207,38 @@ class HomeJobsTest {
         }
     }
 
+    /** India's currency chosen on the country screen stays when the country screen opened from the home (no currency tab) is applied. */
+    @Test
+    fun aChosenCurrencyStaysWhenTheCountryScreenIsAppliedAgain() {
+        startApp()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val prefs = EMTPrefrences.getInstance(app)
+        val saved = prefs.run { listOf(currentCurrency, currency, disCurrency, currencywithCode, currencyValue.toString(), currencies) }
+        try {
+            // The screen with its currency tab: the currencies (which it keeps), then USD.
+            val first = Robolectric.buildActivity(ChooseCountryActivity::class.java, Intent(app, ChooseCountryActivity::class.java)).setup().get()
+            first.binding.tvCurrency.performClick()
+            val rows = first.binding.rvCountry
+            awaitMain(10_000) { rows.adapter === first.adapterCurrency && rows.adapter!!.itemCount > 0 }
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 5000)
+            (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+                .first { it.findViewById<TextView>(R.id.tv_currency).text == "USD" }.performClick()
+            first.binding.buttonApply.performClick()
+            assertEquals(listOf("$", "USD", 0.012), listOf(prefs.currency, prefs.disCurrency, prefs.currencyValue))
+            // From the home's country row: Apply without a currency tab keeps USD and its rate.
+            val again = Robolectric.buildActivity(ChooseCountryActivity::class.java, Intent(app, ChooseCountryActivity::class.java).putExtra("isHome", true)).setup().get()
+            again.binding.buttonApply.performClick()
+            assertEquals(listOf("$", "USD", 0.012), listOf(prefs.currency, prefs.disCurrency, prefs.currencyValue))
+        } finally {
+            prefs.run {
+                currentCurrency = saved[0]; currency = saved[1]; disCurrency = saved[2]; setCurrencywithCode(saved[3]); setCurrencyValue(saved[4]); currencies = saved[5]
+            }
+        }
+    }
+
     /**
      * A fresh install holds no country: the first configuration names it (India), so the drawer
      * shows the India rows, each under its own labels, and they open their screens; the wallet

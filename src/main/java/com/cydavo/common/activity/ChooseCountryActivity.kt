@@ -354,6 +354,11 @@ class ChooseCountryActivity : BaseActivity() {
             // Swapping these two calls would make the failure path restore the new selection
             // instead of the old one.
             setConfigCall()
+            // The currency to keep, read before storeDetails overwrites the stored one: the currency
+            // tab's choice, or, when the tab was never opened, the one India held so far (the one
+            // the tab would show selected).
+            val currencyPos = adapterCurrency?.itemSelected
+                ?: if (currentCountry.equals("India", ignoreCase = true)) getSelectedPosCur(currencyList.orEmpty()) else 0
             storeDetails(cntryList[adapter?.itemSelected ?: 0])
 
 
@@ -373,10 +378,9 @@ class ChooseCountryActivity : BaseActivity() {
 
             try {
                 // This must run after storeDetails, because storeCurrency reads the currentCountry
-                // just stored. If the currency tab was never opened, position 0 is used. For
-                // example, with India selected and currencies cached, the first cached currency is
-                // the one stored.
-                storeCurrency(adapterCurrency?.itemSelected ?: 0)
+                // just stored. If the currency tab was never opened, India keeps the currency it
+                // held; a country that had no currency tab starts from position 0.
+                storeCurrency(currencyPos)
             } catch (ignored: Exception) {
             }
 
