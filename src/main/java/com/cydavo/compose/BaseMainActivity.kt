@@ -579,7 +579,7 @@ class BaseMainActivity : AppCompatActivity() {
                     if (m.existNo != null) {
                         if (!m.existNo!!.contains("all")) {
                             if (!m.existNo!!.equals(userid, true)) {
-                                mHomeData!!.homeArray?.get(2)!!.gridItems!!.toMutableList().removeAt(i)
+                                mHomeData!!.homeArray?.get(2)!!.gridItems = mHomeData!!.homeArray?.get(2)!!.gridItems!!.minus(m)
                             }
                         }
                     }

@@ -54,6 +54,7 @@ import com.cydavo.metro.fragment.MetroCityFragment
 import com.cydavo.train.fragment.TrainSearchFragment
 import com.cydavo.shared.utils.EmtSettings
 import com.cydavo.shared.utils.SSSS
+import com.cydavo.utils.EncryptionUtils
 import com.cydavo.utils.Utils
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -70,6 +71,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
+import org.json.JSONObject
 import stubs.server.LoginServices
 import java.time.Duration
 import java.time.LocalDate
@@ -236,6 +238,30 @@ class HomeJobsTest {
             prefs.run {
                 currentCurrency = saved[0]; currency = saved[1]; disCurrency = saved[2]; setCurrencywithCode(saved[3]); setCurrencyValue(saved[4]); currencies = saved[5]
             }
+        }
+    }
+
+    /** Tiles that the home data offers to another customer only (existNo) are not on a guest's home screen; the others are. */
+    @Test
+    fun tilesForAnotherCustomerAreNotOnTheHome() {
+        val home = startApp()
+        // The home data as the server might send it: Chat and Cruise for one other customer.
+        val prefs = EMTPrefrences.getInstance(app)
+        val country = prefs.currentCountry
+        val stored = EmtSettings.homeData(country, "android")
+        val data = JSONObject(EncryptionUtils().decrypt(stored.replace("\"", "").replace("\\", ""), prefs.loginSalt))
+        val grid = data.getJSONArray("home_array").getJSONObject(2).getJSONArray("gridItems")
+        for (i in 0 until grid.length()) grid.getJSONObject(i).let { if (it.getString("text") in listOf("Chat", "Cruise")) it.put("existNo", "EMT100999") }
+        EmtSettings.writeLocalData(EncryptionUtils().encrypt(data.toString(), prefs.loginSalt), country)
+        try {
+            val main = Robolectric.buildActivity(BaseMainActivity::class.java, home).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val root = composeRoot(main.window.decorView)!!.semanticsOwner.rootSemanticsNode
+            val shows = { t: String -> find(root) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } } != null }
+            assertEquals(listOf(false, false, true, true), listOf("Chat", "Cruise", "Charter", "Gift Card").map(shows))
+        } finally {
+            // The server's home data again for the tests after this one.
+            EmtSettings.writeLocalData(stored, country)
         }
     }
 
